@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -8,23 +7,33 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * Stands for kotlinx.coroutines.BuildersKt (launch, withContext, runBlocking), which the Java files
- * in app.ui call by this name; each member hands on to the library's own. A trailing mask is the
- * default mask of the library's launch: bit 0 leaves the context empty, bit 1 the start at DEFAULT.
+ * Stands for kotlinx.coroutines.BuildersKt (launch, async, withContext, runBlocking), which the
+ * Java files call by this name; each member hands on to the library's own. A trailing mask is the
+ * default mask of the library's launch/async: bit 0 leaves the context empty, bit 1 the start at
+ * DEFAULT.
  */
 public final class CoroutineLauncher2 {
     private CoroutineLauncher2() {
     }
 
+    private static CoroutineContext context(CoroutineContext context, int mask) {
+        return (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+    }
+
+    private static CoroutineStart start(CoroutineStart start, int mask) {
+        return (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return CoroutineLauncher.launch(scope, context, start, block, mask);
+        return BuildersKt.launch(scope, context(context, mask), start(start, mask), block);
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return CoroutineLauncher.launch(scope, context, null, block, mask);
+        return launch(scope, context, null, block, mask);
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
@@ -41,6 +50,14 @@ public final class CoroutineLauncher2 {
 
     public static Job launchOn(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return launch(scope, context, start, block, mask);
+    }
+
+    public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.async(scope, context(context, mask), start(null, mask), block);
+    }
+
+    public static Deferred startAsync$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return startAsync(scope, context, block, mask);
     }
 
     public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {

@@ -29,7 +29,7 @@ public final class ActionRowLambda extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
-        LifecycleDelay.ActionRow(state, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(updateFlags | 1), stateFlags);
+        LifecycleDelay.ActionRow(state, onFirstAction, onSecondAction, onThirdAction, onFourthAction, (Composer) composer, io.sentry.android.core.r0_2.c(updateFlags | 1), stateFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ActivationMessageContent extends Lambda implements Function2 
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
-        int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int c = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         String message = this.message;
         String orderId = this.orderId;
         OneKlikActivationMessageActivity.ActivationContent(this.activity, message, orderId, composer, c);

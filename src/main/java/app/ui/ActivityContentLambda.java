@@ -21,7 +21,7 @@ public final class ActivityContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer1 = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         BaseActivity.renderErrorContent(this.$activity, composer1, updatedChanged);
         return Unit.INSTANCE;
     }

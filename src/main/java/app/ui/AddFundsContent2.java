@@ -427,7 +427,7 @@ public final class AddFundsContent2 {
                     ((Number) p2).intValue();
                     // The changed value is re-encoded with bit 0 set before restarting, which
                     // forces this call to be treated as a recomposition.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     AddFundsContent2.StatusIcon(status, composer1, updatedChanged);
                     return Unit.INSTANCE;
                 }

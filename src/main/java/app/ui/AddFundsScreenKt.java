@@ -142,7 +142,7 @@ public final class AddFundsScreenKt {
                 public final Object invoke(Object composerValue, Object changedValue) {
                     Composer restarted = (Composer) composerValue;
                     ((Number) changedValue).intValue();
-                    AddFundsScreenKt.NumberStep(number, step, restarted, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    AddFundsScreenKt.NumberStep(number, step, restarted, io.sentry.android.core.r0_2.c(i | 1));
                     return ghh.a;
                 }
             }

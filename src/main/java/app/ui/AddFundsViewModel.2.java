@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,6 +33,6 @@ public final class AddFundsViewModel extends ViewModel {
         this.state = FlowUtils.readOnly(mutableStateHolder);
         // Loading starts in the constructor on the IO dispatcher and is tied to the view-model
         // scope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), coroutineDispatcherProvider.io(), null, new AddFundsInitLambda(this, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), coroutineDispatcherProvider.io(), null, new AddFundsInitLambda(this, null), 2);
     }
 }

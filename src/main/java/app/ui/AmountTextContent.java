@@ -31,7 +31,7 @@ public final class AmountTextContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is OR-ed into the flags so the restarted call re-checks its arguments instead of
         // skipping.
-        HtmlTextKt.colorText(this.$modifier, this.$backgroundColor, this.$text, this.$textColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1), this.$defaultFlags);
+        HtmlTextKt.colorText(this.$modifier, this.$backgroundColor, this.$text, this.$textColor, composer, io.sentry.android.core.r0_2.c(this.$updatedMask | 1), this.$defaultFlags);
         return Unit.INSTANCE;
     }
 }

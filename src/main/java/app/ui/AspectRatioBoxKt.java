@@ -91,7 +91,7 @@ public final class AspectRatioBoxKt {
                 public final Object invoke(Object arg1, Object arg2) {
                     Composer restartComposer = (Composer) arg1;
                     ((Number) arg2).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     AspectRatioBoxKt.AspectRatioBox(config, capturedModifier, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -37,7 +37,7 @@ public final class BackgroundOverlayKt {
             scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
-                BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, composer2, io.sentry.android.core.r0_2.c(changed | 1));
                 return Unit.INSTANCE;
             });
         }

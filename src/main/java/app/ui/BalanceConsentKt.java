@@ -255,7 +255,7 @@ public final class BalanceConsentKt {
             ((Number) changedArg).intValue();
             // Setting bit 1 forces the restarted call to treat itself as recomposed, not skipped
             // by its caller.
-            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
             BalanceConsentKt.BalanceConsentScreen(state, onEnabledClick, onNotNowClick, composer, updatedChanged);
             return ghh.a;
         }

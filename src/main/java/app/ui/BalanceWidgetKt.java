@@ -207,7 +207,7 @@ public final class BalanceWidgetKt {
                     ((Number) obj2).intValue();
                     // Setting bit 1 of the change flags forces the restarted call to recompose
                     // rather than skip.
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int flags = io.sentry.android.core.r0_2.c(changed | 1);
                     BalanceWidgetKt.BalanceWidget(dBBalanceWidgetConfiguration, balanceWidgetViewModel, onCopyAccountNumber, retryComposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -95,7 +95,7 @@ public final class BankErrorScreens
                     ((Number)o2).intValue();
                     // Restarting composes again with the same arguments, with bit 1 set in the
                     // changed flags.
-                    BankErrorScreens.BankErrorContent(dbBank, dbConfig, securityErrorConfig, dbAssetKit, state, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 0x1));
+                    BankErrorScreens.BankErrorContent(dbBank, dbConfig, securityErrorConfig, dbAssetKit, state, restartComposer, io.sentry.android.core.r0_2.c(changed | 0x1));
                     return Unit.INSTANCE;
                 }
             }

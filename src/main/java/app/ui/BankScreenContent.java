@@ -73,7 +73,7 @@ public final class BankScreenContent extends Lambda implements Function2 {
             this.onSubmit,
             this.screenActions,
             composer,
-            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            io.sentry.android.core.r0_2.c(this.changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -62,7 +62,7 @@ public final class BankScreens {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int changed = io.sentry.android.core.r0_2.c(i | 1);
                 BankScreens.AppTitle(app, composer2, changed);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -364,7 +363,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public void openInquirySheet(Biller biller, int amount) {
         if (this.canOpenInquiry) {
             this.canOpenInquiry = false;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new OpenInquirySheetCoroutine(this, biller, amount, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new OpenInquirySheetCoroutine(this, biller, amount, null), 2);
             delayWork(400L, new ResetGuard(this));
         }
     }
@@ -389,7 +388,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         this.inquiryState = SealedResult.Content.INSTANCE;
         this.loadingVisibility.setValue(8);
         this.inquiryVisibility.setValue(8);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new InquiryRetryCoroutine(this, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new InquiryRetryCoroutine(this, null), 2);
         this.mutableVisibility.setValue(8);
         this.billDetailState.setValue(BillPaymentFailedState.LoadFailedState.INSTANCE);
     }
@@ -471,7 +470,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         if (!StringsKt.isBlank(selectedCustomerNumber)) {
             this.selectedCustomerNumber.setValue(selectedCustomerNumber);
         }
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new GetPhoneNumberContinuation(this, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new GetPhoneNumberContinuation(this, null), 2);
     }
 
     /**

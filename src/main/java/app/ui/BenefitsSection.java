@@ -90,7 +90,7 @@ public final class BenefitsSection {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     // Forces the lowest bit so the restarted call recomposes instead of skipping.
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     BenefitsSection.showBenefits(str, list, restartComposer, changed);
                     return Unit.INSTANCE;
                 }

@@ -221,7 +221,7 @@ public final class BottomSheetDefaults {
                     ((Number) object2).intValue();
                     BottomSheetDefaults.BottomSheetContent(onDismiss, header, restartModifier,
                             restartContent, restartColors, restartElevation, restartTokens, restartSheetState, body,
-                            composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 0x1), $default);
+                            composer1, io.sentry.android.core.r0_2.c($changed | 0x1), $default);
                     return Unit.INSTANCE;
                 }
             }

@@ -214,7 +214,7 @@ public final class BottomSheetScreen {
                 @Override
                 public final Unit invoke(Composer composer2, Integer changedFlags) {
                     // Recomposition passes the original flags with bit 1 set, as transformed by c.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(i | 1);
                     BottomSheetScreen.GkycBottomSheet(config, composer2, updatedFlags);
                     return Unit.INSTANCE;
                 }

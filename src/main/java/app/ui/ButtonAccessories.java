@@ -66,7 +66,7 @@ public final class ButtonAccessories {
                     ((Number) o2).intValue();
                     // The low bit is forced on so the rerun is treated as a forced recomposition
                     // and does not skip.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     ButtonAccessories.drawIcon(textValue, nextComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -187,7 +187,7 @@ public final class ButtonAccessories {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     ButtonAccessories.drawLeading(leadingConfig, textFieldColors2, size, nextComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -387,7 +387,7 @@ public final class ButtonAccessories {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    ButtonAccessories.drawTrailing(trailingConfig, textFieldColors2, isCompact, isWide, finalModifier, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsInvalid);
+                    ButtonAccessories.drawTrailing(trailingConfig, textFieldColors2, isCompact, isWide, finalModifier, nextComposer, io.sentry.android.core.r0_2.c(changed | 1), defaultsInvalid);
                     return Unit.INSTANCE;
                 }
             }

@@ -45,7 +45,7 @@ public final class ButtonComposable extends Lambda implements Function2 {
         ButtonComponents.BankStyledButton(
                 modifier, label, enabled, interactionSource, colors, content,
                 horizontalAlignment, onClick, onLongClick, composer,
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                io.sentry.android.core.r0_2.c(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -198,7 +198,7 @@ public final class ButtonKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 1 is set on the restart call to mark the defaults as already resolved.
-                    ButtonKt.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, j13, j14, j3, j16, sizeClass, composer2, modifier, buttonText, onButtonClick, z);
+                    ButtonKt.a(io.sentry.android.core.r0_2.c(i | 1), i2, j13, j14, j3, j16, sizeClass, composer2, modifier, buttonText, onButtonClick, z);
                     return Unit.INSTANCE;
                 }
             }
@@ -242,7 +242,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.b(modifier3, buttonText, z5, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ButtonKt.b(modifier3, buttonText, z5, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -295,7 +295,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.c(modifier, buttonText, value, j2, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ButtonKt.c(modifier, buttonText, value, j2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -371,7 +371,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.d(modifier, buttonText, j6, j7, z2, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.d(modifier, buttonText, j6, j7, z2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -441,7 +441,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.e(modifier, buttonText, buttonSize, j2, z3, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.e(modifier, buttonText, buttonSize, j2, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -524,7 +524,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.f(modifier, buttonText, buttonSize, z4, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.f(modifier, buttonText, buttonSize, z4, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -598,7 +598,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.g(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.g(modifier, buttonText, z3, j4, j5, j6, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -643,7 +643,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.h(modifier, buttonText, z2, j2, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ButtonKt.h(modifier, buttonText, z2, j2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -689,7 +689,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.i(modifier, buttonText, z2, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ButtonKt.i(modifier, buttonText, z2, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -740,7 +740,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.j(modifier, buttonText, z3, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.j(modifier, buttonText, z3, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -834,7 +834,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.k(modifier3, horizontal3, f4, content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.k(modifier3, horizontal3, f4, content, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -906,7 +906,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.l(modifier2, content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.l(modifier2, content, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1045,7 +1045,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.m(modifier, sizeClass, z2, indication3, icon, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.m(modifier, sizeClass, z2, indication3, icon, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1119,7 +1119,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.n(modifier5, z, onButtonClick, content, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ButtonKt.n(modifier5, z, onButtonClick, content, composer2, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -1189,7 +1189,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.o(modifier2, z2, indication2, icon, onButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ButtonKt.o(modifier2, z2, indication2, icon, onButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -1296,7 +1296,7 @@ public final class ButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ButtonKt.p(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2, j5, j6, j7, j8, sizeClass, composer2, modifier, buttonText, onButtonClick, z2);
+                    ButtonKt.p(io.sentry.android.core.r0_2.c(i | 1), i2, j5, j6, j7, j8, sizeClass, composer2, modifier, buttonText, onButtonClick, z2);
                     return Unit.INSTANCE;
                 }
             }

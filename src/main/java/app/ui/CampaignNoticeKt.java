@@ -282,7 +282,7 @@ public final class CampaignNoticeKt {
                 public final Object invoke(Object composerArg, Object flags) {
                     Composer retryComposer = (Composer) composerArg;
                     ((Number) flags).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     CampaignNoticeKt.CampaignNotice(campaignNoticeSection, listener, retryComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

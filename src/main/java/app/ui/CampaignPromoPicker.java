@@ -267,7 +267,7 @@ public final class CampaignPromoPicker {
                     ((Number) flags).intValue();
                     // Forces the lowest flag bit on so the restarted call is treated as a forced
                     // recomposition.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     CampaignPromoPicker.renderPromoPicker(campaignSection, listener, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

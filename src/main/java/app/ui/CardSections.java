@@ -201,7 +201,7 @@ public final class CardSections {
                             modifier,
                             cardsListForRestart,
                             $composer2,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1),
+                            io.sentry.android.core.r0_2.c($changed | 1),
                             $default);
                     return Unit.INSTANCE;
                 }

@@ -32,7 +32,7 @@ public final class ChipComposable extends FunctionBase implements Function2 {
         ((Number) obj2).intValue();
         // The flags value is ORed with 1 before being passed on, marking the call as forced for
         // recomposition.
-        TextFieldsKt.fadingLabel(this.label, this.enabled, this.durationMillis, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        TextFieldsKt.fadingLabel(this.label, this.enabled, this.durationMillis, this.modifier, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -303,7 +303,7 @@ public final class CoachmarkKt {
                     ((Number) changedArg).intValue();
                     // Setting bit 0 of changedFlags forces this restart to recompose; the default
                     // flags pass through unchanged.
-                    CoachmarkKt.CoachmarkCard(title, description, restartStep, restartCount, mainAction, restartSecondary, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    CoachmarkKt.CoachmarkCard(title, description, restartStep, restartCount, mainAction, restartSecondary, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
@@ -542,7 +542,7 @@ public final class CoachmarkKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     final Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    CoachmarkKt.CoachmarkPopup(metadata, restartShowScrim, popupColor, dismissHandler, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    CoachmarkKt.CoachmarkPopup(metadata, restartShowScrim, popupColor, dismissHandler, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }
@@ -602,7 +602,7 @@ public final class CoachmarkKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     final Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int restartFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    int restartFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
                     CoachmarkKt.CoachmarkScrim(content, restartComposer, restartFlags);
                     return Unit.INSTANCE;
                 }

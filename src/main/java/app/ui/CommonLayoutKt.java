@@ -471,7 +471,7 @@ public final class CommonLayoutKt {
                     Composer composer1 = (Composer) o1;
                     ((Number) o2).intValue();
                     CommonLayout(finalModifier, finalContent, finalPadding, finalWidth, finalClick, composer1,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                            io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }

@@ -26,7 +26,7 @@ public final class ComposableBoxContent
     {
         Composer composer = (Composer)obj;
         ((Number) (obj1)).intValue();
-        TopUpSectionHeaderKt.TopUpSectionHeader(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default, composer, $modifier);
+        TopUpSectionHeaderKt.TopUpSectionHeader(io.sentry.android.core.r0_2.c($$changed | 1), $$default, composer, $modifier);
         return Unit.INSTANCE;
     }
 }

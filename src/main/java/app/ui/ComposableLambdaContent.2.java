@@ -28,7 +28,7 @@ public final class ComposableLambdaContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the changed flags is set so the restarted call recomposes instead of skipping.
-        ExpandableSearchTrayKt.ExpandableSearchTray(this.$state, this.$modifier, this.$shadowElevation, this.$shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$rootSize | 1));
+        ExpandableSearchTrayKt.ExpandableSearchTray(this.$state, this.$modifier, this.$shadowElevation, this.$shape, composer, io.sentry.android.core.r0_2.c(this.$rootSize | 1));
         return Unit.INSTANCE;
     }
 }

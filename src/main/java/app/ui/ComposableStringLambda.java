@@ -20,7 +20,7 @@ public final class ComposableStringLambda extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // The captured flags go through with bit 1 always set, whatever value was stored.
         SectionsContentKt.BulletPointRow(
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                io.sentry.android.core.r0_2.c(this.flags | 1),
                 $this$Composable,
                 this.label
         );

@@ -32,7 +32,7 @@ public final class ComposeAnimatedLayoutLambda extends Lambda implements Functio
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low flag bit is set on the captured flags before recomposing.
-        PdfViewKt.PdfPagesLazyRow(this.alignment, this.width, this.height, this.enabled, this.shape, this.colors, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        PdfViewKt.PdfPagesLazyRow(this.alignment, this.width, this.height, this.enabled, this.shape, this.colors, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

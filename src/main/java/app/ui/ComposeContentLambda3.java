@@ -19,7 +19,7 @@ public final class ComposeContentLambda3 extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = io.sentry.android.core.r0_2.c(this.changed | 1);
         StateContentKt.StateContent(state, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ComposeContentLambda8 extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer)composerArg;
         ((Number)changed).intValue();
-        ButtonKt.ButtonColumn(this.modifier, this.horizontalAlignment, this.spacing, this.content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ButtonKt.ButtonColumn(this.modifier, this.horizontalAlignment, this.spacing, this.content, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ComposeContentRenderer extends Lambda implements Function2 {
 		Composer composer = (Composer) composerValue;
 		((Number) changedValue).intValue();
 		// Sets bit 1 in the changed flags before passing them on.
-		int newChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+		int newChangedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
 		WalletButtonKt.Content(modifier, composer, newChangedFlags);
 		return Unit.INSTANCE;
 	}

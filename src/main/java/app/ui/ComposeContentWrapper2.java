@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import io.sentry.android.core.r0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ComposeContentWrapper2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 forces the recomposed call to re-run rather than skip; r0_2.c adjusts the
         // flags before they are passed on.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = r0_2.c(this.changed | 1);
         ContentComposables.Content(this.modifier, this.content, this.action, composer, flags);
         return Unit.INSTANCE;
     }

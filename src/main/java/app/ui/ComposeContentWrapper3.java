@@ -22,7 +22,7 @@ public final class ComposeContentWrapper3 extends Lambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Bit 1 makes the restarted content recompose.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         ComposableInvoker.invokeContent(this.$content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class ComposeContentWrapper5 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The stored flags are passed with bit 1 set, so the render call is told to recompose and
         // does not skip.
-        ComposeHelper.render(this.$titleState, this.$uiState, this.$colorScheme, this.$onAction, this.$layoutModifier, this.$shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+        ComposeHelper.render(this.$titleState, this.$uiState, this.$colorScheme, this.$onAction, this.$layoutModifier, this.$shape, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

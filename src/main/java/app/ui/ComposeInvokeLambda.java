@@ -24,7 +24,7 @@ public final class ComposeInvokeLambda extends b59 implements cf6 {
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         // Low bit 1 is set on the captured flags before they are passed on.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         this.catalog.Content(this.color, this.size, composer, flags);
         return ghh.a;
     }

@@ -28,7 +28,7 @@ public final class ComposeInvoker extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // Setting bit 0 of the changed flags forces this recomposition to treat its inputs as
         // changed.
-        Preconditions2.draw(this.promptState, this.screenState, this.onUpdateNow, this.onLaterClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        Preconditions2.draw(this.promptState, this.screenState, this.onUpdateNow, this.onLaterClick, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

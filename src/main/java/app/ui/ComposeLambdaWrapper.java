@@ -60,8 +60,8 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
         // default mask is passed through unchanged.
         ParkingInputComposables.labeledTextField(theme, title, subtitle, actionLabel, enabled,
                 style, shape, flags, duration, iconSpec, onAction, tracker,
-                composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaultFlags));
+                composer, io.sentry.android.core.r0_2.c(changedFlags | 1),
+                io.sentry.android.core.r0_2.c(defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ComposeLayoutLambda extends b59 implements cf6 {
         ((Number) o2).intValue();
         // Setting the low bit of the changed flags forces this call to recompose instead of being
         // skipped.
-        LobbyScreenKt.lobbyContent(this.modifier, this.state, this.lobbyActions, this.onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LobbyScreenKt.lobbyContent(this.modifier, this.state, this.lobbyActions, this.onSelect, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
         return ghh.a;
     }
 }

@@ -24,7 +24,7 @@ public final class ComposeRecomposeLambda2 extends Lambda implements Function2 {
         ((Number) flagsObj).intValue();
         // Bit 1 is always set before encoding; the flags argument passed in is discarded.
         int encodedFlags = 1 | flags;
-        int newFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(encodedFlags);
+        int newFlags = io.sentry.android.core.r0_2.c(encodedFlags);
         ContentSections.Section(content, composer, newFlags);
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         Modifier modifier = this.$modifier;
         ComposeLambda state = this.$state;
         // The captured changed flags always go out with bit 1 set.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
         int i2 = this.$defaultFlags;
         ComposeWidgetsKt.AnimatedSection(modifier, state, composer, changed, i2);
         return Unit.INSTANCE;

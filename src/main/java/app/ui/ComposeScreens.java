@@ -136,7 +136,7 @@ public final class ComposeScreens {
                     ((Number) o2).intValue();
                     // Passing i4 | 1 forces recomposition when the scope is restarted; the default
                     // mask i6 is passed unchanged.
-                    ComposeScreens.RenderState(basicAppBarScope, loadingStyle, buttonTheme, restartModifier, restartConfig, restartContent, restartAlignment, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i6);
+                    ComposeScreens.RenderState(basicAppBarScope, loadingStyle, buttonTheme, restartModifier, restartConfig, restartContent, restartAlignment, restartComposer, io.sentry.android.core.r0_2.c(i4 | 1), i6);
                     return Unit.INSTANCE;
                 }
             }
@@ -250,7 +250,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
+                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
                     ComposeScreens.RenderIcon(graphic, viewContent, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -296,7 +296,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o2, Object o3) {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
+                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
                     ComposeScreens.RenderPlaceholder(placeholder, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -428,7 +428,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    ComposeScreens.RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig, function2, verticalAlignment, loadingStyle, modifier22, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1), i6);
+                    ComposeScreens.RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig, function2, verticalAlignment, loadingStyle, modifier22, restartComposer, io.sentry.android.core.r0_2.c(i4 | 1), i6);
                     return Unit.INSTANCE;
                 }
             }
@@ -462,7 +462,7 @@ public final class ComposeScreens {
                         public final Object invoke(Object o1, Object o2) {
                             Composer restartComposer = (Composer) o1;
                             ((Number) o2).intValue();
-                            int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
+                            int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
                             ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
                             return Unit.INSTANCE;
                         }
@@ -558,7 +558,7 @@ public final class ComposeScreens {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
+                    int changedFlags = io.sentry.android.core.r0_2.c(i4 | 1);
                     ComposeScreens.RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }

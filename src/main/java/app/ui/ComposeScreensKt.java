@@ -426,7 +426,7 @@ public final class ComposeScreensKt {
                     final Composer composer3 = (Composer) composer2;
                     ((Number) changedInt).intValue();
                     // Forces bit 0 so the re-run treats its arguments as already compared.
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     TitleDescription(title, description, composer3, changed);
                     return Unit.INSTANCE;
                 }

@@ -31,7 +31,7 @@ public final class ComposeSetupWrapper extends Lambda implements Function2 {
         ComposeSetupKt.setupContent(this.$context,
           this.$stateHolder,
           this.$actions,
-          this.$spec, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
+          this.$spec, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ComposeTextSlot extends Lambda implements Function2 {
       Composer composer = (Composer)p1;
       ((Number)p2).intValue();
       OptionListKt.OptionList(this.content, this.items, this.style, this.paddingStart, this.paddingEnd, this.startColor, this.endColor, this.alignment,
-              composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+              composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
       return Unit.INSTANCE;
    }
 }

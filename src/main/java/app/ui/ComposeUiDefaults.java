@@ -102,7 +102,7 @@ public final class ComposeUiDefaults {
                     ((Number) obj2).intValue();
                     ComposeUiDefaults.ColoredLabel(
                             image, description, finalModifier, finalTint,
-                            composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -238,7 +238,7 @@ public final class ComposeUiDefaults {
                     ((Number) obj2).intValue();
                     ComposeUiDefaults.ImageLabel(
                             painter, description, finalModifier,
-                            finalTint, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            finalTint, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

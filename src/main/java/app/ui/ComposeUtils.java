@@ -71,7 +71,7 @@ public final class ComposeUtils {
                     ((Number) changed).intValue();
                     // The lowest bit forces re-evaluation on restart. The value passes through
                     // r0_2.c before reuse.
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($dirty | 1);
+                    int flags = io.sentry.android.core.r0_2.c($dirty | 1);
                     ComposeUtils.renderContent(progress, alignment, content, restartComposer, flags);
                     return Unit.INSTANCE;
                 }
@@ -228,7 +228,7 @@ public final class ComposeUtils {
                 public final Object invoke(Object composer, Object changed) {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
-                    ComposeUtils.selectionHandles(state, isStartHandle, direction, isHandlesCrossed, restartLineHeight, modifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($dirty | 1), $default);
+                    ComposeUtils.selectionHandles(state, isStartHandle, direction, isHandlesCrossed, restartLineHeight, modifier, restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), $default);
                     return Unit.INSTANCE;
                 }
             }
@@ -267,7 +267,7 @@ public final class ComposeUtils {
                 public final Object invoke(Object composer, Object changed) {
                     Composer restartComposer = (Composer) composer;
                     ((Number) changed).intValue();
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($dirty | 1);
+                    int flags = io.sentry.android.core.r0_2.c($dirty | 1);
                     ComposeUtils.bindVisibility(clickableModifier, isVisible, fadeAnimation, restartComposer, flags);
                     return Unit.INSTANCE;
                 }

@@ -260,7 +260,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.TitleSection(layoutData, amplitude, title, description, finalValue, restartComposer,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -374,7 +374,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.EmptyResults(title, finalSubtitle, finalValue, restartComposer,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -462,7 +462,7 @@ public final class ComposeWidgetsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int restartChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int restartChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     ComposeWidgetsKt.SearchField(toolbarState, onValueChange, restartComposer, restartChanged);
                     return Unit.INSTANCE;
                 }
@@ -545,7 +545,7 @@ public final class ComposeWidgetsKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     ComposeWidgetsKt.NextButton(enabled, finalText, resubscribe, restartComposer,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

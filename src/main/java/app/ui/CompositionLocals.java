@@ -135,7 +135,7 @@ public final class CompositionLocals {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    CompositionLocals.ProvideLocals(owner, uriHandler2, function2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    CompositionLocals.ProvideLocals(owner, uriHandler2, function2, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -53,7 +53,7 @@ public final class ConfigComposablesKt {
                         Composer composer2 = (Composer) obj;
                         ((Number) obj2).intValue();
                         // Forces bit 1 on the restart flags before recomposing.
-                        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                        int flags = io.sentry.android.core.r0_2.c(i | 1);
                         ConfigComposablesKt.showConfig(config, modifier2, composer2, flags, i2);
                         return Unit.INSTANCE;
                     }
@@ -88,7 +88,7 @@ public final class ConfigComposablesKt {
                             public final Object invoke(Object obj, Object obj2) {
                                 Composer composer2 = (Composer) obj;
                                 ((Number) obj2).intValue();
-                                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                                int flags = io.sentry.android.core.r0_2.c(i | 1);
                                 ConfigComposablesKt.showConfig(config, modifier2, composer2, flags, i2);
                                 return Unit.INSTANCE;
                             }

@@ -81,7 +81,7 @@ public final class ConfigScreenKt {
                     ((Number) arg2).intValue();
                     // Forces the lowest change bit so the rerun is treated as forced
                     // recomposition.
-                    int scopeIndex = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int scopeIndex = io.sentry.android.core.r0_2.c(i | 1);
                     ConfigScreenKt.ConfigScreen(config, modifier3, composer2, scopeIndex, i2);
                     return Unit.INSTANCE;
                 }

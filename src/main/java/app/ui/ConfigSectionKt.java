@@ -139,7 +139,7 @@ public final class ConfigSectionKt {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // The low bit is forced on so the restarted call is recomposed, not skipped.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     ConfigSectionKt.ConfigSection(viewContent, finalModifier, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

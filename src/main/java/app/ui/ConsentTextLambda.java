@@ -25,7 +25,7 @@ public final class ConsentTextLambda extends b59 implements cf6 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on so the re-invocation is treated as a restart.
-        HtmlTextKt.bankText(this.modifier, this.text, this.textColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        HtmlTextKt.bankText(this.modifier, this.text, this.textColor, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
         return ghh.a;
     }
 }

@@ -28,7 +28,7 @@ public final class ContentComposableLambda extends b59 implements cf6 {
         ((Number) obj2).intValue();
         // OR-ing 1 into $$changed sets the force-recompose bit before the value goes through
         // r0_2.c.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         FormComponentsKt.ToggleField(this.$content, this.$dismissible, this.$state, composer, changed);
         return ghh.a;
     }

@@ -23,7 +23,7 @@ public final class ContentInvoker2 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 forces re-evaluation on restart; the incoming changed argument is ignored.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         PhoneScreen.PhoneScreenContent(target, composer, changed);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ContentLambda10 extends Lambda implements Function2 {
         boolean flag = this.flag;
 
         // Bit 0 is forced on before the value is passed to r0_2.c, whatever this.changed held.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags = io.sentry.android.core.r0_2.c(this.changed | 1);
         ActionStateContent.render(state, flag, composer2, flags);
         return Unit.INSTANCE;
     }

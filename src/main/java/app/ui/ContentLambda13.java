@@ -29,7 +29,7 @@ public final class ContentLambda13 extends b59 implements cf6 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
-        ProgressComponents.StampProgress(this.progress, this.count, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags, this.firstColor, this.secondColor, composer, this.modifier);
+        ProgressComponents.StampProgress(this.progress, this.count, io.sentry.android.core.r0_2.c(this.changed | 1), this.defaultFlags, this.firstColor, this.secondColor, composer, this.modifier);
         return ghh.a;
     }
 }

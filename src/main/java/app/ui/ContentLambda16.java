@@ -62,7 +62,7 @@ public final class ContentLambda16 extends Lambda implements Function2 {
         SlotLayoutKt.SlotLayout(this.modifier, this.style, this.primaryColor, this.secondaryColor, this.tertiaryColor,
                 this.content, this.insets, this.elevation, this.verticalArrangement, this.horizontalArrangement,
                 this.mode, this.enabled, this.secondaryContent, this.tertiaryContent, composer,
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
+                io.sentry.android.core.r0_2.c(this.$$changed | 1), io.sentry.android.core.r0_2.c(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

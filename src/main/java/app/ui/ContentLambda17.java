@@ -29,7 +29,7 @@ public final class ContentLambda17 extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
-        GhostButtonKt.GhostButton(this.modifier, this.shape, this.color, this.style, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        GhostButtonKt.GhostButton(this.modifier, this.shape, this.color, this.style, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

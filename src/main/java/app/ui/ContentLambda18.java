@@ -25,7 +25,7 @@ public final class ContentLambda18 extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // OR-ing in 1 sets the lowest bit of the flags before they are passed to OtpSubtitle.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = io.sentry.android.core.r0_2.c(this.changed | 1);
         VerifyOtpScreenKt.OtpSubtitle(this.state, this.config, composer, changedFlags);
         return Unit.INSTANCE;
     }

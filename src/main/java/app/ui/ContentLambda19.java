@@ -25,7 +25,7 @@ public final class ContentLambda19 extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 0 is set on the saved changed flags to force this recomposition; the passed changed
         // value is ignored.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         ContentScreen.SelectedItemContent(this.state, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

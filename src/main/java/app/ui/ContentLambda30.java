@@ -34,7 +34,7 @@ public final class ContentLambda30 extends b59 implements cf6 {
 		Composer $composer = (Composer) arg1;
 		// Replays BasicTopAppBar with the captured arguments. changedFlags | 1 sets bit 0, the
 		// force bit that the skip tests in these composables check, so the call is not skipped.
-		TopAppBarComposables.BasicTopAppBar(this.modifier, this.enabled, this.startSlot, this.endSlot, this.content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+		TopAppBarComposables.BasicTopAppBar(this.modifier, this.enabled, this.startSlot, this.endSlot, this.content, $composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
 		return ghh.a;
 	}
 }

@@ -16,7 +16,7 @@ public final class ContentLambda31 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PremierBenefitsKt.PremierBenefitsList(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.setWorkSource | 1));
+        PremierBenefitsKt.PremierBenefitsList(composer, io.sentry.android.core.r0_2.c(this.setWorkSource | 1));
         return Unit.INSTANCE;
     }
 }

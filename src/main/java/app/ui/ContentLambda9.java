@@ -23,7 +23,7 @@ public final class ContentLambda9 extends Lambda implements Action2 {
         ((Number) changed).intValue();
         // Setting bit 1 on the changed flags forces the restarted call to recompose rather than
         // skip.
-        this.this$0.render(this.$width, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        this.this$0.render(this.$width, (Composer) composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

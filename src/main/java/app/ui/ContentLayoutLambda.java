@@ -20,7 +20,7 @@ public final class ContentLayoutLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         ((Number) changed).intValue();
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         this.content.Content(composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         ContentAlignment alignment = this.alignment;
         Function0<Unit> content = this.content;
-        ComposeWidgetsKt.ClickableContainer(modifier, alignment, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ComposeWidgetsKt.ClickableContainer(modifier, alignment, content, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ContentSlotHost {
                 public final Object invoke(Object composer, Object intMarker) {
                     Composer innerComposer = (Composer) composer;
                     ((Number) intMarker).intValue();
-                    int changedParam = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int changedParam = io.sentry.android.core.r0_2.c(changed | 1);
                     ContentSlotHost.this.renderContents(themeColors, innerComposer, changedParam);
                     return Unit.INSTANCE;
                 }

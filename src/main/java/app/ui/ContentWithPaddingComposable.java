@@ -29,7 +29,7 @@ public final class ContentWithPaddingComposable extends b59 implements cf6 {
         ((Number) obj2).intValue();
         // The low bit of the flags is forced on before forwarding, so the callee always receives a
         // forced-update mask.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
         this.catalog.showSuccessAnimation(this.paddingStart, this.paddingEnd, composer, changed);
         return ghh.a;
     }

@@ -41,7 +41,7 @@ public final class ContentWrapper4 extends Lambda implements Function2 {
 
 
         // Sets the low bit of the captured changed flags before passing them to the composable.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
 
         // Arguments must keep the same order and values as the original call for recomposition to
         // match.

@@ -37,7 +37,7 @@ public final class ContentWrapperComposable extends b59 implements cf6 {
         ((Number) obj2).intValue();
         // The low bit of the flags is forced on, so the redrawn content always receives a
         // forced-update mask.
-        ContentWrapperKt.ContentWrapper(this.kind, this.enabled, this.text, this.onFirst, this.onSecond, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ContentWrapperKt.ContentWrapper(this.kind, this.enabled, this.text, this.onFirst, this.onSecond, this.modifier, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
         return ghh.a;
     }
 }

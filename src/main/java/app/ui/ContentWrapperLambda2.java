@@ -31,6 +31,6 @@ public final class ContentWrapperLambda2 extends Lambda<Unit> implements Functio
 
     public final void invoke(Composer composer, int i) {
         // Bit 0 is set on the captured change flags for this call.
-        ContentSectionKt.ContentSection(this.$modifier, this.$headerBgColor, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ContentSectionKt.ContentSection(this.$modifier, this.$headerBgColor, this.$content, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
     }
 }

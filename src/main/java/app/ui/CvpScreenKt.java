@@ -202,7 +202,7 @@ public final class CvpScreenKt {
                     ((Number) changedArg).intValue();
                     // The low bit is set in the flags passed back in, so the group recomposes with
                     // the same config.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     CvpScreenKt.CvpScreen(cvpScreenConfig, recomposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

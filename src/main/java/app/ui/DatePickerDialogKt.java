@@ -116,7 +116,7 @@ public final class DatePickerDialogKt {
 					((Number) obj2).intValue();
 					// Setting bit 1 marks this as a forced recomposition of the same call with the
 					// same config.
-					int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+					int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
 					DatePickerDialogKt.showDatePicker(config, composerN, updatedFlags);
 					return Unit.INSTANCE;
 				}

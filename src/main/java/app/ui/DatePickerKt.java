@@ -278,7 +278,7 @@ public final class DatePickerKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DatePickerKt.DatePicker(datePickerDate, selectedDate, capturedTheme, horizontalPadding, onDateSelected, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    DatePickerKt.DatePicker(datePickerDate, selectedDate, capturedTheme, horizontalPadding, onDateSelected, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -30,12 +30,12 @@ public final class DelegatingComposable extends b59 implements cf6 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((IconCatalog) iconCatalog2).showFacebookIcon(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ((IconCatalog) iconCatalog2).showFacebookIcon(composer, io.sentry.android.core.r0_2.c(i2 | 1));
                 return ghh.a;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((StatusIcons) iconCatalog2).showStatusIcon(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ((StatusIcons) iconCatalog2).showStatusIcon(composer2, io.sentry.android.core.r0_2.c(i2 | 1));
                 return ghh.a;
         }
     }

@@ -72,7 +72,7 @@ public final class DividerComposables {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     DividerComposables.backgroundBox(finalModifier, finalHeight, finalColor, restartComposer,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -171,7 +171,7 @@ public final class DividerComposables {
                     Composer restartComposer = (Composer) o2;
                     ((Number) o3).intValue();
                     DividerComposables.canvasBorderBox(finalModifier, finalWidth, finalColor, restartComposer,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -137,7 +137,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DockLayout.Dock(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
@@ -297,7 +297,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DockLayout.DockContent(dockConfig, restartModifier, innerComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }
@@ -336,7 +336,7 @@ public final class DockLayout {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DockLayout.CustomSlot(customSlot, innerComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -31,13 +31,13 @@ public final class DualModeLambda extends Lambda implements Function2 {
             case 0: {
                 composer = (Composer) composer;
                 changed = (Number) changed;
-                ((IconCatalog) this.target).showFooterRow((Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((IconCatalog) this.target).showFooterRow((Composer) composer, io.sentry.android.core.r0_2.c(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 composer = (Composer) composer;
                 changed = (Number) changed;
-                ((StatusIcons) this.target).showDividerRow((Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ((StatusIcons) this.target).showDividerRow((Composer) composer, io.sentry.android.core.r0_2.c(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -158,7 +158,7 @@ public final class DuxtonAvatar {
                ((Number)changedArg).intValue();
                // Bit 0 is forced on changed so the replayed call is treated as forced
                // recomposition.
-               int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+               int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                DuxtonAvatar.show(config, currentModifier, nestedComposer, updatedChanged, defaults);
                return Unit.INSTANCE;
             }

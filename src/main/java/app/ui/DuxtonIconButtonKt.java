@@ -468,7 +468,7 @@ public final class DuxtonIconButtonKt {
                     ((Number) changedArg).intValue();
                     // The restart recomposes with the original flags and bit 1 set, forcing the
                     // body to run again instead of skipping.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonIconButtonKt.DuxtonIconButton(iconButtonConfig, restartModifier, restartComposer, updatedChanged, i);
                     return Unit.INSTANCE;
                 }

@@ -115,7 +115,7 @@ public final class DuxtonInfoBanner {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int fixed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int fixed = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonInfoBanner.DuxtonInfoBanner(config, capturedModifier, restartComposer, fixed, defaultsChanged);
                     return Unit.INSTANCE;
                 }

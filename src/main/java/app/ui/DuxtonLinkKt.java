@@ -255,7 +255,7 @@ public final class DuxtonLinkKt {
                     ((Number) obj2).intValue();
                     // Sets bit 1 in changed to force this scope to recompose, keeping the original
                     // param flags.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonLinkKt.DuxtonLink(config, restartModifier, nextComposer, updatedChanged, defaultMask);
                     return Unit.INSTANCE;
                 }

@@ -175,7 +175,7 @@ public final class DuxtonLoaderKt {
                     ((Number) obj2).intValue();
                     // OR-ing in bit 1 marks the restart call as coming from the restart path,
                     // which forces the changed flags to be re-checked.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonLoaderKt.DuxtonLoader(config, restartModifier, restartedComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

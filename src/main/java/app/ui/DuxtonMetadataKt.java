@@ -95,7 +95,7 @@ public final class DuxtonMetadataKt {
                     ((Number) o2).intValue();
                     // Bit 0 is set on the original flags before the call is repeated with the same
                     // defaults mask i2.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(i | 1);
                     DuxtonMetadataKt.DuxtonMetadata(finalModifier, duxtonMetadataConfig, innerComposer, updatedFlags, i2);
                     return Unit.INSTANCE;
                 }

@@ -186,7 +186,7 @@ public final class DuxtonNudgeComposables {
                     ((Number) obj2).intValue();
                     // Forces the lowest changed bit on so the restarted call is treated as a
                     // forced recomposition.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonNudgeComposables.DuxtonNudge(restartModifier, config, nextComposer, updatedChanged, defaults);
                     return ghh.a;
                 }

@@ -147,7 +147,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     ((Number) changedArg).intValue();
                     // Bit 1 is set on the original flags to force recomposition when restarting
                     // from the scope.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonProgressTrackerVerticalKt.drawDottedLine(lineConfig, lineOffset, restartArg, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -682,7 +682,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartArg = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    DuxtonProgressTrackerVerticalKt.itemView(restartModifier, item, restartIsLast, restartOffset, restartArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    DuxtonProgressTrackerVerticalKt.itemView(restartModifier, item, restartIsLast, restartOffset, restartArg, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -813,7 +813,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartArg = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonProgressTrackerVerticalKt.itemViews(restartModifier, progressItems, restartArg, updatedFlags, defaults);
                     return Unit.INSTANCE;
                 }
@@ -889,7 +889,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartArg = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonProgressTrackerVerticalKt.solidLine(lineConfig, lineOffset, restartArg, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -143,7 +143,7 @@ public final class DuxtonRatingKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int flags = io.sentry.android.core.r0_2.c(i | 1);
                     DuxtonRatingKt.DuxtonRating(config, modifier3, composer, flags, i2);
                     return Unit.INSTANCE;
                 }
@@ -185,7 +185,7 @@ public final class DuxtonRatingKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int flags = io.sentry.android.core.r0_2.c(i | 1);
                     DuxtonRatingKt.RatingStar(z, f, buttonTheme, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -283,7 +283,7 @@ public final class DuxtonRatingKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     ((Number) o2).intValue();
-                    DuxtonRatingKt.RatingBar(d, f, f2, buttonTheme, modifier6, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i3);
+                    DuxtonRatingKt.RatingBar(d, f, f2, buttonTheme, modifier6, composer, io.sentry.android.core.r0_2.c(i | 1), i3);
                     return Unit.INSTANCE;
                 }
             }

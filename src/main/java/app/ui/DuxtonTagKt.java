@@ -346,7 +346,7 @@ public final class DuxtonTagKt {
                     ((Number) changedArg).intValue();
                     // The restart lambda passes changed | 1 so the rerun is forced to recompose,
                     // and keeps the original defaults.
-                    DuxtonTagKt.Tag(restartModifier, config, restartSource, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    DuxtonTagKt.Tag(restartModifier, config, restartSource, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -390,7 +390,7 @@ public final class DuxtonTagKt {
                         public final Object invoke(Object composerArg, Object changedArg) {
                             Composer restartComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
-                            DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                            DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
                             return Unit.INSTANCE;
                         }
                     }
@@ -415,7 +415,7 @@ public final class DuxtonTagKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -525,7 +525,7 @@ public final class DuxtonTagKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    DuxtonTagKt.TagBorder(boxScope, config, iconInset, horizontalPadding, leadingVisible, trailingVisible, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    DuxtonTagKt.TagBorder(boxScope, config, iconInset, horizontalPadding, leadingVisible, trailingVisible, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

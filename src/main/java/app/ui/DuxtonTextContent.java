@@ -55,7 +55,7 @@ public final class DuxtonTextContent extends Lambda implements Function2 {
             background,
             font,
             composer,
-            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+            io.sentry.android.core.r0_2.c(changed | 1),
             flags
         );
 

@@ -78,7 +78,7 @@ public final class DuxtonTooltipKt {
             public final Object invoke(Object o1, Object o2) {
                Composer composer = (Composer)o1;
                ((Number)o2).intValue();
-               DuxtonTooltipKt.DuxtonTooltip(isTooltipShow, tooltipConfig, duxtonTooltipAnchorViewData, restartModifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+               DuxtonTooltipKt.DuxtonTooltip(isTooltipShow, tooltipConfig, duxtonTooltipAnchorViewData, restartModifier, composer, io.sentry.android.core.r0_2.c($$changed | 1), $$default);
                return Unit.INSTANCE;
             }
          }

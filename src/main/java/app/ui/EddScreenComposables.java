@@ -103,7 +103,7 @@ public final class EddScreenComposables {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     EddScreenComposables.EddInputFields(uiState, modifier2, nextComposer, changed, i2);
                     return Unit.INSTANCE;
                 }
@@ -162,7 +162,7 @@ public final class EddScreenComposables {
                 public final Object invoke(Object o1, Object o2) {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     EddScreenComposables.EddScreen(uiState, nextComposer, changed);
                     return Unit.INSTANCE;
                 }

@@ -20,7 +20,7 @@ public final class ElkComposableLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         BankScreens.BankListScreen(this.$sdkConfig, this.$state, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class ErrorDialogKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    ErrorDialogKt.ErrorDialog(str, onOkButtonClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ErrorDialogKt.ErrorDialog(str, onOkButtonClick, composer2, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -24,7 +24,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
       Composer composer = (Composer)o1;
       ((Number)o2).intValue();
       // Sets bit 0 of the changed flags before recomposing.
-      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
       ParkingInputComposables.inputField(this.$text, this.$style, composer, changed);
       return Unit.INSTANCE;
    }

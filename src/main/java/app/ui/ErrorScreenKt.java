@@ -61,7 +61,7 @@ public final class ErrorScreenKt {
                 public final Object invoke(Object composer2, Object flags) {
                     Composer composer3 = (Composer) composer2;
                     ((Number) flags).intValue();
-                    ErrorScreenKt.ErrorScreen(errorType, showExitFlow, onLeaveNowButtonClick, onNoButtonClick, onBackToStart, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ErrorScreenKt.ErrorScreen(errorType, showExitFlow, onLeaveNowButtonClick, onNoButtonClick, onBackToStart, composer3, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }

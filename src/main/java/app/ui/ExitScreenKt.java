@@ -190,7 +190,7 @@ public final class ExitScreenKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     // Recomposes with the original flags and bit 1 set.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
                     ExitScreenKt.ExitScreen(viewModel, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }

@@ -148,7 +148,7 @@ public final class ExpiredScreen {
                     ((Number) obj2).intValue();
                     // Sets the low bit of the change flags so the restarted call is treated as
                     // forced.
-                    int l = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                    int l = io.sentry.android.core.r0_2.c($changed | 1);
                     ExpiredScreen.showExpiredScreen(viewModel, composer2, l);
                     return ghh.a;
                 }

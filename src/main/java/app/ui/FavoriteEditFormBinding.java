@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -134,7 +133,7 @@ public final class FavoriteEditFormBinding extends FavoriteEditFormBindingBase i
             if (value != null) {
                 // Submitting is skipped when no favorite is loaded; the save runs on the IO
                 // dispatcher within the view model's scope.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new SubmitFavoriteBlock(viewModel, value, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new SubmitFavoriteBlock(viewModel, value, null), 2);
             }
         }
     }

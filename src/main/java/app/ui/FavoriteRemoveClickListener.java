@@ -31,7 +31,7 @@ public final class FavoriteRemoveClickListener implements DialogInterface.OnClic
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The removal runs in the view model's scope, so it is tied to the view model rather than
         // to the dialog, which is dismissed right away.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new RemoveFavouriteBlock(viewModel, transferItemView.id, string, null), 3);
         dialogInterface.dismiss();
     }

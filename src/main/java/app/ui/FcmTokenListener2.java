@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import garteto.CoroutineLauncher;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
@@ -49,7 +48,7 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
                 // registration later fails.
                 this.sharedViewModel.getDevicePreferenceStorage().setFcmToken(token);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
-                CoroutineLauncher.launch(scope, null, null, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, token, this.otpReference, this.deviceId, null), 3);
+                CoroutineLauncher2.launch(scope, null, null, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, token, this.otpReference, this.deviceId, null), 3);
                 return;
             }
         }
@@ -80,7 +79,7 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
             // environment stops the flow here.
             if (Intrinsics.areEqual(config.environment, "staging")) {
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(this.viewModel);
-                CoroutineLauncher.launch(scope2, null, null, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, "NotFound", this.otpReference, this.deviceId, null), 3);
+                CoroutineLauncher2.launch(scope2, null, null, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, "NotFound", this.otpReference, this.deviceId, null), 3);
             } else {
                 AuthViewModel authViewModel2 = this.sharedViewModel;
                 // When not busy the email state moves to "CREATE"; when busy only the loading

@@ -26,7 +26,7 @@ public final class FileContentComposable extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this recomposition to run.
-        DocumentUploadComposablesKt.TakePhotoButton(this.$file, this.$onFileSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        DocumentUploadComposablesKt.TakePhotoButton(this.$file, this.$onFileSelected, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
             FocusLaunchBlock block = new FocusLaunchBlock(this.isContainer, null);
             // The trailing 3 is the default-argument mask, so the launcher's own defaults are used
             // for the two null arguments.
-            CoroutineLauncher.launch(this.action, null, null, block, 3);
+            CoroutineLauncher2.launch(this.action, null, null, block, 3);
         }
         return Unit.INSTANCE;
     }

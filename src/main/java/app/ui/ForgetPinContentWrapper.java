@@ -23,7 +23,7 @@ public final class ForgetPinContentWrapper extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // OR-ing with 1 always sets the lowest bit before conversion, so flags 4 becomes 5.
-        BankScreens.bottomBar(this.state, (Composer) p1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        BankScreens.bottomBar(this.state, (Composer) p1, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

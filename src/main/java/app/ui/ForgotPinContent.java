@@ -29,7 +29,7 @@ public final class ForgotPinContent extends Lambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Sets bit 0 on the stored flags before passing them to the screen.
-        int withFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int withFlags = io.sentry.android.core.r0_2.c(flags | 1);
         ForgotPinScreen.show(appConfig, dispatcher, config, composer, withFlags);
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class FormContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the Composer. The flags are passed with bit 0 set, and that value
         // goes through r0_2.c before being handed to FormSection.
-        FormComponentsKt.FormSection(this.enabled, this.minValue, this.maxValue, this.field, this.label, this.options, this.onSelected, this.onValueChanged, this.modifier, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        FormComponentsKt.FormSection(this.enabled, this.minValue, this.maxValue, this.field, this.label, this.options, this.onSelected, this.onValueChanged, this.modifier, (Composer) obj, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ForwardingComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is ignored. The stored flags get bit 0 set before passing through
         // r0_2.c.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         BalanceConsentFragment.showNotNowBottomSheet(this.fragment, this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

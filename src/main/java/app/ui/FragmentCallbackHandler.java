@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +55,7 @@ public final class FragmentCallbackHandler implements CallbackFutureAdapter.Reso
                 tabunganHistoryViewModel.refreshEvent.setValue(null);
                 tabunganHistoryViewModel.pageNumber = 1;
                 tabunganHistoryViewModel.cursor = "";
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(tabunganHistoryViewModel), tabunganHistoryViewModel.dispatcherProvider27.dispatcher(), null, new TabunganHistoryReloadContinuation(tabunganHistoryViewModel, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(tabunganHistoryViewModel), tabunganHistoryViewModel.dispatcherProvider27.dispatcher(), null, new TabunganHistoryReloadContinuation(tabunganHistoryViewModel, null), 2);
                 return;
             case 2:
                 LiveChatImagePickerActivity liveChatImagePickerActivity = (LiveChatImagePickerActivity) obj2;

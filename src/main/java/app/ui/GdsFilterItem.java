@@ -223,7 +223,7 @@ public final class GdsFilterItem {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     GdsFilterItem.FilterItem(filterIconState, selectionState, restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }

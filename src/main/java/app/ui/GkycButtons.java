@@ -167,7 +167,7 @@ public final class GkycButtons {
                     ((Number) changedArg).intValue();
                     // Recomposition calls again with the original changed flags plus the
                     // forced-update bit, and the same defaults mask.
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int flags = io.sentry.android.core.r0_2.c(changed | 1);
                     GkycButtons.GkycButton(config, restartModifier, nextComposer, flags, defaults);
                     return Unit.INSTANCE;
                 }

@@ -31,7 +31,7 @@ public final class GkycButtonsComposable extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer $composer, int i) {
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);
         BottomSheetScreen.CtaList(this.buttons, this.onClick, $composer, changed);
     }
 }

@@ -103,7 +103,7 @@ public final class GkycErrorView {
                     ((Number) obj2).intValue();
                     // Sets the low bit of the changed flags so the restarted call forces
                     // recomposition.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
                     GkycErrorView.renderContent(gkycErrorConfig, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -84,7 +84,7 @@ public final class GkycFooterScreen {
                Composer nextComposer = (Composer) o1;
                ((Number) o2).intValue();
                // Sets the lowest bit of the changed flags before re-invoking.
-               int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+               int flags = io.sentry.android.core.r0_2.c(changed | 1);
                GkycFooterScreen.GkycFooter(config, nextComposer, flags);
                return Unit.INSTANCE;
             }

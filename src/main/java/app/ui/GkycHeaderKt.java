@@ -152,7 +152,7 @@ public final class GkycHeaderKt {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // Bit 0 is set in the flags before they pass through r0_2.c.
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     GkycHeaderKt.GkycHeader(gkycHeaderConfig, restartComposer, changed);
                     return Unit.INSTANCE;
                 }

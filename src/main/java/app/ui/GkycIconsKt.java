@@ -85,7 +85,7 @@ public final class GkycIconsKt {
                     ((Number) o2).intValue();
                     // The restart lambda recomposes with the same arguments, passing changed | 1
                     // through r0_2.c.
-                    int restartChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int restartChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     GkycIconsKt.GkycIcon(config, restartModifier, composer2, restartChanged, defaultBits);
                     return Unit.INSTANCE;
                 }
@@ -237,7 +237,7 @@ public final class GkycIconsKt {
                 public final Object invoke(Object o2, Object o3) {
                     Composer composer2 = (Composer) o2;
                     ((Number) o3).intValue();
-                    GkycIconsKt.GkycIconWithAction(icon, restartModifier, restartEnabled, restartOnClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+                    GkycIconsKt.GkycIconWithAction(icon, restartModifier, restartEnabled, restartOnClick, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultBits);
                     return Unit.INSTANCE;
                 }
             }

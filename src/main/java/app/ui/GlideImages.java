@@ -115,7 +115,7 @@ public final class GlideImages {
                             Composer recomposer = (Composer) nextComposer;
                             // Setting bit 1 of "changed" forces the restarted call to recompose
                             // rather than skip.
-                            GlideImages.GlideImage(url, restartScale, restartOptions, size, resolvedListener, recomposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            GlideImages.GlideImage(url, restartScale, restartOptions, size, resolvedListener, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                             return Unit.INSTANCE;
                         }
                     }
@@ -221,7 +221,7 @@ public final class GlideImages {
                 @Override
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
                     Composer recomposer = (Composer) nextComposer;
-                    GlideImages.GlideImage(url, contentScale3, restartOptions, size, restartListener, recomposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    GlideImages.GlideImage(url, contentScale3, restartOptions, size, restartListener, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -434,7 +434,7 @@ public final class GlideImages {
             @Override
             public final Object invoke(Object nextComposer, Object ignoredChanged) {
                 Composer recomposer = (Composer) nextComposer;
-                int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                 GlideImages.GlideImageWithConfig(config, modifier3, recomposer, updatedChanged, defaults);
                 return Unit.INSTANCE;
             }

@@ -110,7 +110,7 @@ public final class GxsVerificationErrorScreenKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     // The low bit is forced on in the changed flags for the restarted call.
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     GxsVerificationErrorScreenKt.GxsVerificationErrorScreen(waitlistViewModel, restartComposer, changed);
                     return Unit.INSTANCE;
                 }

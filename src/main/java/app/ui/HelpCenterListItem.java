@@ -106,7 +106,7 @@ public final class HelpCenterListItem {
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     // Bit 0 is forced on in the flags handed to the re-run.
-                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     HelpCenterListItem.showHelpCenterListItem(restartModifier, onHelpCenterClick, (Composer) obj, updatedFlags, defaultFlags);
                     return ghh.a;
                 }

@@ -501,7 +501,7 @@ public final class HtmlTextKt {
                     ((Number) obj2).intValue();
                     // changed | 1 tells the restarted call that defaults are already resolved, so
                     // the captured values are reused instead of being defaulted again.
-                    HtmlTextKt.itemText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    HtmlTextKt.itemText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -778,7 +778,7 @@ public final class HtmlTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    HtmlTextKt.linkTextList(linkTextData, modifier3, textStyle, hyperlinkSpanStyle, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    HtmlTextKt.linkTextList(linkTextData, modifier3, textStyle, hyperlinkSpanStyle, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -849,7 +849,7 @@ public final class HtmlTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    HtmlTextKt.plainText(recomposeModifier, text, recomposeColor, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    HtmlTextKt.plainText(recomposeModifier, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -1036,7 +1036,7 @@ public final class HtmlTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    HtmlTextKt.labelText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    HtmlTextKt.labelText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -1124,7 +1124,7 @@ public final class HtmlTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    HtmlTextKt.styledText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    HtmlTextKt.styledText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

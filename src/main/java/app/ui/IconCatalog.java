@@ -75,7 +75,7 @@ public final class IconCatalog implements IconCatalog2 {
                     ((Number) changed).intValue();
                     // The restart calls this method again with the captured f and i; i | 1 sets
                     // the force bit so the rerun is not skipped on its own stale flags.
-                    IconCatalog.this.showAccountLockedAnimation(f, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    IconCatalog.this.showAccountLockedAnimation(f, composer, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -150,7 +150,7 @@ public final class IconCatalog implements IconCatalog2 {
                 public Object invoke(Object composerArg, Object changed) {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showTitledRow(color3, dp, dp2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    IconCatalog.this.showTitledRow(color3, dp, dp2, composer, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -275,7 +275,7 @@ public final class IconCatalog implements IconCatalog2 {
                 public Object invoke(Object composerArg, Object changed) {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showHeaderRow(color3, dp, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    IconCatalog.this.showHeaderRow(color3, dp, composer, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -312,7 +312,7 @@ public final class IconCatalog implements IconCatalog2 {
                 public Object invoke(Object composerArg, Object changed) {
                     Composer composer = (Composer) composerArg;
                     ((Number) changed).intValue();
-                    IconCatalog.this.showTitleAction(color3, dp, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    IconCatalog.this.showTitleAction(color3, dp, composer, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import io.sentry.android.core.r0_2;
 import app.ui.ghh;
 import app.ui.vvd;
 
@@ -126,7 +126,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 // `i | 1` sets bit 0 of the original mask before it is handed on. For example, i =
                 // 0 becomes 1.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSpacedItem(iconSize, (Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -168,7 +168,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showCaption(labelText, (Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -189,7 +189,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showListItem((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -215,7 +215,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSettingsRow((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -238,7 +238,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSpacer((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -259,7 +259,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showEmptyState((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -280,7 +280,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSectionFrame((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -302,7 +302,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showWebsiteIcon((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -323,7 +323,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showInstagramIcon((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -389,7 +389,7 @@ public interface IconCatalog2 {
             final float capturedSize = size;
             final float capturedPadding = padding;
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                catalog.showInformationAnimation(capturedSize, capturedPadding, (Composer) composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
+                catalog.showInformationAnimation(capturedSize, capturedPadding, (Composer) composer1, r0_2.c(i | 1), defaults);
                 return ghh.a;
             };
         }
@@ -480,7 +480,7 @@ public interface IconCatalog2 {
             final float capturedSize = size;
             final float capturedPadding = padding;
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                catalog.showErrorAnimation(modifier2, capturedSize, capturedPadding, (Composer) composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
+                catalog.showErrorAnimation(modifier2, capturedSize, capturedPadding, (Composer) composer1, r0_2.c(i | 1), defaults);
                 return ghh.a;
             };
         }
@@ -558,7 +558,7 @@ public interface IconCatalog2 {
             }
             final Modifier modifier2 = modifier1;
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                catalog.showAlertAnimation(modifier2, capturedSize, (Composer) composer1, RecomposeScopeImplKt.updateChangedFlags(i | 1), defaults);
+                catalog.showAlertAnimation(modifier2, capturedSize, (Composer) composer1, r0_2.c(i | 1), defaults);
                 return ghh.a;
             };
         }
@@ -604,7 +604,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showButtonRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -637,7 +637,7 @@ public interface IconCatalog2 {
             }
             final Color3 capturedColor = color;
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showImageButton(capturedColor, (Composer) composer1, iUpdateChangedFlags, defaults);
                 return ghh.a;
             };
@@ -709,7 +709,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showMoreMenu((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -830,7 +830,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showModifiedContent(modifier, (Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -856,7 +856,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showIconRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -879,7 +879,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showPaddedTile((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -927,7 +927,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showLinkRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -948,7 +948,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showTabRow((Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };
@@ -975,7 +975,7 @@ public interface IconCatalog2 {
                 return;
             }
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showHintRow(option, (Composer) composer1, iUpdateChangedFlags);
                 return ghh.a;
             };

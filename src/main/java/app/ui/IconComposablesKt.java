@@ -145,7 +145,7 @@ public final class IconComposablesKt {
                     Composer restarted = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // changed | 1 forces the restart to treat its arguments as already stable.
-                    IconComposablesKt.coloredIcon(painter, contentDescription, finalModifier, finalTint, restarted, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    IconComposablesKt.coloredIcon(painter, contentDescription, finalModifier, finalTint, restarted, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -86,7 +86,7 @@ public final class IconLabelKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 1 forces the restarted call to recompose instead of skipping.
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int changedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     IconLabelKt.IconLabel(iconResource, tint, composer2, changedFlags);
                     return Unit.INSTANCE;
                 }

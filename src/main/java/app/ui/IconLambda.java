@@ -22,7 +22,7 @@ public final class IconLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
         AddFundsContent2.RetryButton(this.chip, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class IconShowcase implements IconCatalog {
             public Object invoke(Object nextComposer, Object ignored) {
                // changed is ORed with 1 so the rerun is forced to recompose instead of skipping on
                // the same flags.
-               IconShowcase.this.showAccountLockedAnimation(size, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showAccountLockedAnimation(size, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -99,7 +99,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showAuthenticateButton((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showAuthenticateButton((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -157,7 +157,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showBadge((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showBadge((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -246,7 +246,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showDividerRow((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showDividerRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -315,7 +315,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showFacebookIcon((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showFacebookIcon((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -369,7 +369,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showFooterRow((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showFooterRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -433,7 +433,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showHeaderRow(tint, spacing, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showHeaderRow(tint, spacing, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -537,7 +537,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showMoreButton(tint, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showMoreButton(tint, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -602,7 +602,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showSignUpButton((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showSignUpButton((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -671,7 +671,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTextRow(tint, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showTextRow(tint, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -730,7 +730,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTitleAction(tint, spacing, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showTitleAction(tint, spacing, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -790,7 +790,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showTitledRow(tint, spacing, startPadding, (Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showTitledRow(tint, spacing, startPadding, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }
@@ -849,7 +849,7 @@ public final class IconShowcase implements IconCatalog {
 
             @Override
             public Object invoke(Object nextComposer, Object ignored) {
-               IconShowcase.this.showToggleRow((Composer)nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               IconShowcase.this.showToggleRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
                return Unit.INSTANCE;
             }
          }

@@ -104,7 +104,7 @@ public final class InfoBannerKt {
                     ((Number) obj2).intValue();
                     // Bit 1 is forced on for the restarted call, and defaults passes through
                     // unchanged.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     InfoBannerKt.InfoBanner(config, capturedModifier, composer2, updatedChanged, defaults);
                     return ghh.a;
                 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -38,7 +37,7 @@ public final class InstantTopUpConsentClickListener implements View.OnClickListe
 		if (FragmentExtensionsKt.hasPermissions(instantTopUpFragment, "android.permission.READ_PHONE_STATE") && i2 == 1) {
 			InstantTopUpViewModel viewModel = instantTopUpFragment.getViewModel();
 			viewModel.getClass();
-			CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterNewCardCoroutine(viewModel, "oneklik", null), 3);
+			CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterNewCardCoroutine(viewModel, "oneklik", null), 3);
 			((WalletPreferenceStorage) instantTopUpFragment.walletPreferenceStorage.getValue()).resetInstantTopUpState();
 			return;
 		}

@@ -84,7 +84,7 @@ public final class KycImageComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    KycImage(config, c, d, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
+                    KycImage(config, c, d, composer, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }

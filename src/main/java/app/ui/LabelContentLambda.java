@@ -34,7 +34,7 @@ public final class LabelContentLambda extends b59 implements cf6 {
 		Composer $composer = (Composer) arg1;
 		// changedFlags | 1 sets the force bit 0, so the replayed PasscodeLayout call does not
 		// match the all-unchanged skip pattern.
-		CreatePasscodeScreenKt.PasscodeLayout(this.title, this.subtitle, this.description, this.buttonText, this.style, this.theme, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+		CreatePasscodeScreenKt.PasscodeLayout(this.title, this.subtitle, this.description, this.buttonText, this.style, this.theme, $composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
 		return ghh.a;
 	}
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +23,7 @@ public final class LaunchAddFundsTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AddFundsToGxSuspendLambda task = new AddFundsToGxSuspendLambda(this.repository, this.callback, this.scope, null);
-        CoroutineLauncher.launch(this.viewModel, null, null, task, 3);
+        CoroutineLauncher2.launch(this.viewModel, null, null, task, 3);
         return Unit.INSTANCE;
     }
 }

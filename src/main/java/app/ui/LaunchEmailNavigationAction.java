@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +24,7 @@ public final class LaunchEmailNavigationAction extends Lambda implements Functio
         EditEmailNavigationEffect effect = new EditEmailNavigationEffect(this.screenState, this.viewModel, null);
         // The 3 passed here tells the launch call to use default values for the two null
         // arguments.
-        CoroutineLauncher.launch(this.scope, null, null, effect, 3);
+        CoroutineLauncher2.launch(this.scope, null, null, effect, 3);
         return Unit.INSTANCE;
     }
 }

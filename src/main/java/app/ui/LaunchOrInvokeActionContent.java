@@ -23,7 +23,7 @@ public final class LaunchOrInvokeActionContent extends Lambda<Unit> implements F
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Setting the lowest changed bit forces this action to be rendered again.
-        LaunchActionRenderer.render(this.$action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LaunchActionRenderer.render(this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

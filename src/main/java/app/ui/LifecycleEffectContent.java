@@ -23,7 +23,7 @@ public final class LifecycleEffectContent implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 1 is set on the changed mask to force this recomposition before it is passed on.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         PermissionLifecycleKt.permissionLifecycleEffect(this.$permissionState, this.$requiredActivePermissionLifecycle, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class LinkingScreenContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of changed is set before the flags are passed on, so the restarted call is treated
         // as forced.
-        PageComposables.PaymentPageSection(this.state, this.bank, this.callbacks, this.navigator, this.config, this.sourceId, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PageComposables.PaymentPageSection(this.state, this.bank, this.callbacks, this.navigator, this.config, this.sourceId, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LinkingScreenLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The low bit is set on the captured changed flags before they are passed back to
         // LinkingScreen.
-        LinkingScreenKt.LinkingScreen(this.PlaceholderSuggestionsListLayoutInfo3, this.databaseHelper, this.eventParams, this.eventName, this.handler, composerValue, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.state | 1));
+        LinkingScreenKt.LinkingScreen(this.PlaceholderSuggestionsListLayoutInfo3, this.databaseHelper, this.eventParams, this.eventName, this.handler, composerValue, io.sentry.android.core.r0_2.c(this.state | 1));
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ListItemComponents {
                     // Recomposition re-enters with the captured arguments and the caller's
                     // original i2, never the locally computed i4. Bit 0 is or-ed in so the restart
                     // is treated as forced.
-                    ListItemComponents.AdLabel(buttonTheme, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                    ListItemComponents.AdLabel(buttonTheme, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -210,7 +210,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItem(modifier3, listItemConfig, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                    ListItemComponents.ListItem(modifier3, listItemConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -250,7 +250,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.Separator(j2, textStyle2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                    ListItemComponents.Separator(j2, textStyle2, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -334,7 +334,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemText(modifier2, headerConfig, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                    ListItemComponents.ListItemText(modifier2, headerConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -429,7 +429,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ColoredLabel(modifier4, textValue, colorValue, colorValue2, buttonTheme, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                    ListItemComponents.ColoredLabel(modifier4, textValue, colorValue, colorValue2, buttonTheme, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -541,7 +541,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemHeader(modifier3, buttonTheme, bannerModelConfig, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                    ListItemComponents.ListItemHeader(modifier3, buttonTheme, bannerModelConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -702,7 +702,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemDetails(modifier4, buttonTheme, listItemDetailsConfig, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                    ListItemComponents.ListItemDetails(modifier4, buttonTheme, listItemDetailsConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -835,7 +835,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemMetaText(modifier4, metaConfig, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                    ListItemComponents.ListItemMetaText(modifier4, metaConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -983,7 +983,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemMetaSection(modifier4, buttonTheme, listItemMetaSectionConfig, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                    ListItemComponents.ListItemMetaSection(modifier4, buttonTheme, listItemMetaSectionConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }
@@ -1097,7 +1097,7 @@ public final class ListItemComponents {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ListItemComponents.ListItemMetaRow(modifier4, metaRowConfig, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+                    ListItemComponents.ListItemMetaRow(modifier4, metaRowConfig, (Composer) obj, io.sentry.android.core.r0_2.c(i2 | 1), i3);
                     return Unit.INSTANCE;
                 }
             }

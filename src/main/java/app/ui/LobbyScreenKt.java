@@ -162,7 +162,7 @@ public final class LobbyScreenKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 makes the restarted call recompose instead of skipping.
-                    int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int c = io.sentry.android.core.r0_2.c(changed | 1);
                     LobbyScreenKt.header(str, str2, composer2, c);
                     return Unit.INSTANCE;
                 }
@@ -285,7 +285,7 @@ public final class LobbyScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    LobbyScreenKt.socialMediaSection(waitlistLobbyViewModel, str, str2, str3, function1, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    LobbyScreenKt.socialMediaSection(waitlistLobbyViewModel, str, str2, str3, function1, composer2, io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

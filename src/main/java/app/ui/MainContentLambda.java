@@ -21,7 +21,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Sets the low bit so the restarted call recomposes instead of skipping.
-        int compose = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1 | 1);
+        int compose = io.sentry.android.core.r0_2.c(this.$changed1 | 1);
         ProgressComposables.AnimatedCheck(this.$state, this.$toPointXY, composer, compose);
         return Unit.INSTANCE;
     }

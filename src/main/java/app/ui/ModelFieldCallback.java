@@ -23,7 +23,7 @@ public final class ModelFieldCallback extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         OptionComposables.NameOptionItem(this.$nameInitial, this.$nameDescription, this.$option, composer, changed);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ModifierRowContent extends FunctionBase implements Function2 
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 1 before the call marks this as a forced recomposition.
-        int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         ModifierRow.content(this.$modifier, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }

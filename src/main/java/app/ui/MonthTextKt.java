@@ -80,7 +80,7 @@ public final class MonthTextKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                    int updateChangedFlags = io.sentry.android.core.r0_2.c(this.$changed | 1);
                     MonthTextKt.MonthText(this.$theme, this.$month, composer, updateChangedFlags, this.$default);
                     return Unit.INSTANCE;
                 }

@@ -255,7 +255,7 @@ public final class MultipleSofSectionKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     int defaultsValue = defaults;
                     MultipleSofSectionKt.MultipleSofSection(restartViewModel, restartComposer, updatedChanged, defaultsValue);
                     return Unit.INSTANCE;

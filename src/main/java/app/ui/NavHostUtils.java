@@ -63,7 +63,7 @@ public final class NavHostUtils {
                Composer restartComposer = (Composer) p0;
                ((Number) p1).intValue();
                // Setting bit 1 forces the restarted call to recompose.
-               int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+               int changed = io.sentry.android.core.r0_2.c($changed | 1);
                NavHostUtils.NavHost(backStackEntry, stateHolder, content, restartComposer, changed);
                return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +40,7 @@ public final class NotificationPopupHandler extends Lambda implements Function2 
                     NotificationViewModel notificationViewModel = (NotificationViewModel) popUpNotificationFragment.viewModelLazy.getValue();
                     // Launches the read job, then publishes the payload; the job runs on the
                     // scope's dispatcher, so the publish may happen before it completes.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(notificationViewModel), null, null, new ReadNotificationJob(notificationViewModel, pushNotificationPayload, null), 3);
+                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(notificationViewModel), null, null, new ReadNotificationJob(notificationViewModel, pushNotificationPayload, null), 3);
                     notificationViewModel.notificationPayload.setValue(pushNotificationPayload);
                 }
             }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,7 +20,7 @@ public final class OnBackClickedRef extends FunctionReferenceImpl implements Fun
         receiver.getClass();
         // Mask 3 leaves the context and start arguments at their defaults. The navigator exit
         // below does not wait for this coroutine.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(receiver), null, null, new OnBackClickedBlock(receiver, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(receiver), null, null, new OnBackClickedBlock(receiver, null), 3);
         // Only the reset-PIN flow leaves the navigator immediately.
         if (Intrinsics.areEqual(receiver.flowType, "RESET_PIN_FLOW")) {
             receiver.flowNavigator.exit();

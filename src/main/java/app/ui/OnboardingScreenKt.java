@@ -145,7 +145,7 @@ public final class OnboardingScreenKt {
                 public final Object invoke(Object o2, Object o3) {
                     Composer innerComposer = (Composer) o2;
                     ((Number) o3).intValue();
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     OnboardingScreenKt.OnboardingWithViewModel(onboardingViewModel3, innerComposer, changed);
                     return Unit.INSTANCE;
                 }

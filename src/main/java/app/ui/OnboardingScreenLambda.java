@@ -40,7 +40,7 @@ public final class OnboardingScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the lowest bit before passing the flags on forces the screen to be recomposed
         // instead of skipped.
-        OnboardingScreens.OnboardingScreen(this.config, this.page1, this.page2, this.page3, this.page4, this.page5, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        OnboardingScreens.OnboardingScreen(this.config, this.page1, this.page2, this.page3, this.page4, this.page5, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

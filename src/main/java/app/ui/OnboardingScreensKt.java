@@ -130,7 +130,7 @@ public final class OnboardingScreensKt {
                     Composer restartComposer = (Composer) composerArg;
                     // Sets the force bit so the restarted call recomposes regardless of skipped
                     // arguments.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     OnboardingScreensKt.showStepList(steps, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class OnboardingScreensKt {
                     Composer restartComposer = (Composer) composerArg;
                     // Sets the force bit so the restarted call recomposes regardless of skipped
                     // arguments.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     OnboardingScreensKt.showScreen(viewModel, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

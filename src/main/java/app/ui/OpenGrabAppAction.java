@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +28,7 @@ public final class OpenGrabAppAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         OpenGrabAppJob job = new OpenGrabAppJob(this.userRepository, this.eventTracker, null);
-        CoroutineLauncher.launch(this.viewModelScope, null, null, job, 3);
+        CoroutineLauncher2.launch(this.viewModelScope, null, null, job, 3);
         try {
             Context context = this.context;
             Intent intent = new Intent("android.intent.action.VIEW");

@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.Pair;
 import android.os.Bundle;
@@ -89,7 +88,7 @@ public class OtpInputViewModel extends BaseViewModel {
         @Override
         public final void onPinEntered(CharSequence charSequence) {
             OtpInputViewModel viewModel = OtpInputViewModel.this;
-            CoroutineLauncher.launch(
+            CoroutineLauncher2.launch(
                     ViewModelKt.getViewModelScope(viewModel),
                     null,
                     null,

@@ -338,7 +338,7 @@ public final class PageComposables {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Recompose with the original flags plus the force bit.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
                     PageComposables.ScreenContent(defaultPaymentViewModel, function0, composer2, updatedChanged);
                     return Unit.INSTANCE;
                 }

@@ -123,7 +123,7 @@ public final class PagedItemProvider implements ItemProvider {
                     ((Number) obj2).intValue();
                     // Forces recomposition of the restarted item with the same captured index and
                     // obj.
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     PagedItemProvider.this.Item(index, obj, composer2, changed);
                     return Unit.INSTANCE;
                 }

@@ -58,7 +58,7 @@ public final class PanelComposables {
                 public final Object invoke(Object composerObj, Object intObj) {
                     Composer innerComposer = (Composer) composerObj;
                     ((Number) intObj).intValue();
-                    PanelComposables.ConfigPanel(scope, config, resolvedModifier, innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    PanelComposables.ConfigPanel(scope, config, resolvedModifier, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

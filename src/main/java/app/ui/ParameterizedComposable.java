@@ -43,7 +43,7 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
         final long durationMs = this.durationMs;
         final int flags = this.flags;
         // The flags are passed with bit 1 set, through the shown helper.
-        TextFieldsKt.animatedMessage(title, subtitle, enabled, durationMs, (Composer) p0, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        TextFieldsKt.animatedMessage(title, subtitle, enabled, durationMs, (Composer) p0, io.sentry.android.core.r0_2.c(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ParamsUpdater extends FunctionBase implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 sets the lowest flag bit before the flags are passed on.
-        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         this.state.showInfoIcon(composer, flags);
         return Unit.INSTANCE;
     }

@@ -215,7 +215,7 @@ public final class PaymentMethodIcons {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 is set in changed before it goes through r0_2.c.
-                    PaymentMethodIcons.PaymentMethodSelectionIcon(restartModifier, restartTheme, selectionIndicator, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    PaymentMethodIcons.PaymentMethodSelectionIcon(restartModifier, restartTheme, selectionIndicator, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

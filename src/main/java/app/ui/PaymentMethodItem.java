@@ -159,7 +159,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1);
+                    int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
                     PaymentMethodItem.ItemContainer(paymentMethod, clickAction, content, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -298,7 +298,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    PaymentMethodItem.LoadingItem(restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1));
+                    PaymentMethodItem.LoadingItem(restartComposer, io.sentry.android.core.r0_2.c(__changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -678,7 +678,7 @@ public final class PaymentMethodItem {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(__changed | 1);
+                    int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
                     PaymentMethodItem.PaymentItem(paymentMethod, checkoutInfo, listener, restartComposer, changedFlags);
                     return Unit.INSTANCE;
                 }

@@ -262,7 +262,7 @@ public final class PaymentScreens {
                     ((Number) changedArg).intValue();
                     PaymentScreens.paymentCard(restartModifier, restartTopBar, restartSnackbar, restartFab, restartBottomBar, restartPosition,
                             restartBorderColor, contentColor, restartInsets, mainContent, innerComposer,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
+                            io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }

@@ -100,7 +100,7 @@ public final class PoiItemKt {
                     ((Number) obj2).intValue();
                     // Sets the force bit (i | 1) so the restarted call recomposes even when inputs
                     // look unchanged.
-                    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
                     PoiItemKt.PoiItem(itemConfig, composer2, changed);
                     return Unit.INSTANCE;
                 }

@@ -50,7 +50,7 @@ public final class PoiScreenKt {
                     public final Object invoke(Object obj, Object obj2) {
                         Composer restartComposer = (Composer) obj;
                         ((Number) obj2).intValue();
-                        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                        int changedFlags = io.sentry.android.core.r0_2.c(i | 1);
                         PoiScreenKt.PoiScreen(duxtonPoiConfig, restartModifier, restartComposer, changedFlags, i2);
                         return Unit.INSTANCE;
                     }

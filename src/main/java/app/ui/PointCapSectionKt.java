@@ -229,7 +229,7 @@ public final class PointCapSectionKt {
         public Unit invoke(Composer composer, Integer num) {
             num.intValue();
             // Sets the lowest bit of the changed mask before handing it on.
-            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            int updatedChanged = io.sentry.android.core.r0_2.c(this.changed | 1);
             PointCapSectionKt.renderPointCapSection(this.pointCapSection, this.checkoutInfo, this.listener, composer, updatedChanged);
             return Unit.INSTANCE;
         }

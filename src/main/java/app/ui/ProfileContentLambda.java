@@ -28,7 +28,7 @@ public final class ProfileContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) first;
         ((Number) second).intValue();
         // Low bit is forced on in the changed flags; the incoming int is read but not used.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
         ComposeProfileFragment.renderMenuList(fragment, items, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -132,7 +132,7 @@ public final class ProgressComposables {
                     Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     ProgressComposables.LoadingProgress(progress, previousProgress, finalCompact, nextComposer,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -246,7 +246,7 @@ public final class ProgressComposables {
                 public final Object invoke(Object p1, Object p2) {
                     Composer nextComposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     ProgressComposables.StepIndicators(progress, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -687,7 +687,7 @@ public final class ProgressComposables {
                 public final Object invoke(Object p1, Object p2) {
                     Composer nextComposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     ProgressComposables.StatusIndicator(progress, nextComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }

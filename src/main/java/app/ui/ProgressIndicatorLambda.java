@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import io.sentry.android.core.r0_2;
 
 /**
  * Recomposition lambda that calls SliderTrack again with the same captured arguments, so a
@@ -44,7 +44,7 @@ public final class ProgressIndicatorLambda extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The flags are passed with bit 1 set through r0_2.c, and extraFlags is passed unchanged;
         // the incoming int from p2 is read but not used.
-        ProgressComposables.SliderTrack(this.modifier, this.minValue, this.maxValue, this.value, this.duration, this.cornerRadius, this.isIndeterminate, this.delayMillis, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        ProgressComposables.SliderTrack(this.modifier, this.minValue, this.maxValue, this.value, this.duration, this.cornerRadius, this.isIndeterminate, this.delayMillis, composer, r0_2.c(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -106,7 +106,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                     ((Number) obj2).intValue();
                     // On restart the call recomposes with the same arguments, with bit 1 set in
                     // the flags.
-                    ProgressTrackerHorizontalViewsKt.dottedLine(dux_progress_tracker_line_config, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ProgressTrackerHorizontalViewsKt.dottedLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -372,7 +372,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.indicatorViews(f, readOnlyList, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ProgressTrackerHorizontalViewsKt.indicatorViews(f, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -536,7 +536,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.itemViews(restartModifier, readOnlyList, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    ProgressTrackerHorizontalViewsKt.itemViews(restartModifier, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
@@ -599,7 +599,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.solidLine(dux_progress_tracker_line_config, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ProgressTrackerHorizontalViewsKt.solidLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -733,7 +733,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.textViews(modifier2, progressItem, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ProgressTrackerHorizontalViewsKt.textViews(modifier2, progressItem, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -796,7 +796,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.offsetBox(f, function2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ProgressTrackerHorizontalViewsKt.offsetBox(f, function2, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -871,7 +871,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
-                    ProgressTrackerHorizontalViewsKt.indicatorLine(f, f2, dux_progress_tracker_line_config, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    ProgressTrackerHorizontalViewsKt.indicatorLine(f, f2, dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }

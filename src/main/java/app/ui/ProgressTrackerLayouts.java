@@ -118,7 +118,7 @@ public final class ProgressTrackerLayouts {
             scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
-                ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
+                ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
                 return Unit.INSTANCE;
             });
         }
@@ -150,7 +150,7 @@ public final class ProgressTrackerLayouts {
             scopeUpdate.updateScope((value, value2) -> {
                 Composer composer2 = (Composer) value;
                 ((Number) value2).intValue();
-                ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, io.sentry.android.core.r0_2.c(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -152,7 +152,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoItem(promoMessage, onClick, (Composer) p1, $changed2);
                         return Unit.INSTANCE;
                     });
@@ -190,7 +190,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoList(items, onItemClick, (Composer) p1, $changed2);
                         return Unit.INSTANCE;
                     });
@@ -244,7 +244,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoTabs(viewModel, modifier, (Composer) p1, $changed2);
                         return Unit.INSTANCE;
                     });
@@ -317,7 +317,7 @@ public final class PromoComposablesKt {
         if ($composer2 != null) {
             $composer2.updateScope((p1, p2) -> {
                         ((Number) p2).intValue();
-                        int $changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
                         PromoComposablesKt.PromoTopBar(title, onCloseActivity, (Composer) p1, $changed2);
                         return Unit.INSTANCE;
                     });

@@ -822,7 +822,7 @@ public final class PromoListItemKt {
                     ((Number) changedObject).intValue();
                     // Bit 1 is set on the changed flags before they are passed back into the next
                     // call.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     String campaign = selectedCampaign;
                     PromoEventHandler handler = listener;
                     PromoListItemKt.PromoListItem(promoItem, campaign, handler, nextComposer, updatedChanged);

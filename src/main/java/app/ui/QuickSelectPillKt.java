@@ -86,7 +86,7 @@ public final class QuickSelectPillKt {
                         // On restart the composable is called again with the original arguments,
                         // the changed flags adjusted, and the same defaults.
                         QuickSelectPillKt.QuickSelectPill(config, modifier, theme, selected, onSelectedChange, restartComposer,
-                                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                                io.sentry.android.core.r0_2.c(changed | 1), defaults);
                         return Unit.INSTANCE;
                     }
                 }

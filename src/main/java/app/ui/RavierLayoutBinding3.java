@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -90,7 +89,7 @@ public final class RavierLayoutBinding3 extends StepperScreenBinding implements 
         StepperState stepperState = this.state;
         if (stepperState != null) {
             stepperState.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stepperState), stepperState.dispatchers.getContext(), null, new StepperSuspendLambda(stepperState, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(stepperState), stepperState.dispatchers.getContext(), null, new StepperSuspendLambda(stepperState, null), 2);
         }
     }
 

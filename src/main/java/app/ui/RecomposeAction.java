@@ -37,7 +37,7 @@ public final class RecomposeAction extends Lambda implements Function2 {
         String str2 = this.tag;
         InvokeLaunchLambda params = this.options;
         // The low bit is forced on, so the flags passed always have bit 0 set, e.g. 4 becomes 5.
-        SectionsContentKt.SectionList(list, str, dbAssetKit, str2, params, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        SectionsContentKt.SectionList(list, str, dbAssetKit, str2, params, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class RecomposeLambda extends Lambda implements Function2 {
     Composer composer2 = (Composer) composer;
     ((Number) changed).intValue();
     // OR-ing in 1 forces the recomposition, and the incoming changed value is ignored.
-    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+    int flags = io.sentry.android.core.r0_2.c(changedFlags | 1);
 
     state.showContentRow(content, composer2, flags);
 

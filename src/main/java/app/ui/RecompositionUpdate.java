@@ -35,7 +35,7 @@ public final class RecompositionUpdate extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        TopUpScreensKt.SuperbankScreen(this.$partnerTopUpArgs, this.$onClose, this.$uiState, this.$syviroAssetKit, this.$dbConfig, this.$callbacks, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        TopUpScreensKt.SuperbankScreen(this.$partnerTopUpArgs, this.$onClose, this.$uiState, this.$syviroAssetKit, this.$dbConfig, this.$callbacks, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

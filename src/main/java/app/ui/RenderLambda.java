@@ -30,7 +30,7 @@ public final class RenderLambda extends b59 implements cf6 {
         ((Number) p2).intValue();
         // The lowest flag bit is set before the flags are passed on, as the composer expects for a
         // forced recomposition.
-        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
         this.content.show(this.startPadding, this.endPadding, composer, changedFlags);
         return ghh.a;
     }

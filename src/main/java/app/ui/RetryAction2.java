@@ -20,7 +20,7 @@ public final class RetryAction2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is unboxed but unused. $value always has its low bit set before
         // being passed on.
-        CvpComposables.renderBulletPoint(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$value | 1), composer, this.$titleId);
+        CvpComposables.renderBulletPoint(io.sentry.android.core.r0_2.c(this.$value | 1), composer, this.$titleId);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class RetryContent extends Lambda implements Function2 {
     ((Number) changedArg).intValue();
     // The incoming changed argument is ignored; the captured flags are used with bit 0 forced on.
     SectionsContentKt.SectionByType(section, title, dispatcher, subtitle, launchLambda, composer,
-        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        io.sentry.android.core.r0_2.c(changed | 1));
     return Unit.INSTANCE;
   }
 }

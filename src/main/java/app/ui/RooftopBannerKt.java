@@ -91,7 +91,7 @@ public final class RooftopBannerKt {
             // re-run.
             Composer composer = (Composer) obj;
             ((Number) obj2).intValue();
-            int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
             RooftopBannerKt.RooftopBanner(config, modifier, composer, updatedChanged, defaults);
             return Unit.INSTANCE;
         }

@@ -30,7 +30,7 @@ public final class ScannerContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // The changed flags get bit 1 set before being passed back in.
-        this.activity.LinkLottieAnimation(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed
+        this.activity.LinkLottieAnimation(io.sentry.android.core.r0_2.c(this.changed
                 | 1), this.defaults, composer, this.modifier, this
                 .text);
         return Unit.INSTANCE;

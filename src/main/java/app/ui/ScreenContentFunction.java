@@ -21,7 +21,7 @@ public final class ScreenContentFunction extends b59 implements cf6 {
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// The low bit is forced on before the flags are passed on.
-		int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+		int i = io.sentry.android.core.r0_2.c(this.flags | 1);
 		this.owner.showFooterRow(composer, i);
 		return ghh.a;
 	}

@@ -27,7 +27,7 @@ public final class ScreenContentLambda12 extends b59 implements cf6 {
         Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
         // Setting bit 1 forces the call to recompose instead of skipping.
-        AppVersions.addOnboardingRoute(this.$viewModel, this.$navigator, this.$uiState, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        AppVersions.addOnboardingRoute(this.$viewModel, this.$navigator, this.$uiState, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return ghh.a;
     }
 }

@@ -24,7 +24,7 @@ public final class ScreenContentLambda14 extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         Composer composerInstance = (Composer) composer;
         ((Number) flags).intValue();
-        ProductScreensKt.ProductScreen(this.dataSource, this.config, this.title, this.modifier, composerInstance, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        ProductScreensKt.ProductScreen(this.dataSource, this.config, this.title, this.modifier, composerInstance, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ScreenContentLambda5 extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Forcing bit 1 on the changed flags makes the restarted call recompose.
-        SheetComponentsKt.bottomSheetHost(this.$navigator, this.$message, this.$content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SheetComponentsKt.bottomSheetHost(this.$navigator, this.$message, this.$content, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
     }
 }

@@ -33,7 +33,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
-    SectionsContentKt.ContentByState(this.errorType, this.title, this.theme, this.onClick, this.modifier, this.action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+    SectionsContentKt.ContentByState(this.errorType, this.title, this.theme, this.onClick, this.modifier, this.action, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ public final class ScreenContentUpdater extends Lambda implements Function2 {
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer)first;
       ((Number)second).intValue();
-      int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
       FormDialogsKt.showDurationPickerField(this.state, this.actions, this.callbacks, composer, flags);
       return Unit.INSTANCE;
    }

@@ -32,7 +32,7 @@ public final class SearchFieldComposable extends b59 implements cf6 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         FormComponentsKt.RadioGroupField(this.modifier, this.label, this.onValueChange, this.onAction, composer,
-                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                io.sentry.android.core.r0_2.c(this.flags | 1));
         return ghh.a;
     }
 }

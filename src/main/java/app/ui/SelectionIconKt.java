@@ -116,7 +116,7 @@ public final class SelectionIconKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    SelectionIconKt.SelectionIcon(restartModifier, buttonTheme, config, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    SelectionIconKt.SelectionIcon(restartModifier, buttonTheme, config, composer3, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -31,7 +31,7 @@ public final class SelectionListContent2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the low bit of the stored flags forces the recomposed call to treat itself as
         // changed.
-        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         SelectionSheetKt.SelectionList(this.selectionItems, this.onSelected, composer, changed);
         return Unit.INSTANCE;
     }

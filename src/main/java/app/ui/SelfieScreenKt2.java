@@ -78,7 +78,7 @@ public final class SelfieScreenKt2 {
                     Composer composer1 = (Composer) nextComposer;
                     ((Number) force).intValue();
                     SelfieScreenKt2.SelfieScreen(selfieScreenUIModel, backgroundOverlayData, faceBorderData, previewView, onCtaClick, composer1,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                            io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

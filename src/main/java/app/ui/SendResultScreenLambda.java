@@ -30,7 +30,7 @@ public final class SendResultScreenLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The second argument is ignored. Bit 0 is set in the stored changed value before it goes
         // through r0_2.c.
-        ComposeScreensKt.SendResultScreen(this.$viewModel, this.$transition, this.$theme, this.$action, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ComposeScreensKt.SendResultScreen(this.$viewModel, this.$transition, this.$theme, this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

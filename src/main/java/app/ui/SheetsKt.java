@@ -746,7 +746,7 @@ public final class SheetsKt {
                 ((Number) o2).intValue();
                 // The value passed through r0_2.c sets the forced-recompose bit 1 on the restart,
                 // so the rerun does not trust stale change bits.
-                int changed2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                int changed2 = io.sentry.android.core.r0_2.c(i | 1);
                 showSignupUnavailableSheet(formattedTimeLeft, onOkButtonClick, composer2, changed2);
                 return Unit.INSTANCE;
             });
@@ -861,7 +861,7 @@ public final class SheetsKt {
             returnValue.updateScope((o3, o4) -> {
                 final Composer composer2 = (Composer) o3;
                 ((Number) o4).intValue();
-                showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                showSignupSheet(includedPoints, url1, url2, onUrlClicked, composer2, io.sentry.android.core.r0_2.c(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -978,7 +978,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showUsSheetPoints(points, composer2, updated);
                 return Unit.INSTANCE;
             });
@@ -1007,7 +1007,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showPromptIdErrorSheet(onOkButtonClick, composer2, updated);
                 return Unit.INSTANCE;
             });
@@ -1041,7 +1041,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showExitFlowSheet(onLeaveNowButtonClick, onNoButtonClick, composer2, updated);
                 return Unit.INSTANCE;
             });
@@ -1311,7 +1311,7 @@ public final class SheetsKt {
             scopeUpdate.updateScope((o1, o2) -> {
                 Composer composer2 = (Composer) o1;
                 ((Number) o2).intValue();
-                int updated = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int updated = io.sentry.android.core.r0_2.c(changed | 1);
                 showSignupSheetPoints(points, composer2, updated);
                 return Unit.INSTANCE;
             });

@@ -725,7 +725,7 @@ public final class SourceOfFundsCardKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
-                    SourceOfFundsCardKt.SourceOfFundsCard(modifier, restartViewModel, restartItem, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+                    SourceOfFundsCardKt.SourceOfFundsCard(modifier, restartViewModel, restartItem, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
             }

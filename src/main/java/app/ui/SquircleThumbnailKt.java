@@ -164,7 +164,7 @@ public final class SquircleThumbnailKt {
                     ((Number) o2).intValue();
                     // Setting bit 0 of changed forces the restarted call to recompose rather than
                     // skip.
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     SquircleThumbnailKt.SquircleThumbnail(restartModifier, squircleThumbnailModel, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

@@ -58,7 +58,7 @@ public final class StatusIcons implements IconCatalog2 {
                     ((Number) flagsArg).intValue();
                     // OR-ing 1 sets the force bit, so a restarted run never takes the skip branch
                     // even when the parameters are unchanged.
-                    StatusIcons.this.showAccountLockedAnimation(this.$size, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                    StatusIcons.this.showAccountLockedAnimation(this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -122,7 +122,7 @@ public final class StatusIcons implements IconCatalog2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    StatusIcons.this.showAlertAnimation(this.$modifier, this.$size, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                    StatusIcons.this.showAlertAnimation(this.$modifier, this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1), this.$$default);
                     return Unit.INSTANCE;
                 }
             }
@@ -371,7 +371,7 @@ public final class StatusIcons implements IconCatalog2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    StatusIcons.this.showHeaderRow(this.$tint, this.$contentDescription, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                    StatusIcons.this.showHeaderRow(this.$tint, this.$contentDescription, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -572,7 +572,7 @@ public final class StatusIcons implements IconCatalog2 {
                 public final Object invoke(Object composerArg, Object flagsArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
-                    StatusIcons.this.showTitleAction(this.$tint, this.$contentDescription, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                    StatusIcons.this.showTitleAction(this.$tint, this.$contentDescription, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -618,7 +618,7 @@ public final class StatusIcons implements IconCatalog2 {
                     ((Number) flagsArg).intValue();
                     // trailingDp is forwarded on restart but is not used in rendering or in the
                     // flag bits.
-                    StatusIcons.this.showTitledRow(color, this.$contentDescription, this.$size, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                    StatusIcons.this.showTitledRow(color, this.$contentDescription, this.$size, restartComposer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
                     return Unit.INSTANCE;
                 }
             }

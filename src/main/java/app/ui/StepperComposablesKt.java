@@ -47,7 +47,7 @@ public final class StepperComposablesKt {
             // forced so it does not skip.
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -76,7 +76,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -123,7 +123,7 @@ public final class StepperComposablesKt {
             androidx.compose.ui.Modifier d = modifier22;
             endRestartGroup.updateScope((restartComposer, intValue) -> {
                 ((Number) intValue).intValue();
-                StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($dirty | 1), i3);
+                StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), i3);
                 return Unit.INSTANCE;
             });
         }
@@ -326,7 +326,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, changedFlags) -> {
                 ((Number) changedFlags).intValue();
-                StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, io.sentry.android.core.r0_2.c(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -374,7 +374,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((restartComposer, i) -> {
                 ((Number) i).intValue();
-                StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
                 return Unit.INSTANCE;
             });
         }

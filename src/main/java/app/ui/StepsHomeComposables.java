@@ -141,7 +141,7 @@ public final class StepsHomeComposables {
                     ((Number) obj2).intValue();
                     // Forcing bit 0 of the changed flags makes the restart recompose instead of
                     // skipping.
-                    StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
                     return ghh.a;
                 }
             }
@@ -211,7 +211,7 @@ public final class StepsHomeComposables {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, io.sentry.android.core.r0_2.c(i | 1));
                     return ghh.a;
                 }
             }

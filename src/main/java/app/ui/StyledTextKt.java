@@ -131,7 +131,7 @@ public final class StyledTextKt {
 
                 @Override
                 public Unit invoke(Composer value, Integer value1) {
-                    StyledTextKt.StyledText(gdsStringResource, textStyle, color, value, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    StyledTextKt.StyledText(gdsStringResource, textStyle, color, value, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }

@@ -619,7 +619,7 @@ public final class TaxObligationsUi {
 
                     // The re-run ORs in bit 0, which is part of every skip mask in this file (11,
                     // 731).
-                    int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int newChanged = io.sentry.android.core.r0_2.c(changed | 1);
 
                     TaxObligationsUi.TaxObligationsScreen(viewModel, composer2, newChanged);
                     return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class TextComposableLambda extends Lambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 marks the call as forced when recomposing.
-        TextFieldsKt.caption(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer2, this.text);
+        TextFieldsKt.caption(io.sentry.android.core.r0_2.c(this.changed | 1), composer2, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class TextFieldComposable extends b59 implements cf6 {
         ((Number) obj2).intValue();
         // Bit 1 is set on the first change mask before it is passed on. Both masks go through the
         // same conversion before reaching textField.
-        TextFields.textField(this.text, this.modifier, this.density, this.spacing, this.alignment, this.onClick, this.style, this.padding, this.borderColor, this.backgroundColor, this.verticalPadding, this.horizontalPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        TextFields.textField(this.text, this.modifier, this.density, this.spacing, this.alignment, this.onClick, this.style, this.padding, this.borderColor, this.backgroundColor, this.verticalPadding, this.horizontalPadding, composer, io.sentry.android.core.r0_2.c(this.changed | 1), io.sentry.android.core.r0_2.c(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -256,7 +256,7 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.TextField(value, onValueChange, modifierArg, fieldModifierArg, enabledArg, readOnlyArg,
                             errorArg, hintArg, configArg, inputStylesArg, interactionSourceArg, composer1,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1),
+                            io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -724,7 +724,7 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.CoreTextField(value, onValueChange, modifierArg, fieldModifierArg, enabledArg,
                             readOnlyArg, errorArg, hintArg, configArg, inputStylesArg, interactionSourceArg, composer1,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1),
+                            io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1),
                             defaults);
                     return Unit.INSTANCE;
                 }
@@ -936,8 +936,8 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.ClearableTextField(value, onValueChange, modifierArg, fieldModifierArg, labelArg,
                             enabledArg, readOnlyArg, errorArg, hintArg, configArg, inputStylesArg,
-                            interactionSourceArg, onClearArg, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                            interactionSourceArg, onClearArg, composer1, io.sentry.android.core.r0_2.c(changed | 1),
+                            io.sentry.android.core.r0_2.c(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -1229,8 +1229,8 @@ public final class TextFieldKt {
                     ((Number) o2).intValue();
                     TextFieldKt.ClearableCoreTextField(value, onValueChange, modifierArg, fieldModifierArg, labelArg,
                             enabledArg, readOnlyArg, errorArg, hintArg, configArg, inputStylesArg,
-                            interactionSourceArg, onClearArg, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1),
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                            interactionSourceArg, onClearArg, composer1, io.sentry.android.core.r0_2.c(changed | 1),
+                            io.sentry.android.core.r0_2.c(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             });

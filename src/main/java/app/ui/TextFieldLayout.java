@@ -271,7 +271,7 @@ public final class TextFieldLayout {
                     ((Number) second).intValue();
                     TextFieldLayout.TextField(modifier, textField, placeholder, label, leading, trailing, singleLine,
                             animationProgress, onLabelMeasured, container, paddingValues, nextComposer,
-                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1));
+                            io.sentry.android.core.r0_2.c(changed | 1), io.sentry.android.core.r0_2.c(changed1));
                     return Unit.INSTANCE;
                 }
             }

@@ -50,7 +50,7 @@ public final class TextRowContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first changed word gets bit 0 set, since that bit is the force-recompose flag;
         // the second word and the defaults are passed through.
-        TextRowKt.TextRow(this.$modifier, this.$title, this.$textColor, this.$textStyle, this.$subtitle, this.$subtitleColor, this.$text, this.$suffix, this.$suffixColor, (Function0) this.$secondaryContent, this.$content, this.$suffixContent, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
+        TextRowKt.TextRow(this.$modifier, this.$title, this.$textColor, this.$textStyle, this.$subtitle, this.$subtitleColor, this.$text, this.$suffix, this.$suffixColor, (Function0) this.$secondaryContent, this.$content, this.$suffixContent, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1), io.sentry.android.core.r0_2.c(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

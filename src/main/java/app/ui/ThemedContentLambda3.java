@@ -24,7 +24,7 @@ public final class ThemedContentLambda3 extends Lambda implements Function2 {
         // low bit set, run through r0_2.c.
         Composer composer = (Composer) p1;
         ((Number) (p2)).intValue();
-        int bits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags((int) this.changedBits | 1);
+        int bits = io.sentry.android.core.r0_2.c((int) this.changedBits | 1);
         TooltipComposables.TooltipWithContent(
                 this.options,
                 this.owner,

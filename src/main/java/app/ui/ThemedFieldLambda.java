@@ -32,7 +32,7 @@ public final class ThemedFieldLambda extends Lambda implements Function2 {
         Function1<String, Unit> unaryFunction = this.$onChange;
         // Setting bit 0 of the changed mask forces the re-invoked call to recompose instead of
         // skipping.
-        int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int c = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         FormComponentsKt.TextInputField($theme, $title, str2, unaryFunction, composer, c);
         return Unit.INSTANCE;
     }

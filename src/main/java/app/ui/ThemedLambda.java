@@ -22,7 +22,7 @@ public final class ThemedLambda extends Lambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 forces the recomposed call.
-        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i = io.sentry.android.core.r0_2.c(this.changed | 1);
         SheetsKt.showUnderAgeSheet(this.content, composer2, i);
         return Unit.INSTANCE;
     }

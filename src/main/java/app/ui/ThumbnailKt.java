@@ -79,7 +79,7 @@ public final class ThumbnailKt {
                ((Number)changedArg).intValue();
                // Re-invocation keeps the same defaults mask, so an omitted modifier is filled in
                // again the same way.
-               int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+               int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                ThumbnailKt.Thumbnail(restartModifier, config, nextComposer, updatedChanged, defaults);
                return Unit.INSTANCE;
             }

@@ -244,7 +244,7 @@ public final class TintedContainerKt {
 					((Number) changedArg).intValue();
 					// The restart block re-invokes the function with bit 1 set, marking it as a
 					// recomposition.
-					TintedContainerKt.TintedContainer(finalColors, finalTypography, finalShapes, content, innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+					TintedContainerKt.TintedContainer(finalColors, finalTypography, finalShapes, content, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
 					return Unit.INSTANCE;
 				}
 			}

@@ -22,7 +22,7 @@ public final class TipBubbleRecomposer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int argument is ignored. The flags captured at construction are passed on with their
         // lowest bit set.
-        this.content.showEmptyAnimation(this.tipOffset, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        this.content.showEmptyAnimation(this.tipOffset, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -211,7 +211,7 @@ public final class TitledPanelKt {
                ((Number) arg1).intValue();
                // Setting bit 0 on restart makes the call take the branch that reuses stored
                // defaults, as long as they are still valid.
-               TitledPanelKt.TitledPanel(restartModifier, iconRes, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+               TitledPanelKt.TitledPanel(restartModifier, iconRes, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }
@@ -582,7 +582,7 @@ public final class TitledPanelKt {
             public final Object invoke(Object arg0, Object arg1) {
                Composer restartComposer = (Composer) arg0;
                ((Number) arg1).intValue();
-               TitledPanelKt.TitledPanelBody(restartModifier, restartLeading, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+               TitledPanelKt.TitledPanelBody(restartModifier, restartLeading, title, subtitle, restartTrailing, restartEnabled, restartOnClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                return Unit.INSTANCE;
             }
          }

@@ -150,7 +150,7 @@ public final class TopUpAccountNumberCardKt {
                     public final Unit invoke(Composer restartComposer, Integer flags) {
                         // Bit 1 is forced on so the restarted call recomposes this group with the
                         // same arguments instead of being skipped.
-                        TopUpAccountNumberCardKt.TopUpAccountNumberCard(topUpMenuCard, onCopyAccountNumber, onHowToTopUpClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        TopUpAccountNumberCardKt.TopUpAccountNumberCard(topUpMenuCard, onCopyAccountNumber, onHowToTopUpClick, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1));
                         return Unit.INSTANCE;
                     }
                 });

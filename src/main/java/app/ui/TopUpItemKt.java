@@ -87,7 +87,7 @@ public final class TopUpItemKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    TopUpItemKt.TopUpItem(restartModifier, item, onTopUpMethodClick, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    TopUpItemKt.TopUpItem(restartModifier, item, onTopUpMethodClick, (Composer) obj, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

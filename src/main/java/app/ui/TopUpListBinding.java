@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -159,7 +158,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
             CoroutineScope scope = ViewModelKt.getViewModelScope(stateRef);
             // The top-up coroutine runs in the model's viewModelScope, so it is cancelled when the
             // model is cleared.
-            CoroutineLauncher.launch(scope, null, null, new InstantTopUpClickTopUpCoroutine(stateRef, null), 3);
+            CoroutineLauncher2.launch(scope, null, null, new InstantTopUpClickTopUpCoroutine(stateRef, null), 3);
         }
     }
 

@@ -96,7 +96,7 @@ public final class TopUpMenuListKt {
                     ((Number) obj2).intValue();
                     // Calls back into itself with i | 1 passed through r0_2.c as the new flags
                     // value.
-                    TopUpMenuListKt.TopUpMenuList(listTopUpMenu, showCard, showNudge, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, onHowToTopUpClick, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    TopUpMenuListKt.TopUpMenuList(listTopUpMenu, showCard, showNudge, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, onHowToTopUpClick, composer1, io.sentry.android.core.r0_2.c(i | 1));
                     return Unit.INSTANCE;
                 }
             }

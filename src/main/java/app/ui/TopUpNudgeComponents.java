@@ -83,7 +83,7 @@ public final class TopUpNudgeComponents {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     TopUpNudgeComponents.TopUpNudgeCard(restartModifier, onNudgeTapClick, restartComposer, updatedChanged, defaults);
                     return Unit.INSTANCE;
                 }

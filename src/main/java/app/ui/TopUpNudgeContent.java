@@ -37,7 +37,7 @@ public final class TopUpNudgeContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PinKeypadKt.PinKeypad(this.modifier, this.isVisible, this.isEnabled, this.colors, (Function0) this.content, this.onPrimaryClick, this.onSecondaryClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        PinKeypadKt.PinKeypad(this.modifier, this.isVisible, this.isEnabled, this.colors, (Function0) this.content, this.onPrimaryClick, this.onSecondaryClick, composer, io.sentry.android.core.r0_2.c(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +23,7 @@ public final class TransferDialogDismiss extends Lambda implements Function0 {
         int requestCode = OvoTransferFragment.REQUEST_CODE;
         OvoTransferFragment ovoTransferFragment = this.fragment;
         P2pTransferViewModel viewModel = ovoTransferFragment.getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmTransactionTask(viewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmTransactionTask(viewModel, null), 3);
         Dialog dialog = ovoTransferFragment.confirmationDialog;
         if (dialog != null) {
             dialog.dismiss();

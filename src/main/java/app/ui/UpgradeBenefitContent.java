@@ -24,7 +24,7 @@ public final class UpgradeBenefitContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets bit 1 in the stored flags before they are passed to the render call.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedFlags = io.sentry.android.core.r0_2.c(this.changed | 1);
         UpgradeBenefitActivityCompose.renderScreen(this.activity, composer, updatedFlags);
         return Unit.INSTANCE;
     }

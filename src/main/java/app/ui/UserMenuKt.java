@@ -154,7 +154,7 @@ public final class UserMenuKt {
                     ((Number) changedArg).intValue();
                     // The restart forces the changed bit and keeps defaultMask, so defaulted
                     // parameters stay default on recomposition.
-                    UserMenuKt.LoyaltyCodeButton(resourceId, stringResourceId, finalModifier, onItemClick, restartedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
+                    UserMenuKt.LoyaltyCodeButton(resourceId, stringResourceId, finalModifier, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
                     return Unit.INSTANCE;
                 }
             }
@@ -343,7 +343,7 @@ public final class UserMenuKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UserMenuKt.UserMenuHeader(profilePictureId, name, phoneNumber, token, onItemClick, restartedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    UserMenuKt.UserMenuHeader(profilePictureId, name, phoneNumber, token, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -403,7 +403,7 @@ public final class UserMenuKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    UserMenuKt.TopMenu(topMenu, token, showLoyaltyCode, onItemClick, restartedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    UserMenuKt.TopMenu(topMenu, token, showLoyaltyCode, onItemClick, restartedComposer, io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

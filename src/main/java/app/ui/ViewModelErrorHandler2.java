@@ -1,6 +1,5 @@
 package app.ui;
 
-import garteto.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ public final class ViewModelErrorHandler2 extends Lambda implements Function1 {
     SecuredWebViewModel securedWebViewModel = this.viewModel;
     // Any error starts a fresh web view initialisation on the default dispatcher within the view
     // model scope.
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(securedWebViewModel), ContextUtils.baseContext().plus(ContextElements.DEFAULT), null, new WebViewInitCollector(securedWebViewModel, null), 2);
+    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(securedWebViewModel), ContextUtils.baseContext().plus(ContextElements.DEFAULT), null, new WebViewInitCollector(securedWebViewModel, null), 2);
     return Unit.INSTANCE;
   }
 }

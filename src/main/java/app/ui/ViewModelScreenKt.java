@@ -51,7 +51,7 @@ public final class ViewModelScreenKt {
                     ((Number) obj2).intValue();
                     // OR-ing 1 marks the call as forced, so the restarted call recomposes and does
                     // not skip.
-                    ViewModelScreenKt.Content(viewModel, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ViewModelScreenKt.Content(viewModel, composer2, io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

@@ -92,7 +92,7 @@ public final class WithdrawalErrorScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                    int changedFlags = io.sentry.android.core.r0_2.c(i | 1);
                     WithdrawalErrorScreenKt.WithdrawalErrorScreen(restartModifier, onButtonClick, restartComposer, changedFlags, i2);
                     return Unit.INSTANCE;
                 }

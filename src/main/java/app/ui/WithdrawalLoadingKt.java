@@ -32,7 +32,7 @@ public final class WithdrawalLoadingKt {
                 public final Object invoke(Object composer, Object obj) {
                     Composer composer2 = (Composer) composer;
                     ((Number) obj).intValue();
-                    WithdrawalLoadingKt.WithdrawalLoading(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    WithdrawalLoadingKt.WithdrawalLoading(composer2, io.sentry.android.core.r0_2.c(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

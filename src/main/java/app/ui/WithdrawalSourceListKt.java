@@ -120,7 +120,7 @@ public final class WithdrawalSourceListKt {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     WithdrawalSourceListKt.WithdrawalSourceList(restartModifier, list, onWithdrawalSourceClick, onWithdrawalSourceLinkClick,
-                            onHelpCenterClick, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                            onHelpCenterClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import io.sentry.android.core.r0_2;
 
 import app.ui.ThemeColors;
 import app.ui.ComponentHolder;
@@ -147,7 +147,7 @@ public final class DuxtonIconKt {
                     ((Number) obj2).intValue();
                     // OR-ing 1 into changed marks the replay as a forced recomposition of this
                     // call.
-                    DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, r0_2.c(changed | 1), defaults);
                     return ghh.a;
                 }
             }
@@ -267,7 +267,7 @@ public final class DuxtonIconKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
                     return ghh.a;
                 }
             }
@@ -375,7 +375,7 @@ public final class DuxtonIconKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, r0_2.c(changed | 1), defaults);
                     return ghh.a;
                 }
             }
@@ -512,7 +512,7 @@ public final class DuxtonIconKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
                     return ghh.a;
                 }
             }

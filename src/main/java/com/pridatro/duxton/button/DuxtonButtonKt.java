@@ -13,7 +13,7 @@ import app.ui.IndicatorMode;
 
 import com.pridatro.duxton.common.TextValue;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import io.sentry.android.core.r0_2;
 
 import app.ui.b59;
 import app.ui.cf6;
@@ -203,7 +203,7 @@ public final class DuxtonButtonKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer3 = (Composer) obj;
                     // Re-invokes with the same arguments and the low bit of _changed set.
-                    DuxtonButtonKt.DuxtonButton(config, modifier4, update7, composer3, RecomposeScopeImplKt.updateChangedFlags(_changed | 1), _default);
+                    DuxtonButtonKt.DuxtonButton(config, modifier4, update7, composer3, r0_2.c(_changed | 1), _default);
                     return ghh.a;
                 }
             }

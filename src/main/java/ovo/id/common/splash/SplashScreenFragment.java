@@ -14,7 +14,7 @@ import garteto.ActivityNavigator;
 import garteto.ActivityRouter;
 import garteto.AppUtils2;
 import kotlin.coroutines.Continuation;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import garteto.CustomerStorage;
@@ -136,7 +136,7 @@ public final class SplashScreenFragment extends BaseFragment {
         }
         // Uses the fragment's lifecycle scope, so a launched coroutine is cancelled when the
         // fragment is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RouteOnResume(null), 3);
+        CoroutineLauncher2.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RouteOnResume(null), 3);
     }
 
     @Override

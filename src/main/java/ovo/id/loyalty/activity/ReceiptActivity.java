@@ -31,7 +31,7 @@ import garteto.ApiModule;
 import garteto.ChatLogSerializer;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollectionUtils;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.DefaultCreationExtrasLambda;
@@ -404,7 +404,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                 if (cleanId != null) {
                     TransactionReceiptViewModel currentViewModel = this.viewModelBase;
                     if (currentViewModel != null) {
-                        CoroutineLauncher.launch(
+                        CoroutineLauncher2.launch(
                                 ViewModelKt.getViewModelScope(currentViewModel),
                                 null,
                                 new ReadNotificationContinuation2(currentViewModel, cleanId, null),

@@ -48,7 +48,7 @@ import garteto.CompositeProvider;
 import garteto.CachingProvider;
 import garteto.SettingsProvider;
 import garteto.RouterProvider;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.ValueFormatter;
 import garteto.DoubleCheckProvider;
 import garteto.MemoizedProvider;
@@ -56,7 +56,7 @@ import garteto.ServiceModule;
 import garteto.ViewModelMaps;
 import garteto.UseCaseProvider;
 import garteto.PayLaterProvider;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.BaseProvider;
 import garteto.SingletonProvider;
 import garteto.ProviderHolder;
@@ -120,7 +120,7 @@ public final class FinanceListFragment extends BaseFragment {
         // NONE is enough because the owner is only resolved on the main thread; it yields this
         // fragment, so the view model is scoped to the fragment rather than to its activity.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FinanceListViewModel.class),
+        viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FinanceListViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
     }
 
@@ -173,7 +173,7 @@ public final class FinanceListFragment extends BaseFragment {
         // Launched in the view model scope so the refresh is cancelled when the view model is
         // cleared, not when the fragment pauses.
         if (financeListViewModel != null) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(financeListViewModel), null,
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(financeListViewModel), null,
                     new ResumeRefreshBlock(financeListViewModel, null), 3);
         }
     }

@@ -27,7 +27,7 @@ import garteto.AnalyticsTracker;
 import garteto.ArrayHelpers;
 import garteto.BundleKt;
 import garteto.ComponentPreconditions;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.EndlessScrollListener;
 import garteto.ErrorMessageObserver;
@@ -74,7 +74,7 @@ import garteto.ShowLoadingFunction;
 import garteto.SingleLiveEvent;
 import garteto.StartForResultContract;
 import garteto.TransactionClickListener;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.VisibilityObserver;
 
 import ovo.id.base.BaseFragment;
@@ -111,7 +111,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel$delegate = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
         layoutManager$delegate = Lazies.lazy(new LayoutManagerFactory());
         // The layout manager is forced here because the scroll listener needs it at construction;
         // the same instance is the one the lazy keeps.
@@ -123,7 +123,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
                 HistoryViewModel viewModel = HistoryFragment.this.getViewModel();
                 // Each load-more request runs on the view model's scope, so it is cancelled when
                 // the view model is cleared rather than when the view is destroyed.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), new LoadMoreContinuation(viewModel, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), new LoadMoreContinuation(viewModel, null), 2);
             }
         };
         // Activity-result registration has to happen before the fragment is created, which is why
@@ -307,7 +307,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         // coroutine is launched, since it runs against them.
         viewModel.filterItems = asList;
         viewModel.selectedFilterIndex = i;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), new HistoryInitContinuation(viewModel, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), new HistoryInitContinuation(viewModel, null), 2);
         HistoryViewModel viewModel2 = getViewModel();
         LiveData filterStateLive = viewModel2.filterStateLive;
         IntListPredicate intListPredicate = new IntListPredicate(this);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies creation extras for building the view model from the lazily resolved owner.
@@ -18,7 +18,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
     @Override
     public final Object invoke() {
         CreationExtras creationExtras = null;
-        ViewModelStoreOwner owner = ViewModelHelpers.resolveOwner(this.$owner$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.$owner$delegate);
         // Owners without a default factory contribute no extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {

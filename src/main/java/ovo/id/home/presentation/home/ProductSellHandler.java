@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.CustomerStorage;
 import garteto.EventType;
 import garteto.InvestHomeViewModel;
@@ -44,7 +44,7 @@ public final class ProductSellHandler extends Lambda implements Function1 {
             // The product is stored before the coroutine starts, so later steps in the
             // interruption flow can read it.
             viewModel.selectedProduct = product;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShowInvestRedemptionContinuation(viewModel, product, null), 3);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShowInvestRedemptionContinuation(viewModel, product, null), 3);
         } else {
             viewModel.navigateToTransaction(product);
         }

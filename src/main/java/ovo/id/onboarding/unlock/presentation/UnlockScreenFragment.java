@@ -56,7 +56,7 @@ import garteto.CompositeProvider;
 import garteto.ConsentObserver;
 import garteto.ContextCompat;
 import garteto.ContextUtilsKt;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.CustomerStorage;
 import garteto.DaoProvider;
 import garteto.DateUtils;
@@ -112,7 +112,7 @@ import garteto.UnlockStrings;
 import garteto.UseCaseFactory;
 import garteto.UseCaseProvider;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.WorkManagerHolder;
 
 import ovo.id.base.BiometricSecurityFragment;
@@ -146,7 +146,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinEntryViewModel.class),
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinEntryViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
         this.permissionHandler = LazyKt.lazy(new PermissionHandlerProvider());
         this.workManager = LazyKt.lazy(new WorkManagerProvider());
@@ -226,7 +226,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         boolean isNetworkAvailable = ContextUtilsKt.isNetworkAvailable(requireContext);
         Intrinsics.checkNotNullParameter(str, "location");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ForgotSecurityCodeCoroutine(isNetworkAvailable, viewModel, storedDeviceId, deviceName, str, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, new ForgotSecurityCodeCoroutine(isNetworkAvailable, viewModel, storedDeviceId, deviceName, str, null), 3);
     }
 
     public final void showConsentDialog() {
@@ -348,7 +348,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         Bundle arguments = getArguments();
         if (arguments != null ? arguments.getBoolean("isLinkageFlow", false) : false) {
             linkageViewModel.pinLength.setValue(4);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(linkageViewModel), null, new LinkageFlowCoroutine(linkageViewModel, null), 3);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(linkageViewModel), null, new LinkageFlowCoroutine(linkageViewModel, null), 3);
         } else {
             linkageViewModel.pinLength.setValue(0);
         }
@@ -406,7 +406,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             boolean isNetworkAvailable = ContextUtilsKt.isNetworkAvailable(requireContext);
             Intrinsics.checkNotNullParameter(str, "deviceId");
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new UnlockPinEnteredContinuation(viewModel, isNetworkAvailable, charSequence, str, null), 3);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, new UnlockPinEnteredContinuation(viewModel, isNetworkAvailable, charSequence, str, null), 3);
         }
     }
 
@@ -422,7 +422,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         String str2 = viewModel.getTokenStore().getUserToken();
         if (str2.length() == 0) {
             viewModel.showLoading();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new OfflineInputErrorCoroutine(viewModel, -10, null), 3);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, new OfflineInputErrorCoroutine(viewModel, -10, null), 3);
         } else if (isNetworkAvailable) {
             viewModel.postEnteredPin(str2, str);
             viewModel.registerFcmToken();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Falls back to Empty when the owner has no default factory or returns no extras.
@@ -17,7 +17,7 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = ViewModelHelpers.ownerOf(owner);
+        ViewModelStoreOwner storeOwner = FragmentViewModelUtils.viewModelStoreOwner(owner);
         boolean hasDefaultFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factory;

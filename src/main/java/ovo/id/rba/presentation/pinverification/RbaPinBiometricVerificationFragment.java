@@ -50,7 +50,7 @@ import garteto.SecurityCodeResultCallback;
 import garteto.StringResources;
 import garteto.StringUtils2;
 import garteto.VerifyPinRetryAction;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.ravier.widgets.RavierPinEntry;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
@@ -74,7 +74,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
      * This view model is scoped to the host activity's store, so its state is shared with the
      * activity and other fragments in it.
      */
-    public final ViewModelLazy biometricViewModel = ViewModelHelpers.createViewModelLazy(this,
+    public final ViewModelLazy biometricViewModel = FragmentViewModelUtils.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new FragmentViewModelStoreSupplier(this),
             new FragmentCreationExtrasSupplier(this), new FragmentViewModelFactorySupplier(this));
     /**
@@ -124,7 +124,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
         // NONE gives an unsynchronized lazy, which is enough because it is only touched on the
         // main thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
-        pinViewModel = ViewModelHelpers.createViewModelLazy(this,
+        pinViewModel = FragmentViewModelUtils.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PinVerificationViewModel.class),
                 new OwnerViewModelStoreSupplier(ownerLazy), new OwnerCreationExtrasSupplier(ownerLazy),
                 factoryProvider);

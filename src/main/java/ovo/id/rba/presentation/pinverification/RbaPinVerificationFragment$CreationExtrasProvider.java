@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies creation extras for the fragment-scoped view model. It uses the owner's defaults when
@@ -24,7 +24,7 @@ public final class RbaPinVerificationFragment$CreationExtrasProvider extends Lam
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.ownerFromLazy(this.lazyOwner);
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.lazyOwner);
         CreationExtras defaultCreationExtras = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {

@@ -37,7 +37,7 @@ import garteto.RbaComponent;
 import garteto.RbaComponentHolder;
 import garteto.Reflection;
 import garteto.StringUtils2;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.ravier.widgets.RavierPinEntry;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
@@ -62,7 +62,7 @@ public final class RbaPinVerificationFragment extends BaseRbaVerificationFragmen
      * Scoped to the host activity's store, so every fragment of the same activity shares this
      * instance; this is how verification results leave the screen.
      */
-    public final ViewModelLazy activityViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new RbaPinVerificationFragment$ActivityStoreProvider(this), new RbaPinVerificationFragment$ActivityCreationExtrasProvider(this), new RbaPinVerificationFragment$ActivityFactoryProvider(this));
+    public final ViewModelLazy activityViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivityViewModel.class), new RbaPinVerificationFragment$ActivityStoreProvider(this), new RbaPinVerificationFragment$ActivityCreationExtrasProvider(this), new RbaPinVerificationFragment$ActivityFactoryProvider(this));
     public final ViewModelLazy viewModel;
 
     public FragmentRbaPinVerificationBinding binding;
@@ -77,7 +77,7 @@ public final class RbaPinVerificationFragment extends BaseRbaVerificationFragmen
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RbaPinVerificationFragment$OwnerProvider(fragmentProvider));
         // The factory provider throws if viewModelFactory is still unset when the view model is
         // first resolved.
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(PinVerificationViewModel.class), new RbaPinVerificationFragment$ViewModelStoreProvider(lazyOwner), new RbaPinVerificationFragment$CreationExtrasProvider(lazyOwner), new RbaPinVerificationFragment$SupplierFactoryProvider(this));
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PinVerificationViewModel.class), new RbaPinVerificationFragment$ViewModelStoreProvider(lazyOwner), new RbaPinVerificationFragment$CreationExtrasProvider(lazyOwner), new RbaPinVerificationFragment$SupplierFactoryProvider(this));
     }
 
     public final ActivityViewModel getActivityViewModel() {

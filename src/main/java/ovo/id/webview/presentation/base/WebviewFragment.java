@@ -85,7 +85,7 @@ import garteto.StringUtils5;
 import garteto.TakePicturePreview;
 import garteto.UtilsUiStringResources;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.ViewModelInitBlock;
 import garteto.WebChromeFileHandler;
 import garteto.WebClient;
@@ -206,7 +206,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier();
       FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
-      this.viewModel$delegate = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebviewViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), factorySupplier);
+      this.viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebviewViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), factorySupplier);
       // Activity result launchers are registered in the constructor because registration has to
       // happen before the fragment reaches the created state.
       ActivityResultLauncher launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new MediaPermissionResultCallback(2, this));

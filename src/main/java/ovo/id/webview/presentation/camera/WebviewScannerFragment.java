@@ -64,7 +64,7 @@ import garteto.ColorFilterFactory;
 import garteto.ColorResources2;
 import garteto.ComponentRegistry;
 import garteto.ContextColors;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataDependencies;
 import garteto.ImmutableMap;
@@ -92,7 +92,7 @@ import garteto.Tasks;
 import garteto.ToolbarInsetsListener2;
 import garteto.ViewCompat;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.WebviewCameraComponent;
 import garteto.WebviewCameraViewModel;
 import garteto.WebviewCameraViewModelProvider;
@@ -164,7 +164,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         // The fragment itself is the store owner, so the view model lives as long as this
         // fragment, not its activity.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(StatefulViewModel.class),
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StatefulViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProvider);
     }
 
@@ -360,7 +360,7 @@ public final class WebviewScannerFragment extends BaseFragment {
                                     // The value is handled in the view model's scope, off this
                                     // thread. The latch is released right after the launch, not
                                     // when handling completes.
-                                    CoroutineLauncher.startAsync$default(ViewModelKt.getViewModelScope(target), null,
+                                    CoroutineLauncher2.startAsync$default(ViewModelKt.getViewModelScope(target), null,
                                             new ProcessVisionCodeContinuation(target, msg, null), 3);
                                 }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.CommonLayoutBottomSheet;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.WebViewLoadCoroutine;
 import garteto.WebViewViewModel;
 
@@ -33,7 +33,7 @@ public final class RetryLoadListener extends Lambda implements Function1 {
         WebViewViewModel model = (WebViewViewModel) activity.viewModel.getValue();
         Intent intent = activity.getIntent();
         Uri uri = intent != null ? intent.getData() : null;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher(),
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher(),
                 new WebViewLoadCoroutine(uri, model, null), 2);
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.CommonLayoutBottomSheet;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ImmutableMap;
@@ -188,7 +188,7 @@ public final class WebViewContainerActivity extends BaseWebviewActivity {
         Intent intent = getIntent();
         // A missing intent or a missing data URI both pass null to the load coroutine.
         Uri uri = intent != null ? intent.getData() : null;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadingModel), loadingModel.dispatcherProvider.dispatcher(),
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(loadingModel), loadingModel.dispatcherProvider.dispatcher(),
                 new WebViewLoadCoroutine(uri, loadingModel, null), 2);
     }
 

@@ -19,7 +19,7 @@ import garteto.ActivityHelper;
 import garteto.AppComponent6;
 import garteto.ChangeTrackingLiveData;
 import garteto.ComponentHolder2;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
@@ -240,7 +240,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         PayLaterHomeViewModel localViewModel = (PayLaterHomeViewModel) viewModel.getValue();
         // The initial load runs last, after the web view is configured, so its first URL lands on
         // a ready view.
-        CoroutineLauncher.launch(
+        CoroutineLauncher2.launch(
             ViewModelKt.getViewModelScope(localViewModel),
             null,
                 new LoadPayLaterHomeCoroutine(localViewModel, null),

@@ -20,7 +20,7 @@ import garteto.BottomSheetLauncher;
 import garteto.CashbackRepository;
 import garteto.CashbackScrollListener;
 import garteto.CashbackViewModel;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealsApi;
 import garteto.DealsComponent;
@@ -254,7 +254,7 @@ public final class CashbackTabFragment extends BaseFragment {
         CashbackViewModel viewModel = (CashbackViewModel) this.viewModel.getValue();
         // Runs in the view model scope, so the load continues across view recreation and is
         // cancelled with the view model.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPageAction(viewModel, page, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPageAction(viewModel, page, null), 3);
     }
 
     public static final class CashbackTabFragmentFactory {

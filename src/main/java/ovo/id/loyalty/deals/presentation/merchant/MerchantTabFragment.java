@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DaggerCollections;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealMerchantAdapter;
@@ -44,7 +44,7 @@ import garteto.Reflection;
 import garteto.ResourceIds6;
 import garteto.ScrollPageState;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.ViewModelProvider7;
 import garteto.ViewModelProvider9;
 
@@ -107,7 +107,7 @@ public final class MerchantTabFragment extends BaseFragment {
         // No synchronization is requested, since the owner is only resolved on the main thread;
         // the owner is this fragment.
         Lazy viewModelStoreOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchantViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerLazy), new ViewModelCreationExtrasProvider(viewModelStoreOwnerLazy), factoryProvider);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchantViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerLazy), new ViewModelCreationExtrasProvider(viewModelStoreOwnerLazy), factoryProvider);
     }
 
     /**
@@ -137,7 +137,7 @@ public final class MerchantTabFragment extends BaseFragment {
         // Posting to this signal toggles the footer loading row through
         // AddHideItemLoadingFunction.
         merchantViewModel.hideLoadingSignal.setValue(null);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(merchantViewModel), null, new MerchantLoadPageSuspend(merchantViewModel, page, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(merchantViewModel), null, new MerchantLoadPageSuspend(merchantViewModel, page, null), 3);
     }
 
     @Override

@@ -24,7 +24,7 @@ import garteto.ApiProvider;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorIds;
 import garteto.ContextCompat;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealOrderListViewModel;
 import garteto.DealsInjection;
@@ -193,7 +193,7 @@ public final class OrderActivity extends BaseActivity {
         // The past view requests up to 1000 orders per page with status "all". Otherwise it
         // requests 50 "purchased" ones. A null isPast counts as not past.
         int limit = Intrinsics.areEqual(bool, bool2) ? 1000 : 50;
-        CoroutineLauncher.startAsync$default(ViewModelKt.getViewModelScope(viewModel), null, new OrderPageLoader(viewModel, page, limit, Intrinsics.areEqual(viewModel.isPastMutable.getValue(), bool2) ? "all" : "purchased", null), 3);
+        CoroutineLauncher2.startAsync$default(ViewModelKt.getViewModelScope(viewModel), null, new OrderPageLoader(viewModel, page, limit, Intrinsics.areEqual(viewModel.isPastMutable.getValue(), bool2) ? "all" : "purchased", null), 3);
     }
 
     @Override

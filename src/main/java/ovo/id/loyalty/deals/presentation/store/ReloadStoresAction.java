@@ -2,7 +2,7 @@ package ovo.id.loyalty.deals.presentation.store;
 
 import androidx.lifecycle.ViewModelKt;
 
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ReloadStoresAction extends Lambda implements Function0 {
     StoreFragment fragment = this.fragment;
     String tag = StoreFragment.TAG;
     MerchantStoreViewModel viewModel = (MerchantStoreViewModel) fragment.viewModel.getValue();
-    CoroutineLauncher.startAsync(ViewModelKt.getViewModelScope(viewModel), null, new LoadStoresCoroutine(viewModel, null),
+    CoroutineLauncher2.startAsync(ViewModelKt.getViewModelScope(viewModel), null, new LoadStoresCoroutine(viewModel, null),
             3);
     return Unit.INSTANCE;
   }

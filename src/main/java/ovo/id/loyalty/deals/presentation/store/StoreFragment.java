@@ -20,7 +20,7 @@ import java.util.Map;
 import garteto.AllStoreViewModel;
 import garteto.AllStoreViewModelProvider;
 import garteto.BaseListAdapter;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.FaveDealsComponent;
 import garteto.FaveDealsComponentHolder;
@@ -42,7 +42,7 @@ import garteto.RecyclerBindingBase;
 import garteto.Reflection;
 import garteto.StoreDepsProvider;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
@@ -82,7 +82,7 @@ public final class StoreFragment extends BaseFragment {
             }
         }
         final Function0 factoryProvider = new FactoryProvider();
-        this.viewModel = ViewModelHelpers.viewModelLazy(this,
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MerchantStoreViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy), factoryProvider);
@@ -155,7 +155,7 @@ public final class StoreFragment extends BaseFragment {
         storeViewModel = (MerchantStoreViewModel) this.viewModel.getValue();
         // The load runs in the view model's scope, so it is cancelled when the view model is
         // cleared, not when this view is destroyed.
-        CoroutineLauncher.startAsync(ViewModelKt.getViewModelScope(storeViewModel), null, new LoadStoresCoroutine(storeViewModel, null), 3);
+        CoroutineLauncher2.startAsync(ViewModelKt.getViewModelScope(storeViewModel), null, new LoadStoresCoroutine(storeViewModel, null), 3);
     }
 
     @Override

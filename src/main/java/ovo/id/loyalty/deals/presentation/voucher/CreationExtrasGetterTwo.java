@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.ViewModelExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies the creation extras for the search view model.
@@ -16,7 +16,7 @@ public final class CreationExtrasGetterTwo extends Lambda implements Function0 {
 	
 	@Override
 	public Object invoke() {
-		ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.viewModelOwnerLazy);
+		ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.viewModelOwnerLazy);
 		Object extras = null;
 		HasDefaultViewModelProviderFactory factory;
 		if (owner instanceof HasDefaultViewModelProviderFactory) {

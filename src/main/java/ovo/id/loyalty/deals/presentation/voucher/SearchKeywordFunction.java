@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import garteto.CashbackDealsViewModel;
 import garteto.CashbackLoadPageCoroutine;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class SearchKeywordFunction extends FunctionReferenceImpl implement
 
         // The keyword is set before the launch. Each call starts a new load in the view model's
         // scope, and loads already running are not cancelled here.
-        CoroutineLauncher.startAsync(ViewModelKt.getViewModelScope(searchViewModel),null, new CashbackLoadPageCoroutine(searchViewModel, 1, null),
+        CoroutineLauncher2.startAsync(ViewModelKt.getViewModelScope(searchViewModel),null, new CashbackLoadPageCoroutine(searchViewModel, 1, null),
                 3);
     }
 }

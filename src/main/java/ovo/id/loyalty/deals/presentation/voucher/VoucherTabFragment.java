@@ -20,7 +20,7 @@ import garteto.AppComponentHolder;
 import garteto.AppResourceIds;
 import garteto.BasePagingListener;
 import garteto.BottomSheetLauncher;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceProvider;
 import garteto.DealsComponent;
@@ -97,7 +97,7 @@ public final class VoucherTabFragment extends BaseFragment {
         DealsViewModel viewModel = (DealsViewModel) this.dealsViewModel.getValue();
         // The fetch runs in the view model's scope, so it outlives the view, and results come back
         // through the observers registered in onCreateView.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchDealsAction(viewModel, page, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchDealsAction(viewModel, page, null), 3);
     }
 
     public final ItemAdapter getAdapter() {

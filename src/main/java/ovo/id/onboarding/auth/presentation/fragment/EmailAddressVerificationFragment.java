@@ -44,7 +44,7 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
 import garteto.ContextUtilsKt;
 import garteto.CoreNavigator;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceIdHolder;
@@ -404,7 +404,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                         verificationViewModel.getClass();
                         Intrinsics.f(deviceId, "deviceId");
                         verificationViewModel.mutableLoadingState.setValue(0);
-                        CoroutineLauncher.startAsync(ViewModelKt.getViewModelScope(verificationViewModel), null, new SubmitEmailAddressJob(verificationViewModel, deviceId, "VERIFICATION", email, null), 3);
+                        CoroutineLauncher2.startAsync(ViewModelKt.getViewModelScope(verificationViewModel), null, new SubmitEmailAddressJob(verificationViewModel, deviceId, "VERIFICATION", email, null), 3);
                     } else {
                         Intrinsics.n("emailAddress");
                         throw null;
@@ -655,7 +655,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                     }
                     verificationViewModel.getClass();
                     verificationViewModel.mutableLoadingState.setValue(0);
-                    CoroutineLauncher.startAsync(ViewModelKt.getViewModelScope(verificationViewModel), null, new ValidateEmailContinuation(verificationViewModel, accountReference, z, null), 3);
+                    CoroutineLauncher2.startAsync(ViewModelKt.getViewModelScope(verificationViewModel), null, new ValidateEmailContinuation(verificationViewModel, accountReference, z, null), 3);
                 }
             } else {
                 showNoInternetDialogAndApplyValidateEmailOnRetryButton();

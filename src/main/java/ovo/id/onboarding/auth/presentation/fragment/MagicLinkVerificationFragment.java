@@ -41,7 +41,7 @@ import garteto.CommonStringRes;
 import garteto.ContextDispatcherProvider;
 import garteto.ContextUtilsKt;
 import garteto.CoreConfigHolder;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.DeviceIdHolder;
@@ -79,7 +79,7 @@ import garteto.ThemeResIds;
 import garteto.UseCaseFactory;
 import garteto.ValidatorFactory;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.ViewModelStoreOwnerProducer;
 
 import ovo.id.base.BaseFragment;
@@ -161,7 +161,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
                 ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(fragment);
                 FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(fragment);
                 Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(ownerProducer));
-                Lazy fragmentViewModel = ViewModelHelpers.createViewModelLazy(fragment,
+                Lazy fragmentViewModel = FragmentViewModelUtils.createViewModelLazy(fragment,
                         Reflection.getOrCreateKotlinClass(MagicLinkVerificationViewModel.class),
                         new LazyViewModelStoreProducer(owner), new LazyCreationExtrasProducer(owner), factoryProducer);
                 // The activity check happens only on first access. If the host is an
@@ -195,7 +195,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         authViewModel$delegate = LazyKt.lazy(new AuthViewModelInitializer());
         // Uses the activity's store, extras and default factory, so this instance is shared with
         // the host activity and other fragments.
-        inlineLoadingViewModel$delegate = ViewModelHelpers.createViewModelLazy(this,
+        inlineLoadingViewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(InlineLoadingViewModel.class), new ViewModelStoreProvider(this),
                 new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
         final class DeviceIdInitializer extends Lambda implements Function0 {
@@ -469,7 +469,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
                         // value hides it.
                         viewModel.mutableLoading.setValue(0);
                         // The final 3 is passed through to CoroutineLauncher unchanged.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+                        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null,
                                 new GenerateOtpCoroutine(viewModel, deviceId, reference, null), 3);
                     }
                 }

@@ -48,7 +48,7 @@ import garteto.UseCaseFactory;
 import garteto.UtilsUiStringResources;
 import garteto.ViewClickHandler;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
@@ -109,11 +109,11 @@ public final class BirthdayFormFragment extends BaseFragment {
         // The owner resolves to this fragment itself, so BirthdayFormViewModel is scoped to this
         // fragment.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BirthdayFormViewModel.class),
+        viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BirthdayFormViewModel.class),
                 new ViewModelStoreLookup(ownerLazy), new CreationExtrasLookup(ownerLazy), factoryProducer);
         // Uses the activity's store, creation extras and default factory, not the injected
         // viewModelFactory.
-        connectionViewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgetPinViewModel.class),
+        connectionViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgetPinViewModel.class),
                 new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this),
                 new FragmentViewModelFactoryProvider(this));
         final class DeviceIdProducer extends Lambda implements Function0 {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Returns the owner's default creation extras when it has them. It falls back to
@@ -23,7 +23,7 @@ public final class CreationExtrasLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.lazyOwner);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.lazyOwner);
         // Owners without a default factory, or whose default extras are null, fall through to the
         // Empty fallback.
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;

@@ -69,7 +69,7 @@ import garteto.SuccessResultCallback;
 import garteto.UnlockComponent;
 import garteto.UnlockComponentBuilder;
 import garteto.UserSessionPreference;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.base.utils.StringWrapper;
@@ -125,7 +125,7 @@ public final class ForgotPinFormFragment extends BaseFragment
                // One lazy owner feeds both the store and the extras producer, so both resolve the
                // same owner.
                Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CreateSecurityCodeStoreOwnerProducer(ownerProducer));
-               CreateSecurityCodeViewModel value = (CreateSecurityCodeViewModel) ViewModelHelpers.createViewModelLazy(fragment,
+               CreateSecurityCodeViewModel value = (CreateSecurityCodeViewModel) FragmentViewModelUtils.createViewModelLazy(fragment,
                        Reflection.getOrCreateKotlinClass(CreateSecurityCodeViewModel.class),
                        new CreateSecurityCodeStoreProducer(owner), new CreateSecurityCodeExtrasProducer(owner),
                        factoryProducer).getValue();
@@ -226,7 +226,7 @@ public final class ForgotPinFormFragment extends BaseFragment
                SecurityCodeFactoryProducer factoryProducer = new SecurityCodeFactoryProducer(fragment);
                SecurityCodeOwnerProducer ownerProducer = new SecurityCodeOwnerProducer(fragment);
                Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SecurityCodeStoreOwnerProducer(ownerProducer));
-               viewModel = (SecurityCodeViewModel) ViewModelHelpers.createViewModelLazy(fragment,
+               viewModel = (SecurityCodeViewModel) FragmentViewModelUtils.createViewModelLazy(fragment,
                        Reflection.getOrCreateKotlinClass(SecurityCodeViewModel.class),
                        new SecurityCodeStoreProducer(owner), new SecurityCodeExtrasProducer(owner),
                        factoryProducer).getValue();
@@ -241,7 +241,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       // Default lazy mode is synchronized, so concurrent first access still yields a single
       // instance.
       viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
-      pinViewModel = ViewModelHelpers.createViewModelLazy(this,
+      pinViewModel = FragmentViewModelUtils.createViewModelLazy(this,
               Reflection.getOrCreateKotlinClass(ForgotSecurityCodeViewModel.class),
               new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this),
               new ViewModelFactoryProvider(this));

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import garteto.CoroutineContextHolder;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DispatchersHolder;
 import garteto.Intrinsics;
@@ -55,7 +55,7 @@ public final class SuccessScreenActivity extends BaseActivity {
       CoroutineContextHolder defaultDispatcher = DispatchersHolder.defaultDispatcher;
       // The continuation runs on the main dispatcher and is cancelled when the activity's
       // lifecycle scope ends.
-      CoroutineLauncher.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new SuccessScreenContinuation(this, null), 2);
+      CoroutineLauncher2.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new SuccessScreenContinuation(this, null), 2);
    }
 
    @Override

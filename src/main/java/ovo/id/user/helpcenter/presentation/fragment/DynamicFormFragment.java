@@ -65,7 +65,7 @@ import garteto.StartForResultContract;
 import garteto.SwitchingProvider;
 import garteto.ViewIds;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
@@ -128,10 +128,10 @@ public final class DynamicFormFragment extends BaseFragment {
 			}
 		}
 
-		this.formViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(DynamicFormViewModel.class), (Function0) (new DynamicFormFragment$p(ownerDelegate)), (Function0) (new DynamicFormFragment$q(ownerDelegate)), (Function0) (new FactoryFunction()));
+		this.formViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DynamicFormViewModel.class), (Function0) (new DynamicFormFragment$p(ownerDelegate)), (Function0) (new DynamicFormFragment$q(ownerDelegate)), (Function0) (new FactoryFunction()));
 		// The agent view model comes from the activity's store, so it is shared with the other
 		// fragments of the same activity.
-		this.preChatViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), (Function0) (new DynamicFormFragment$k(this)), (Function0) (new DynamicFormFragment$l(this)), (Function0) (new DynamicFormFragment$m(this)));
+		this.preChatViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), (Function0) (new DynamicFormFragment$k(this)), (Function0) (new DynamicFormFragment$l(this)), (Function0) (new DynamicFormFragment$m(this)));
 		this.errorSheet = LazyKt.lazy((Function0) (new BottomSheetFactory()));
         this.components = new ArrayList<>();
 		// Registration happens in the constructor because result launchers must be registered

@@ -25,7 +25,7 @@ import garteto.HelpCenterWebClient;
 import garteto.Intrinsics;
 import garteto.Reflection;
 import garteto.SheetCallbacks;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.WebClient;
 
 import ovo.id.webview.presentation.base.BaseWebviewActivity;
@@ -56,7 +56,7 @@ public final class HelpCenterWebviewFragment extends WebviewFragment {
     }
 
     public HelpCenterWebviewFragment() {
-        viewModel3 = ViewModelHelpers.viewModelLazy(
+        viewModel3 = FragmentViewModelUtils.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(HelpCenterViewModel.class),
             new ViewModelStoreSupplier(this),

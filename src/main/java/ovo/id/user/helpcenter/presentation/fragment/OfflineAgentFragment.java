@@ -46,7 +46,7 @@ import garteto.ScreenRouter;
 import garteto.StatusDialog;
 import garteto.UtilsUiStringResources;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.ViewModelProviderBinding;
 
 import ovo.id.base.BaseFragment;
@@ -111,13 +111,13 @@ public final class OfflineAgentFragment extends BaseFragment {
         FactoryProvider factoryProvider1 = new FactoryProvider();
         FragmentProvider provider1 = new FragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(provider1));
-        ViewModelLazy viewModelLazy1 = ViewModelHelpers.viewModelLazy(this, 
+        ViewModelLazy viewModelLazy1 = FragmentViewModelUtils.createViewModelLazy(this, 
                 Reflection.getOrCreateKotlinClass(OfflineAgentViewModel.class), new OwnerViewModelStoreProvider(ownerLazy),
                 new OwnerCreationExtrasProvider(ownerLazy), factoryProvider1);
 
         viewModel = viewModelLazy1;
 
-        ViewModelLazy viewModelLazy2 = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), 
+        ViewModelLazy viewModelLazy2 = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), 
                 new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this),
                 new FragmentViewModelFactoryProvider(this));
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Never returns null. Owners without HasDefaultViewModelProviderFactory, or whose default extras
@@ -23,7 +23,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = ViewModelHelpers.resolveOwner(this.ownerLazy);
+        final ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         // Non-factory owners map to null here, and the check below replaces that null with Empty.
         final CreationExtras creationExtras = (hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)((owner instanceof HasDefaultViewModelProviderFactory) ? owner : null)) != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

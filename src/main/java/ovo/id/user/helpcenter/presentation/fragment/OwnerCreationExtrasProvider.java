@@ -7,7 +7,7 @@ import garteto.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies creation extras for a view model kept in the owner's store, using the owner's defaults
@@ -22,7 +22,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
     }
 
     public Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.viewModelStoreOwner(owner);
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(owner);
 
         // Only owners with a default factory carry default extras; for any other owner this stays
         // null and the empty extras are used.

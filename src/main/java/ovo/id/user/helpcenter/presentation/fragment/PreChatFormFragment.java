@@ -44,7 +44,7 @@ import garteto.Reflection;
 import garteto.IdResources;
 import garteto.TextChecks;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.ChangeTrackingLiveData;
 import garteto.LayoutResources;
 import garteto.MenuIds;
@@ -101,8 +101,8 @@ public final class PreChatFormFragment extends BaseFragment {
 		FactoryProvider factoryProvider = new FactoryProvider();
 		FragmentProvider fragmentProvider = new FragmentProvider(this);
 		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-		preChatViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(PreChatViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), factoryProvider);
-		helpCenterViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
+		preChatViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PreChatViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new ViewModelCreationExtrasProvider(ownerLazy), factoryProvider);
+		helpCenterViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
 	}
 
 	@Override

@@ -48,7 +48,7 @@ import garteto.SendChatCommentAction;
 import garteto.StringUtils3;
 import garteto.ViewClickListener;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.Reflection;
 
 import ovo.id.base.BaseFragment;
@@ -94,8 +94,8 @@ public final class RateAndCommentAgentFragment extends BaseFragment {
         final OwnerProvider ownerLazy = new OwnerProvider(ownerProvider);
         // The store and extras providers share this one lazy, so both resolve the same owner.
         final Lazy lazyOf = LazyKt.lazyOf(LazyThreadSafetyMode.NONE, ownerLazy);
-        this.ratingCommentViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new OwnerViewModelStoreProvider(lazyOf), new OwnerCreationExtrasProvider(lazyOf), factoryProvider);
-        this.agentViewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
+        this.ratingCommentViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatViewModel.class), new OwnerViewModelStoreProvider(lazyOf), new OwnerCreationExtrasProvider(lazyOf), factoryProvider);
+        this.agentViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AgentViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
     }
 
     /**

@@ -7,7 +7,7 @@ import garteto.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Uses the owner's own default extras when it offers a default factory.
@@ -22,7 +22,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 
 	@Override
 	public final Object invoke() {
-		ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+		ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(ownerLazy);
 		boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
 		CreationExtras extras = null;
 		HasDefaultViewModelProviderFactory factory;

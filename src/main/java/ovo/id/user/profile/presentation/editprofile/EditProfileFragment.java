@@ -61,7 +61,7 @@ import garteto.StartActivityContract;
 import garteto.TextChangedWatcher;
 import garteto.ToastDuration;
 import garteto.ToastType;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.BaseFragment;
@@ -136,7 +136,7 @@ public final class EditProfileFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // Mode NONE means no locking; the owner is this fragment itself.
         Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = ViewModelHelpers.createViewModelLazy(this, KClassFactory.get(EditProfileViewModel.class),
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, KClassFactory.get(EditProfileViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
                 viewModelFactoryProvider);

@@ -33,7 +33,7 @@ import garteto.CheckoutLayoutIds;
 import garteto.CheckoutResourceIds;
 import garteto.CheckoutViewModel;
 import garteto.ComponentHolder;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.ErrorState;
 import garteto.FragmentHostBinding;
@@ -182,7 +182,7 @@ public final class CheckoutActivity extends BaseActivity {
                 // activity finishes, which happens on the next line.
                 CheckoutViewModel cancelViewModel = CheckoutActivity.this.getCheckoutViewModel();
                 cancelViewModel.getClass();
-                CoroutineLauncher.launch(ApplicationScope.INSTANCE, null, new CancelPromoLambda(cancelViewModel, null), 3);
+                CoroutineLauncher2.launch(ApplicationScope.INSTANCE, null, new CancelPromoLambda(cancelViewModel, null), 3);
                 CheckoutActivity.this.finishWithAnimation();
                 return Unit.INSTANCE;
             }
@@ -320,7 +320,7 @@ public final class CheckoutActivity extends BaseActivity {
         checkoutViewModel.reference = serializable instanceof HashMap ? (HashMap) serializable : null;
         // Content loads on the IO dispatcher inside the view model scope, so it survives
         // configuration changes and ends when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatchers.io(), new LoadContentCoroutine(checkoutViewModel, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatchers.io(), new LoadContentCoroutine(checkoutViewModel, null), 2);
     }
 
     @Override

@@ -26,7 +26,7 @@ import garteto.ComponentProvider;
 import garteto.ConfigHolder;
 import garteto.ConfigModule;
 import garteto.ContextualOfferHolder;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DetailViewModelProvider;
 import garteto.DispatcherHolder;
@@ -502,7 +502,7 @@ public final class TransactionDetailActivity extends BaseActivity {
                     // Visibility 0 is View.VISIBLE, which shows the loading container before the
                     // fetch starts.
                     viewModel2.visibilityState.setValue(0);
-                    CoroutineLauncher.launch(
+                    CoroutineLauncher2.launch(
                             ViewModelKt.getViewModelScope(viewModel2),
                             null,
                             new LoadHistoryDetailContinuation(viewModel2, merchantId, merchantInvoice, null),
@@ -512,7 +512,7 @@ public final class TransactionDetailActivity extends BaseActivity {
                     // independently of whether the detail load succeeds.
                     String notificationId = payload.getNotificationId();
                     if (notificationId != null) {
-                        CoroutineLauncher.launch(
+                        CoroutineLauncher2.launch(
                                 ViewModelKt.getViewModelScope(viewModel2),
                                 null,
                                 new ReadNotificationContinuation(viewModel2, notificationId, null),
@@ -536,7 +536,7 @@ public final class TransactionDetailActivity extends BaseActivity {
                         notificationId = bundleIfSafe.getString("notificationId");
                     }
                     if (notificationId != null) {
-                        CoroutineLauncher.launch(
+                        CoroutineLauncher2.launch(
                                 ViewModelKt.getViewModelScope(viewModel3),
                                 null,
                                 new ReadNotificationContinuation(viewModel3, notificationId, null),
@@ -551,7 +551,7 @@ public final class TransactionDetailActivity extends BaseActivity {
                         String merchantIdFinal = (mId != null) ? mId : "";
                         String merchantInvoiceFinal = (mInvoice != null) ? mInvoice : "";
                         viewModel3.visibilityState.setValue(0);
-                        CoroutineLauncher.launch(
+                        CoroutineLauncher2.launch(
                                 ViewModelKt.getViewModelScope(viewModel3),
                                 null,
                                 new LoadHistoryDetailContinuation(viewModel3, merchantIdFinal, merchantInvoiceFinal, null),

@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
 import garteto.ImageClickHandler;
@@ -55,7 +55,7 @@ import garteto.SecondaryIconClickHandler;
 import garteto.SheetStyle;
 import garteto.ViewModelBinding;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
@@ -100,7 +100,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         // The view model store owner is this fragment itself, resolved lazily without
         // synchronization.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ReceiptDetailsViewModel.class),
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReceiptDetailsViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
                 factoryProvider);
@@ -355,7 +355,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         viewModel.fetchReceiptDetails();
         // Starts the view model's background job in its scope on the provided dispatcher; the
         // final argument is passed through to the launcher unchanged.
-        CoroutineLauncher.launch(
+        CoroutineLauncher2.launch(
                 ViewModelKt.getViewModelScope(viewModel),
                 viewModel.dispatcherProvider.getDispatcher(),
                 new ReceiptDetailsSuspendLambda(viewModel, null),

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies the owner's default creation extras and falls back to CreationExtras.EmptyKey.INSTANCE,
@@ -24,7 +24,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public final CreationExtras invoke() {
 
-        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(lazyOwner);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(lazyOwner);
         HasDefaultViewModelProviderFactory provider = null;
 
         // Owners that do not implement HasDefaultViewModelProviderFactory contribute no extras of

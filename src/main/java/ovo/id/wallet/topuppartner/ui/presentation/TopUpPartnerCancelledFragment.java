@@ -20,7 +20,7 @@ import garteto.IndexedClickListener;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LeanplumTracker;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.TopUpLayouts;
@@ -69,7 +69,7 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
         Function0 extrasProducer = new ActivityCreationExtrasProvider(this);
         // The view model is created lazily, on the first getValue, and not at construction, when
         // the factory is still unset.
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
     }
 
     @Override

@@ -20,7 +20,7 @@ import garteto.JsonAndBrowserUtils;
 import garteto.LeanplumTracker;
 import garteto.OwnerClickHandler;
 import garteto.OwnerClickListener;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.TopUpLayouts;
@@ -69,7 +69,7 @@ public final class TopUpPartnerPaidFragment extends BaseFragment {
         Function0 extrasProducer = new PaidActivityCreationExtrasProvider(this);
         // The view model is built on the first getValue, after setupViews has supplied the
         // factory.
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
     }
 
     @Override

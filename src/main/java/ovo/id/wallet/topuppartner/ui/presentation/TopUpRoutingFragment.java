@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ChangeTrackingLiveData;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DataBindingBase;
 import androidx.databinding.DataBindingUtil;
 import garteto.GetActiveTopUpCoroutine;
@@ -29,7 +29,7 @@ import garteto.Reflection;
 import garteto.TopUpLayouts;
 import garteto.TopUpPartnerComponent;
 import garteto.TopUpRoutingViewModel;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 
@@ -73,7 +73,7 @@ public final class TopUpRoutingFragment extends BaseFragment {
 
         // Nothing is created here. The view model is built on the first getValue, which is when
         // FactoryProvider reads factory.
-        viewModel = ViewModelHelpers.viewModelLazy(
+        viewModel = FragmentViewModelUtils.createViewModelLazy(
         this, Reflection.getOrCreateKotlinClass(TopUpRoutingViewModel.class),
         viewModelStoreProvider, extrasProvider, factoryProvider
         );
@@ -122,7 +122,7 @@ public final class TopUpRoutingFragment extends BaseFragment {
         // navigation paths hide it again.
         routingViewModel.mutableLoadingState.setValue(0);
         // Looks up the active top-up in the view model's scope
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(routingViewModel), null, new GetActiveTopUpCoroutine(routingViewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(routingViewModel), null, new GetActiveTopUpCoroutine(routingViewModel, null), 3);
     }
 
     /**

@@ -23,7 +23,7 @@ import garteto.BalanceViewModel;
 import garteto.ButtonState;
 import garteto.CancelWithdrawalInquiryBalanceJob;
 import garteto.ConfirmPageBinding;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.FragmentClickListener4;
 import garteto.FragmentClickListener5;
 import garteto.JsonAndBrowserUtils;
@@ -34,7 +34,7 @@ import garteto.ScreenRouter;
 import garteto.SharedDialogState;
 import garteto.StringResIds2;
 import garteto.StringResourceIds;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.WithdrawalHolder;
 
 import ovo.id.base.BaseFragment;
@@ -71,7 +71,7 @@ public final class CancelWithdrawalFragment extends BaseFragment {
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The view model is scoped to this fragment's own store, because FragmentProvider returns
         // this fragment.
-        viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BalanceViewModel.class),
+        viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BalanceViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryGetter);
     }
 
@@ -123,7 +123,7 @@ public final class CancelWithdrawalFragment extends BaseFragment {
         balanceLiveData.setValue(buttonState);
         // The balance inquiry runs in viewModelScope, so it is cancelled when the view model is
         // cleared, not when the view is destroyed.
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(balanceViewModel), null,
+        CoroutineLauncher2.launch$default(ViewModelKt.getViewModelScope(balanceViewModel), null,
                 new CancelWithdrawalInquiryBalanceJob(balanceViewModel, null), 3);
         pageBinding.submitButton.setOnClickListener(new MultiActionClickListener(2, this));
         pageBinding.cancelButton.setOnClickListener(new FragmentClickListener4(1, this));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies creation extras from the owner when it provides default extras.
@@ -18,7 +18,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-      ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.lazyOwner);
+      ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.lazyOwner);
       // The owner may not implement HasDefaultViewModelProviderFactory. In that case, or when it
       // returns null extras, the result is the empty extras.
       HasDefaultViewModelProviderFactory objectownerr = null;

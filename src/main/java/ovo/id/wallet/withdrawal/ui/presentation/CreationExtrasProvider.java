@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -16,7 +16,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final CreationExtras invoke() {
         // This resolves the same owner lazy that the store provider uses, so the store and its
         // creation extras come from one owner.
-        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(ownerLazy);
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras extras = null;

@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ClickDispatcher4;
 import garteto.CommonLayoutBottomSheet;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DelegatingClickListener;
 import garteto.DrawableIds6;
 import garteto.ErrorState2;
@@ -39,7 +39,7 @@ import garteto.ScreenRouter;
 import garteto.SharedDialogState;
 import garteto.StringResIds2;
 import garteto.UiUtils;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 
@@ -98,7 +98,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
     // thread, as the lifecycle callbacks are.
     Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new ViewModelOwnerProvider(parentViewModelGetter));
-    this.viewModel = ViewModelHelpers.viewModelLazy(this,
+    this.viewModel = FragmentViewModelUtils.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(LandingWithdrawalViewModel.class),
             new ViewModelStoreGetter(viewModelStoreOwner),
             new CreationExtrasGetter(viewModelStoreOwner),
@@ -239,7 +239,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
     // first results are not missed.
     viewModel = this.getViewModel();
     // The 3 is a mask that lets the launcher use its defaults for the omitted arguments.
-    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null,
+    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null,
             new InquiryBalanceLambda(viewModel, null), 3);
     viewModel.inquiryWithdrawalSource();
     RavierLayoutBinding3 vBinding = binding;

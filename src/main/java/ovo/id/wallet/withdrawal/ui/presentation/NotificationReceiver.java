@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import garteto.ActivityNavigator;
 import garteto.AlertBottomSheet;
 import garteto.AnalyticsEvent;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.CreateNewAction;
 import garteto.EventType;
 import garteto.InquiryBalanceSuspendLambda;
@@ -95,7 +95,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     TokenWithdrawalViewModel viewModel = tokenWithdrawalFragment.getViewModel();
                     // The balance is refreshed in the background while the expired dialog is
                     // shown.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), new InquiryBalanceSuspendLambda(viewModel, null), 2);
+                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), new InquiryBalanceSuspendLambda(viewModel, null), 2);
                     AlertBottomSheet dialog2 = (AlertBottomSheet) tokenWithdrawalFragment.expiredDialog$delegate.getValue();
                     if (dialog2 != null) {
                         // The sheet is dismissed before it is refilled, so a repeated expiry event

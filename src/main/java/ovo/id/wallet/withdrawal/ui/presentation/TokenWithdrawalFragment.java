@@ -32,7 +32,7 @@ import garteto.AppUiUtils;
 import garteto.CancelWithdrawalCoroutine;
 import garteto.ClickDispatcher10;
 import garteto.ClickDispatcher2;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds6;
 import garteto.ErrorState2;
@@ -55,7 +55,7 @@ import garteto.StringResourceIds;
 import garteto.TokenWithdrawalViewModel;
 import garteto.UpdateNotificationContinuation;
 import garteto.ViewModelClickListener;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.WithdrawalInjector;
 import garteto.WithdrawalLayoutIds;
 import garteto.WithdrawalRequestType;
@@ -226,7 +226,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
         // The store owner is this fragment itself, so the view model is scoped to the fragment and
         // not to the activity.
         Lazy lazy = LazyDelegates.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel$delegate = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TokenWithdrawalViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), factoryProvider);
+        this.viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TokenWithdrawalViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), factoryProvider);
         this.noInternetDialog$delegate = LazyDelegates.lazy(new NoInternetDialogProvider());
         this.expiredDialog$delegate = LazyDelegates.lazy(new CancelableDialogProvider());
         this.cancelWithdrawalDialog$delegate = LazyDelegates.lazy(new CancelWithdrawalDialogProvider());
@@ -245,7 +245,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
         viewModel.loadingVisibility.setValue(0);
         // Setting navigateEvent also fires its observer, which unregisters the broadcast receiver.
         viewModel.navigateEvent.setValue(null);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new CancelWithdrawalCoroutine(viewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, new CancelWithdrawalCoroutine(viewModel, null), 3);
     }
 
     /**
@@ -364,7 +364,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
             if (string2 != null) {
                 // A notificationId means the screen was opened from a notification, which is then
                 // updated in the background.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, new UpdateNotificationContinuation(viewModel2, string2, null), 3);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel2), null, new UpdateNotificationContinuation(viewModel2, string2, null), 3);
             }
         }
         // The fetch runs after the request body is set, so it uses that body.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies the owner's default creation extras, or CreationExtras.Empty when the owner does not
@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public Object invoke() {
         // Resolves the lazy owner, so the fragment is first touched here.
-        ViewModelStoreOwner storeOwner = ViewModelHelpers.viewModelStoreOwner(owner);
+        ViewModelStoreOwner storeOwner = FragmentViewModelUtils.viewModelStoreOwner(owner);
         CreationExtras defaultViewModelCreationExtras = null;
         HasDefaultViewModelProviderFactory factory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (factory != null) {

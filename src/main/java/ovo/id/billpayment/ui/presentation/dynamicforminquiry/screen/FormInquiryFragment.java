@@ -44,7 +44,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.ComponentListAdapter;
 import garteto.ComponentMapper;
 import garteto.ConfigProvider;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DependencyMerger;
 import garteto.DesignViewIds;
 import garteto.FailedRenderFunction;
@@ -73,7 +73,7 @@ import garteto.SummaryEventObserver;
 import garteto.ThemeResIds;
 import garteto.UiHelpers;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
 
@@ -127,7 +127,7 @@ public final class FormInquiryFragment extends BottomSheetDialogFragment {
         // fragment.
         Lazy viewModelStoreOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
         ViewModelFactoryProvider viewModelFactory = new ViewModelFactoryProvider();
-        viewModel$delegate = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BillPaymentFormViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerLazy), new CreationExtrasProvider(viewModelStoreOwnerLazy), viewModelFactory);
+        viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillPaymentFormViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerLazy), new CreationExtrasProvider(viewModelStoreOwnerLazy), viewModelFactory);
         adapter$delegate = LazyKt.lazy(FormInquiryAdapterFactory.INSTANCE);
     }
 
@@ -283,7 +283,7 @@ public final class FormInquiryFragment extends BottomSheetDialogFragment {
             // through a configuration change and is cancelled when the view model is cleared.
             BillPaymentFormViewModel formViewModel2 = getViewModel();
             // mask 2 leaves the start mode at its default
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(formViewModel2), formViewModel2.dispatcherProvider.io(), new InquiryContinuation(formViewModel2, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(formViewModel2), formViewModel2.dispatcherProvider.io(), new InquiryContinuation(formViewModel2, null), 2);
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -22,7 +22,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // Uses the owner's default creation extras when it provides them. Otherwise, or when they
         // are null, it falls back to the empty extras.
         CreationExtras creationExtras = null;
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.viewModelStoreOwner(this.owner);
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.owner);
         HasDefaultViewModelProviderFactory factory;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

@@ -51,7 +51,7 @@ import garteto.BottomSheetHelper;
 import garteto.ChangeTrackingLiveData;
 import garteto.ConfigProvider;
 import garteto.CoreProvider;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceProvider;
 import garteto.DatabaseProvider;
@@ -91,7 +91,7 @@ import garteto.TelcoPrepaidProvider;
 import garteto.ThemeResIds;
 import garteto.TouchTargetType;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -317,7 +317,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         // sheet. The owner is resolved lazily because the store is not ready during construction.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(InquiryViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InquiryViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
         this.sheetViewModel = LazyKt.synchronizedLazy(new SheetViewModelCreator());
     }
 
@@ -491,7 +491,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
             Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             // Runs in the view model scope, so the request outlives view recreation and is
             // cancelled only when the view model is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(inquiryViewModel), null, new InquiryCoroutineBlock(inquiryViewModel, inquiryRequest, categoryId, denomName, favorite, null), 3);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(inquiryViewModel), null, new InquiryCoroutineBlock(inquiryViewModel, inquiryRequest, categoryId, denomName, favorite, null), 3);
         }
     }
 

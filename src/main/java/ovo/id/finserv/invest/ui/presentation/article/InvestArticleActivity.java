@@ -25,7 +25,7 @@ import garteto.ArticleClickListener;
 import garteto.ArticleItem;
 import garteto.ArticleViewModel;
 import garteto.CategoryItem;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.ContentListAdapter;
 import garteto.ContextColorHelper;
 import garteto.ContextModule;
@@ -238,7 +238,7 @@ public final class InvestArticleActivity extends BaseActivity {
         ArticleViewModel loadViewModel = getViewModel();
         loadViewModel.getClass();
         // Loading starts on every onCreate, including recreation, within the view model's scope.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null, new LoadArticlesBlock(loadViewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null, new LoadArticlesBlock(loadViewModel, null), 3);
     }
 
     @Override

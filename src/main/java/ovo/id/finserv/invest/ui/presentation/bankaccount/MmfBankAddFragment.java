@@ -34,7 +34,7 @@ import garteto.BottomSheetLauncher;
 import garteto.CommonUiStrings;
 import garteto.ComponentHolder;
 import garteto.ComponentProvider;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DispatchClickListener;
 import garteto.DispatcherSource;
 import garteto.DrawableIds;
@@ -323,7 +323,7 @@ public final class MmfBankAddFragment extends BaseFragment {
                 }
                 String bankCode = bankModel.getBankCode();
                 SaveBank bank = new SaveBank(bankCode, accountNumberText);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background(), null, new SaveBankCoroutine(viewModel, bank, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background(), null, new SaveBankCoroutine(viewModel, bank, null), 2);
                 return;
             }
         }
@@ -355,7 +355,7 @@ public final class MmfBankAddFragment extends BaseFragment {
             }
             String bankCode = bankModel.getBankCode();
             UpdateBank bank = new UpdateBank(bankCode, accountNumber, accountName);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background(), null, new UpdateBankCoroutine(viewModel, bank, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background(), null, new UpdateBankCoroutine(viewModel, bank, null), 2);
         }
     }
 
@@ -481,7 +481,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         MmfBankAddViewModel loadViewModel = getViewModel();
         // The bank list is loaded after the observers are in place, so its result reaches the
         // banks observer.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadViewModel), loadViewModel.dispatchers.background(), null, new LoadBanksCoroutine(loadViewModel, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(loadViewModel), loadViewModel.dispatchers.background(), null, new LoadBanksCoroutine(loadViewModel, null), 2);
     }
 
     /**

@@ -28,7 +28,7 @@ import garteto.CompositeFactory;
 import garteto.ContextColorHelper;
 import garteto.ContextProvider;
 import garteto.CoreStringResources;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceFactory;
 import garteto.DimenHelper;
@@ -485,7 +485,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         loadViewModel.getClass();
         // This runs on every onCreate, including after recreation, so the load is repeated on the
         // retained view model. It is cancelled only when the view model is cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null,
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null,
                 new LoadProductDetailBlock(loadViewModel, null), 3);
     }
 

@@ -40,7 +40,7 @@ import garteto.ComponentHolder;
 import garteto.ContentAdapter;
 import garteto.ContextCompat;
 import garteto.CoreStringResources;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.CustomerDataSourceFactory;
 import garteto.CustomerRepositoryFactory;
 import androidx.databinding.DataBindingUtil;
@@ -472,7 +472,7 @@ public final class MfSimulationActivity extends BaseActivity {
         // The load starts last, after every observer and view is ready, so its first emissions
         // have somewhere to land.
         MfSimulationViewModel loadingViewModel = getViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadingViewModel), null,
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(loadingViewModel), null,
                 new MfSimulationLoadContinuation(loadingViewModel, null), 3);
     }
 

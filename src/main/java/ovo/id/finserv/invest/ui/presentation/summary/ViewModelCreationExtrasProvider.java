@@ -7,7 +7,7 @@ import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies the creation extras for a lazily resolved view model store owner, so a view model
@@ -27,7 +27,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         ViewModelStoreOwner viewModelStoreOwner;
         // Resolving the owner forces the lazy value, so this must run only once the owner can be
         // created.
-        viewModelStoreOwner = ViewModelHelpers.viewModelStoreOwner(this.lazy);
+        viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.lazy);
         CreationExtras creationExtras = null;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;

@@ -53,7 +53,7 @@ import garteto.ComponentContextProvider;
 import garteto.ComponentDispatcherProvider;
 import garteto.ComponentPreferencesProvider;
 import garteto.ComponentRetrofitProvider;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DialogMfBuyConfirmationBinding;
 import garteto.DialogOrderTncBinding;
 import garteto.DrawableIds;
@@ -567,7 +567,7 @@ public final class MfTransactionActivity extends BaseActivity {
         MfTransactionViewModel contentViewModel = getViewModel();
         // Loading runs in the view model scope, so it is cancelled only when the view model is
         // cleared, not when this activity instance is destroyed.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(contentViewModel), null, new LoadContentContinuation(contentViewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(contentViewModel), null, new LoadContentContinuation(contentViewModel, null), 3);
     }
 
     @Override

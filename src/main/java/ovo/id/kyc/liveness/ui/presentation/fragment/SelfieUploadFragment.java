@@ -45,7 +45,7 @@ import garteto.SelfieUploadViewModel;
 import garteto.TipIcon;
 import garteto.UploadViewModel;
 import garteto.VerificationStrings;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
@@ -152,7 +152,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         // NONE is enough because the owner is resolved only on the main thread; the owner here is
         // this fragment, so UploadViewModel is scoped to the fragment.
         Lazy lazyOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(provider));
-        this.uploadViewModelLazy = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(UploadViewModel.class), new ViewModelStoreProvider(lazyOwnerLazy), new CreationExtrasProvider(lazyOwnerLazy), factoryProvider);
+        this.uploadViewModelLazy = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UploadViewModel.class), new ViewModelStoreProvider(lazyOwnerLazy), new CreationExtrasProvider(lazyOwnerLazy), factoryProvider);
         final class ResultFactoryProvider extends Lambda implements Function0 {
             public ResultFactoryProvider() {
                 super(0);
@@ -171,7 +171,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         ResultFactoryProvider argsFactoryProvider = new ResultFactoryProvider();
         // SelfieUploadViewModel lives in the activity's store, so it is shared with other
         // fragments of the same activity and outlives this one.
-        this.resultViewModelLazy = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(SelfieUploadViewModel.class), new FragmentActivityOwnerProvider(this), new FragmentCreationExtrasProvider(this), argsFactoryProvider);
+        this.resultViewModelLazy = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelfieUploadViewModel.class), new FragmentActivityOwnerProvider(this), new FragmentCreationExtrasProvider(this), argsFactoryProvider);
         final class LoaderProvider extends Lambda implements Function0 {
             public LoaderProvider() {
                 super(0);

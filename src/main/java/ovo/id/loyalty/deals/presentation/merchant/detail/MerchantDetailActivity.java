@@ -33,7 +33,7 @@ import garteto.Reflection;
 import garteto.MerchantDetailViewModel;
 import garteto.MapFactory;
 import garteto.LayoutIds2;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
@@ -207,7 +207,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
         }
         // Without a merchant passed in the intent the details are loaded by id
         if (unit == null) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(merchantDetailViewModel), null, null, new LoadMerchantDetailsContinuation(merchantDetailViewModel, null), 3);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(merchantDetailViewModel), null, null, new LoadMerchantDetailsContinuation(merchantDetailViewModel, null), 3);
         }
         // The view model is bound after its fields are filled, so the layout's first binding pass
         // already sees them.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.ActivityStampDetailBinding;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollapseClickListener;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
 import garteto.Intrinsics;
@@ -154,7 +154,7 @@ public final class StampDetailActivity extends BaseActivity {
                 stampRules.setValue(rules == null ? EmptyList.INSTANCE : rules);
                 // Loading starts only when the intent carries extras; without them the screen
                 // shows no loaded detail.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.dispatchers.io(), new LoadStampDetailBlock(detailViewModel, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(detailViewModel), detailViewModel.dispatchers.io(), new LoadStampDetailBlock(detailViewModel, null), 2);
             }
         }
         setSupportActionBar(getBinding().toolbar);

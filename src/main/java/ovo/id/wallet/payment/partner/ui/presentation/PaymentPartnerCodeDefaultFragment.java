@@ -35,7 +35,6 @@ import garteto.PaymentLayoutIds;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 import garteto.StringFormatter;
-import garteto.ViewModelHelpers;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeAnalyticData;
@@ -49,7 +48,7 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
      * Resolved on first getValue(); the three suppliers give the store, creation extras and
      * factory the view model is looked up with.
      */
-    public final ViewModelLazy viewModel = ViewModelHelpers.viewModelLazy(this,
+    public final ViewModelLazy viewModel = FragmentViewModelUtils.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(PaymentCodeViewModel.class),
             new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(this),

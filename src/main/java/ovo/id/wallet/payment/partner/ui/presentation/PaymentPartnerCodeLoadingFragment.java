@@ -33,7 +33,6 @@ import garteto.PaymentCodeViewModel;
 import garteto.PaymentLayoutIds;
 import garteto.Reflection;
 import garteto.StringFormatter;
-import garteto.ViewModelHelpers;
 
 import ovo.id.base.BaseFragment;
 
@@ -44,7 +43,7 @@ public final class PaymentPartnerCodeLoadingFragment extends BaseFragment {
 
     public static final int LOADING_VALUE = 0;
     public AbstractLoadingBinding binding;
-    public final ViewModelLazy viewModel = ViewModelHelpers.viewModelLazy(
+    public final ViewModelLazy viewModel = FragmentViewModelUtils.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(PaymentCodeViewModel.class),
             new ViewModelStoreSupplier(this),

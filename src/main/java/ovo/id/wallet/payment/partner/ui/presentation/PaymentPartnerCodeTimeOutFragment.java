@@ -30,7 +30,7 @@ import garteto.PaymentPartnerFragmentComponent;
 import garteto.PaymentPartnerViewModel;
 import garteto.PreferenceManager;
 import garteto.Reflection;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 
@@ -43,7 +43,7 @@ public final class PaymentPartnerCodeTimeOutFragment extends BaseFragment {
      * The view model is scoped to the activity's store, factory and creation extras, so sibling
      * payment-code fragments share one PaymentPartnerViewModel instance and its state.
      */
-    public final ViewModelLazy viewModel = ViewModelHelpers.viewModelLazy(this,
+    public final ViewModelLazy viewModel = FragmentViewModelUtils.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(PaymentPartnerViewModel.class),
             new PaymentPartnerCodeTimeOutFragment$ViewModelStoreSupplier(this),
             new PaymentPartnerCodeTimeOutFragment$CreationExtrasSupplier(this),

@@ -7,7 +7,7 @@ import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 public final class SourceOfFundPickerFragment$CreationExtrasGetter extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -17,7 +17,7 @@ public final class SourceOfFundPickerFragment$CreationExtrasGetter extends Lambd
         CreationExtras extras;
         // Owners without default extras, or that return null, fall back to CreationExtras.Empty so
         // creation never receives null.
-        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.ownerLazy);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -26,7 +26,7 @@ import garteto.BottomSheetExpandListener;
 import garteto.BottomSpaceDecoration;
 import garteto.ChangeObserver3;
 import garteto.ChangeTrackingLiveData;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DismissListener;
@@ -59,7 +59,7 @@ import garteto.Reflection;
 import garteto.SourceOfFundBinding;
 import garteto.SourceOfFundLeanplumTracker;
 import garteto.ThemeResIds;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.WalletBalancesViewModel;
 import garteto.ScreenRouter;
 import garteto.JsonAndBrowserUtils;
@@ -88,7 +88,7 @@ public final class SourceOfFundPickerFragment extends BottomSheetDialogFragment 
         SourceOfFundPickerFragment$CreationExtrasGetter extrasGetter = new SourceOfFundPickerFragment$CreationExtrasGetter(ownerLazy);
         SourceOfFundPickerFragment$ViewModelStoreGetter storeGetter = new SourceOfFundPickerFragment$ViewModelStoreGetter(ownerLazy);
         FactorySupplier factorySupplier = new FactorySupplier();
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletBalancesViewModel.class), storeGetter, extrasGetter, factorySupplier);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WalletBalancesViewModel.class), storeGetter, extrasGetter, factorySupplier);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class SourceOfFundPickerFragment extends BottomSheetDialogFragment 
             availableFunds.availableFunds.setValue(availableFunds.buildWalletBalances());
             WalletBalancesViewModel walletBalances = (WalletBalancesViewModel) viewModel.getValue();
             walletBalances.paymentMethod = paymentMethod;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(walletBalances), null, new InquiryBalanceContinuation(walletBalances, null), 3);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(walletBalances), null, new InquiryBalanceContinuation(walletBalances, null), 3);
             return;
         }
         SourceOfFundBinding binding1 = this.binding;

@@ -16,7 +16,7 @@ import garteto.BarcodeResultCoroutine;
 import garteto.BarcodeScannerOptions;
 import garteto.BarcodeScanning;
 import garteto.CollectionUtils;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.InputImage;
 import garteto.Intrinsics;
 import garteto.ScannerViewModel;
@@ -58,7 +58,7 @@ public final class BarcodeScanHandler extends Lambda implements Function2 {
          int height = bitmap.getHeight();
          Unit handled = null;
          if (this.viewModel.useCoroutine) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null,
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this.viewModel), null,
                   new BarcodeResultCoroutine(width, height, barcodeList, this.viewModel, rotation, null), 3);
          } else {
             // Without the coroutine path only the first barcode is used. An empty result reports

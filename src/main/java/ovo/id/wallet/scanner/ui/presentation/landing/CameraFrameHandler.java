@@ -9,7 +9,7 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.Intrinsics;
 import garteto.ScannerViewModel;
 import garteto.TriggerBlurImageCoroutine;
@@ -29,7 +29,7 @@ public final class CameraFrameHandler extends Lambda implements Function2 {
       // The latch is stored before the launch, so the coroutine can count it down once it
       // finishes.
       this.viewModel.processingLatch = countDownLatch;
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null,
+      CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this.viewModel), null,
             new TriggerBlurImageCoroutine(this.viewModel, bitmap, null), 3);
       return Unit.INSTANCE;
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Uses the owner's default creation extras when it offers a default factory and they are non-null.
@@ -23,7 +23,7 @@ Lazy ownerLazy;
     @Override
     public final Object
 invoke() {
-        ViewModelStoreOwner value = ViewModelHelpers.ownerOf(this.ownerLazy);
+        ViewModelStoreOwner value = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
         boolean hasDefaultFactory = value instanceof HasDefaultViewModelProviderFactory;
         CreationExtras defaultViewModelCreationExtras = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;

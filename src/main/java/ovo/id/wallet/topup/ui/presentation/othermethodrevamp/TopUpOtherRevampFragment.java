@@ -27,7 +27,7 @@ import garteto.ButtonType;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ComponentPreconditions;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.LazyKt;
@@ -44,7 +44,7 @@ import garteto.TopUpComponentHolder;
 import garteto.TopUpLayoutRes;
 import garteto.TopUpOtherRevampBinding;
 import garteto.TopUpOtherViewModel;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.WalletBaseStringResources;
 
 import ovo.id.base.BaseFragment;
@@ -97,7 +97,7 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
         // The owner is this fragment, so the ViewModel lives in this fragment's store and not in
         // the activity's.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
-        viewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopUpOtherViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
+        viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TopUpOtherViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
         // Builds the no-internet sheet on first access. With no context at that moment it yields
         // null, and callers then show nothing.
         final class NoInternetDialogProducer extends Lambda implements Function0 {
@@ -202,7 +202,7 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
         // Refresh only when the method list is already populated
         if (values != null && !values.isEmpty()) {
             TopUpOtherViewModel viewModel2 = getViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, new ResumeRefreshBlock(viewModel2, null), 3);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel2), null, new ResumeRefreshBlock(viewModel2, null), 3);
         }
     }
 

@@ -7,14 +7,14 @@ import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 public final class BankTransferFragment$CreationExtrasSupplier extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(ownerLazy);
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras creationExtras = null;
         HasDefaultViewModelProviderFactory factory;

@@ -24,7 +24,7 @@ import garteto.BankTransferInquiryLambda;
 import garteto.BankTransferKeyboardListener;
 import garteto.BankTransferViewModel3;
 import garteto.ButtonEnabledObserver;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DataBinderHolder;
 import garteto.EventLiveData;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ import garteto.ScreenRouter;
 import garteto.ValidityObserver2;
 import garteto.ValidityObserver3;
 import garteto.ValidityObserver4;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 
@@ -83,7 +83,7 @@ public final class BankTransferFragment extends BaseFragment {
         FactoryProvider factoryProvider = new FactoryProvider();
         BankTransferFragment$FragmentOwnerSupplier ownerSupplier = new BankTransferFragment$FragmentOwnerSupplier(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BankTransferFragment$ViewModelStoreOwnerSupplier(ownerSupplier));
-        viewModel$delegate = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankTransferViewModel3.class),
+        viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankTransferViewModel3.class),
                 new BankTransferFragment$ViewModelStoreSupplier(ownerLazy), new BankTransferFragment$CreationExtrasSupplier(ownerLazy), factoryProvider);
         ActivityResultLauncher activityResultLauncher = registerForActivityResult(new IntentResultContract(), new ActivityResultCallbackAdapter(3, this));
         NullChecks.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul\u2026)\n            }\n        }");
@@ -168,7 +168,7 @@ public final class BankTransferFragment extends BaseFragment {
         validState.addSource(viewModel.errorMessageInput, new ValidityObserver2(validState, viewModel));
         validState.addSource(viewModel.transferEnabledLive, new ValidityObserver3(validState, viewModel));
         validState.addSource(viewModel.confirmEnabledLive, new ValidityObserver4(validState, viewModel));
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BankTransferInquiryLambda(viewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, new BankTransferInquiryLambda(viewModel, null), 3);
         PhoneInputBinding phoneInputBinding = binding;
         if (phoneInputBinding == null) {
             NullChecks.throwUninitializedPropertyAccessException("binding");

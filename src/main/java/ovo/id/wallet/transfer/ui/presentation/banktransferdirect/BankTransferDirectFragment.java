@@ -21,7 +21,7 @@ import garteto.BankTransferViewModel;
 import garteto.BaseBankTransferViewModel;
 import garteto.ChangeTrackingLiveData;
 import garteto.Checks;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.StartActivityForResult;
 import garteto.TransferDetailBindingBase;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 import garteto.ViewModelObserver;
 
 import ovo.id.base.BaseFragment;
@@ -77,7 +77,7 @@ public final class BankTransferDirectFragment extends BaseFragment {
         final FragmentOwnerProvider ownerProducer = new FragmentOwnerProvider(this);
         final Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
 
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BankTransferViewModel.class),
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankTransferViewModel.class),
                 new ViewModelStoreProvider(owner$delegate), new CreationExtrasProvider(owner$delegate), factoryProvider);
 
         StartActivityForResult contract = new StartActivityForResult();
@@ -181,7 +181,7 @@ public final class BankTransferDirectFragment extends BaseFragment {
         contentVisibilityLive.addSource(vm.contentSourceLive, new MediatorValueObserver(contentVisibilityLive, vm));
         contentVisibilityLive.addSource(vm.requestSourceLive, new ViewModelObserver(contentVisibilityLive, vm));
 
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, new BankTransferInquiryBalance(vm, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(vm), null, new BankTransferInquiryBalance(vm, null), 3);
 
         TransferDetailBindingBase dataBinding = this.binding;
         if (dataBinding == null) {

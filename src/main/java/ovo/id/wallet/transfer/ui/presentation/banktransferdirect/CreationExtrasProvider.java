@@ -7,7 +7,7 @@ import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazy;
@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.lazy);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.lazy);
         HasDefaultViewModelProviderFactory provider;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             provider = (HasDefaultViewModelProviderFactory) owner;

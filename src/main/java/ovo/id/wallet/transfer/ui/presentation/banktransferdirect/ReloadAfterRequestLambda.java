@@ -3,7 +3,7 @@ package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 import androidx.lifecycle.ViewModelKt;
 
 import garteto.BankTransferViewModel;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ReloadAfterRequestLambda extends Lambda implements Function1 
         BankTransferDirectRequest request = (BankTransferDirectRequest) p;
         Intrinsics.checkNotNullParameter(request, "<anonymous parameter 0>");
 
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new TransferDirectBankCoroutine(this.viewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new TransferDirectBankCoroutine(this.viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

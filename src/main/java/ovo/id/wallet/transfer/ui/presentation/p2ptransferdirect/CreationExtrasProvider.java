@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
 
@@ -20,7 +20,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.viewModelStoreOwner(lazyOwner);
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(lazyOwner);
 
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.AlertDialogBuilder;
 import garteto.BaseTransferViewModel;
 import garteto.BindingMapperHolder;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.HideKeyboardOnTouchListener;
 import garteto.InquiryBalanceJob;
 import garteto.Intrinsics;
@@ -41,7 +41,7 @@ import garteto.StartForResultContract;
 import garteto.TransferComponent;
 import garteto.TransferComponentHolder;
 import garteto.TransferResultCallback;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel;
@@ -82,7 +82,7 @@ public final class OvoTransferDirectFragment extends BaseFragment {
         FactoryProducer factoryProducer = new FactoryProducer();
         // The store and the creation extras share one lazily resolved owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new ParentFragmentProvider(this)));
-        viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(P2pTransferViewModel.class),
+        viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(P2pTransferViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
                 factoryProducer);
@@ -156,7 +156,7 @@ public final class OvoTransferDirectFragment extends BaseFragment {
 
         validState.addSource(validationSourceData, new MergedLiveDataObserver(validState, p2pTransferViewModel));
 
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(p2pTransferViewModel), null, new InquiryBalanceJob(p2pTransferViewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(p2pTransferViewModel), null, new InquiryBalanceJob(p2pTransferViewModel, null), 3);
         PhoneFormBinding binding2 = binding;
         if (binding2 != null) {
             binding2.setViewModel(p2pTransferViewModel);

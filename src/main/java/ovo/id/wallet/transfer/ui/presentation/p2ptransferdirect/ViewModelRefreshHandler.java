@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.Intrinsics;
 import garteto.P2pTransferViewModel;
 import garteto.RefreshJob;
@@ -22,7 +22,7 @@ public final class ViewModelRefreshHandler extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(String p0) {
         Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(transferViewModel), null, new RefreshJob(transferViewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(transferViewModel), null, new RefreshJob(transferViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Uses the owner's default creation extras when it has them, and falls back to the empty instance.
@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final CreationExtras invoke() {
-        ViewModelStoreOwner storeOwner = ViewModelHelpers.viewModelStoreOwner(this.ownerLazy);
+        ViewModelStoreOwner storeOwner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
         CreationExtras extras;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras();

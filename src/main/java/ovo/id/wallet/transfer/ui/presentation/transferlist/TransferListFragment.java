@@ -28,7 +28,7 @@ import garteto.Reflection;
 import garteto.TransferComponent;
 import garteto.TransferComponentHolder;
 import garteto.ViewModelData;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 
@@ -72,7 +72,7 @@ public final class TransferListFragment extends BaseFragment {
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(ownerLazy);
         ViewModelProviderFactoryProvider factoryProvider = new ViewModelProviderFactoryProvider();
-        this.viewModel = ViewModelHelpers.viewModelLazy(
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(ViewModelData.class),
             storeProvider,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.ApiModule;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.PlnPrepaidFormViewModel;
 import garteto.SelectProductSuspendLambda;
 
@@ -24,7 +24,7 @@ public final class PlnPrepaidItemSelectedHandler extends Lambda implements Funct
         int intValue = ((Number) obj).intValue();
         ApiModule.hideKeyboard(activity);
         PlnPrepaidFormViewModel inquiryViewModel = activity.getInquiryViewModel();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(inquiryViewModel), inquiryViewModel.dispatchers.io(),
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(inquiryViewModel), inquiryViewModel.dispatchers.io(),
                 new SelectProductSuspendLambda(inquiryViewModel, intValue, null), 2);
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ import garteto.ColorHelper;
 import garteto.ColorIds;
 import garteto.ComponentDelegate;
 import garteto.ComponentDelegateFactory;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.ErrorVisibilityObserver;
 import garteto.EventType;
 import garteto.FailedEventObserver;
@@ -271,7 +271,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 		// although the id check above already throws in that case.
 		if (category2 != null) {
 			vm2.selectedCategory = category2;
-			CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm2), vm2.dispatcherProvider.getDispatcher(),
+			CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(vm2), vm2.dispatcherProvider.getDispatcher(),
 					new LoadMerchantsBlock(vm2, null), 2);
 		}
 		

@@ -59,7 +59,7 @@ import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.SingleArgFunction;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -80,7 +80,7 @@ public final class CategoryListPayBillFragment extends BaseFragment {
    * Scoped to the hosting activity's store, so every fragment in that activity shares one
    * ParentListPayBillViewModel.
    */
-  public final ViewModelLazy parentViewModel$delegate = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ParentListPayBillViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+  public final ViewModelLazy parentViewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParentListPayBillViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
   public final ViewModelLazy viewModel$delegate;
   public final SingleArgFunction categorySelectedListener;
 
@@ -108,7 +108,7 @@ public final class CategoryListPayBillFragment extends BaseFragment {
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
     // Unlike the parent view model, this one lives in the fragment's own store and is cleared with
     // the fragment.
-    viewModel$delegate = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryListPayBillViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factorySupplier);
+    viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryListPayBillViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factorySupplier);
     // Adapter click callback; the category must be non-null or checkNotNullParameter throws.
     final class CategoryClickHandler extends Lambda implements SingleArgFunction {
       @Override public final Object invoke(Object item) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Owners without a default factory still work: they get empty creation extras instead of null.
@@ -15,7 +15,7 @@ import garteto.ViewModelHelpers;
 public final class CreationExtrasProvider extends Lambda implements Function0 {
   public final Lazy ownerLazy;
   @Override public final Object invoke() {
-      ViewModelStoreOwner it = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+      ViewModelStoreOwner it = FragmentViewModelUtils.viewModelStoreOwner(ownerLazy);
       // A plain ViewModelStoreOwner has no default extras, so null here leads to the Empty
       // fallback below.
       HasDefaultViewModelProviderFactory factory = it instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) it : null;

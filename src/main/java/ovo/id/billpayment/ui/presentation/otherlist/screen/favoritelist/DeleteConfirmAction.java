@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
 import androidx.lifecycle.ViewModelKt;
 
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DeleteFavoriteCoroutine;
 import garteto.FavoriteListPayBillBinding;
 import garteto.FavoriteListViewModel;
@@ -26,7 +26,7 @@ public final class DeleteConfirmAction extends Lambda implements Function0 {
       FavoriteListViewModel viewModel = binding.viewModel;
       if (viewModel != null) {
         viewModel.loadingVisibility.setValue(0);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(),
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(),
             new DeleteFavoriteCoroutine(viewModel, null), 2);
         result = Unit.INSTANCE;
       }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import garteto.BackgroundDispatcher;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import kotlinx.coroutines.CoroutineScope;
 import garteto.DispatchersHolder;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class SuccessSnackBarShower extends FunctionReferenceImpl implement
         String message1 = text == null ? "" : text;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         BackgroundDispatcher defaultDispatcher = DispatchersHolder.defaultDispatcher;
-        CoroutineLauncher.launch(viewModelScope, MainDispatcherLoader.dispatcher, new ShowSuccessContinuation(viewModel, message1, null), 2);
+        CoroutineLauncher2.launch(viewModelScope, MainDispatcherLoader.dispatcher, new ShowSuccessContinuation(viewModel, message1, null), 2);
       }
     }
 

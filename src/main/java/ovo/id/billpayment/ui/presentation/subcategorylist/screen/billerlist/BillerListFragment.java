@@ -57,7 +57,7 @@ import garteto.StringIds;
 import garteto.SubCategoryActionListener;
 import garteto.ViewLayoutHelper;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
@@ -113,7 +113,7 @@ public final class BillerListFragment extends BaseFragment {
         FactorySupplier receiver = new FactorySupplier();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(BillerSearchViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new CreationExtrasProvider(storeOwnerLazy), receiver);
+        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillerSearchViewModel.class), new ViewModelStoreProvider(storeOwnerLazy), new CreationExtrasProvider(storeOwnerLazy), receiver);
         final class TextWatcherSupplier extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

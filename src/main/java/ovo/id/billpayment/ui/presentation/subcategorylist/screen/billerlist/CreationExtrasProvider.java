@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies the creation extras for building the view model.
@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.storeOwnerLazy);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.storeOwnerLazy);
         // The owner's default extras are used only when it offers a default factory. Otherwise, or
         // when it returns null, CreationExtras.Empty is used, so this never returns null.
         HasDefaultViewModelProviderFactory default2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies creation extras from the owner's defaults when it offers them, so view models can read
@@ -23,7 +23,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelHelpers.getOwner(this.ownerLazy$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy$delegate);
         // An owner without a default factory has no default extras to offer.
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras defaultViewModelCreationExtras = null;

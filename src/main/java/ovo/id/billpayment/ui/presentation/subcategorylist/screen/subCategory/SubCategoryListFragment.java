@@ -62,7 +62,7 @@ import garteto.SubCategoryListener;
 import garteto.SubCategorySectionHeader;
 import garteto.SubCategorySectionableItem;
 import garteto.ViewModelFactory;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -121,7 +121,7 @@ public final class SubCategoryListFragment extends BaseFragment {
         // NONE mode skips locking; the owner is only reached from the main thread.
         Lazy ownerLazy = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         Function0 viewModelStoreProvider = new ViewModelStoreProvider(ownerLazy);
-        this.viewModel$delegate = ViewModelHelpers.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(BillCategoryViewModel.class), viewModelStoreProvider, new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
+        this.viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, KotlinClasses.getOrCreateKotlinClass(BillCategoryViewModel.class), viewModelStoreProvider, new CreationExtrasProvider(ownerLazy), viewModelFactoryProvider);
     }
 
     /**

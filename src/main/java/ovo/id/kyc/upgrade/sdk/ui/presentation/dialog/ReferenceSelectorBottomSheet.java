@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import garteto.AnimationStyles;
 import garteto.ColorResources2;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.CoroutineScopes;
 import garteto.DocumentReferenceAdapter;
 import garteto.DocumentUploadViewModel;
@@ -87,7 +87,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
       }
       // Each keystroke replaces the stored job, so only the latest query's search stays live; an
       // empty query is still sent as an empty string.
-      model.searchJob = CoroutineLauncher.launch(CoroutineScopes.create(yk5.a), null, new SearchDocumentsCoroutine(query, model, null), 3);
+      model.searchJob = CoroutineLauncher2.launch(CoroutineScopes.create(yk5.a), null, new SearchDocumentsCoroutine(query, model, null), 3);
     }
   });
 

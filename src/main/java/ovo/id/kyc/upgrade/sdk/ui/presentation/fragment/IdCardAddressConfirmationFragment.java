@@ -46,7 +46,7 @@ import garteto.PremierUpgradeInjector;
 import garteto.RavierResourceIds;
 import garteto.Reflection;
 import garteto.UpgradeSharedViewModel;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.BaseFragment;
@@ -102,8 +102,8 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         // With NONE mode the owner lazy is not synchronized. It is read only from the main thread
         // through the view model providers.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.addressViewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IdCardAddressConfirmationViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerCreationExtrasProvider(ownerLazy), factoryGetter);
-        this.confirmationViewModel = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.addressViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IdCardAddressConfirmationViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerCreationExtrasProvider(ownerLazy), factoryGetter);
+        this.confirmationViewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpgradeSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
         this.errorDialog = LazyKt.lazy(new ErrorDialogProvider(this));
         this.backPressedCallback = new onBackPressedCallback(true, this);
         this.noInternetDialog = LazyKt.lazy(new NoInternetDialogProvider(this));

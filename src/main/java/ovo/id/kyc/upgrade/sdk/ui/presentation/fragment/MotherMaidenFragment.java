@@ -39,7 +39,7 @@ import garteto.MotherMaidenViewModel;
 import garteto.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.ViewIds5;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.BaseFragment;
@@ -71,7 +71,7 @@ public final class MotherMaidenFragment extends BaseFragment {
      */
     public final ViewModelLazy viewModel =
 
-            ViewModelHelpers.viewModelLazy(
+            FragmentViewModelUtils.createViewModelLazy(
                     this,
                     KotlinClassUtils.getKotlinClass(MotherMaidenViewModel.class),
                     new ViewModelStoreProvider(MotherMaidenFragment.this),
@@ -117,7 +117,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         // this fragment.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         maidenNameViewModel =
-                ViewModelHelpers.viewModelLazy(
+                FragmentViewModelUtils.createViewModelLazy(
                         this,
                         KotlinClassUtils.getKotlinClass(FormViewModel.class),
                         new OwnerStoreProvider(ownerLazy),

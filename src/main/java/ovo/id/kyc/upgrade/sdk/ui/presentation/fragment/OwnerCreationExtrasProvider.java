@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Uses the owner's default extras when it provides a default factory, and empty extras otherwise.
@@ -22,7 +22,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.viewModelStoreOwner(this.ownerLazy);
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         // Never returns null, because the view model helper expects extras in every case.

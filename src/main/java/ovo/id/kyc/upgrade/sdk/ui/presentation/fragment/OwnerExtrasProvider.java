@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies creation extras for the form view model from the same lazy owner that
@@ -23,7 +23,7 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
         // If the owner does not implement HasDefaultViewModelProviderFactory, or returns null
         // extras, CreationExtras.Empty is used, so the result is never null.
         ViewModelStoreOwner owner =
-                ViewModelHelpers.viewModelStoreOwner(
+                FragmentViewModelUtils.viewModelStoreOwner(
                         this.ownerLazy);
         boolean isFactoryOwner =
                 owner instanceof HasDefaultViewModelProviderFactory;

@@ -1,5 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
+import app.ui.CoroutineLauncher2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.CoroutineLauncher;
@@ -26,7 +27,7 @@ public final class DenomSelectAction extends Lambda implements Function1 {
         int i = ((Number) obj).intValue();
         TelcoPrepaidFormPayBillViewModel viewModel = (TelcoPrepaidFormPayBillViewModel) this.fragment.viewModel$delegate.getValue();
         boolean dataPackage = this.fragment.isDataPackage();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new DenomSelectCoroutine(viewModel, dataPackage, i, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new DenomSelectCoroutine(viewModel, dataPackage, i, null), 2);
         DenomAdapter adapter = this.fragment.getDenomAdapter();
         // The previous row is refreshed before the index changes so it redraws as unselected.
         adapter.notifyItemChanged(adapter.selectedPosition);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CoroutineLauncher;
+import app.ui.CoroutineLauncher2;
 import garteto.DenominationAdapter;
 import garteto.SelectDenomPositionCoroutine;
 import garteto.TelcoPrepaidPayBillViewModel;
@@ -30,7 +30,7 @@ public final class DenominationSelectHandler extends Lambda implements Function1
         TelcoPrepaidPayBillViewModel viewModel = (TelcoPrepaidPayBillViewModel) fragment.viewModel.getValue();
         boolean dataPackage = fragment.isDataPackage();
         // Stores the selected denomination in the view model on a background dispatcher.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), new SelectDenomPositionCoroutine(viewModel, dataPackage, index, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io(), new SelectDenomPositionCoroutine(viewModel, dataPackage, index, null), 2);
         // The old row is redrawn before selectedPosition changes, so it loses its highlight. The
         // new row is redrawn only when it is a real position, never for -1.
         DenominationAdapter adapter = fragment.getAdapter();

@@ -31,7 +31,7 @@ import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.Reflection;
 import garteto.TelcoPrepaidPayBillViewModel;
-import garteto.ViewModelHelpers;
+import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
@@ -65,7 +65,7 @@ public final class ListDenomPayBillFragment extends Fragment {
      */
     public ListDenomPayBillFragment() {
         super();
-        viewModel = ViewModelHelpers.viewModelLazy(this,
+        viewModel = FragmentViewModelUtils.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(TelcoPrepaidPayBillViewModel.class),
                 new ViewModelStoreProvider(this),
                 new CreationExtrasProvider(this),
