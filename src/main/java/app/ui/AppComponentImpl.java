@@ -3,605 +3,326 @@ package app.ui;
 import android.app.Application;
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import okhttp3.OkHttpClient;
-
-import ovo.id.common.activity.DeepLinkCentralActivity;
-import ovo.id.common.initializer.BuildConfigInitializers;
-import ovo.id.core.preference.DevicePreferenceStorage;
-import ovo.id.core.preference.StatePreferenceStorage;
-import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
-import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
-import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
-import ovo.id.loyalty.app.Ovo;
-import ovo.id.loyalty.network.ApiService;
-import ovo.id.rba.data.preference.RbaPreferenceStorage;
-import ovo.id.user.notification.data.service.NotificationService;
-import ovo.id.wallet.base.storage.WalletPreferenceStorage;
-import ovo.id.webview.data.network.WebViewContainerService;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Dependency graph for the app scope, built once in the constructor. Fields are assigned in
- * dependency order, so a provider must be created before any later provider that takes it as an
- * argument.
+ * Child component: gets base bindings from parentComponent and builds the RBA, OTP and PIN
+ * view-model factories on top of them.
  */
-public final class AppComponentImpl implements AppComponent {
-    public final ParentComponent parentComponent;
-    public final NetworkModule networkModule;
-    public final ContextModule contextModule;
-    public final RouterModule routerModule;
-    public final BillerCodeConfig bridgeModule;
-    public final DefaultLogger firebaseModule;
-    public ApplicationProvider applicationProvider;
-    public EhProviderFactory asJvm;
-    public ServiceProviderFactory configProvider;
-    public FeatureFlagSource featureFlagProvider;
-    public ResultProviderFactory preferenceModule;
-    public Provider<Converter.Factory> converterFactoryProvider;
-    public ScopeProvider scopeProvider;
-    public StatePreferenceProvider itemContent;
-    public WalletPreferenceProvider walletPreferenceProvider;
-    public RouterPreferenceProvider routerPreferenceProvider;
-    public ProviderSupplier devicePreferenceProvider;
-    public PaymentPreferenceProvider paymentPreferenceProvider;
-    public RbaPreferenceProvider rbaPreferenceProvider;
-    public UserPreferenceProvider userPreferenceProvider;
-    public PreferenceStoreProvider appPreferenceProvider;
-    public SecurePreferenceProvider securePreferenceProvider;
-    public UpgradePreferenceProvider upgradePreferenceProvider;
-    public CachePreferenceProvider cachePreferenceProvider;
-    public StorageRegistry storageRegistry;
-    public ApplicationGetter user;
-    public Provider<AppInitializer> modifier;
-    public Provider<StringCallback> kycNavigator;
-    public Provider<AppInitializer> kycConfig;
-    public Provider<AppInitializer> root;
-    public Provider<AppInitializer> router;
-    public Provider<AppInitializer> buttonStyle;
-    public Provider<CoreRoutes> coreRoutes;
-    public Provider<NabungFeature> nabungFeature;
-    public Provider<ActivityIntentProvider> activityIntentProvider;
-    public Provider<FinservFeature> finservFeature;
-    public Provider<BillPayFeature> billPayFeature;
-    public Provider<OnboardingFeature> onboardingFeature;
-    public Provider<ProfileFeature> profileFeature;
-    public Provider<ScreenRouter> screenRouterProvider;
-    public ModuleProvider appSessionProvider;
-    public AuthHeaderInterceptorProvider authHeaderInterceptorProvider;
-    public ContextProvider contextGetterProvider;
-    public Provider<AppInitializer> routerInitializer;
-    public Provider<AppInitializer> startupInitializer;
-    public UnionSetProvider listProvider;
-    public Provider<OtpListener> notification;
-    public Provider<AuthHeaderInterceptor> content;
-    public Provider<NetworkInterceptor> interceptorProvider;
-    public SessionProviderFactory sessionProvider;
-    public Provider<OkHttpClient> client;
-    public RetrofitProviderFactory retrofitProvider;
-    public Provider<WebViewContainerService> webViewProvider;
-    public Provider<FeatureInitializer> launchInitializer;
-    public Provider<FeatureInitializer> getServiceFactory;
-    public Provider<FeatureInitializer> componentProvider;
-    public Provider<FeatureInitializer> getLinkTransport;
-    public NotificationServiceProvider notificationServiceProvider;
-    public GroupProvider groupProvider;
-    public ProviderSupplier sessionProviderSupplier;
-    public ServiceRepositoryFactory serviceRepositoryFactory;
-    public DualDependencyProvider provider;
-    public Provider<FeatureInitializer> appDependenciesProvider;
-    public Provider<ServiceComponent> serviceComponent;
-    public Provider<FeatureInitializer> serviceComponentInitializer;
-    public Provider<FeatureInitializer> getServerStateFlow;
-    public Provider<FeatureInitializer> defaultInitializer;
-    public Provider<FeatureInitializer> initialProvider;
-    public Provider<FeatureInitializer> factory;
-    public Provider<FeatureInitializer> deferredInitializer;
-    public Provider<FeatureInitializer> instance;
-    public Provider<FeatureInitializer> safetyNetAttestation;
-    public Provider<FeatureInitializer> simpleProvider;
-    public UnionSetProvider appInitializerSet;
+public final class AppComponentImpl implements AppComponent11 {
+    public final AppComponent11 parentComponent;
+    public ContextProvider contextProvider;
+    public CoreProviderFactory coreProviderFactory;
+    public ServiceProviderFactory2 serviceProviderFactory;
+    public DataSourceProviderFactory dataSourceProviderFactory;
+    public ResultProviderFactory resultProviderFactory;
+    public ViewModelRegistryProvider viewModelRegistryProvider;
+    public DispatcherSupplier dispatcherSupplier;
+    public SwitchingProvider2 rbaOtpViewModelFactory;
+    public SwitchingProvider4 pinDataFactory;
+    public ProviderFactory9 pinVerificationViewModelFactory;
+    public DeduplicatingFlow deduplicatingFlow;
+    public UseCaseFactory useCaseFactory;
+    public Provider2<RbaPinDependency> rbaPinDependencyProvider;
+    public RbaPinViewModelFactory rbaPinViewModelFactory;
+    public RbaViewModelFactory rbaViewModelFactory;
 
-    /**
-     * flowUtils and serviceModule are not stored; they are only used while wiring the service and
-     * notification providers below.
-     */
-    public AppComponentImpl(ContextModule contextModule, BillerCodeConfig bridgeModule, NetworkModule networkModule, DefaultLogger firebaseModule, FlowUtils flowUtils, ServiceModule serviceModule, RouterModule routerModule, ParentComponent parentComponent) {
+    public AppComponentImpl(UnusedMarker unusedMarker, HomePageUtils homePageUtils, ViewModelModule viewModelModule, AppComponent11 parentComponent) {
+        super();
         this.parentComponent = parentComponent;
-        this.networkModule = networkModule;
-        this.contextModule = contextModule;
-        this.routerModule = routerModule;
-        this.bridgeModule = bridgeModule;
-        this.firebaseModule = firebaseModule;
-        // Every provider below that needs the application context goes through this one; it reads
-        // from parentComponent on each get() rather than caching.
-        this.applicationProvider = new ApplicationProvider(parentComponent);
-        ApplicationContextProvider contextProvider = new ApplicationContextProvider(this.applicationProvider);
-        this.asJvm = new EhProviderFactory(contextProvider);
-        // configProvider, featureFlagProvider and configSource all read from asJvm, so
-        // preferenceModule sees one consistent flag source.
-        this.configProvider = ServiceProviderFactory.of(this.asJvm);
-        this.featureFlagProvider = FeatureFlagSource.create(this.asJvm);
-        ConfigSourceFactory configSource = ConfigSourceFactory.create(this.asJvm);
-        this.preferenceModule = new ResultProviderFactory(this.configProvider, this.featureFlagProvider, configSource);
-        // Wrapped in SingletonProvider so every Retrofit built from this component shares one
-        // converter factory instance.
-        this.converterFactoryProvider = SingletonProvider.of(new GsonConverterFactoryProvider(networkModule, this.preferenceModule));
-        this.scopeProvider = new ScopeProvider(parentComponent);
-        // The trailing integers passed to these preference providers select a variant inside each
-        // provider class; the same class with a different number builds a different storage.
-        this.itemContent = new StatePreferenceProvider(this.scopeProvider, 1);
-        this.walletPreferenceProvider = new WalletPreferenceProvider(this.scopeProvider);
-        ServiceProvider serviceProvider = new ServiceProvider(parentComponent);
-        this.routerPreferenceProvider = new RouterPreferenceProvider(this.scopeProvider, serviceProvider);
-        this.devicePreferenceProvider = new ProviderSupplier(this.scopeProvider, 0);
-        this.paymentPreferenceProvider = new PaymentPreferenceProvider(this.scopeProvider, 2);
-        this.rbaPreferenceProvider = new RbaPreferenceProvider(this.scopeProvider, 2);
-        this.userPreferenceProvider = new UserPreferenceProvider(0, this.scopeProvider);
-        this.appPreferenceProvider = new PreferenceStoreProvider(this.scopeProvider, 1);
-        // Built on serviceProvider (secure storage), not scopeProvider, unlike the other
-        // preference providers.
-        this.securePreferenceProvider = new SecurePreferenceProvider(serviceProvider, 1);
-        this.upgradePreferenceProvider = new UpgradePreferenceProvider(this.scopeProvider);
-        this.cachePreferenceProvider = new CachePreferenceProvider(this.scopeProvider);
-        // Capacity 11 matches the eleven storages put below; add or remove a storage here and also
-        // in createPreferenceStorages, which builds the same map again.
-        ProviderMap.Builder builder = new ProviderMap.Builder<>(11);
-        builder.put(StatePreferenceStorage.class, this.itemContent);
-        builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
-        builder.put(RouterPreferenceStorage.class, this.routerPreferenceProvider);
-        builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
-        builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
-        builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
-        builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
-        builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
-        builder.put(SecurePreferenceStorage.class, this.securePreferenceProvider);
-        builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
-        builder.put(CachePreferenceStorage.class, this.cachePreferenceProvider);
-        ProviderMap preferenceStorages = builder.build();
-        // storageRegistry is passed to most feature factories below, so it must exist before any
-        // of them.
-        this.storageRegistry = new StorageRegistry(this.scopeProvider, preferenceStorages);
-        this.user = new ApplicationGetter(parentComponent);
-        this.modifier = SingletonProvider.of(new UserFeatureFactory(this.storageRegistry, 0));
-        this.kycNavigator = SingletonProvider.of(new StringCallbackFactory(this.applicationProvider));
-        // kycNavigator must be assigned before this line because AccountFeatureFactory takes it.
-        this.kycConfig = SingletonProvider.of(new AccountFeatureFactory(this.storageRegistry, this.preferenceModule, this.kycNavigator));
-        this.root = SingletonProvider.of(new PaymentFeatureFactory(this.storageRegistry, this.preferenceModule, 0));
-        this.router = SingletonProvider.of(new LoyaltyFeatureFactory(this.storageRegistry, 0));
-        this.buttonStyle = SingletonProvider.of(WalletFeatureFactory.InstanceHolder.INSTANCE);
-        this.coreRoutes = SingletonProvider.of(CoreRoutesProvider.InstanceHolder.INSTANCE);
-        this.nabungFeature = SingletonProvider.of(NabungFeatureProvider.InstanceHolder.INSTANCE);
-        this.activityIntentProvider = SingletonProvider.of(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
-        this.finservFeature = SingletonProvider.of(FinservProvider.InstanceHolder.INSTANCE);
-        this.billPayFeature = SingletonProvider.of(BillPayProvider.InstanceHolder.INSTANCE);
-        this.onboardingFeature = SingletonProvider.of(OnboardingProvider.InstanceHolder.INSTANCE);
-        this.profileFeature = SingletonProvider.of(ProfileProvider.InstanceHolder.INSTANCE);
-        ModuleRouteFactory routeFactory = new ModuleRouteFactory(routerModule, this.nabungFeature, this.preferenceModule, this.storageRegistry);
-        // The screen router depends on every feature provider listed here; all of them must be
-        // assigned first.
-        this.screenRouterProvider = SingletonProvider.of(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
-        this.appSessionProvider = new ModuleProvider(this.applicationProvider, this.storageRegistry, 1);
-        // Reads the session from appSessionProvider, so that provider has to be built first.
-        this.authHeaderInterceptorProvider = new AuthHeaderInterceptorProvider(networkModule, this.appSessionProvider, 0);
-        this.contextGetterProvider = new ContextProvider(parentComponent);
-        this.routerInitializer = SingletonProvider.of(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
-        this.startupInitializer = SingletonProvider.of(StartupInitializer.InstanceHolder.INSTANCE);
-        int marker = UnionSetProvider.MARKER;
-        // Capacity 7 matches the seven initializers added; the list order is the order
-        // UnionSetProvider receives them.
-        List list = new ArrayList<>(7);
-        List emptyList = Collections.emptyList();
-        list.add(this.modifier);
-        list.add(this.kycConfig);
-        list.add(this.root);
-        list.add(this.router);
-        list.add(this.buttonStyle);
-        list.add(this.routerInitializer);
-        list.add(this.startupInitializer);
-        // The empty list is the collection-provider half of the set; only the individual providers
-        // contribute.
-        this.listProvider = new UnionSetProvider<>(list, emptyList);
-        InitializerProvider initializerProvider = new InitializerProvider(this.user, this.listProvider, 0);
-        // TokenProvider gets the initializer set through initializerProvider, so listProvider must
-        // be complete before this.
-        this.notification = SingletonProvider.of(new TokenProvider(this.preferenceModule, this.storageRegistry, initializerProvider, 0));
-        this.content = SingletonProvider.of(new SessionModuleProvider(contextModule, this.appSessionProvider));
-        this.interceptorProvider = SingletonProvider.of(new InterceptorProviderFactory(contextModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
-        this.sessionProvider = new SessionProviderFactory(this.applicationProvider, this.storageRegistry, this.notification, this.screenRouterProvider);
-        // The shared OkHttpClient; it needs the session, auth header and interceptor providers
-        // built above, and is a singleton so every caller of client.get() reuses one connection
-        // pool.
-        this.client = SingletonProvider.of(new OkHttpClientProviderFactory(contextModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider, this.content, this.interceptorProvider, this.sessionProvider));
-        ConverterFactoryProvider converterFactory = new ConverterFactoryProvider(contextModule, this.preferenceModule);
-        this.retrofitProvider = new RetrofitProviderFactory(contextModule, converterFactory, this.client);
-        this.webViewProvider = SingletonProvider.of(new ModuleProvider(bridgeModule, this.retrofitProvider));
-        this.launchInitializer = SingletonProvider.of(LaunchInitializer.InstanceHolder.INSTANCE);
-        this.getServiceFactory = SingletonProvider.of(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
-        this.componentProvider = SingletonProvider.of(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
-        this.getLinkTransport = SingletonProvider.of(LinkTransportInitializer.InstanceHolder.INSTANCE);
-        // Notification service is created over retrofitProvider, which is built on the shared
-        // client.
-        this.notificationServiceProvider = NotificationServiceProvider.create(ProviderAdapter.wrap(NotificationModule.create(firebaseModule, this.retrofitProvider)));
-        this.groupProvider = GroupProvider.create(this.notificationServiceProvider, this.contextGetterProvider);
-        this.sessionProviderSupplier = new ProviderSupplier(this.storageRegistry, 1);
-        NavigationHelper navigationHelper = new NavigationHelper(serviceModule, this.appSessionProvider);
-        // This chain builds a separate Retrofit stack for serviceModule with its own interceptor
-        // and client builder providers, rather than reusing client.
-        RetrofitServiceFactory retrofitServiceFactory = RetrofitServiceFactory.create(serviceModule, navigationHelper, new RequestInterceptorProvider(serviceModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule), new OkHttpClientBuilderProvider(serviceModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider), this.sessionProvider, this.converterFactoryProvider);
-        ApiServiceProvider apiServiceProvider = new ApiServiceProvider(serviceModule, retrofitServiceFactory);
-        HttpClientProvider httpClientProvider = new HttpClientProvider(networkModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider);
-        NetworkClientProvider networkClientProvider = new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule);
-        DynamicErrorInterceptorProvider errorInterceptorProvider = new DynamicErrorInterceptorProvider(this.applicationProvider, this.screenRouterProvider, 0);
-        RetrofitFactory retrofitFactory = new RetrofitFactory(networkModule, httpClientProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, this.converterFactoryProvider);
-        RetrofitApiServiceProvider retrofitApiServiceProvider = new RetrofitApiServiceProvider(serviceModule, retrofitFactory);
-        RetrofitProvider notificationRetrofitProvider = new RetrofitProvider(networkModule, this.authHeaderInterceptorProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, httpClientProvider, this.converterFactoryProvider);
-        // This DynamicErrorInterceptorProvider overload takes flowUtils and the notification
-        // Retrofit provider, not the router.
-        DynamicErrorInterceptorProvider flowInterceptorProvider = new DynamicErrorInterceptorProvider(flowUtils, notificationRetrofitProvider);
-        ProviderFactoryAsync providerFactoryAsync = new ProviderFactoryAsync(apiServiceProvider, retrofitApiServiceProvider, flowInterceptorProvider, 1);
-        this.serviceRepositoryFactory = ServiceRepositoryFactory.create(this.sessionProviderSupplier, providerFactoryAsync, this.preferenceModule);
-        this.provider = new DualDependencyProvider(this.serviceRepositoryFactory, this.contextGetterProvider, 0);
-        NotificationRepositoryFactory notificationRepositoryFactory = NotificationRepositoryFactory.create(this.notificationServiceProvider, this.contextGetterProvider);
-        this.appDependenciesProvider = SingletonProvider.of(new AppDependenciesProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider, this.itemContent, this.storageRegistry, this.provider, notificationRepositoryFactory));
-        this.serviceComponent = SingletonProvider.of(new ServiceComponentFactory(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
-        this.serviceComponentInitializer = SingletonProvider.of(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
-        this.getServerStateFlow = SingletonProvider.of(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
-        this.defaultInitializer = SingletonProvider.of(DefaultInitializerProvider.InstanceHolder.INSTANCE);
-        this.initialProvider = SingletonProvider.of(InitialProvider.InstanceHolder.INSTANCE);
-        this.factory = SingletonProvider.of(FactoryInitializer.InstanceHolder.INSTANCE);
-        this.deferredInitializer = SingletonProvider.of(DeferredInitializer.InstanceHolder.INSTANCE);
-        this.instance = SingletonProvider.of(InstanceInitializer.InstanceHolder.INSTANCE);
-        this.safetyNetAttestation = SingletonProvider.of(new SafetyNetAttestationProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider));
-        this.simpleProvider = SingletonProvider.of(SimpleProvider.InstanceHolder.INSTANCE);
-        // Capacity 14 matches the fourteen feature initializers added below, in this order.
-        List initializerList = new ArrayList<>(14);
-        List initializerCollections = Collections.emptyList();
-        initializerList.add(this.launchInitializer);
-        initializerList.add(this.getServiceFactory);
-        initializerList.add(this.componentProvider);
-        initializerList.add(this.getLinkTransport);
-        initializerList.add(this.appDependenciesProvider);
-        initializerList.add(this.serviceComponentInitializer);
-        initializerList.add(this.getServerStateFlow);
-        initializerList.add(this.defaultInitializer);
-        initializerList.add(this.initialProvider);
-        initializerList.add(this.factory);
-        initializerList.add(this.deferredInitializer);
-        initializerList.add(this.instance);
-        initializerList.add(this.safetyNetAttestation);
-        initializerList.add(this.simpleProvider);
-        this.appInitializerSet = new UnionSetProvider<>(initializerList, initializerCollections);
+        // Every provider below reads its bindings lazily through parentComponent, so building them
+        // here does no lookups.
+        ContextProvider contextProvider = this.contextProvider = new ContextProvider(parentComponent);
+        ContextSource contextSource = new ContextSource(contextProvider);
+        // coreProviderFactory must be assigned before the factories that read the field on the
+        // next lines.
+        this.serviceProviderFactory = ServiceProviderFactory2.of(this.coreProviderFactory = new CoreProviderFactory(contextSource));
+        this.dataSourceProviderFactory = DataSourceProviderFactory.create(this.coreProviderFactory);
+        ProviderFactory1 providerFactory1 = ProviderFactory1.create(this.coreProviderFactory);
+        ResultProviderFactory resultProviderFactory = new ResultProviderFactory(this.serviceProviderFactory, this.dataSourceProviderFactory, providerFactory1);
+        this.resultProviderFactory = resultProviderFactory;
+        ViewModelRegistryProvider viewModelRegistryProvider = new ViewModelRegistryProvider(parentComponent);
+        this.viewModelRegistryProvider = viewModelRegistryProvider;
+        // bufferFactory is shared by both API chains and the client provider, so they use one
+        // buffer source.
+        SwitchSupplier switchSupplier = new SwitchSupplier(contextProvider, viewModelRegistryProvider, 0);
+        BufferFactory bufferFactory = new BufferFactory(viewModelModule, switchSupplier);
+        ClientProvider clientProvider = new ClientProvider(viewModelModule, contextProvider, bufferFactory, resultProviderFactory);
+        ModuleServiceProvider moduleServiceProvider = new ModuleServiceProvider(viewModelModule, bufferFactory, 0);
+        PrimaryClientProvider primaryClientProvider = new PrimaryClientProvider(viewModelModule, contextProvider, resultProviderFactory, bufferFactory, clientProvider, moduleServiceProvider);
+        PrimaryServiceProvider primaryServiceProvider = new PrimaryServiceProvider(viewModelModule, primaryClientProvider, resultProviderFactory);
+        ProviderFactory17 primaryApiProvider = new ProviderFactory17(homePageUtils, primaryServiceProvider);
+        ServiceProvider3 serviceProvider3 = new ServiceProvider3(viewModelModule, bufferFactory, 0);
+        SecondaryClientProvider secondaryClientProvider = new SecondaryClientProvider(viewModelModule, contextProvider, resultProviderFactory, bufferFactory, clientProvider, serviceProvider3);
+        SecondaryServiceProvider secondaryServiceProvider = new SecondaryServiceProvider(viewModelModule, secondaryClientProvider, resultProviderFactory);
+        SecondaryApiProvider secondaryApiProvider = new SecondaryApiProvider(homePageUtils, secondaryServiceProvider);
+        // Primary and secondary API chains are built in parallel and joined here; either one can
+        // be changed without touching the other.
+        CombinedApiProvider combinedApiProvider = new CombinedApiProvider(primaryApiProvider, secondaryApiProvider, 2);
+        DefaultValueProvider defaultValueProvider = DefaultValueProvider.Holder.INSTANCE;
+        // Both OTP and PIN data factories draw on this single combined source.
+        ProviderFactory16 providerFactory16 = new ProviderFactory16(combinedApiProvider, defaultValueProvider, 2);
+        DispatcherSupplier dispatcherSupplier = new DispatcherSupplier(parentComponent);
+        this.dispatcherSupplier = dispatcherSupplier;
+        ProviderFactory23 providerFactory23 = new ProviderFactory23(providerFactory16, dispatcherSupplier, 1);
+        OtpDataFactory otpDataFactory = new OtpDataFactory(providerFactory16, dispatcherSupplier, 1);
+        this.rbaOtpViewModelFactory = new SwitchingProvider2(providerFactory23, otpDataFactory, viewModelRegistryProvider, dispatcherSupplier, 0);
+        // pinDataFactory is kept in a field because the RBA PIN factory below needs it again.
+        SwitchingProvider4 pinDataFactory = this.pinDataFactory = new SwitchingProvider4(providerFactory16, dispatcherSupplier, 0);
+        this.pinVerificationViewModelFactory = new ProviderFactory9(pinDataFactory, viewModelRegistryProvider, dispatcherSupplier);
+        // This field must be set before rbaPinViewModelFactory is built, since that constructor
+        // reads it.
+        this.deduplicatingFlow = new DeduplicatingFlow(providerFactory16, dispatcherSupplier, 1);
+        RetrofitProvider retrofitProvider = new RetrofitProvider(parentComponent);
+        ProviderFactory32 providerFactory32 = new ProviderFactory32(unusedMarker, retrofitProvider, 0);
+        AuthRetrofitProvider authRetrofitProvider = new AuthRetrofitProvider(parentComponent);
+        NetworkProviderSupplier networkProviderSupplier = new NetworkProviderSupplier(parentComponent);
+        NetworkConfigFactory networkConfigFactory = new NetworkConfigFactory(unusedMarker, networkProviderSupplier);
+        NetworkClientFactory networkClientFactory = new NetworkClientFactory(unusedMarker, contextProvider, networkProviderSupplier, resultProviderFactory);
+        OtpListenerProvider otpListenerProvider = new OtpListenerProvider(parentComponent);
+        ScreenRouterProvider screenRouterProvider = new ScreenRouterProvider(parentComponent);
+        NavigationFactory navigationFactory = new NavigationFactory(contextProvider, viewModelRegistryProvider, otpListenerProvider, screenRouterProvider);
+        ClientConfigFactory clientConfigFactory = new ClientConfigFactory(unusedMarker, contextProvider, resultProviderFactory, networkProviderSupplier, networkConfigFactory, networkClientFactory, navigationFactory);
+        AuthServiceFactory authServiceFactory = new AuthServiceFactory(unusedMarker, authRetrofitProvider, clientConfigFactory);
+        // Separate from the field deduplicatingFlow: it is backed by the authenticated Retrofit
+        // and feeds only the use-case chain.
+        DeduplicatingFlow authDeduplicatingFlow = new DeduplicatingFlow(providerFactory32, authServiceFactory, 0);
+        RepositoryFactory repositoryFactory = new RepositoryFactory(authDeduplicatingFlow, 1);
+        // useCaseFactory must exist before rbaPinViewModelFactory, which takes it as an argument.
+        this.useCaseFactory = new UseCaseFactory(repositoryFactory, dispatcherSupplier, 0);
+        // The provider is wrapped once here, so every consumer shares the same wrapped instance.
+        Provider2 rbaPinDependencyProvider = this.rbaPinDependencyProvider = ProviderUtils.provide(RbaPinDependencyProvider.Holder.INSTANCE);
+        // resultProviderFactory is passed through the raw Provider2 type the constructor expects.
+        this.rbaPinViewModelFactory = new RbaPinViewModelFactory(this.deduplicatingFlow, this.useCaseFactory, pinDataFactory, rbaPinDependencyProvider, viewModelRegistryProvider, (Provider2) resultProviderFactory, dispatcherSupplier);
+        this.rbaViewModelFactory = new RbaViewModelFactory(viewModelRegistryProvider, dispatcherSupplier, 0);
     }
 
     @Override
     public final ScreenRouter getScreenRouter() {
-        return this.screenRouterProvider.get();
+        // Each getter passes the call to the parent and fails fast if it returns null, so a
+        // missing binding shows up here instead of later at the point of use.
+        ScreenRouter screenRouter = this.parentComponent.getScreenRouter();
+        Preconditions2.checkNotNull(screenRouter);
+        return screenRouter;
     }
 
     @Override
-    public final PreferenceManager createPreferenceStorages() {
-        SharedPrefsStore preferenceScope = this.parentComponent.getPreferenceScope();
-        Preconditions.checkNotNullFromComponent(preferenceScope);
-        MapBuilderFactory.Builder builder = MapBuilderFactory.create(11);
-        builder.put(StatePreferenceStorage.class, this.itemContent);
-        builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
-        builder.put(RouterPreferenceStorage.class, this.routerPreferenceProvider);
-        builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
-        builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
-        builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
-        builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
-        builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
-        builder.put(SecurePreferenceStorage.class, this.securePreferenceProvider);
-        builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
-        builder.put(CachePreferenceStorage.class, this.cachePreferenceProvider);
-        PreferenceStorageMap preferenceStorages = builder.build();
-        Intrinsics.checkNotNullParameter(preferenceStorages, "preferenceStorages");
-        return new PreferenceManagerImpl(preferenceScope, preferenceStorages);
+    public final ViewModelRegistry getViewModelRegistry() {
+        ViewModelRegistry viewModelRegistry = this.parentComponent.getViewModelRegistry();
+        Preconditions2.checkNotNull(viewModelRegistry);
+        return viewModelRegistry;
     }
 
-    /**
-     * Each call builds a new Retrofit and new feature flags, but always over the shared
-     * OkHttpClient.
-     */
     @Override
-    public final Retrofit createRetrofit() {
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
-        return RetrofitProviderFactory.create(this.contextModule, ConverterFactoryProvider.create(this.contextModule, featureFlags), this.client.get());
+    public final Retrofit getRetrofit() {
+        Retrofit retrofit = this.parentComponent.getRetrofit();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
-        return this.client.get();
+        OkHttpClient client = this.parentComponent.getOkHttpClient();
+        Preconditions2.checkNotNull(client);
+        return client;
+    }
+
+    @Override
+    public final NetworkProvider2 getNetworkProvider() {
+        NetworkProvider2 networkProvider = this.parentComponent.getNetworkProvider();
+        Preconditions2.checkNotNull(networkProvider);
+        return networkProvider;
     }
 
     /**
-     * Fills Ovo's injected fields; getApplication() is checked for null before each use.
+     * A new map is built on each call; the keys are the view-model classes, and the values are the
+     * providers set up in the constructor.
      */
-    @Override
-    public final void injectApp(final Ovo ovo) {
-        ovo.preferenceManager = this.createPreferenceStorages();
-        Application application = this.parentComponent.getApplication();
-        Preconditions.checkNotNullFromComponent(application);
-        ovo.appInitializers = new AppInitializerList(application, this.listProvider);
-        Application featureApplication = this.parentComponent.getApplication();
-        Preconditions.checkNotNullFromComponent(featureApplication);
-        ovo.featureInitializer = new AppInitializers(featureApplication, this.appInitializerSet);
-        ovo.pendingHelper = this.screenRouterProvider.get();
-        ovo.ovoFeatureFlag = this.createFeatureFlags();
-    }
-
-    @Override
-    public final void injectDeepLinkActivity(final DeepLinkCentralActivity deepLinkCentralActivity) {
-        deepLinkCentralActivity.screenRouter = this.screenRouterProvider.get();
-        deepLinkCentralActivity.preferenceManager = this.createPreferenceStorages();
-        deepLinkCentralActivity.ovoFeatureFlags = this.createFeatureFlags();
-    }
-
-    @Override
-    public final NetworkProvider getNavigator() {
-        return this.createNavigator();
-    }
-
-    public final SessionInterceptor createNotificationNavigator() {
-        Application application = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(application);
-        PreferenceManager preferenceManager = this.createPreferenceStorages();
-        OtpListener otpListener = this.notification.get();
-        ScreenRouter screenRouter = this.screenRouterProvider.get();
-        return new SessionInterceptor(application, preferenceManager, otpListener, screenRouter);
-    }
-
-    public final AppSessionProvider createNavigator() {
-        Application application = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(application);
-        PreferenceManager preferenceManager = this.createPreferenceStorages();
-        return new AppSessionProvider(application, preferenceManager);
-    }
-
-    /**
-     * Each call builds a new holder; all three parts read from the same asJvm source.
-     */
-    public final FeatureFlagsHolder createFeatureFlags() {
-        return new FeatureFlagsHolder(new ConfigProvider(SingletonProvider.unwrap(this.asJvm)), new CoreFeatureFlagImpl(SingletonProvider.unwrap(this.asJvm)), new WalletFeatureFlagImpl(SingletonProvider.unwrap(this.asJvm)));
-    }
-
-    @Override
-    public final GkycConfigProvider createAppRouter() {
-        // Two separate PreferenceManager instances are created: one for the provider and one for
-        // the KYC router.
-        PreferenceManager preferenceManager = this.createPreferenceStorages();
-        Application application = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(application);
-        ScreenRouter screenRouter = this.screenRouterProvider.get();
-        PreferenceManager routerPreferences = this.createPreferenceStorages();
-        Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
-        KycFlowRouterImpl kycRouter = new KycFlowRouterImpl(application, screenRouter, routerPreferences);
-        return new KycFlowProvider(preferenceManager, kycRouter);
+    public final ServiceMap getServiceMap() {
+        return new ServiceMap(ServiceMapBuilder.of(RbaOtpViewModel.class, this.rbaOtpViewModelFactory, PinVerificationViewModel.class, this.pinVerificationViewModelFactory, RbaPinViewModel2.class, this.rbaPinViewModelFactory, RbaViewModel.class, this.rbaViewModelFactory));
     }
 
     @Override
     public final Application getApplication() {
         Application application = this.parentComponent.getApplication();
-        Preconditions.checkNotNullFromComponent(application);
+        Preconditions2.checkNotNull(application);
         return application;
     }
 
     @Override
-    public final SharedPrefsStore getPreferenceScope() {
-        SharedPrefsStore preferenceScope = this.parentComponent.getPreferenceScope();
-        Preconditions.checkNotNullFromComponent(preferenceScope);
-        return preferenceScope;
-    }
-
-    @Override
-    public final KycFlowRouter createUiRouter() {
-        Application application = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(application);
-        ScreenRouter screenRouter = this.screenRouterProvider.get();
-        PreferenceManager preferenceManager = this.createPreferenceStorages();
-        Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
-        return new KycFlowRouterImpl(application, screenRouter, preferenceManager);
+    public final SharedPrefsStore getSharedPrefsStore() {
+        SharedPrefsStore sharedPrefsStore = this.parentComponent.getSharedPrefsStore();
+        Preconditions2.checkNotNull(sharedPrefsStore);
+        return sharedPrefsStore;
     }
 
     @Override
     public final Context getContext() {
-        Application application = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(application);
-        return application;
+        Context context = this.parentComponent.getContext();
+        Preconditions2.checkNotNull(context);
+        return context;
     }
 
     @Override
-    public final ThemeProvider getActivityProvider() {
-        DefaultThemeProvider themeProvider = this.parentComponent.getActivityProvider();
-        Preconditions.checkNotNullFromComponent(themeProvider);
-        return themeProvider;
-    }
-
-    @Override
-    public final ApiService getApiService() {
-        // A new Retrofit and a new ApiService proxy on every call.
-        Retrofit retrofit = this.createRetrofit();
-        Object service = retrofit.create(ApiService.class);
-        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
-        return (ApiService) service;
+    public final DispatcherProvider2 getDispatcherProvider() {
+        DispatcherProvider2 dispatcherProvider = this.parentComponent.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
-        return this.converterFactoryProvider.get();
+        Converter.Factory factory = this.parentComponent.getConverterFactory();
+        Preconditions2.checkNotNull(factory);
+        return factory;
     }
 
     @Override
-    public final void injectBuildConfigInitializers(final BuildConfigInitializers buildConfigInitializers) {
-        buildConfigInitializers.featureFlag = this.createFeatureFlags();
+    public final OtpListener getOtpListener() {
+        OtpListener otpListener = this.parentComponent.getOtpListener();
+        Preconditions2.checkNotNull(otpListener);
+        return otpListener;
     }
 
     @Override
-    public final Retrofit createRetrofitBuilder() {
-        // Unlike createRetrofit, this builds a new OkHttpClient builder per call instead of using
-        // the shared client.
-        OkHttpClient.Builder builder = this.createOkHttpBuilder();
-        Application application = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(application);
-        AppSessionProvider navigator = this.createNavigator();
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
-        NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, featureFlags, navigator);
-        SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
-        Application errorApplication = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(errorApplication);
-        ScreenRouter screenRouter = this.screenRouterProvider.get();
-        return RetrofitFactory.provideRetrofit(this.networkModule, builder, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.converterFactoryProvider.get());
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit retrofit = this.parentComponent.getRetrofitWithAuth();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
     }
 
     @Override
-    public final OtpListener getNotifications() {
-        return this.notification.get();
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder builder = this.parentComponent.getOkHttpClientBuilder();
+        Preconditions2.checkNotNull(builder);
+        return builder;
     }
 
     /**
-     * Uses the default header source for auth, with its own navigator, and a fresh client builder.
+     * Nested providers resolve from the component on every get(), so parent rebinds show through
+     * and nothing is cached here.
      */
-    @Override
-    public final Retrofit createRetrofitForNotifications() {
-        AppSessionProvider navigator = this.createNavigator();
-        AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor(HeaderSource.Default.INSTANCE, navigator);
-        Application application = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(application);
-        AppSessionProvider clientNavigator = this.createNavigator();
-        NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, this.createFeatureFlags(), clientNavigator);
-        SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
-        Application errorApplication = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(errorApplication);
-        ScreenRouter screenRouter = this.screenRouterProvider.get();
-        return RetrofitProvider.provideRetrofit(this.networkModule, authHeaderInterceptor, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.createOkHttpBuilder(), this.converterFactoryProvider.get());
-    }
+    public static final class ContextProvider implements Provider2 {
+        public final AppComponent11 component;
 
-    @Override
-    public final OkHttpClient.Builder createOkHttpBuilder() {
-        Application application = this.parentComponent.getApplicationContext();
-        Preconditions.checkNotNullFromComponent(application);
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
-        AppSessionProvider navigator = this.createNavigator();
-        return HttpClientProvider.createHttpClientBuilder(application, this.networkModule, featureFlags, navigator);
-    }
-
-    @Override
-    public final ProviderList getKycNavigator() {
-        // Returns the same seven initializers as listProvider, in the same order; slot 6 is filled
-        // from remaining.
-        AppInitializer userFeature = this.modifier.get();
-        AppInitializer accountFeature = this.kycConfig.get();
-        AppInitializer paymentFeature = this.root.get();
-        AppInitializer loyaltyFeature = this.router.get();
-        AppInitializer walletFeature = this.buttonStyle.get();
-        AppInitializer routerFeature = this.routerInitializer.get();
-        AppInitializer[] remaining = {this.startupInitializer.get()};
-        int marker = ProviderList.MARKER;
-        Object[] initializers = new Object[7];
-        initializers[0] = userFeature;
-        initializers[1] = accountFeature;
-        initializers[2] = paymentFeature;
-        initializers[3] = loyaltyFeature;
-        initializers[4] = walletFeature;
-        initializers[5] = routerFeature;
-        System.arraycopy(remaining, 0, initializers, 6, 1);
-        return ProviderList.fromArray(7, initializers);
-    }
-
-    @Override
-    public final NotificationUseCase getKycConfig() {
-        Retrofit retrofit = this.createRetrofit();
-        NotificationService service = NotificationModule.provideNotificationService(this.firebaseModule, retrofit);
-        NotificationDataSource dataSource = new NotificationDataSource(service);
-        NotificationMapper mapper = new NotificationMapper();
-        NotificationRepositoryImpl repository = new NotificationRepositoryImpl(dataSource, mapper);
-        DefaultThemeProvider themeProvider = this.parentComponent.getActivityProvider();
-        Preconditions.checkNotNullFromComponent(themeProvider);
-        return new NotificationUseCase(repository, themeProvider);
-    }
-
-    /**
-     * The providers below read from parentComponent on each get() and fail on null instead of
-     * returning it.
-     */
-    public static final class ApplicationProvider implements Provider {
-        public final ParentComponent parent;
-
-        public ApplicationProvider(final ParentComponent parent) {
-            this.parent = parent;
+        public ContextProvider(AppComponent11 component) {
+            this.component = component;
         }
 
         @Override
         public final Object get() {
-            Application application = this.parent.getApplicationContext();
-            Preconditions.checkNotNullFromComponent(application);
-            return application;
+            Context context = component.getContext();
+            Preconditions2.checkNotNull(context);
+            return context;
         }
     }
 
-    public static final class ScopeProvider implements Provider {
-        public final ParentComponent parent;
+    public static final class ViewModelRegistryProvider implements Provider2 {
+        public final AppComponent11 component;
 
-        public ScopeProvider(final ParentComponent parent) {
-            this.parent = parent;
+        public ViewModelRegistryProvider(AppComponent11 component) {
+            this.component = component;
         }
 
         @Override
         public final Object get() {
-            SharedPrefsStore preferenceScope = this.parent.getPreferenceScope();
-            Preconditions.checkNotNullFromComponent(preferenceScope);
-            return preferenceScope;
+            ViewModelRegistry viewModelRegistry = component.getViewModelRegistry();
+            Preconditions2.checkNotNull(viewModelRegistry);
+            return viewModelRegistry;
         }
     }
 
-    public static final class ServiceProvider implements Provider {
-        public final ParentComponent parent;
+    public static final class DispatcherSupplier implements Provider2 {
+        public final AppComponent11 component;
 
-        public ServiceProvider(final ParentComponent parent) {
-            this.parent = parent;
+        public DispatcherSupplier(AppComponent11 component) {
+            this.component = component;
         }
 
         @Override
         public final Object get() {
-            SecureStorage secureStorage = this.parent.getSecureStorage();
-            Preconditions.checkNotNullFromComponent(secureStorage);
-            return secureStorage;
+            DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
+            Preconditions2.checkNotNull(dispatcherProvider);
+            return dispatcherProvider;
         }
     }
 
-    public static final class ApplicationGetter implements Provider {
-        public final ParentComponent parent;
+    public static final class RetrofitProvider implements Provider2 {
+        public final AppComponent11 component;
 
-        public ApplicationGetter(final ParentComponent parent) {
-            this.parent = parent;
+        public RetrofitProvider(AppComponent11 component) {
+            this.component = component;
         }
 
         @Override
         public final Object get() {
-            Application application = this.parent.getApplication();
-            Preconditions.checkNotNullFromComponent(application);
-            return application;
+            Retrofit retrofit = component.getRetrofit();
+            Preconditions2.checkNotNull(retrofit);
+            return retrofit;
         }
     }
 
-    public static final class ContextProvider implements Provider {
-        public final ParentComponent parent;
+    public static final class AuthRetrofitProvider implements Provider2 {
+        public final AppComponent11 component;
 
-        public ContextProvider(final ParentComponent parent) {
-            this.parent = parent;
+        public AuthRetrofitProvider(AppComponent11 component) {
+            this.component = component;
         }
 
         @Override
         public final Object get() {
-            DefaultThemeProvider themeProvider = this.parent.getActivityProvider();
-            Preconditions.checkNotNullFromComponent(themeProvider);
-            return themeProvider;
+            // Reads the authenticated Retrofit, not the plain one.
+            Retrofit retrofit = component.getRetrofitWithAuth();
+            Preconditions2.checkNotNull(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class NetworkProviderSupplier implements Provider2 {
+        public final AppComponent11 component;
+
+        public NetworkProviderSupplier(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkProvider2 networkProvider = component.getNetworkProvider();
+            Preconditions2.checkNotNull(networkProvider);
+            return networkProvider;
+        }
+    }
+
+    public static final class OtpListenerProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public OtpListenerProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            OtpListener otpListener = component.getOtpListener();
+            Preconditions2.checkNotNull(otpListener);
+            return otpListener;
+        }
+    }
+
+    public static final class ScreenRouterProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ScreenRouterProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ScreenRouter screenRouter = component.getScreenRouter();
+            Preconditions2.checkNotNull(screenRouter);
+            return screenRouter;
         }
     }
 }
