@@ -32,7 +32,7 @@ import retrofit2.Retrofit;
  * argument.
  */
 public final class AppComponent8 implements AppComponent9 {
-    public final CoreDependencies parentComponent;
+    public final TopUpItemType parentComponent;
     public final NetworkModule networkModule;
     public final CoreModule contextModule;
     public final UtilModule routerModule;
@@ -58,12 +58,12 @@ public final class AppComponent8 implements AppComponent9 {
     public CachePreferenceProvider cachePreferenceProvider;
     public StorageRegistry storageRegistry;
     public ApplicationGetter user;
-    public Provider<AppInitializer> modifier;
+    public Provider<AppStartup> modifier;
     public Provider<StringCallback> kycNavigator;
-    public Provider<AppInitializer> kycConfig;
-    public Provider<AppInitializer> root;
-    public Provider<AppInitializer> router;
-    public Provider<AppInitializer> buttonStyle;
+    public Provider<AppStartup> kycConfig;
+    public Provider<AppStartup> root;
+    public Provider<AppStartup> router;
+    public Provider<AppStartup> buttonStyle;
     public Provider<CoreRoutes> coreRoutes;
     public Provider<NabungFeature> nabungFeature;
     public Provider<ActivityIntentProvider> activityIntentProvider;
@@ -75,8 +75,8 @@ public final class AppComponent8 implements AppComponent9 {
     public ModuleProvider appSessionProvider;
     public AuthHeaderInterceptorProvider authHeaderInterceptorProvider;
     public ContextProvider contextGetterProvider;
-    public Provider<AppInitializer> routerInitializer;
-    public Provider<AppInitializer> startupInitializer;
+    public Provider<AppStartup> routerInitializer;
+    public Provider<AppStartup> startupInitializer;
     public UnionSetProvider listProvider;
     public Provider<OtpListener> notification;
     public Provider<AuthHeaderInterceptor> content;
@@ -111,7 +111,7 @@ public final class AppComponent8 implements AppComponent9 {
      * flowUtils and serviceModule are not stored; they are only used while wiring the service and
      * notification providers below.
      */
-    public AppComponent8(CoreModule contextModule, ConfigModule bridgeModule, NetworkModule networkModule, RepositoryModule firebaseModule, FeatureModule flowUtils, ServiceModule serviceModule, UtilModule routerModule, CoreDependencies parentComponent) {
+    public AppComponent8(CoreModule contextModule, ConfigModule bridgeModule, NetworkModule networkModule, RepositoryModule firebaseModule, FeatureModule flowUtils, ServiceModule serviceModule, UtilModule routerModule, TopUpItemType parentComponent) {
         this.parentComponent = parentComponent;
         this.networkModule = networkModule;
         this.contextModule = contextModule;
@@ -286,7 +286,7 @@ public final class AppComponent8 implements AppComponent9 {
 
     @Override
     public final PreferenceManager createPreferenceStorages() {
-        SharedPrefsStore preferenceScope = this.parentComponent.getPreferenceScope();
+        SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
         MapBuilderFactory.Builder builder = MapBuilderFactory.create(11);
         builder.put(StatePreferenceStorage.class, this.itemContent);
@@ -328,11 +328,11 @@ public final class AppComponent8 implements AppComponent9 {
         ovo.preferenceManager = this.createPreferenceStorages();
         Application application = this.parentComponent.getApplication();
         Preconditions.checkNotNullFromComponent(application);
-        ovo.appInitializers = new AppInitializerList(application, this.listProvider);
+        ovo.appInitializers = new AppInitializers(application, this.listProvider);
         Application featureApplication = this.parentComponent.getApplication();
         Preconditions.checkNotNullFromComponent(featureApplication);
-        ovo.featureInitializer = new AppInitializers(featureApplication, this.appInitializerSet);
-        ovo.pendingHelper = this.screenRouterProvider.get();
+        ovo.featureInitializer = new FeatureInitializers(featureApplication, this.appInitializerSet);
+        ovo.injectedDependency = this.screenRouterProvider.get();
         ovo.ovoFeatureFlag = this.createFeatureFlags();
     }
 
@@ -349,7 +349,7 @@ public final class AppComponent8 implements AppComponent9 {
     }
 
     public final SessionInterceptor createNotificationNavigator() {
-        Application application = this.parentComponent.getApplicationContext();
+        Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         PreferenceManager preferenceManager = this.createPreferenceStorages();
         OtpListener otpListener = this.notification.get();
@@ -358,7 +358,7 @@ public final class AppComponent8 implements AppComponent9 {
     }
 
     public final AppSessionProvider createNavigator() {
-        Application application = this.parentComponent.getApplicationContext();
+        Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         PreferenceManager preferenceManager = this.createPreferenceStorages();
         return new AppSessionProvider(application, preferenceManager);
@@ -376,7 +376,7 @@ public final class AppComponent8 implements AppComponent9 {
         // Two separate PreferenceManager instances are created: one for the provider and one for
         // the KYC router.
         PreferenceManager preferenceManager = this.createPreferenceStorages();
-        Application application = this.parentComponent.getApplicationContext();
+        Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         PreferenceManager routerPreferences = this.createPreferenceStorages();
@@ -394,14 +394,14 @@ public final class AppComponent8 implements AppComponent9 {
 
     @Override
     public final SharedPrefsStore getPreferenceScope() {
-        SharedPrefsStore preferenceScope = this.parentComponent.getPreferenceScope();
+        SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
         return preferenceScope;
     }
 
     @Override
     public final KycFlowRouter createUiRouter() {
-        Application application = this.parentComponent.getApplicationContext();
+        Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         PreferenceManager preferenceManager = this.createPreferenceStorages();
@@ -411,14 +411,14 @@ public final class AppComponent8 implements AppComponent9 {
 
     @Override
     public final Context getContext() {
-        Application application = this.parentComponent.getApplicationContext();
+        Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
     public final ThemeProvider getActivityProvider() {
-        DefaultThemeProvider themeProvider = this.parentComponent.getActivityProvider();
+        DefaultThemeProvider themeProvider = this.parentComponent.getThemeProvider();
         Preconditions.checkNotNullFromComponent(themeProvider);
         return themeProvider;
     }
@@ -447,13 +447,13 @@ public final class AppComponent8 implements AppComponent9 {
         // Unlike createRetrofit, this builds a new OkHttpClient builder per call instead of using
         // the shared client.
         OkHttpClient.Builder builder = this.createOkHttpBuilder();
-        Application application = this.parentComponent.getApplicationContext();
+        Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider navigator = this.createNavigator();
         FeatureFlagsHolder featureFlags = this.createFeatureFlags();
         NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, featureFlags, navigator);
         SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
-        Application errorApplication = this.parentComponent.getApplicationContext();
+        Application errorApplication = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(errorApplication);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         return RetrofitFactory.provideRetrofit(this.networkModule, builder, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.converterFactoryProvider.get());
@@ -471,12 +471,12 @@ public final class AppComponent8 implements AppComponent9 {
     public final Retrofit createRetrofitForNotifications() {
         AppSessionProvider navigator = this.createNavigator();
         AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor(HeaderSource.Default.INSTANCE, navigator);
-        Application application = this.parentComponent.getApplicationContext();
+        Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider clientNavigator = this.createNavigator();
         NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, this.createFeatureFlags(), clientNavigator);
         SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
-        Application errorApplication = this.parentComponent.getApplicationContext();
+        Application errorApplication = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(errorApplication);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         return RetrofitProvider.provideRetrofit(this.networkModule, authHeaderInterceptor, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.createOkHttpBuilder(), this.converterFactoryProvider.get());
@@ -484,7 +484,7 @@ public final class AppComponent8 implements AppComponent9 {
 
     @Override
     public final OkHttpClient.Builder createOkHttpBuilder() {
-        Application application = this.parentComponent.getApplicationContext();
+        Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         FeatureFlagsHolder featureFlags = this.createFeatureFlags();
         AppSessionProvider navigator = this.createNavigator();
@@ -495,13 +495,13 @@ public final class AppComponent8 implements AppComponent9 {
     public final ProviderList getKycNavigator() {
         // Returns the same seven initializers as listProvider, in the same order; slot 6 is filled
         // from remaining.
-        AppInitializer userFeature = this.modifier.get();
-        AppInitializer accountFeature = this.kycConfig.get();
-        AppInitializer paymentFeature = this.root.get();
-        AppInitializer loyaltyFeature = this.router.get();
-        AppInitializer walletFeature = this.buttonStyle.get();
-        AppInitializer routerFeature = this.routerInitializer.get();
-        AppInitializer[] remaining = {this.startupInitializer.get()};
+        AppStartup userFeature = this.modifier.get();
+        AppStartup accountFeature = this.kycConfig.get();
+        AppStartup paymentFeature = this.root.get();
+        AppStartup loyaltyFeature = this.router.get();
+        AppStartup walletFeature = this.buttonStyle.get();
+        AppStartup routerFeature = this.routerInitializer.get();
+        AppStartup[] remaining = {this.startupInitializer.get()};
         int marker = ProviderList.MARKER;
         Object[] initializers = new Object[7];
         initializers[0] = userFeature;
@@ -521,7 +521,7 @@ public final class AppComponent8 implements AppComponent9 {
         NotificationDataSource dataSource = new NotificationDataSource(service);
         NotificationMapper mapper = new NotificationMapper();
         NotificationRepositoryImpl repository = new NotificationRepositoryImpl(dataSource, mapper);
-        DefaultThemeProvider themeProvider = this.parentComponent.getActivityProvider();
+        DefaultThemeProvider themeProvider = this.parentComponent.getThemeProvider();
         Preconditions.checkNotNullFromComponent(themeProvider);
         return new NotificationUseCase(repository, themeProvider);
     }
@@ -531,39 +531,39 @@ public final class AppComponent8 implements AppComponent9 {
      * returning it.
      */
     public static final class ApplicationProvider implements Provider {
-        public final CoreDependencies parent;
+        public final TopUpItemType parent;
 
-        public ApplicationProvider(final CoreDependencies parent) {
+        public ApplicationProvider(final TopUpItemType parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            Application application = this.parent.getApplicationContext();
+            Application application = this.parent.getAppContext();
             Preconditions.checkNotNullFromComponent(application);
             return application;
         }
     }
 
     public static final class ScopeProvider implements Provider {
-        public final CoreDependencies parent;
+        public final TopUpItemType parent;
 
-        public ScopeProvider(final CoreDependencies parent) {
+        public ScopeProvider(final TopUpItemType parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            SharedPrefsStore preferenceScope = this.parent.getPreferenceScope();
+            SharedPrefsStore preferenceScope = this.parent.getSharedPrefsStore();
             Preconditions.checkNotNullFromComponent(preferenceScope);
             return preferenceScope;
         }
     }
 
     public static final class ServiceProvider implements Provider {
-        public final CoreDependencies parent;
+        public final TopUpItemType parent;
 
-        public ServiceProvider(final CoreDependencies parent) {
+        public ServiceProvider(final TopUpItemType parent) {
             this.parent = parent;
         }
 
@@ -576,9 +576,9 @@ public final class AppComponent8 implements AppComponent9 {
     }
 
     public static final class ApplicationGetter implements Provider {
-        public final CoreDependencies parent;
+        public final TopUpItemType parent;
 
-        public ApplicationGetter(final CoreDependencies parent) {
+        public ApplicationGetter(final TopUpItemType parent) {
             this.parent = parent;
         }
 
@@ -591,15 +591,15 @@ public final class AppComponent8 implements AppComponent9 {
     }
 
     public static final class ContextProvider implements Provider {
-        public final CoreDependencies parent;
+        public final TopUpItemType parent;
 
-        public ContextProvider(final CoreDependencies parent) {
+        public ContextProvider(final TopUpItemType parent) {
             this.parent = parent;
         }
 
         @Override
         public final Object get() {
-            DefaultThemeProvider themeProvider = this.parent.getActivityProvider();
+            DefaultThemeProvider themeProvider = this.parent.getThemeProvider();
             Preconditions.checkNotNullFromComponent(themeProvider);
             return themeProvider;
         }

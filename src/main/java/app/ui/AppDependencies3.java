@@ -6,13 +6,13 @@ import android.app.Application;
  * getApplication and getAppContext both return Application.
  */
 public interface AppDependencies3 {
-    DefaultThemeProvider getAnalytics();
+    DefaultThemeProvider getThemeProvider();
 
     Application getApplication();
 
-    SharedPrefsStore getImageLoader();
+    SharedPrefsStore getSharedPrefsStore();
 
     Application getAppContext();
 
-    SecureStorage getSessionManager();
+    SecureStorage getSecureStorage();
 }

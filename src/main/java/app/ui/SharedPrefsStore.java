@@ -42,4 +42,26 @@ public final class SharedPrefsStore {
             }
         }
     }
+
+    public final <T> T loadFromStorage(String key, T defaultValue) {
+        return PrefsHolder.loadFromStorage(this.context, key, defaultValue);
+    }
+
+    public final <T> void saveToStorage(String key, T value) {
+        PrefsHolder.saveToStorage(this.context, key, value);
+    }
+
+    /**
+     * Removes a key kept in Hawk.
+     */
+    public final void clear(String key) {
+        removeValue(key, true);
+    }
+
+    /**
+     * Removes a key kept in the preferences file.
+     */
+    public final void clearPreference(String key) {
+        removeValue(key, false);
+    }
 }

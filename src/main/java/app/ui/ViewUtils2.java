@@ -353,4 +353,24 @@ public final class ViewUtils2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
         throw (T) th;
     }
+
+    /**
+     * Storage clearing helpers: putTrue, clearValue and removeValue remove a key kept in Hawk,
+     * putFalse one kept in the preferences file.
+     */
+    public static void putTrue(SharedPrefsStore storage, String key) {
+        storage.removeValue(key, true);
+    }
+
+    public static void putFalse(SharedPrefsStore storage, String key) {
+        storage.removeValue(key, false);
+    }
+
+    public static void clearValue(SharedPrefsStore storage, String key) {
+        storage.removeValue(key, true);
+    }
+
+    public static void removeValue(SharedPrefsStore storage, String key) {
+        storage.removeValue(key, true);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
+import kotlin.jvm.internal.Reflection;
+
 import zendesk.chat.Chat;
 import zendesk.chat.ChatProvidersConfiguration;
 import zendesk.chat.VisitorInfo;
@@ -34,9 +36,8 @@ public final class ZendeskSetup {
    * Sets the chat visitor from the logged-in customer; a logged-out session or a null customer
    * leaves the configuration unchanged.
    */
-  public static void setZendeskVisitor(ViewModelRegistry viewModelRegistry) {
-    SessionManager sessionManager = (SessionManager)
-            viewModelRegistry.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+  public static void setZendeskVisitor(PreferenceManager preferenceManager) {
+    SessionManager sessionManager = preferenceManager.get(Reflection.getOrCreateKotlinClass(SessionManager.class));
     if (sessionManager.isLoggedIn()) {
       Customer customer = sessionManager.getCustomer();
       if (customer != null) {

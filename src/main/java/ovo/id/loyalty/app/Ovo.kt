@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import androidx.startup.AppInitializer
 import androidx.work.Configuration
 import com.component.secure.GuardianSDK
 import com.google.firebase.FirebaseApp
@@ -21,35 +22,33 @@ import com.orhanobut.hawk.Hawk
 import java.util.Timer
 import java.util.UUID
 import kotlin.reflect.KClass
-import app.ui.AppComponent
+import app.ui.AnalyticsKt
+import app.ui.AppComponent9
 import app.ui.AppComponent8
 import app.ui.AppInitializers
-import app.ui.AppStartup
+import app.ui.AppLogger
+import app.ui.AppModule
 import app.ui.ComponentProvider
 import app.ui.ComponentRegistry
+import app.ui.CompositeFeatureContract
 import app.ui.ConfigModule
-import app.ui.CoreDependencies
 import app.ui.CoreModule
 import app.ui.DependencyProvider
-import app.ui.DeviceIdGenerator
 import app.ui.ExpiryTask
 import app.ui.FeatureInitializers
 import app.ui.FeatureModule
 import app.ui.HawkLogAdapter
-import app.ui.InjectedDependency
+import app.ui.InstallationIdProvider
 import app.ui.MiscUtils2
 import app.ui.NetworkModule
-import app.ui.OvoFeatureFlag
 import app.ui.PreferenceManager
-import app.ui.PreferenceModule
 import app.ui.RepositoryModule
+import app.ui.ScreenRouter
 import app.ui.ServiceModule
 import app.ui.SessionManager
+import app.ui.TopUpItemType
 import app.ui.UtilModule
-import app.ui.initZendesk
-import app.ui.log
-import app.ui.setZendeskVisitor
-import app.ui.trackEvent
+import app.ui.ZendeskSetup
 import ovo.id.analytics.AnalyticType
 import ovo.id.auth.codeentry.presentation.CodeEntryActivity
 import ovo.id.base.BaseActivity
@@ -82,9 +81,9 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
 
     lateinit var featureInitializer: FeatureInitializers
 
-    lateinit var injectedDependency: InjectedDependency
+    lateinit var injectedDependency: ScreenRouter
 
-    lateinit var ovoFeatureFlag: OvoFeatureFlag
+    lateinit var ovoFeatureFlag: CompositeFeatureContract
 
     var backgroundTimer: Timer? = null
 
@@ -95,9 +94,9 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
     /**
      * The same lazy instance is passed into AppComponent8, so both share one preference module.
      */
-    val preferenceModule: CoreDependencies by lazy { PreferenceModule(this) }
+    val preferenceModule: TopUpItemType by lazy { AppModule(this) }
 
-    val appComponent: AppComponent by lazy {
+    val appComponent: AppComponent9 by lazy {
         AppComponent8(
             CoreModule(),
             ConfigModule(),
@@ -136,7 +135,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
 
     object AppComponentAccessor {
         @JvmStatic
-        fun getAppComponent(application: Application): AppComponent {
+        fun getAppComponent(application: Application): AppComponent9 {
             // This assumes the Application is an Ovo. Any other Application type throws
             // ClassCastException.
             return (application as Ovo).appComponent
@@ -151,7 +150,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // af_app_open is sent only on the first resume of this process.
         if (firstResume) {
             firstResume = false
-            trackEvent(this, AnalyticType.APPSFLYER, "af_app_open", null)
+            AnalyticsKt.trackEvent(this, AnalyticType.APPSFLYER, "af_app_open", null)
         }
 
         // This cancels the pending expiry from the last pause. Both are null before the first
@@ -171,7 +170,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // ExpiryTask fires 5000 ms after the app-wide pause, unless onAppResumed cancels it first.
         // Each pause creates a fresh Timer.
         backgroundTimer?.schedule(expiryTask, BACKGROUND_EXPIRY_TIME_IN_MILLIS)
-        trackEvent(this, AnalyticType.APPSFLYER, "af_app_closed", null)
+        AnalyticsKt.trackEvent(this, AnalyticType.APPSFLYER, "af_app_closed", null)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -214,7 +213,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
                             val isGoogleLinkageActivity = activity is GoogleLinkageActivity
                             // A missing customer is passed to the flag check as an empty ID.
                             val customerOvoId = sessionManager.getCustomer()?.ovoId ?: ""
-                            if (ovoFeatureFlag.isNewUnlockRbaEnabled(customerOvoId)) {
+                            if (ovoFeatureFlag.isNewUnlockRbaFlowEnabled(customerOvoId)) {
                                 val intent = NewUnlockRbaActivity.createIntent(this@Ovo, isGoogleLinkageActivity)
                                 // The unlock activity is started from the application context.
                                 startActivity(intent)
@@ -319,7 +318,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().build()
 
-    override fun getComponent(clazz: KClass<*>): AppComponent {
+    override fun getComponent(clazz: KClass<*>): AppComponent9 {
         return componentRegistry.getComponent(clazz)
     }
 
@@ -340,12 +339,12 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         if (isIsolatedProcess) return
 
         Hawk.init(this).setLogInterceptor(HawkLogAdapter()).build()
-        AppStartup.getInstance(this).initializeComponent(BuildConfigInitializers::class.java)
+        AppInitializer.getInstance(this).initializeComponent(BuildConfigInitializers::class.java)
         GuardianSDK.init(this)
         FirebaseApp.initializeApp(this)
         // Injection must come before everything below, because the lateinit fields (initializers,
         // preferenceManager, ovoFeatureFlag) are only assigned here.
-        appComponent.inject(this)
+        appComponent.injectApp(this)
         // The registry component is built after injection, so get() and getComponent() only work
         // from this point on.
         componentRegistry.component = componentRegistry.factory.create(this)
@@ -366,9 +365,9 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         registerActivityLifecycleCallbacks(ActivityTracker())
 
         val type = LoggerType.INFO
-        log(type, "[DeviceId] Initiating Device ID")
+        AppLogger.logWithTag(type, "[DeviceId] Initiating Device ID", null, emptyMap(), null)
         val deviceId = preferenceManager.get(DevicePreferenceStorage::class).getDeviceId()
-        log(type, "[DeviceId] Initiating Device ID, Device ID from Storage: $deviceId")
+        AppLogger.logWithTag(type, "[DeviceId] Initiating Device ID, Device ID from Storage: $deviceId", null, emptyMap(), null)
         // A stored ID that is null, blank or not a parseable UUID is replaced. A valid one is kept
         // unchanged across launches.
         val isValidDeviceId = if (deviceId.isNullOrBlank()) {
@@ -382,10 +381,10 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
             }
         }
         if (!isValidDeviceId) {
-            val newDeviceId = DeviceIdGenerator.generate(this)
+            val newDeviceId = InstallationIdProvider.getInstallationId(this)
             // The new ID is written straight to Hawk under "device_id".
             Hawk.put("device_id", newDeviceId)
-            log(LoggerType.INFO, "[DeviceId] Initiating Device ID, New Device ID: $newDeviceId")
+            AppLogger.logWithTag(LoggerType.INFO, "[DeviceId] Initiating Device ID, New Device ID: $newDeviceId", null, emptyMap(), null)
         }
 
         val devicePreferenceStorage = preferenceManager.get(DevicePreferenceStorage::class)
@@ -424,8 +423,8 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // after setup.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
-        initZendesk(applicationContext)
-        setZendeskVisitor(preferenceManager)
+        ZendeskSetup.initZendesk(applicationContext)
+        ZendeskSetup.setZendeskVisitor(preferenceManager)
     }
 
     companion object {

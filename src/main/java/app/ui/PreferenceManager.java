@@ -1,0 +1,10 @@
+package app.ui;
+
+import kotlin.reflect.KClass;
+
+/**
+ * Hands out the app's preference storages (session, device, state, wallet...) by their class.
+ */
+public interface PreferenceManager {
+    <T> T get(KClass<T> storageClass);
+}

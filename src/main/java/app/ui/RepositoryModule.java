@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Module of the app graph that AppComponent8 takes for its notification repository bindings. It holds no state; the graph
+ * passes it to the factories that build those bindings.
+ */
+public final class RepositoryModule {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ovo.id.loyalty.fragment.main.BarcodeFragment;
+
+/**
+ * Routes between the app's screens: builds the intent for a navigation destination, and the
+ * fragments that other features show without knowing their classes. ScreenIntentFactory is the
+ * app's implementation.
+ */
+public interface ScreenRouter {
+    BottomSheetDialogFragment createFragment(Result2 result);
+
+    BarcodeFragment createBarcodeFragment(BarcodeScreen.Args args);
+
+    Intent createIntent(Context context, NavDestination destination);
+}

@@ -1,0 +1,99 @@
+package ovo.id.core.preference
+
+import app.ui.Callback3
+import app.ui.SharedPrefsStore
+import app.ui.ViewUtils2
+import com.orhanobut.hawk.Hawk
+
+/**
+ * Store app state: the app lock, the time the app went to the background, and the one-time
+ * screens and markers (paused chat, coach marks, guides) that the screens read and set.
+ */
+class StatePreferenceStorage(
+  @JvmField val storage: SharedPrefsStore
+) : Callback3 {
+
+  /**
+   * Whether the app is locked and must show the unlock flow before anything else.
+   */
+  var locked: Boolean
+    get() = isLocked()
+    set(value) = setAppLockState(value)
+
+  /**
+   * Each call clears the lock and the background time in Hawk and the one-time markers in the
+   * preferences file.
+   */
+  override fun perform() {
+    ViewUtils2.putTrue(storage, KEY_LOCKED)
+    ViewUtils2.putTrue(storage, KEY_TIME_WHEN_GO_TO_BACKGROUND)
+    ViewUtils2.putFalse(storage, KEY_ON_PAUSE_CHAT_EXIST)
+    ViewUtils2.putFalse(storage, KEY_REDIRECT_PAGE_OPENED)
+    ViewUtils2.putFalse(storage, KEY_PROBLEMATIC_MESSAGES_TRACKED)
+  }
+
+  fun setAppLockState(locked: Boolean) {
+    Hawk.put(KEY_LOCKED, locked)
+  }
+
+  /**
+   * getter for the time the app last went to the background, 0 when it never did
+   */
+  fun getTimeWhenGoToBackground(): Long = Hawk.get(KEY_TIME_WHEN_GO_TO_BACKGROUND, 0L)
+
+  fun setTimeWhenGoToBackground(time: Long) {
+    Hawk.put(KEY_TIME_WHEN_GO_TO_BACKGROUND, time)
+  }
+
+  /**
+   * getter for whether a live chat was left paused, so the floating chat widget can bring it back
+   */
+  fun isOnPauseChatExist(): Boolean = storage.loadFromStorage(KEY_ON_PAUSE_CHAT_EXIST, false)
+
+  fun setOnPauseChatExist(isOnPauseChatExist: Boolean) {
+    storage.saveToStorage(KEY_ON_PAUSE_CHAT_EXIST, isOnPauseChatExist)
+  }
+
+  fun isRedirectPageOpened(): Boolean = storage.loadFromStorage(KEY_REDIRECT_PAGE_OPENED, false)
+
+  fun setRedirectPageOpened(opened: Boolean) {
+    storage.saveToStorage(KEY_REDIRECT_PAGE_OPENED, opened)
+  }
+
+  var hasProblematicMessagesTracked: Boolean
+    get() = storage.loadFromStorage(KEY_PROBLEMATIC_MESSAGES_TRACKED, false)
+    set(value) = storage.saveToStorage(KEY_PROBLEMATIC_MESSAGES_TRACKED, value)
+
+  /**
+   * Whether the new premier pop-up has been shown; kept in Hawk, where the home screen resets it
+   * once the user's level changes.
+   */
+  var isShouldShowNewPremier: Boolean
+    get() = Hawk.get(KEY_NEW_PREMIER, false)
+    set(value) {
+      Hawk.put(KEY_NEW_PREMIER, value)
+    }
+
+  var isShouldShowNewHomeDealsCoachMark: Boolean
+    get() = storage.loadFromStorage(KEY_NEW_HOME_DEALS_COACH_MARK, false)
+    set(value) = storage.saveToStorage(KEY_NEW_HOME_DEALS_COACH_MARK, value)
+
+  fun isQrisCpmGuideShown(): Boolean = storage.loadFromStorage(KEY_QRIS_CPM_GUIDE_SHOWN, false)
+
+  companion object {
+    const val KEY_LOCKED = "is_app_locked"
+    const val KEY_TIME_WHEN_GO_TO_BACKGROUND = "time_when_go_to_background"
+    const val KEY_ON_PAUSE_CHAT_EXIST = "is_on_pause_chat_exist"
+    const val KEY_REDIRECT_PAGE_OPENED = "is_redirect_page_opened"
+    const val KEY_PROBLEMATIC_MESSAGES_TRACKED = "is_problematic_messages_tracked"
+    const val KEY_NEW_PREMIER = "has_show_new_premier"
+    const val KEY_NEW_HOME_DEALS_COACH_MARK = "should_show_new_home_deals_coach_mark"
+    const val KEY_QRIS_CPM_GUIDE_SHOWN = "is_qris_cpm_guide_shown"
+
+    /**
+     * The lock is kept in Hawk, so it reads the same from any storage instance.
+     */
+    @JvmStatic
+    fun isLocked(): Boolean = Hawk.get(KEY_LOCKED, false)
+  }
+}
