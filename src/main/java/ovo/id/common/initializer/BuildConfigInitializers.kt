@@ -2,10 +2,10 @@ package ovo.id.common.initializer
 
 import android.app.Application
 import android.content.Context
+import androidx.startup.Initializer
 import io.sentry.transport.j
 import javax.inject.Inject
 import app.ui.AppConfigHolder
-import app.ui.AppInitializer
 import app.ui.BillerCodeConfig
 import app.ui.BillerCodeList
 import app.ui.BufferHolder
@@ -46,13 +46,13 @@ import ovo.id.loyalty.app.Ovo
  * Fills process-wide holders with default implementations; has no dependencies, so it may run
  * before any other initializer.
  */
-class BuildConfigInitializers : AppInitializer<Unit> {
+class BuildConfigInitializers : Initializer<Unit> {
     @Inject
     lateinit var featureFlag: FeatureFlag
 
     override fun create(context: Context) {
         // Injection has to come first because featureFlag is read further down.
-        Ovo.appComponentAccessor.getAppComponent(context.applicationContext as Application)
+        Ovo.AppComponentAccessor.getAppComponent(context.applicationContext as Application)
             .injectBuildConfigInitializers(this)
         AppConfigHolder.instance = OvoAppConfig()
         MigrationRegistry.driver = DefaultMigrationDriver()
@@ -102,5 +102,5 @@ class BuildConfigInitializers : AppInitializer<Unit> {
         OffsetFactory.offsetProvider = OffsetProvider(0)
     }
 
-    override fun dependencies(): List<Class<out AppInitializer<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 }

@@ -96,6 +96,13 @@ class DevicePreferenceStorage(
   )
 
   /**
+   * setter for the installed app version that getAppVersion reads
+   */
+  fun setAppVersion(version: String) {
+    Hawk.put("app_version", version)
+  }
+
+  /**
    * The FCM accessors go through Hawk directly and need no instance or storage.
    */
   companion object {

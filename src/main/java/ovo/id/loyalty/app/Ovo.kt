@@ -192,7 +192,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
          */
         override fun onActivityResumed(activity: Activity) {
             // check time threshold and decide to lock the app
-            if (MiscUtils2.run { isOlderThanTwoMinutes(statePreferenceStorage.getTimeWhenGoToBackground()) }) {
+            if (MiscUtils2.isOlderThanTwoMinutes(statePreferenceStorage.getTimeWhenGoToBackground())) {
                 // Two minutes in the background locks the app, whatever activity comes back.
                 statePreferenceStorage.locked = true
 
@@ -292,7 +292,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
             if (hiddenActivity) {
                 // chatActive is read while synchronized on the service object, and the service is
                 // stopped only if a chat is active.
-                LiveChatFloatingWidgetService.run { synchronized(this) { chatActive } }.also {
+                LiveChatFloatingWidgetService.run { synchronized(this) { isRunning } }.also {
                     if (it) {
                         LiveChatFloatingWidgetService.stopService(activity)
                     }
@@ -303,7 +303,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
                     // The widget service starts only when a paused chat exists and no chat is
                     // already active. It uses the application context so it is not tied to this
                     // activity.
-                    if (statePreferenceStorage.isOnPauseChatExist() && !floatingWidgetService.isChatActive) {
+                    if (statePreferenceStorage.isOnPauseChatExist() && !floatingWidgetService.isRunning) {
                         it.startService(Intent(it, LiveChatFloatingWidgetService::class.java))
                     }
                 }

@@ -266,7 +266,8 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         super.onDismiss(dialog)
     }
 
-    private var isDialogShowing: Boolean = false
+    var isDialogShowing: Boolean = false
+        private set
 
     override fun onDestroy() {
         isDialogShowing = false

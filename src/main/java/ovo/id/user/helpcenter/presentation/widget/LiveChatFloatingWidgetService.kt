@@ -179,14 +179,15 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
 
     companion object ServiceController {
         @JvmStatic
-        fun stop(context: Context) {
+        fun stopService(context: Context) {
             val intent = Intent(context, LiveChatFloatingWidgetService::class.java)
             context.stopService(intent)
             // Cleared right away without waiting for onDestroy.
             isRunning = false
         }
 
-        private var isRunning: Boolean = false
+        var isRunning: Boolean = false
+            private set
     }
 
     inner class TapListener : GestureDetector.SimpleOnGestureListener() {
