@@ -150,7 +150,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.upgradePreferenceProvider = new UpgradePreferenceProvider(this.scopeProvider);
         this.cachePreferenceProvider = new CachePreferenceProvider(this.scopeProvider);
         // Capacity 11 matches the eleven storages put below; add or remove a storage here and also
-        // in createPreferenceStorages, which builds the same map again.
+        // in getViewModelRegistry, which builds the same map again.
         ProviderMap.Builder builder = new ProviderMap.Builder<>(11);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
@@ -285,7 +285,7 @@ public final class AppComponent8 implements AppComponent9 {
     }
 
     @Override
-    public final PreferenceManager createPreferenceStorages() {
+    public final ViewModelRegistry getViewModelRegistry() {
         SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
         MapBuilderFactory.Builder builder = MapBuilderFactory.create(11);
@@ -310,7 +310,7 @@ public final class AppComponent8 implements AppComponent9 {
      * OkHttpClient.
      */
     @Override
-    public final Retrofit createRetrofit() {
+    public final Retrofit getRetrofit() {
         FeatureFlagsHolder featureFlags = this.createFeatureFlags();
         return RetrofitProviderFactory.create(this.contextModule, ConverterFactoryProvider.create(this.contextModule, featureFlags), this.client.get());
     }
@@ -325,7 +325,7 @@ public final class AppComponent8 implements AppComponent9 {
      */
     @Override
     public final void injectApp(final Ovo ovo) {
-        ovo.preferenceManager = this.createPreferenceStorages();
+        ovo.preferenceManager = this.getViewModelRegistry();
         Application application = this.parentComponent.getApplication();
         Preconditions.checkNotNullFromComponent(application);
         ovo.appInitializers = new AppInitializers(application, this.listProvider);
@@ -339,19 +339,19 @@ public final class AppComponent8 implements AppComponent9 {
     @Override
     public final void injectDeepLinkActivity(final DeepLinkCentralActivity deepLinkCentralActivity) {
         deepLinkCentralActivity.screenRouter = this.screenRouterProvider.get();
-        deepLinkCentralActivity.preferenceManager = this.createPreferenceStorages();
+        deepLinkCentralActivity.preferenceManager = this.getViewModelRegistry();
         deepLinkCentralActivity.ovoFeatureFlags = this.createFeatureFlags();
     }
 
     @Override
-    public final NetworkProvider getNavigator() {
+    public final NetworkProvider2 getNetworkProvider() {
         return this.createNavigator();
     }
 
     public final SessionInterceptor createNotificationNavigator() {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
-        PreferenceManager preferenceManager = this.createPreferenceStorages();
+        ViewModelRegistry preferenceManager = this.getViewModelRegistry();
         OtpListener otpListener = this.notification.get();
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         return new SessionInterceptor(application, preferenceManager, otpListener, screenRouter);
@@ -360,7 +360,7 @@ public final class AppComponent8 implements AppComponent9 {
     public final AppSessionProvider createNavigator() {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
-        PreferenceManager preferenceManager = this.createPreferenceStorages();
+        ViewModelRegistry preferenceManager = this.getViewModelRegistry();
         return new AppSessionProvider(application, preferenceManager);
     }
 
@@ -371,15 +371,14 @@ public final class AppComponent8 implements AppComponent9 {
         return new FeatureFlagsHolder(new ConfigProvider(SingletonProvider.unwrap(this.asJvm)), new CoreFeatureFlagImpl(SingletonProvider.unwrap(this.asJvm)), new WalletFeatureFlagImpl(SingletonProvider.unwrap(this.asJvm)));
     }
 
-    @Override
     public final GkycConfigProvider createAppRouter() {
         // Two separate PreferenceManager instances are created: one for the provider and one for
         // the KYC router.
-        PreferenceManager preferenceManager = this.createPreferenceStorages();
+        ViewModelRegistry preferenceManager = this.getViewModelRegistry();
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
-        PreferenceManager routerPreferences = this.createPreferenceStorages();
+        ViewModelRegistry routerPreferences = this.getViewModelRegistry();
         Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
         KycFlowRouterImpl kycRouter = new KycFlowRouterImpl(application, screenRouter, routerPreferences);
         return new KycFlowProvider(preferenceManager, kycRouter);
@@ -393,18 +392,17 @@ public final class AppComponent8 implements AppComponent9 {
     }
 
     @Override
-    public final SharedPrefsStore getPreferenceScope() {
+    public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
         return preferenceScope;
     }
 
-    @Override
     public final KycFlowRouter createUiRouter() {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
-        PreferenceManager preferenceManager = this.createPreferenceStorages();
+        ViewModelRegistry preferenceManager = this.getViewModelRegistry();
         Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
         return new KycFlowRouterImpl(application, screenRouter, preferenceManager);
     }
@@ -417,7 +415,7 @@ public final class AppComponent8 implements AppComponent9 {
     }
 
     @Override
-    public final ThemeProvider getActivityProvider() {
+    public final DispatcherProvider2 getDispatcherProvider() {
         DefaultThemeProvider themeProvider = this.parentComponent.getThemeProvider();
         Preconditions.checkNotNullFromComponent(themeProvider);
         return themeProvider;
@@ -426,7 +424,7 @@ public final class AppComponent8 implements AppComponent9 {
     @Override
     public final ApiService getApiService() {
         // A new Retrofit and a new ApiService proxy on every call.
-        Retrofit retrofit = this.createRetrofit();
+        Retrofit retrofit = this.getRetrofit();
         Object service = retrofit.create(ApiService.class);
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (ApiService) service;
@@ -442,11 +440,10 @@ public final class AppComponent8 implements AppComponent9 {
         buildConfigInitializers.featureFlag = this.createFeatureFlags();
     }
 
-    @Override
     public final Retrofit createRetrofitBuilder() {
         // Unlike createRetrofit, this builds a new OkHttpClient builder per call instead of using
         // the shared client.
-        OkHttpClient.Builder builder = this.createOkHttpBuilder();
+        OkHttpClient.Builder builder = this.getOkHttpClientBuilder();
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider navigator = this.createNavigator();
@@ -460,7 +457,7 @@ public final class AppComponent8 implements AppComponent9 {
     }
 
     @Override
-    public final OtpListener getNotifications() {
+    public final OtpListener getOtpListener() {
         return this.notification.get();
     }
 
@@ -468,7 +465,7 @@ public final class AppComponent8 implements AppComponent9 {
      * Uses the default header source for auth, with its own navigator, and a fresh client builder.
      */
     @Override
-    public final Retrofit createRetrofitForNotifications() {
+    public final Retrofit getRetrofitWithAuth() {
         AppSessionProvider navigator = this.createNavigator();
         AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor(HeaderSource.Default.INSTANCE, navigator);
         Application application = this.parentComponent.getAppContext();
@@ -479,11 +476,11 @@ public final class AppComponent8 implements AppComponent9 {
         Application errorApplication = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(errorApplication);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
-        return RetrofitProvider.provideRetrofit(this.networkModule, authHeaderInterceptor, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.createOkHttpBuilder(), this.converterFactoryProvider.get());
+        return RetrofitProvider.provideRetrofit(this.networkModule, authHeaderInterceptor, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.getOkHttpClientBuilder(), this.converterFactoryProvider.get());
     }
 
     @Override
-    public final OkHttpClient.Builder createOkHttpBuilder() {
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         FeatureFlagsHolder featureFlags = this.createFeatureFlags();
@@ -491,7 +488,6 @@ public final class AppComponent8 implements AppComponent9 {
         return HttpClientProvider.createHttpClientBuilder(application, this.networkModule, featureFlags, navigator);
     }
 
-    @Override
     public final ProviderList getKycNavigator() {
         // Returns the same seven initializers as listProvider, in the same order; slot 6 is filled
         // from remaining.
@@ -514,9 +510,8 @@ public final class AppComponent8 implements AppComponent9 {
         return ProviderList.fromArray(7, initializers);
     }
 
-    @Override
     public final NotificationUseCase getKycConfig() {
-        Retrofit retrofit = this.createRetrofit();
+        Retrofit retrofit = this.getRetrofit();
         NotificationService service = NotificationModule.provideNotificationService(this.firebaseModule, retrofit);
         NotificationDataSource dataSource = new NotificationDataSource(service);
         NotificationMapper mapper = new NotificationMapper();

@@ -9,7 +9,7 @@ import ovo.id.loyalty.network.ApiService;
  * Injection entry points and shared bindings for the app-level graph, on top of what
  * AppComponent11 exposes.
  */
-public interface AppComponent9 extends AppComponent11, ComponentBase {
+public interface AppComponent9 extends AppComponent11 {
     void injectApp(Ovo ovo);
 
     void injectBuildConfigInitializers(BuildConfigInitializers buildConfigInitializers);

@@ -12,7 +12,7 @@ import java.util.UUID;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.logger.LoggerType;
 
-public final class AppSessionProvider implements NetworkProvider {
+public final class AppSessionProvider implements NetworkProvider2 {
 
   public final Context context;
   public final ViewModelRegistry preferenceManager;
@@ -36,16 +36,16 @@ public final class AppSessionProvider implements NetworkProvider {
   }
 
   @Override
-  public final boolean isConnected() {
-    return app.ui.NetworkUtils.isNetworkAvailable(this.context);
+  public final boolean hasNetworkConnection() {
+    return app.ui.NetworkUtils.isConnected(this.context);
   }
 
   @Override
-  public final void reset() {
+  public final void clearSession() {
   }
 
   @Override
-  public final String getCustomerToken() {
+  public final String getToken() {
     String token = ((SessionManager) this.sessionLazy.getValue()).getCustomerToken();
     // A missing token is returned as an empty string, never null.
     return token == null ? "" : token;
@@ -68,7 +68,7 @@ public final class AppSessionProvider implements NetworkProvider {
   }
 
   @Override
-  public final void saveCustomerToken(String newToken) {
+  public final void saveToken(String newToken) {
     Intrinsics.checkNotNullParameter(newToken, "newToken");
     ((SessionManager) this.sessionLazy.getValue()).saveCustomerToken(newToken);
   }
@@ -84,7 +84,7 @@ public final class AppSessionProvider implements NetworkProvider {
   }
 
   @Override
-  public final boolean hasUserConsent() {
+  public final boolean isUserConsentGiven() {
     ((SessionManager) this.sessionLazy.getValue()).getClass();
     // Consent defaults to false when never stored.
     return Hawk.get("user_consent", Boolean.FALSE).booleanValue();
@@ -111,12 +111,12 @@ public final class AppSessionProvider implements NetworkProvider {
     }
     // The stored ID is missing or not a UUID, so a new one is generated and stored.
     DevicePreferenceStorage devicePref = (DevicePreferenceStorage) viewModelRegistry.getViewModel(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class));
-    String newDeviceId = DeviceIdGenerator.generate(this.context);
+    String newDeviceId = InstallationIdProvider.getInstallationId(this.context);
     devicePref.getClass();
     // The new ID is written under "device_id" so later calls return it without regenerating.
     Hawk.put("device_id", newDeviceId);
     // The previous value is logged, including null, to trace why regeneration happened.
-    app.ui.AppLogger.logWithTagDefaults(LoggerType.INFO, "[DeviceId] Regenerating device ID, Previous: " + deviceId + ", New: " + newDeviceId, null, null, 28);
+    app.ui.AppLogger.logWithTag$default(LoggerType.INFO, "[DeviceId] Regenerating device ID, Previous: " + deviceId + ", New: " + newDeviceId, null, null, 28);
     return newDeviceId;
   }
 }

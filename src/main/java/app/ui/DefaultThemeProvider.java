@@ -1,24 +1,25 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Each getter hands out a shared static dispatcher; no new dispatcher is created per call.
  */
 public final class DefaultThemeProvider implements DispatcherProvider2 {
     @Override
-    public final DefaultDispatcher getDefault() {
-        return DefaultDispatchers.DEFAULT;
+    public final CoroutineDispatcher getDefault() {
+        return Dispatchers.getDefault();
     }
 
     @Override
-    public final MainDispatcher getShapes() {
-        // Reads the default dispatcher before handing out the main one.
-        DefaultDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
-        // Always the holder's main dispatcher, whatever the default reads as.
-        return MainDispatcherHolder.dispatcher;
+    public final CoroutineDispatcher getMain() {
+        // Always the main dispatcher, whatever the default reads as.
+        return Dispatchers.getMain();
     }
 
     @Override
-    public final CoroutineContextHolder2 getColors() {
-        return DefaultDispatchers.IO;
+    public final CoroutineDispatcher getIo() {
+        return Dispatchers.getIO();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * Looks a storage up among the providers that the app graph registers for each storage class.
  * The provider decides whether a storage is shared or built anew.
  */
-public final class PreferenceManagerImpl implements PreferenceManager {
+public final class PreferenceManagerImpl implements ViewModelRegistry {
     public final SharedPrefsStore preferenceScope;
     public final Map<Class<?>, ? extends javax.inject.Provider<?>> storages;
 

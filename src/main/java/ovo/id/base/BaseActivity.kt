@@ -98,7 +98,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun runWhenOnline(action: () -> Unit) {
-        if (NetworkUtils.isOnline(this)) {
+        if (NetworkUtils.isConnected(this)) {
             action()
         } else {
             // A showing dialog is dismissed before the retry is re-armed, so only the latest

@@ -114,7 +114,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         } else {
             // Throws IllegalStateException when detached.
             val activity = requireActivity()
-            if (NetworkUtils.isOnline(activity)) {
+            if (NetworkUtils.isConnected(activity)) {
                 action()
             } else {
                 with(errorDialogLazy.value) {
