@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 import ovo.id.common.activity.DeepLinkCentralActivity;

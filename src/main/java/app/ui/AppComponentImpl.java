@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.app.Application;
 import android.content.Context;
 
@@ -26,7 +27,7 @@ public final class AppComponentImpl implements AppComponent11 {
     public ProviderFactory9 pinVerificationViewModelFactory;
     public DeduplicatingFlow deduplicatingFlow;
     public UseCaseFactory useCaseFactory;
-    public Provider2<RbaPinDependency> rbaPinDependencyProvider;
+    public Provider<RbaPinDependency> rbaPinDependencyProvider;
     public RbaPinViewModelFactory rbaPinViewModelFactory;
     public RbaViewModelFactory rbaViewModelFactory;
 
@@ -94,9 +95,9 @@ public final class AppComponentImpl implements AppComponent11 {
         // useCaseFactory must exist before rbaPinViewModelFactory, which takes it as an argument.
         this.useCaseFactory = new UseCaseFactory(repositoryFactory, dispatcherSupplier, 0);
         // The provider is wrapped once here, so every consumer shares the same wrapped instance.
-        Provider2 rbaPinDependencyProvider = this.rbaPinDependencyProvider = ProviderUtils.provide(RbaPinDependencyProvider.Holder.INSTANCE);
+        Provider rbaPinDependencyProvider = this.rbaPinDependencyProvider = ProviderUtils.provide(RbaPinDependencyProvider.Holder.INSTANCE);
         // resultProviderFactory is passed through the raw Provider2 type the constructor expects.
-        this.rbaPinViewModelFactory = new RbaPinViewModelFactory(this.deduplicatingFlow, this.useCaseFactory, pinDataFactory, rbaPinDependencyProvider, viewModelRegistryProvider, (Provider2) resultProviderFactory, dispatcherSupplier);
+        this.rbaPinViewModelFactory = new RbaPinViewModelFactory(this.deduplicatingFlow, this.useCaseFactory, pinDataFactory, rbaPinDependencyProvider, viewModelRegistryProvider, (Provider) resultProviderFactory, dispatcherSupplier);
         this.rbaViewModelFactory = new RbaViewModelFactory(viewModelRegistryProvider, dispatcherSupplier, 0);
     }
 
@@ -205,7 +206,7 @@ public final class AppComponentImpl implements AppComponent11 {
      * Nested providers resolve from the component on every get(), so parent rebinds show through
      * and nothing is cached here.
      */
-    public static final class ContextProvider implements Provider2 {
+    public static final class ContextProvider implements Provider {
         public final AppComponent11 component;
 
         public ContextProvider(AppComponent11 component) {
@@ -220,7 +221,7 @@ public final class AppComponentImpl implements AppComponent11 {
         }
     }
 
-    public static final class ViewModelRegistryProvider implements Provider2 {
+    public static final class ViewModelRegistryProvider implements Provider {
         public final AppComponent11 component;
 
         public ViewModelRegistryProvider(AppComponent11 component) {
@@ -235,7 +236,7 @@ public final class AppComponentImpl implements AppComponent11 {
         }
     }
 
-    public static final class DispatcherSupplier implements Provider2 {
+    public static final class DispatcherSupplier implements Provider {
         public final AppComponent11 component;
 
         public DispatcherSupplier(AppComponent11 component) {
@@ -250,7 +251,7 @@ public final class AppComponentImpl implements AppComponent11 {
         }
     }
 
-    public static final class RetrofitProvider implements Provider2 {
+    public static final class RetrofitProvider implements Provider {
         public final AppComponent11 component;
 
         public RetrofitProvider(AppComponent11 component) {
@@ -265,7 +266,7 @@ public final class AppComponentImpl implements AppComponent11 {
         }
     }
 
-    public static final class AuthRetrofitProvider implements Provider2 {
+    public static final class AuthRetrofitProvider implements Provider {
         public final AppComponent11 component;
 
         public AuthRetrofitProvider(AppComponent11 component) {
@@ -281,7 +282,7 @@ public final class AppComponentImpl implements AppComponent11 {
         }
     }
 
-    public static final class NetworkProviderSupplier implements Provider2 {
+    public static final class NetworkProviderSupplier implements Provider {
         public final AppComponent11 component;
 
         public NetworkProviderSupplier(AppComponent11 component) {
@@ -296,7 +297,7 @@ public final class AppComponentImpl implements AppComponent11 {
         }
     }
 
-    public static final class OtpListenerProvider implements Provider2 {
+    public static final class OtpListenerProvider implements Provider {
         public final AppComponent11 component;
 
         public OtpListenerProvider(AppComponent11 component) {
@@ -311,7 +312,7 @@ public final class AppComponentImpl implements AppComponent11 {
         }
     }
 
-    public static final class ScreenRouterProvider implements Provider2 {
+    public static final class ScreenRouterProvider implements Provider {
         public final AppComponent11 component;
 
         public ScreenRouterProvider(AppComponent11 component) {

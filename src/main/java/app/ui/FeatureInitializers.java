@@ -4,6 +4,8 @@ import android.app.Application;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeatureInitializers {
     public final Application application;
-    public final Provider2<Set<FeatureInitializer>> initializers;
+    public final Provider<Set<FeatureInitializer>> initializers;
 
     public FeatureInitializers(Application application, UnionSetProvider<FeatureInitializer> initializers) {
         Intrinsics.checkNotNullParameter(initializers, "initializers");
