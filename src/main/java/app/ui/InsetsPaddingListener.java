@@ -1,11 +1,16 @@
 package app.ui;
 
-import android.os.Build;
 import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import ovo.id.utils.InsetMode;
 
-public final class InsetsPaddingListener implements InsetsListener {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int insetTypes;
     public final InsetMode insetMode;
 
@@ -15,10 +20,10 @@ public final class InsetsPaddingListener implements InsetsListener {
     }
 
     @Override
-    public final ViewInsets onApplyInsets(View view, ViewInsets viewInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat viewInsets) {
         InsetMode insetMode = this.insetMode;
         int i = this.insetTypes;
-        InsetsCompat insets = viewInsets.getInsets(i);
+        Insets insets = viewInsets.getInsets(i);
         int i2 = insets.left;
         int i3 = insets.top;
         int i4 = insets.right;
@@ -29,16 +34,15 @@ public final class InsetsPaddingListener implements InsetsListener {
             case None:
                 return viewInsets;
             case All:
-                return ViewInsets.CONSUMED;
+                return WindowInsetsCompat.CONSUMED;
             case Partial:
-                int i6 = Build.VERSION.SDK_INT;
                 // The builder starts empty, so the result carries only the insetTypes entries.
-                ViewInsets.Builder builder = i6 >= 30 ? new ViewInsets.Api30Builder() : i6 >= 29 ? new ViewInsets.Api29Builder() : new ViewInsets.LegacyBuilder();
+                WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder();
                 // keep the handled insets on the result so children see them as already applied
-                builder.setInsets(i, InsetsCompat.create(i2, i3, i4, i5));
+                builder.setInsets(i, Insets.of(i2, i3, i4, i5));
                 return builder.build();
             default:
-                throw new UnexpectedResultException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

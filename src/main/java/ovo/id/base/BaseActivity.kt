@@ -13,7 +13,7 @@ import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.NetworkUtils
 import app.ui.ProgressDialog
-import app.ui.RetryCallback
+import app.ui.FragmentRetryCallback
 import app.ui.applyInsets
 import ovo.id.R
 import ovo.id.utils.InsetMode
@@ -41,7 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * One no-internet dialog per Activity, reused by every runWhenOnline call.
      */
     private val errorDialogLazy = lazy {
-        BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle)
+        BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     val progressDialog: ProgressDialog get() = progressDialogLazy.value
@@ -110,7 +110,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
                 setPrimaryAction(
                     getString(R.string.ovo_error_action_no_internet_connection_primary),
-                    callback = RetryCallback(action = action, connectivityDialog = this)
+                    callback = FragmentRetryCallback(action = action, connectivityDialog = this)
                 )
                 show()
             }

@@ -22,7 +22,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
      * Built on first use. requireContext throws if the fragment is detached at that moment.
      */
     private val errorDialogLazy = lazy {
-        BottomSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle)
+        BottomSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     abstract fun setup()
