@@ -15,7 +15,7 @@ public final class GooglePlayServicesSuccessLogger extends Lambda implements Fun
     }
 
     public final Object invoke(Object obj) {
-        AppLogger.getCrashlytics().log("makeGooglePlayServicesAvailable Success");
+        AppLogger.crashlytics().log("makeGooglePlayServicesAvailable Success");
         return Unit.INSTANCE;
     }
 }

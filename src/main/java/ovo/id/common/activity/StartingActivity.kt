@@ -2,8 +2,8 @@ package ovo.id.common.activity
 
 import android.os.Bundle
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.databinding.DataBindingUtil
 import androidx.work.PeriodicWorkRequest
-import app.ui.BindingUtils
 import app.ui.BlockingHelper
 import app.ui.ComponentContextProvider
 import app.ui.CompositeFeatureContract
@@ -16,14 +16,14 @@ import app.ui.GooglePlayServicesCancelLogger
 import app.ui.GooglePlayServicesFailureLogger
 import app.ui.GooglePlayServicesSuccessLogger
 import app.ui.Injector
-import app.ui.LayoutIds
-import app.ui.PlayServices
+import app.ui.FlFragmentBinding
+import app.ui.LayoutIds7
 import app.ui.PreferenceManager
 import app.ui.ProviderUtils
 import app.ui.RequestFactory
 import app.ui.SessionManager
-import app.ui.StartingBinding
 import app.ui.WorkManagerProvider
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.TimeUnit
 import ovo.id.base.BaseActivity
@@ -47,12 +47,12 @@ class StartingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = BindingUtils.setContentView<StartingBinding>(this, LayoutIds.activity_starting)
+        val binding = DataBindingUtil.setContentView<FlFragmentBinding>(this, LayoutIds7.activity_starting)
         // Outcomes are only logged; startup goes ahead whether Play Services becomes available or
         // not.
-        PlayServices.instance.makeAvailable(this).let { task ->
+        GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this).let { task ->
             task.addOnSuccessListener { result ->
-                GooglePlayServicesSuccessLogger.accept(result)
+                GooglePlayServicesSuccessLogger.INSTANCE.invoke(result)
             }
             task.addOnCanceledListener {
                 GooglePlayServicesCancelLogger.run()
@@ -104,7 +104,7 @@ class StartingActivity : BaseActivity() {
     override fun initViews() {
         val component = Injector.component(this)
         val ehProvider = ContextProvider(ComponentContextProvider(component)).run(::EhProviderFactory)
-        preferenceManager = component.getPreferenceManager()
+        preferenceManager = component.getViewModelRegistry()
         ovoFeatureFlag = CompositeFeatureFlag(
             FeatureConfigProvider(ProviderUtils.create(ehProvider)),
             CoreFeatureFlagImpl(ProviderUtils.create(ehProvider)),
