@@ -203,12 +203,12 @@ public final class AnalyticsInitializer implements AppLifecycleListener {
         if (appsFlyerId != null) {
             DevicePreferenceStorage storage = (DevicePreferenceStorage) deviceStorageLazy.getValue();
             Context context = storage.contextProvider.context;
-            SharedPreferences preferences = PrefsHolder.sharedPreferences;
+            SharedPreferences preferences = PrefsHolder.sharedPrefs;
             // Shared preferences are opened once on the device storage context and cached in
             // PrefsHolder.
             if (preferences == null) {
                 preferences = context.getSharedPreferences("Ovo", 0);
-                PrefsHolder.sharedPreferences = preferences;
+                PrefsHolder.sharedPrefs = preferences;
             }
             if (preferences != null) {
                 SharedPreferences.Editor editor = preferences.edit();

@@ -9,14 +9,14 @@ import com.google.gson.Gson;
  * Global mutable holders; each stays null until it is assigned.
  */
 public final class PrefsHolder {
-    public static AppConfig3 settings;
+    public static AppConfig3 syviroSdkConfig;
     public static RemoteConfig remoteConfig;
     public static SharedPreferences sharedPrefs;
 
     /**
      * The app's "Ovo" preferences file, opened once in private mode and kept in sharedPrefs.
      */
-    public static SharedPreferences preferences(Context context) {
+    public static SharedPreferences openPreferences(Context context) {
         SharedPreferences prefs = sharedPrefs;
         if (prefs == null) {
             prefs = context.getSharedPreferences("Ovo", 0);
@@ -30,7 +30,7 @@ public final class PrefsHolder {
      * in the background.
      */
     public static <T> void saveToStorage(Context context, String key, T value) {
-        preferences(context).edit().putString(key, new Gson().toJson(value)).apply();
+        openPreferences(context).edit().putString(key, new Gson().toJson(value)).apply();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class PrefsHolder {
      */
     @SuppressWarnings("unchecked")
     public static <T> T loadFromStorage(Context context, String key, T defaultValue) {
-        Object stored = preferences(context).getAll().get(key);
+        Object stored = openPreferences(context).getAll().get(key);
         if (stored == null) {
             return defaultValue;
         }

@@ -57,10 +57,10 @@ class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callbac
 private inline fun <reified T> loadFromStorage(context: Context, key: String, default: T): T {
     // The preferences instance is cached in PrefsHolder, so the first caller's context decides
     // which file later reads use.
-    var prefs: SharedPreferences? = PrefsHolder.sharedPreferences
+    var prefs: SharedPreferences? = PrefsHolder.sharedPrefs
     if (prefs == null) {
         prefs = context.getSharedPreferences("Ovo", 0)
-        PrefsHolder.sharedPreferences = prefs
+        PrefsHolder.sharedPrefs = prefs
     }
     if (prefs == null) return default
     val json = when (prefs.all[key]) {

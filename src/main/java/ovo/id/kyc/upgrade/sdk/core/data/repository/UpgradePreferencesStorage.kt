@@ -24,11 +24,11 @@ class UpgradePreferencesStorage(@JvmField val ovoStorage: SharedPrefsStore) : Sh
         var json: String? = ""
         var session: UpgradeSession = UpgradeSession("", "")
         val context = ovoStorage.context
-        var preferences: SharedPreferences? = PrefsHolder.preferences
+        var preferences: SharedPreferences? = PrefsHolder.sharedPrefs
         // The shared preferences instance is cached once it has been opened
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0)
-            PrefsHolder.preferences = preferences
+            PrefsHolder.sharedPrefs = preferences
         }
         if (preferences != null) {
             // Non-string values are converted to JSON before being parsed
