@@ -18,7 +18,7 @@ public final class UnionSetProvider<T> implements ObservableValue2 {
     public final List<Provider<Collection<T>>> collectionProviders;
 
     static {
-        InstanceProvider.of(Collections.emptySet());
+        dagger.internal.InstanceFactory.create(Collections.emptySet());
     }
 
     public UnionSetProvider(List list, List list2) {
