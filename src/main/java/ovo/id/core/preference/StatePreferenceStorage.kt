@@ -2,7 +2,6 @@ package ovo.id.core.preference
 
 import app.ui.Callback3
 import app.ui.SharedPrefsStore
-import app.ui.ViewUtils2
 import com.orhanobut.hawk.Hawk
 
 /**
@@ -25,11 +24,11 @@ class StatePreferenceStorage(
    * preferences file.
    */
   override fun perform() {
-    ViewUtils2.putTrue(storage, KEY_LOCKED)
-    ViewUtils2.putTrue(storage, KEY_TIME_WHEN_GO_TO_BACKGROUND)
-    ViewUtils2.putFalse(storage, KEY_ON_PAUSE_CHAT_EXIST)
-    ViewUtils2.putFalse(storage, KEY_REDIRECT_PAGE_OPENED)
-    ViewUtils2.putFalse(storage, KEY_PROBLEMATIC_MESSAGES_TRACKED)
+    storage.removeValue(KEY_LOCKED, true)
+    storage.removeValue(KEY_TIME_WHEN_GO_TO_BACKGROUND, true)
+    storage.removeValue(KEY_ON_PAUSE_CHAT_EXIST, false)
+    storage.removeValue(KEY_REDIRECT_PAGE_OPENED, false)
+    storage.removeValue(KEY_PROBLEMATIC_MESSAGES_TRACKED, false)
   }
 
   fun setAppLockState(locked: Boolean) {
