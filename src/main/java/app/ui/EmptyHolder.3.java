@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Empty type with no members.
- */
-public final class EmptyHolder {
-}

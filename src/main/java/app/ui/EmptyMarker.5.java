@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Holds no state or behaviour.
- */
-public final class EmptyMarker {}

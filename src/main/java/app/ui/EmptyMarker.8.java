@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Holds no members; it exists only as a type.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Type with no members.
- */
-public final class EmptyStub {
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Holds no members.
- */
-public final class EmptyStub {
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Tag interface with no members.
- */
-public interface Marker {
-}

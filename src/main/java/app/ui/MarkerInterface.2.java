@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Declares no methods; it only marks implementing types.
- */
-public interface MarkerInterface {
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * The class has no members.
- */
-public final class Placeholder {
-}
