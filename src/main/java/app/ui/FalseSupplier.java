@@ -18,4 +18,11 @@ public final class FalseSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         return Boolean.FALSE;
     }
+
+    public static final FalseSupplier instance;
+
+    static {
+        FalseSupplier falseSupplier;
+        instance = falseSupplier = new FalseSupplier();
+    }
 }

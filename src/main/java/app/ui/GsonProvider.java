@@ -21,4 +21,6 @@ public final class GsonProvider extends Lambda implements Function0 {
         builder.registerNullableFactory(new NullableTypeAdapterFactory());
         return builder.build();
     }
+
+    public static final GsonProvider instance = new GsonProvider();
 }

@@ -19,4 +19,9 @@ public final class LayoutIds {
     public static int layout_user_profile = 2131558868;
     public static int layout_user_setting = 2131558869;
     public static int ovo_fragment_compose_profile = 2131558961;
+
+    /**
+     * Resource id for the number indicator spinner layout.
+     */
+    public static int number_indicator_spinner = 2131558946;
 }

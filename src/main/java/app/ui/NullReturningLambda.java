@@ -17,4 +17,12 @@ public final class NullReturningLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         return null;
     }
+
+    public static final int marker;
+
+    static {
+        // The marker only exists so that reading it triggers class initialization.
+        marker = 0;
+        new NullReturningLambda();
+    }
 }

@@ -8,4 +8,8 @@ public final class ProvidedObjectFactory implements ObservableValue2 {
     public final Object get() {
         return new ProvidedObject();
     }
+
+    public static final class SingletonHolder {
+        public static final ProvidedObjectFactory INSTANCE = new ProvidedObjectFactory();
+    }
 }

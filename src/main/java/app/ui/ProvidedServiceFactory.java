@@ -14,4 +14,8 @@ public final class ProvidedServiceFactory implements ObservableValue2 {
 
     public static final ProvidedServiceFactory instance = new ProvidedServiceFactory();
   }
+
+    public static final class InstanceHolder {
+        public static final ProvidedServiceFactory INSTANCE = new ProvidedServiceFactory();
+    }
 }

@@ -12,4 +12,8 @@ public final class ProvidedValueFactory implements ObservableValue2 {
     public static final class SingletonHolder {
         public static final ProvidedValueFactory INSTANCE = new ProvidedValueFactory();
     }
+
+    public static final class InstanceHolder {
+        public static final ProvidedValueFactory INSTANCE = new ProvidedValueFactory();
+    }
 }

@@ -11,4 +11,12 @@ public final class TimeRange {
         this.start = start;
         this.end = end;
     }
+
+  /**
+   * The constructor does not check that start is less than or equal to end.
+   */
+  public TimeRange(long start, long end) {
+    this.start = start;
+    this.end = end;
+  }
 }
