@@ -270,7 +270,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
         viewModel2.itemsEvent.observe(this, new ListObserver(pair));
         Pair pair2 = new Pair(viewModel2.visibilityLiveData, new SetLoadingAction(this));
         viewModel2.visibilityLiveData.observe(this, new LoadingObserver(pair2));
-        Pair pair3 = new Pair(viewModel2.analyticEvent, new TrackingAnalyticAction(this));
+        Pair pair3 = new Pair(viewModel2.analyticEvent, new TrackingAnalyticAction.ForTokenWithdrawal(this));
         viewModel2.analyticEvent.observe(this, new AnalyticObserver(pair3));
         Pair pair4 = new Pair(viewModel2.deepLinkEvent, new DeepLinkAction(this));
         viewModel2.deepLinkEvent.observe(this, new DeepLinkObserver(pair4));

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
+import garteto.AnalyticsEvent;
 
 /**
  * Forwards an analytics payload to the tracker through the activity. The cast fails on any other
@@ -30,4 +31,22 @@ public final class TrackingAnalyticAction extends FunctionReference implements F
             "trackingAnalytic", "trackingAnalytic(Lovo/id/analytics/AnalyticPayload;)V", 0);
   }
 
+    /**
+     * Forwards view model analytics events to trackAnalytic.
+     */
+    public static final class ForTokenWithdrawal extends FunctionReference implements Function1 {
+        public ForTokenWithdrawal(Object obj) {
+            super(1, obj, TokenWithdrawalFragment.class, "trackingAnalytic", "trackingAnalytic(Lovo/id/analytics/AnalyticPayload;)V", 0);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+            Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
+            TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
+            int i = TokenWithdrawalFragment.DEFAULT_INDEX;
+            tokenWithdrawalFragment.trackAnalytic(analyticsEvent);
+            return Unit.INSTANCE;
+        }
+    }
 }
