@@ -28,4 +28,6 @@ public final class BasicAppBarLambda extends Lambda implements Function3 {
     }
 
     public static final BasicAppBarLambda INSTANCE = new BasicAppBarLambda();
+
+    public static final BasicAppBarLambda instance = new BasicAppBarLambda();
 }

@@ -33,4 +33,31 @@ public final class CallbackTask implements Runnable {
             }
         }
     }
+
+    public static abstract class Base implements Runnable {
+
+        public final TaskCompletionSource errorCallback;
+
+        public abstract void doWork();
+
+        public Base() {
+            this.errorCallback = null;
+        }
+
+        @Override
+        public final void run() {
+            try {
+                doWork();
+            } catch (Exception e) {
+                TaskCompletionSource errorCallback = this.errorCallback;
+                if (errorCallback != null) {
+                    errorCallback.trySetException(e);
+                }
+            }
+        }
+
+        public Base(TaskCompletionSource errorCallback) {
+            this.errorCallback = errorCallback;
+        }
+    }
 }

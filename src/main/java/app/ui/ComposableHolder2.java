@@ -7,7 +7,7 @@ public final class ComposableHolder2 {
     public static final ComposableLambda composableLambda;
 
     static {
-        NavHostContentLambda content = NavHostContentLambda.INSTANCE;
+        NavHostContentLambda.WalletButtonEntry content = NavHostContentLambda.WalletButtonEntry.INSTANCE;
         Object defaults = ComposableLambdaDefaults.DEFAULT;
         composableLambda = new ComposableLambda(1678522966, content, false);
     }

@@ -5,7 +5,7 @@ public final class ComposeLambdaHolder3 {
     public static final ComposableLambdaInstance contentPreview;
 
     static {
-        ContentWrapperLambda wrapperLambda = ContentWrapperLambda.INSTANCE;
+        ContentWrapperLambda.ScreenContent wrapperLambda = ContentWrapperLambda.ScreenContent.INSTANCE;
         // The value is not used; only the read itself is kept.
         Object lambdaSupport = ComposableLambdaSupport.INSTANCE;
         contentWrapper = new ComposableLambdaInstance(-1775521171, wrapperLambda, false);

@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ConnectTask extends CallbackTask {
-    public final CallbackTask nextTask;
+public final class ConnectTask extends CallbackTask.Base {
+    public final CallbackTask.Base nextTask;
     public final ConnectionOwner owner;
     public final CompletionSource listener;
 
-    public ConnectTask(ConnectionOwner owner, CompletionSource tcs, CompletionSource tcs2, CallbackTask nextTask) {
+    public ConnectTask(ConnectionOwner owner, CompletionSource tcs, CompletionSource tcs2, CallbackTask.Base nextTask) {
         super(tcs);
         this.owner = owner;
         this.listener = tcs2;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Releases one caller's hold on a bound service and unbinds once nobody else is using it.
  */
-public final class ConnectionUnbindTask extends CallbackTask {
+public final class ConnectionUnbindTask extends CallbackTask.Base {
     public final ServiceConnectionManager manager;
 
     public ConnectionUnbindTask(ServiceConnectionManager serviceConnectionManager) {

@@ -5,6 +5,6 @@ public final class ContentHolder2 {
 
     static {
         // The number is the composable group key, and false marks the lambda as not tracked.
-        content = new ComposableLambda(-1251041786, ContentLambda.instance, false);
+        content = new ComposableLambda(-1251041786, ContentLambda.PaddedTile.instance, false);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
 
 /**
  * Binding that holds the root constraint layout.
@@ -15,5 +16,24 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         // Zero here is the binding's count of observed fields.
         super(0, view, obj);
         this.contentLayout = constraintLayout;
+    }
+
+    /**
+     * Binding for a layout with a container and a divider.
+     */
+    public static abstract class DividerLayout extends ViewDataBinding {
+        public static final int DEFAULT_ID;
+        public final LinearLayout container;
+        public final View divider;
+
+        static {
+            DEFAULT_ID = 0;
+        }
+
+        public DividerLayout(Object bindingComponent, View view, LinearLayout container, View divider) {
+            super(0, view, bindingComponent);
+            this.container = container;
+            this.divider = divider;
+        }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 // Invokes the wrapped composable content unless the composer can skip it.
 public final class ContentWrapperLambda extends Lambda implements Function2 {
@@ -29,5 +30,24 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    public static final class ScreenContent extends Lambda implements Function2 {
+        public static final ScreenContent INSTANCE = new ScreenContent();
+
+        public ScreenContent() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                ContentWrapperScreen.content(composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

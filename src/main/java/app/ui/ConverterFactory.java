@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class ConverterFactory
         implements ValueTransform,
         ScopeCallback {
@@ -18,5 +21,22 @@ public final class ConverterFactory
     public final Object apply(final Object frameSource) {
         FrameDispatcher frameDispatcher = new FrameDispatcher((FrameSource) frameSource);
         return frameDispatcher;
+    }
+
+    public static final class RectConverter extends Lambda implements Function1 {
+      public static final RectConverter INSTANCE = new RectConverter();
+
+      public RectConverter() {
+        super(1);
+      }
+
+      @Override
+      public final Object invoke(Object value) {
+        // Each call builds a new converter that is tied to the given RectValue.
+        RectValue rect = (RectValue) value;
+        ConvertBackward backward = new ConvertBackward(rect);
+        TwoWayConverter2 defaultConverter = ConverterDefaults.rectConverter;
+        return new TwoWayConverter2<>(ConvertForward.INSTANCE, backward);
+      }
     }
 }

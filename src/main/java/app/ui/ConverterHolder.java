@@ -4,5 +4,5 @@ public final class ConverterHolder {
   /**
    * Shared instance of the rect converter factory.
    */
-  public static final ConverterFactory converter = ConverterFactory.INSTANCE;
+  public static final ConverterFactory.RectConverter converter = ConverterFactory.RectConverter.INSTANCE;
 }

@@ -7,6 +7,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Local date formatting.
@@ -36,5 +38,18 @@ public final class DateFormatter {
         }
         Intrinsics.checkNotNull(parsed);
         return outputFormat.format(parsed);
+    }
+
+    public static final class DateMapper extends Lambda implements Function1 {
+        public static final DateMapper INSTANCE = new DateMapper();
+
+        public DateMapper() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            return DateFormatter3.format((Date)value);
+        }
     }
 }

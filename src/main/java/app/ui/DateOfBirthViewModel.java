@@ -44,7 +44,7 @@ public final class DateOfBirthViewModel extends BaseViewModel {
         this.entryPoint = "beforeLogin";
         this.extraText = "";
         this.dateOfBirth = new MutableLiveData<>();
-        this.formattedDate = Transformations.map(this.dateOfBirth, DateFormatter.INSTANCE);
+        this.formattedDate = Transformations.map(this.dateOfBirth, DateFormatter.DateMapper.INSTANCE);
         MutableLiveData<Boolean> validityData = new MutableLiveData<>();
         validityData.setValue(Boolean.FALSE);
         this.validityLiveData = validityData;

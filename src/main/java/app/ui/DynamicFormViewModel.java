@@ -76,7 +76,7 @@ public final class DynamicFormViewModel extends BaseViewModel {
         // Depends on detailData, not formData, so it stays unset until a detail state is posted.
         this.formVisibilityLive = Transformations.map(this.detailData, ActionVisibilityMapper.INSTANCE);
         // Mirrors formVisibility: shown only while the form state is null.
-        this.emptyVisibilityLive = Transformations.map(this.formData, EmptyVisibilityMapper.INSTANCE);
+        this.emptyVisibilityLive = Transformations.map(this.formData, EmptyVisibilityMapper.ForFormState.INSTANCE);
         this.refreshEvent = new LiveEventData<>();
         this.formSheetEvent = new LiveEventData<>();
         this.inquiryParamsEvent = new LiveEventData<>();

@@ -26,4 +26,19 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
         // Every call to encode throws a NullPointerException.
         throw null;
     }
+
+    /**
+     * Descriptor for the "errorCode" field, built once at class load and shared by all encode
+     * calls.
+     */
+    public static final FieldDescriptor errorCodeDescriptor;
+
+    public static final ErrorCodeEncoder instance;
+
+    static {
+        ErrorCodeEncoder errorCodeEncoder = new ErrorCodeEncoder();
+        instance = errorCodeEncoder;
+        FieldDescriptor.Builder builderBuilder = FieldDescriptor.builder("errorCode");
+        errorCodeDescriptor = FieldBuilder.build(1, SignatureMode.DEFAULT, builderBuilder);
+    }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a three-argument entry lambda to the four-argument destination signature.
@@ -25,5 +27,23 @@ public final class NavHostContentLambda extends Lambda implements QuadFunction {
         // is not used.
         this.$content.invoke(entry, composer, 8);
         return Unit.INSTANCE;
+    }
+
+    public static final class WalletButtonEntry extends Lambda implements Function3 {
+        public static final WalletButtonEntry INSTANCE = new WalletButtonEntry();
+
+        public WalletButtonEntry() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object object, Object object2, Object object3) {
+            androidx.navigation.d_2 entry = (androidx.navigation.d_2) object;
+            Composer composer = (Composer) object2;
+            ((Number) object3).intValue();
+            Intrinsics.checkNotNullParameter(entry, "it");
+            WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -15,4 +15,12 @@ public final class NoOpLambda extends Lambda implements Function0 {
    public final Object invoke() {
       return Unit.INSTANCE;
    }
+
+    public static final int marker;
+
+    static {
+        // The marker only triggers class initialization.
+        marker = 0;
+        new NoOpLambda();
+    }
 }

@@ -18,7 +18,7 @@ public final class PhoneNumberViewModel extends BaseFormPayBillViewModel {
     /**
      * Maps a null bank list to 8 and a non-null list to 0, the Android GONE and VISIBLE values.
      */
-    public final LiveData<Integer> bankListVisibility = Transformations.map(bankListState, NullToGoneMapper.instance);
+    public final LiveData<Integer> bankListVisibility = Transformations.map(bankListState, NullToGoneMapper.ForEmoneyHeaders.instance);
 
     public boolean isLoading;
 

@@ -659,7 +659,7 @@ public final class TaxObligationsUi {
 
         ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposableLambdaContent(
+            updateScope.block = new ComposableLambdaContent.SearchTrayRestart(
                     searchState,
                     filterOptions,
                     onConfirm,

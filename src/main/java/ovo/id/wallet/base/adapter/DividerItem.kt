@@ -18,12 +18,12 @@ import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
  */
 data class DividerItem(val dividerColor: Int = ColorResources.gainsboro) : BaseBindingParcelableItem() {
     override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ItemBinding =
-            ContentLayoutBinding.inflate(inflater, parent, false)
+            ContentLayoutBinding.DividerLayout.inflate(inflater, parent, false)
 
     override fun bind(holder: BindingHolder?, binding: ItemBinding, position: Int) {
         // The cast holds because createBinding always inflates a ContentLayoutBinding for this
         // item type.
-        binding as ContentLayoutBinding
+        binding as ContentLayoutBinding.DividerLayout
         val color = ContextCompat2.getColor(binding.root.context, dividerColor)
         binding.divider.setBackgroundColor(color)
     }
