@@ -36,7 +36,7 @@ public final class ClickAction extends Lambda implements Function1 {
                 activity.finish();
                 return Unit.INSTANCE;
             default:
-                FocusState focusState = (FocusState) obj;
+                FocusState.Flags focusState = (FocusState.Flags) obj;
                 Intrinsics.f(focusState, "focusState");
                 ((MutableState) target).setValue(Boolean.valueOf(focusState.isFocused() || focusState.getHasFocus()));
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ColorDrawable;
 
 /**
  * Callback taking two drawables that pushes only the first into the dialog; the second must be
@@ -26,5 +27,32 @@ public final class DrawableTargetCallback extends Lambda implements Function2 {
     public final void invoke(Drawable resource, Drawable noName_1) {
         Intrinsics.checkNotNullParameter(noName_1, "<anonymous parameter 1>");
         this.$drawableUpdate.setDrawable(resource);
+    }
+
+    public static final class PlaceholderTarget extends TargetAdapter {
+       public final Function2<Drawable, Drawable, Unit> callback;
+       public final Drawable placeholder;
+
+       public PlaceholderTarget(Function2 callback, ColorDrawable placeholder) {
+          super();
+          this.callback = callback;
+          this.placeholder = placeholder;
+       }
+
+       @Override
+       public final void onResourceReady(Object resource, Filter3 transition) {
+          Drawable drawable = (Drawable) resource;
+          this.callback.invoke(drawable, this.placeholder);
+       }
+
+       @Override
+       public final void onLoadCleared(Drawable drawable) {
+          this.callback.invoke(null, this.placeholder);
+       }
+
+       @Override
+       public final void onLoadFailed(Drawable drawable) {
+          this.callback.invoke(null, this.placeholder);
+       }
     }
 }

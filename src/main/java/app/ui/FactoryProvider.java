@@ -36,4 +36,15 @@ public final class FactoryProvider implements ObservableValue2 {
             }
         }
     }
+
+    public static final class InboxDevice implements SingleSupplier {
+        public InboxDevice() {
+        }
+
+        @Override // SingleSupplier
+        public final SingleFromCallable create() {
+            FactoryCallable factoryCallable = new FactoryCallable();
+            return new SingleFromCallable(factoryCallable);
+        }
+    }
 }

@@ -11,6 +11,6 @@ public final class FactoryProviderFactory implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        return new FactoryProvider();
+        return new FactoryProvider.InboxDevice();
     }
 }

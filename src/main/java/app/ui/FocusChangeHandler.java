@@ -21,7 +21,7 @@ public final class FocusChangeHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FocusState focusState = (FocusState) obj;
+        FocusState.Flags focusState = (FocusState.Flags) obj;
         Intrinsics.checkNotNullParameter(focusState, "it");
         if (focusState.isFocused()) {
             FocusLaunchBlock block = new FocusLaunchBlock(this.isContainer, null);

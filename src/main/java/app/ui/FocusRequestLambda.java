@@ -19,7 +19,7 @@ public final class FocusRequestLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object t) {
-        FocusState focusStateValue = (FocusState) t;
+        FocusState.Flags focusStateValue = (FocusState.Flags) t;
         Intrinsics.checkNotNullParameter(focusStateValue, "it");
         // Losing focus does nothing; a coroutine already running is not cancelled here.
         if (focusStateValue.isFocused()) {

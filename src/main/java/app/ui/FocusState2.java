@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Focus states. Captured implies focused, and focused implies has-focus.
  */
-public enum FocusState2 implements FocusState {
+public enum FocusState2 implements FocusState.Flags {
     Active,
     ActiveParent,
     Captured,

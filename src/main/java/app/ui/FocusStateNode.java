@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
  */
 public final class FocusStateNode extends BaseContent implements LayoutAwareNode, SemanticsContributor, DataLoadListener, FocusEventReceiver {
 
-    public FocusState focusState;
+    public FocusState.Flags focusState;
     public final InteractionEmitterNode keyInputNode;
     public final LifecycleObserverNode focusEventNode;
     public final FocusedBoundsTracker focusPropertiesNode;
@@ -148,7 +148,7 @@ public final class FocusStateNode extends BaseContent implements LayoutAwareNode
     public final void applySemantics(SemanticsPropertyReceiver $this$semantics) {
         // A null state counts as not focused.
         boolean isFocused = false;
-        FocusState currentState = this.focusState;
+        FocusState.Flags currentState = this.focusState;
         if (currentState != null) {
             if (currentState.isFocused()) {
                 isFocused = true;

@@ -13,7 +13,7 @@ import com.pridatro.rtc.inbox.repository.InboxApi;
  */
 public final class InboxDependencyProvider implements ObservableValue2 {
     public final Provider<Context> context;
-    public final Provider<FactoryProvider> deviceFactory;
+    public final Provider<FactoryProvider.InboxDevice> deviceFactory;
     public final Provider<InboxApi> inboxApi;
     public final Provider<InboxConfigRepository> variableProvider;
 
@@ -33,7 +33,7 @@ public final class InboxDependencyProvider implements ObservableValue2 {
         Context context = this.context.get();
         InboxApi inboxApi = this.inboxApi.get();
         InboxConfigRepository inboxConfigRepository = this.variableProvider.get();
-        FactoryProvider factoryProvider = this.deviceFactory.get();
+        FactoryProvider.InboxDevice factoryProvider = this.deviceFactory.get();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(inboxApi, "inboxApi");
         Intrinsics.checkNotNullParameter(inboxConfigRepository, "inboxVariableProvider");

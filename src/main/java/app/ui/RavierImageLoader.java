@@ -62,7 +62,7 @@ public final class RavierImageLoader {
       ImageRequest request = ((ImageRequest)com.bumptech.glide.a.b(context).c(context).h().o(ColorResources.color_pepper_light_30)).J(imageUrl);
       // The result reaches the caller through DrawableTargetCallback, paired with the placeholder
       // built above.
-      request.H(new DrawableTargetCallback(callback, placeholder), null, request, LoadExecutors.DEFAULT);
+      request.H(new DrawableTargetCallback.PlaceholderTarget(callback, placeholder), null, request, LoadExecutors.DEFAULT);
    }
 
    static {

@@ -243,7 +243,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
       pinViewModel = ViewModelHelpers.createViewModelLazy(this,
               Reflection.getOrCreateKotlinClass(ForgotSecurityCodeViewModel.class),
-              new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this),
+              new ViewModelStoreProvider.ForFragment(this), new ViewModelExtrasProvider(this),
               new ViewModelFactoryProvider(this));
 
       // Success result handler

@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModelStore;
 import garteto.dc4;
 import garteto.my4;
 import garteto.o63;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import garteto.FragmentViewModelStoreKt;
 
 /**
  * Supplies the activity's view model store lazily, so the store is read only when the view model
@@ -24,5 +28,24 @@ public final class ViewModelStoreProvider extends my4 implements o63 {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         dc4.e(viewModelStore, "viewModelStore");
         return viewModelStore;
+    }
+
+    /**
+     * Supplies the view model store for the fragment's pinViewModel. It is invoked lazily, only when
+     * that view model is first resolved.
+     */
+    public static final class ForFragment extends Lambda implements Function0 {
+
+       public final Fragment fragment;
+
+       @Override
+       public final Object invoke() {
+          return FragmentViewModelStoreKt.requireViewModelStore(fragment, "requireActivity().viewModelStore");
+       }
+
+       public ForFragment(Fragment fragment) {
+          super(0);
+          this.fragment = fragment;
+       }
     }
 }

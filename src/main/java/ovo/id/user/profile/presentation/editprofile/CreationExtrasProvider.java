@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import garteto.CreationExtras;
 import garteto.Intrinsics;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
+import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies the activity's default creation extras to the view model factory when it builds the
@@ -24,5 +28,35 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras = this.$activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
+    }
+
+    /**
+     * Uses the owner's default creation extras when it provides them, and falls back to
+     * CreationExtras.Empty otherwise, so the caller never receives null.
+     */
+    public static final class FromOwner extends Lambda implements Function0 {
+        public final Lazy lazy;
+
+        @Override
+        public final Object invoke() {
+            ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.lazy);
+
+            CreationExtras defaultViewModelCreationExtras = null;
+            HasDefaultViewModelProviderFactory factory;
+            if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                factory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+            } else {
+                factory = null;
+            }
+            if (factory != null) {
+                defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras();
+            }
+            return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        }
+
+        public FromOwner(Lazy lazy) {
+            super(0);
+            this.lazy = lazy;
+        }
     }
 }

@@ -137,8 +137,8 @@ public final class EditProfileFragment extends BaseFragment {
         // Mode NONE means no locking; the owner is this fragment itself.
         Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel = ViewModelHelpers.createViewModelLazy(this, KClassFactory.get(EditProfileViewModel.class),
-                new ViewModelStoreProvider(ownerLazy),
-                new CreationExtrasProvider(ownerLazy),
+                new ViewModelStoreProvider.FromOwner(ownerLazy),
+                new CreationExtrasProvider.FromOwner(ownerLazy),
                 viewModelFactoryProvider);
 
         pickImageLauncher = registerForActivityResult(new ImagePickerContract(), new PickImageResultCallback(this));

@@ -4,6 +4,8 @@ import garteto.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
 
 /**
  * Negative-button action that only closes the dialog it was built with. Its argument is ignored.
@@ -20,5 +22,25 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     public DismissDialogAction(AlertDialogBuilder dialogBuilder) {
         super(1);
         this.dialogBuilder = dialogBuilder;
+    }
+
+    /**
+     * One shared stateless instance can serve every sheet, since it only dismisses the sheet it is
+     * given.
+     */
+    public static final class Shared extends Lambda implements Function1 {
+        public static final Shared INSTANCE = new Shared();
+
+        public Shared() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object o1) {
+            CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) o1;
+            Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+            commonLayoutBottomSheet.dismiss();
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -158,7 +158,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         } else {
             String string2 = getString(LivenessUiStringResources.cta_restart);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(LivenessUiStringResources.cta_restart)");
-            dialog.setPrimaryButton(string2, DismissDialogAction.INSTANCE);
+            dialog.setPrimaryButton(string2, DismissDialogAction.Shared.INSTANCE);
         }
         dialog.show();
     }
