@@ -61,7 +61,7 @@ public final class AppComponent10 implements AppDependencies2 {
         // The authEntry field is assigned inline here so that the same instance goes into
         // resultProvider and is also kept on the component.
         final ResultProviderFactory resultProvider = new ResultProviderFactory(this.networkEntry, this.authEntry = ServiceProvider6.create(this.dependencyGraph), ServiceProvider8.create(this.dependencyGraph));
-        final ProviderFactory providerFactory = new ProviderFactory(idmFeatureFlag, new SwitchSupplier(this.contextProvider, this.remoteConfigProvider, 0));
+        final ProviderFactory.FeatureBinding providerFactory = new ProviderFactory.FeatureBinding(idmFeatureFlag, new SwitchSupplier(this.contextProvider, this.remoteConfigProvider, 0));
         final ClientProvider clientProvider = new ClientProvider(idmFeatureFlag, this.contextProvider, providerFactory, resultProvider);
         // paymentPresenter wraps two separately built provider chains plus a holder; both chains
         // share the same resultProvider and providerFactory instances.

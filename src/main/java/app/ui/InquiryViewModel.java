@@ -54,7 +54,7 @@ public final class InquiryViewModel extends BaseViewModel {
         // A null state keeps the button hidden, because VisibilityMapper maps null to 8.
         this.accountState.setValue(null);
         this.accountStateView = this.accountState;
-        this.buttonVisibility = Transformations.map(accountStateView, VisibilityMapper.INSTANCE);
+        this.buttonVisibility = Transformations.map(accountStateView, VisibilityMapper.ForFailedState.INSTANCE);
     }
 
     /**

@@ -17,7 +17,7 @@ import ovo.id.ravier.widgets.RavierLoading;
  * Data-binding class for the payment form. Each bit of mDirtyFlags marks one observed LiveData or
  * bound model as changed, and g() refreshes only the views whose mask hits a set bit.
  */
-public final class PaymentFormBinding extends ScreenBinding {
+public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
 
     public static final ViewDataBinding.e_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;

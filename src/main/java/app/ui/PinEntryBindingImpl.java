@@ -15,7 +15,7 @@ import ovo.id.ravier.widgets.RavierPinEntry;
  * Data binding for the PIN pad. Eleven click handlers forward the digit and backspace taps to the
  * view model.
  */
-public final class PinEntryBindingImpl extends PinEntryBinding implements ClickHandler.Listener {
+public final class PinEntryBindingImpl extends PinEntryBinding.Abstract implements ClickHandler.Listener {
     // Maps view ids of views without a binding expression to their index in the bindings array.
     public static final SparseIntArray viewIdToIndex;
     public final ClickHandler callback1;

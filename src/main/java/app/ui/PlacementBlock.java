@@ -33,4 +33,23 @@ public final class PlacementBlock extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    public static final class WithLayer extends Lambda implements Function1 {
+        public WithLayer(MeasuredItem placeable, SimpleGraphicsLayerModifier modifier) {
+            super(1);
+            this.placeable = placeable;
+            this.modifier = modifier;
+        }
+
+        public final MeasuredItem placeable;
+
+        public final SimpleGraphicsLayerModifier modifier;
+
+        @Override
+        public final Object invoke(Object obj) {
+            final MeasuredItem.PlacementScope layout = (MeasuredItem.PlacementScope) obj;
+            MeasuredItem.PlacementScope.placeXYWithDefaults(layout, this.placeable, 0, 0, this.modifier.graphicsLayerBlock, 4);
+            return Unit.INSTANCE;
+        }
+    }
 }

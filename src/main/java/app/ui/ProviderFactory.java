@@ -33,4 +33,23 @@ public final class ProviderFactory implements Provider3 {
     this.mode = 1;
     this.provider = apiClientFactory;
   }
+
+    /**
+     * Builds a new FeatureFlagManager on each get from the two providers.
+     */
+    public static final class FeatureBinding implements BindingFactory {
+        public final ValueProvider<FeatureFlagPrefs> userProvider;
+        public final ValueProvider<DeviceFilter> deviceProvider;
+
+        public FeatureBinding(ValueProvider<FeatureFlagPrefs> userProvider, ValueProvider<DeviceFilter> deviceProvider) {
+            this.userProvider = userProvider;
+            this.deviceProvider = deviceProvider;
+        }
+
+        @Override
+        public final Object get() {
+            // Both providers are read on every call, not cached.
+            return new FeatureFlagManager(this.userProvider.get(), this.deviceProvider.get());
+        }
+    }
 }

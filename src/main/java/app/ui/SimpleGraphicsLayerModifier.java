@@ -144,7 +144,7 @@ public final class SimpleGraphicsLayerModifier extends Modifier.Node implements 
         final MeasuredItem placeable = measurable.fetchById(constraints);
         final int width = placeable.width;
         final int height = placeable.height;
-        final PlacementBlock block = new PlacementBlock(placeable, this);
+        final PlacementBlock.WithLayer block = new PlacementBlock.WithLayer(placeable, this);
         return measure.layout(width, height, EmptyFieldMap.INSTANCE, block);
     }
 

@@ -5,6 +5,7 @@ package app.ui;
  */
 public enum SizeCategory {
 
+	ExtraSmall,
 	Small,
 	Medium,
 	Large;
