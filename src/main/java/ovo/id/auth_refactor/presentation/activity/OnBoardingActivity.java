@@ -233,23 +233,23 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
         NoInternetAction noInternetAction = new NoInternetAction(this);
         // Each observer index picks the matching branch in CallbackObserver. Indices 0 to 2 pass
         // the value on, and 3 and 4 call a no-argument action.
-        noInternetEvent.observe(this, new CallbackObserver<>(0, new Pair<>(noInternetEvent, noInternetAction)));
+        noInternetEvent.observe(this, new CallbackObserver.ForOnBoarding<>(0, new Pair<>(noInternetEvent, noInternetAction)));
 
         LiveData progressEvent = otpViewModel.progressEvent;
         StepCountAction stepCountAction = new StepCountAction(this);
-        progressEvent.observe(this, new CallbackObserver<>(1, new Pair<>(progressEvent, stepCountAction)));
+        progressEvent.observe(this, new CallbackObserver.ForOnBoarding<>(1, new Pair<>(progressEvent, stepCountAction)));
 
         LiveData backButtonVisible = otpViewModel.backButtonVisible;
         BackButtonAction backButtonAction = new BackButtonAction(this);
-        backButtonVisible.observe(this, new CallbackObserver<>(2, new Pair<>(backButtonVisible, backButtonAction)));
+        backButtonVisible.observe(this, new CallbackObserver.ForOnBoarding<>(2, new Pair<>(backButtonVisible, backButtonAction)));
 
         SingleLiveEvent biometricEvent = otpViewModel.biometricEvent;
         BiometricAction biometricAction = new BiometricAction(this);
-        biometricEvent.observe(this, new CallbackObserver<>(3, new Pair<>(biometricEvent, biometricAction)));
+        biometricEvent.observe(this, new CallbackObserver.ForOnBoarding<>(3, new Pair<>(biometricEvent, biometricAction)));
 
         SingleLiveEvent dataCollectionEvent = otpViewModel.dataCollectionEvent;
         DataCollectionAction dataCollectionAction = new DataCollectionAction(this);
-        dataCollectionEvent.observe(this, new CallbackObserver<>(4, new Pair<>(dataCollectionEvent, dataCollectionAction)));
+        dataCollectionEvent.observe(this, new CallbackObserver.ForOnBoarding<>(4, new Pair<>(dataCollectionEvent, dataCollectionAction)));
 
         setSupportActionBar(this.binding.toolbar);
         ActionBar b = getSupportActionBar();

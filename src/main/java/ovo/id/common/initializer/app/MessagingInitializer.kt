@@ -43,7 +43,7 @@ class MessagingInitializer @Inject constructor(
     private val screenRouter: ScreenRouter,
     private val requestInterceptor: AuthHeaderInterceptor,
     private val dispatcherProvider: DispatcherProvider,
-    private val ovoFeatureFlag: OnboardingState<FeatureFlag>,
+    private val ovoFeatureFlag: OnboardingState.Source<FeatureFlag>,
 ) : AppLifecycleListener {
 
     /**

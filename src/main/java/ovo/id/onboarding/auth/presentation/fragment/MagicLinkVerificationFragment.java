@@ -196,7 +196,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         // Uses the activity's store, extras and default factory, so this instance is shared with
         // the host activity and other fragments.
         inlineLoadingViewModel$delegate = ViewModelHelpers.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(InlineLoadingViewModel.class), new ViewModelStoreProvider(this),
+                Reflection.getOrCreateKotlinClass(InlineLoadingViewModel.class), new ViewModelStoreProvider.ForFragment(this),
                 new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
         final class DeviceIdInitializer extends Lambda implements Function0 {
             @Override
@@ -628,7 +628,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         LiveData noInternetOnValidate = viewModel.noInternetOnValidate;
         NoInternetValidateFunction noInternetValidateFunction = new NoInternetValidateFunction(this);
         Pair noInternetValidatePair = new Pair<>(noInternetOnValidate, noInternetValidateFunction);
-        noInternetOnValidate.observe(this, new NoInternetValidateObserver<>(noInternetValidatePair));
+        noInternetOnValidate.observe(this, new NoInternetValidateObserver.WithValue<>(noInternetValidatePair));
         ChangeTrackingLiveData validateCode = viewModel.validateCode;
         ValidateCodeFunction validateCodeFunction = new ValidateCodeFunction(this);
         Pair validateCodePair = new Pair<>(validateCode, validateCodeFunction);

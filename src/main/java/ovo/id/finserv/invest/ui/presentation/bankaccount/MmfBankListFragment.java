@@ -204,7 +204,7 @@ public final class MmfBankListFragment extends BaseFragment {
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
         // The owner is this fragment itself. The view model therefore lives in the fragment's own
         // store and survives view recreation.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider.FromOwnerProvider(fragmentOwnerProvider));
         viewModel$delegate = ViewModelLazyHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfBankListViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProvider);
     }
 

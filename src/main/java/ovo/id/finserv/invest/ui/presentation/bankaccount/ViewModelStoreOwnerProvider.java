@@ -2,6 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Delegates to the fragment provider, so the owner is resolved when first needed.
@@ -19,4 +20,21 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
         return this.provider.invoke();
     }
 
+    /**
+     * Casts the supplied owner to ViewModelStoreOwner. It fails with a cast exception if the object is
+     * not one.
+     */
+    public static final class FromOwnerProvider extends Lambda implements Function0 {
+        public final Function0 $function;
+
+        public FromOwnerProvider(final FragmentOwnerProvider function0) {
+            super(0);
+            this.$function = function0;
+        }
+
+        @Override
+        public final Object invoke() {
+            return (ViewModelStoreOwner) this.$function.invoke();
+        }
+    }
 }
