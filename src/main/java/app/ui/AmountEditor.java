@@ -370,7 +370,7 @@ public class AmountEditor extends BaseViewModel {
                     this.finishLoading();
                     return;
                 case "OV00613":
-                    ErrorDialogPayload.MaintenanceModeError payload = new ErrorDialogPayload.MaintenanceModeError(NoOpCallback.INSTANCE);
+                    ErrorDialogPayload.MaintenanceModeError payload = new ErrorDialogPayload.MaintenanceModeError(NoOpCallback.Action.INSTANCE);
                     errorEvent.setValue(payload);
                     this.loadingVisibility.setValue(0);
                     this.finishLoading();

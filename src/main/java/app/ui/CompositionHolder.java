@@ -4,6 +4,6 @@ public final class CompositionHolder {
     public static final ThemeKey PLACEHOLDER;
 
     static {
-        PLACEHOLDER = new ThemeKey(NullProvider.INSTANCE);
+        PLACEHOLDER = new ThemeKey(NullProvider.NoArg.INSTANCE);
     }
 }

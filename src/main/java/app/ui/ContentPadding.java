@@ -11,7 +11,7 @@ public final class ContentPadding {
         Orientation2 vertical = Orientation2.Vertical;
         DensityScale defaultDensity = DensityFactory.defaultDensity();
         CoroutineScopes coroutineScope = ScopeFactory.create(EmptyContext.INSTANCE);
-        DEFAULT_STYLE = new LazyListMeasureResult(null, 0, false, 0.0f, layoutInfo, false, coroutineScope, defaultDensity, 0, IgnoreIntLambda.INSTANCE, emptyList, 0, 0, 0, vertical, 0, 0);
+        DEFAULT_STYLE = new LazyListMeasureResult(null, 0, false, 0.0f, layoutInfo, false, coroutineScope, defaultDensity, 0, IgnoreIntLambda.EmptyListResult.INSTANCE, emptyList, 0, 0, 0, vertical, 0, 0);
     }
 
     public static final ScrollPositionState rememberInset(int initialIndex, int defaultsMask, Composer composer) {

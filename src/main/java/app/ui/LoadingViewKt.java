@@ -204,7 +204,7 @@ public final class LoadingViewKt {
                 loadingState = LoadingState.LOADING;
             }
             if ((i4 & 8) != 0) {
-                function0 = NoOpCallback.INSTANCE;
+                function0 = NoOpCallback.Action.INSTANCE;
             }
             z2.K(570317894);
             // INLINE takes the asset name from LoadingLocals.inlineAnimations, the success or
