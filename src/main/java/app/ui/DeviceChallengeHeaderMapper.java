@@ -20,4 +20,23 @@ public final class DeviceChallengeHeaderMapper extends Lambda implements Functio
         }
         return null;
     }
+
+    /**
+     * Maps response headers to a DeviceChallenge. The second argument is ignored.
+     */
+    public static final class FromHeaders extends Lambda implements Function2 {
+        public static final FromHeaders INSTANCE = new FromHeaders();
+
+        public FromHeaders() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object headersValue, Object unit) {
+            Headers headers = (Headers) headersValue;
+            Intrinsics.checkNotNullParameter(headers, "headers");
+            // If the header is missing, get() returns null and the challenge holds null.
+            return new DeviceChallenge(headers.get("X-Grab-Device-Challenge"));
+        }
+    }
 }

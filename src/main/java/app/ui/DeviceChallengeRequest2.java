@@ -30,6 +30,6 @@ public final class DeviceChallengeRequest2 extends AbstractSqlDriver {
   @Override
   public final RequestParams<DeviceChallenge> createDefault() {
     // The device name always comes from DeviceInfo2, not from the caller.
-    return ViewUtils2.flowOf(this.api.resendOtp(DeviceInfo2.DEVICE_NAME, this.deviceId, this.deviceSignature, new ResendOTPInput(this.clientId)), DeviceChallengeHeaderMapper.INSTANCE);
+    return ViewUtils2.flowOf(this.api.resendOtp(DeviceInfo2.DEVICE_NAME, this.deviceId, this.deviceSignature, new ResendOTPInput(this.clientId)), DeviceChallengeHeaderMapper.FromHeaders.INSTANCE);
   }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless factory shared through its holder that returns a new ProvidedInstance on every call.
  */

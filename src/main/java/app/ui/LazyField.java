@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.Map;
-
 import java.io.IOException;
+
 public final class LazyField extends LazyMessageHolder {
 
     /**

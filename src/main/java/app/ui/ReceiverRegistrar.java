@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import android.content.IntentFilter;
-
 import com.pridatro.scribe.internal.events.live_debugger.LiveDebuggerManagerImpl$setUp$broadcastReceiver$1;
+
 public final class ReceiverRegistrar {
     public static void registerReceiver(Context context, AppBroadcastReceiver receiver, IntentFilter intentFilter) {
         // The value 2 is RECEIVER_NOT_EXPORTED, so other apps cannot send broadcasts to this

@@ -1,8 +1,8 @@
 package app.ui;
 
 import android.view.WindowInsetsController;
-
 import android.view.Window;
+
 public final class WindowInsetsHelper {
 
     public static void applySystemBarsBehavior(android.view.WindowInsetsController windowInsetsController) {
