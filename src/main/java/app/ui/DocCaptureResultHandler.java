@@ -48,6 +48,6 @@ public final class DocCaptureResultHandler implements DocCaptureCompletionHandle
                 MapFactory.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Capture"),
                 new Pair<>("Page", "KTP capture page"), new Pair<>("Product", "eKYC")), 8));
         // Takes response before error, the reverse of onResult's parameter order.
-        BelraBexKyc.handleCaptureResponse(response, error, documentType, new LivenessSuccessHandler(onSuccess), new LivenessErrorHandler(onFailed));
+        BelraBexKyc.handleCaptureResponse(response, error, documentType, new LivenessSuccessHandler(onSuccess), new LivenessErrorHandler.Forwarding(onFailed));
     }
 }

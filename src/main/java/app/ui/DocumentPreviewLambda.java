@@ -22,4 +22,23 @@ public final class DocumentPreviewLambda extends Lambda implements Function0 {
         fragment.handlePreviewClick();
         return Unit.INSTANCE;
     }
+
+    /**
+     * Kotlin lambda that forwards a no-argument call to the fragment.
+     */
+    public static final class SendDocumentType extends Lambda implements Function0 {
+        public final DocumentPreviewFragment this$0;
+
+        public SendDocumentType(DocumentPreviewFragment documentPreviewFragment) {
+            super(0);
+            this.this$0 = documentPreviewFragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            String tag = DocumentPreviewFragment.TAG;
+            this.this$0.sendDocumentTypeToUpgrade();
+            return Unit.INSTANCE;
+        }
+    }
 }

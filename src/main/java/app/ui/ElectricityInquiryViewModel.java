@@ -54,10 +54,10 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
         data.setValue(0);
         // A progress update copies its value straight into content visibility, overriding the last
         // computed result until another source fires.
-        data.addSource(this.progressVisibility, new LambdaObserver(new VisibilitySetter(data)));
-        data.addSource(this.inquiryVisibilityLiveData, new LambdaObserver(new ItemsVisibilityUpdater(data, this)));
-        data.addSource(this.loadingVisibilityLiveData, new LambdaObserver(new BillerVisibilityUpdater(data, this)));
-        data.addSource(this.billDetailState, new LambdaObserver(new InquiryVisibilityUpdater(data, this)));
+        data.addSource(this.progressVisibility, new LambdaObserver.OfFunction(new VisibilitySetter(data)));
+        data.addSource(this.inquiryVisibilityLiveData, new LambdaObserver.OfFunction(new ItemsVisibilityUpdater(data, this)));
+        data.addSource(this.loadingVisibilityLiveData, new LambdaObserver.OfFunction(new BillerVisibilityUpdater(data, this)));
+        data.addSource(this.billDetailState, new LambdaObserver.OfFunction(new InquiryVisibilityUpdater(data, this)));
         this.contentVisibility = data;
         this.prepaidLabel = new MutableLiveData<>(StringWrapper.Companion.ofResource(ResourceIds9.bill_electricity_form_label_prepaid));
         this.submitEvent = new MutableLiveData<>();

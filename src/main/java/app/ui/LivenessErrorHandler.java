@@ -67,4 +67,26 @@ public final class LivenessErrorHandler extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * Passes a non-null error response through to the wrapped error callback.
+     */
+    public static final class Forwarding extends Lambda implements Function1 {
+
+        public final Function1<LivenessErrorResponse, Unit> callback;
+
+        public Forwarding(Function1<? super LivenessErrorResponse, Unit> errorCallback) {
+            super(1);
+            callback = (Function1<LivenessErrorResponse, Unit>) errorCallback;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            LivenessErrorResponse errorResponse = (LivenessErrorResponse) o;
+            // A null error response throws here rather than reaching the callback.
+            Intrinsics.checkNotNullParameter(errorResponse, "it");
+            callback.invoke(errorResponse);
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -68,8 +68,8 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
         visibilityState.setValue(0);
         // Both sources feed the same merged value, so a change in either one recomputes it from
         // the current values of both.
-        visibilityState.addSource(this.inquiryVisibilityLiveData, new LambdaObserver(new VisibilityObserver(visibilityState, this)));
-        visibilityState.addSource(this.loadingVisibilityLiveData, new LambdaObserver(new SecondVisibilityObserver(visibilityState, this)));
+        visibilityState.addSource(this.inquiryVisibilityLiveData, new LambdaObserver.OfFunction(new VisibilityObserver(visibilityState, this)));
+        visibilityState.addSource(this.loadingVisibilityLiveData, new LambdaObserver.OfFunction(new SecondVisibilityObserver(visibilityState, this)));
         this.visibilityState = visibilityState;
         this.selectedNumberEvent = new LiveEventData<String>();
         // This is the same object as selectedNumberEvent, exposed under a second name.

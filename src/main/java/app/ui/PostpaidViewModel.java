@@ -44,7 +44,7 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
         // Starts visible (0) so the view shows before either source has emitted.
         mediatorLiveData.setValue(0);
         MutableLiveData liveData = this.inquiryVisibilityLiveData;
-        InquiryVisibilityUpdater inquiryVisibilityUpdater = new InquiryVisibilityUpdater(mediatorLiveData, this);
+        InquiryVisibilityUpdater.ForPostpaid inquiryVisibilityUpdater = new InquiryVisibilityUpdater.ForPostpaid(mediatorLiveData, this);
         // Both sources run the same rule, so a change to either one recomputes the combined value
         // from both current values.
         mediatorLiveData.addSource(liveData, new FunctionObserverAdapter(inquiryVisibilityUpdater));

@@ -13,4 +13,20 @@ public final class PriorityRunnable implements Runnable {
         android.os.Process.setThreadPriority(0);
         this.delegate.run();
     }
+
+    public static final class Background implements Runnable {
+        public final Runnable runnable;
+
+        public Background(Runnable runnable) {
+            this.runnable = runnable;
+        }
+
+        @Override
+        public final void run() {
+            // 10 is Android's background priority, set before the task runs so the whole task runs at
+            // it.
+            android.os.Process.setThreadPriority(10);
+            this.runnable.run();
+        }
+    }
 }

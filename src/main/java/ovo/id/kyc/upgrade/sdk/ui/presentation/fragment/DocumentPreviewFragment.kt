@@ -418,7 +418,7 @@ class DocumentPreviewFragment : BaseFragment() {
                 buildConfirmDialog(
                     src = state.errorCode,
                     allowDismiss = true,
-                    onConfirm = DocumentPreviewLambda(this)
+                    onConfirm = DocumentPreviewLambda.SendDocumentType(this)
                 ).apply { show() }
                 true
             }
