@@ -1,9 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface ResultProcessor {
     Object process(ResultInput resultInput, Continuation<? super Unit> continuation);
 
     FloatRect mapBounds(FloatRect floatRect);
+
+    Object process(ProcessRequest request, Function1 unaryFunction, ResumableContinuation continuation);
 }

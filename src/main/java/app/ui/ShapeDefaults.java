@@ -7,7 +7,7 @@ public final class ShapeDefaults {
     public static final float DEFAULT_WEIGHT = 1f;
 
     static {
-        final EmptyState model = new EmptyState();
+        final EmptyState.EmptyMeasureResult model = new EmptyState.EmptyMeasureResult();
         final EmptyList defaultValue = EmptyList.INSTANCE;
         final Orientation orientation = Orientation.Vertical;
         final CoroutineScope scope = CoroutineScopes.create(EmptyContext.INSTANCE);

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
  */
 public final class ViewVisibilityTracker {
     public boolean scheduled;
-    public VisibilityListener listener;
+    public VisibilityListener.Callback listener;
     public final LifecycleOwner lifecycleOwner;
     public final WeakHashMap<View, ViewState> viewStates;
     public final Rect visibleRect;

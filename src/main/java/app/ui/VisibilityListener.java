@@ -47,4 +47,13 @@ public final class VisibilityListener implements Transition.TransitionListener {
         transition.removeListener(this);
         transition.addListener(this);
     }
+
+    /**
+     * Callbacks for the show and hide transitions.
+     */
+    public interface Callback {
+       void onShow();
+
+       void onHide();
+    }
 }
