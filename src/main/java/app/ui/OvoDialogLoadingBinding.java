@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.c53;
 
-public final class OvoDialogLoadingBinding extends ListItemBinding {
+public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
     public static final ViewDataBinding.e_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the horizontal scanner item; no expressions are bound, so executing only clears the
  * dirty flags.
  */
-public final class ScannerHorizontalBinding extends ListItemBinding {
+public final class ScannerHorizontalBinding extends ListItemBinding.Sections {
     public long mDirtyFlags = -1;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
