@@ -1,7 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.waitList.network.usecases.WaitListRegistrationUseCaseImpl", f = "WaitListRegistrationUseCase.kt", l = 26, m = "updateToWaitlist-gIAlu-s")
-public final class UpdateToWaitlistContinuation extends InterceptingContinuation {
+public final class UpdateToWaitlistContinuation extends ContinuationImpl {
     /**
      * State machine for resuming updateToWaitlist after a suspension.
      */
@@ -10,7 +15,7 @@ public final class UpdateToWaitlistContinuation extends InterceptingContinuation
     public final WaitListRegistrationUseCaseImpl useCase;
 
     public UpdateToWaitlistContinuation(WaitListRegistrationUseCaseImpl useCaseImpl, InterceptingContinuation interceptingContinuation) {
-        super(interceptingContinuation);
+        super((Continuation) interceptingContinuation);
         this.useCase = useCaseImpl;
     }
 
