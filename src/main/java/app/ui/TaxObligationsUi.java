@@ -668,7 +668,7 @@ public final class TaxObligationsUi {
 
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new ComposableLambdaContent(
+            updateScope.updateScope(new ComposableLambdaContent.SearchTrayRestart(
                     searchState,
                     filterOptions,
                     onConfirm,

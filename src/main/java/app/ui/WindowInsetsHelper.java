@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.WindowInsetsController;
+import android.view.Window;
 
 public final class WindowInsetsHelper {
 
@@ -8,4 +9,12 @@ public final class WindowInsetsHelper {
         // The value 2 is BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE.
         windowInsetsController.setSystemBarsBehavior(2);
     }
+
+  /**
+   * Window.setDecorFitsSystemWindows exists only from API 30; callers must check the SDK level
+   * first.
+   */
+  public static void disableFitsSystemWindows(final Window window) {
+    window.setDecorFitsSystemWindows(false);
+  }
 }
