@@ -7,7 +7,7 @@ import java.util.Set;
  * Two sets count as equal when they have the same size and the same elements, whatever their
  * classes.
  */
-public abstract class AbstractUniqueSet extends AbstractImmutableCollection implements Set, j$.util.Set {
+public abstract class AbstractUniqueSet extends AbstractImmutableCollection implements Set {
 
     public transient ImmutableElementList asList;
 

@@ -2,15 +2,13 @@ package app.ui;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 public final class AccessibilityDurations {
     /**
-     * Converts the node's minimum interval between content changes to the desugared java.time
-     * Duration type.
+     * Converts the node's minimum interval between content changes to a java.time Duration.
      */
     public static Duration convertDuration(AccessibilityNodeInfo accessibilityNodeInfo) {
-        return TimeConversions.convert(accessibilityNodeInfo.getMinDurationBetweenContentChanges());
+        return accessibilityNodeInfo.getMinDurationBetweenContentChanges();
     }
 }

@@ -10,8 +10,8 @@ public final class AccessorLazyInit extends Lambda implements Function0 {
     public final MutableProperty this$0;
 
     public AccessorLazyInit(MutableProperty mutableProperty) {
-        this.this$0 = mutableProperty;
         super(0);
+        this.this$0 = mutableProperty;
     }
 
     @Override

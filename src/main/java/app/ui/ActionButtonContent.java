@@ -14,9 +14,9 @@ public final class ActionButtonContent extends Lambda implements Function2 {
     public final Function0<Unit> onClick;
 
     public ActionButtonContent(String str, Function0 function0) {
+        super(2);
         this.onClick = function0;
         this.testTag = str;
-        super(2);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ActionInvoker5
 
     public ActionInvoker5(Function0<Unit> function0)
     {
-        $action = function0;
         super(0);
+        $action = function0;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ActionLambda extends Lambda implements Function1 {
     public final Object receiver;
 
     public ActionLambda(int id, Object target) {
+        super(1);
         this.lambdaId = id;
         this.receiver = target;
-        super(1);
     }
 
     public Object invoke(Object obj) {

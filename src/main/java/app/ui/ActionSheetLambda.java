@@ -18,13 +18,13 @@ public final class ActionSheetLambda extends Lambda implements Function2 {
     public final int changedFlags;
 
     public ActionSheetLambda(SheetState sheetState, int i, Function0 function0, Function0 function02, UpdateTaxEntryReference updateTaxEntryReference, int i2) {
+        super(2);
         this.sheetState = sheetState;
         this.selectedIndex = i;
         this.onPrimaryClick = function0;
         this.onSecondaryClick = function02;
         this.taxEntryReference = updateTaxEntryReference;
         this.changedFlags = i2;
-        super(2);
     }
 
     @Override

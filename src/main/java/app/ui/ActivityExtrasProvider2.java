@@ -11,8 +11,8 @@ public final class ActivityExtrasProvider2 extends Lambda implements Function0 {
     public final ComponentActivity $this_activityViewModels;
 
     public ActivityExtrasProvider2(ComponentActivity componentActivity) {
-        this.$this_activityViewModels = componentActivity;
         super(0);
+        this.$this_activityViewModels = componentActivity;
     }
 
     @Override

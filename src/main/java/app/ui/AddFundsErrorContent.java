@@ -175,9 +175,9 @@ public final class AddFundsErrorContent {
         final AddFundsViewModel2 vm;
 
         ContentRetryLambda(final AddFundsViewModel2 vm, final int $$changed) {
+            super(2);
             this.vm = vm;
             this.$$changed = $$changed;
-            super(2);
         }
 
         @Override

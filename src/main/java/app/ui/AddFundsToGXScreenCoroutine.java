@@ -12,8 +12,8 @@ public final class AddFundsToGXScreenCoroutine extends SuspendLambda implements 
     public final EffectTarget this$0;
 
     public AddFundsToGXScreenCoroutine(EffectTarget target, Continuation<? super AddFundsToGXScreenCoroutine> continuation) {
-        this.this$0 = target;
         super(2, (Continuation) continuation);
+        this.this$0 = target;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class AddToListFunction extends Lambda implements Function1 {
     public final TransitionHolder<Object>.AnimationEntry<Object, Object> entry;
 
     public AddToListFunction(TransitionHolder<Object> owner, TransitionHolder<Object>.AnimationEntry<Object, Object> entry) {
+        super(1);
         this.owner = owner;
         this.entry = entry;
-        super(1);
     }
 
     @Override

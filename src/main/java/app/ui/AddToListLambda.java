@@ -13,8 +13,8 @@ public final class AddToListLambda extends Lambda implements Function1 {
     public final ArrayList<String> list;
 
     public AddToListLambda(ArrayList<String> arrayList) {
-        this.list = arrayList;
         super(1);
+        this.list = arrayList;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.appsflyer.AppsFlyerLib;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Map;
 

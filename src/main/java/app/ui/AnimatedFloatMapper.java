@@ -10,8 +10,8 @@ public final class AnimatedFloatMapper extends Lambda implements Function1 {
     public final ValueHolder8<Function1<Float, Float>> $easing;
 
     public AnimatedFloatMapper(MutableValueHolder valueHolder) {
-        this.$easing = valueHolder;
         super(1);
+        this.$easing = valueHolder;
     }
 
     @Override

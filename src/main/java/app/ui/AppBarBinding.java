@@ -25,10 +25,13 @@ public final class AppBarBinding extends AppBarBindingBase {
     }
 
     public AppBarBinding(View root, DataBindingComponent component) {
-        Object[] values = ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap));
+    }
+
+    private AppBarBinding(View root, DataBindingComponent component, Object[] values) {
+        super(component, root, (Toolbar) values[2]);
         AppBarLayout appBarLayout = (AppBarLayout) values[1];
         FragmentContainerView navHostFragment = (FragmentContainerView) values[3];
-        super(component, root, (Toolbar) values[2]);
         ((ConstraintLayout) values[0]).setTag(null);
         root.setTag(TagKeys.dataBinding, this);
         invalidateAll();

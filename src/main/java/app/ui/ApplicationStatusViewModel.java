@@ -33,12 +33,12 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
 
     public ApplicationStatusViewModel(OnboardingConfigHolder mapper, ReducerStore<OnboardingState, AbstractSerialCodec> store, PackageManager packageManager, AppConfig2 dbConfig,
             OnboardingConfig onboardingConfig) {
+        super();
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(packageManager, "packageManager");
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(onboardingConfig, "onboardingConfig");
-        super();
         this.mapper = mapper;
         this.store = store;
         this.packageManager = packageManager;

@@ -13,8 +13,8 @@ public final class ArrayIterator<T> extends IndexedListIterator<T> {
      * size bounds the iteration, so a buffer longer than size is only read up to size.
      */
     public ArrayIterator(int index, int size, Object[] buffer) {
-        Intrinsics.f(buffer, "buffer");
         super(index, size);
+        Intrinsics.f(buffer, "buffer");
         this.items = (T[]) buffer;
     }
 

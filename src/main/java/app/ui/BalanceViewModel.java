@@ -14,11 +14,11 @@ public final class BalanceViewModel extends BaseViewModel {
     public boolean isUpdated;
 
     public BalanceViewModel(InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, DispatcherProvider2 dispatcherProvider) {
+        // Null checks run before super, so invalid arguments fail before the base class is built.
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(inquiryBalanceUseCase, "inquiryBalanceUseCase");
         Intrinsics.checkNotNullParameter(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        // Null checks run before super, so invalid arguments fail before the base class is built.
-        super(dispatcherProvider);
         this.inquiryBalanceUseCase = inquiryBalanceUseCase;
         this.setShouldUpdateLocalBalancesUseCase = setShouldUpdateLocalBalancesUseCase;
         MutableLiveData<BalanceUiState> mutableLiveData = new MutableLiveData<>();

@@ -21,13 +21,13 @@ public final class BankFaqViewModel extends ViewModel {
     public final Store<SyviroState, LinkingAction> store;
 
     public BankFaqViewModel(Store<SyviroState, LinkingAction> store, PackageManager packageManager, SyviroLauncher syviroPackageManager, AppConfig2 dbConfig, DbAssetKit dbAssetKit, LinkingConfig linkingConfig) {
+        super();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(packageManager, "packageManager");
         Intrinsics.checkNotNullParameter(syviroPackageManager, "syviroPackageManager");
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Intrinsics.checkNotNullParameter(linkingConfig, "linkingConfig");
-        super();
         this.store = store;
         this.packageManager = packageManager;
         this.syviroPackageManager = syviroPackageManager;

@@ -16,9 +16,9 @@ public final class BankItem extends BaseBindingAdapter {
     public final ObservableValue3<CharSequence> bankName;
 
     public BankItem(SearchListViewModel viewModel, String bank) {
+        super();
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(bank, "bank");
-        super();
         this.viewModel = viewModel;
         this.bank = bank;
         this.bankName = new ObservableValue3<>(bank);

@@ -12,11 +12,11 @@ public final class BankRequestHandler extends Lambda implements Function1 {
     public final LoginRepository this$0;
 
     public BankRequestHandler(LoginRepository loginRepository, String str, String str2, String str3) {
+        super(1);
         this.this$0 = loginRepository;
         this.$phoneNumber = str;
         this.$method = str2;
         this.$serviceId = str3;
-        super(1);
     }
 
     @Override

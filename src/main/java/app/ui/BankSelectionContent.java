@@ -15,9 +15,9 @@ public final class BankSelectionContent extends Lambda implements Function2 {
     public final ScanConsentViewModel viewModel;
 
     public BankSelectionContent(ScanConsentViewModel scanConsentViewModel, BankListener bankListener) {
+        super(2);
         this.viewModel = scanConsentViewModel;
         this.listener = bankListener;
-        super(2);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class BankTransferDismissAction extends Lambda implements Function0
     public final BankTransferFragment $fragment;
 
     public BankTransferDismissAction(BankTransferFragment bankTransferFragment) {
-        this.$fragment = bankTransferFragment;
         super(0);
+        this.$fragment = bankTransferFragment;
     }
 
     @Override

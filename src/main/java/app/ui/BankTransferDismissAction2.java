@@ -11,8 +11,8 @@ public final class BankTransferDismissAction2 extends Lambda implements Function
     public final BankTransferDirectFragment $tmp0_rcvr;
 
     public BankTransferDismissAction2(BankTransferDirectFragment $this_run) {
-        this.$tmp0_rcvr = $this_run;
         super(0);
+        this.$tmp0_rcvr = $this_run;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class BillerFormUseCase extends UseCase {
      * the base use case.
      */
     public BillerFormUseCase(BillPaymentApi2 repositoryContract, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repositoryContract, "repositoryContract");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repositoryContract;
     }
 

@@ -7,7 +7,7 @@ import app.ui.mb8;
  */
 public final class BodyBlock extends ResponseBodyException {
     public BodyBlock(ApiExceptionBody body) {
-        mb8.f(body, "body");
         super(body, null);
+        mb8.f(body, "body");
     }
 }

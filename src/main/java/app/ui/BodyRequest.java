@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class BodyRequest extends ResponseBodyException {
     public BodyRequest(ApiExceptionBody errorEntity) {
-        Intrinsics.checkNotNullParameter(errorEntity, "body");
         super(errorEntity, null);
+        Intrinsics.checkNotNullParameter(errorEntity, "body");
     }
 }

@@ -9,8 +9,8 @@ public final class BooleanPreference extends ScribeVariable<Boolean> {
     }
 
     public BooleanPreference(String name, boolean z) {
-        Intrinsics.checkNotNullParameter(name, "name");
         super(name, Boolean.valueOf(z));
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class BottomArrowContent extends Lambda implements Function2 {
     public final long arrowColor;
 
     public BottomArrowContent(float arrowSize, long arrowColor) {
+        super(2);
         this.arrowSize = arrowSize;
         this.arrowColor = arrowColor;
-        super(2);
     }
 
     @Override

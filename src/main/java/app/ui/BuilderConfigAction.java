@@ -8,8 +8,8 @@ public final class BuilderConfigAction extends Lambda implements Function1 {
     public final String $phaseId;
 
     public BuilderConfigAction(String str) {
-        this.$phaseId = str;
         super(1);
+        this.$phaseId = str;
     }
 
     @Override

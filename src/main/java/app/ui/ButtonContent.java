@@ -10,8 +10,8 @@ public final class ButtonContent extends Lambda implements Function3 {
     public final String label;
 
     public ButtonContent(String label) {
-        this.label = label;
         super(3);
+        this.label = label;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.firebase.firestore.local.LocalStore;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -33,7 +33,10 @@ public final class CameraScreenBinding extends nob {
 
     public CameraScreenBinding(View view, DataBindingComponent dataBindingComponent) {
         // Nine slots: the root plus the eight ids above.
-        Object[] array = ViewDataBinding.p(dataBindingComponent, view, 9, null, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 9, null, VIEW_IDS));
+    }
+
+    private CameraScreenBinding(View view, DataBindingComponent dataBindingComponent, Object[] array) {
         super(dataBindingComponent, view, (AppCompatButton) array[8], (AppCompatImageView) array[6], (Guideline) array[1], (RavierLoading) array[7], (Guideline) array[2]);
         // All bits set until the first rebind clears them.
         this.mDirtyFlags = -1L;

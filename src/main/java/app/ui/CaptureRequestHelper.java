@@ -9,7 +9,7 @@ import android.os.Build;
 import android.util.Range;
 import android.view.Surface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Merges a capture config update into a base config and also serves as a result checker that

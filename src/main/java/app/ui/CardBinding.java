@@ -34,7 +34,10 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
 
     public CardBinding(View view, DataBindingComponent dataBindingComponent) {
         // The bound views are looked up once and handed to the base binding.
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private CardBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
         super(dataBindingComponent, view, (AppCompatImageView) views[2], (AppCompatImageView) views[1], (AppCompatImageView) views[3], (AppCompatImageView) views[7], (ConstraintLayout) views[0], (AppCompatTextView) views[6], (AppCompatTextView) views[4], (AppCompatTextView) views[5]);
         // All bits set until invalidateAll gives a clean starting mask.
         this.dirtyFlags = -1L;

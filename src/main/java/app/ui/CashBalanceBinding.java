@@ -94,11 +94,10 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
     public CashBalanceBinding(View root, c53 component) {
         // The count 58 must stay above the highest slot in viewIndexMap, 57. Adding a higher slot
         // without raising it would index past the array.
-        Object[] bindings = ViewDataBinding.p(
-                component,
-                root,
-                58,
-                null, viewIndexMap);
+        this(root, component, ViewDataBinding.p(component, root, 58, null, viewIndexMap));
+    }
+
+    private CashBalanceBinding(View root, c53 component, Object[] bindings) {
         // Slot order must match the parent constructor's parameters. A wrong slot only fails at
         // runtime, with a ClassCastException.
         super(

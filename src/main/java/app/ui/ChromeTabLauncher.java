@@ -19,8 +19,8 @@ public final class ChromeTabLauncher extends Lambda implements Function1 {
    public final Context $context;
 
    public ChromeTabLauncher(Context context) {
-      this.$context = context;
       super(1);
+      this.$context = context;
    }
 
    @Override

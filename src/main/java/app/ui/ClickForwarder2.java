@@ -12,8 +12,8 @@ public final class ClickForwarder2 extends Lambda implements Function1 {
     public final Function0<Unit> onAction;
 
     public ClickForwarder2(Function0<Unit> function0) {
-        this.onAction = function0;
         super(1);
+        this.onAction = function0;
     }
 
     @Override

@@ -21,6 +21,7 @@ public final class ComposableAssetCell extends FunctionBase implements Function3
     public final DbAssetKit style;
 
     public ComposableAssetCell(String str, AssetSize assetSize, DbAssetKit dbAssetKit, String str2, String str3, String str4, String str5, AccountNumberCopyRef accountNumberCopyRef) {
+        super(3);
         this.label = str;
         this.size = assetSize;
         this.style = dbAssetKit;
@@ -29,7 +30,6 @@ public final class ComposableAssetCell extends FunctionBase implements Function3
         this.hint = str4;
         this.icon = str5;
         this.colors = accountNumberCopyRef;
-        super(3);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ComposableBoxContent
 
     public ComposableBoxContent(androidx.compose.ui.Modifier modifier, int i, int j)
     {
+        super(2);
         $modifier = modifier;
         $$changed = i;
         $$default = j;
-        super(2);
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
     public final PartnerTopUpDetailEntity $state;
 
     public ComposableContentLambda3(PartnerTopUpDetailEntity partnerTopUpDetailEntity, DbAssetKit kit, ResultCallback3 resultCallback3, int i) {
+        super(2);
         this.$state = partnerTopUpDetailEntity;
         this.$modifier = kit;
         this.$content = resultCallback3;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

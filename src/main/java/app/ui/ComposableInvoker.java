@@ -9,9 +9,9 @@ public final class ComposableInvoker extends Lambda implements Function2 {
     public final IconCatalog2 state;
 
     public ComposableInvoker(final IconCatalog2 state, final int $$changed) {
+        super(2);
         this.state = state;
         this.$$changed = $$changed;
-        super(2);
     }
 
     @Override

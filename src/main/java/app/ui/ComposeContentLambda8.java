@@ -13,13 +13,13 @@ public final class ComposeContentLambda8 extends Lambda implements Function2 {
     public final int changedFlags;
 
     public ComposeContentLambda8(androidx.compose.ui.Modifier modifier, HorizontalAlignment horizontalAlignment, float spacing, ComposeLambda content, int changedFlags, int defaultFlags) {
+        super(2);
         this.modifier = modifier;
         this.horizontalAlignment = horizontalAlignment;
         this.spacing = spacing;
         this.content = content;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override

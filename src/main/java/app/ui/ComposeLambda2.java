@@ -24,12 +24,12 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
      * three types.
      */
     public ComposeLambda2(RetryClickHandler retryClickHandler, EmptyStringLambda emptyStringLambda, NoOpStringConsumer noOpStringConsumer, int i) {
+        super(2);
         this.kind = 0;
         this.handler = retryClickHandler;
         this.label = emptyStringLambda;
         this.action = noOpStringConsumer;
         this.changed = i;
-        super(2);
     }
 
     /**
@@ -37,12 +37,12 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
      * fails here.
      */
     public ComposeLambda2(Function2 function2, String str, Function0 function0, int i) {
+        super(2);
         this.kind = 1;
         this.handler = function2;
         this.label = str;
         this.action = (Lambda) function0;
         this.changed = i;
-        super(2);
     }
 
     @Override

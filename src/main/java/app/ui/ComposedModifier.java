@@ -15,9 +15,9 @@ public final class ComposedModifier
 
     public ComposedModifier(MutableInteractionSource2 interactionSource, Function0 function0)
     {
+        super(3);
         $interactionSource = interactionSource;
         $onClick = function0;
-        super(3);
     }
 
     @Override

@@ -15,9 +15,9 @@ implements Function1 {
     public final ReleaseOwner owner;
 
     public ConditionalReleaseAction(ReleaseStore releaseStore, ReleaseOwner releaseOwner) {
+        super(1);
         this.store = releaseStore;
         this.owner = releaseOwner;
-        super(1);
     }
 
     @Override

@@ -23,12 +23,15 @@ public final class ConfirmDialogBinding2 extends ConfirmDialogBinding {
     public ConfirmDialogBinding2(View view, DataBindingComponent dataBindingComponent) {
         // Slot 0 is the root LinearLayout. The title view at slot 1 is not passed to the
         // superclass.
-        Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 5, null, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 5, null, VIEW_IDS));
+    }
+
+    private ConfirmDialogBinding2(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (Button) bindings[4], (Button) bindings[3], (TextView) bindings[2]);
         Button cancelButton = (Button) bindings[4];
         Button confirmButton = (Button) bindings[3];
         TextView descriptionView = (TextView) bindings[2];
         TextView titleView = (TextView) bindings[1];
-        super(dataBindingComponent, view, cancelButton, confirmButton, descriptionView);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         n();

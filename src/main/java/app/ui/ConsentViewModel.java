@@ -24,12 +24,12 @@ public final class ConsentViewModel extends ViewModel {
 
     public ConsentViewModel(Store<SyviroState, LinkingAction> store, GetUserConsentUseCase getUserConsent, SetUserConsentUseCase setUserConsent,
                             ConsentNavigator navigator, GxsEventTracker gxsEventTracker) {
+        super();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(getUserConsent, "getUserConsent");
         Intrinsics.checkNotNullParameter(setUserConsent, "setUserConsent");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
         Intrinsics.checkNotNullParameter(gxsEventTracker, "gxsEventTracker");
-        super();
         this.store = store;
         this.userConsentQuery = getUserConsent;
         this.userConsentUpdater = setUserConsent;

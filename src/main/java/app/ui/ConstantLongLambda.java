@@ -10,8 +10,8 @@ public final class ConstantLongLambda extends Lambda implements Function1 {
     public final long $value;
 
     public ConstantLongLambda(long value) {
-        this.$value = value;
         super(1);
+        this.$value = value;
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.ui;
 
 public final class ConstantValue2 extends ConstantValue<AnnotationDescriptor> {
     public ConstantValue2(AnnotationDescriptor value) {
+        super(value);
         Intrinsics.checkNotNullParameter(value, "value");
         // Null values are rejected before the base constructor stores them.
-        super(value);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class ContactMapper extends Lambda implements Function1 {
     public final ContactViewModel viewModel;
 
     public ContactMapper(ContactViewModel contactViewModel0) {
-        this.viewModel = contactViewModel0;
         super(1);
+        this.viewModel = contactViewModel0;
     }
 
     @Override

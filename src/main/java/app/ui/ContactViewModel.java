@@ -40,8 +40,8 @@ public final class ContactViewModel extends BaseViewModel {
     public final LiveEventData selectedContact;
 
     public ContactViewModel(DispatcherProvider2 dispatcherProvider) {
-        Checks.paramNotNull(dispatcherProvider, "dispatcherProvider");
         super(dispatcherProvider);
+        Checks.paramNotNull(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
         this.mutableNavigation = new LiveEventData<>();
         this.navigation = this.mutableNavigation;

@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class ContentBody2 extends ResponseBodyException {
     public ContentBody2(final ApiExceptionBody apiExceptionBody) {
-        Intrinsics.f(apiExceptionBody, "body");
         super(apiExceptionBody, null);
+        Intrinsics.f(apiExceptionBody, "body");
     }
 }

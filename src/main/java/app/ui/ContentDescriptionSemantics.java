@@ -11,10 +11,10 @@ public final class ContentDescriptionSemantics extends Lambda<Unit> implements F
      * Captures the content description.
      */
     public ContentDescriptionSemantics(String contentDescription) {
+        super(1);
         this.contentDescription = contentDescription;
         // The field is set before the super call, so it is ready before any superclass code can
         // run.
-        super(1);
     }
 
     /**

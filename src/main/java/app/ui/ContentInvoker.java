@@ -13,10 +13,10 @@ public final class ContentInvoker extends Lambda implements Function2 {
     public final int flags;
 
     public ContentInvoker(DocumentPreview documentPreview, PreviewOverrides configOverride, int i2) {
+        super(2);
         this.config = documentPreview;
         this.state = configOverride;
         this.flags = i2;
-        super(2);
     }
 
     @Override

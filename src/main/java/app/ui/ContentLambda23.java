@@ -13,11 +13,11 @@ public final class ContentLambda23 extends Lambda implements Function2 {
     public final int $$changed;
 
     public ContentLambda23(RegionalAddMoneyState state, Function1<? super ItemState.BankDetailItemState, Unit> function1, Function0<Unit> function0, int i) {
+        super(2);
         this.$state = state;
         this.$onValueChange = (Function1) function1;
         this.$onDismiss = (Function0) function0;
         this.$$changed = i;
-        super(2);
     }
 
     @Override

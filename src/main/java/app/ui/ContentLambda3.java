@@ -23,6 +23,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
                    final CalendarDate $contentSpec, final Long $initialPage,
                    final DateFormatter2 $colors, final LifecycleListener $shapes,
                    final TokenSet $typography) {
+        super(4);
         this.$pagingSource  = $pagingSource;
         this.$pendingItem   = $pendingItem;
         this.$onPageChanged = (Function1<Long, Unit>) $onPageChanged;
@@ -31,7 +32,6 @@ public final class ContentLambda3 extends b59 implements gf6 {
         this.$colors        = $colors;
         this.$shapes        = $shapes;
         this.$typography    = $typography;
-        super(4);
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ContentLambda4 extends Lambda implements Function2 {
     public final String $userName;
 
     public ContentLambda4(String userName, GreetingUiState state, long balance, int changed) {
+        super(2);
         this.$userName = userName;
         this.$state = state;
         this.$balance = balance;
         this.$$changed = changed;
-        super(2);
     }
 
     public Object invoke(Object composer, Object changedFlags) {

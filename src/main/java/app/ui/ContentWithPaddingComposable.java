@@ -16,11 +16,11 @@ public final class ContentWithPaddingComposable extends b59 implements cf6 {
     public final int flags;
 
     public ContentWithPaddingComposable(IconCatalog2 catalog, float f, float f1, int i) {
+        super(2);
         this.catalog = catalog;
         this.paddingStart = f;
         this.paddingEnd = f1;
         this.flags = i;
-        super(2);
     }
 
     @Override

@@ -21,6 +21,7 @@ public final class ContentWrapperComposable extends b59 implements cf6 {
     public final int flags;
 
     public ContentWrapperComposable(int i, boolean z, String s, me6 onFirst, me6 onSecond, fma modifier, int i1) {
+        super(2);
         this.kind = i;
         this.enabled = z;
         this.text = s;
@@ -28,7 +29,6 @@ public final class ContentWrapperComposable extends b59 implements cf6 {
         this.onSecond = onSecond;
         this.modifier = modifier;
         this.flags = i1;
-        super(2);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ContextLambda extends Lambda implements Function0 {
     public final Context context;
 
     public ContextLambda(Context context) {
-        this.context = context;
         super(0);
+        this.context = context;
     }
 
     @Override

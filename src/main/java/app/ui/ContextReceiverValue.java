@@ -15,11 +15,11 @@ public final class ContextReceiverValue extends u4 implements ys7 {
     public final zma typeRef;
 
     public ContextReceiverValue(s81 declarationDescriptor, s19 receiverType, zma classIdentifier, gvd typedItem) {
+        super(receiverType, typedItem);
         Intrinsics.checkNotNullParameter(declarationDescriptor, "declarationDescriptor");
         Intrinsics.checkNotNullParameter(receiverType, "receiverType");
         // Null checks run before the super call so a missing argument fails with its parameter
         // name.
-        super(receiverType, typedItem);
         this.declaration = declarationDescriptor;
         this.typeRef = classIdentifier;
     }

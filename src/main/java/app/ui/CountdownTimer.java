@@ -6,10 +6,10 @@ public final class CountdownTimer extends CountDownTimer {
     public final ChatViewModel2 owner;
 
     public CountdownTimer(ChatViewModel2 chatViewModel2, long j) {
+        super(j, 1000L);
         this.owner = chatViewModel2;
         // The timer ticks every second. Ticks are ignored and only finishing is reported to the
         // owner.
-        super(j, 1000L);
     }
 
     @Override

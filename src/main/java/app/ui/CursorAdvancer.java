@@ -12,8 +12,8 @@ public final class CursorAdvancer extends Lambda implements Function0 {
     public final Cursor cursor;
 
     public CursorAdvancer(Cursor cursor0) {
-        this.cursor = cursor0;
         super(0);
+        this.cursor = cursor0;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -26,12 +26,12 @@ public final class DateFormatter {
         Intrinsics.checkNotNullParameter(time, "time");
         SimpleDateFormat sdf =
                 new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
-        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date parsed;
         try {
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'", Locale.US);
-            format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            format.setTimeZone(TimeZone.getTimeZone("UTC"));
             parsed = sdf.parse(format.format(new Date(clock.now())) + time);
         } catch (ParseException e) {
             return null;

@@ -28,9 +28,9 @@ public final class DateOfBirthViewModel extends BaseViewModel {
     public final SingleLiveEvent dateRangeEvent;
 
     public DateOfBirthViewModel(ValidateDobUseCase validateDobUseCase, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(validateDobUseCase, "validateDobUseCase");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.validateDobUseCase = validateDobUseCase;
         Locale locale = AppLocale.LOCALE;
         // Latest allowed birth date: 17 years before today.

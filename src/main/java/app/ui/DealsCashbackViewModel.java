@@ -22,9 +22,9 @@ public final class DealsCashbackViewModel extends BaseViewModel {
     public final DispatcherProvider2 dispatcherProvider;
 
     public DealsCashbackViewModel(final DealsRequestFlow getDealsCashbackUseCase, final DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.f(getDealsCashbackUseCase, "getDealsCashbackUseCase");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.getDealsCashbackUseCase = getDealsCashbackUseCase;
         this.dispatcherProvider = dispatcherProvider;
         this.mutableDeals = new MutableLiveData<List<Deals>>();

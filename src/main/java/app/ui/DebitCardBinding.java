@@ -47,7 +47,12 @@ public final class DebitCardBinding extends FormFieldsBinding {
 
     public DebitCardBinding(View root, DataBindingComponent bindingComponent) {
         // 17 slots: 0 to 8 are views bound by expressions, 9 to 16 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private DebitCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        // The super call needs the views resolved above, so the array lookups have to come first.
+        super(bindingComponent, root, (AppCompatButton) bindings[8], (AppCompatImageView) bindings[16], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatEditText) bindings[12], (AppCompatEditText) bindings[14], (AppCompatEditText) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatAutoCompleteTextView) bindings[5], (TextInputLayout) bindings[11]);
         AppCompatButton button = (AppCompatButton) bindings[8];
         AppCompatImageView sponsorImage = (AppCompatImageView) bindings[16];
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -65,8 +70,6 @@ public final class DebitCardBinding extends FormFieldsBinding {
         AppCompatAutoCompleteTextView hintInputView = (AppCompatAutoCompleteTextView) bindings[5];
         TextInputLayout cardNumberLayout = (TextInputLayout) bindings[11];
         TextInputLayout cvvLayout = (TextInputLayout) bindings[13];
-        // The super call needs the views resolved above, so the array lookups have to come first.
-        super(bindingComponent, root, button, sponsorImage, rootLayout, storeInputView, cardTypeView, cardNumberInput, cvvInput, cityInputView, countryView, postalCodeView, errorTextView, hintInputView, cardNumberLayout);
         // Starts fully dirty so the first executeBindings pass writes every view.
         this.mDirtyFlags = -1L;
         this.button.setTag(null);

@@ -10,8 +10,8 @@ public final class DeferredValueRequest extends DeferredPipeline.Request<Object>
 
     public DeferredValueRequest(final DeferredPipeline stream,
                                 final Function0 constantProvider) {
-        emptyValue = EmptyValueList.INSTANCE;
         super(stream, constantProvider);
+        emptyValue = EmptyValueList.INSTANCE;
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.ui;
 
 public final class DelegatingWrapper3 extends DelegatingType {
     public DelegatingWrapper3(AbstractTypeBase delegate) {
-        Intrinsics.checkNotNullParameter(delegate, "delegate");
         super(delegate);
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
     }
 
     @Override

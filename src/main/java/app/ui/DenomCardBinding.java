@@ -30,14 +30,10 @@ public final class DenomCardBinding extends AbstractDenomBinding {
     public DenomCardBinding(View view, DataBindingComponent bindingComponent) {
         // Collects 5 views: index 0 is the root card and indices 1-4 follow viewIdMap; the order
         // passed to super must match these indices.
-        final Object[] objects = ViewDataBinding.p(
-                bindingComponent,
-                view,
-                5,
-                null,
-                viewIdMap
-        );
+        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, viewIdMap));
+    }
 
+    private DenomCardBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(
                 bindingComponent,
                 view,

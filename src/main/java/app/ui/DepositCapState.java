@@ -13,10 +13,10 @@ public abstract class DepositCapState {
         public final String depositCapLimit;
 
         public DepositCapInfo(String depositCapLimit) {
+            super();
             // A null limit is rejected here, which lets hashCode call hashCode on the field
             // without a null check.
             Intrinsics.f(depositCapLimit, "depositCapLimit");
-            super();
             this.depositCapLimit = depositCapLimit;
         }
 

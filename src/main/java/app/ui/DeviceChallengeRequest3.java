@@ -19,12 +19,12 @@ public final class DeviceChallengeRequest3 extends AbstractSqlDriver {
 
    public DeviceChallengeRequest3(MfaApi.PinVerifyApi api, String challengeID, String deviceID, String
                                                                                                                                      deviceSignature, String pin, DBDeviceInfo deviceInfo) {
+      super();
       Intrinsics.f(api, "api");
       Intrinsics.f(challengeID, "challengeID");
       Intrinsics.f(deviceID, "deviceID");
       Intrinsics.f(deviceSignature, "deviceSignature");
       Intrinsics.f(pin, "pin");
-      super();
       this.api = api;
       this.challengeId = challengeID;
       this.deviceId = deviceID;

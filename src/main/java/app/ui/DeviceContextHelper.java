@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Build;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class DeviceContextHelper {
 

@@ -15,12 +15,12 @@ public final class DeviceInfoResponseHandler extends Lambda implements Function1
     public final String challengeValue;
 
     public DeviceInfoResponseHandler(ChallengeActionHost host, ChallengeParams params, String alias, Pin pin, String challengeValue) {
+        super(1);
         this.host = host;
         this.params = params;
         this.alias = alias;
         this.pin = pin;
         this.challengeValue = challengeValue;
-        super(1);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class DialogDismissAction5 extends b59 implements Function1 {
     public final wjd dialog;
 
     public DialogDismissAction5(me6 onDismiss, wjd dialog) {
+        super(1);
         this.dialog = dialog;
         this.onDismiss = onDismiss;
-        super(1);
     }
 
     @Override

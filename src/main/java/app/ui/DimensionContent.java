@@ -20,6 +20,7 @@ public final class DimensionContent extends Lambda implements Function2 {
     public final int $width;
 
     public DimensionContent(float f, int i, int i2, int i3, long j, long j2, Modifier modifier) {
+        super(2);
         this.$height = f;
         this.$modifier = modifier;
         this.$barColor = j;
@@ -27,7 +28,6 @@ public final class DimensionContent extends Lambda implements Function2 {
         this.$width = i;
         this.$changedFlags = i2;
         this.$defaultFlags = i3;
-        super(2);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class DismissFragmentLambda extends Lambda implements Function1 {
     public final UnlockRbaDialogFragment fragment;
 
     public DismissFragmentLambda(UnlockRbaDialogFragment unlockRbaDialogFragment) {
-        this.fragment = unlockRbaDialogFragment;
         super(1);
+        this.fragment = unlockRbaDialogFragment;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class DismissLambda2 extends Lambda implements Function1 {
     public final Function0<Unit> $onDismiss;
 
     public DismissLambda2(final Function0<Unit> $onDismiss) {
-        this.$onDismiss = $onDismiss;
         super(1);
+        this.$onDismiss = $onDismiss;
     }
 
     @Override

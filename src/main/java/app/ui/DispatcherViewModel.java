@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class DispatcherViewModel extends BaseViewModel {
     public DispatcherViewModel(DispatcherProvider dispatcherProvider) {
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }
 }

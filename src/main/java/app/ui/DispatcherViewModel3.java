@@ -15,8 +15,8 @@ public final class DispatcherViewModel3 extends BaseViewModel {
     public final LiveEventData<UpgradeTracker> messageState = new LiveEventData<>();
 
     public DispatcherViewModel3(DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         // The argument is checked before being passed to the base constructor.
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Insets;
 import android.graphics.Rect;
 import android.view.DisplayCutout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -53,10 +53,10 @@ public abstract class DividerStyle {
         public final ColorToken outlineColor;
 
         public Contained() {
-            // The colour is read before the super call, so the theme must be available when an
-            // instance is created.
-            final ColorToken.Solid color = ColorTokenFactory.solid(ThemeProvider.current().getColors().getOutline());
             super();
+            // The colour is read here, so the theme must be available when an instance is
+            // created.
+            final ColorToken.Solid color = ColorTokenFactory.solid(ThemeProvider.current().getColors().getOutline());
             this.outlineColor = color;
         }
 

@@ -10,10 +10,10 @@ public final class DocumentUploadUseCase extends UseCase {
     public final EmptyMarker41 mapper;
 
     public DocumentUploadUseCase(UpgradeApi repository, EmptyMarker41 mapper, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
         this.mapper = mapper;
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -14,9 +13,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
     @Override
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator after) {
-        // Composition goes through the desugared default helpers rather than the platform
-        // defaults.
-        return DoubleUnaryOperator$_CC.$default$andThen(this, after);
+        return DoubleUnaryOperator.super.andThen(after);
     }
 
     @Override
@@ -27,7 +24,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
     @Override
     public final DoubleUnaryOperator compose(DoubleUnaryOperator before) {
-        return DoubleUnaryOperator$_CC.$default$compose(this, before);
+        return DoubleUnaryOperator.super.compose(before);
     }
 
     public DoubleFunctionAdapter(DoubleMappingFunction f) {

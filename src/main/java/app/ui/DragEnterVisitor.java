@@ -9,10 +9,10 @@ public final class DragEnterVisitor extends b59 implements Function1 {
     public final DragAndDropTargetNode node;
 
     public DragEnterVisitor(zwd result, DragAndDropTargetNode node, DragEventWrapper dragEvent) {
+        super(1);
         this.result = result;
         this.node = node;
         this.dragEvent = dragEvent;
-        super(1);
     }
 
     @Override

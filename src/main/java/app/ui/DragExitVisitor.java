@@ -7,8 +7,8 @@ public final class DragExitVisitor extends b59 implements Function1 {
     public final DragEventWrapper dragEvent;
 
     public DragExitVisitor(DragEventWrapper dragEvent) {
-        this.dragEvent = dragEvent;
         super(1);
+        this.dragEvent = dragEvent;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class DrawableBinder extends Lambda implements Function2 {
   public final BadgeCardBinding target;
 
   public DrawableBinder(BadgeCardBinding badgeCardBinding) {
-    this.target = badgeCardBinding;
     super(2);
+    this.target = badgeCardBinding;
   }
 
   @Override

@@ -12,8 +12,8 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  */
 public final class ElectricityFormBinder extends MerchantItemViewHolder {
     public ElectricityFormBinder(ImageTextBinding itemPayBillsMerchantTextBinding, Function1<? super Integer, Unit> listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         super(itemPayBillsMerchantTextBinding, listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
     }
 
     @Override

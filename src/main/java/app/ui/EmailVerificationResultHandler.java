@@ -26,11 +26,11 @@ public final class EmailVerificationResultHandler extends Lambda implements Func
     public final BottomSheetDialog dialog;
 
     public EmailVerificationResultHandler(EmailAddressVerificationFragment fragment, Pair<SelfChangePhoneNumberErrorResponse, String> errorPair, ActionResponse actionResponse, BottomSheetDialog dialog) {
+        super(1);
         this.fragment = fragment;
         this.errorPair = errorPair;
         this.actionResponse = actionResponse;
         this.dialog = dialog;
-        super(1);
     }
 
     @Override

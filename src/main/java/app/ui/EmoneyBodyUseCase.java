@@ -8,11 +8,11 @@ public final class EmoneyBodyUseCase extends UseCase {
     public final EmoneyLandingRepository repository;
 
     public EmoneyBodyUseCase(EmoneyLandingRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         // Arguments are checked before the superclass gets the dispatcher, so a null fails with
         // its parameter name.
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

@@ -27,7 +27,10 @@ public final class EmoneyDenomBinding extends TipsBinding {
   public long mDirtyFlags = -1L;
 
   public EmoneyDenomBinding(View root, DataBindingComponent bindingComponent) {
-    final Object[] bindings = ViewDataBinding.p(bindingComponent, root, 6, null, sViewsWithIds);
+      this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 6, null, sViewsWithIds));
+  }
+
+  private EmoneyDenomBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView) bindings[4], (RavierTips) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[5]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     tips.setTag(null);

@@ -14,9 +14,9 @@ public final class EmoneyLandingDismissCallback extends b59 implements Function1
     public final EmoneyLandingFragment fragment;
 
     public EmoneyLandingDismissCallback(EmoneyLandingFragment fragment, mzb<Integer, Integer> topUpCallback) {
+        super(1);
         this.fragment = fragment;
         this.topUpCallback = topUpCallback;
-        super(1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui;
 import android.os.SystemClock;
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Map;

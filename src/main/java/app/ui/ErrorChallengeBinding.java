@@ -33,12 +33,15 @@ public final class ErrorChallengeBinding extends AbstractErrorChallengeBinding {
 
     public ErrorChallengeBinding(View view, DataBindingComponent bindingComponent) {
         // The 8 is the total number of views in the layout, indexes 0 to 7.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
+    }
+
+    private ErrorChallengeBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
+        super(bindingComponent, view, (AppCompatImageButton) views[6], (AppCompatTextView) views[5], (AppCompatImageView) views[3], (AppCompatButton) views[1], (AppCompatButton) views[2], (AppCompatTextView) views[4]);
         AppCompatImageButton closeButton = (AppCompatImageButton) views[6];
         AppCompatTextView titleTextView = (AppCompatTextView) views[5];
         AppCompatImageView iconImageView = (AppCompatImageView) views[3];
         Guideline guideline = (Guideline) views[7];
-        super(bindingComponent, view, closeButton, titleTextView, iconImageView, (AppCompatButton) views[1], (AppCompatButton) views[2], (AppCompatTextView) views[4]);
         this.titleView.setTag(null);
         this.iconView.setTag(null);
         this.subtitleView.setTag(null);

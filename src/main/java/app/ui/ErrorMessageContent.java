@@ -13,10 +13,10 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
    public final int $$changed;
 
    public ErrorMessageContent(String text, PhoneNumberHandler style, int changed) {
+      super(2);
       this.$text = text;
       this.$style = style;
       this.$$changed = changed;
-      super(2);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class ErrorReportThrottle {
     public final ConcurrentHashMap<String, Long> lastReportTimes = new ConcurrentHashMap<>();

@@ -9,8 +9,8 @@ public final class ErrorStateHandler extends Lambda implements Function1 {
     public final ViewModel2 $receiver;
 
     public ErrorStateHandler(ViewModel2 viewModel) {
-        this.$receiver = viewModel;
         super(1);
+        this.$receiver = viewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ implements Function1 {
     public final ViewModelStateHolder viewModelState;
 
     public ExpiryTimeUpdater(ViewModelStateHolder viewModelStateHolder) {
-        this.viewModelState = viewModelStateHolder;
         super(1);
+        this.viewModelState = viewModelStateHolder;
     }
 
     /**

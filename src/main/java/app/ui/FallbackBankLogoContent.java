@@ -10,8 +10,8 @@ public final class FallbackBankLogoContent extends Lambda implements Function2 {
     public final LinkingConfig $config;
 
     public FallbackBankLogoContent(LinkingConfig linkingConfig) {
-        this.$config = linkingConfig;
         super(2);
+        this.$config = linkingConfig;
     }
 
     @Override

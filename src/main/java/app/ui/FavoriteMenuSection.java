@@ -14,8 +14,8 @@ public final class FavoriteMenuSection extends TitledRecyclerAdapter {
     public final MultiTypeListAdapter<ListItem<?>> items;
 
     public FavoriteMenuSection(final HomeViewModel homeViewModel) {
-        Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
         super();
+        Intrinsics.checkNotNullParameter(homeViewModel, "homeViewModel");
         final MultiTypeListAdapter items = new MultiTypeListAdapter<>();
         final List<FavoriteMenuBinder> list = new ArrayList<>(8);
         // Eight empty placeholder entries
@@ -63,8 +63,8 @@ public final class FavoriteMenuSection extends TitledRecyclerAdapter {
 
     public static final class FavoriteMenuViewHolder extends BaseViewHolder<FavoriteMenuSectionBinding> {
         public FavoriteMenuViewHolder(final View view) {
-            Intrinsics.checkNotNullParameter(view, "view");
             super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

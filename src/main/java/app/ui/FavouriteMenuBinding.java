@@ -21,7 +21,10 @@ public final class FavouriteMenuBinding extends af8 implements IndexClickListene
     public final IndexClickListener mcallback21;
 
     public FavouriteMenuBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 3, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 3, null, null));
+    }
+
+    private FavouriteMenuBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ImageView) bindings[1], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.iconView.setTag(null);

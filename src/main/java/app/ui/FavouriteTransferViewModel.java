@@ -47,12 +47,12 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
     public final LiveEventData<String> titleLive;
 
     public FavouriteTransferViewModel(RepositoryViewModel getTransferModelUseCase, SaveListUseCase setTransferModelUseCase, GetFavoriteTransferUseCase getFavoriteTransferUseCase, DeleteFavoriteTransferUseCase deleteFavoriteTransferUseCase, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(getTransferModelUseCase, "getTransferModelUseCase");
         Intrinsics.checkNotNullParameter(setTransferModelUseCase, "setTransferModelUseCase");
         Intrinsics.checkNotNullParameter(getFavoriteTransferUseCase, "getFavoriteTransferUseCase");
         Intrinsics.checkNotNullParameter(deleteFavoriteTransferUseCase, "deleteFavoriteTransferUseCase");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.getTransferModelUseCase = getTransferModelUseCase;
         this.setTransferModelUseCase = setTransferModelUseCase;
         this.getFavoriteTransferUseCase = getFavoriteTransferUseCase;

@@ -7,8 +7,8 @@ public final class FeatureLookupFunction extends Lambda implements Function0 {
     public final NetworkModule networkModule;
 
     public FeatureLookupFunction(NetworkModule networkModule) {
-        this.networkModule = networkModule;
         super(0);
+        this.networkModule = networkModule;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FetchStepHomeInfoContinuation extends ContinuationImpl {
     public final EntryViewModel this$0;
 
     public FetchStepHomeInfoContinuation(EntryViewModel viewModel, Continuation<? super FetchStepHomeInfoContinuation> continuation) {
-        this.this$0 = viewModel;
         super((Continuation) continuation);
+        this.this$0 = viewModel;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class FetchUseCase extends BaseUseCase {
     public final PayLaterRepository repository;
 
     public FetchUseCase(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider2) {
+        super(dispatcherProvider2);
         Checks.checkParameterNotNull(payLaterRepository, "repository");
         Checks.checkParameterNotNull(dispatcherProvider2, "dispatcherProvider");
         // The parameter checks run before super, so null arguments fail before the base class sees
         // them.
-        super(dispatcherProvider2);
         this.repository = payLaterRepository;
     }
 

@@ -7,9 +7,9 @@ public final class FetchUseCase2 extends BaseUseCase {
 	 * Both arguments are null-checked before super runs, so a missing dependency fails early.
 	 */
 	public FetchUseCase2(FetchRepository repository, DispatcherProvider2 dispatcherProvider) {
+		super(dispatcherProvider);
 		NullChecks.checkParam(repository, "repository");
 		NullChecks.checkParam(dispatcherProvider, "dispatcherProvider");
-		super(dispatcherProvider);
 		this.repository = repository;
 	}
 

@@ -16,9 +16,12 @@ public final class FlFragmentBinding extends FragmentContainerBinding {
     }
 
     public FlFragmentBinding(View view, BindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 2, null, sViewsWithIds);
-        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
+        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private FlFragmentBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[0]);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
         this.rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         n();

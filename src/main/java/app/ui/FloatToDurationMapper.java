@@ -7,8 +7,8 @@ public final class FloatToDurationMapper extends Lambda implements Function1 {
     public final FloatStateHolder state;
 
     public FloatToDurationMapper(FloatStateHolder state) {
-        this.state = state;
         super(1);
+        this.state = state;
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class FloatTripleFactory extends Lambda implements Function0 {
     public final float thirdValue;
 
     public FloatTripleFactory(float firstValue, float secondValue, float thirdValue) {
+        // super(0) declares the lambda's arity as zero arguments.
+        super(0);
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
-        // super(0) declares the lambda's arity as zero arguments.
-        super(0);
     }
 
     @Override

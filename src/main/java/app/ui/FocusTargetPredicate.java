@@ -8,8 +8,8 @@ public final class FocusTargetPredicate extends Lambda implements Function1 {
     public final int $focusId;
 
     public FocusTargetPredicate(int focusId) {
-        this.$focusId = focusId;
         super(1);
+        this.$focusId = focusId;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class FontSpanApplier extends Lambda implements Function3 {
     public final TypefaceResolver<FontFamilyValue, FontWeightValue, FontStyleValue, FontSynthesisValue, Typeface> $typefaceResolver;
 
     public FontSpanApplier(Spannable spannable, DefaultTypefaceResolver typefaceResolver) {
+        super(3);
         this.$text = spannable;
         this.$typefaceResolver = typefaceResolver;
-        super(3);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ForgetPinDobUseCase extends UseCase {
     public final ForgetPinRepositoryContract repository;
 
     public ForgetPinDobUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
         KotlinChecks.checkNotNullParameter(forgetPinRepositoryContract, "forgetPinRepositoryContract");
         KotlinChecks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = forgetPinRepositoryContract;
     }
 

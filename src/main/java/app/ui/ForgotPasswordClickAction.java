@@ -13,8 +13,8 @@ public final class ForgotPasswordClickAction extends Lambda implements Function0
   public final LifecycleNavController navigator;
 
   public ForgotPasswordClickAction(LifecycleNavController lifecycleNavController) {
-    this.navigator = lifecycleNavController;
     super(0);
+    this.navigator = lifecycleNavController;
   }
 
   @Override

@@ -11,9 +11,9 @@ public final class ForgotSecurityCodeInteractor extends UseCase {
     public final UnlockService repository;
 
     public ForgotSecurityCodeInteractor(UnlockService forgotRepositoryContract, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(forgotRepositoryContract, "forgotRepositoryContract");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = forgotRepositoryContract;
     }
 

@@ -9,8 +9,8 @@ public final class FormInquiryInvoker extends Lambda implements Function0 {
     public final FormInquiryFragment $receiver;
 
     public FormInquiryInvoker(FormInquiryFragment fragment) {
-        this.$receiver = fragment;
         super(0);
+        this.$receiver = fragment;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class FormatMyrAmountAction extends b59 implements me6 {
     public final PaymentExperienceViewModel sink;
 
     public FormatMyrAmountAction(CurrencyInputSanitizer formatter, long l, PaymentExperienceViewModel sink) {
+        super(0);
         this.formatter = formatter;
         this.amount = l;
         this.sink = sink;
-        super(0);
     }
 
     @Override

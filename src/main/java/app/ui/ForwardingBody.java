@@ -2,7 +2,7 @@ package app.ui;
 
 public final class ForwardingBody extends BodyHolder {
   public ForwardingBody(ApiErrorBody body) {
-    Intrinsics.checkNotNullParameter(body, "body");
     super(body, null);
+    Intrinsics.checkNotNullParameter(body, "body");
   }
 }

@@ -12,8 +12,7 @@ public final class FragmentContainerBinding extends ContainerLayoutBinding {
     public long mDirtyFlags;
 
     public FragmentContainerBinding(View view, DataBindingComponent dataBindingComponent) {
-        FragmentContainerView containerView = (FragmentContainerView)ViewDataBinding.p(dataBindingComponent, view, 1, null, null)[0];
-        super(dataBindingComponent, view, containerView);
+        super(dataBindingComponent, view, (FragmentContainerView)ViewDataBinding.p(dataBindingComponent, view, 1, null, null)[0]);
         // All flags start dirty until the first invalidate.
         this.mDirtyFlags = -1L;
         ((FragmentContainerView)this.fragmentContainer).setTag(null);

@@ -10,8 +10,8 @@ public final class FragmentProvider3 extends Lambda implements Function0 {
     public final Fragment $receiver;
 
     public FragmentProvider3(MagicLinkVerificationFragment fragment) {
-        this.$receiver = fragment;
         super(0);
+        this.$receiver = fragment;
     }
 
     @Override

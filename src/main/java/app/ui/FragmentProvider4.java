@@ -15,8 +15,8 @@ public final class FragmentProvider4
 
     public FragmentProvider4(ForgotPinFormFragment fragment)
     {
-        $this_viewModels = fragment;
         super(0);
+        $this_viewModels = fragment;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class GenerateWithdrawalCodeUseCase extends UseCase {
     public final WithdrawalService2 repository;
 
     public GenerateWithdrawalCodeUseCase(WithdrawalService2 repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

@@ -8,8 +8,8 @@ public final class GetCardNoUseCase extends AbstractSerialCodec {
     public final BalanceRepository repository;
 
     public GetCardNoUseCase(BalanceRepository balanceRepository) {
-        Intrinsics.checkNotNullParameter(balanceRepository, "repository");
         super();
+        Intrinsics.checkNotNullParameter(balanceRepository, "repository");
         this.repository = balanceRepository;
     }
 

@@ -10,9 +10,9 @@ public final class GetCategoryListUseCase extends UseCase {
     public final BillPaymentApi2 repository;
 
     public GetCategoryListUseCase(BillPaymentApi2 repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         NullChecks.checkNotNullParameter(repository, "repository");
         NullChecks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
         this.dispatcherProvider = dispatcherProvider;
     }

@@ -10,11 +10,11 @@ public final class GradientDrawBehind extends Lambda implements Function1 {
     public final float angle;
 
     public GradientDrawBehind(List colors) {
+        super(1);
         this.colors = colors;
         // An angle of 270 degrees gives a cosine of 0 and a sine of minus 1, which points up from
         // the center.
         this.angle = 270.0f;
-        super(1);
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class GxsLoggerAdapter extends GxsLog.Logger {
     public final com.pridatro.syviro.sdk.pie.domain.util.Logger delegate;
 
     public GxsLoggerAdapter(@NotNull com.pridatro.syviro.sdk.pie.domain.util.Logger logger) {
-        Intrinsics.checkNotNullParameter(logger, "logger");
         super();
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.delegate = logger;
     }
 

@@ -18,8 +18,8 @@ public final class HandleUpdateContinuation extends ContinuationImpl {
     public final DataStoreFactory<Object> store;
 
     public HandleUpdateContinuation(DataStoreFactory<Object> dataStoreFactory, Continuation<? super HandleUpdateContinuation> continuation) {
-        this.store = dataStoreFactory;
         super((Continuation) continuation);
+        this.store = dataStoreFactory;
     }
 
     @Override

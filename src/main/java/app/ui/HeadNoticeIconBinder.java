@@ -9,8 +9,8 @@ public final class HeadNoticeIconBinder extends b59 implements cf6 {
     public final RavierNoticeView headNoticeView;
 
     public HeadNoticeIconBinder(RavierNoticeView headNoticeView) {
-        this.headNoticeView = headNoticeView;
         super(2);
+        this.headNoticeView = headNoticeView;
     }
 
     @Override

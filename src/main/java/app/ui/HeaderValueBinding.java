@@ -24,13 +24,13 @@ public final class HeaderValueBinding extends HeaderValueBindingBase {
     }
 
     private HeaderValueBinding(c53 bindingComponent, View root, Object[] bindings) {
-        // Slot 3 holds the barrier. It is read here but not passed to the base class.
-        Barrier barrier = (Barrier) bindings[3];
         super(bindingComponent, root, (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[5]);
+        // Slot 3 holds the barrier. It is read here but not passed to the base class.
+        Barrier barrier = (Barrier) bindings[3];
         // Every bit set means fully dirty until n() resets it to the single initial bit.
         this.dirtyFlags = -1L;
 

@@ -36,7 +36,10 @@ public final class HelpCenterErrorBinding extends BaseBinding2
     public HelpCenterErrorBinding(final View view, final DataBindingComponent dataBindingComponent) {
         // The count 6 must match the slots used by sIncludes and sViewIdsToKeys, or the casts
         // below index the wrong views.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, HelpCenterErrorBinding.sIncludes, HelpCenterErrorBinding.sViewIdsToKeys);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, HelpCenterErrorBinding.sIncludes, HelpCenterErrorBinding.sViewIdsToKeys));
+    }
+
+    private HelpCenterErrorBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
         super(dataBindingComponent, view, 1, (AppCompatButton)views[5], (AbstractBinding)views[1], (AppCompatTextView)views[4], (AppCompatTextView)views[3], (AppCompatTextView)views[2]);
         // -1 sets every dirty bit, so the first rebind treats all state as changed.
         this.mDirtyFlags = -1L;

@@ -7,8 +7,8 @@ public final class HideAnimatorListener extends AnimatorListenerAdapter {
     public final AnimationSequence sequence;
 
     public HideAnimatorListener(AnimationSequence sequence) {
-        this.sequence = sequence;
         super();
+        this.sequence = sequence;
     }
 
     @Override

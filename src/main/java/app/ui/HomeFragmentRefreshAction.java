@@ -9,8 +9,8 @@ public final class HomeFragmentRefreshAction extends Lambda implements Function0
     public final HomeFragment homeFragment;
 
     public HomeFragmentRefreshAction(HomeFragment homeFragment) {
-        this.homeFragment = homeFragment;
         super(0);
+        this.homeFragment = homeFragment;
     }
 
     @Override

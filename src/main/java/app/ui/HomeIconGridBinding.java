@@ -32,12 +32,15 @@ public final class HomeIconGridBinding extends ConstraintImageBinding implements
 
     public HomeIconGridBinding(View view, DataBindingComponent bindingComponent) {
         // Four slots: root layout, refresh image, empty image and empty text.
-        Object[] rawBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idViewMap);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idViewMap));
+    }
+
+    private HomeIconGridBinding(View view, DataBindingComponent bindingComponent, Object[] rawBindings) {
+        super(view, (AppCompatImageView) rawBindings[1], (ConstraintLayout) rawBindings[0], bindingComponent);
         ConstraintLayout layout = (ConstraintLayout) rawBindings[0];
         AppCompatImageView emptyImage = (AppCompatImageView) rawBindings[2];
         AppCompatImageView refreshImage = (AppCompatImageView) rawBindings[1];
         AppCompatTextView emptyText = (AppCompatTextView) rawBindings[3];
-        super(view, refreshImage, layout, bindingComponent);
         // Clearing the tags stops mapBindings tags from being read as user tags later.
         container.setTag(null);
         image.setTag(null);

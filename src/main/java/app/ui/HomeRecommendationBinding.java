@@ -25,7 +25,10 @@ public final class HomeRecommendationBinding extends HomeRowBinding {
     }
 
     public HomeRecommendationBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] views = mapBindings(bindingComponent, view, 4, null, VIEW_IDS);
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
+    }
+
+    private HomeRecommendationBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (RecyclerView) views[3], (AppCompatTextView) views[1], (AppCompatTextView) views[2]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) views[0]).setTag(null);

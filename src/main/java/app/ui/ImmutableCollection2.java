@@ -1,11 +1,5 @@
 package app.ui;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
-import j$.util.stream.Stream$Wrapper;
-
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.Arrays;
@@ -21,7 +15,7 @@ import java.util.stream.Stream;
  * supply their elements through copyElements.
  */
 public abstract class ImmutableCollection2<E> extends AbstractCollection<E>
-    implements Serializable, j$.util.Collection<E> {
+    implements Serializable {
 
   public static final Object[] EMPTY_ARRAY = new Object[0];
 
@@ -45,7 +39,7 @@ public abstract class ImmutableCollection2<E> extends AbstractCollection<E>
 
   @Override
   public final void forEach(Consumer<? super E> consumer) {
-    Iterable$_CC.$default$forEach(this, consumer);
+    super.forEach(consumer);
   }
 
   /**
@@ -98,43 +92,28 @@ public abstract class ImmutableCollection2<E> extends AbstractCollection<E>
   }
 
   @Override
-  public final j$.util.stream.Stream parallelStream_2() {
-    return Collection$_CC.$default$parallelStream(this);
-  }
-
-  @Override
   public final Stream parallelStream() {
-    return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+    return super.parallelStream();
   }
 
   @Override
   public final boolean removeIf(Predicate predicate) {
-    return Collection$_CC.$default$removeIf(this, predicate);
-  }
-
-  @Override
-  public final j$.util.Spliterator spliterator_2() {
-    return Spliterators.spliterator(this, 1296);
+    return super.removeIf(predicate);
   }
 
   @Override
   public final Spliterator spliterator() {
-    return Spliterator$Wrapper.convert(spliterator_2());
-  }
-
-  @Override
-  public final j$.util.stream.Stream stream_2() {
-    return Collection$_CC.$default$stream(this);
+    return java.util.Spliterators.spliterator(this, 1296);
   }
 
   @Override
   public final Stream stream() {
-    return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+    return super.stream();
   }
 
   @Override
   public final Object[] toArray(IntFunction intFunction) {
-    return Collection$_CC.$default$toArray(this, intFunction);
+    return super.toArray(intFunction);
   }
 
   @Override

@@ -1,11 +1,5 @@
 package app.ui;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
-import j$.util.stream.Stream$Wrapper;
 
 import java.io.Serializable;
 import java.util.AbstractCollection;
@@ -21,7 +15,7 @@ import java.util.stream.Stream;
  * Read-only collection base: every mutator throws, and iteration, streams and spliterators are all
  * built from the subclass iterator.
  */
-public abstract class ImmutableCollectionBase extends AbstractCollection implements Serializable, Collection {
+public abstract class ImmutableCollectionBase extends AbstractCollection implements Serializable {
     public static final Object[] EMPTY_ARRAY = new Object[0];
 
     @Override
@@ -60,7 +54,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        super.forEach(consumer);
     }
 
     /**
@@ -84,7 +78,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override
     public final Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return super.parallelStream();
     }
 
     @Override
@@ -105,7 +99,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
      */
     @Override
     public final boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return super.removeIf(predicate);
     }
 
     @Override
@@ -116,33 +110,18 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     @Override
     public final Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(spliterator_2());
+        // ORDERED | NONNULL | IMMUTABLE
+        return java.util.Spliterators.spliterator(this, 1296);
     }
 
     @Override
     public final Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return super.stream();
     }
 
     @Override
     public final Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
-    }
-
-    @Override
-    public final j$.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
-    }
-
-    @Override
-    public final j$.util.Spliterator spliterator_2() {
-        // ORDERED | NONNULL | IMMUTABLE
-        return Spliterators.spliterator(this, 1296);
-    }
-
-    @Override
-    public final j$.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return super.toArray(intFunction);
     }
 
     @Override

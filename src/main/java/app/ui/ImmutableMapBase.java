@@ -1,7 +1,5 @@
 package app.ui;
 
-import j$.util.Map$_CC;
-
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;
@@ -14,24 +12,24 @@ import java.util.function.Function;
  * Read-only map base; every subclass used with the view methods must be a PackedImmutableMap, or
  * those casts fail.
  */
-public abstract class ImmutableMapBase implements Map, Serializable, j$.util.Map {
+public abstract class ImmutableMapBase implements Map, Serializable {
     public transient EntrySet entrySetCache;
     public transient KeySet keySetCache;
     public transient ValueCollection valuesCache;
 
     @Override
     public final Object compute(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$compute(this, obj, biFunction);
+        return Map.super.compute(obj, biFunction);
     }
 
     @Override
     public final Object computeIfAbsent(Object obj, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return Map.super.computeIfAbsent(obj, function);
     }
 
     @Override
     public final Object computeIfPresent(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$computeIfPresent(this, obj, biFunction);
+        return Map.super.computeIfPresent(obj, biFunction);
     }
 
     @Override // java.util.Map
@@ -39,23 +37,23 @@ public abstract class ImmutableMapBase implements Map, Serializable, j$.util.Map
 
     @Override
     public final Object merge(Object obj, Object obj2, BiFunction biFunction) {
-        return Map$_CC.$default$merge(this, obj, obj2, biFunction);
+        return Map.super.merge(obj, obj2, biFunction);
     }
 
     @Override
     public final Object putIfAbsent(Object obj, Object obj2) {
-        return Map$_CC.$default$putIfAbsent(this, obj, obj2);
+        return Map.super.putIfAbsent(obj, obj2);
     }
 
     @Override
     public final void replaceAll(BiFunction biFunction) {
-        Map$_CC.$default$replaceAll(this, biFunction);
+        Map.super.replaceAll(biFunction);
     }
 
     @Override // java.util.Map
     @Deprecated
     public final void clear() {
-        // Every mutator throws, and the Map$_CC defaults that write rely on put or remove, so they
+        // Every mutator throws, and the Map defaults that write rely on put or remove, so they
         // throw too.
         throw new UnsupportedOperationException();
     }
@@ -103,7 +101,7 @@ public abstract class ImmutableMapBase implements Map, Serializable, j$.util.Map
 
     @Override
     public final void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     @Override
@@ -158,12 +156,12 @@ public abstract class ImmutableMapBase implements Map, Serializable, j$.util.Map
 
     @Override
     public final boolean remove(Object obj, Object obj2) {
-        return Map$_CC.$default$remove(this, obj, obj2);
+        return Map.super.remove(obj, obj2);
     }
 
     @Override
     public final boolean replace(Object obj, Object obj2, Object obj3) {
-        return Map$_CC.$default$replace(this, obj, obj2, obj3);
+        return Map.super.replace(obj, obj2, obj3);
     }
 
     @Override
@@ -198,7 +196,7 @@ public abstract class ImmutableMapBase implements Map, Serializable, j$.util.Map
 
     @Override
     public final Object replace(Object obj, Object obj2) {
-        return Map$_CC.$default$replace(this, obj, obj2);
+        return Map.super.replace(obj, obj2);
     }
 
     @Override // java.util.Map

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractMap;
 
@@ -8,8 +8,8 @@ public final class ImmutableMapEntryList extends ImmutableList3 {
     public final ImmutableMapEntrySet map;
 
     public ImmutableMapEntryList(ImmutableMapEntrySet map) {
-        this.map = map;
         super();
+        this.map = map;
     }
 
     @Override

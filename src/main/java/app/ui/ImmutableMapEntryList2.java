@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A list view over an array of interleaved pairs that starts at offset. Element i is read at

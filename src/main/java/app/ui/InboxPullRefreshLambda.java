@@ -19,12 +19,12 @@ public final class InboxPullRefreshLambda extends b59 implements Function3 {
     public final ValueHolder8<Boolean> $refreshing;
 
     public InboxPullRefreshLambda(zmf $viewModel, PullIndicatorState $colorScheme, ValueHolder8 $items, ValueHolder8 $refreshing, HedwigInboxFragment $fragment) {
+        super(3);
         this.$items         = $items;
         this.$fragment      = $fragment;
         this.$viewModel     = $viewModel;
         this.$refreshing    = $refreshing;
         this.$colorScheme   = $colorScheme;
-        super(3);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class IndexedListMapper extends Lambda implements Function1 {
     public final List items;
 
     public IndexedListMapper(List list, IndexedListTransformer indexedListTransformer) {
+        super(1);
         this.transform = indexedListTransformer;
         this.items = list;
-        super(1);
     }
 
     @Override

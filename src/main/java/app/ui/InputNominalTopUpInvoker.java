@@ -9,8 +9,8 @@ public final class InputNominalTopUpInvoker extends Lambda implements Function0 
     public final InputNominalTopUpFragment $receiver;
 
     public InputNominalTopUpInvoker(InputNominalTopUpFragment fragment) {
-        this.$receiver = fragment;
         super(0);
+        this.$receiver = fragment;
     }
 
     @Override

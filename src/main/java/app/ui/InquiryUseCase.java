@@ -9,10 +9,10 @@ public final class InquiryUseCase extends UseCase {
     public final BillPaymentApi2 repository;
 
     public InquiryUseCase(BillPaymentApi2 billPaymentApi2, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         NullChecks.checkParameter(billPaymentApi2, "repository");
         NullChecks.checkParameter(dispatcherProvider, "dispatcherProvider");
         // Both arguments are null-checked before the base class sees the dispatcher.
-        super(dispatcherProvider);
         this.repository = billPaymentApi2;
     }
 

@@ -11,11 +11,11 @@ public final class InstantTopUpDebitAuthUseCase extends UseCase {
     public final InstantTopUpRepository repository;
 
     public InstantTopUpDebitAuthUseCase(InstantTopUpRepository instantTopUpRepository, DispatcherProvider2 dispatcherProvider2) {
+        super(dispatcherProvider2);
         // The null checks run before the super call so a missing dependency fails before the base
         // class keeps the dispatcher.
         Intrinsics.checkNotNullParameter(instantTopUpRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
-        super(dispatcherProvider2);
         this.repository = instantTopUpRepository;
     }
 

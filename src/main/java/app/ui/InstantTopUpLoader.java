@@ -11,8 +11,8 @@ implements Function0 {
     public final InstantTopUpFragment fragment;
 
     public InstantTopUpLoader(InstantTopUpFragment instantTopUpFragment) {
-        this.fragment = instantTopUpFragment;
         super(0);
+        this.fragment = instantTopUpFragment;
     }
 
     /**

@@ -8,6 +8,7 @@ public final class InstantTopUpViewModel2 extends AddMoneyViewModel2 {
     public final String source;
 
     public InstantTopUpViewModel2(ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor, ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, DispatcherProvider2 dispatcherProvider) {
+        super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
         // The null checks run before super so that a missing dependency fails with the parameter's
         // name.
         Intrinsics.checkNotNullParameter(readNotificationUseCase, "readNotificationUseCase");
@@ -16,7 +17,6 @@ public final class InstantTopUpViewModel2 extends AddMoneyViewModel2 {
         Intrinsics.checkNotNullParameter(inquiryBalanceUseCase, "inquiryBalanceUseCase");
         Intrinsics.checkNotNullParameter(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
         // This literal is the value getSource reports, and any code comparing against it must use
         // the same spelling.
         this.source = "instan_top_up";

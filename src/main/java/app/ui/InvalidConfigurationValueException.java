@@ -14,7 +14,7 @@ public final class InvalidConfigurationValueException extends AppException {
      * lower to upper, ending in a period.
      */
     public InvalidConfigurationValueException(Comparable<?> comparable, ComparableRange comparableRange) {
-        Intrinsics.checkNotNull(comparableRange, "supportedRange");
         super(Integer.class.getSimpleName() + " configuration selector selected value " + comparable + ". However it's not in the supported set of values. Supported parameters from: " + comparableRange.getLower() + " to " + comparableRange.getUpper() + (char) 46);
+        Intrinsics.checkNotNull(comparableRange, "supportedRange");
     }
 }

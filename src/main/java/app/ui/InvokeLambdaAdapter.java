@@ -12,8 +12,8 @@ public final class InvokeLambdaAdapter extends b59 implements me6 {
     public final me6<ghh> callback;
 
     public InvokeLambdaAdapter(CallbackAction callback) {
-        this.callback = callback;
         super(0);
+        this.callback = callback;
     }
 
     @Override

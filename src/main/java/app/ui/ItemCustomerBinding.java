@@ -34,13 +34,16 @@ public final class ItemCustomerBinding extends ViewDataBindingBase {
 
   public ItemCustomerBinding(View view, DataBindingComponent bindingComponent) {
     // Six slots: root plus the five ids mapped above.
-    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sparseIds);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sparseIds));
+  }
+
+  private ItemCustomerBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    // Text slots are passed as 3, 4, 2, so the order must match the super constructor's
+    // parameters.
+    super(bindingComponent, view, (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
     AppCompatImageView deleteButton = (AppCompatImageView) bindings[5];
     ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
     AppCompatImageView firstAlphabetBg = (AppCompatImageView) bindings[1];
-    // Text slots are passed as 3, 4, 2, so the order must match the super constructor's
-    // parameters.
-    super(bindingComponent, view, deleteButton, rootLayout, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2]);
     this.rootLayout.setTag(null);
     view.setTag(BindingTags.dataBinding, this);
     // Marks everything dirty and requests a rebind right after construction.

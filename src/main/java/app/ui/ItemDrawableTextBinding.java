@@ -15,7 +15,10 @@ public final class ItemDrawableTextBinding extends ItemDrawableTextBindingBase {
     public ItemDrawableTextBinding(View view, DataBindingComponent dataBindingComponent) {
         // Maps two views from the layout: index 0 is the root RelativeLayout and index 1 is the
         // text view.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
+    }
+
+    private ItemDrawableTextBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (RelativeLayout) bindings[0]);
         this.mDirtyFlags = -1;
         this.container.setTag(null);

@@ -24,9 +24,11 @@ public final class ItemIconTextBinding extends BaseBinding4 {
 
     public ItemIconTextBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: the root, the icon and the text.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP);
-        ConstraintLayout layout = (ConstraintLayout) bindings[0];
-        super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], layout, bindingComponent);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_ID_MAP));
+    }
+
+    private ItemIconTextBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (ConstraintLayout) bindings[0], bindingComponent);
         // Clears the layout's tag, as data binding tags views during mapping.
         this.container.setTag(null);
         root.setTag(DataBindingIds.dataBinding, this);

@@ -15,10 +15,10 @@ public final class ItemInvokeAction extends Lambda implements Function0 {
     public final EnumFormInput $input;
 
     public ItemInvokeAction(Function3<? super EnumFormField, ? super FormInput, ? super String, Unit> triFunction, EnumFormField enumFormField, EnumFormInput enumFormInput) {
+        super(0);
         this.$action = (Lambda) triFunction;
         this.$field = enumFormField;
         this.$input = enumFormInput;
-        super(0);
     }
 
     @Override

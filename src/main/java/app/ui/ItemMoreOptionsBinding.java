@@ -19,7 +19,10 @@ public final class ItemMoreOptionsBinding extends MoreOptionsBinding {
     }
 
     public ItemMoreOptionsBinding(View view, BindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 5, null, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ItemMoreOptionsBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[3]);
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);

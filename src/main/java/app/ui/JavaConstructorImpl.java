@@ -16,8 +16,8 @@ public final class JavaConstructorImpl extends JavaMemberBase implements ItemsPr
     public final Constructor<?> member;
 
     public JavaConstructorImpl(Constructor<?> constructor) {
-        Intrinsics.checkNotNullParameter(constructor, "member");
         super();
+        Intrinsics.checkNotNullParameter(constructor, "member");
         this.member = constructor;
     }
 

@@ -37,7 +37,10 @@ public final class KeypadBinding extends BindingBase {
 
     public KeypadBinding(DataBindingComponent bindingComponent, View[] root) {
         // The count of 13 covers slots 0 through 12.
-        Object[] mapBindings = ViewDataBinding.q(bindingComponent, root, 13, fileVersion);
+        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 13, fileVersion));
+    }
+
+    private KeypadBinding(DataBindingComponent bindingComponent, View[] root, Object[] mapBindings) {
         // Argument order follows the superclass constructor: slots 10 and 11 first, then 1–9, then
         // backspace at 12, and the layout at 0 last.
         super(bindingComponent, root[0], (AppCompatButton) mapBindings[10], (AppCompatButton) mapBindings[11], (AppCompatButton) mapBindings[1], (AppCompatButton) mapBindings[2], (AppCompatButton) mapBindings[3], (AppCompatButton) mapBindings[4], (AppCompatButton) mapBindings[5], (AppCompatButton) mapBindings[6], (AppCompatButton) mapBindings[7], (AppCompatButton) mapBindings[8], (AppCompatButton) mapBindings[9], (AppCompatImageButton) mapBindings[12], (ConstraintLayout) mapBindings[0]);

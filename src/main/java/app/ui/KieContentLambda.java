@@ -26,6 +26,7 @@ public final class KieContentLambda extends Lambda implements Function2 {
             Function2<? super Composer, ? super Integer, Unit> function22,
             Function2<? super Composer, ? super Integer, Unit> function23, KieStyle kieStyle,
             Function2<? super Composer, ? super Integer, Unit> function24, int i2) {
+        super(2);
         this.enabled = z;
         this.index = i;
         this.header = (Function2<Composer, Integer, Unit>) function2;
@@ -37,7 +38,6 @@ public final class KieContentLambda extends Lambda implements Function2 {
         this.changedFlags = i2;
         // This super call comes after the field writes, so the fields are already set before
         // Lambda's constructor runs.
-        super(2);
     }
 
     @Override

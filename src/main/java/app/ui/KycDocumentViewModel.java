@@ -17,8 +17,8 @@ public final class KycDocumentViewModel extends BaseViewModel {
     public final LiveEventData<UpgradeTracker> uiState;
 
     public KycDocumentViewModel(DispatcherProvider2 dispatcherProvider) {
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.analyticsEvent = new LiveEventData<>();
         this.uiState = new LiveEventData<>();
         this.resetEvent = new LiveEventData<>();

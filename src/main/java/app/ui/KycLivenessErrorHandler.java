@@ -14,8 +14,8 @@ public final class KycLivenessErrorHandler extends Lambda implements Function1 {
   public final KycEligibilityCheck eligibilityCheck;
 
   public KycLivenessErrorHandler(KycEligibilityCheck kycEligibilityCheck) {
-    this.eligibilityCheck = kycEligibilityCheck;
     super(1);
+    this.eligibilityCheck = kycEligibilityCheck;
   }
 
   @Override

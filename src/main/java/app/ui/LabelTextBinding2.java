@@ -23,9 +23,11 @@ public final class LabelTextBinding2 extends BaseBinding5 {
     }
 
     public LabelTextBinding2(View view, DataBindingComponent dataBindingComponent) {
-        Object[] views = ViewDataBinding.p(dataBindingComponent, view, 3, null, LabelTextBinding2.viewIdsSparseArray);
-        ConstraintLayout layout = (ConstraintLayout)views[0];
-        super(view, ((AppCompatImageView)views[2]), ((AppCompatTextView)views[1]), layout, dataBindingComponent);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 3, null, LabelTextBinding2.viewIdsSparseArray));
+    }
+
+    private LabelTextBinding2(View view, DataBindingComponent dataBindingComponent, Object[] views) {
+        super(view, ((AppCompatImageView)views[2]), ((AppCompatTextView)views[1]), (ConstraintLayout)views[0], dataBindingComponent);
         // All flags start dirty until the first invalidate.
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);

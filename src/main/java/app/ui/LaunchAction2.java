@@ -10,9 +10,9 @@ public final class LaunchAction2 extends b59 implements me6 {
     public final ScreenState2 host;
 
     public LaunchAction2(ScreenState2 screenState2, CoroutineScope coroutineScopeHolder) {
+        super(0);
         this.scope = coroutineScopeHolder;
         this.host = screenState2;
-        super(0);
     }
 
     @Override

@@ -12,10 +12,10 @@ implements Function0 {
     public final GkycSelectionViewModel store;
 
     public LaunchingAction(GkycSelectionViewModel store, Function0 onAction, CoroutineScope coroutineScope) {
+        super(0);
         this.onAction = onAction;
         this.coroutineScope = coroutineScope;
         this.store = store;
-        super(0);
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class LayoutWeightContent
 
     public LayoutWeightContent(BoxScope boxscope, String s, PhoneVerifyViewModel phoneverifyviewmodel, ScreenState2 screenstate2, CoroutineScope3 coroutinescope3, LazyHolder<PinFormState> lazyholder)
     {
+        super(3);
         $columnScope = boxscope;
         $errorMessage = s;
         $keyboardState = phoneverifyviewmodel;
         $keyboardType = screenstate2;
         $onPinCodeChange = coroutinescope3;
         $submitError$delegate = lazyholder;
-        super(3);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class LazyViewModelStoreFunction extends Lambda implements Function
     public final Object target;
 
     public LazyViewModelStoreFunction(int id, Object target) {
+        super(0);
         this.id = id;
         this.target = target;
-        super(0);
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class LinkingScreenLambda extends Lambda implements Function2 {
      * The fields are assigned before super(2) is called; this order is kept as written.
      */
     public LinkingScreenLambda(AppConfig2 appConfig, DbAssetKit dbAssetKit, LinkingConfig linkingConfig, Function0<Unit> onFirst, Function0<Unit> onSecond, int changed) {
+        super(2);
         this.PlaceholderSuggestionsListLayoutInfo3 = appConfig;
         this.databaseHelper = dbAssetKit;
         this.eventParams = linkingConfig;
         this.eventName = onFirst;
         this.handler = onSecond;
         this.state = changed;
-        super(2);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class LoadContactsCoroutine extends SuspendLambda implements Functi
     public final ContactViewModel viewModel;
 
     public LoadContactsCoroutine(ContentResolver contentResolver, ContactViewModel contactViewModel0, ContinuationRef<? super LoadContactsCoroutine> continuation0) {
+        super(2, (ContinuationRef) continuation0);
         this.resolver = contentResolver;
         this.viewModel = contactViewModel0;
-        super(2, (ContinuationRef) continuation0);
     }
 
     @Override

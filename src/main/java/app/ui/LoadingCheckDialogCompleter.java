@@ -12,8 +12,8 @@ public final class LoadingCheckDialogCompleter extends Lambda implements Functio
     public final LoadingCheckDialog $this_apply;
 
     public LoadingCheckDialogCompleter(LoadingCheckDialog loadingCheckDialog) {
-        this.$this_apply = loadingCheckDialog;
         super(0);
+        this.$this_apply = loadingCheckDialog;
     }
 
     @Override

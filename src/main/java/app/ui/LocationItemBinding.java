@@ -29,14 +29,17 @@ public final class LocationItemBinding extends InlineErrorBinding {
 
     public LocationItemBinding(View view, DataBindingComponent dataBindingComponent) {
         // Six slots: the root plus the five mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idMap);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idMap));
+    }
+
+    private LocationItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[5], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         // Slot numbers follow idMap, e.g. btn_delete is 5 and tv_location_name is 3; changing
         // either without the other gives the wrong view.
         AppCompatImageView deleteButton = (AppCompatImageView) bindings[5];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
         AppCompatImageView locationIcon = (AppCompatImageView) bindings[2];
         AppCompatImageView locationBackground = (AppCompatImageView) bindings[1];
-        super(dataBindingComponent, view, deleteButton, layout, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         // The tag is cleared so the root is not mistaken for a layout bound by tag.
         rootContainer.setTag(null);
         view.setTag(BindingTags.dataBinding, this);

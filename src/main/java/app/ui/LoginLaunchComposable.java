@@ -19,8 +19,8 @@ public final class LoginLaunchComposable extends Lambda implements Function2 {
     public final OnboardingFragment fragment;
 
     public LoginLaunchComposable(OnboardingFragment onboardingFragment) {
-        this.fragment = onboardingFragment;
         super(2);
+        this.fragment = onboardingFragment;
     }
 
     @Override

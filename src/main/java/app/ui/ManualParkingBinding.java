@@ -35,7 +35,12 @@ public final class ManualParkingBinding extends ToolbarFormBinding implements Cl
     }
 
     public ManualParkingBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ManualParkingBinding.sparseIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, ManualParkingBinding.sparseIds));
+    }
+
+    private ManualParkingBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        // The arguments must follow the base constructor's parameter order.
+        super(bindingComponent, view, (AppCompatButton) bindings[1], (RavierEditText) bindings[6], (ConstraintLayout) bindings[0], (Toolbar) bindings[2], (View) bindings[8]);
         AppCompatButton button = (AppCompatButton) bindings[1];
         RavierEditText editText = (RavierEditText) bindings[6];
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -44,8 +49,6 @@ public final class ManualParkingBinding extends ToolbarFormBinding implements Cl
         AppCompatTextView view5 = (AppCompatTextView) bindings[5];
         AppCompatTextView view6 = (AppCompatTextView) bindings[4];
         AppCompatImageView view7 = (AppCompatImageView) bindings[7];
-        // The arguments must follow the base constructor's parameter order.
-        super(bindingComponent, view, button, editText, layout, toolbar, (View) bindings[8]);
         this.pendingFlags = -1;
         super.button.setTag(null);
         super.container.setTag(null);

@@ -14,8 +14,8 @@ public class MapBuilderIterator<K, V, T> extends TrieNodeBaseIterator<K, V, T> {
     public int expectedModCount;
 
     public MapBuilderIterator(MutableMapBuilder<K, V> builder, PersistentIterator<K, V, T>[] path) {
-        Intrinsics.checkNotNullParameter(builder, "builder");
         super(builder.root, path);
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
         this.expectedModCount = builder.modCount;
     }

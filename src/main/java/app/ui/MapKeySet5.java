@@ -10,8 +10,8 @@ public final class MapKeySet5<K, V> extends AbstractSizedSet<K> {
     public final PersistentMapBuilder<K, V> builder;
 
     public MapKeySet5(PersistentMapBuilder<K, V> builder) {
-        Intrinsics.checkNotNullParameter(builder, "builder");
         super();
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
     }
 

@@ -9,9 +9,9 @@ public final class MappedIndexInvoker extends Lambda implements Function1 {
     public final List items;
 
     public MappedIndexInvoker(List list, ItemMapper mapper) {
+        super(1);
         this.transform = mapper;
         this.items = list;
-        super(1);
     }
 
     @Override

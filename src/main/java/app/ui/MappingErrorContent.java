@@ -13,11 +13,11 @@ public final class MappingErrorContent extends Lambda implements Function2 {
     public final Scope2 $this_MappingErrorContent;
 
     public MappingErrorContent(final Scope2 $this_MappingErrorContent, final Function0 $onRetry, final Function0 $onHome, final int $$default) {
+        super(2);
         this.$this_MappingErrorContent = $this_MappingErrorContent;
         this.$onRetry = $onRetry;
         this.$onHome = $onHome;
         this.$$default = $$default;
-        super(2);
     }
 
     @Override

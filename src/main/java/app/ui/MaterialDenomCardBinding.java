@@ -27,7 +27,10 @@ public final class MaterialDenomCardBinding extends CardItemBinding2 {
      * before price.
      */
     public MaterialDenomCardBinding(View view, c53 dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 4, null, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 4, null, VIEW_IDS));
+    }
+
+    private MaterialDenomCardBinding(View view, c53 dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (MaterialCardView) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         // All bits set so the first bind is treated as fully dirty.
         this.mDirtyFlags = -1L;

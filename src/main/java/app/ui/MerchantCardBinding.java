@@ -27,11 +27,14 @@ public final class MerchantCardBinding extends SignupHeaderBinding {
 
     public MerchantCardBinding(View view, DataBindingComponent dataBindingComponent) {
         // There are 6 bound views; ids 4 and 5 come from VIEW_IDS, while 0 to 3 are tagged views.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS));
+    }
+
+    private MerchantCardBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], dataBindingComponent);
         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
         AppCompatImageView placeholderImage = (AppCompatImageView) bindings[4];
         ConstraintLayout merchantImageLayout = (ConstraintLayout) bindings[5];
-        super(view, imageView, placeholderImage, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], dataBindingComponent);
         // Tags are cleared so later binding lookups don't mistake these views for binding roots.
         this.iconStart.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

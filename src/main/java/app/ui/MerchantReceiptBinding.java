@@ -31,7 +31,10 @@ public final class MerchantReceiptBinding extends ReceiptItemBinding {
 
     public MerchantReceiptBinding(final View v, final DataBindingComponent bindingComponent) {
         // Three slots: root, merchant cell and separator, matching the indices registered above.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, v, 3, null, MerchantReceiptBinding.viewIdToIndex);
+        this(v, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, v, 3, null, MerchantReceiptBinding.viewIdToIndex));
+    }
+
+    private MerchantReceiptBinding(View v, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, v, (RavierCell) views[1], (ConstraintLayout) views[0], (RavierLineSeparator) views[2]);
         // All bits set marks everything dirty until the first executeBindings.
         this.dirtyFlags = -1L;

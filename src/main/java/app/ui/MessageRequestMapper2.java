@@ -11,8 +11,8 @@ implements Function1 {
     public final int limit;
 
     public MessageRequestMapper2(int limit) {
-        this.limit = limit;
         super(1);
+        this.limit = limit;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;

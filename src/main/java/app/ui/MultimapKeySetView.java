@@ -12,8 +12,8 @@ public final class MultimapKeySetView extends MapKeySet4 {
     public final BackedMultimap multimap;
 
     public MultimapKeySetView(BackedMultimap obj, Map map) {
-        this.multimap = obj;
         super(map);
+        this.multimap = obj;
     }
 
     @Override

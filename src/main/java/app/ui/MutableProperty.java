@@ -14,10 +14,10 @@ public final class MutableProperty<D, R> extends ReadablePropertyImpl<D, R> impl
     public final Lazy<MutableProperty.PropertySetter<D, R>> lazyAccessor = LazyFactory.createLazy(LazyThreadSafetyMode.PUBLICATION, new AccessorLazyInit(this));
 
     public MutableProperty(DeclarationContainer container, String name, String signature, Object boundReceiver) {
+        super(container, name, signature, boundReceiver);
         NullChecks.checkParameter(container, "container");
         NullChecks.checkParameter(name, "name");
         NullChecks.checkParameter(signature, "signature");
-        super(container, name, signature, boundReceiver);
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class MutableProperty<D, R> extends ReadablePropertyImpl<D, R> impl
     }
 
     public MutableProperty(DeclarationContainer container, Dataset data) {
+        super(container, data);
         NullChecks.checkParameter(container, "container");
         NullChecks.checkParameter(data, "descriptor");
-        super(container, data);
     }
 
     /**
@@ -38,8 +38,8 @@ public final class MutableProperty<D, R> extends ReadablePropertyImpl<D, R> impl
         public final MutableProperty<D, R> property;
 
         public PropertySetter(MutableProperty<D, R> mutableProperty) {
-            NullChecks.checkParameter(mutableProperty, "property");
             super();
+            NullChecks.checkParameter(mutableProperty, "property");
             this.property = mutableProperty;
         }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.a$h;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 import java.util.ListIterator;

@@ -9,8 +9,8 @@ public final class NotImplementedError extends Error {
     }
 
     public NotImplementedError(String str) {
+        super(str);
         // A null message is rejected here.
         Intrinsics.checkNotNullParameter(str, "message");
-        super(str);
     }
 }

@@ -11,7 +11,10 @@ public final class NotificationItemBinding extends ContentBinding4 {
     public long dirtyFlags = -1L;
 
     public NotificationItemBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 3, null, null);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 3, null, null));
+    }
+
+    private NotificationItemBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1], (RelativeLayout) bindings[0]);
         this.icon.setTag(null);
         this.label.setTag(null);

@@ -21,7 +21,10 @@ public final class NotificationListBinding extends RecyclerBinding {
     public NotificationListBinding(View view, DataBindingComponent bindingComponent) {
         // The root view and the recycler are found in one pass over the view tree, and the result
         // is needed before the super call.
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 2, null, viewIds);
+        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 2, null, viewIds));
+    }
+
+    private NotificationListBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // The binding stores itself in the view's tag so it can be looked up again from that view.

@@ -1,10 +1,5 @@
 package app.ui;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -27,7 +22,7 @@ public interface ObjectPairMatcher {
      * Set-backed collection that keeps insertion order; bulk add and removeIf throw while single
      * add and remove work.
      */
-    public final class ReadOnlySet implements Collection<Object>, tw8, j$.util.Collection {
+    public final class ReadOnlySet implements Collection<Object>, tw8 {
         public final Set<Object> set;
 
         // The size argument is not used as a capacity hint.
@@ -65,7 +60,7 @@ public interface ObjectPairMatcher {
         @Override
         public final void forEach(Consumer consumer) {
             // Default forEach visits elements in the order they were inserted.
-            Iterable$_CC.$default$forEach(this, consumer);
+            Collection.super.forEach(consumer);
         }
 
         @Override
@@ -83,7 +78,7 @@ public interface ObjectPairMatcher {
          */
         @Override
         public final Stream parallelStream() {
-            return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+            return Collection.super.parallelStream();
         }
 
         @Override
@@ -114,12 +109,12 @@ public interface ObjectPairMatcher {
 
         @Override
         public final Spliterator spliterator() {
-            return Spliterator$Wrapper.convert(Collection$_CC.$default$spliterator(this));
+            return Collection.super.spliterator();
         }
 
         @Override
         public final Stream stream() {
-            return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+            return Collection.super.stream();
         }
 
         @Override
@@ -130,24 +125,10 @@ public interface ObjectPairMatcher {
         /**
          * Desugared variants return the library types directly without conversion.
          */
-        @Override
-        public final j$.util.stream.Stream parallelStream_2() {
-            return Collection$_CC.$default$parallelStream(this);
-        }
-
-        @Override
-        public final j$.util.Spliterator spliterator_2() {
-            return Collection$_CC.$default$spliterator(this);
-        }
-
-        @Override
-        public final j$.util.stream.Stream stream_2() {
-            return Collection$_CC.$default$stream(this);
-        }
 
         @Override
         public final Object[] toArray(IntFunction function) {
-            return Collection$_CC.$default$toArray(this, function);
+            return Collection.super.toArray(function);
         }
 
         @Override

@@ -11,8 +11,8 @@ public final class OnboardingNavGraph implements NavGraphContributor {
     public final UiState4 dependencies;
 
     public OnboardingNavGraph(UiState4 onboardingDependencies) {
-        Intrinsics.checkNotNullParameter(onboardingDependencies, "onboardingDependencies");
         super();
+        Intrinsics.checkNotNullParameter(onboardingDependencies, "onboardingDependencies");
         this.dependencies = onboardingDependencies;
     }
 

@@ -28,14 +28,17 @@ public final class OtherDeviceDialogBinding extends OtherDeviceDialogBindingBase
 
     public OtherDeviceDialogBinding(View view, DataBindingComponent dataBindingComponent) {
         // Six slots: the root view plus the five ids registered above, each mapped to its index.
-        Object[] os = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS));
+    }
+
+    private OtherDeviceDialogBinding(View view, DataBindingComponent dataBindingComponent, Object[] os) {
+        // Slot 1 is passed as a plain View; slots 2 to 4 are cast here but never stored.
+        super(dataBindingComponent, view, (ConstraintLayout) os[0], (AppCompatButton) os[5], (View) os[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) os[0];
         AppCompatTextView appCompatTextView = (AppCompatTextView) os[4];
         AppCompatImageView appCompatImageView = (AppCompatImageView) os[2];
         AppCompatButton appCompatButton = (AppCompatButton) os[5];
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) os[3];
-        // Slot 1 is passed as a plain View; slots 2 to 4 are cast here but never stored.
-        super(dataBindingComponent, view, constraintLayout, appCompatButton, (View) os[1]);
         this.rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         n();

@@ -7,8 +7,8 @@ public final class OutVarianceTypeProjection extends TypeProjectionBase {
     public final AbstractTypeBase nullableAnyType;
 
     public OutVarianceTypeProjection(ModuleBuiltIns kotlinBuiltIns) {
-        Intrinsics.checkNotNullParameter(kotlinBuiltIns, "kotlinBuiltIns");
         super();
+        Intrinsics.checkNotNullParameter(kotlinBuiltIns, "kotlinBuiltIns");
         AbstractTypeBase nullableAnyType = kotlinBuiltIns.getNullableAnyType();
         Intrinsics.checkNotNullExpressionValue(nullableAnyType, "getNullableAnyType(...)");
         this.nullableAnyType = nullableAnyType;

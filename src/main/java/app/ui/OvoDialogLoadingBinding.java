@@ -29,7 +29,10 @@ public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
     }
 
     public OvoDialogLoadingBinding(View view, c53 dataBindingComponent) {
-        Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
+    }
+
+    private OvoDialogLoadingBinding(View view, c53 dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, 1, (LoadingCheckDialogBinding) bindings[2], (CoordinatorLayout) bindings[0], (NestedScrollView) bindings[4], (RelativeLayout) bindings[1], (Toolbar) bindings[3], (FrameLayout) bindings[5]);
         // All bits set so the first bind treats every field as dirty.
         this.mDirtyFlags = -1L;

@@ -19,6 +19,7 @@ public final class PaddingBoxLambda extends Lambda implements Function2 {
     public final SizeCalculator $x;
 
     public PaddingBoxLambda(final SizeCalculator x, final LayoutMeasureScope measureScope, final ArrayList<Placeable> startItems, final int startCount, final ArrayList<Placeable> endItems, final Integer endCount, final Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> content) {
+        super(2);
         this.$x = x;
         this.$measureScope = measureScope;
         this.$startItems = (List<Placeable>)startItems;
@@ -26,7 +27,6 @@ public final class PaddingBoxLambda extends Lambda implements Function2 {
         this.$endItems = (List<Placeable>)endItems;
         this.$endCount = endCount;
         this.$new = (Function3<PaddingValues, Composer, Integer, Unit>)content;
-        super(2);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class PairValueUpdater extends Lambda implements Function2 {
     public final BpjsPayBillViewModel viewModel;
 
     public PairValueUpdater(BpjsPayBillViewModel viewModel) {
-        this.viewModel = viewModel;
         super(2);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ public final class ParamsLambda extends Lambda implements Function2 {
     public final int changed;
 
     public ParamsLambda(String str, String str2, String str3, ListFilterLambda listFilterLambda, OrderVersion orderVersion, ComposeLambda composeLambda, int i) {
+        super(2);
         this.value = str;
         this.placeholder = str2;
         this.label = str3;
@@ -24,7 +25,6 @@ public final class ParamsLambda extends Lambda implements Function2 {
         this.orderVersion = orderVersion;
         this.content = composeLambda;
         this.changed = i;
-        super(2);
     }
 
     @Override

@@ -26,7 +26,10 @@ public final class ParkingListBinding extends ParkingListLayoutBinding {
     }
 
     public ParkingListBinding(View view, DataBindingComponent component) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, sIncludes, null);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, sIncludes, null));
+    }
+
+    private ParkingListBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(view, (RecyclerView) bindings[1], component, (LoadingViewBinding) bindings[3], (RavierCommonLayoutView) bindings[2]);
         this.commonLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.header;

@@ -34,9 +34,12 @@ public final class ParkingReceiptBinding extends DetailsLayoutBinding {
     public ParkingReceiptBinding(View view, DataBindingComponent component) {
         // Views are found by the ids in sViewsWithIds. There are 9 slots, with the root at index
         // 0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds);
-        AppCompatTextView titleView = (AppCompatTextView) bindings[1];
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
+    }
+
+    private ParkingReceiptBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (AppCompatButton) bindings[7], (AppCompatButton) bindings[8], (RavierOneLineDetails) bindings[5], (RavierOneLineDetails) bindings[4], (RavierTips) bindings[6], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+        AppCompatTextView titleView = (AppCompatTextView) bindings[1];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         invalidateAll();

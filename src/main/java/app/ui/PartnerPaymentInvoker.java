@@ -9,10 +9,10 @@ public final class PartnerPaymentInvoker extends Lambda implements Function1 {
     public final String $currency;
 
     public PartnerPaymentInvoker(SyviroAuthFacadeImpl facade, String transactionRef, String currency) {
+        super(1);
         this.this_partnerPayment = facade;
         this.$transactionRef = transactionRef;
         this.$currency = currency;
-        super(1);
     }
 
     @Override

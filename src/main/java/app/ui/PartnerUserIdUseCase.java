@@ -10,9 +10,9 @@ public final class PartnerUserIdUseCase extends BaseUseCase {
     public final Session2 repository;
 
     public PartnerUserIdUseCase(Session2 repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.f(repository, "repository");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

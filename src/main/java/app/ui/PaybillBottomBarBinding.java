@@ -37,7 +37,11 @@ extends BasePaybillBottomBarBinding {
 
     public PaybillBottomBarBinding(View object, DataBindingComponent dataBindingComponent) {
         // Indexes 0 to 5 are the bound views; the casts must match this index layout.
-        Object[] views = ViewDataBinding.p(dataBindingComponent, (View)object, 11, null, PaybillBottomBarBinding.viewIdToIndex);
+        this(object, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, (View)object, 11, null, PaybillBottomBarBinding.viewIdToIndex));
+    }
+
+    private PaybillBottomBarBinding(View object, DataBindingComponent dataBindingComponent, Object[] views) {
+        super(dataBindingComponent, (View)object, (AppCompatButton)views[4], (RavierCell)views[3], (AppCompatButton)views[5], (ConstraintLayout)views[2], (RavierCommonLayoutView)views[1]);
         AppCompatButton appCompatButton = (AppCompatButton)views[4];
         RavierCell ravierCell = (RavierCell)views[3];
         AppCompatButton appCompatButton2 = (AppCompatButton)views[5];
@@ -48,7 +52,6 @@ extends BasePaybillBottomBarBinding {
         RavierLineSeparator ravierLineSeparator = (RavierLineSeparator)views[9];
         AppCompatTextView appCompatTextView = (AppCompatTextView)views[8];
         AppCompatTextView appCompatTextView2 = (AppCompatTextView)views[7];
-        super(dataBindingComponent, (View)object, appCompatButton, ravierCell, appCompatButton2, constraintLayout, ravierCommonLayoutView);
         // All bits set so the first pass treats everything as dirty.
         this.dirtyFlags = -1L;
         this.firstButton.setTag(null);

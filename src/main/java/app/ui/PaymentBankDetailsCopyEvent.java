@@ -13,8 +13,8 @@ public final class PaymentBankDetailsCopyEvent extends AnalyticEvent {
      * "payment_bank_details_copy" event.
      */
     public PaymentBankDetailsCopyEvent(String copiedItem) {
-        Intrinsics.checkNotNullParameter(copiedItem, "copiedItem");
         super("payment_bank_details_copy");
+        Intrinsics.checkNotNullParameter(copiedItem, "copiedItem");
         this.params = ProviderUtils.mapOf("copied_item", copiedItem);
     }
 

@@ -37,7 +37,10 @@ public final class PaymentCodeBinding extends HeaderLayoutBinding {
 
   public PaymentCodeBinding(View view, DataBindingComponent bindingComponent) {
     // The views are mapped before super so the constructor can receive them.
-    Object[] views = mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS);
+      this(view, bindingComponent, mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS));
+  }
+
+  private PaymentCodeBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
     super(bindingComponent, view, (PaymentCodeBaseBinding) views[2], (View) views[1], (AppCompatTextView) views[5], (View) views[6], (AppCompatTextView) views[4]);
     // -1 marks every bit dirty until invalidateAll narrows it.
     this.dirtyFlags = -1;

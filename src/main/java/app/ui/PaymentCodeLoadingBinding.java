@@ -29,13 +29,16 @@ public final class PaymentCodeLoadingBinding extends LoadingViewBinding {
 
     public PaymentCodeLoadingBinding(View view, DataBindingComponent dataBindingComponent) {
         // Six slots: 0 is the root, 1 the background, 2 to 5 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 6, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private PaymentCodeLoadingBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(dataBindingComponent, view, (RavierLoading) bindings[2], (View) bindings[1], (View) bindings[5]);
         RavierLoading loading = (RavierLoading) bindings[2];
         AppCompatTextView button = (AppCompatTextView) bindings[4];
         View background = (View) bindings[1];
         View stopper = (View) bindings[5];
         AppCompatTextView warning = (AppCompatTextView) bindings[3];
-        super(dataBindingComponent, view, loading, background, stopper);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.paymentCodeLoadingBg.setTag(null);
         view.setTag(BindingTags.dataBinding, this);

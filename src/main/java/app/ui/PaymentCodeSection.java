@@ -26,8 +26,8 @@ public final class PaymentCodeSection extends BaseBindingAdapter {
    public final Function3<String, List<ComponentTracker>, NextRequest, Unit> onDoActionRequest;
 
    public PaymentCodeSection(PaymentCodeCell data, Function3<? super String, ? super List<ComponentTracker>, ? super NextRequest, Unit> onDoActionRequest) {
-      Intrinsics.checkNotNullParameter(onDoActionRequest, "onDoActionRequest");
       super();
+      Intrinsics.checkNotNullParameter(onDoActionRequest, "onDoActionRequest");
       this.data = data;
       this.onDoActionRequest = (Function3)onDoActionRequest;
    }

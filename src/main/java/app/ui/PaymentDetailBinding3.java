@@ -35,7 +35,11 @@ public final class PaymentDetailBinding3 extends PaymentDetailBinding2 {
     }
 
     public PaymentDetailBinding3(View root, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private PaymentDetailBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[9], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         View separatorLine = (View) bindings[9];
         ImageView handleImage = (ImageView) bindings[8];
         TextView totalPaymentView = (TextView) bindings[3];
@@ -45,7 +49,6 @@ public final class PaymentDetailBinding3 extends PaymentDetailBinding2 {
         TextView nominalTitleView = (TextView) bindings[5];
         TextView feeView = (TextView) bindings[2];
         TextView tipTitleView = (TextView) bindings[6];
-        super(bindingComponent, root, separatorLine, totalPaymentView, nominalView, feeView);
         // Starts fully dirty so the first pass binds everything.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

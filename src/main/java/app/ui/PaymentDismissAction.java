@@ -12,8 +12,8 @@ implements Function0 {
     public final PaymentConfirmationFragment fragment;
 
     public PaymentDismissAction(PaymentConfirmationFragment paymentConfirmationFragment) {
-        this.fragment = paymentConfirmationFragment;
         super(0);
+        this.fragment = paymentConfirmationFragment;
     }
 
     /**

@@ -14,12 +14,12 @@ public final class PaymentMethodNameChecker extends Lambda implements Function0 
     public final PromoListener this$0;
 
     public PaymentMethodNameChecker(PaymentMethod selectedPaymentMethod, PaymentMethod newPaymentMethod, PromoListener promoListener) {
+        super(0);
         this.$selectedPaymentMethod = selectedPaymentMethod;
         this.$newPaymentMethod = newPaymentMethod;
         this.this$0 = promoListener;
         // super is called after the fields are set, so they are already assigned when the base
         // constructor runs.
-        super(0);
     }
 
     @Override

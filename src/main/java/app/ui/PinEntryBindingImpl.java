@@ -48,7 +48,11 @@ public final class PinEntryBindingImpl extends PinEntryBinding.Abstract implemen
     public PinEntryBindingImpl(View view, DataBindingComponent dataBindingComponent) {
         // These indices must match the table above and the layout. A mismatch surfaces as a
         // ClassCastException in the casts below.
-        Object[] components = ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, viewIdToIndex);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, viewIdToIndex));
+    }
+
+    private PinEntryBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] components) {
+        super(dataBindingComponent, view, (AppCompatButton) components[10], (AppCompatButton) components[1], (AppCompatButton) components[2], (AppCompatButton) components[3], (AppCompatButton) components[4], (AppCompatButton) components[5], (AppCompatButton) components[6], (AppCompatButton) components[7], (AppCompatButton) components[8], (AppCompatButton) components[9], (AppCompatImageButton) components[11], (RavierPinEntry) components[12], (ConstraintLayout) components[0], (AppCompatTextView) components[13]);
         AppCompatButton appCompatButton = (AppCompatButton) components[10];
         AppCompatButton appCompatButton2 = (AppCompatButton) components[1];
         AppCompatButton appCompatButton3 = (AppCompatButton) components[2];
@@ -64,7 +68,6 @@ public final class PinEntryBindingImpl extends PinEntryBinding.Abstract implemen
         RavierPinEntry ravierPinEntry = (RavierPinEntry) components[12];
         ConstraintLayout constraintLayout = (ConstraintLayout) components[0];
         AppCompatTextView appCompatTextView = (AppCompatTextView) components[13];
-        super(dataBindingComponent, view, appCompatButton, appCompatButton2, appCompatButton3, appCompatButton4, appCompatButton5, appCompatButton6, appCompatButton7, appCompatButton8, appCompatButton9, appCompatButton10, appCompatImageButton, ravierPinEntry, constraintLayout, appCompatTextView);
         // Clears the tags the layout used for mapping, so the views' tags are free after binding.
         this.digitButton0.setTag(null);
         this.digitButton1.setTag(null);

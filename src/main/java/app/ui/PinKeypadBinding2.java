@@ -54,7 +54,11 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
 
     public PinKeypadBinding2(View view, c53 cb) {
         // 20 must match the highest slot index plus one, including the six extra ids added above.
-        Object[] os = ViewDataBinding.p(cb, view, 20, null, viewIdToIndex);
+        this(view, cb, ViewDataBinding.p(cb, view, 20, null, viewIdToIndex));
+    }
+
+    private PinKeypadBinding2(View view, c53 cb, Object[] os) {
+        super(cb, view, (AppCompatButton) os[11], (AppCompatButton) os[2], (AppCompatButton) os[3], (AppCompatButton) os[4], (AppCompatButton) os[5], (AppCompatButton) os[6], (AppCompatButton) os[7], (AppCompatButton) os[8], (AppCompatButton) os[9], (AppCompatButton) os[10], (AppCompatImageButton) os[12], (AppCompatButton) os[13], (AppCompatButton) os[1], (RavierPinEntry) os[16], (ConstraintLayout) os[0], (AppCompatTextView) os[17]);
         AppCompatButton button = (AppCompatButton) os[11];
         AppCompatButton button1 = (AppCompatButton) os[2];
         AppCompatButton button2 = (AppCompatButton) os[3];
@@ -77,7 +81,6 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
         ConstraintLayout layout1 = (ConstraintLayout) os[0];
         AppCompatTextView view1 = (AppCompatTextView) os[17];
         AppCompatTextView view2 = (AppCompatTextView) os[14];
-        super(cb, view, button, button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, button12, button13, entry, layout1, view1);
         // Clears the binding tags so that these views are not matched by tag again.
         this.keyButton11.setTag(null);
         this.keyButton2.setTag(null);

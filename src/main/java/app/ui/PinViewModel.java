@@ -32,8 +32,8 @@ public final class PinViewModel extends BaseViewModel {
     public final SingleLiveEvent<Unit> doneEvents;
 
     public PinViewModel(DispatcherProvider dispatcherProvider) {
-        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;
         this.titleRes = StringIds4.msg_enter_security_code;
         this.subtitle = StringWrapper.StringWrapperFactory.ofResource(StringIds4.msg_enter_security_code_sub);

@@ -54,7 +54,10 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
     public PostpaidPaybillBinding(View root, DataBindingComponent bindingComponent) {
         // Inflated views are gathered into 17 slots. Each cast in the super call must match what
         // the slot holds: a binding for an include, a view for a tagged or id-mapped view.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, INCLUDES, SPARSE_VIEW_IDS);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, INCLUDES, SPARSE_VIEW_IDS));
+    }
+
+    private PostpaidPaybillBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppBarBinding2) bindings[12], (TextInputBinding) bindings[13], (PaymentDialogBinding2) bindings[11], (LayoutBindingBase2) bindings[9], (LabelTextBinding) bindings[14], (CustomerNumberBinding) bindings[16], (View) bindings[7], (View) bindings[6], (ContainerBinding3) bindings[15], (AbstractViewBinding) bindings[10], (BottomSheetBinding3) bindings[8], (RecyclerView) bindings[1], (RecyclerView) bindings[3], (AppCompatTextView) bindings[2], (RavierCommonLayoutView) bindings[4], (View) bindings[5]);
         // Starts fully dirty so the first executeBindings writes every view.
         this.mDirtyFlags = -1L;

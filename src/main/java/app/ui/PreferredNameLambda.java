@@ -16,12 +16,12 @@ public final class PreferredNameLambda extends b59 implements cf6 {
                         PreferredNameConfig $config,
                         StatusViewModel $callbacks,
                         StateValueHolder $nameState) {
+        super(2);
         this.$viewModel = $viewModel;
         this.$onSuccess = $onSuccess;
         this.$config    = $config;
         this.$callbacks = $callbacks;
         this.$nameState = $nameState;
-        super(2);
     }
 
     @Override

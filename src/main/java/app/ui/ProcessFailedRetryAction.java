@@ -9,8 +9,8 @@ public final class ProcessFailedRetryAction extends Lambda implements Function0 
     public final ProcessFailedActivity $activity;
 
     public ProcessFailedRetryAction(ProcessFailedActivity processFailedActivity) {
-        this.$activity = processFailedActivity;
         super(0);
+        this.$activity = processFailedActivity;
     }
 
     @Override

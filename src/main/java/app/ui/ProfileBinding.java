@@ -38,11 +38,10 @@ public final class ProfileBinding extends ListScreenBinding3 {
 
     public ProfileBinding(View root, c53 component) {
         // The count 9 must stay above the highest slot, 8.
-        Object[] bindings = ViewDataBinding.p(
-                component,
-                root,
-                9,
-                null, viewIndexMap);
+        this(root, component, ViewDataBinding.p(component, root, 9, null, viewIndexMap));
+    }
+
+    private ProfileBinding(View root, c53 component, Object[] bindings) {
         super(
                 component,
                 root,

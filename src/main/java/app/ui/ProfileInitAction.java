@@ -13,10 +13,10 @@ public final class ProfileInitAction extends Lambda implements Function0 {
     public final DeploymentResults results;
 
     public ProfileInitAction(BoardItemViewModel boardItemViewModel, Profile profile, DeploymentResults deploymentResults) {
+        super(0);
         this.viewModel = boardItemViewModel;
         this.profile = profile;
         this.results = deploymentResults;
-        super(0);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ProgressCancelJob extends ScopedTask {
      * The job field is assigned before the super call.
      */
     public ProgressCancelJob(ProgressTasks.Jobs.CancellableProgressJob progressJob, TaskScope scope) {
-        this.job = progressJob;
         super(scope);
+        this.job = progressJob;
     }
 
     @Override

@@ -27,7 +27,10 @@ public final class PromoListBinding extends ScreenContentBinding {
 
     public PromoListBinding(View view, DataBindingComponent dataBindingComponent) {
         // Six slots: 0 and 1 and 2 are tagged views, 3 to 5 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 6, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private PromoListBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[4], (RecyclerView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (View) bindings[5]);
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);

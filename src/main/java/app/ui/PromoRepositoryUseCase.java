@@ -6,11 +6,11 @@ public final class PromoRepositoryUseCase extends CoroutineUseCase {
     public final PromoCheckoutService repository;
 
     public PromoRepositoryUseCase(PromoCheckoutService promoCheckoutService, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Checks.checkNotNullParameter(promoCheckoutService, "repository");
         Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         // The null checks run before super(), so a missing argument fails before any base setup
         // happens.
-        super(dispatcherProvider);
         this.repository = promoCheckoutService;
     }
 

@@ -18,8 +18,8 @@ public final class PropertyExtractor extends Lambda implements Function2 {
     public final CheckoutSectionMapper2 mapper;
 
     public PropertyExtractor(CheckoutSectionMapper2 mapper) {
-        this.mapper = mapper;
         super(2);
+        this.mapper = mapper;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class ProvideStateLambda extends Lambda implements Function1 {
     public final InputConnectionFactory $this_invoke;
 
     public ProvideStateLambda(DefaultInputConnectionFactory factory, ProviderConfig config) {
+        super(1);
         this.$this_invoke = factory;
         this.$config = config;
-        super(1);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ProviderLambda2 extends Lambda implements Function0 {
     public final ThemeSizes holder;
 
     public ProviderLambda2(ThemeSizes themeSizes) {
-        this.holder = themeSizes;
         super(0);
+        this.holder = themeSizes;
     }
 
     @Override

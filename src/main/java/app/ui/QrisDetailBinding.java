@@ -43,7 +43,12 @@ public final class QrisDetailBinding extends QrisDetailBindingBase {
 
     public QrisDetailBinding(View root, DataBindingComponent component) {
         // 13 slots cover indexes 0 to 12, the highest index mapped above.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds);
+        this(root, component, ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds));
+    }
+
+    private QrisDetailBinding(View root, DataBindingComponent component, Object[] bindings) {
+        // Argument order must match the QrisDetailBindingBase constructor.
+        super(component, root, (View) bindings[2], (AppCompatImageView) bindings[6], (RavierBadge) bindings[11], (AppCompatButton) bindings[8], (AppCompatTextView) bindings[10], (RavierBadge) bindings[5], (View) bindings[1]);
         View bottomContainer = (View) bindings[2];
         Space bottomSpacer = (Space) bindings[7];
         AppCompatImageView code = (AppCompatImageView) bindings[6];
@@ -55,8 +60,6 @@ public final class QrisDetailBinding extends QrisDetailBindingBase {
         AppCompatImageView logo = (AppCompatImageView) bindings[3];
         RavierBadge timer = (RavierBadge) bindings[5];
         AppCompatTextView title = (AppCompatTextView) bindings[4];
-        // Argument order must match the QrisDetailBindingBase constructor.
-        super(component, root, bottomContainer, code, fundBadgeText, fundButton, fundLabel, timer, (View) bindings[1]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.detailCard.setTag(null);

@@ -36,7 +36,10 @@ public final class RavierTipsBinding extends BaseRavierTipsBinding {
     public RavierTipsBinding(View view, DataBindingComponent dataBindingComponent) {
         // Two views: index 0 is the root layout, and index 1 is the tips widget mapped by the ID
         // table.
-        Object[] views = ViewDataBinding.p(dataBindingComponent, view, 2, null, RAVIER_TIPS_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 2, null, RAVIER_TIPS_IDS));
+    }
+
+    private RavierTipsBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
         super(dataBindingComponent, view, (ConstraintLayout) views[0], (RavierTips) views[1]);
         this.rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);

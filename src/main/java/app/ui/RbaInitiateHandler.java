@@ -13,8 +13,8 @@ public final class RbaInitiateHandler extends Lambda implements Function1 {
     public final RbaViewModel $this_with;
 
     public RbaInitiateHandler(RbaViewModel rbaViewModel) {
-        this.$this_with = rbaViewModel;
         super(1);
+        this.$this_with = rbaViewModel;
     }
 
     @Override

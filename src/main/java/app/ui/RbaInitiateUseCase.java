@@ -7,9 +7,9 @@ public final class RbaInitiateUseCase extends UseCase {
     public final RbaRepository rbaRepository;
 
     public RbaInitiateUseCase(RbaRepository rbaRepository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(rbaRepository, "rbaRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.rbaRepository = rbaRepository;
     }
 

@@ -10,9 +10,9 @@ public final class RbaPinErrorAction extends Lambda implements Function0 {
     public final String $pin;
 
     public RbaPinErrorAction(RbaPinFragment rbaPinFragment, String str) {
+        super(0);
         this.$fragment = rbaPinFragment;
         this.$pin = str;
-        super(0);
     }
 
     @Override

@@ -1,10 +1,5 @@
 package app.ui;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +13,7 @@ import java.util.stream.Stream;
  * Read-only Collection over a LocaleItem list, stored as passed. Reads go to the list, and every
  * mutator throws UnsupportedOperationException.
  */
-public final class ReadOnlyLocaleList implements Collection, Marker21, j$.util.Collection {
+public final class ReadOnlyLocaleList implements Collection, Marker21 {
 
     /**
      * Shared instance over an empty list, so its size is 0.
@@ -82,9 +77,9 @@ public final class ReadOnlyLocaleList implements Collection, Marker21, j$.util.C
 
     @Override
     public final void forEach(Consumer consumer) {
-        // forEach, stream, parallelStream and spliterator use the j$ library defaults over this
-        // collection. The java.util overloads convert those results through the wrappers.
-        Iterable$_CC.$default$forEach(this, consumer);
+        // forEach, stream, parallelStream and spliterator use the Collection defaults over this
+        // collection.
+        Collection.super.forEach(consumer);
     }
 
     @Override
@@ -100,11 +95,6 @@ public final class ReadOnlyLocaleList implements Collection, Marker21, j$.util.C
     @Override
     public final Iterator<LocaleItem> iterator() {
         return this.localeList.iterator();
-    }
-
-    @Override
-    public final j$.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
     }
 
     @Override
@@ -133,16 +123,6 @@ public final class ReadOnlyLocaleList implements Collection, Marker21, j$.util.C
     }
 
     @Override
-    public final j$.util.Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
-    }
-
-    @Override
-    public final j$.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
-    }
-
-    @Override
     public final String toString() {
         // The label reads "LocaleList", not the class name.
         return "LocaleList(localeList=" + this.localeList + ")";
@@ -158,17 +138,17 @@ public final class ReadOnlyLocaleList implements Collection, Marker21, j$.util.C
 
     @Override
     public final Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return Collection.super.parallelStream();
     }
 
     @Override
     public final Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(Collection$_CC.$default$spliterator(this));
+        return Collection.super.spliterator();
     }
 
     @Override
     public final Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return Collection.super.stream();
     }
 
     @Override
@@ -178,7 +158,7 @@ public final class ReadOnlyLocaleList implements Collection, Marker21, j$.util.C
 
     @Override
     public final Object[] toArray(IntFunction generator) {
-        return Collection$_CC.$default$toArray(this, generator);
+        return Collection.super.toArray(generator);
     }
 
     @Override

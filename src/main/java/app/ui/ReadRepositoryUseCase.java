@@ -10,9 +10,9 @@ public final class ReadRepositoryUseCase extends BaseUseCase {
   public final FavoriteVirtualGoodsApi repository;
 
   public ReadRepositoryUseCase(FavoriteVirtualGoodsApi repository, DispatcherProvider2 dispatcherProvider) {
+    super(dispatcherProvider);
     Intrinsics.f(repository, "repository");
     Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-    super(dispatcherProvider);
     this.repository = repository;
   }
 

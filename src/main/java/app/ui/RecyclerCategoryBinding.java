@@ -25,7 +25,10 @@ public final class RecyclerCategoryBinding extends CategoryBindingBase {
 
     public RecyclerCategoryBinding(View view, DataBindingComponent dataBindingComponent) {
         // The bound views are looked up once and handed to the base binding.
-        Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private RecyclerCategoryBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
         super(dataBindingComponent, view, (ConstraintLayout) views[0], (RecyclerView) views[3], (View) views[1], (AppCompatTextView) views[2]);
         // Cleared by the invalidateAll call below.
         this.dirtyFlags = -1L;

@@ -9,9 +9,9 @@ public final class RefreshRepositoryUseCase extends BaseUseCase<Unit> {
     public final CustomerRepository repository;
 
     public RefreshRepositoryUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

@@ -10,9 +10,9 @@ public final class RegisterNotificationUseCase extends AuthRepository2 {
     public final RegisterNotificationRepositoryContract repository;
 
     public RegisterNotificationUseCase(RegisterNotificationRepositoryContract registerNotificationRepositoryContract, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(registerNotificationRepositoryContract, "registerNotificationRepositoryContract");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = registerNotificationRepositoryContract;
     }
 

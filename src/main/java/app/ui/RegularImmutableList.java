@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class RegularImmutableList<E> extends ImmutableListBase<E> {
     public static final RegularImmutableList EMPTY = new RegularImmutableList<>(0, new Object[0]);

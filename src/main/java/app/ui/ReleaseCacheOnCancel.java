@@ -15,9 +15,9 @@ public final class ReleaseCacheOnCancel
 
     public ReleaseCacheOnCancel(CacheHolder cacheHolder, CacheStore.Entry cacheEntry)
     {
+        super(1);
         owner = cacheHolder;
         entry = cacheEntry;
-        super(1);
     }
 
     @Override

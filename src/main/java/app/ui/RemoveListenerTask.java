@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Removes a registered callback from the registry.

@@ -14,10 +14,10 @@ public final class RepositoryFlowUseCase extends UseCase {
     }
 
     public RepositoryFlowUseCase(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider2 dispatcherProvider2) {
+        super(dispatcherProvider2);
         Intrinsics.f(emoneyLandingRepository, "repository");
         Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
         // Both arguments are checked before the base constructor runs.
-        super(dispatcherProvider2);
         this.repository = emoneyLandingRepository;
     }
 }

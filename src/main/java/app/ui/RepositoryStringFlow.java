@@ -6,11 +6,11 @@ public final class RepositoryStringFlow extends BaseUseCase<String> {
     public final BillPaymentApi2 repositoryContract;
 
     public RepositoryStringFlow(BillPaymentApi2 repositoryContract, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         // These checks run before super, so a null argument fails before the base use case is
         // built.
         Intrinsics.checkNotNullParameter(repositoryContract, "repositoryContract");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repositoryContract = repositoryContract;
     }
 

@@ -11,10 +11,10 @@ public final class RepositoryUseCase4 extends BaseUseCase {
     public final PayLaterRepository repository;
 
     public RepositoryUseCase4(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider2) {
+        super(dispatcherProvider2);
         // Both arguments are checked before the superclass is built.
         mb8.f(payLaterRepository, "repository");
         mb8.f(dispatcherProvider2, "dispatcherProvider");
-        super(dispatcherProvider2);
         this.repository = payLaterRepository;
     }
 

@@ -9,11 +9,11 @@ public final class RepositoryUseCase5 extends UseCase {
     public final DataRepository repository;
 
     public RepositoryUseCase5(DataRepository dataRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dataRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         // Both dependencies are null-checked before the superclass is given the dispatcher
         // provider.
-        super(dispatcherProvider);
         this.repository = dataRepository;
     }
 

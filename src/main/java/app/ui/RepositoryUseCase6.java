@@ -10,10 +10,10 @@ public final class RepositoryUseCase6 extends BaseUseCase {
     public final PayLaterRepository repository;
 
     public RepositoryUseCase6(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         // Arguments are checked before the super call.
         mb8.f(payLaterRepository, "repository");
         mb8.f(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = payLaterRepository;
     }
 

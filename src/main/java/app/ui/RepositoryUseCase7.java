@@ -6,9 +6,9 @@ public final class RepositoryUseCase7 extends UseCase {
     public final ComponentInstance repository;
 
     public RepositoryUseCase7(ComponentInstance componentInstance, DispatcherProvider2 dispatcherProvider2) {
+        super(dispatcherProvider2);
         Checks.checkNotNullParameter(componentInstance, "repository");
         Checks.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
-        super(dispatcherProvider2);
         this.repository = componentInstance;
     }
 

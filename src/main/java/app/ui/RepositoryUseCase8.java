@@ -10,9 +10,9 @@ public final class RepositoryUseCase8 extends UseCase {
     public final ItemsRepository repository;
 
     public RepositoryUseCase8(ItemsRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

@@ -3,10 +3,10 @@ package app.ui;
 public final class RequestBodyWrapper extends ResponseBodyException
 {
     /**
-     * Rejects a null body before it reaches the superclass.
+     * Rejects a null body.
      */
     public RequestBodyWrapper(final ApiExceptionBody apiExceptionBody) {
-        Intrinsics.checkNotNullParameter(apiExceptionBody, "body");
         super(apiExceptionBody, null);
+        Intrinsics.checkNotNullParameter(apiExceptionBody, "body");
     }
 }

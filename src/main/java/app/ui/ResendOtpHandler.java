@@ -17,10 +17,10 @@ public final class ResendOtpHandler extends Lambda implements Function1 {
     public final Function0<Unit> onResend;
 
     public ResendOtpHandler(ResendOtpAction resendOtpAction, DismissibleDialog dismissibleDialog, EditProfileOTPVerificationFragment editProfileOTPVerificationFragment) {
+        super(1);
         this.fragment = editProfileOTPVerificationFragment;
         this.dialog = dismissibleDialog;
         this.onResend = resendOtpAction;
-        super(1);
     }
 
     @Override

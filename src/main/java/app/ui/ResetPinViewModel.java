@@ -20,9 +20,9 @@ public final class ResetPinViewModel extends BaseViewModel {
     public final LiveEventData<String> pinState;
 
     public ResetPinViewModel(ResetPinUseCase resetPinUseCase, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.f(resetPinUseCase, "resetPinUseCase");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.resetPinUseCase = resetPinUseCase;
         // The same provider given to the superclass is also kept here for this class's own use.
         this.dispatcherProvider46 = dispatcherProvider;

@@ -12,9 +12,9 @@ public final class Resource<ResourceT> extends ResourceProvider<ResourceT> {
    public final WorkState status;
 
    public Resource(WorkState status, ResourceT resource, boolean isFirstResource, DataSource dataSource) {
+      super();
       Intrinsics.checkNotNullParameter(status, "status");
       Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-      super();
       this.status = status;
       this.resource = resource;
       this.isFirstResource = isFirstResource;

@@ -3,7 +3,7 @@ package app.ui;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.ui.a9h;
 import app.ui.gb0;

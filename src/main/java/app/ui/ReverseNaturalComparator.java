@@ -1,7 +1,5 @@
 package app.ui;
 
-import j$.util.Comparator$_CC;
-
 import java.util.Comparator;
 import java.util.function.Function;
 import java.util.function.ToDoubleFunction;
@@ -11,7 +9,7 @@ import java.util.function.ToLongFunction;
 /**
  * Orders Comparable values largest first by swapping the operands of compareTo.
  */
-public final class ReverseNaturalComparator implements Comparator, j$.util.Comparator {
+public final class ReverseNaturalComparator implements Comparator {
 
     public static final ReverseNaturalComparator INSTANCE = new ReverseNaturalComparator();
 
@@ -36,36 +34,35 @@ public final class ReverseNaturalComparator implements Comparator, j$.util.Compa
     }
 
     /**
-     * The thenComparing variants delegate to the desugared default implementations so they also
-     * work on older Android runtimes.
+     * The thenComparing variants delegate to Comparator's default implementations.
      */
     @Override
     public Comparator thenComparing(Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, comparator);
+        return Comparator.super.thenComparing(comparator);
     }
 
     @Override
     public Comparator thenComparingDouble(ToDoubleFunction function) {
-        return Comparator$_CC.$default$thenComparingDouble(this, function);
+        return Comparator.super.thenComparingDouble(function);
     }
 
     @Override
     public Comparator thenComparingInt(ToIntFunction function) {
-        return Comparator$_CC.$default$thenComparingInt(this, function);
+        return Comparator.super.thenComparingInt(function);
     }
 
     @Override
     public Comparator thenComparingLong(ToLongFunction function) {
-        return Comparator$_CC.$default$thenComparingLong(this, function);
+        return Comparator.super.thenComparingLong(function);
     }
 
     @Override
     public Comparator thenComparing(Function function) {
-        return Comparator$_CC.$default$thenComparing(this, function);
+        return Comparator.super.thenComparing(function);
     }
 
     @Override
     public Comparator thenComparing(Function function, Comparator comparator) {
-        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+        return Comparator.super.thenComparing(function, comparator);
     }
 }

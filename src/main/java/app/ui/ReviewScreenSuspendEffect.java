@@ -13,9 +13,9 @@ public final class ReviewScreenSuspendEffect extends SuspendLambda implements Fu
     public final SheetController $viewModel;
 
     public ReviewScreenSuspendEffect(SheetController sheetController, OtpTimeoutListener otpTimeoutListener, Continuation<? super ReviewScreenSuspendEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$viewModel = sheetController;
         this.$onDone = otpTimeoutListener;
-        super(2, (Continuation) continuation);
     }
 
     @Override

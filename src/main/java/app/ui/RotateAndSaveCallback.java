@@ -11,8 +11,8 @@ public final class RotateAndSaveCallback extends Lambda implements Function1 {
     public final CameraCaptureHandler this$0;
 
     public RotateAndSaveCallback(CameraCaptureHandler $receiver) {
-        this.this$0 = $receiver;
         super(1);
+        this.this$0 = $receiver;
     }
 
     @Override

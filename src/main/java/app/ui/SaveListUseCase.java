@@ -11,9 +11,9 @@ public final class SaveListUseCase extends UseCase {
    public final CustomerRepository repository;
 
    public SaveListUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
+      super(dispatcherProvider);
       Intrinsics.checkNotNullParameter(repository, "repository");
       Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-      super(dispatcherProvider);
       this.repository = repository;
    }
 

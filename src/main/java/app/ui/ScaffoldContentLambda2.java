@@ -11,10 +11,10 @@ public final class ScaffoldContentLambda2 extends Lambda implements Function2 {
     public final Navigation.BackPressHandler state;
 
     public ScaffoldContentLambda2(ScreenState3 screenState3, PhoneVerifyViewModel phoneVerifyViewModel, Navigation.BackPressHandler backPressHandler) {
+        super(2);
         this.screenState = screenState3;
         this.viewModel = phoneVerifyViewModel;
         this.state = backPressHandler;
-        super(2);
     }
 
     @Override

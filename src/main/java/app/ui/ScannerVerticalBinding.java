@@ -30,7 +30,10 @@ public final class ScannerVerticalBinding extends BaseScannerVerticalBinding {
     }
 
     public ScannerVerticalBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] views = ViewDataBinding.p(dataBindingComponent, view, 6, null, KEY_TO_VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 6, null, KEY_TO_VIEW_IDS));
+    }
+
+    private ScannerVerticalBinding(View view, DataBindingComponent dataBindingComponent, Object[] views) {
         super(dataBindingComponent, view, (ConstraintLayout) views[0], (LottieAnimationView) views[3], (View) views[1], (Space) views[5]);
         // -1 marks everything dirty until n() sets the single bit.
         this.mDirtyFlags = -1L;

@@ -15,11 +15,11 @@ public final class ScreenContentLambda5 extends Lambda implements Function2 {
     public final long $message;
 
     public ScreenContentLambda5(gy0 navigator, long message, ComposeLambda content, int changed) {
+        super(2);
         this.$navigator = navigator;
         this.$message = message;
         this.$content = content;
         this.$$changed = changed;
-        super(2);
     }
 
     public Object invoke(Object composer, Object changedFlags) {

@@ -19,6 +19,7 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
   public final int flags;
 
   public ScreenContentRenderer(ScannerStates.CvpStateValues cvpStateValues, String str, ScreenState2 screenState2, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, CvpSheet.CvpSheetActionHandler cvpSheetActionHandler, int i) {
+    super(2);
     this.errorType = cvpStateValues;
     this.title = str;
     this.theme = screenState2;
@@ -26,7 +27,6 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
     this.modifier = cvpViewState;
     this.action = cvpSheetActionHandler;
     this.flags = i;
-    super(2);
   }
 
   @Override

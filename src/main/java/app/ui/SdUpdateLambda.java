@@ -8,8 +8,8 @@ public final class SdUpdateLambda extends b59 implements Function1 {
     public final OnboardingState owner;
 
     public SdUpdateLambda(OnboardingState onboardingState) {
-        this.owner = onboardingState;
         super(1);
+        this.owner = onboardingState;
     }
 
     @Override

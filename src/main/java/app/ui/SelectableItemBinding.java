@@ -33,11 +33,10 @@ public final class SelectableItemBinding extends CheckableRowBinding {
 
     public SelectableItemBinding(View root, c53 component) {
         // The count 6 must stay above the highest slot, 5.
-        Object[] bindings = ViewDataBinding.p(
-                component,
-                root,
-                6,
-                null, viewIndexMap);
+        this(root, component, ViewDataBinding.p(component, root, 6, null, viewIndexMap));
+    }
+
+    private SelectableItemBinding(View root, c53 component, Object[] bindings) {
         super(
                 component,
                 root,

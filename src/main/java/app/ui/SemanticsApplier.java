@@ -11,8 +11,8 @@ public final class SemanticsApplier extends Lambda implements Function1 {
     public final StateHolder9 $colors;
 
     public SemanticsApplier(StateHolder9 stateHolder9) {
-        this.$colors = stateHolder9;
         super(1);
+        this.$colors = stateHolder9;
     }
 
     @Override

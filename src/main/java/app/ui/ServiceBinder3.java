@@ -9,7 +9,7 @@ import android.os.Build;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executor;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Maps each factory's name to the factory itself for lookup by name.

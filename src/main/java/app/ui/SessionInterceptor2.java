@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.component.secure.GuardianSDK;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.ArrayList;

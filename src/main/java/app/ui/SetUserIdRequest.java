@@ -7,9 +7,9 @@ public final class SetUserIdRequest extends TimedRemoteTask {
     public final String userId;
 
     public SetUserIdRequest(MeasurementServiceClient client, String s) {
+        super(client, true);
         this.remoteService = client;
         this.userId = s;
-        super(client, true);
     }
 
     @Override

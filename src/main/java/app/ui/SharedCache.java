@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide map shared by every caller; entries are never removed here.

@@ -23,7 +23,10 @@ public final class SheetTitleBinding extends BindingBase {
     }
 
     public SheetTitleBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] boundViews = ViewDataBinding.p(dataBindingComponent, view, 2, null, viewIds);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 2, null, viewIds));
+    }
+
+    private SheetTitleBinding(View view, DataBindingComponent dataBindingComponent, Object[] boundViews) {
         super(dataBindingComponent, view, (FrameLayout) boundViews[0], (AppCompatTextView) boundViews[1]);
         rootLayout.setTag(null);
         // Tagging the root view with this binding lets it be looked up from the view later.

@@ -60,10 +60,9 @@ public final class ShortId implements JsonSerializable {
      * 123e4567-e89b-12d3-a456-426614174000 becomes 123e4567e89b12d3.
      */
     public ShortId(UUID uuid) {
-        String s = uuid.toString();
-        Charset charset = io.sentry.util.h.a;
         // the short all-zero form is expanded before the dashes are stripped and the first 16 digits kept
-        this((s.equals("0000-0000") ? "00000000-0000-0000-0000-000000000000" : s).replace("-", "").substring(0, 16));
+        this((uuid.toString().equals("0000-0000") ? "00000000-0000-0000-0000-000000000000" : uuid.toString()).replace("-", "").substring(0, 16));
+        Charset charset = io.sentry.util.h.a;
     }
 
     /**

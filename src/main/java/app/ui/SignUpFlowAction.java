@@ -12,9 +12,9 @@ public final class SignUpFlowAction extends Lambda implements Function0 {
     public final String contactValue;
 
     public SignUpFlowAction(EmailViewModel emailViewModel, String str) {
+        super(0);
         this.flow = emailViewModel;
         this.contactValue = str;
-        super(0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Map holding one entry: the key at entries[0] and its value at entries[1].

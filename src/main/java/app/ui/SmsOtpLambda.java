@@ -9,8 +9,8 @@ public final class SmsOtpLambda extends Lambda implements Function0 {
     public final OtpVerificationFragment $fragment;
 
     public SmsOtpLambda(final OtpVerificationFragment $fragment) {
-        this.$fragment = $fragment;
         super(0);
+        this.$fragment = $fragment;
     }
 
     @Override

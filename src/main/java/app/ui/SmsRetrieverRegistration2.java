@@ -18,9 +18,9 @@ public final class SmsRetrieverRegistration2 extends Lambda implements Function1
     public final RbaOtpFragment fragment;
 
     public SmsRetrieverRegistration2(FragmentActivity fragmentActivity, RbaOtpFragment rbaOtpFragment) {
+        super(1);
         this.activity = fragmentActivity;
         this.fragment = rbaOtpFragment;
-        super(1);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SnapFlingContinuation extends ContinuationImpl {
     public Object result;
 
     public SnapFlingContinuation(SnapFling snapFling, SuspendContinuation<? super SnapFlingContinuation> continuation) {
-        this.behavior = snapFling;
         super((SuspendContinuation) continuation);
+        this.behavior = snapFling;
     }
 
     @Override

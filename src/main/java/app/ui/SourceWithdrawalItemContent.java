@@ -18,10 +18,10 @@ public final class SourceWithdrawalItemContent extends Lambda implements Functio
     public final Function1 $onDetailSelected;
 
     public SourceWithdrawalItemContent(List withdrawals, Function1 onSourceSelected, Function1 onDetailSelected) {
+        super(4);
         this.$withdrawals = withdrawals;
         this.$onSourceSelected = onSourceSelected;
         this.$onDetailSelected = onDetailSelected;
-        super(4);
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.text.PrecomputedText;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import j$.util.stream.IntStream$Wrapper;
-
 import java.util.stream.IntStream;
 
 /**
@@ -40,12 +38,6 @@ public final class SpannableWrapper implements Spannable {
     @Override
     public final char charAt(int i) {
         return this.delegate.charAt(i);
-    }
-    public final j$.util.stream.IntStream chars_2() {
-        return SpannableChars.of(this.delegate);
-    }
-    public final j$.util.stream.IntStream codePoints_2() {
-        return SpannableCodePoints.of(this.delegate);
     }
     /**
      * The check runs at most once. Later mutations reuse whichever delegate it chose, so a
@@ -105,11 +97,11 @@ public final class SpannableWrapper implements Spannable {
     }
     @Override
     public final IntStream chars() {
-        return IntStream$Wrapper.convert(chars_2());
+        return this.delegate.chars();
     }
     @Override
     public final IntStream codePoints() {
-        return IntStream$Wrapper.convert(codePoints_2());
+        return this.delegate.codePoints();
     }
     public SpannableWrapper(CharSequence charSequence) {
         this.delegate = new SpannableString(charSequence);

@@ -7,9 +7,9 @@ public final class StampUseCase extends BaseUseCase {
     public final StampRepository2 stampRepository;
 
     public StampUseCase(StampRepository2 stampRepositoryContract, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         mb8.f(stampRepositoryContract, "stampRepositoryContract");
         mb8.f(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.stampRepository = stampRepositoryContract;
     }
 

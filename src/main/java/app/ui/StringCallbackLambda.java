@@ -11,8 +11,8 @@ public final class StringCallbackLambda extends Lambda implements Function1 {
     public final Function1<String, Unit> $textValue;
 
     public StringCallbackLambda(Function1<? super String, Unit> unaryFunction) {
-        this.$textValue = (Function1<String, Unit>) unaryFunction;
         super(1);
+        this.$textValue = (Function1<String, Unit>) unaryFunction;
     }
 
     public Object invoke(Object obj) {

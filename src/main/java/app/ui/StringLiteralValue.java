@@ -6,8 +6,8 @@ package app.ui;
 public final class StringLiteralValue
 extends ConstantValue<String> {
     public StringLiteralValue(String value) {
-        Intrinsics.checkNotNullParameter(value, "value");
         super(value);
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override

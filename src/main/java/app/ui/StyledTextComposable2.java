@@ -18,13 +18,13 @@ public final class StyledTextComposable2 extends Lambda implements Function2 {
     public final long $textColor;
 
     public StyledTextComposable2(final Modifier $modifier, final String $text, final long $textColor, final long $backgroundColor, final ResetFlowAction $textStyle, final int $changed) {
+        super(2);
         this.$modifier = $modifier;
         this.$text = $text;
         this.$textColor = $textColor;
         this.$backgroundColor = $backgroundColor;
         this.$textStyle = $textStyle;
         this.$$changed = $changed;
-        super(2);
     }
 
     @Override

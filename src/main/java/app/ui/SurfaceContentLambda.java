@@ -24,11 +24,11 @@ public final class SurfaceContentLambda extends Lambda implements Function3 {
     public final Function2<Composer, Integer, Unit> out;
 
     public SurfaceContentLambda(float f, RemoteRequestProvider remoteRequestProvider, boolean z, Function2<? super Composer, ? super Integer, Unit> function2) {
+        super(3);
         this.height = f;
         this.clientSourceManager = remoteRequestProvider;
         this.enabled = z;
         this.out = (Function2<Composer, Integer, Unit>) function2;
-        super(3);
     }
 
     @Override

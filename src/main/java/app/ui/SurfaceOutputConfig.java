@@ -3,7 +3,7 @@ package app.ui;
 import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class SurfaceOutputConfig extends OutputConfigWrapper {
 

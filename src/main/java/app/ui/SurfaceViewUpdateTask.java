@@ -5,7 +5,7 @@ import android.util.Size;
 import androidx.camera.view.c;
 import androidx.camera.view.d_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.ui.f7g;
 

@@ -7,9 +7,9 @@ public final class SuspendRepositoryCall extends UseCase {
     public final CustomerRepository repository;
 
     public SuspendRepositoryCall(final CustomerRepository repository, final DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

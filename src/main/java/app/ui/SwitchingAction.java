@@ -12,9 +12,9 @@ public final class SwitchingAction extends Lambda implements Function0 {
     public final Function0 action;
 
     public SwitchingAction(int kind, Function0 actionHandler) {
+        super(0);
         this.kind = kind;
         this.action = actionHandler;
-        super(0);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class SyviroAppBarContent extends Lambda implements Function3 {
     public final String title;
 
     public SyviroAppBarContent(String str, int i) {
+        super(3);
         this.backgroundColor = i;
         this.title = str;
-        super(3);
     }
 
     @Override

@@ -29,9 +29,12 @@ public final class TabLayoutBinding extends TabLayoutBindingBase {
 
     public TabLayoutBinding(View view, DataBindingComponent dataBindingComponent) {
         // The size of 4 covers the root plus the three mapped views. The root is at index 0.
-        Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 4, null, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 4, null, VIEW_IDS));
+    }
+
+    private TabLayoutBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
+        super(view, (Toolbar) bindings[1], (ViewPager) bindings[3], dataBindingComponent, (RavierTabLayout) bindings[2]);
         RavierTabLayout tabLayout = (RavierTabLayout) bindings[2];
-        super(view, (Toolbar) bindings[1], (ViewPager) bindings[3], dataBindingComponent, tabLayout);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingIds.dataBinding, this);

@@ -23,8 +23,8 @@ public final class TaskRunnable5 implements Runnable {
     public final int kind;
 
     public TaskRunnable5(int kind, Object owner, Object payload) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.owner = owner;
         this.payload = payload;
     }

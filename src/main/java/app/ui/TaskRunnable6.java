@@ -2,7 +2,7 @@ package app.ui;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class TaskRunnable6 implements Runnable {
     public final int kind;

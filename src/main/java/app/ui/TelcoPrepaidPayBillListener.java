@@ -9,8 +9,8 @@ public final class TelcoPrepaidPayBillListener extends Lambda implements Functio
     public final TelcoPrepaidFormPayBillActivity activity;
 
     public TelcoPrepaidPayBillListener(TelcoPrepaidFormPayBillActivity activity) {
-        this.activity = activity;
         super(1);
+        this.activity = activity;
     }
 
     @Override

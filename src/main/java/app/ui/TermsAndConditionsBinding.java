@@ -56,7 +56,10 @@ public final class TermsAndConditionsBinding extends TermsAndConditionsBindingBa
     }
 
     public TermsAndConditionsBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, ID_INDEX_MAP);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, ID_INDEX_MAP));
+    }
+
+    private TermsAndConditionsBinding(View view, DataBindingComponent dataBindingComponent, Object[] mapBindings) {
         super(dataBindingComponent, view, (RecyclerView) mapBindings[2]);
         // All bits start set until invalidateAll narrows them to the invalidate-all bit.
         this.dirtyFlags = -1L;

@@ -11,8 +11,8 @@ public final class TextComposable2 extends Lambda implements Function3 {
     public final String text;
 
     public TextComposable2(String str) {
-        this.text = str;
         super(3);
+        this.text = str;
     }
 
     @Override

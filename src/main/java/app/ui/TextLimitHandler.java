@@ -13,10 +13,10 @@ public final class TextLimitHandler extends Lambda implements Function1 {
     public final Function1<PhoneNumberFormState, Unit> onChanged;
 
     public TextLimitHandler(int i, TextFormatter textMask, Function1<? super PhoneNumberFormState, Unit> function1) {
+        super(1);
         this.limit = i;
         this.formatter = textMask;
         this.onChanged = (Function1<PhoneNumberFormState, Unit>) function1;
-        super(1);
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class ThemedTextLambda extends Lambda implements Function2 {
     public final long $color;
 
     public ThemedTextLambda(final float $elevation, final long $color, final Function2<? super Composer, ? super Integer, Unit> $content, final boolean $useThemeTextColor, final long $textColor) {
+        super(2);
         this.$elevation = $elevation;
         this.$color = $color;
         this.$content = (Function2<Composer, Integer, Unit>)$content;
         this.$useThemeTextColor = $useThemeTextColor;
         this.$textColor = $textColor;
-        super(2);
     }
 
     @Override

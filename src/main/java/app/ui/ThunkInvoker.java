@@ -8,8 +8,8 @@ public final class ThunkInvoker extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
     public ThunkInvoker(PendingAction pendingAction) {
-        this.action = pendingAction;
         super(0);
+        this.action = pendingAction;
     }
 
     @Override

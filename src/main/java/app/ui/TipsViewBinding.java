@@ -27,7 +27,10 @@ public final class TipsViewBinding extends TipsViewBindingBase {
 
     public TipsViewBinding(View view, DataBindingComponent dataBindingComponent) {
         // The array size 6 must cover the root plus the five mapped ids.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private TipsViewBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (FrameLayout) bindings[3]);
         // All bits set marks everything dirty until the first bind.
         this.mDirtyFlags = -1L;

@@ -28,14 +28,17 @@ public final class TitleLabelBinding extends TitleLabelBindingBase {
     }
 
     public TitleLabelBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sparseIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sparseIds));
+    }
+
+    private TitleLabelBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        // The slots must reach super in the order of the base constructor's view parameters.
+        // Swapping them would bind each text to the wrong view.
+        super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         TextView view1 = (TextView) bindings[2];
         TextView view2 = (TextView) bindings[1];
         TextView view3 = (TextView) bindings[3];
         TextView view4 = (TextView) bindings[4];
-        // The slots must reach super in the order of the base constructor's view parameters.
-        // Swapping them would bind each text to the wrong view.
-        super(bindingComponent, view, view1, view2, view3);
         this.pendingFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -28,7 +28,10 @@ public final class TitleValueBinding extends ConstraintViewDataBinding {
 
     public TitleValueBinding(View view, c53 component) {
         // Three slots: the root at index 0 plus the two mapped text views.
-        Object[] views = ViewDataBinding.p(component, view, 3, null, TitleValueBinding.sViewsWithIds);
+        this(view, component, ViewDataBinding.p(component, view, 3, null, TitleValueBinding.sViewsWithIds));
+    }
+
+    private TitleValueBinding(View view, c53 component, Object[] views) {
         super(component, view, (ConstraintLayout) views[0], (AppCompatTextView) views[1], (AppCompatTextView) views[2]);
         // All bits set, so the first l() call reports pending bindings before any rebind runs.
         this.mDirtyFlags = -1L;

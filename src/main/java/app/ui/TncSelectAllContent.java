@@ -10,8 +10,8 @@ public final class TncSelectAllContent extends Lambda implements Function2 {
     public final OnboardingConfig $config;
 
     public TncSelectAllContent(OnboardingConfig onboardingConfig) {
-        this.$config = onboardingConfig;
         super(2);
+        this.$config = onboardingConfig;
     }
 
     @Override

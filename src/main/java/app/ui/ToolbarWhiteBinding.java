@@ -21,13 +21,10 @@ public final class ToolbarWhiteBinding extends AbstractStatefulBinding {
     }
 
     public ToolbarWhiteBinding(View view, DataBindingComponent bindingComponent) {
-        final Object[] objects = ViewDataBinding.p(
-                bindingComponent,
-                view,
-                2,
-                null,
-                sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 2, null, sViewsWithIds));
+    }
 
+    private ToolbarWhiteBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
         super(
                 bindingComponent,
                 view,

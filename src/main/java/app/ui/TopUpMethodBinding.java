@@ -20,10 +20,13 @@ public final class TopUpMethodBinding extends RavierCellBinding {
     public long dirtyFlags;
 
     public TopUpMethodBinding(final View view, final DataBindingComponent dataBindingComponent) {
-        // Set before mapping, so the binding starts out dirty.
-        this.dirtyFlags = -1L;
-        Object[] array = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, TopUpMethodBinding.VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, TopUpMethodBinding.VIEW_IDS));
+    }
+
+    private TopUpMethodBinding(View view, DataBindingComponent dataBindingComponent, Object[] array) {
         super(dataBindingComponent, view, (ConstraintLayout) array[0], (RavierCell) array[1]);
+        // The binding starts out dirty.
+        this.dirtyFlags = -1L;
         this.container.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Marks the binding dirty and asks for a rebind once construction ends.

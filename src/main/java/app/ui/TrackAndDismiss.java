@@ -12,9 +12,9 @@ public final class TrackAndDismiss extends b59 implements me6 {
     public final ProductHandler controller;
 
     public TrackAndDismiss(final ProductHandler offeringsLobbyController2) {
-        this.controller = offeringsLobbyController2;
         // The field is assigned before the super(0) call; 0 is the callback's arity.
         super(0);
+        this.controller = offeringsLobbyController2;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class TrackedRefreshAction extends Lambda implements Function0 {
     public final DefaultPaymentViewModel this$0;
 
     public TrackedRefreshAction(DefaultPaymentViewModel defaultPaymentViewModel) {
-        this.this$0 = defaultPaymentViewModel;
         super(0);
+        this.this$0 = defaultPaymentViewModel;
     }
 
     @Override

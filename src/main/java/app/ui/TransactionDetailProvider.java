@@ -12,8 +12,8 @@ public final class TransactionDetailProvider extends Lambda implements Function0
   public final TransactionDetailActivity activity;
 
   public TransactionDetailProvider(TransactionDetailActivity transactionDetailActivity) {
-    this.activity = transactionDetailActivity;
     super(0);
+    this.activity = transactionDetailActivity;
   }
 
   @Override

@@ -12,8 +12,8 @@ public final class TrueCallback extends Lambda implements Function0 {
   public final BankListener callback;
 
   public TrueCallback(BankListener bankListener) {
-    this.callback = bankListener;
     super(0);
+    this.callback = bankListener;
   }
 
   @Override

@@ -23,8 +23,8 @@ public final class TryAgainViewModel extends BaseViewModel {
     public final MutableLiveData tryAgain;
 
     public TryAgainViewModel(DispatcherProvider2 dispatcherProvider2) {
-        Checks.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
         super(dispatcherProvider2);
+        Checks.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
         MutableLiveData<StringWrapper> mutableLiveData = new MutableLiveData<>();
         this.titleLiveData = mutableLiveData;
         this.title = mutableLiveData;

@@ -7,9 +7,9 @@ public final class UnknownRoute extends RouteDefinition {
   public final String routeName;
 
   public UnknownRoute(String name) {
+    super();
     // The name must be non-null because hashCode uses it directly.
     Intrinsics.f(name, "name");
-    super();
     this.routeName = name;
   }
 

@@ -11,8 +11,8 @@ public final class UnlinkViewModel extends BaseViewModel {
     public final LiveEventData<Unit> finishEvent;
 
     public UnlinkViewModel(final DispatcherProvider2 dispatcherProvider2) {
-        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
         super(dispatcherProvider2);
+        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
         this.statusMutable = new MutableLiveData<UnlinkCompleteStatus>();
         this.status = this.statusMutable;
         this.finishEvent = new LiveEventData();

@@ -10,9 +10,9 @@ public final class UnlockDataUseCase2 extends UseCase {
     public final UnlockDataRepository repository;
 
     public UnlockDataUseCase2(UnlockDataRepository repository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

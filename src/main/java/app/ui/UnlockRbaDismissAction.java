@@ -15,8 +15,8 @@ public final class UnlockRbaDismissAction extends Lambda implements Function1 {
     public final UnlockRbaDialogFragment $dialogFragment;
 
     public UnlockRbaDismissAction(final UnlockRbaDialogFragment $dialogFragment) {
-        this.$dialogFragment = $dialogFragment;
         super(1);
+        this.$dialogFragment = $dialogFragment;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class UpdateApplicationAction extends AbstractSerialCodec {
      * Only the values map is checked for null; a null form key is stored but makes hashCode throw.
      */
     public UpdateApplicationAction(String formKey, Map values) {
-        Intrinsics.checkNotNullParameter(values, "values");
         super();
+        Intrinsics.checkNotNullParameter(values, "values");
         this.values = values;
         this.formKey = formKey;
     }

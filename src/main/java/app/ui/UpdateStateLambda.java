@@ -11,8 +11,8 @@ public final class UpdateStateLambda extends Lambda implements Function1 {
     public final DigitalBankLoginViewModel $viewModel;
 
     public UpdateStateLambda(DigitalBankLoginViewModel viewModel) {
-        this.$viewModel = viewModel;
         super(1);
+        this.$viewModel = viewModel;
     }
 
     public Object invoke(Object obj) {

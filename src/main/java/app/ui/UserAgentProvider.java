@@ -11,8 +11,8 @@ public final class UserAgentProvider extends Lambda implements Function0 {
   public final UserAgentSettings settings;
 
   public UserAgentProvider(UserAgentSettings userAgentSettings) {
-    this.settings = userAgentSettings;
     super(0);
+    this.settings = userAgentSettings;
   }
 
   @Override

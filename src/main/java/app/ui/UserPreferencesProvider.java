@@ -10,8 +10,8 @@ public final class UserPreferencesProvider extends Lambda implements Function0 {
     public final MessageCenterConfig contextHolder;
 
     public UserPreferencesProvider(MessageCenterConfig config) {
-        this.contextHolder = config;
         super(0);
+        this.contextHolder = config;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class UserSettingDelegate extends BaseBindingAdapter {
     public final MultiTypeListAdapter<ListItem> adapter;
 
     public UserSettingDelegate(Menu2.SettingMenu items, SettingClickCallback onItemClick) {
-        Intrinsics.checkNotNullParameter(items, "items");
         super();
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.onItemClick = onItemClick;
 

@@ -20,11 +20,11 @@ public final class ValidationSpec {
     }
 
     public ValidationSpec(ItemActionEvent name, Rule[] ruleArr, Function1<? super FunctionDescriptor2, String> unaryFunction) {
+        this(name, null, null, unaryFunction, (Rule[]) Arrays.copyOf(ruleArr, ruleArr.length));
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(unaryFunction, "additionalChecks");
         // The rules array is copied, so later changes to the caller's array don't affect this
         // spec. A null array throws NullPointerException.
-        this(name, null, null, unaryFunction, (Rule[]) Arrays.copyOf(ruleArr, ruleArr.length));
     }
 
     /**
@@ -44,9 +44,9 @@ public final class ValidationSpec {
     }
 
     public ValidationSpec(Collection<ItemActionEvent> collection, Rule[] ruleArr, Function1<? super FunctionDescriptor2, String> unaryFunction) {
+        this(null, null, collection, unaryFunction, (Rule[]) Arrays.copyOf(ruleArr, ruleArr.length));
         Intrinsics.checkNotNullParameter(collection, "nameList");
         Intrinsics.checkNotNullParameter(unaryFunction, "additionalChecks");
-        this(null, null, collection, unaryFunction, (Rule[]) Arrays.copyOf(ruleArr, ruleArr.length));
     }
 
     public ValidationSpec() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.pridatro.scribe.internal.events.persistence.Converter;
 import com.pridatro.scribe.internal.experiments.v2.VariableData;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

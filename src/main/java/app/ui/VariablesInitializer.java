@@ -10,8 +10,8 @@ public final class VariablesInitializer extends Lambda implements Function0 {
     public final BaseConfig owner;
 
     public VariablesInitializer(MessageCenterConfig messageCenterConfig) {
-        this.owner = messageCenterConfig;
         super(0);
+        this.owner = messageCenterConfig;
     }
 
     @Override

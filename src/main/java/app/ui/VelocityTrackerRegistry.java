@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.VelocityTracker;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  * access.
  */
 public final class VelocityTrackerRegistry {
-    public static final Map<VelocityTracker, VelocityTrackerState> trackers = DesugarCollections.synchronizedMap(new WeakHashMap<>());
+    public static final Map<VelocityTracker, VelocityTrackerState> trackers = Collections.synchronizedMap(new WeakHashMap<>());
 
     /**
      * Thin pass-throughs to the platform axis-velocity methods.

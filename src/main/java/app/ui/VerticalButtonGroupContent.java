@@ -17,9 +17,9 @@ implements Function3 {
     public final CaptureCallbacks module;
 
     public VerticalButtonGroupContent(CaptureCallbacks captureCallbacks, File file) {
+        super(3);
         this.file = file;
         this.module = captureCallbacks;
-        super(3);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ViewBindingInitializer extends Lambda implements Function1 {
     public final PromoBindingData $binding;
 
     public ViewBindingInitializer(PromoBindingData promoBindingData) {
-        this.$binding = promoBindingData;
         super(1);
+        this.$binding = promoBindingData;
     }
 
     @Override

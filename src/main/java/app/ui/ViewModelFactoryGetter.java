@@ -13,8 +13,8 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final ForgotPinFormFragment fragment;
 
     public ViewModelFactoryGetter(ForgotPinFormFragment forgotPinFormFragment) {
-        this.fragment = forgotPinFormFragment;
         super(0);
+        this.fragment = forgotPinFormFragment;
     }
 
     @Override

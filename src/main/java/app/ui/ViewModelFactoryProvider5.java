@@ -10,8 +10,8 @@ public final class ViewModelFactoryProvider5 extends b59 implements me6 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider5(AnalyticsEventFragment hostFragment) {
-        this.fragment = hostFragment;
         super(0);
+        this.fragment = hostFragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ViewModelFactoryWrapper extends AbstractSavedStateViewModelFa
     public final ViewModelSource viewModelProvider;
 
     public ViewModelFactoryWrapper(SavedStateRegistryOwner owner, ViewModelSource source) {
-        this.viewModelProvider = source;
         super(owner, null);
+        this.viewModelProvider = source;
     }
 
     @Override

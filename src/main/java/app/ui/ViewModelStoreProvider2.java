@@ -11,8 +11,8 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
     public final Lazy $backStackEntry;
 
     public ViewModelStoreProvider2(Lazy lazy2) {
-        this.$backStackEntry = lazy2;
         super(0);
+        this.$backStackEntry = lazy2;
     }
 
     @Override

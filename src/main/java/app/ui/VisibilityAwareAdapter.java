@@ -31,8 +31,8 @@ public abstract class VisibilityAwareAdapter<T, VH extends RecyclerView.ViewHold
     public final ArrayList visibleItems = new ArrayList();
 
     public VisibilityAwareAdapter(StampCampaignDiffCallback diffUtil) {
-        Intrinsics.checkNotNullParameter(diffUtil, "diffUtil");
         super((DiffUtil.ItemCallback<T>) diffUtil);
+        Intrinsics.checkNotNullParameter(diffUtil, "diffUtil");
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class WaitlistTopBarContent extends Lambda implements Function2 {
     public final WaitlistViewModel viewModel;
 
     public WaitlistTopBarContent(WaitlistViewModel viewModel) {
-        this.viewModel = viewModel;
         super(2);
+        this.viewModel = viewModel;
     }
 
     @Override

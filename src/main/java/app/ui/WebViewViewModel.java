@@ -19,11 +19,11 @@ public final class WebViewViewModel extends BaseViewModel {
     public final WebViewContainerRepository webViewContainerRepository;
 
     public WebViewViewModel(WebViewContainerRepository webViewContainerRepository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
         // Both arguments are checked before the superclass receives the dispatcher, so null fails
         // with the parameter name.
         Intrinsics.checkNotNullParameter(webViewContainerRepository, "webViewContainerRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.webViewContainerRepository = webViewContainerRepository;
         this.dispatcherProvider = dispatcherProvider;
     }

@@ -26,8 +26,8 @@ public final class WithdrawalSourceItem extends BaseBindingAdapter {
    public final Function1<SourceWithdrawal, Unit> onClick;
 
    public WithdrawalSourceItem(SourceWithdrawal data, boolean isVisible, SourceWithdrawalHandler onClick) {
-      Intrinsics.checkNotNullParameter(data, "data");
       super();
+      Intrinsics.checkNotNullParameter(data, "data");
       this.data = data;
       this.visible = isVisible;
       this.onClick = onClick;

@@ -7,8 +7,8 @@ public final class WithdrawalSourceRepository extends AbstractSqlDriver {
    public final ApplicationService api;
 
    public WithdrawalSourceRepository(ApplicationService api) {
-      Intrinsics.checkNotNullParameter(api, "api");
       super();
+      Intrinsics.checkNotNullParameter(api, "api");
       this.api = api;
    }
 

@@ -30,12 +30,12 @@ extends BaseViewModel {
     public final SetShowTnCWithdrawalUseCase setShowTnCWithdrawalUseCase;
 
     public WithdrawalSourceViewModel(InquiryWithdrawalSourceUseCase inquiryWithdrawalSourceUseCase, ItemsViewModel getShowTnCWithdrawalUseCase, SetShowTnCWithdrawalUseCase setShowTnCWithdrawalUseCase, ViewModelRegistry preferenceManager, CoroutineDispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(inquiryWithdrawalSourceUseCase, "inquiryWithdrawalSourceUseCase");
         Intrinsics.checkNotNullParameter(getShowTnCWithdrawalUseCase, "getShowTnCWithdrawalUseCase");
         Intrinsics.checkNotNullParameter(setShowTnCWithdrawalUseCase, "setShowTnCWithdrawalUseCase");
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.inquiryWithdrawalSourceUseCase = inquiryWithdrawalSourceUseCase;
         this.getShowTnCWithdrawalUseCase = getShowTnCWithdrawalUseCase;
         this.setShowTnCWithdrawalUseCase = setShowTnCWithdrawalUseCase;
@@ -85,8 +85,8 @@ extends BaseViewModel {
         public final SourceWithdrawal sourceWithdrawal;
 
         public SelectSourceAction(SourceWithdrawal sourceWithdrawal) {
-            this.sourceWithdrawal = sourceWithdrawal;
             super(0);
+            this.sourceWithdrawal = sourceWithdrawal;
         }
 
         public final Object invoke() {

@@ -13,8 +13,8 @@ public class WrappedList extends WrappedValues implements List {
 
 
     public WrappedList(MultimapStore outer, Object key, List originalList, WrappedValues parent) {
-        this.outer = outer;
         super(outer, key, originalList, parent);
+        this.outer = outer;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class WriteRepositoryUseCase extends BaseUseCase {
     public final WriteRepository repository;
 
     public WriteRepositoryUseCase(WriteRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.f(repository, "repository");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

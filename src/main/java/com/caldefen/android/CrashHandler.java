@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.caldefen.android.internal.vguard.webservice.VTrackWebService;
 import com.caldefen.vos.vslogger.LogLevel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.caldefen.android.internal.vguard.util.Utility;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.net.Socket;
 import java.security.KeyStore;

@@ -2,7 +2,7 @@ package com.caldefen.android;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.HashMap;

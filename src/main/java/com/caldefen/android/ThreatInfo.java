@@ -2,7 +2,7 @@ package com.caldefen.android;
 
 import com.caldefen.android.internal.vguard.engine.BasicThreatInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.ui.BitMixer;
 import com.google.gson.annotations.SerializedName;

@@ -15,7 +15,7 @@ import android.util.Base64;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.caldefen.vos.vslogger.LogLevel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;

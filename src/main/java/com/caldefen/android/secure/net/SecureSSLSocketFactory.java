@@ -5,7 +5,7 @@ import android.os.Build;
 import com.caldefen.android.PinnedTrustManager;
 import com.caldefen.android.PinningTrustManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.net.InetAddress;

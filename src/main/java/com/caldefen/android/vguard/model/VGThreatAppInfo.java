@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.caldefen.android.ThreatAppInfoCreator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Model class representing a threat in a given device's application setting

@@ -8,7 +8,7 @@ import com.caldefen.android.CacheHolder;
 import com.caldefen.android.TemplateFormatter;
 import com.caldefen.android.ThreatResponseCreator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashMap;
