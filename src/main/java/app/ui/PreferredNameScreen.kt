@@ -113,7 +113,7 @@ fun PreferredNameContent(scope: ConstraintLayoutScope, config: PreferredNameConf
 }
 
 @Composable
-fun CommonErrorSnackbar(showSnackbarFlow: Flow<Unit>) {
+private fun CommonErrorSnackbar(showSnackbarFlow: Flow<Unit>) {
     val snackbarHostState = remember { SnackbarHostState() }
     val snackbarMsg = stringResource(R.string.generic_error_message)
     val actionLabel = stringResource(R.string.dismiss_action)

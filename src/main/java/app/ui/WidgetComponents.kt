@@ -267,7 +267,7 @@ fun TextInputField(
 }
 
 @Composable
-fun CommonErrorSnackbar(showSnackbarFlow: Flow<Unit>) {
+private fun CommonErrorSnackbar(showSnackbarFlow: Flow<Unit>) {
     val snackbarHostState = remember { SnackbarHostState() }
     val errorMessage = stringResource(R.string.generic_error_message)
     val dismissLabel = stringResource(R.string.dismiss_action)
