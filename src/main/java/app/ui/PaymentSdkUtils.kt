@@ -75,7 +75,7 @@ private fun noteProxyOpNoThrow(context: Context, appOp: String, packageName: Str
     }
 }
 
-object PaymentSdkUtils : Transformer {
+object PaymentSdkUtils : Mapper<Any?, Any?> {
     val ONE_BYTES = byteArrayOf(0, 0, 0, 1)
     val ZERO_BYTES = byteArrayOf(0, 0, 0, 0)
     val ENCRYPTION_LABEL = byteArrayOf(69, 110, 99, 114, 121, 112, 116, 105, 111, 110)
@@ -83,14 +83,14 @@ object PaymentSdkUtils : Transformer {
     fun createSdk(application: Application?,
                   bridge: SyviroBridgeApi?,
                   bank: DBBank?,
-                  configProvider: DBConfigurationProvider?): com.pridatro.syviro.sdk.a {
+                  configProvider: DBConfigurationProvider?): com.pridatro.syviro.sdk.Syviro {
         // All four inputs must be set. A missing one throws IllegalStateException before the SDK
         // is built.
         check(bank != null) { "Must call init() first" }
         check(application != null) { "Must call init() first" }
         check(bridge != null) { "Must call init() first" }
         check(configProvider != null) { "Must call init() first" }
-        return com.pridatro.syviro.sdk.a(application, bridge, bank, configProvider)
+        return com.pridatro.syviro.sdk.SyviroImpl(application, bridge, bank, configProvider)
     }
 
     override fun apply(value: Any?): Any? = value as ByteArray?

@@ -17,7 +17,7 @@ internal class SelectionSheetDismissedFunction(
         "onSelectionSheetDismissed",
         "onSelectionSheetDismissed()V",
         0
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     override fun invoke() {
         (this.receiver as EddViewModel).onSelectionSheetDismissed()
     }

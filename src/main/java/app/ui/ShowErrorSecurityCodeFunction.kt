@@ -20,7 +20,7 @@ class ShowErrorSecurityCodeFunction(
     "showErrorSecurityCode",
     "showErrorSecurityCode(Lovo/id/base/utils/StringWrapper;)V",
     0
-), Function1<StringWrapper, Unit> {
+), Function1<StringWrapper, Any?> {
     public override fun invoke(p1: StringWrapper) {
         val p0: SecurityCodeTempFragment = this.receiver as SecurityCodeTempFragment
         val c = SecurityCodeTempFragment.defaultCode

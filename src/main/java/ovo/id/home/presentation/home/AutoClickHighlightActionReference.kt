@@ -5,7 +5,7 @@ import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties
 
 internal class AutoClickHighlightActionReference(receiver: HomeFragment) :
     FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "onAutoClickHighlightActionButton", "onAutoClickHighlightActionButton(Lovo/id/home/domain/entity/models/dynamic/properties/HighlightProperties;)V", 0),
-    Function1<HighlightProperties, Unit> {
+    Function1<HighlightProperties, Any?> {
     override fun invoke(p0: HighlightProperties) {
         ((this).receiver as HomeFragment).run {
             // Only the first action is tracked; a null action list skips tracking, while an empty

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class BalanceLoadFailureFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, HomeFragment::class.java, "showFailedToLoadBalance", "showFailedToLoadBalance(Ljava/lang/String;)V", 0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(p1: String) {
         HomeFragment.showBalanceError(receiver as HomeFragment, p1)
     }

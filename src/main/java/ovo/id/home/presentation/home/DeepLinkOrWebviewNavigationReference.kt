@@ -8,7 +8,7 @@ import kotlin.Function1 as UnaryFunction
  * Same target and behaviour as NavigateToDeepLinkOrWebviewReference; both forward to
  * HomeFragment.openDeeplink.
  */
-class DeepLinkOrWebviewNavigationReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "navigateToDeepLinkOrWebview", "navigateToDeepLinkOrWebview(Lkotlin/Pair;)V", 0), UnaryFunction<Pair2<*, *>, Unit> {
+class DeepLinkOrWebviewNavigationReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "navigateToDeepLinkOrWebview", "navigateToDeepLinkOrWebview(Lkotlin/Pair;)V", 0), UnaryFunction<Pair2<*, *>, Any?> {
     
     override fun invoke(pair: Pair2<*, *>) {
         HomeFragment.openDeeplink(receiver as HomeFragment, pair)

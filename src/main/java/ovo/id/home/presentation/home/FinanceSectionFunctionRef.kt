@@ -10,7 +10,7 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 class FinanceSectionFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, HomeFragment::class.java, "setupFinanceSection",
     "setupFinanceSection(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0
-), Function1<HomeComponent, Unit> {
+), Function1<HomeComponent, Any?> {
     override fun invoke(p1: HomeComponent) {
         (receiver as HomeFragment).mainViewModel.setupFinanceSection(p1)
     }

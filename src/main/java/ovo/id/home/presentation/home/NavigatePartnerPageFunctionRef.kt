@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class NavigatePartnerPageFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, HomeFragment::class.java, "navigateToPartnerPage", "navigateToPartnerPage(Lkotlin/Pair;)V", 0
-), Function1<Pair<String, *>, Unit> {
+), Function1<Pair<String, *>, Any?> {
     override fun invoke(p1: Pair<String, *>) {
         val fragment = receiver as HomeFragment
         // A second value of "true" or an empty string opens the URI externally; any other string

@@ -10,11 +10,11 @@ import kotlin.Unit
  */
 class NavigateToDeepLinkRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "navigateToDeepLinkOrWebview", "navigateToDeepLinkOrWebview(Lkotlin/Pair;)V", 0
-), Function1<Pair<*, *>, Any> {
+), Function1<Pair<*, *>, Any?> {
 
     override fun invoke(deepLinkWebview: Pair<*, *>): Any {
         val viewModel = this.receiver as HomeFragment
         viewModel.navigateToDeepLinkOrWebview(deepLinkWebview)
-        return Unit.INSTANCE
+        return Unit
     }
 }

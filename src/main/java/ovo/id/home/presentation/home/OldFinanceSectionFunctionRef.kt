@@ -10,7 +10,7 @@ import ovo.id.home.domain.entity.models.HomeRow
 class OldFinanceSectionFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, HomeFragment::class.java, "setupOldFinanceSection",
     "setupOldFinanceSection(Lovo/id/home/domain/entity/models/HomeRow;)V", 0
-), Function1<HomeRow, Unit> {
+), Function1<HomeRow, Any?> {
     override fun invoke(p1: HomeRow) {
         (receiver as HomeFragment).mainViewModel.setupOldFinanceSection(p1)
     }

@@ -9,7 +9,7 @@ import ovo.id.home.domain.entity.models.HomeRow
 class OldFtuePositionFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, HomeFragment::class.java, "updateOldFtuePositionAndData",
     "updateOldFtuePositionAndData(Lovo/id/home/domain/entity/models/HomeRow;)V", 0
-), Function1<HomeRow, Unit> {
+), Function1<HomeRow, Any?> {
     override fun invoke(p1: HomeRow) {
         val fragment = receiver as HomeFragment
         // Removal runs first so cardAdapterHi is updated only after the old row item is gone.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class OnLoadFailedRef(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "onLoadFailed", "onLoadFailed()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "onLoadFailed", "onLoadFailed()V", 0), () -> Any? {
 
     override fun invoke() {
         (receiver as HomeFragment).rowAdapter.stateFilter.filter("error")

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to HomeFragment.onNoInternet; does nothing if the fragment has no context.
  */
-class OnNoInternetAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "onNoInternet", "onNoInternet()V", 0), Function0<Unit> {
+class OnNoInternetAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "onNoInternet", "onNoInternet()V", 0), Function0<Any?> {
     override fun invoke() {
         val fragment = this.receiver as HomeFragment
         if (fragment.context != null) {

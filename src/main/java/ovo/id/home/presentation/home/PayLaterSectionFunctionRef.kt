@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class PayLaterSectionFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, HomeFragment::class.java, "showPayLaterSection", "showPayLaterSection(Z)V", 0
-), Function1<Boolean, Unit> {
+), Function1<Boolean, Any?> {
     override fun invoke(p1: Boolean) {
         val fragment = receiver as HomeFragment
         // Visibility is only touched while the feature flag is off; with it on, true and false are

@@ -9,7 +9,7 @@ import ovo.id.home.domain.entity.models.HomeRow
 class RecommendationPositionFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, HomeFragment::class.java, "updateRecommendationPositionAndData",
     "updateRecommendationPositionAndData(Lovo/id/home/domain/entity/models/HomeRow;)V", 0
-), Function1<HomeRow, Unit> {
+), Function1<HomeRow, Any?> {
     override fun invoke(p1: HomeRow) {
         val fragment = receiver as HomeFragment
         // The old row item is removed before the adapter is updated, so the new row data lands

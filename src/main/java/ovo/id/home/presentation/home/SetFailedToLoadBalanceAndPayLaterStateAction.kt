@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to HomeFragment.setFailedToLoadBalanceAndPayLaterState; the receiver passed in
  * must be a HomeFragment or invoke throws ClassCastException.
  */
-class SetFailedToLoadBalanceAndPayLaterStateAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "setFailedToLoadBalanceAndPayLaterState", "setFailedToLoadBalanceAndPayLaterState()V", 0), Function0<Unit> {
+class SetFailedToLoadBalanceAndPayLaterStateAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "setFailedToLoadBalanceAndPayLaterState", "setFailedToLoadBalanceAndPayLaterState()V", 0), Function0<Any?> {
     override fun invoke() {
         val fragment = this.receiver as HomeFragment
         val viewModel: HomeWalletViewModel = fragment.homeWalletViewModel

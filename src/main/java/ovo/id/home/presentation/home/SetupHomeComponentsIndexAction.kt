@@ -7,7 +7,7 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
  * Bound reference to HomeFragment.setupHomeComponentsIndex; the list order decides section
  * positions.
  */
-class SetupHomeComponentsIndexAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "setupHomeComponentsIndex", "setupHomeComponentsIndex(Ljava/util/List;)V", 0), Function1<List<HomeComponent>, Unit> {
+class SetupHomeComponentsIndexAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "setupHomeComponentsIndex", "setupHomeComponentsIndex(Ljava/util/List;)V", 0), Function1<List<HomeComponent>, Any?> {
     override fun invoke(p0: List<HomeComponent>) {
         val fragment = this.receiver as HomeFragment
         // "highlight" and "ftue" are left out here, so a response without them never removes those

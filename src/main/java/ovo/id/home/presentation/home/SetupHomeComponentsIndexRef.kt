@@ -10,7 +10,7 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
  */
 public class SetupHomeComponentsIndexRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "setupHomeComponentsIndex", "setupHomeComponentsIndex(Ljava/util/List;)V", 0
-), Function1<List<HomeComponent>, Any> {
+), Function1<List<HomeComponent>, Any?> {
 
     override fun invoke(list: List<HomeComponent>): Any {
         val fragment = this.receiver as HomeFragment
@@ -30,6 +30,6 @@ public class SetupHomeComponentsIndexRef(boundReceiver: Any?) : BaseFunctionRefe
                 }
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -10,7 +10,7 @@ import ovo.id.home.domain.entity.models.HomeRow
  */
 public class SetupHomeLayoutRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "setupHomeLayout", "setupHomeLayout(Ljava/util/List;)V", 0
-), Function1<List<HomeRow>, Any> {
+), Function1<List<HomeRow>, Any?> {
 
     override fun invoke(list: List<HomeRow>): Any {
         val fragment = this.receiver as HomeFragment
@@ -41,6 +41,6 @@ public class SetupHomeLayoutRef(boundReceiver: Any?) : BaseFunctionReference(
                 }
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

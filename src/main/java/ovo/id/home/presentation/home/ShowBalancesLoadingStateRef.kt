@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ShowBalancesLoadingStateRef(
     receiver: Any
-) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "showBalancesLoadingState", "showBalancesLoadingState()V", 0), () -> Unit {
+) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "showBalancesLoadingState", "showBalancesLoadingState()V", 0), () -> Any? {
 
     override fun invoke() {
         val viewModel = (receiver as HomeFragment).promoViewModel

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to HomeFragment.showContentLoading; resets sections to their empty or
  * placeholder state.
  */
-class ShowContentLoadingAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "showContentLoading", "showContentLoading()V", 0), Function0<Unit> {
+class ShowContentLoadingAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "showContentLoading", "showContentLoading()V", 0), Function0<Any?> {
     override fun invoke() {
         val fragment = this.receiver as HomeFragment
         fragment.homeAdapter().sectionFilter.filter("item")

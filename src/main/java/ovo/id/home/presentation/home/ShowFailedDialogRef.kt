@@ -10,7 +10,7 @@ import kotlin.Unit
  */
 public class ShowFailedDialogRef(boundReceiver: Any?) : BaseFunctionReference(
     0, boundReceiver, HomeFragment::class.java, "showFailedDialog", "showFailedDialog()V", 0
-), Function0<Any> {
+), Function0<Any?> {
 
     override fun invoke(): Any {
         val fragment = this.receiver as HomeFragment
@@ -28,6 +28,6 @@ public class ShowFailedDialogRef(boundReceiver: Any?) : BaseFunctionReference(
         if (value3 != null) {
             value3.show()
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 import app.ui.StringResources6
 import kotlin.Function1 as UnaryFunction
 
-class ShowFailedToLoadBalanceReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showFailedToLoadBalance", "showFailedToLoadBalance(Ljava/lang/String;)V", 0), UnaryFunction<String, Unit> {
+class ShowFailedToLoadBalanceReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showFailedToLoadBalance", "showFailedToLoadBalance(Ljava/lang/String;)V", 0), UnaryFunction<String, Any?> {
 
     override fun invoke(text: String) {
         val receiver = this.receiver as HomeFragment

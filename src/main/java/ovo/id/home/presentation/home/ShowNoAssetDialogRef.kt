@@ -9,7 +9,7 @@ import kotlin.Unit
  */
 class ShowNoAssetDialogRef(boundReceiver: Any?) : BaseFunctionReference(
     0, boundReceiver, HomeFragment::class.java, "showNoAssetDialog", "showNoAssetDialog()V", 0
-), Function0<Any> {
+), Function0<Any?> {
 
     override fun invoke(): Any {
         val viewModel = this.receiver as HomeFragment
@@ -19,6 +19,6 @@ class ShowNoAssetDialogRef(boundReceiver: Any?) : BaseFunctionReference(
             viewModel.mmfEmptyDialog.value?.dismiss()
         }
         viewModel.mmfEmptyDialog.value?.show()
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("UNCHECKED_CAST")
 internal class ShowRandomizedCashbackButtonRef(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showRandomizedCashbackButton", "showRandomizedCashbackButton(I)V", 0), (Int) -> Unit {
+) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showRandomizedCashbackButton", "showRandomizedCashbackButton(I)V", 0), (Int) -> Any? {
 
     override fun invoke(p0: Int) {
         (receiver as HomeFragment).showRandomizedCashbackButton(p0)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 @Suppress("UNCHECKED_CAST")
 class ShowRedemptionInterruptionDialogRef(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showRedemptionInterruptionDialog", "showRedemptionInterruptionDialog(Z)V", 0), (Boolean) -> Unit {
+) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showRedemptionInterruptionDialog", "showRedemptionInterruptionDialog(Z)V", 0), (Boolean) -> Any? {
 
     override fun invoke(p0: Boolean) {
         (receiver as HomeFragment).errorSheet.value?.run {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 import app.ui.SlideAnimations2
 import kotlin.Function1 as UnaryFunction
 
-class ShowStampFloatingButtonReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showStampFloatingButton", "showStampFloatingButton(I)V", 0), UnaryFunction<Int, Unit> {
+class ShowStampFloatingButtonReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showStampFloatingButton", "showStampFloatingButton(I)V", 0), UnaryFunction<Int, Any?> {
     
     /**
      * intValue is a visibility: 8 (GONE) hides and 0 (VISIBLE) shows, and each animates only when

@@ -9,12 +9,12 @@ import kotlin.Unit
  */
 public class ShowUpgradeToPremierPopUpRef(boundReceiver: Any?) : BaseFunctionReference(
     0, boundReceiver, HomeFragment::class.java, "showUpgradeToPremierPopUp", "showUpgradeToPremierPopUp()V", 0
-), Function0<Any> {
+), Function0<Any?> {
 
     override fun invoke(): Any {
         val fragment = this.receiver as HomeFragment
         // Setting null clears the pop-up event so it is not handled again.
         fragment.tabViewModel.upgradePopUp.setValue(null)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ import ovo.id.base.utils.StringWrapper
 @Suppress("UNCHECKED_CAST")
 internal class StartStampCountdownTimerRef(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "startStampCountdownTimer", "startStampCountdownTimer(Lovo/id/base/utils/StringWrapper;)V", 0), (StringWrapper) -> Unit {
+) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "startStampCountdownTimer", "startStampCountdownTimer(Lovo/id/base/utils/StringWrapper;)V", 0), (StringWrapper) -> Any? {
 
     override fun invoke(p0: StringWrapper) {
         val receiver = receiver as HomeFragment

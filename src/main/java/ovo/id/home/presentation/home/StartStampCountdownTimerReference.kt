@@ -5,7 +5,7 @@ import ovo.id.base.utils.StringWrapper
 
 internal class StartStampCountdownTimerReference(receiver: HomeFragment) :
     FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "startStampCountdownTimer", "startStampCountdownTimer(Lovo/id/base/utils/StringWrapper;)V", 0),
-    Function1<StringWrapper?, Unit> {
+    Function1<StringWrapper?, Any?> {
     override fun invoke(p0: StringWrapper?) {
         val binding = ((this).receiver as HomeFragment).binding;
 

@@ -16,6 +16,6 @@ public class TrackHomeAnalyticDataRef(boundReceiver: Any?) : BaseFunctionReferen
     override fun invoke(analyticPayload: AnalyticPayload): Any {
         val fragment = this.receiver as HomeFragment
         fragment.trackHomeAnalyticData(analyticPayload)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ import ovo.id.wallet.base.storage.WalletPreferenceStorage
 
 internal class UpdateBalanceAndPayLaterReference(receiver: HomeFragment) :
     FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "updateBalanceAndPayLater", "updateBalanceAndPayLater()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         ((this).receiver as HomeFragment).run {
             promoViewModel.value.run {

@@ -11,13 +11,13 @@ import ovo.id.home.domain.entity.models.HomeRow
 public class UpdateContentListPositionRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "updateContentListPositionAndData",
     "updateContentListPositionAndData(Lovo/id/home/domain/entity/models/HomeRow;)V", 0
-), Function1<HomeRow, Any> {
+), Function1<HomeRow, Any?> {
 
     override fun invoke(homeRow: HomeRow): Any {
         val fragment = this.receiver as HomeFragment
         // The points-menu row is removed from rowAdapter before setData refreshes it.
         HomeFragment.removeRowItem(fragment, fragment.rowAdapter, fragment.pointsMenuAdapter)
         fragment.pointsMenuAdapter.setData(homeRow)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -11,7 +11,7 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 public class UpdateDigitalGoodsPositionRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "updateDigitalGoodsPositionAndData",
     "updateDigitalGoodsPositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0
-), Function1<HomeComponent, Any> {
+), Function1<HomeComponent, Any?> {
 
     override fun invoke(component: HomeComponent): Any {
         val fragment = this.receiver as HomeFragment
@@ -19,6 +19,6 @@ public class UpdateDigitalGoodsPositionRef(boundReceiver: Any?) : BaseFunctionRe
         // manager.
         HomeFragment.removeRowItem(fragment, fragment.rowAdapter, fragment.cardAdapter)
         fragment.cardAdapter.setData(component, fragment.preferenceManager)
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ import ovo.id.home.domain.entity.models.HomeRow
 @Suppress("UNCHECKED_CAST")
 internal class UpdateFavMenuPositionAndDataRef(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updateFavMenuPositionAndData", "updateFavMenuPositionAndData(Lovo/id/home/domain/entity/models/HomeRow;)V", 0), (HomeRow) -> Unit {
+) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updateFavMenuPositionAndData", "updateFavMenuPositionAndData(Lovo/id/home/domain/entity/models/HomeRow;)V", 0), (HomeRow) -> Any? {
 
     override fun invoke(p0: HomeRow) {
         val receiver = receiver as HomeFragment

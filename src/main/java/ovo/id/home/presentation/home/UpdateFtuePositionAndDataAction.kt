@@ -7,7 +7,7 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
  * Bound reference to HomeFragment.updateFtuePositionAndData; the section is shown first, then
  * given the component.
  */
-class UpdateFtuePositionAndDataAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updateFtuePositionAndData", "updateFtuePositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), Function1<HomeComponent, Unit> {
+class UpdateFtuePositionAndDataAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updateFtuePositionAndData", "updateFtuePositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), Function1<HomeComponent, Any?> {
     override fun invoke(p0: HomeComponent) {
         val fragment = this.receiver as HomeFragment
         HomeFragment.showSection(fragment, fragment.homeAdapter(), fragment.ftueSection())

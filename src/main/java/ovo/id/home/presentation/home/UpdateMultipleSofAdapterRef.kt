@@ -10,7 +10,7 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 @Suppress("UNCHECKED_CAST")
 internal class UpdateMultipleSofAdapterRef(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updateMultipleSofAdapter", "updateMultipleSofAdapter(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), (HomeComponent?) -> Unit {
+) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updateMultipleSofAdapter", "updateMultipleSofAdapter(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), (HomeComponent?) -> Any? {
 
     override fun invoke(p0: HomeComponent?) {
         (receiver as HomeFragment).updateMultipleSofAdapter(p0)

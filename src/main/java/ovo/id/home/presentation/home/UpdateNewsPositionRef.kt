@@ -11,13 +11,13 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 public class UpdateNewsPositionRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "updateNewsPositionAndData",
     "updateNewsPositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0
-), Function1<HomeComponent, Any> {
+), Function1<HomeComponent, Any?> {
 
     override fun invoke(component: HomeComponent): Any {
         val fragment = this.receiver as HomeFragment
         // The news row is removed from rowAdapter before new data is set on sofAdapter.
         HomeFragment.removeRowItem(fragment, fragment.rowAdapter, fragment.sofAdapter)
         fragment.sofAdapter.setData(component)
-        return Unit.INSTANCE
+        return Unit
     }
 }

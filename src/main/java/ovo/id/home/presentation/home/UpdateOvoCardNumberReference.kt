@@ -8,7 +8,7 @@ import kotlin.Function1 as UnaryFunction
  * Writes the card number straight into the view model's ovoCardNumber rather than calling a
  * fragment method.
  */
-class UpdateOvoCardNumberReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "updateOvoCardNumber", "updateOvoCardNumber(Ljava/lang/String;)V", 0), UnaryFunction<String, Unit> {
+class UpdateOvoCardNumberReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "updateOvoCardNumber", "updateOvoCardNumber(Ljava/lang/String;)V", 0), UnaryFunction<String, Any?> {
     
     override fun invoke(cardNumber: String) {
         val receiver = this.receiver as HomeFragment

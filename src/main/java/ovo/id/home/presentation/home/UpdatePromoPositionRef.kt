@@ -37,6 +37,6 @@ public class UpdatePromoPositionRef(boundReceiver: Any?) : BaseFunctionReference
         val binding = promoRowAdapter.holder?.binding as PromoSectionBinding?
         binding?.recyclerView?.addOnScrollListener(ScrollPageListener(pageCallback))
         fragment.startAutoScroll()
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class UpgradeInProcessPopUpFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, HomeFragment::class.java, "showUpgradeInProcessPopUp", "showUpgradeInProcessPopUp()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as HomeFragment).tabViewModel.upgradeInProcessPopUp.value = null
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class UpgradeToPremierPopUpFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, HomeFragment::class.java, "showUpgradeToPremierPopUp", "showUpgradeToPremierPopUp()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (receiver as HomeFragment).tabViewModel.upgradeToPremierPopUp.value = null
     }

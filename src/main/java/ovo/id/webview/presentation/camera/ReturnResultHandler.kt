@@ -8,7 +8,7 @@ import kotlin.Function1 as UnaryFunction
 class ReturnResultHandler(receiver: Any) : ReflectiveFunctionReference(
     1, receiver, WebviewScannerFragment::class.java, "returnScannerResult",
     "returnScannerResult(Ljava/lang/String;)V", 0
-), UnaryFunction<String, Unit> {
+), UnaryFunction<String, Any?> {
 
     /**
      * The activity result is set before the scanner finishes, so the caller gets RESULT_OK with

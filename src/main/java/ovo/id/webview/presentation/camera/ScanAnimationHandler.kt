@@ -11,7 +11,7 @@ import kotlin.Function1 as UnaryFunction
 class ScanAnimationHandler(receiver: Any) : ReflectiveFunctionReference(
     1, receiver, WebviewScannerFragment::class.java, "processFrameHandler",
     "processFrameHandler(Z)V", 0
-), UnaryFunction<Boolean, Unit> {
+), UnaryFunction<Boolean, Any?> {
 
     override fun invoke(result: Boolean) {
         val fragment = receiver as WebviewScannerFragment

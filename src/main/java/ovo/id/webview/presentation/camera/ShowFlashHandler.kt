@@ -6,7 +6,7 @@ import app.ui.ViewIds
 
 class ShowFlashHandler(receiver: Any) : ReflectiveFunctionReference(
     0, receiver, WebviewScannerFragment::class.java, "showFlashHandler", "showFlashHandler()V", 0
-), NullaryFunction<Unit> {
+), NullaryFunction<Any?> {
 
     override fun invoke() {
         val fragment = receiver as WebviewScannerFragment

@@ -10,7 +10,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Article
 internal class AddArticlesHandler(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "addArticles",
             "addArticles(Ljava/util/ArrayList;)V", 0),
-    Function1<ArrayList<Article>, Unit> {
+    Function1<ArrayList<Article>, Any?> {
     /**
      * The list is handed over as-is, with no copy or filtering here.
      */

@@ -11,7 +11,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Product
 internal class AddCashPlusProductsHandler(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "addCashPlusProducts",
             "addCashPlusProducts(Lkotlin/Pair;)V", 0),
-    Function1<Pair<ArrayList<LayoutComponent>, ArrayList<Product>>, Unit> {
+    Function1<Pair<ArrayList<LayoutComponent>, ArrayList<Product>>, Any?> {
     /**
      * The pair carries the layout components first and the products second.
      */

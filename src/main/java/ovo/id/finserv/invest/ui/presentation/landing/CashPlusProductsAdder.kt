@@ -15,7 +15,7 @@ internal class CashPlusProductsAdder(
     "addCashPlusProducts",
     "addCashPlusProducts(Ljava/util/ArrayList;)V",
     0
-), Function1<ArrayList<Any>, Unit> {
+), Function1<ArrayList<Any>, Any?> {
 
     override fun invoke(p0: ArrayList<Any>) {
         val productAdapter = (this.receiver as MmfLandingActivity).mmfLandingRecyclerAdapter.cashPlusProductAdapter

@@ -14,7 +14,7 @@ internal class ContentVisibilityHandler(
     "handleContentVisibility",
     "handleContentVisibility(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
 
     override fun invoke(visibility: Int) {
         val activity = this.receiver as MmfLandingActivity

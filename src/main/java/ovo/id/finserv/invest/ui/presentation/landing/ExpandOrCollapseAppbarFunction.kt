@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ExpandOrCollapseAppbarFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "expandOrCollapseAppbar",
             "expandOrCollapseAppbar(Z)V", 0),
-    Function1<Boolean, Unit> {
+    Function1<Boolean, Any?> {
     /**
      * The flag is forwarded as-is to the activity.
      */

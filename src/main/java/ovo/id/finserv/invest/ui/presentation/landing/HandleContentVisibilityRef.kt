@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to handleContentVisibility, which gets an Int visibility value.
  */
 class HandleContentVisibilityRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "handleContentVisibility", "handleContentVisibility(I)V", 0), Function1<Int, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "handleContentVisibility", "handleContentVisibility(I)V", 0), Function1<Int, Any?> {
     override fun invoke(p1: Int) {
         val activity = receiver as MmfLandingActivity
         // Content is loaded only once it becomes visible

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class HideBuyProductDialogFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(0, receiver, MmfLandingActivity::class.java, "hideBuyProductDialog",
             "hideBuyProductDialog()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() = (receiver as MmfLandingActivity).hideBuyProductDialog()
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class HideSellProductDialogFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(0, receiver, MmfLandingActivity::class.java, "hideSellProductDialog",
             "hideSellProductDialog()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() = (receiver as MmfLandingActivity).hideSellProductDialog()
 }

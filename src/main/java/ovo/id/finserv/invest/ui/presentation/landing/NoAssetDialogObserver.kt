@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 /**
  * Relays non-null values to the callback paired with the LiveData.
  */
-class NoAssetDialogObserver<T>(val pair: Pair<LiveData<T>, (T) -> Unit>) : Observer<T> {
+class NoAssetDialogObserver<T>(val pair: Pair<LiveData<T>, (T) -> Any?>) : Observer<T> {
     override fun onChanged(value: T) {
         // A null value is ignored and nothing is invoked.
         value?.let { pair.second.invoke(value) }

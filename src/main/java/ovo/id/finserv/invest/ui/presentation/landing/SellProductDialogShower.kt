@@ -14,7 +14,7 @@ internal class SellProductDialogShower(
     "showSellProductDialog",
     "showSellProductDialog()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     override fun invoke() {
         (this.receiver as MmfLandingActivity).sellProductDialog.show()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class SetupScrollPaddingFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "setupScrollPadding",
             "setupScrollPadding(I)V", 0),
-    Function1<Int, Unit> {
+    Function1<Int, Any?> {
     /**
      * The scroll state is forwarded unchanged.
      */

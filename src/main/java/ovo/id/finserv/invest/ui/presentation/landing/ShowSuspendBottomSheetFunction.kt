@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ShowSuspendBottomSheetFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(0, receiver, MmfLandingActivity::class.java, "showSuspendBottomSheetDialog",
             "showSuspendBottomSheetDialog()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The cast holds because the constructor only accepts an MmfLandingActivity.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to updateBuyProductDialog; the list may be null and is handed on as it is.
  */
 class UpdateBuyProductDialogRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/List;)V", 0), Function1<List<*>?, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/List;)V", 0), Function1<List<*>?, Any?> {
     override fun invoke(p1: List<*>?) {
         val activity = receiver as MmfLandingActivity
         // The check keeps show from being called again on a dialog that is already open; the

@@ -10,7 +10,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
 internal class UpdatePortfolioHandler(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "updatePortfolio",
             "updatePortfolio(Ljava/util/List;)V", 0),
-    Function1<List<Portfolio>, Unit> {
+    Function1<List<Portfolio>, Any?> {
     /**
      * An empty list is forwarded like any other list.
      */

@@ -12,7 +12,7 @@ class GenderSelectionReference(
     "selectGender",
     "selectGender(Ljava/lang/String;)V",
     0
-), Function1<String?, Unit> {
+), Function1<String?, Any?> {
     override fun invoke(gender: String?) {
         (receiver as IdCardProfileConfirmationFragment).apply {
             // The selection goes through the view model's debounce with a 1000 ms window and is

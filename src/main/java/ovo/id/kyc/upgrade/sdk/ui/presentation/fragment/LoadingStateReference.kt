@@ -15,7 +15,7 @@ class LoadingStateReference(
     "setLoading",
     "setLoading(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     // A state of 0 shows the progress, any other value hides it
     override fun invoke(state: Int) = (receiver as IdCardProfileConfirmationFragment).run {
         if (state == 0) showProgress() else dismissProgress()

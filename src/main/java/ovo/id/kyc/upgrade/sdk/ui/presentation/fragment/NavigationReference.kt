@@ -16,7 +16,7 @@ class NavigationReference(
     "navigateTo",
     "navigateTo(Lovo/id/base/utils/NavigationScreen;)V",
     0
-), Function1<NavigationScreen, Unit> {
+), Function1<NavigationScreen, Any?> {
     override fun invoke(screen: NavigationScreen) {
         (receiver as IdCardProfileConfirmationFragment).apply {
             // Only MODIFY_ADDRESS is handled, and every other navigation id is ignored.

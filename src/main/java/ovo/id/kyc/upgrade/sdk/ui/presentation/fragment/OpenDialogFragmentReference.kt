@@ -18,7 +18,7 @@ class OpenDialogFragmentReference(
     "openDialogFragment",
     "openDialogFragment(Landroidx/fragment/app/DialogFragment;)V",
     0
-), Function1<DialogFragment, Unit> {
+), Function1<DialogFragment, Any?> {
     override fun invoke(fragment: DialogFragment) {
         (receiver as IdCardProfileConfirmationFragment).apply {
             // The keyboard is closed before the dialog opens. requireContext throws if the

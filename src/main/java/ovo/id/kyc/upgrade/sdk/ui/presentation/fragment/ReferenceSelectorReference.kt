@@ -20,7 +20,7 @@ class ReferenceSelectorReference(
     "showReferenceSelectorBottomSheet",
     "showReferenceSelectorBottomSheet(Lovo/id/kyc/upgrade/base/domain/entity/model/ReferenceSelection;)V",
     0
-), Function1<ReferenceSelection, Unit> {
+), Function1<ReferenceSelection, Any?> {
     override fun invoke(referenceSelection: ReferenceSelection) {
         (receiver as IdCardProfileConfirmationFragment).apply {
             val references = referenceSelection.documentReference
