@@ -2,7 +2,7 @@ package app.ui
 
 import com.pridatro.gkyc.sdk.common.base.ApiState
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
-import com.pridatro.gkyc.sdk.common.base.b_2
+import com.pridatro.gkyc.sdk.common.base.ApiStateKt
 import com.pridatro.gkyc.sdk.common.model.DropdownResponse
 import com.pridatro.gkyc.sdk.common.model.SelectionItem
 import com.pridatro.gkyc.sdk.common.model.StepResponse
@@ -15,10 +15,10 @@ private val api: KycApi,
 private val stepMapper: ScreenModelMapper
 ) : KycScreenRepository {
     override suspend fun getScreenDetails(): Flow<ApiState<BaseScreenModel<*>>> {
-        // Maps each emitted API state through b_2.e, turning a StepResponse into a screen model
+        // Maps each emitted API state through mapApiState, turning a StepResponse into a screen model
         // with stepMapper.
         return api.fetchScreen().map { state ->
-            b_2.e(state) { response: StepResponse -> stepMapper.toBaseScreenModel(response) }
+            ApiStateKt.mapApiState(state) { response: StepResponse -> stepMapper.toBaseScreenModel(response) }
         }
     }
     override suspend fun getDropdownOptions(
@@ -29,7 +29,7 @@ private val stepMapper: ScreenModelMapper
             screenName,
             dropdownName
         ).map { state ->
-            b_2.e(state) { response: DropdownResponse -> response.dropdownValues ?: emptyList() }
+            ApiStateKt.mapApiState(state) { response: DropdownResponse -> response.dropdownValues ?: emptyList() }
         }
     }
     override suspend fun submitScreen(

@@ -15,7 +15,6 @@ import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import app.ui.rb5
 
 fun copyToClipboard(
     context: Context,
@@ -74,10 +73,10 @@ fun linkifyText(text: CharSequence): SpannableString {
 }
 
 fun fromHtmlCompat(source: String): Spanned {
-    // On API N and later parsing goes through rb5.a. Older versions use the deprecated
-    // single-argument fromHtml.
+    // On API N and later parsing goes through fromHtml in legacy mode. Older versions use the
+    // deprecated single-argument fromHtml, which parses the same way.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        rb5.a(source)
+        Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY)
     } else {
         Html.fromHtml(source)
     }

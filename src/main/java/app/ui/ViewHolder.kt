@@ -41,7 +41,7 @@ internal class ViewHolder(
   override fun hideKeyboard() {
     // The stylus helper runs only on API 34 and newer. Older devices do nothing here.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-      StylusHandwritingHelper.startStylus(imeManager, view)
+      StylusHandwritingHelper.INSTANCE.startStylus(imeManager, view)
     }
   }
 }
