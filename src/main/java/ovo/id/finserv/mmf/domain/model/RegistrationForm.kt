@@ -2,6 +2,7 @@ package ovo.id.finserv.mmf.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
@@ -44,7 +45,7 @@ data class RegistrationForm(
         override fun createFromParcel(parcel: Parcel): RegistrationForm {
             return RegistrationForm(
                 if (parcel.readInt() == 0) null else RiskForm.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else UserForm.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<UserForm>().createFromParcel(parcel)
             )
         }
 

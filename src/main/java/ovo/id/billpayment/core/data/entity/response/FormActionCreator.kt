@@ -2,6 +2,7 @@ package ovo.id.billpayment.core.data.entity.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class FormActionCreator : Parcelable.Creator<FormActionResponse> {
 	/**
@@ -15,7 +16,7 @@ class FormActionCreator : Parcelable.Creator<FormActionResponse> {
 			params = if (parcel.readInt() == 0) null
 			else (0 until parcel.readInt()).map { FormPairValueResponse.CREATOR.createFromParcel(parcel) },
 			data = if (parcel.readInt() == 0) null
-			else (0 until parcel.readInt()).map { ComponentResponse.CREATOR.createFromParcel(parcel) },
+			else (0 until parcel.readInt()).map { parcelableCreator<ComponentResponse>().createFromParcel(parcel) },
 			keyParams = parcel.createStringArrayList()
 	)
 

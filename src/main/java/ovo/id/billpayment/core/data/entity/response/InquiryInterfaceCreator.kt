@@ -2,12 +2,13 @@ package ovo.id.billpayment.core.data.entity.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class InquiryInterfaceCreator : Parcelable.Creator<InquiryInterfaceResponse> {
     override fun createFromParcel(source: Parcel): InquiryInterfaceResponse {
         // Body must be read before metadata to match the write order; the count then sizes the
         // list and bounds the loop.
-        val body = ComponentResponse.CREATOR.createFromParcel(source)
+        val body = parcelableCreator<ComponentResponse>().createFromParcel(source)
         val size = source.readInt()
         val metadata = ArrayList<InquiryMetaDataResponse>(size)
         for (index in 0 until size) {

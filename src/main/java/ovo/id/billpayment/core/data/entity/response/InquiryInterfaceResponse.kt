@@ -2,6 +2,7 @@ package ovo.id.billpayment.core.data.entity.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -15,7 +16,7 @@ data class InquiryInterfaceResponse(
      * before the value; any reordering on one side misaligns every later read.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else ComponentResponse.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ComponentResponse>().createFromParcel(parcel),
         if (parcel.readInt() == 0) {
             null
         } else {

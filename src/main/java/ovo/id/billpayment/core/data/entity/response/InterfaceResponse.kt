@@ -2,6 +2,7 @@ package ovo.id.billpayment.core.data.entity.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -16,9 +17,9 @@ data class InterfaceResponse(
      * writeToParcel uses.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else ComponentResponse.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ComponentResponse.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else ComponentResponse.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<ComponentResponse>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ComponentResponse>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<ComponentResponse>().createFromParcel(parcel)
     ) {
     }
 

@@ -2,6 +2,7 @@ package ovo.id.billpayment.core.domain.entity.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse
 
 data class BillPaymentSummaryData(
@@ -68,7 +69,7 @@ data class BillPaymentSummaryData(
         parcel.readInt() != 0,
         parcel.readInt().let { flag ->
             if (flag == 0) null
-            else ComponentResponse.CREATOR.createFromParcel(parcel)
+            else parcelableCreator<ComponentResponse>().createFromParcel(parcel)
         },
         parcel.readString(),
         parcel.readInt().let { flag -> if (flag == 0) null else parcel.readLong() },

@@ -2,6 +2,7 @@ package ovo.id.user.profile.data.entity.request
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -37,7 +38,7 @@ data class VerifyMobileNumberRbaRequest(
             return VerifyMobileNumberRbaRequest(
                 source.readString()!!,
                 source.readString()!!,
-                RbaOtpRequest.CREATOR.createFromParcel(source)
+                parcelableCreator<RbaOtpRequest>().createFromParcel(source)
             )
         }
 

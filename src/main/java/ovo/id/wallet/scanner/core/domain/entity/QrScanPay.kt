@@ -2,6 +2,7 @@ package ovo.id.wallet.scanner.core.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 
 /**
@@ -29,7 +30,7 @@ data class QrScanPay (
                             PanelMetadata.CREATOR.createFromParcel(dest),
                         dest.readString(),
                         if (dest.readInt() == 0) null else
-                            DetailsQrScanPay.CREATOR.createFromParcel(dest))
+                            parcelableCreator<DetailsQrScanPay>().createFromParcel(dest))
 
         override fun newArray(size: Int) = arrayOfNulls<QrScanPay>(size)
     }

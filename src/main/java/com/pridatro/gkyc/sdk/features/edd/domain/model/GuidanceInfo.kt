@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.features.edd.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -38,7 +39,7 @@ data class GuidanceInfo(
             // footer. Changing either order on one side only misreads the parcel.
             override fun createFromParcel(parcel: Parcel) = GuidanceInfo(
                 Header.CREATOR.createFromParcel(parcel),
-                Body.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Body>().createFromParcel(parcel),
                 Footer.CREATOR.createFromParcel(parcel)
             )
 

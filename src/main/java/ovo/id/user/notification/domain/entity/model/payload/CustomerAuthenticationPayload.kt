@@ -2,6 +2,7 @@ package ovo.id.user.notification.domain.entity.model.payload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -26,7 +27,7 @@ data class CustomerAuthenticationPayload(
         override fun createFromParcel(parcel: Parcel): CustomerAuthenticationPayload {
             return CustomerAuthenticationPayload(
                 if (parcel.readInt() != 0) {
-                    CustomerAuthenticationData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<CustomerAuthenticationData>().createFromParcel(parcel)
                 } else {
                     null
                 }

@@ -2,6 +2,7 @@ package ovo.id.user.notification.domain.entity.model.payload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -25,7 +26,7 @@ data class GeneralErrorPayload(
     companion object CREATOR : Parcelable.Creator<GeneralErrorPayload> {
         override fun createFromParcel(parcel: Parcel): GeneralErrorPayload {
             return GeneralErrorPayload(
-                if (parcel.readInt() == 0) null else GeneralErrorData.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<GeneralErrorData>().createFromParcel(parcel)
             )
         }
 

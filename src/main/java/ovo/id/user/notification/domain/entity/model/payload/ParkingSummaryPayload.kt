@@ -2,6 +2,7 @@ package ovo.id.user.notification.domain.entity.model.payload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 
 import ovo.id.user.notification.domain.entity.model.data.ParkingSummaryData
@@ -36,7 +37,7 @@ data class ParkingSummaryPayload(
          */
         override fun createFromParcel(parcel: Parcel): ParkingSummaryPayload {
             return ParkingSummaryPayload(
-                if (parcel.readInt() == 0) null else ParkingSummaryData.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<ParkingSummaryData>().createFromParcel(parcel)
             )
         }
 

@@ -2,6 +2,7 @@ package ovo.id.user.notification.domain.entity.model.payload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 
 import ovo.id.user.notification.domain.entity.model.data.PayDataWithTimestamp
@@ -35,7 +36,7 @@ data class ScanToPayPayload(
          */
         override fun createFromParcel(parcel: Parcel): ScanToPayPayload {
             return ScanToPayPayload(
-                if (parcel.readInt() == 0) null else PayDataWithTimestamp.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<PayDataWithTimestamp>().createFromParcel(parcel)
             )
         }
 

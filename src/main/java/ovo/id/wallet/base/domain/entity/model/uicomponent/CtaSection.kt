@@ -2,6 +2,7 @@ package ovo.id.wallet.base.domain.entity.model.uicomponent
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import app.ui.BaseCtaSection
 import ovo.id.wallet.base.data.entity.request.NextRequest
 
@@ -35,8 +36,8 @@ data class CtaSection(
             val rightButtonIsDisabled = parcel.readInt() != 0
             // Each optional request is prefixed by an int flag, 0 meaning null and anything else
             // meaning a NextRequest body follows.
-            val leftButtonRequest = if (parcel.readInt() == 0) null else NextRequest.CREATOR.createFromParcel(parcel)
-            val rightButtonRequest = if (parcel.readInt() == 0) null else NextRequest.CREATOR.createFromParcel(parcel)
+            val leftButtonRequest = if (parcel.readInt() == 0) null else parcelableCreator<NextRequest>().createFromParcel(parcel)
+            val rightButtonRequest = if (parcel.readInt() == 0) null else parcelableCreator<NextRequest>().createFromParcel(parcel)
             val leftButtonTracker: ArrayList<ComponentTracker>?
             if (parcel.readInt() == 0) {
                 leftButtonTracker = null
