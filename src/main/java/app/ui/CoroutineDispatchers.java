@@ -1,16 +1,20 @@
 package app.ui;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public final class CoroutineDispatchers implements ScreenStateSource {
     @Override
-    public final StateFlowRef getPrimaryState() {
+    public final Scheduler getPrimaryState() {
         // Primary work runs on the main thread.
-        return Schedulers.mainThread();
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public final Scheduler2 getSecondaryState() {
+    public final Scheduler getSecondaryState() {
         // Secondary work goes to the IO pool, which is checked non-null before it is returned.
-        Scheduler2 scheduler = SchedulerPool.IO;
+        Scheduler scheduler = Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "io()");
         return scheduler;
     }

@@ -1,10 +1,13 @@
 package app.ui;
 
+import io.reactivex.Scheduler;
+
 /**
- * Exposes two state holders with different types, so callers cannot treat them the same way.
+ * Exposes two schedulers: the primary one for main-thread work and the secondary one for
+ * background work.
  */
 public interface ScreenStateSource {
-	public StateFlowRef getPrimaryState();
+	public Scheduler getPrimaryState();
 
-	public Scheduler2 getSecondaryState();
+	public Scheduler getSecondaryState();
 }

@@ -47,9 +47,9 @@ data class Trigger(
             title = "",
             body = "",
             leftButton = ButtonDescriptor(
-                action = "", id = "",
-                text = "", url = null, horizontalChevron = null, verticalChevron = null,
-                verificationRequired = null
+                action = "",
+                text = "", url = null, buttonColor = null, textColor = null,
+                borderlineColor = null, type = null
             ),
             rightButton = null, autoCloseTtl = 0, startDate = 0, endDate = 0, frequency = 0,
             hourFrequency = 0, dayFrequency = 0, weekFrequency = 0,
