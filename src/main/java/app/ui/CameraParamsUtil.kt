@@ -2,9 +2,9 @@ package app.ui
 
 import android.hardware.Camera
 import java.util.ArrayList
-import org.jetbrains.kotlin.types.FlexibleType
-import org.jetbrains.kotlin.types.KotlinType
-import org.jetbrains.kotlin.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 @JvmField
 var bitmapConfigsCache: BitmapConfigs? = null
@@ -59,21 +59,21 @@ fun <T, R : Any> List<T>.mapNotNullToSet(transform: (T) -> R?): Set<R> {
  * Null or unparsable text gives an empty string rather than a formatted zero.
  */
 fun formatNumberString(text: CharSequence?, usePrefix: Boolean): String {
-    val value = (text ?: "").parseDoubleOrNull() ?: return ""
-    return formatDouble(value, usePrefix)
+    val value = InputValidator.parseDoubleOrNull(text ?: "") ?: return ""
+    return value.formatDouble(usePrefix)
 }
 
-fun formatDouble(value: Double?, usePrefix: Boolean): String {
+fun Double?.formatDouble(usePrefix: Boolean): String {
     // A null value is formatted as zero.
-    return formatRupiah(value ?: 0, usePrefix)
+    return formatRupiah(this ?: 0, usePrefix)
 }
 
-fun formatLong(value: Long?, usePrefix: Boolean): String {
-    return formatRupiah(value ?: 0L, usePrefix)
+fun Long?.formatLong(usePrefix: Boolean): String {
+    return formatRupiah(this ?: 0L, usePrefix)
 }
 
 fun formatLongDefault(value: Long?): String {
-    return formatLong(value, usePrefix = false)
+    return value.formatLong(usePrefix = false)
 }
 
 /**

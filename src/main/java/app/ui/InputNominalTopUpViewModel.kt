@@ -95,9 +95,9 @@ internal class InputNominalTopUpViewModel(
                             topUpSuccessEvent(
                                 TopUpDetail(
                                     data.merchantName,
-                                    data.amountValue.formatLong(addRpPrefix = true),
-                                    getTotalAmount().formatLong(addRpPrefix = true),
-                                    (getTotalAmount() + data.amountValue).formatLong(addRpPrefix = true),
+                                    data.amountValue.formatLong(true),
+                                    getTotalAmount().formatLong(true),
+                                    (getTotalAmount() + data.amountValue).formatLong(true),
                                 ),
                             )
                             // Keeps the let result non-null so the elvis branch only runs when
@@ -260,7 +260,7 @@ internal class InputNominalTopUpViewModel(
         } else {
             _state.value = _state.value?.copy(totalAmountVisibility = View.VISIBLE)
             (getTotalAmount() + amount).formatLong(
-                addRpPrefix = false,
+                usePrefix = false,
             )
         }
         _state.value = _state.value?.copy(totalAmount = nominalLabel)

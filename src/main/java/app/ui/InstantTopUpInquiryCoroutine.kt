@@ -15,7 +15,7 @@ internal class InstantTopUpInquiryCoroutine(
             getBalanceResponse.primaryBalance?.let { primaryBalance ->
                 val sourceOfFund = SourceOfFundModel(
                     balance = 0L,
-                    balanceText = primaryBalance.cardBalanceLong.formatLong(hasSymbol = true),
+                    balanceText = primaryBalance.cardBalanceLong.formatLong(true),
                     paymentMethod = primaryBalance.cardNo.orEmpty(),
                     primaryText = primaryBalance.paymentMethod.orEmpty(),
                     primaryName = "",

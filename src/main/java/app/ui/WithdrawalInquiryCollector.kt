@@ -32,7 +32,7 @@ suspend fun InputNominalWithdrawalViewModel.collectWithdrawalInquiry() {
             mutableUiState.value = mutableUiState.value?.copy(
                 adminFeeDescription = StringWrapper.ofResourceValue(
                     TopUpStringRes.ovo_desc_admin_fee,
-                    feeAmount.formatLong(amount = true)
+                    feeAmount.formatLong(true)
                 )
             )
 
