@@ -26,27 +26,27 @@ abstract class InboxDatabase : RoomDatabase() {
 
         private val MIGRATION_2_3: Migration = object : Migration(2, 3) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.z("ALTER TABLE InboxMessage ADD COLUMN home_button_text TEXT")
-                database.z("ALTER TABLE InboxMessage ADD COLUMN home_button_link TEXT")
-                database.z("ALTER TABLE InboxMessage ADD COLUMN home_button_type TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN home_button_text TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN home_button_link TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN home_button_type TEXT")
             }
         }
 
         private val MIGRATION_3_4 = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.z("ALTER TABLE InboxMessage ADD COLUMN rich_inbox TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN rich_inbox TEXT")
             }
         }
 
         private val MIGRATION_4_5 = object : Migration(4, 5) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.z("ALTER TABLE InboxMessage ADD COLUMN gxs_additional_fields TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN gxs_additional_fields TEXT")
             }
         }
 
         private val MIGRATION_5_6 = object : Migration(5, 6) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.z("ALTER TABLE InboxMessage ADD COLUMN subcategory TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN subcategory TEXT")
             }
         }
 
@@ -56,10 +56,10 @@ abstract class InboxDatabase : RoomDatabase() {
          */
         val MIGRATION_11_12: Migration = object : Migration(11, 12) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                database.z("ALTER TABLE InboxMessage ADD COLUMN content_category_config TEXT")
-                database.z("ALTER TABLE InboxMessage ADD COLUMN recommendation_priority TEXT")
-                database.z("ALTER TABLE InboxMessage ADD COLUMN recommendation_order TEXT")
-                database.z("ALTER TABLE InboxMessage ADD COLUMN content_expired_date TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN content_category_config TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN recommendation_priority TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN recommendation_order TEXT")
+                database.execSQL("ALTER TABLE InboxMessage ADD COLUMN content_expired_date TEXT")
             }
         }
 
