@@ -1,7 +1,7 @@
 package com.pridatro.rtc.inbox.model
 
 import com.google.gson.annotations.SerializedName as JsonField
-import app.ui.JsonReadException
+import com.google.gson.JsonParseException as JsonReadException
 import com.pridatro.rtc.inbox.db.converter.MapConverter
 import com.pridatro.rtc.inbox.utils.InboxTypeConverter
 

@@ -11,7 +11,7 @@ object InboxTypeConverter {
     /**
      * Gson is created on first use and then reused for every parse.
      */
-    private val gsonLazy = lazy { Gson() }
+    internal val gsonLazy = lazy { Gson() }
 
     /**
      * Parse JSON string to Map<String, Any>, or null if parsing fails

@@ -12,7 +12,7 @@ import androidx.fragment.app.commit
 import app.ui.DependencyChecks
 import app.ui.DialogFactory
 import app.ui.Injector
-import app.ui.JsonReadException
+import com.google.gson.JsonParseException as JsonReadException
 import app.ui.PreferenceManager
 import app.ui.R
 import app.ui.ScreenRouter
