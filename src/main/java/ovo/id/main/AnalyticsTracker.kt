@@ -6,7 +6,7 @@ import garteto.AnalyticPayload
 class AnalyticsTracker(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "trackAnalytics",
     "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0
-), (AnalyticPayload) -> Unit {
+), (AnalyticPayload) -> Any? {
 
     override fun invoke(p0: AnalyticPayload) {
         // Delegates to the static trackEvent, passing the receiver cast to MainActivity; any other

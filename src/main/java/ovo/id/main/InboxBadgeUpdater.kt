@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class InboxBadgeUpdater(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "updateInboxBadge", "updateInboxBadge(I)V", 0
-), (Int) -> Unit {
+), (Int) -> Any? {
 
     override fun invoke(p0: Int) {
         val mainActivity = receiver as MainActivity

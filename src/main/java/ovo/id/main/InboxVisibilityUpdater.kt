@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class InboxVisibilityUpdater(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "showInboxBadge", "showInboxBadge(Z)V", 0
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
 
     /**
      * Passes the flag straight through, unlike InboxBadgeUpdater, which reads it from Hawk

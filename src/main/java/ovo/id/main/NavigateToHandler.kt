@@ -26,7 +26,7 @@ import ovo.id.webview.presentation.base.WebviewActivity
 class NavigateToHandler(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "navigateTo",
     "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0
-), (NavigationScreen) -> Unit {
+), (NavigationScreen) -> Any? {
 
     override fun invoke(navigationScreen: NavigationScreen) {
         val mainActivity = receiver as MainActivity

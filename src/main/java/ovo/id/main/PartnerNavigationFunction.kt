@@ -11,7 +11,7 @@ import garteto.PartnerUrlTask
  * Bound reference to MainActivity.navigateToPartnerPage taking one Pair argument; the receiver
  * must be a MainActivity or invoke throws on the cast.
  */
-class PartnerNavigationFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, MainActivity::class.java, "navigateToPartnerPage", "navigateToPartnerPage(Lkotlin/Pair;)V", 0), (Pair<String, String>) -> Unit {
+class PartnerNavigationFunction(receiver: Any?) : FunctionReferenceImpl(1, receiver, MainActivity::class.java, "navigateToPartnerPage", "navigateToPartnerPage(Lkotlin/Pair;)V", 0), (Pair<String, String>) -> Any? {
     override fun invoke(pair: Pair<String, String>) {
         val activity = this.receiver as MainActivity
         // Unless the second value is "true" or empty, the view model handles the URL; otherwise it is opened with ACTION_VIEW

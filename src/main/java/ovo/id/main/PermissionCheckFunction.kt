@@ -7,7 +7,7 @@ import garteto.ApiModule
  * Bound reference to MainActivity.checkPermissionNotification; asks for notification permission
  * only when it is not already granted.
  */
-class PermissionCheckFunction(receiver: Any?) : FunctionReferenceImpl(0, receiver, MainActivity::class.java, "checkPermissionNotification", "checkPermissionNotification()V", 0), () -> Unit {
+class PermissionCheckFunction(receiver: Any?) : FunctionReferenceImpl(0, receiver, MainActivity::class.java, "checkPermissionNotification", "checkPermissionNotification()V", 0), () -> Any? {
     override fun invoke() {
         val activity = this.receiver as MainActivity
         if (!ApiModule.hasPermission(activity, "android.permission.POST_NOTIFICATIONS")) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ProfileBadgeUpdater(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "updateProfileBadge", "updateProfileBadge(Lkotlin/Pair;)V", 0
-), (Pair<String, Boolean>) -> Unit {
+), (Pair<String, Boolean>) -> Any? {
 
     override fun invoke(p0: Pair<String, Boolean>) {
         val view = (receiver as MainActivity).binding.tvProfileBadge

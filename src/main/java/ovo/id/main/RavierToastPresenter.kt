@@ -9,7 +9,7 @@ import ovo.id.ravier.widgets.toast.RavierToast
 class RavierToastPresenter(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "showMessageOnRavierToast",
     "showMessageOnRavierToast(Lkotlin/Pair;)V", 0
-), (Pair<StringWrapper, PromoMessageType>) -> Unit {
+), (Pair<StringWrapper, PromoMessageType>) -> Any? {
 
     override fun invoke(p0: Pair<StringWrapper, PromoMessageType>) {
         val mainActivity = receiver as MainActivity

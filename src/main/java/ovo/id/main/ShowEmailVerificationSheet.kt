@@ -10,7 +10,7 @@ import garteto.EmailVerificationListener
 class ShowEmailVerificationSheet(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "showEmailVerificationBottomSheet",
     "showEmailVerificationBottomSheet(Lkotlin/Pair;)V", 0
-), (Pair<*, *>) -> Unit {
+), (Pair<*, *>) -> Any? {
 
     override fun invoke(p0: Pair<*, *>) {
         val mainActivity = receiver as MainActivity

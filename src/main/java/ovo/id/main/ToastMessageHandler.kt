@@ -6,7 +6,7 @@ import ovo.id.base.utils.ErrorWrapper
 class ToastMessageHandler(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "showMessageOnToast",
     "showMessageOnToast(Lovo/id/base/utils/ErrorWrapper;)V", 0
-), (ErrorWrapper) -> Unit {
+), (ErrorWrapper) -> Any? {
 
     override fun invoke(p0: ErrorWrapper) {
         val mainActivity = receiver as MainActivity

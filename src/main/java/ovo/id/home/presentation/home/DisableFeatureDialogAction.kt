@@ -7,7 +7,7 @@ import garteto.EmptyClickListener
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
 
 // Function reference to HomeFragment.showDisableFeatureDialog(): shows the "feature disabled" dialog.
-class DisableFeatureDialogAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeFragment::class.java, "showDisableFeatureDialog", "showDisableFeatureDialog()V", 0), Function0<Unit> {
+class DisableFeatureDialogAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeFragment::class.java, "showDisableFeatureDialog", "showDisableFeatureDialog()V", 0), Function0<Any?> {
     /**
      * Builds the dialog from the receiver's context and resources, so it shows nothing once the
      * fragment is detached.

@@ -10,7 +10,7 @@ import app.ui.FileUtils
 
 internal class DownloadAssetToCacheReference(receiver: HomeFragment) :
     FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "downloadAssetToCache", "downloadAssetToCache(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     override fun invoke(p0: String) {
         ((this).receiver as HomeFragment).run {
             val context = requireContext()

@@ -15,7 +15,7 @@ import garteto.StickyActionAdapter
 import ovo.id.main.MainActivity
 
 // Function reference to HomeFragment.onLoadBalanceFailed(): hides the header's loading view and animates the header to its expanded height.
-class OnLoadBalanceFailedAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeFragment::class.java, "onLoadBalanceFailed", "onLoadBalanceFailed()V", 0), Function0<Unit> {
+class OnLoadBalanceFailedAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeFragment::class.java, "onLoadBalanceFailed", "onLoadBalanceFailed()V", 0), Function0<Any?> {
     /**
      * Every adapter, holder and binding lookup is null-tolerant, so a missing sticky header only
      * skips hiding the loading view.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Bound reference to HomeFragment.refreshData; starts balance, home, theme and main refreshes
  * together.
  */
-class RefreshDataAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "refreshData", "refreshData()V", 0), Function0<Unit> {
+class RefreshDataAction(receiver: Any?) : FunctionReferenceImpl(0, receiver, HomeFragment::class.java, "refreshData", "refreshData()V", 0), Function0<Any?> {
     override fun invoke() {
         val fragment = this.receiver as HomeFragment
         val context = fragment.fragmentContext()

@@ -4,7 +4,7 @@ import app.ui.ColorResources
 import app.ui.loadImage
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class SetMultipleSofBackgroundAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "setMultipleSofBackground", "setMultipleSofBackground(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+class SetMultipleSofBackgroundAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "setMultipleSofBackground", "setMultipleSofBackground(Ljava/lang/String;)V", 0), Function1<String, Any?> {
     override fun invoke(p0: String) {
         val fragment = this.receiver as HomeFragment
         val binding = fragment.binding

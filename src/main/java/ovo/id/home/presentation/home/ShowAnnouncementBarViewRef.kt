@@ -10,7 +10,7 @@ import ovo.id.user.domain.entity.models.Announcement
 @Suppress("UNCHECKED_CAST")
 internal class ShowAnnouncementBarViewRef(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showAnnouncementBarView", "showAnnouncementBarView(Ljava/util/List;)V", 0), (List<Announcement>) -> Unit {
+) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showAnnouncementBarView", "showAnnouncementBarView(Ljava/util/List;)V", 0), (List<Announcement>) -> Any? {
 
     override fun invoke(p0: List<Announcement>) {
         (receiver as HomeFragment).showAnnouncementBarView(p0)

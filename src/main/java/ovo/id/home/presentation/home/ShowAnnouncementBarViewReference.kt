@@ -11,7 +11,7 @@ import ovo.id.home.domain.entity.models.dynamic.properties.Announcement
 import ovo.id.home.domain.entity.models.dynamic.properties.AnnouncementComponentType
 import ovo.id.home.domain.entity.models.dynamic.properties.AnnouncementProperties
 
-class ShowAnnouncementBarViewReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showAnnouncementBarView", "showAnnouncementBarView(Ljava/util/List;)V", 0), UnaryFunction<List<Announcement>, Unit> {
+class ShowAnnouncementBarViewReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showAnnouncementBarView", "showAnnouncementBarView(Ljava/util/List;)V", 0), UnaryFunction<List<Announcement>, Any?> {
     
     override fun invoke(announcements: List<Announcement>) {
         val receiver = this.receiver as HomeFragment

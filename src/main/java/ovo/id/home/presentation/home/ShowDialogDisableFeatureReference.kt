@@ -4,7 +4,7 @@ import app.ui.BottomSheetDialog
 import kotlin.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 
-class ShowDialogDisableFeatureReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "showDialogDisableFeature", "showDialogDisableFeature()V", 0), Function0<Unit> {
+class ShowDialogDisableFeatureReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "showDialogDisableFeature", "showDialogDisableFeature()V", 0), Function0<Any?> {
     
     override fun invoke() {
         // Unlike the FTUE popup, this has no context or null check; a null dialog value fails the

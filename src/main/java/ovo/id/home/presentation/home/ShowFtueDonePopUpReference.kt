@@ -5,7 +5,7 @@ import app.ui.BottomSheetDialog
 import kotlin.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl as ReflectiveFunctionReference
 
-class ShowFtueDonePopUpReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "showFtueDonePopUp", "showFtueDonePopUp()V", 0), Function0<Unit> {
+class ShowFtueDonePopUpReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "showFtueDonePopUp", "showFtueDonePopUp()V", 0), Function0<Any?> {
     
     override fun invoke() {
         val receiver = this.receiver as HomeFragment

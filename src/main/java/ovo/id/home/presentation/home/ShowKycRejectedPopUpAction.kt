@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import garteto.Navigation
 
 // Function reference to HomeFragment.showKycRejectedPopUp(): shows the kyc-rejected pop-up and tracks it.
-class ShowKycRejectedPopUpAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeFragment::class.java, "showKycRejectedPopUp", "showKycRejectedPopUp()V", 0), Function0<Unit> {
+class ShowKycRejectedPopUpAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeFragment::class.java, "showKycRejectedPopUp", "showKycRejectedPopUp()V", 0), Function0<Any?> {
     /**
      * Tracking happens only after showing is attempted, and only while a context exists.
      */

@@ -8,7 +8,7 @@ import app.ui.UnitLambda4
 
 internal class ShowNabungCoachMarkReference(receiver: HomeFragment) :
     FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showNabungCoachMark", "showNabungCoachMark(Landroid/view/View;)V", 0),
-    Function1<View, Unit> {
+    Function1<View, Any?> {
     override fun invoke(p0: View) {
         ((this).receiver as HomeFragment).run {
             val nabungCoachmarkPayload = ovoFeatureFlag.getNabungCoachmarkPayload()

@@ -14,7 +14,7 @@ import garteto.HomeIconClickAction
 @Suppress("UNCHECKED_CAST")
 class ShowStampFloatingButtonRef(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showStampFloatingButton", "showStampFloatingButton(I)V", 0), (Int) -> Unit {
+) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "showStampFloatingButton", "showStampFloatingButton(I)V", 0), (Int) -> Any? {
 
     override fun invoke(p0: Int) {
         val receiver = receiver as HomeFragment

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import garteto.AnalyticPayload
 
 // Function reference to HomeFragment.trackHomeAnalyticData(AnalyticPayload).
-class TrackHomeAnalyticDataAction2(thiz: Any) : FunctionReferenceImpl(1, thiz, HomeFragment::class.java, "trackHomeAnalyticData", "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0), Function1<AnalyticPayload, Unit> {
+class TrackHomeAnalyticDataAction2(thiz: Any) : FunctionReferenceImpl(1, thiz, HomeFragment::class.java, "trackHomeAnalyticData", "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0), Function1<AnalyticPayload, Any?> {
     /**
      * Takes one payload argument and forwards it to the same method as the other tracking action.
      */

@@ -11,7 +11,7 @@ import kotlin.Unit
 public class TrackHomeAnalyticDataRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "trackHomeAnalyticData",
     "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0
-), Function1<AnalyticPayload, Any> {
+), Function1<AnalyticPayload, Any?> {
 
     override fun invoke(analyticPayload: AnalyticPayload): Any {
         val fragment = this.receiver as HomeFragment

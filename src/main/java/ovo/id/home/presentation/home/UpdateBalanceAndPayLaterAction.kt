@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import garteto.OvoCardPreferences
 
 // Function reference to HomeFragment.updateBalanceAndPayLater(): restores cached balances from Hawk when flagged, then refreshes pay later.
-class UpdateBalanceAndPayLaterAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeFragment::class.java, "updateBalanceAndPayLater", "updateBalanceAndPayLater()V", 0), Function0<Unit> {
+class UpdateBalanceAndPayLaterAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeFragment::class.java, "updateBalanceAndPayLater", "updateBalanceAndPayLater()V", 0), Function0<Any?> {
     override fun invoke() {
         val fragment = receiver as HomeFragment
         val walletViewModel = fragment.walletViewModel

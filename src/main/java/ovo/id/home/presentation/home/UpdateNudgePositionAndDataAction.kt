@@ -8,7 +8,7 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
  * Bound reference to HomeFragment.updateNudgePositionAndData; the section is shown and bound even
  * if it is removed again below.
  */
-class UpdateNudgePositionAndDataAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updateNudgePositionAndData", "updateNudgePositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), Function1<HomeComponent, Unit> {
+class UpdateNudgePositionAndDataAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updateNudgePositionAndData", "updateNudgePositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), Function1<HomeComponent, Any?> {
     override fun invoke(p0: HomeComponent) {
         val fragment = this.receiver as HomeFragment
         HomeFragment.showSection(fragment, fragment.homeAdapter(), fragment.nudgeSection())

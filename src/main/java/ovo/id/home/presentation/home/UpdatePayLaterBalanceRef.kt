@@ -10,7 +10,7 @@ import ovo.id.base.utils.StringWrapper
 @Suppress("UNCHECKED_CAST")
 internal class UpdatePayLaterBalanceRef(
     receiver: Any
-) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updatePayLaterBalance", "updatePayLaterBalance(Lovo/id/base/utils/StringWrapper;)V", 0), (StringWrapper) -> Unit {
+) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updatePayLaterBalance", "updatePayLaterBalance(Lovo/id/base/utils/StringWrapper;)V", 0), (StringWrapper) -> Any? {
 
     override fun invoke(p0: StringWrapper) {
         val receiver = receiver as HomeFragment

@@ -13,7 +13,7 @@ import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties
  * Bound reference to HomeFragment.updatePromoPositionAndData; shows the promo section, then
  * rebinds header and items.
  */
-class UpdatePromoPositionAndDataAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updatePromoPositionAndData", "updatePromoPositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), Function1<HomeComponent, Unit> {
+class UpdatePromoPositionAndDataAction(receiver: Any?) : FunctionReferenceImpl(1, receiver, HomeFragment::class.java, "updatePromoPositionAndData", "updatePromoPositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0), Function1<HomeComponent, Any?> {
     override fun invoke(p0: HomeComponent) {
         val fragment = this.receiver as HomeFragment
         HomeFragment.showSection(fragment, fragment.homeAdapter(), fragment.promoSection())

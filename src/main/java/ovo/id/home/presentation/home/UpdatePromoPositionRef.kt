@@ -13,7 +13,7 @@ import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties
 public class UpdatePromoPositionRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "updatePromoPositionAndData",
     "updatePromoPositionAndData(Lovo/id/home/domain/entity/models/dynamic/HomeComponent;)V", 0
-), Function1<HomeComponent, Any> {
+), Function1<HomeComponent, Any?> {
 
     override fun invoke(homeComponent: HomeComponent): Any {
         val fragment = this.receiver as HomeFragment

@@ -15,7 +15,7 @@ class ResultSender(activity: Any?): FunctionReferenceImpl(
     "sendIntentResult(Lkotlin/Pair;)V",
     0
 ),
-    (Pair<Int, String>) -> Unit {
+    (Pair<Int, String>) -> Any? {
     /**
      * The message is returned to the caller under the "gspAuthenticationResponse" extra, paired
      * with resultCode.

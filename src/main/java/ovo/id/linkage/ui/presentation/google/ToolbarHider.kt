@@ -14,7 +14,7 @@ class ToolbarHider(activity: Any?): FunctionReferenceImpl(
     "hideToolbar()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
     /**
      * GONE rather than INVISIBLE, so the toolbar frees its layout space.
      */

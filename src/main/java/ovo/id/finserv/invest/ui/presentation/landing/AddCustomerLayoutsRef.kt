@@ -22,7 +22,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.CustomerLayout
  * Bound reference to addCustomerLayouts; each call rebuilds every row from the given layouts.
  */
 class AddCustomerLayoutsRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "addCustomerLayouts", "addCustomerLayouts(Ljava/util/ArrayList;)V", 0), Function1<ArrayList<CustomerLayout>, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "addCustomerLayouts", "addCustomerLayouts(Ljava/util/ArrayList;)V", 0), Function1<ArrayList<CustomerLayout>, Any?> {
     override fun invoke(p1: ArrayList<CustomerLayout>) {
         val landingAdapter: LandingAdapterFactory = (receiver as MmfLandingActivity).landingAdapter
         val itemAdapter = landingAdapter.itemAdapter

@@ -17,7 +17,7 @@ internal class AnalyticsEventTracker(
     "trackEvent",
     "trackEvent(Lovo/id/analytics/AnalyticPayload;)V",
     0
-), Function1<AnalyticPayload, Unit> {
+), Function1<AnalyticPayload, Any?> {
 
     override fun invoke(p0: AnalyticPayload) {
         track(this.receiver as MmfLandingActivity, p0)

@@ -21,7 +21,7 @@ internal class CoachmarkStarter(
     "startCoachmark",
     "startCoachmark()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     override fun invoke() {
         val activity = this.receiver as MmfLandingActivity

@@ -10,7 +10,7 @@ import garteto.ScreenDestination
 internal class NavigateFromScreenIntentFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "navigateFromScreenIntent",
             "navigateFromScreenIntent(Lkotlin/Pair;)V", 0),
-    Function1<Pair<ScreenDestination, Array<out Pair<String, Any>>?>, Unit> {
+    Function1<Pair<ScreenDestination, Array<out Pair<String, Any>>?>, Any?> {
     /**
      * The second element of the pair, the array of extras, may be null and is passed through
      * unchanged.

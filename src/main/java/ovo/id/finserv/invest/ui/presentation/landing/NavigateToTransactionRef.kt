@@ -9,7 +9,7 @@ import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity
  * Bound reference to navigateToTransaction; the receiver must be a MmfLandingActivity.
  */
 class NavigateToTransactionRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "navigateToTransaction", "navigateToTransaction(Lkotlin/Pair;)V", 0), Function1<Pair<*, *>, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "navigateToTransaction", "navigateToTransaction(Lkotlin/Pair;)V", 0), Function1<Pair<*, *>, Any?> {
     override fun invoke(p1: Pair<*, *>) {
         val activity = receiver as MmfLandingActivity
         // The pair's first value becomes the transaction type extra and its second value the

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 /**
  * Forwards each non-null value to the callback in the pair.
  */
-class PortfolioObserver<T>(val pair: Pair<LiveData<T>, (T) -> Unit>) : Observer<T> {
+class PortfolioObserver<T>(val pair: Pair<LiveData<T>, (T) -> Any?>) : Observer<T> {
     override fun onChanged(value: T) {
         // Null emissions are dropped, so the callback never sees null.
         value?.let { pair.second(it) }

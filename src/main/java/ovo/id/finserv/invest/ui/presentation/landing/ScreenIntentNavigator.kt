@@ -18,7 +18,7 @@ internal class ScreenIntentNavigator(
     "navigateFromScreenIntent",
     "navigateFromScreenIntent(Lkotlin/Pair;)V",
     0
-), Function1<Pair<NavigationDestination, Array<Pair<String, Any?>>?>, Unit> {
+), Function1<Pair<NavigationDestination, Array<Pair<String, Any?>>?>, Any?> {
 
     override fun invoke(p0: Pair<NavigationDestination, Array<Pair<String, Any?>>?>) {
         val activity = this.receiver as MmfLandingActivity

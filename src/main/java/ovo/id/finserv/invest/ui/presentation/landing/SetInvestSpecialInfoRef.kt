@@ -9,7 +9,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.InvestSpecialInfo
  * in invoke throws.
  */
 class SetInvestSpecialInfoRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "setInvestSpecialInfo", "setInvestSpecialInfo(Lovo/id/finserv/invest/core/domain/entity/model/InvestSpecialInfo;)V", 0), Function1<InvestSpecialInfo, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "setInvestSpecialInfo", "setInvestSpecialInfo(Lovo/id/finserv/invest/core/domain/entity/model/InvestSpecialInfo;)V", 0), Function1<InvestSpecialInfo, Any?> {
     override fun invoke(p1: InvestSpecialInfo) {
         val landingAdapter: LandingAdapterFactory = (receiver as MmfLandingActivity).landingAdapter
         // The info is stored before the refresh so the redrawn row reads the new value.

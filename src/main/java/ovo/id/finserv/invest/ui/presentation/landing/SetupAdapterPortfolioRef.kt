@@ -7,7 +7,7 @@ import garteto.LandingAdapterFactory
  * Bound reference to setupAdapterPortfolio, which gets a count-like Int.
  */
 class SetupAdapterPortfolioRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "setupAdapterPortfolio", "setupAdapterPortfolio(I)V", 0), Function1<Int, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "setupAdapterPortfolio", "setupAdapterPortfolio(I)V", 0), Function1<Int, Any?> {
     override fun invoke(p1: Int) {
         val landingAdapter: LandingAdapterFactory = (receiver as MmfLandingActivity).landingAdapter
         // Any nonzero value, negative ones included, counts as having a portfolio; only 0 means

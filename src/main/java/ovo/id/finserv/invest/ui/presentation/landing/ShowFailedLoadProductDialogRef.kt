@@ -8,7 +8,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
  * Bound reference to showFailedLoadProductDialog; retries are tied to the given portfolio.
  */
 class ShowFailedLoadProductDialogRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "showFailedLoadProductDialog", "showFailedLoadProductDialog(Lovo/id/finserv/invest/core/domain/entity/model/Portfolio;)V", 0), Function1<Portfolio, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "showFailedLoadProductDialog", "showFailedLoadProductDialog(Lovo/id/finserv/invest/core/domain/entity/model/Portfolio;)V", 0), Function1<Portfolio, Any?> {
     override fun invoke(p1: Portfolio) {
         val activity = receiver as MmfLandingActivity
         val dialog = activity.failedLoadProductDialog

@@ -12,7 +12,7 @@ import ovo.id.ravier.widgets.toast.RavierToast
  * String type.
  */
 class ShowNotificationRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "showNotification", "showNotification(Lkotlin/Pair;)V", 0), Function1<Pair<*, *>, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "showNotification", "showNotification(Lkotlin/Pair;)V", 0), Function1<Pair<*, *>, Any?> {
     override fun invoke(p1: Pair<*, *>) {
         val activity = receiver as MmfLandingActivity
         // Play the default notification sound before showing the toast

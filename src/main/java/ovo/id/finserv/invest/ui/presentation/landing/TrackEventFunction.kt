@@ -10,7 +10,7 @@ import ovo.id.analytics.AnalyticPayload
 internal class TrackEventFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "trackEvent",
             "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0),
-    Function1<AnalyticPayload, Unit> {
+    Function1<AnalyticPayload, Any?> {
     /**
      * Each payload is passed straight to the activity.
      */

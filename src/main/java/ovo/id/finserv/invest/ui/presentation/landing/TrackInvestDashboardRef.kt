@@ -11,7 +11,7 @@ import java.util.HashMap
  * references.
  */
 class TrackInvestDashboardRef(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "trackInvestDashboard", "trackInvestDashboard(Lovo/id/finserv/invest/core/domain/entity/model/CustomerStatus;)V", 0), Function1<CustomerStatus?, Unit> {
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "trackInvestDashboard", "trackInvestDashboard(Lovo/id/finserv/invest/core/domain/entity/model/CustomerStatus;)V", 0), Function1<CustomerStatus?, Any?> {
     override fun invoke(p1: CustomerStatus?) {
         val activity = receiver as MmfLandingActivity
         val properties = HashMap<String, String>()

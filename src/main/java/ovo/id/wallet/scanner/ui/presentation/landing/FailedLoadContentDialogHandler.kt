@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to failedLoadContentDialog; the function argument is only type-checked and
  * otherwise unused.
  */
-class FailedLoadContentDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "failedLoadContentDialog", "failedLoadContentDialog(Lkotlin/jvm/functions/Function0;)V", 0), Function1<Any?, Any> {
+class FailedLoadContentDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "failedLoadContentDialog", "failedLoadContentDialog(Lkotlin/jvm/functions/Function0;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         p1 as Function0<*>

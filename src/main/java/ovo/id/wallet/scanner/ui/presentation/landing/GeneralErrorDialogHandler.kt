@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to generalErrorDialog; builds a basic dialog from the model.
  */
-class GeneralErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "generalErrorDialog", "generalErrorDialog(Lovo/id/core/models/loyalty/ErrorSpanRavierDialogModel;)V", 0), Function1<Any?, Any> {
+class GeneralErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "generalErrorDialog", "generalErrorDialog(Lovo/id/core/models/loyalty/ErrorSpanRavierDialogModel;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val model = p1 as ErrorSpanRavierDialogModel

@@ -8,7 +8,7 @@ import app.shared.RavierDialog
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class GeneralSpanErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "generalSpanErrorDialog", "generalSpanErrorDialog(Lovo/id/core/models/loyalty/ErrorSpanRavierDialogModel;)V", 0), Function1<Any?, Any> {
+class GeneralSpanErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "generalSpanErrorDialog", "generalSpanErrorDialog(Lovo/id/core/models/loyalty/ErrorSpanRavierDialogModel;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val model = p1 as ErrorSpanRavierDialogModel

@@ -15,7 +15,7 @@ import ovo.id.base.utils.StringWrapper
 /**
  * Bound reference to inputManualErrorDialog; adds a secondary button offering manual input.
  */
-class InputManualErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "inputManualErrorDialog", "inputManualErrorDialog(Lovo/id/core/models/loyalty/ErrorSpanRavierDialogModel;)V", 0), Function1<Any?, Any> {
+class InputManualErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "inputManualErrorDialog", "inputManualErrorDialog(Lovo/id/core/models/loyalty/ErrorSpanRavierDialogModel;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val model = p1 as ErrorSpanRavierDialogModel

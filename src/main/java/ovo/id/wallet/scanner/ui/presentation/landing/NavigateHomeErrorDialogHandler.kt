@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to navigateHomeErrorDialog; same layout as the general error dialog, with
  * home-navigation actions.
  */
-class NavigateHomeErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "navigateHomeErrorDialog", "navigateHomeErrorDialog(Lovo/id/core/models/loyalty/ErrorSpanRavierDialogModel;)V", 0), Function1<Any?, Any> {
+class NavigateHomeErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "navigateHomeErrorDialog", "navigateHomeErrorDialog(Lovo/id/core/models/loyalty/ErrorSpanRavierDialogModel;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val model = p1 as ErrorSpanRavierDialogModel

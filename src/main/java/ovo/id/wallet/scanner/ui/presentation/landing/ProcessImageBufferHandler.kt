@@ -11,7 +11,7 @@ import app.shared.BlurEffects
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ProcessImageBufferHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "processImageBuffer", "processImageBuffer(Landroid/graphics/Bitmap;)V", 0), Function1<Any?, Any> {
+class ProcessImageBufferHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "processImageBuffer", "processImageBuffer(Landroid/graphics/Bitmap;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val bitmap = p1 as Bitmap

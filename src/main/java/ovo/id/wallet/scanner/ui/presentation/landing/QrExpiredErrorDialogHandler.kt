@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to qrExpiredErrorDialog, taking no arguments.
  */
-class QrExpiredErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(0, receiver, ScanInquiryFragment::class.java, "qrExpiredErrorDialog", "qrExpiredErrorDialog()V", 0), Function0<Any> {
+class QrExpiredErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(0, receiver, ScanInquiryFragment::class.java, "qrExpiredErrorDialog", "qrExpiredErrorDialog()V", 0), Function0<Any?> {
 
     override fun invoke(): Any {
         val fragment = this.receiver as ScanInquiryFragment

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to qrInvalidErrorDialog, taking no arguments.
  */
-class QrInvalidErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(0, receiver, ScanInquiryFragment::class.java, "qrInvalidErrorDialog", "qrInvalidErrorDialog()V", 0), Function0<Any> {
+class QrInvalidErrorDialogHandler(receiver: Any) : FunctionReferenceImpl(0, receiver, ScanInquiryFragment::class.java, "qrInvalidErrorDialog", "qrInvalidErrorDialog()V", 0), Function0<Any?> {
 
     override fun invoke(): Any {
         val fragment = this.receiver as ScanInquiryFragment

@@ -12,7 +12,7 @@ import ovo.id.analytics.AnalyticType
 /**
  * Bound reference to resultScanHandler; the argument is the scanned number string.
  */
-class ResultScanHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "resultScanHandler", "resultScanHandler(Ljava/lang/String;)V", 0), Function1<Any?, Any> {
+class ResultScanHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "resultScanHandler", "resultScanHandler(Ljava/lang/String;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val scanNumber = p1 as String

@@ -14,7 +14,7 @@ import ovo.id.base.BaseDialogCardFragment
  * Bound reference to the fragment's showBarcodeHandler, taking one argument: a pair of a number
  * code and a string value.
  */
-class ShowBarcodeHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "showBarcodeHandler", "showBarcodeHandler(Lkotlin/Pair;)V", 0), Function1<Any?, Any> {
+class ShowBarcodeHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "showBarcodeHandler", "showBarcodeHandler(Lkotlin/Pair;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val barcode = p1 as Pair<*, *>

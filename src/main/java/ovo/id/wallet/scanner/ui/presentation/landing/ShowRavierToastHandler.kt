@@ -13,7 +13,7 @@ import ovo.id.ravier.widgets.toast.RavierToast
 /**
  * Bound reference to showRavierToast; shows a negative toast from a StringWrapper.
  */
-class ShowRavierToastHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "showRavierToast", "showRavierToast(Lovo/id/base/utils/StringWrapper;)V", 0), Function1<Any?, Any> {
+class ShowRavierToastHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "showRavierToast", "showRavierToast(Lovo/id/base/utils/StringWrapper;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val wrapper = p1 as StringWrapper

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound reference to trackAnalytics; the payload is forwarded as is.
  */
-class TrackAnalyticsHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0), Function1<Any?, Any> {
+class TrackAnalyticsHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val payload = p1 as AnalyticPayload

@@ -11,7 +11,7 @@ import ovo.id.analytics.AnalyticType
 /**
  * Bound reference to trackLeanplum; the pair holds an event name and an optional attribute map.
  */
-class TrackLeanplumHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "trackLeanplum", "trackLeanplum(Lkotlin/Pair;)V", 0), Function1<Any?, Any> {
+class TrackLeanplumHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "trackLeanplum", "trackLeanplum(Lkotlin/Pair;)V", 0), Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
