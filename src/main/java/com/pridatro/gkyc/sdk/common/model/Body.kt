@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -131,7 +132,7 @@ data class Body(
                     }
                 }
             },
-            captureLayout = if (src.readInt() == 0) null else CaptureLayout.CREATOR.createFromParcel(src),
+            captureLayout = if (src.readInt() == 0) null else parcelableCreator<CaptureLayout>().createFromParcel(src),
             status = if (src.readInt() == 0) null else Status.CREATOR.createFromParcel(src),
             errorInfo = src.readString(),
             feedbackList = if (src.readInt() == 0) null else {
@@ -148,7 +149,7 @@ data class Body(
                 ArrayList<RejectionDetail>(size).apply {
                     var index = 0
                     while (index != size) {
-                        index = ParcelListReader.readInto(RejectionDetail.CREATOR, src, this, index, 1)
+                        index = ParcelListReader.readInto(parcelableCreator<RejectionDetail>(), src, this, index, 1)
                     }
                 }
             },

@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.data.model.Consent
 import lib.internal.JsonFieldName
@@ -48,7 +49,7 @@ data class Footer(
 			// The reads must mirror writeToParcel field for field, because the parcel carries no
 			// field names to realign on.
 			return Footer(
-				if(parcel.readInt() != 0) Consent.CREATOR.createFromParcel(parcel) else null,
+				if(parcel.readInt() != 0) parcelableCreator<Consent>().createFromParcel(parcel) else null,
 				if(parcel.readInt() != 0) {
 					val size = parcel.readInt()
 					ArrayList<Cta>(size).apply { repeat(size) { add(Cta.CREATOR.createFromParcel(parcel)) } }

@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import app.ui.e9f
 
@@ -39,7 +40,7 @@ data class Introduction(
             // A negative count never equals index, so the loop relies on the writer always storing
             // the real list size.
             while (index != size) {
-                cards.add(Card.CREATOR.createFromParcel(parcel))
+                cards.add(parcelableCreator<Card>().createFromParcel(parcel))
                 index++
             }
             return Introduction(image, title, subTitle, cards)

@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.common.model.Header
 import app.ui.e9f
@@ -29,8 +30,8 @@ data class QuitConfirmBottomSheet(
             QuitConfirmBottomSheet(
                 Header.CREATOR.createFromParcel(
                     parcel
-                ), Body.CREATOR.createFromParcel(parcel),
-                Footer.CREATOR.createFromParcel(parcel)
+                ), parcelableCreator<Body>().createFromParcel(parcel),
+                parcelableCreator<Footer>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<QuitConfirmBottomSheet?> = arrayOfNulls(size)

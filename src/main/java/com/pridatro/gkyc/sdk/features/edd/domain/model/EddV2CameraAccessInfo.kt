@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.features.edd.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -42,7 +43,7 @@ data class EddV2CameraAccessInfo(
               // despite the declared non-null key type.
               map as Map<String, Any?>
             },
-            body = EddV2CameraAccessBody.CREATOR.createFromParcel(parcel),
+            body = parcelableCreator<EddV2CameraAccessBody>().createFromParcel(parcel),
             footer = Footer.CREATOR.createFromParcel(parcel)
         )
 

@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.features.poa.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.features.poi.domain.model.CameraAccessInstruction
 import shared.support.JsonFieldName
@@ -28,7 +29,7 @@ data class PoACameraAccessBody(
         // the size is 0.
         val size = parcel.readInt()
         ArrayList<CameraAccessInstruction>(size).apply {
-          repeat(size) { add(CameraAccessInstruction.CREATOR.createFromParcel(parcel)) }
+          repeat(size) { add(parcelableCreator<CameraAccessInstruction>().createFromParcel(parcel)) }
         }
       }
   )

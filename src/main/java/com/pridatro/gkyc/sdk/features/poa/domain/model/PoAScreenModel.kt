@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.features.poa.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -80,7 +81,7 @@ data class PoAScreenModel(
         override fun createFromParcel(parcel: Parcel): PoAScreenModel {
             return PoAScreenModel(
                 header = Header.CREATOR.createFromParcel(parcel),
-                body = Body.CREATOR.createFromParcel(parcel),
+                body = parcelableCreator<Body>().createFromParcel(parcel),
                 guidanceInfo = GuidanceInfo.CREATOR.createFromParcel(parcel),
                 screenLoadInfo = if (parcel.readInt() == 0) null else GuidanceInfo.CREATOR.createFromParcel(parcel),
                 screenPreviewInfo = if (parcel.readInt() == 0) null else PreviewInfo.CREATOR.createFromParcel(parcel),

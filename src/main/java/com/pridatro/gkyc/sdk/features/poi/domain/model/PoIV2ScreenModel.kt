@@ -2,6 +2,7 @@ package com.pridatro.gkyc.sdk.features.poi.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.common.model.Footer
 import com.pridatro.gkyc.sdk.common.model.Header
@@ -130,7 +131,7 @@ data class PoIV2ScreenModel (
                if (it == 0) null else ScreenMetaData.CREATOR.createFromParcel(parcel)
             },
             Header.CREATOR.createFromParcel(parcel),
-            PoIV2Body.CREATOR.createFromParcel(parcel),
+            parcelableCreator<PoIV2Body>().createFromParcel(parcel),
             parcel.readInt().let {
                if (it == 0) null else Footer.CREATOR.createFromParcel(parcel)
             },
@@ -154,7 +155,7 @@ data class PoIV2ScreenModel (
                if (it == 0) null else QuitConfirmBottomSheet.CREATOR.createFromParcel(parcel)
             },
             parcel.readInt().let {
-               if (it == 0) null else RejectionInfo.CREATOR.createFromParcel(parcel)
+               if (it == 0) null else parcelableCreator<RejectionInfo>().createFromParcel(parcel)
             }
          )
       }

@@ -2,6 +2,7 @@ package ovo.id.user.notification.domain.entity.model.payload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import app.ui.JsonBuilder
 
@@ -37,7 +38,7 @@ data class ReceiptDetailsPayload(
          */
         override fun createFromParcel(parcel: Parcel): ReceiptDetailsPayload {
             return ReceiptDetailsPayload(
-                if (parcel.readInt() == 0) null else NotificationDataPayload.CREATOR.createFromParcel(parcel) as NotificationDataPayload<JsonBuilder>
+                if (parcel.readInt() == 0) null else parcelableCreator<NotificationDataPayload>().createFromParcel(parcel) as NotificationDataPayload<JsonBuilder>
             )
         }
 

@@ -2,6 +2,7 @@ package ovo.id.user.notification.domain.entity.model.payload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import app.ui.WithdrawalInfo
 import ovo.id.user.notification.domain.entity.model.data.NotificationDataPayload
@@ -24,7 +25,7 @@ class WithdrawalPayload(
             // the cast cannot be checked at runtime and a wrong inner type fails only on later
             // use.
             @Suppress("UNCHECKED_CAST")
-            val dataPayload = NotificationDataPayload.CREATOR.createFromParcel(parcel) as NotificationDataPayload<WithdrawalInfo>
+            val dataPayload = parcelableCreator<NotificationDataPayload>().createFromParcel(parcel) as NotificationDataPayload<WithdrawalInfo>
             return WithdrawalPayload(dataPayload)
         }
 
