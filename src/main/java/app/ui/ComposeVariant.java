@@ -31,15 +31,14 @@ public abstract class ComposeVariant {
          * The modifier and alignment are fixed, so two DataVariants differ only by their config.
          */
         public DataVariant(DataConfig dataConfig) {
+            // The content lambda captures the same values that are stored in the fields, so equals
+            // reflects what is drawn.
+            // The true flag makes the lambda tracked; the key 200281559 identifies its group.
+            super(new ComposableLambda(200281559, new ScaffoldContentLambda(Arrangement.End, ((AlignmentConstants) null).horizontal, Modifier.Companion, dataConfig), true));
             Modifier.Companion modifier = Modifier.Companion;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
             ArrangementEnd arrangementEnd = Arrangement.End;
-            // The content lambda captures the same values that are stored in the fields, so equals
-            // reflects what is drawn.
-            ScaffoldContentLambda contentLambda = new ScaffoldContentLambda(arrangementEnd, horizontalAlignment, modifier, dataConfig);
             Object singletons = ComposableSingletons3.INSTANCE;
-            // The true flag makes the lambda tracked; the key 200281559 identifies its group.
-            super(new ComposableLambda(200281559, contentLambda, true));
             this.modifier = modifier;
             this.config = dataConfig;
             // The alignment value is stored in the field named verticalAlignment.
@@ -85,14 +84,13 @@ public abstract class ComposeVariant {
         public final VerticalAlignment verticalAlignment;
 
         public IconButtonVariant(IconButtonConfig iconButtonConfig) {
+            // The theme is not captured by the content lambda, though it takes part in equality.
+            super(new ComposableLambda(755091094, new IconButtonContentLambda(Arrangement.End, ((AlignmentConstants) null).horizontal, iconButtonConfig, Modifier.Companion), true));
             Modifier.Companion modifier = Modifier.Companion;
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
             ArrangementEnd arrangementEnd = Arrangement.End;
-            // The theme is not captured by the content lambda, though it takes part in equality.
-            IconButtonContentLambda contentLambda = new IconButtonContentLambda(arrangementEnd, horizontalAlignment, iconButtonConfig, modifier);
             Object singletons = ComposableSingletons3.INSTANCE;
-            super(new ComposableLambda(755091094, contentLambda, true));
             this.modifier = modifier;
             this.theme = defaultTheme;
             this.config = iconButtonConfig;
@@ -139,15 +137,14 @@ public abstract class ComposeVariant {
         public final VerticalAlignment verticalAlignment;
 
         public IconVariant(IconConfig iconConfig, Color3 tint) {
+            // The content lambda receives null where a data config would go, consistent with the
+            // dataConfig field.
+            super(new ComposableLambda(-1106915608, new IconVariantContentLambda(Arrangement.End, ((AlignmentConstants) null).horizontal, null, iconConfig, tint, Modifier.Companion), true));
             Modifier.Companion modifier = Modifier.Companion;
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
             ArrangementEnd arrangementEnd = Arrangement.End;
-            // The content lambda receives null where a data config would go, consistent with the
-            // dataConfig field.
-            IconVariantContentLambda contentLambda = new IconVariantContentLambda(arrangementEnd, horizontalAlignment, null, iconConfig, tint, modifier);
             Object singletons = ComposableSingletons3.INSTANCE;
-            super(new ComposableLambda(-1106915608, contentLambda, true));
             this.modifier = modifier;
             this.theme = defaultTheme;
             this.config = iconConfig;

@@ -30,41 +30,26 @@ public abstract class ThumbnailSlot {
         // Bits of the mask select the default for modifier (1), theme (2), vertical alignment (8) and horizontal arrangement (16).
         public Thumbnail(Modifier modifier, ThumbnailConfig config, int mask) {
             // Bit 1 replaces the passed modifier with Modifier.Companion, so callers may pass any
-            // value when they set it.
-            if ((mask & 1) != 0) {
-                modifier = Modifier.Companion;
-            }
-            Arrangement.DefaultHorizontal horizontalArrangement = null;
-            DefaultTheme theme;
-            // Without bit 2 the theme stays null, and the non-null check below then throws.
-            if ((mask & 2) != 0) {
-                theme = DefaultTheme.INSTANCE;
-            } else {
-                theme = null;
-            }
-            AlignmentBias.Vertical verticalAlignment;
-            // Without bit 8 the vertical alignment stays null and fails the non-null check below.
-            if ((mask & 8) != 0) {
-                verticalAlignment = ((Alignment.AlignmentConstants) null).defaultVertical;
-            } else {
-                verticalAlignment = null;
-            }
-            // Without bit 16 the horizontal arrangement stays null and fails the non-null check
-            // below.
-            if ((mask & 0x10) != 0) {
-                horizontalArrangement = Arrangement.DEFAULT_HORIZONTAL;
-            }
+            // value when they set it. Without bit 2 the theme stays null, without bit 8 the
+            // vertical alignment, and without bit 16 the horizontal arrangement; each then fails
+            // the non-null checks.
+            this((mask & 1) != 0 ? Modifier.Companion : modifier, config,
+                    (mask & 2) != 0 ? DefaultTheme.INSTANCE : null,
+                    (mask & 8) != 0 ? ((Alignment.AlignmentConstants) null).defaultVertical : null,
+                    (mask & 0x10) != 0 ? Arrangement.DEFAULT_HORIZONTAL : null);
+        }
+
+        private Thumbnail(Modifier modifier, ThumbnailConfig config, DefaultTheme theme, AlignmentBias.Vertical verticalAlignment, Arrangement.DefaultHorizontal horizontalArrangement) {
+            // The content lambda captures the resolved values, so what is drawn matches the fields
+            // stored afterwards.
+            super(new ComposableLambdaHolder(-602000267, new ScaffoldContent(horizontalArrangement, verticalAlignment, modifier, config), true));
             // These checks run after the defaults are applied, so a full mask of 27 (1+2+8+16)
             // always passes them.
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             Intrinsics.checkNotNullParameter(theme, "theme");
             Intrinsics.checkNotNullParameter(verticalAlignment, "verticalAlignment");
             Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
-            // The content lambda captures the resolved values, so what is drawn matches the fields
-            // stored afterwards.
-            ScaffoldContent lambda = new ScaffoldContent(horizontalArrangement, verticalAlignment, modifier, config);
             Object marker = LambdaMarker.INSTANCE;
-            super(new ComposableLambdaHolder(-602000267, lambda, true));
             this.modifier = modifier;
             this.theme = theme;
             this.config = config;
