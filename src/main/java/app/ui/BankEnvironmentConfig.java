@@ -56,13 +56,13 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         this.bank = DBBank.GXBANK;
         // The unprotected variants share the API host of their protected counterpart.
         this.baseUrl = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED -> {
                 yield "https://api.backend.dev.finco.example/";
             }
-            case DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case UAT, UAT_UNPROTECTED -> {
                 yield "https://api.stg.finco.example/";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "https://api.prd.finco.example/";
             }
             default -> throw new InvalidInputException();
@@ -70,16 +70,16 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         // Unlike the other switches, the unprotected variants here take the default list and not
         // the list of their own environment.
         this.supportedLanguages = switch (dBEnvironment) {
-            case DBEnvironment.DEV -> {
+            case DEV -> {
                 yield EnvironmentLists.dev;
             }
-            case DBEnvironment.UAT -> {
+            case UAT -> {
                 yield EnvironmentLists.uat;
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield EnvironmentLists.production;
             }
-            case DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT_UNPROTECTED -> {
+            case DEV_UNPROTECTED, UAT_UNPROTECTED -> {
                 yield DefaultLists.defaultList;
             }
             default -> throw new InvalidInputException();
@@ -87,13 +87,13 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         // The assets host follows the same grouping as the base URL. DEV and UAT each pair with
         // their unprotected variant.
         this.assetsBaseUrl = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED -> {
                 yield "https://assets.dev.finco.example/grab-embedding/";
             }
-            case DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case UAT, UAT_UNPROTECTED -> {
                 yield "https://assets.stg.finco.example/grab-embedding/";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "https://assets.prd.finco.example/grab-embedding/";
             }
             default -> throw new InvalidInputException();
@@ -101,25 +101,25 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         // The primary and secondary keys differ per environment. A key must match the backend
         // chosen by baseUrl for the same environment.
         this.primaryJwk = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6Im5iQkEyaFJIVkRSWWZnTVp1ZDhPMkpIdXJnaEppRXBuNmVIX08zSVN4QTQiLCJ5IjoiSEdEQ3JGdlhjaUw5YlJYRkx5eVREeHVJSmRzRURibkpOVVplcmNQV3kyMCJ9";
             }
-            case DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case UAT, UAT_UNPROTECTED -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6InJPTW90TE9kN1AyLWc1eXN5TU56aDYzaEhjM19Nbk1CSUhQeGJhYlB4NlEiLCJ5IjoibXhncEZpQ0ZOTU54OS1BSENuSUxyWHgwNFhfUE92bGRneUU5S08tVzBqTSJ9";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IjBFQUZfVF9fT1laZy1NQ1N2OVJXYndZRHB0MHRvQlQ4dEF0YXF1VkVqV1EiLCJ5IjoiNUU3T0xyZGZVcVo4MVJEVW9XRm9wY3NEM3hEZFl0SDNHa0haa090QzNpayJ9";
             }
             default -> throw new InvalidInputException();
         };
         this.secondaryJwk = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6ImR2Z1RoR2pQWEM0Wk9RRkdReEpMTExaV3dXUVd5VTBibjdsUHFGaFNWVVUiLCJ5IjoiZ2JzWkJ3S09nR1c2MllxX3d3b2hpc1BveDNMMkFWMzBoejZnTFFCemxNUSJ9";
             }
-            case DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case UAT, UAT_UNPROTECTED -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IjFzbm1mdWE2SXNUM3VIUnpOZy1IUmVZZkdpV0ZXSUdIMF90c2FmTGw3WU0iLCJ5IjoiWWdtMXV6b241d2ZIUzdWQjBnUDFVZTVDY1JHZFRVS1drdFZmWjlyOEhMRSJ9";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "eyJrdHkiOiJFQyIsImNydiI6IlAtMjU2IiwieCI6IkY1bmN6MlUwR21aSkRBU1pfOGRjMlRjOFVDUlR5aVhlcjhDQlN2QjJuUXciLCJ5Ijoia1dTcTdzektnTWZlQVlfaE5FSEFCeDN3OFZLZkZyV05UTWJLazlLR3RHUSJ9";
             }
             default -> throw new InvalidInputException();
@@ -127,7 +127,7 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         // Every handled environment gives true. The switch is kept only so that unknown
         // environments still throw.
         boolean helpEnabledValue = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED, DBEnvironment.PRODUCTION -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield true;
             }
             default -> throw new InvalidInputException();
@@ -135,14 +135,14 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         this.helpEnabled = helpEnabledValue;
         // One support number applies to all handled environments.
         this.supportPhone = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED, DBEnvironment.PRODUCTION -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield "+60300000000";
             }
             default -> throw new InvalidInputException();
         };
         // This is a Grab app deep link that opens the help centre page, not a plain web URL.
         this.helpCenterUrl = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED, DBEnvironment.PRODUCTION -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED, PRODUCTION -> {
                 yield "grab://open?screenType=HELPCENTER&page=https://help.pridatro.com/hc/en-my/6567872428569";
             }
             default -> throw new InvalidInputException();
@@ -150,53 +150,53 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         // The four non-production environments share the staging legal pages, and production alone
         // uses the live site. The next four URLs follow the same split.
         this.termsAndConditionsUrl = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
                 yield "https://staging.finco-web.example/terms-and-conditions";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "https://finco-web.example/terms-and-conditions";
             }
             default -> throw new InvalidInputException();
         };
         this.privacyPolicyUrl = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
                 yield "https://staging.finco-web.example/data-privacy-policy";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "https://finco-web.example/data-privacy-policy";
             }
             default -> throw new InvalidInputException();
         };
         this.termsOfUseUrl = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
                 yield "https://staging.finco-web.example/terms-of-use";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "https://finco-web.example/terms-of-use";
             }
             default -> throw new InvalidInputException();
         };
         this.infoSharingUrl = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
                 yield "https://staging.finco-web.example/grab-info-sharing";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "https://finco-web.example/grab-info-sharing";
             }
             default -> throw new InvalidInputException();
         };
         this.productPageUrl = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
                 yield "https://staging.finco-web.example/savings-account";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "https://finco-web.example/savings-account";
             }
             default -> throw new InvalidInputException();
         };
         // The staging host is only added outside production; production passes null in its place.
         this.trustedDomains = ArrayMath.asList(new String[]{"finco-web.example", "pridatro.com", "google.com", "microsoft.com", "facebook.com", "instagram.com", switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED, DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED, UAT, UAT_UNPROTECTED -> {
                 yield "staging.finco-web.example";
             }
             default -> null;
@@ -204,23 +204,23 @@ public final class BankEnvironmentConfig implements AppConfig2 {
         // Each signature joins four parts with '&'. The last part is the only one that differs per
         // environment.
         this.appSignature = switch (dBEnvironment) {
-            case DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED -> {
+            case DEV, DEV_UNPROTECTED -> {
                 yield "com.syviro.regional.sdk&adr&3.13.0&DEV_SIGNATURE_PLACEHOLDER";
             }
-            case DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED -> {
+            case UAT, UAT_UNPROTECTED -> {
                 yield "com.syviro.regional.sdk&adr&3.13.0&UAT_SIGNATURE_PLACEHOLDER";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "com.syviro.regional.sdk&adr&3.13.0&PROD_SIGNATURE_PLACEHOLDER";
             }
             default -> throw new InvalidInputException();
         };
         // DEV and UAT share one partner id, and production has its own.
         this.partnerId = switch (dBEnvironment) {
-            case DBEnvironment.UAT, DBEnvironment.UAT_UNPROTECTED, DBEnvironment.DEV, DBEnvironment.DEV_UNPROTECTED -> {
+            case UAT, UAT_UNPROTECTED, DEV, DEV_UNPROTECTED -> {
                 yield "PARTNER_ID_NONPROD_PLACEHOLDER";
             }
-            case DBEnvironment.PRODUCTION -> {
+            case PRODUCTION -> {
                 yield "PARTNER_ID_PROD_PLACEHOLDER";
             }
             default -> throw new InvalidInputException();
