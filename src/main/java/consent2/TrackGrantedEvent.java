@@ -16,7 +16,7 @@ import app.ui.ResultKt;
  * suspends.
  */
 @DebugMetadata(c = "com.syviro.balance.widget.ui.consent.AccountBalanceConsentFragment$onCreateView$1$1$2$1$1", f = "AccountBalanceConsentFragment.kt", l = {}, m = "invokeSuspend")
-public final class TrackGrantedEvent extends SuspendLambda implements Function2 {
+public final class TrackGrantedEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceConsentFragment fragment;
 
     public TrackGrantedEvent(BalanceConsentFragment balanceConsentFragment, Continuation<? super TrackGrantedEvent> continuation) {

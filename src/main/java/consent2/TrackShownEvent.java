@@ -16,7 +16,7 @@ import app.ui.ShownAnalyticEvent;
  * never suspends.
  */
 @DebugMetadata(c = "com.syviro.balance.widget.ui.consent.AccountBalanceConsentFragment$onCreateView$1$1$2$2$3", f = "AccountBalanceConsentFragment.kt", l = {}, m = "invokeSuspend")
-public final class TrackShownEvent extends SuspendLambda implements Function2 {
+public final class TrackShownEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BalanceConsentFragment fragment;
 
     public TrackShownEvent(BalanceConsentFragment balanceConsentFragment, Continuation<? super TrackShownEvent> continuation) {

@@ -20,7 +20,7 @@ import app.ui.ResultKt;
  * builds a fresh instance so reruns never share state.
  */
 @DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankPage$onCreateView$1$1$1", f = "SyviroAddFundsDetailToSuperbankPage.kt", l = {}, m = "invokeSuspend")
-public final class AddFundsDetailLoad extends SuspendLambda implements Function2 {
+public final class AddFundsDetailLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddFundsViewModel viewModel;
     public final String detailId;
 

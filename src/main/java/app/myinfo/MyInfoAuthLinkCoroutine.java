@@ -22,7 +22,7 @@ import app.ui.SingpassPageErrorEvent;
 import app.ui.ValueHolder;
 
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.ui.common.ui.myinfo.GXSMyInfoFragmentScreen$onCreateView$1$1$1", f = "GXSMyInfoFragmentScreen.kt", l = {}, m = "invokeSuspend")
-public final class MyInfoAuthLinkCoroutine extends SuspendLambda implements Function2 {
+public final class MyInfoAuthLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $authLink;
     public final String $flowType;
     public final String $promptId;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddFundsToGXScreenCoroutine extends SuspendLambda implements Function2 {
+public final class AddFundsToGXScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectTarget this$0;
 
     public AddFundsToGXScreenCoroutine(EffectTarget target, Continuation<? super AddFundsToGXScreenCoroutine> continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.gxbank.add.funds.ui.addfunds.AddFundsToGXScreenKt$AddFundsToGXScreen$5$1$1$1", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddFundsToGxContinuation extends SuspendLambda implements Function2 {
+public final class AddFundsToGxContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentExperienceViewModel viewModel;
 
     public AddFundsToGxContinuation(PaymentExperienceViewModel paymentExperienceViewModel, Continuation<? super AddFundsToGxContinuation> continuation) {

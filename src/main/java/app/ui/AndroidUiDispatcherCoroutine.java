@@ -17,7 +17,7 @@ import android.view.Choreographer;
         l = {},
         m = "invokeSuspend"
 )
-public final class AndroidUiDispatcherCoroutine extends SuspendLambda implements Function2 {
+public final class AndroidUiDispatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public AndroidUiDispatcherCoroutine(Continuation<? super AndroidUiDispatcherCoroutine> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * update status is shown.
  */
 @DebugMetadata(c = "com.pridatro.syviro.regional.sdk.account.limits.ui.ChangeLimitsScreenKt$ChangeLimitsScreen$4", f = "ChangeLimitsScreen.kt", l = {}, m = "invokeSuspend")
-public final class AutoPopupKeyboardEffect extends SuspendLambda implements Function2 {
+public final class AutoPopupKeyboardEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpTimeoutListener otpTimeoutListener;
     public final DailyTransferLimitScreenViewState viewState;
     public final FocusRequester focusRequester;

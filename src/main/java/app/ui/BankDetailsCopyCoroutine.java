@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * means there are no suspension points.
  */
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.add.funds.ui.bankdetails.BankDetailsViewModel$onCopyClicked$1", f = "BankDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BankDetailsCopyCoroutine extends SuspendLambda implements Function2 {
+public final class BankDetailsCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BankDetailsViewModel viewModel;
     public final String text;
 

@@ -152,7 +152,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillViewModel$openInquiryBottomSheet$1", f = "BaseFormPayBillViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class OpenInquirySheetCoroutine extends SuspendLambda implements Function2 {
+    public static final class OpenInquirySheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final BaseFormPayBillViewModel viewModel;
         public final Biller biller;
         public final int amount;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.superbank.onboarding.utils.CameraPermissionKt$CameraPermissionRequired$1", f = "CameraPermission.kt", l = {}, m = "invokeSuspend")
-public final class CameraPermissionRequest extends SuspendLambda implements Function2 {
+public final class CameraPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionState permissionState;
     public final ResultCallback onResult;
     public final ResultLauncherWrapper<String, Boolean> requestPermission;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.OvoSofCardBalanceKt$OvoSofCardBalance$1$2$1$3", f = "OvoSofCardBalance.kt", l = {}, m = "invokeSuspend")
-public final class CardBalanceOffsetJob extends SuspendLambda implements Function2 {
+public final class CardBalanceOffsetJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<FloatUtils> offsetState;
     public final HomeViewModel homeViewModel;
 

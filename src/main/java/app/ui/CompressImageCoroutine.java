@@ -15,7 +15,7 @@ import java.util.List;
  * source file is never changed.
  */
 @DebugMetadata(c = "com.pridatro.syviro.sdk.imagecompress.ImageCompressImpl$compress$2", f = "ImageCompress.kt", l = {}, m = "invokeSuspend")
-public final class CompressImageCoroutine extends SuspendLambda implements Function2 {
+public final class CompressImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompressionOptions $compressor;
     public final FileCompressor $config;
     public final File $imageFile;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankViewModel$onCopyClicked$1", f = "SyviroAddFundsDetailToSuperbankViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CopyClickedCoroutine extends SuspendLambda implements Function2 {
+public final class CopyClickedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public final AddFundsDetailViewModel this$0;
 

@@ -14,7 +14,7 @@ import android.os.CountDownTimer;
  * one invokeSuspend call.
  */
 @DebugMetadata(c = "ovo.id.wallet.checkout.ui.presentation.items.CountdownItemKt$CountdownItem$2", f = "CountdownItem.kt", l = {}, m = "invokeSuspend")
-public final class CountdownItemEffect extends SuspendLambda implements Function2 {
+public final class CountdownItemEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CheckoutView $listener;
     public final ObjectRef<CountDownTimer> $timer;
     public final ValueHolder8<String> $tokenUsed$delegate;

@@ -27,7 +27,7 @@ import ovo.id.user.profile.presentation.cropimage.CropImageActivity;
  * orientation tag from the source and finishes with a result.
  */
 @DebugMetadata(c = "ovo.id.user.profile.presentation.cropimage.CropImageActivity$saveImage$1", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropImageSaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class CropImageSaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity $activity;
     public final Bitmap $bitmap;
 

@@ -15,7 +15,7 @@ import ovo.id.user.profile.presentation.cropimage.ImageViewTouchBase;
  * Coroutine body run after the cropped image is saved.
  */
 @ContinuationMetadata(c = "ovo.id.user.profile.presentation.cropimage.CropImageActivity$saveOutput$2", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropImageSaveOutput extends SuspendLambda implements Function2 {
+public final class CropImageSaveOutput extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
     public final Bitmap croppedImage;
 

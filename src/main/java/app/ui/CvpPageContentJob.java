@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.gxbank.account.linking.ui.cvp.CVPPageKt$CVPPageContentLoaded$3", f = "CVPPage.kt", l = {}, m = "invokeSuspend")
-public final class CvpPageContentJob extends SuspendLambda implements Function2 {
+public final class CvpPageContentJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ScreenState2 state;
   public final ScannerStates.CvpStateValues uiState;
   public final PhoneVerifyViewModel controller;

@@ -14,7 +14,7 @@ import app.product.CvpSheetActionHandler;
  * value and the callback it may fire.
  */
 @DebugMetadata(c = "com.syviro.regional.sdk.cvp.ui.SyviroCvpScreenKt$SyviroCvpPage$3", f = "SyviroCvpScreen.kt", l = {}, m = "invokeSuspend")
-public final class CvpPageEffect extends SuspendLambda implements Function2 {
+public final class CvpPageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CvpSheetActionHandler $callback;
     public final ScannerStates.CvpStateValues $effect;
     public final ScreenState2 $state;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
    l = {},
    m = "invokeSuspend"
 )
-public final class CvpScreenLoader extends SuspendLambda implements Function2 {
+public final class CvpScreenLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CvpViewModel viewModel;
 
    @Override

@@ -26,7 +26,7 @@ import java.util.List;
  * and publishes it as a dialog state.
  */
 @DebugMetadata(c = "ovo.id.wallet.scanner.ui.presentation.ScannerViewModel$drawDebugRect$1", f = "ScannerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DebugRectDrawer extends SuspendLambda implements Function2 {
+public final class DebugRectDrawer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<VisionCode> $debugRects;
     public final d_2 $frame;
     public final int $viewHeight;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Dismisses the sheet first, then runs the optional onDismiss callback.
  */
 public final class DismissAction9 extends Lambda<BottomSheetDialog>
-  implements Function1 {
+  implements Function1<Object, BottomSheetDialog> {
   public final DialogConfig state;
 
   public DismissAction9(DialogConfig state) {

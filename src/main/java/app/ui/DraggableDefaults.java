@@ -18,7 +18,7 @@ public final class DraggableDefaults {
      * This no-op stop handler finishes at once and never suspends.
      */
     @bd3(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStopped$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-    public static final class NoOpOnDragStoppedLambda extends SuspendLambda implements Function3 {
+    public static final class NoOpOnDragStoppedLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
         public NoOpOnDragStoppedLambda(Continuation<? super NoOpOnDragStoppedLambda> continuation) {
             super(3, (Continuation) continuation);
         }

@@ -16,7 +16,7 @@ import java.util.Locale;
         f = "EDDWebViewViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class EddInitSuspendLambda extends SuspendLambda implements Function2 {
+public final class EddInitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebLauncherViewModel viewModelState;
 
     public EddInitSuspendLambda(WebLauncherViewModel viewModel, Continuation<? super EddInitSuspendLambda> completion) {

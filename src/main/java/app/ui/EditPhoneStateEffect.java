@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c="com.syviro.sdk.gxsbank.signup.ui.edit.GXSEditPhoneFragmentKt$EditPhoneScreen$2", f="GXSEditPhoneFragment.kt", l={}, m="invokeSuspend")
 public final class EditPhoneStateEffect
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final PhoneViewModel $state;
 
     public EditPhoneStateEffect(PhoneViewModel phoneViewModel, Continuation<? super EditPhoneStateEffect> continuation) {

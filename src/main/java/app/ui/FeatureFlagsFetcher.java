@@ -15,7 +15,7 @@ import java.util.Map;
  * response.
  */
 @DebugMetadata(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$2", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FeatureFlagsFetcher extends SuspendLambda implements Function2 {
+public final class FeatureFlagsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object response;
   public final long startTime;
   public final EntryViewModel viewModel;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 @CoroutineDebugInfo(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$1", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
-public final class FlashSyncCoroutine extends SuspendLambda implements Function2 {
+public final class FlashSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScannerActivity activity;
     public final ValueHolder8<Boolean> flashEnabled;
 

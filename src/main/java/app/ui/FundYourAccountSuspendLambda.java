@@ -12,7 +12,7 @@ import app.flow.FinishFlowHandler;
  * Coroutine body that calls the finish handler once and completes without suspending.
  */
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.add.funds.ui.bankdetails.FundYourAccountScreenKt$FundYourAccountScreen$2$2$1$2$1", f = "FundYourAccountScreen.kt", l = {}, m = "invokeSuspend")
-public final class FundYourAccountSuspendLambda extends SuspendLambda implements Function2 {
+public final class FundYourAccountSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FinishFlowHandler callback;
 
     public FundYourAccountSuspendLambda(FinishFlowHandler finishFlowHandler, Continuation continuation) {

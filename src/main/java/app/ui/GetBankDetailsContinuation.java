@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Coroutine step combining an account and a selection into BankDetails.
  */
-public final class GetBankDetailsContinuation extends SuspendLambda implements Function3 {
+public final class GetBankDetailsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AccountBalance accountInfo;
     public SelectionEvents.SelectionEvent bankResult;
     public final AccountServiceFacade this$0;

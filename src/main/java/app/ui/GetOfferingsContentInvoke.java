@@ -10,7 +10,7 @@ import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags;
 
 @DebugMetadata(c = "com.syviro.regional.sdk.cvp.usecase.GetOfferingsUsecase$invoke$2", f = "GetOfferingsUsecase.kt", l = {}, m = "invokeSuspend")
-public final class GetOfferingsContentInvoke extends SuspendLambda implements Function2 {
+public final class GetOfferingsContentInvoke extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ServiceHolder4 serviceHolder;
 

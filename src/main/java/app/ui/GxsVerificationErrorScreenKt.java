@@ -31,7 +31,7 @@ public final class GxsVerificationErrorScreenKt {
         // Keyed on errorShown, so the effect reruns only when that flag changes and tracks the
         // viewed event only while it is true.
         @DebugMetadata(c = "com.syviro.sdk.gxsbank.ui.common.ui.verificationprovider.VerificationProviderErrorScreenKt$GXSVerificationProviderErrorScreen$1", f = "VerificationProviderErrorScreen.kt", l = {}, m = "invokeSuspend")
-        final class TrackErrorEffect extends SuspendLambda implements Function2 {
+        final class TrackErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
             TrackErrorEffect(Continuation<? super TrackErrorEffect> completion) {
                 super(2, (Continuation) completion);
             }

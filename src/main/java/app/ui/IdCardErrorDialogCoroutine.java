@@ -11,7 +11,7 @@ import kotlin.Pair;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
 
 @DebugMetadata(c = "ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment$generalErrorDialog$1$1$1", f = "IdCardProfileConfirmationFragment.kt", l = {}, m = "invokeSuspend")
-public final class IdCardErrorDialogCoroutine extends SuspendLambda implements Function2 {
+public final class IdCardErrorDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final IdCardProfileConfirmationFragment fragment;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Function that returns its single argument unchanged.
  */
-public final class IdentityFunction extends Lambda<Object> implements Function1 {
+public final class IdentityFunction extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final IdentityFunction INSTANCE = new IdentityFunction();
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 @DebugInfo(c = "ovo.id.wallet.transfer.ui.presentation.contactlist.ContactViewModel$getAllContact$1", f = "ContactViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadContactsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadContactsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver resolver;
     public final ContactViewModel viewModel;
 

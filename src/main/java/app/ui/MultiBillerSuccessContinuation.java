@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite;
 
 @DebugMetadata(m="invokeSuspend", c="ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillViewModel$handleSuccessFetchMultiBiller$1", f="TelcoPrepaidFormPayBillViewModel.kt", l={})
-public final class MultiBillerSuccessContinuation extends SuspendLambda implements Function2 {
+public final class MultiBillerSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TelcoPrepaidFormPayBillViewModel viewModel;
 

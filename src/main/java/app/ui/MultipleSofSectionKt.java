@@ -139,7 +139,7 @@ public final class MultipleSofSectionKt {
                             SofCardBalanceItem currentItem = item$iv;
                             // Shows the background of the only card
                             @DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.MultipleSofSectionKt$MultipleSofSection$1$1", f = "MultipleSofSection.kt", l = {}, m = "invokeSuspend")
-                            final class SingleCardBackgroundUpdate extends SuspendLambda implements Function2 {
+                            final class SingleCardBackgroundUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public SingleCardBackgroundUpdate(Continuation continuation) {
                                     super(2, continuation);
                                 }

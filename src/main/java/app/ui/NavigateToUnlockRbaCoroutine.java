@@ -12,7 +12,7 @@ import ovo.id.common.splash.SplashScreenFragment;
 import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 
 @SuspendDebugMetadata(c = "ovo.id.common.splash.SplashScreenFragment$navigateToUnlockRbaScreen$1", f = "SplashScreenFragment.kt", l = {}, m = "invokeSuspend")
-public final class NavigateToUnlockRbaCoroutine extends SuspendLambda implements Function2 {
+public final class NavigateToUnlockRbaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashScreenFragment this$0;
 
     public NavigateToUnlockRbaCoroutine(SplashScreenFragment splashScreenFragment, SuspendContinuation<? super NavigateToUnlockRbaCoroutine> continuation) {

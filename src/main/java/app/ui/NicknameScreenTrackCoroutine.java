@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class NicknameScreenTrackCoroutine extends SuspendLambda implements Function2 {
+public final class NicknameScreenTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NicknameViewModel $nicknameViewModel;
 
    public NicknameScreenTrackCoroutine(NicknameViewModel nicknameViewModel, Continuation<? super NicknameScreenTrackCoroutine> continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 @bd3(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStarted$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
-public final class NoOpOnDragStartedLambda extends SuspendLambda implements Function3 {
+public final class NoOpOnDragStartedLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public NoOpOnDragStartedLambda(Continuation<? super NoOpOnDragStartedLambda> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Has no suspension points, so invokeSuspend completes in a single call.
  */
 @DebugMetadata(c = "com.syviro.balance.widget.ui.consent.LinkBalanceConsentViewModel$notNowClick$1", f = "LinkBalanceConsentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NotNowClickCoroutine extends SuspendLambda implements Function2 {
+public final class NotNowClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkBalanceConsentViewModel viewModel;
 
     public NotNowClickCoroutine(LinkBalanceConsentViewModel viewModel, Continuation<? super NotNowClickCoroutine> continuation) {

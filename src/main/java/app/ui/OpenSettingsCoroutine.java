@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine for openSettings with no suspension points; it completes in one invokeSuspend call.
  */
 @DebugMetadata(c = "ovo.id.wallet.transfer.ui.presentation.contactlist.ContactViewModel$openSettings$1", f = "ContactViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenSettingsCoroutine extends SuspendLambda implements Function2
+public final class OpenSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final ContactViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.navigation.GXSOnboardingDestinations$pendingReviewRoute$2$1", f = "GXSOnboardingDestinations.kt", l = {}, m = "invokeSuspend")
-public final class PendingReviewRouteLambda extends SuspendLambda implements Function2 {
+public final class PendingReviewRouteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfigPollViewModel vm;
     public final boolean isReview;
 

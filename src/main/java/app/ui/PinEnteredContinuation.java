@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class PinEnteredContinuation extends SuspendLambda implements Function2 {
+public final class PinEnteredContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CharSequence sequence;
     public final OtpInputViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 @DebugMetadata(c = "com.pridatro.duxton.progresstracker.items.ProgressTrackerVerticalViewsKt$DuxtonProgressTrackerVerticalItemViews$1$1", f = "ProgressTrackerVerticalViews.kt", l = {}, m = "invokeSuspend")
-public final class ProgressItemHeightsCollector extends SuspendLambda implements Function2 {
+public final class ProgressItemHeightsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableDpList<Dp> itemOffsets;
     public final ReadOnlyList<ProgressItem> progressItems;
     public final MutableState<Dp> totalOffset;

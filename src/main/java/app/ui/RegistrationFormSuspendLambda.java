@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Effect body that runs once per launch. Its only work is to write the notice state.
  */
 @CoroutineDebugInfo(c = "com.syviro.sdk.gxsbank.waitList.ui.waitList.GXSWaitListRegistrationScreenKt$RegistrationForm$1$1", f = "GXSWaitListRegistrationScreen.kt", l = {}, m = "invokeSuspend")
-public final class RegistrationFormSuspendLambda extends SuspendLambda implements Function2 {
+public final class RegistrationFormSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isEnable;
     public final String $notice;
     public final ValueHolder8<Boolean> $noticeMap;

@@ -12,7 +12,7 @@ import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlag;
  * Flow body that reads the flag default and then finishes.
  */
 @DebugMetadata(c = "com.pridatro.syviro.sdk.utils.ExperimentNoOp$getRemoteFlagFlowValue$1", f = "SyviroPIENoOpKit.kt", l = {}, m = "invokeSuspend")
-public final class RemoteFlagCollector extends SuspendLambda implements Function2 {
+public final class RemoteFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeatureFlag $flag;
     public RemoteFlagCollector(FeatureFlag featureFlag, Continuation continuation2) {
         super(2, continuation2);

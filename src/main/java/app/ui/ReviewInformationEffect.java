@@ -14,7 +14,7 @@ import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
  * suspending work.
  */
 @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationScreenKt$ReviewInformationScreen$5$3$13", f = "ReviewInformationScreen.kt", l = {}, m = "invokeSuspend")
-public final class ReviewInformationEffect extends SuspendLambda implements Function2 {
+public final class ReviewInformationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReviewInformationViewModel $viewModel;
     public final ValueHolder8<ReviewFormState> $formTypeFlow;

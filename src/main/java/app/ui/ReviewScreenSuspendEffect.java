@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationScreenKt$ReviewInformationScreen$5$3$9$1", f = "ReviewInformationScreen.kt", l = {}, m = "invokeSuspend")
-public final class ReviewScreenSuspendEffect extends SuspendLambda implements Function2 {
+public final class ReviewScreenSuspendEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OtpTimeoutListener $onDone;
     public final SheetController $viewModel;
 

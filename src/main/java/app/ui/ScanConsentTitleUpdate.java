@@ -16,7 +16,7 @@ import dashboard.ui.DashboardFragment;
  * records a retry click.
  */
 @DebugMetadata(c = "com.pridatro.syviro.sdk.ui.scanConsent.ScanConsentDisclosureFragment$onCreateView$1$1$1$1", f = "ScanConsentDisclosureFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScanConsentTitleUpdate extends SuspendLambda implements Function2 {
+public final class ScanConsentTitleUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardFragment fragment;
 
     public ScanConsentTitleUpdate(DashboardFragment dashboardFragment, Continuation<? super ScanConsentTitleUpdate> continuation) {

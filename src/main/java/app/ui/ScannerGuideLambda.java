@@ -20,7 +20,7 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  * pauses scanning to show it.
  */
 @SuspendDebugInfo(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$3$2", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScannerGuideLambda extends SuspendLambda implements Function2 {
+public final class ScannerGuideLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScannerActivity activity;
     public final CoachmarkState cpmState;
     public final CoachmarkState indomaretState;

@@ -19,7 +19,7 @@ import android.os.Parcelable;
         l = {},
         m = "invokeSuspend"
 )
-public final class SecurityAcknowledgeCollector extends SuspendLambda implements Function2 {
+public final class SecurityAcknowledgeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecurityDetailFragment scope;
     public final ValueHolder8<SecurityUiState> stateFlow;
 

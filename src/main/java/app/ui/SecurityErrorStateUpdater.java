@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.error2.SecurityError;
 
 @DebugMetadata(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityErrorFragmentScreen$onCreateView$1$1$1", f = "SyviroSecurityErrorFragmentScreen.kt", l = {}, m = "invokeSuspend")
-public final class SecurityErrorStateUpdater extends SuspendLambda implements Function2 {
+public final class SecurityErrorStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecurityViewModel $viewModel;
     public final SecurityError $securityErrorType;
 

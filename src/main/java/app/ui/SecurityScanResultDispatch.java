@@ -15,7 +15,7 @@ import scan.model.ScanReport;
 
 // Coroutine body started from the fragment's onCreateView: reads the scan result argument and passes it to the view model.
 @DebugMetadata(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityAcknowledgeScreenFragment$onCreateView$1$1$1", f = "SyviroSecurityAcknowledgeScreenFragment.kt", l = {}, m = "invokeSuspend")
-public final class SecurityScanResultDispatch extends SuspendLambda implements Function2 {
+public final class SecurityScanResultDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final SecurityDetailFragment fragment;
 

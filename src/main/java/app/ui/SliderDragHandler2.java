@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * callback held in the state holder.
  */
 @DebugMetadata(c = "androidx.compose.material.SliderKt$Slider$2$drag$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
-public final class SliderDragHandler2 extends SuspendLambda implements Function3 {
+public final class SliderDragHandler2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ValueHolder8<Function1<Float, Unit>> onValueChangeState;
     public float delta;
 

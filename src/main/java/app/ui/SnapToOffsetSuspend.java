@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
         f = "Swipeable.kt",
         l = {},
         m = "invokeSuspend")
-public final class SnapToOffsetSuspend extends SuspendLambda implements Function2 {
+public final class SnapToOffsetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float offset;
     public Object scope;
     public final SwipeState<Object> state;

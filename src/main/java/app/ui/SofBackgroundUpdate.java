@@ -12,7 +12,7 @@ import java.util.List;
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
 
 @DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.MultipleSofSectionKt$MultipleSofSection$3", f = "MultipleSofSection.kt", l = {}, m = "invokeSuspend")
-public final class SofBackgroundUpdate extends SuspendLambda implements Function2 {
+public final class SofBackgroundUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $viewModel;
 
     public final List<BaseCardBalance> $balances;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * without suspending.
  */
 @DebugMetadata(c = "com.syviro.sdk.regional.login.ui.login.blocked.softlocked.AccountBlockedErrorScreenViewModel$startTimer$1$1$2", f = "AccountBlockedErrorScreenViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SoftLockTimerUpdate extends SuspendLambda implements Function2 {
+public final class SoftLockTimerUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountBlockedErrorScreenViewModel viewModel;
     public final int $remainingSeconds;
 

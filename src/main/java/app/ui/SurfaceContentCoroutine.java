@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class SurfaceContentCoroutine extends SuspendLambda implements Function2 {
+public final class SurfaceContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public SurfaceContentCoroutine(Continuation<? super SurfaceContentCoroutine> completion) {
       super(2, (Continuation)completion);
    }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @CoroutineDebugInfo(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
-public final class SurfaceSuspendAction extends SuspendLambda implements Function2 {
+public final class SurfaceSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public SurfaceSuspendAction(Continuation<? super SurfaceSuspendAction> continuation) {
         super(2, (Continuation) continuation);
     }

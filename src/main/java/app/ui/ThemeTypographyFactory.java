@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the theme typography on demand; ThemeDefaults2.defaultThemeLazy holds the shared
  * instance.
  */
-public final class ThemeTypographyFactory extends Lambda<Typography> implements Function0 {
+public final class ThemeTypographyFactory extends Lambda<Typography> implements Function0<Typography> {
 
     public static final ThemeTypographyFactory instance = new ThemeTypographyFactory();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * normally.
  */
 @DebugMetadata(c = "com.pridatro.syviro.ui.common.extensions.FlowExtKt$throttleFirst$1", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
-public final class ThrottleFirstErrorHandler extends SuspendLambda implements Function3 {
+public final class ThrottleFirstErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ObjectRef<FutureSource> channel;
 
     public ThrottleFirstErrorHandler(ObjectRef<FutureSource> objectRef, Continuation<? super ThrottleFirstErrorHandler> continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.pridatro.duxton.adoption.ComposableEmitterKt$TrackDuxtonComponent$1$1", f = "ComposableEmitter.kt", l = {}, m = "invokeSuspend")
-public final class TrackComponentContinuation extends SuspendLambda implements Function2 {
+public final class TrackComponentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String componentName;
 

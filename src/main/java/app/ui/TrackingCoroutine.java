@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @CoroutineDebugInfo(c = "", f = "GXSEditEmailFragment.kt", l = {}, m = "invokeSuspend")
-public final class TrackingCoroutine extends SuspendLambda implements Function2 {
+public final class TrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EmailViewModel fieldHost;
 

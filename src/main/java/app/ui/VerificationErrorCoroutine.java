@@ -24,7 +24,7 @@ import app.ekyc.dualmodel.DualViewModelFragment;
    l = {},
    m = "invokeSuspend"
 )
-public final class VerificationErrorCoroutine extends SuspendLambda implements Function2 {
+public final class VerificationErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DualViewModelFragment fragment;
 
    public VerificationErrorCoroutine(DualViewModelFragment fragment, Continuation<? super VerificationErrorCoroutine> completion) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Clears the stored BSSID, then starts Wi-Fi callback registration or stores why it could not.
  */
 @DebugMetadata(c = "com.component.secure.networking.BssidLoader$registerCallback$1", f = "BssidLoader.kt", l = {}, m = "invokeSuspend")
-final class BssidRegisterCoroutine extends SuspendLambda implements Function2 {
+final class BssidRegisterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     final Context context;
 
     public BssidRegisterCoroutine(Context context, Continuation continuation) {

@@ -77,7 +77,7 @@ public final class SplashScreenFragment extends BaseFragment {
 
         // Signed-in users are routed by the feature flag; otherwise the router's intent is opened and the activity finished.
         @DebugMetadata(c = "ovo.id.common.splash.SplashScreenFragment$onResume$1", f = "SplashScreenFragment.kt", l = {}, m = "invokeSuspend")
-        final class RouteOnResume extends SuspendLambda implements Function2 {
+        final class RouteOnResume extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object o) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -21,7 +21,7 @@ import app.ui.RotatedBitmap;
  * suspend, so it runs straight through to the end.
  */
 @DebugMetadata(c = "ovo.id.user.profile.presentation.cropimage.CropImageActivity$Cropper$crop$1", f = "CropImageActivity.kt", l = {}, m = "invokeSuspend")
-public final class CropHighlightLambda extends SuspendLambda implements Function2 {
+public final class CropHighlightLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
     public final CropImageActivity.Cropper cropper;
 

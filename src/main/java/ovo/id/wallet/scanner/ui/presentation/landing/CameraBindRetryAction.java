@@ -16,7 +16,7 @@ import garteto.SuspendState;
     m = "invokeSuspend",
     c = "ovo.id.wallet.scanner.ui.presentation.landing.ScanInquiryFragment$bindCameraUseCases$1$1$1$4"
 )
-public final class CameraBindRetryAction extends SuspendLambda implements Function2 {
+public final class CameraBindRetryAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0<Unit> block;
 
    @Override
