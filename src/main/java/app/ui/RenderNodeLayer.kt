@@ -114,9 +114,9 @@ class RenderNodeLayer constructor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The warm-up releases the node's content through the same API-level-specific
                     // call that o uses.
-                    RenderNodeHelper5.discardRenderNode(this)
+                    RenderNodeHelper5.INSTANCE.discardRenderNode(this)
                 } else {
-                    RenderNodeDestroyer.destroy(this)
+                    RenderNodeDestroyer.INSTANCE.destroy(this)
                 }
 
                 setLayerType(View.LAYER_TYPE_NONE)
@@ -316,9 +316,9 @@ class RenderNodeLayer constructor(
 
     override fun o() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            RenderNodeHelper5.discardRenderNode(mRenderNode)
+            RenderNodeHelper5.INSTANCE.discardRenderNode(mRenderNode)
         } else {
-            RenderNodeDestroyer.destroy(mRenderNode)
+            RenderNodeDestroyer.INSTANCE.destroy(mRenderNode)
         }
     }
 

@@ -271,7 +271,7 @@ class IntentActionCentralActivity : BaseActivity() {
                 )
 
                 (payload as? PushToPayPayload)?.let { pushToPayPayload ->
-                    val resultIntent = NotificationRouter.buildPushToPayIntent(
+                    val resultIntent = NotificationRouter.INSTANCE.buildPushToPayIntent(
                         this,
                         screenRouter,
                         pushToPayPayload,

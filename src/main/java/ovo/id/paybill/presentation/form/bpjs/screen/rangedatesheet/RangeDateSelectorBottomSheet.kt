@@ -84,7 +84,7 @@ class RangeDateSelectorBottomSheet : BottomSheetDialogFragment() {
 
         // postValue delivers on the main thread later, so the observer above is already registered
         // when the months arrive.
-        viewModel.monthsSource.postValue(DateHelper.next12Months())
+        viewModel.monthsSource.postValue(DateHelper.INSTANCE.next12Months())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
