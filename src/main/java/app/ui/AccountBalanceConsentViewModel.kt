@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.flow
 class AccountBalanceConsentViewModel(
     private val setNotNowConsent: SetNotNowConsentUseCase,
     private val getUserConsent: GetUserConsentUseCase,
-    private val setUserConsent: SetUserConsentUseCase,
+    internal val setUserConsent: SetUserConsentUseCase,
     private val navigator: ConsentNavigator,
-    private val gxsEventTracker: GxsEventTracker
+    internal val gxsEventTracker: GxsEventTracker
 ) : ViewModel() {
 
     /**
@@ -20,7 +20,7 @@ class AccountBalanceConsentViewModel(
      */
     val consentEvents = MutableSharedFlow<Unit>()
 
-    private val consentState = MutableStateFlow(ConsentUiState(3))
+    internal val consentState = MutableStateFlow(ConsentUiState(3))
     val consentStateFlow = consentState.asStateFlow()
 
     /**

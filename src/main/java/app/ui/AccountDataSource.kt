@@ -11,7 +11,7 @@ import app.ui.AccountBalance
 import app.ui.AccountBalanceMapper
 
 class AccountDataSource (
-    private val transactionsApi: AccountApi,
+    internal val transactionsApi: AccountApi,
     private val accountRepository: ApiCallExecutor,
     private val accountMapperUtil: LazyProvider<AccountMapperUtil>,
     private val bankConfig: BankConfig,

@@ -15,9 +15,9 @@ class AccountLinkViewModel(
     private val secureClipboard: SecureClipboard,
     private val resourceProvider: StringArrayFormatter,
     private val authRepo: AuthRepository,
-    private val dbConfig: BankConfig,
-    private val dbAssetKit: Dispatcher3,
-    private val linkingConfig: LinkingConfig
+    internal val dbConfig: BankConfig,
+    internal val dbAssetKit: Dispatcher3,
+    internal val linkingConfig: LinkingConfig
 ) : ViewModel() {
     private val stateFlow: MutableStateFlow<LinkState> =
         MutableStateFlow(
@@ -27,7 +27,7 @@ class AccountLinkViewModel(
                 userId = null
             )
         )
-    private val uiState: StateFlow<LinkState> =
+    internal val uiState: StateFlow<LinkState> =
         stateFlow.asStateFlow()
 
     init {

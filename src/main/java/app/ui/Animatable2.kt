@@ -72,7 +72,7 @@ internal class Animatable2<T, V : AnimationVector>(
      * @param targetValue target value of an animation
      * @return the clamped target value
      */
-    private fun clampToBounds(targetValue: T): T {
+    internal fun clampToBounds(targetValue: T): T {
         // Fast path
         if (lowerBound != initLowerBound || upperBound != initUpperBound) {
             // Works per dimension; with bounds [0, 1], a component of 1.5 becomes 1.0 and 0.4 is

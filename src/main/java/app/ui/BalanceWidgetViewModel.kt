@@ -75,7 +75,7 @@ class BalanceWidgetViewModel(
     /**
      * Masked at start, matching the initial screen state.
      */
-    private val maskDetails = MutableStateFlow(true) // so that account balance is masked initially
+    internal val maskDetails = MutableStateFlow(true) // so that account balance is masked initially
     val screenStateFlow = screenState.asStateFlow()
     val isFailedFetchApi = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)

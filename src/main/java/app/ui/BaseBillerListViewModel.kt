@@ -16,13 +16,13 @@ abstract class BaseBillerListViewModel(
     private val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider) {
 
-    private val virtualGoodMerchants = MutableLiveData<List<VirtualGoodMerchant>>()
+    internal val virtualGoodMerchants = MutableLiveData<List<VirtualGoodMerchant>>()
     val merchants = virtualGoodMerchants
 
     private val noConnectionEvent = LiveEventData<Unit>()
     val noConnectionEventLive = noConnectionEvent
 
-    private val categoryState = MutableLiveData<ErrorState2?>().apply { value = null }
+    internal val categoryState = MutableLiveData<ErrorState2?>().apply { value = null }
     val categoryLive = categoryState
     /**
      * GONE while the category state is null, which is how it starts, and VISIBLE as soon as any

@@ -40,7 +40,7 @@ abstract class BasePaymentViewModel(
     protected val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider) {
 
-    private var isLoadingSplit: Boolean = false
+    internal var isLoadingSplit: Boolean = false
 
     // Payment method
     protected var primaryPaymentMethod: PaymentMethodModel? = null
@@ -86,7 +86,7 @@ abstract class BasePaymentViewModel(
         if (current == null || current != 0) View.VISIBLE else View.GONE
     }
 
-    private val paymentErrorMessage = MutableLiveData<String?>().apply { value = null }
+    internal val paymentErrorMessage = MutableLiveData<String?>().apply { value = null }
     val paymentErrorMessageLiveData: MutableLiveData<String?> = paymentErrorMessage
 
     protected val navigationEvent = LiveEventData<String>()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * including the shopping-tab flag and a last-updated time.
  */
 class ConfigPollViewModel(
-    private val store: ReducerStore<OnboardingState, OnboardingAction>,
+    internal val store: ReducerStore<OnboardingState, OnboardingAction>,
     private val onboardingConfig: OnboardingConfig,
     private val config: AppConfig2,
     private val parcel: ParcelData,

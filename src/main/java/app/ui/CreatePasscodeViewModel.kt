@@ -16,9 +16,9 @@ class CreatePasscodeViewModel(
     private val pinRegexChecker: PinRegexChecker,
     private val passcodeTransformation: ValueFormatter,
     private val store: Store<SyviroState, LinkingAction>,
-    private val dbConfig: AppConfig2,
-    private val createPasscodeConfig: CreatePasscodeConfig,
-    private val navigator: ConsentNavigator
+    internal val dbConfig: AppConfig2,
+    internal val createPasscodeConfig: CreatePasscodeConfig,
+    internal val navigator: ConsentNavigator
 
 
 ): ViewModel() {
@@ -29,8 +29,8 @@ class CreatePasscodeViewModel(
     lateinit var promptID: String
     var flowType: String? = "RESET_PIN_FLOW"
     // === One-time events ===
-    private val eventChannel = MutableSharedFlow<LinkingAction>()
-    private val eventFlow = FlowWrapper2<LinkingAction>(eventChannel)
+    internal val eventChannel = MutableSharedFlow<LinkingAction>()
+    internal val eventFlow = FlowWrapper2<LinkingAction>(eventChannel)
 
     // === State ===
     private val passcodeState = MutableStateFlow(Pin(0, 0, ""))

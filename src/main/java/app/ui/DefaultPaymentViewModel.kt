@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DefaultPaymentViewModel(
-    private val store: Store<SyviroState, LinkingAction>,
+    internal val store: Store<SyviroState, LinkingAction>,
     private val bridgeApi: SyviroBridgeApi,
-    private val partnerId: String,
+    internal val partnerId: String,
     private val gxsEventTracker: GxsEventTracker,
     private val dbConfig: AppConfig2,
     private val dbAssetKit: DbAssetKit,

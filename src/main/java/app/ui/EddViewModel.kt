@@ -34,7 +34,7 @@ internal class EddViewModel(
     navigator: GkycNavigator,
     private val inputFieldDependenciesHandler: TextFieldConfigResolver,
     private val resultCallback: GkycResultCallback,
-    private val gkycSdkAnalytics: GkycSdkAnalytics,
+    internal val gkycSdkAnalytics: GkycSdkAnalytics,
     private val sdkStore: GkycSdkStore,
     networkChecker: NetworkChecker,
     private val timeProvider: TimeProvider,
@@ -44,10 +44,10 @@ internal class EddViewModel(
      * screenName is empty until the first renderModel call. Close events tracked before that get
      * an empty screen segment in their name.
      */
-    private var screenName = ""
-    private var quitConfirmSheet: QuitConfirmBottomSheet? = null
+    internal var screenName = ""
+    internal var quitConfirmSheet: QuitConfirmBottomSheet? = null
 
-    private val uiState = MutableStateFlow(EddScreenUIState())
+    internal val uiState = MutableStateFlow(EddScreenUIState())
     override val defaultCloseAnalytics: (() -> Unit)? = {
         this.gkycSdkAnalytics.trackEvent(
             "DEFAULT",
@@ -107,7 +107,7 @@ internal class EddViewModel(
      * Loading is turned off before the error is shown, so the retry starts again from a screen
      * that is not loading.
      */
-    private fun showErrorAndReset(errorType: ErrorType, onRetry: () -> Unit) {
+    internal fun showErrorAndReset(errorType: ErrorType, onRetry: () -> Unit) {
         uiState.update { state -> state.copy(isLoading = false) }
         showError(screenName, errorType, onRetry)
     }
@@ -285,7 +285,7 @@ internal class EddViewModel(
         }
     }
 
-    private fun onSelectionSheetDismissed() {
+    internal fun onSelectionSheetDismissed() {
         uiState.update { state -> state.copy(selectionSheet = null) }
     }
 

@@ -62,12 +62,12 @@ data class UpdateMobileRbaAction(
 class EditProfileVerificationViewModel(
     private val preferenceManager: PreferenceManager,
     private val updateMobileNumberUseCase: UpdateMobileNumberUseCase,
-    private val updateEmailUseCase: UpdateEmailUseCase,
+    internal val updateEmailUseCase: UpdateEmailUseCase,
     private val updateEmailRbaUseCase: UpdateEmailRbaUseCase,
     private val updateMobileNumberRbaUseCase: UpdateMobileNumberRbaUseCase,
-    private val verifyEmailUseCase: VerifyEmailUseCase,
+    internal val verifyEmailUseCase: VerifyEmailUseCase,
     private val verifyMobileNumberUseCase: VerifyMobileNumberUseCase,
-    private val verifyEmailRbaUseCase: VerifyEmailRbaUseCase,
+    internal val verifyEmailRbaUseCase: VerifyEmailRbaUseCase,
     private val verifyMobileNumberRbaUseCase: VerifyMobileNumberRbaUseCase,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider) {
@@ -118,7 +118,7 @@ class EditProfileVerificationViewModel(
      * Shows a closeable generic error dialog whose retry button re-runs the given action. When
      * bottomSheetEnabled is set, a "General Error" analytics event is emitted first.
      */
-    private fun showGenericError(me: () -> Unit, sr: EditProfileVerificationViewModel) {
+    internal fun showGenericError(me: () -> Unit, sr: EditProfileVerificationViewModel) {
         if (sr.bottomSheetEnabled) {
             sr.bottomSheetState.value = AnalyticsEventFactory.buildLoginEvent(
                 "Bottom Sheet Load",
@@ -143,7 +143,7 @@ class EditProfileVerificationViewModel(
      * This maps a backend error code (s) and its description (s1) to an error dialog, an analytics
      * bottom sheet or an inline error message. A null code falls to the else branch.
      */
-    private fun handleErrorCode(sr: EditProfileVerificationViewModel, s: String?, s1: String?) {
+    internal fun handleErrorCode(sr: EditProfileVerificationViewModel, s: String?, s1: String?) {
         val resolvedCode = s.orEmpty()
 
         // The analytics bottom sheet is emitted only when bottomSheetEnabled is set. The dialog

@@ -8,8 +8,8 @@ import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterBundle
 
 class FinanceListViewModel(
     private val ovoFeatureFlag: FeatureFlag,
-    private val preferenceManager: PreferenceManager,
-    private val getPayLaterAccountUseCase: GetPayLaterAccountUseCase,
+    internal val preferenceManager: PreferenceManager,
+    internal val getPayLaterAccountUseCase: GetPayLaterAccountUseCase,
     private val getPayLaterDetailUseCase: GetPayLaterDetailUseCase,
     private val getPayLaterRegistrationUseCase: GetPayLaterRegistrationUseCase,
     dispatcherProvider: DispatcherProvider

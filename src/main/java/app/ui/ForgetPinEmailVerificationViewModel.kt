@@ -21,11 +21,11 @@ import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
 class ForgetPinEmailVerificationViewModel(
     private val preferenceManager: ViewModelRegistry,
     private val forgetPinUseCase: ForgetPinUseCase,
-    private val forgetPinValidateOtpUseCase: ForgetPinValidationUseCase,
+    internal val forgetPinValidateOtpUseCase: ForgetPinValidationUseCase,
     private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
     val countdownSeconds = MutableLiveData<Long>()
 

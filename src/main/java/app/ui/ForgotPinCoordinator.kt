@@ -30,7 +30,7 @@ class ForgotPinCoordinator(
     private val devicePreferences: DevicePreferenceStorage by lazy {
         serviceLocator.get(DevicePreferenceStorage::class)
     }
-    private var context: Context? = null
+    internal var context: Context? = null
     private var fragmentManager: FragmentManager? = null
     private var onError: (String) -> Unit = NoOpStringCallback
     private var dialog: LoadingDialog? = null

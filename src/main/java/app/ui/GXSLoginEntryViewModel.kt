@@ -21,7 +21,7 @@ class GXSLoginEntryViewModel(
         private val authEntryUseCase: AuthEntryUseCase,
         private val getGrabRewardsContentUseCase: ExperimentDependencies,
         private val partnerDetailsRepo: PartnerDetailsRepo,
-        private val timer: LoginTimer,
+        internal val timer: LoginTimer,
         private val scanConsentCheckerUseCase: ScanConsentChecker,
         private val localScanConsentRepo: SessionRepository,
         private val gxsEventTracker: GxsEventTracker, private val schedulerProvider: SchedulerProvider

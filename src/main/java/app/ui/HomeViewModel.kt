@@ -34,8 +34,8 @@ class HomeViewModel(
     private val getStampCampaignStatus: GetStampCampaignStatusUseCase,
     private val getHomePageUseCase: GetHomePageUseCase,
     private val getDynamicThemeUseCase: FetchUseCase2,
-    private val deleteNudgeUseCase: HomePageUseCase,
-    private val fetchHedwigMessagesUseCase: HedwigMessagesUseCase,
+    internal val deleteNudgeUseCase: HomePageUseCase,
+    internal val fetchHedwigMessagesUseCase: HedwigMessagesUseCase,
     private val getHomePromoUseCase: DrModel,
     private val getHomeRecommendationUseCase: HedwigFetchUseCase,
     private val dispatcherProvider: DispatcherProvider,
@@ -162,14 +162,14 @@ class HomeViewModel(
 
     var lastUrl: String = ""
 
-    private var refreshTimer: CountDownTimer? = null
+    internal var refreshTimer: CountDownTimer? = null
 
 
     /**
      * Cancels the previous launch first, so only one job drives the two floating buttons at a
      * time.
      */
-    private fun updateFloatingButtonVisibility() {
+    internal fun updateFloatingButtonVisibility() {
         floatingButtonJob?.let {
             if (!it.isCancelled || !it.w()) {
                 it.cancel()
@@ -242,7 +242,7 @@ class HomeViewModel(
      * Does nothing if the job is already cancelled. Otherwise it also cancels the pending task and
      * clears the reference, so a later call is a no-op.
      */
-    private fun cancelTokenJob() {
+    internal fun cancelTokenJob() {
         tokenJob?.let {
             if (!it.isCancelled) {
                 PendingTaskHolder.pendingTask?.cancel()

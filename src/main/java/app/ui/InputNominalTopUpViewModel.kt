@@ -16,7 +16,7 @@ import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsReq
 
 internal class InputNominalTopUpViewModel(
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
-    private val getMerchantDetailsUseCase: GetMerchantDetailsUseCase,
+    internal val getMerchantDetailsUseCase: GetMerchantDetailsUseCase,
     private val generatePaymentCodeUseCase: GenerateVoucherCodeUseCase,
     private val getUserLevelTagUseCase: GetUserLevelTagUseCase,
     private val preferenceManager: PreferenceManager,

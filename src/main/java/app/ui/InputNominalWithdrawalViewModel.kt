@@ -18,28 +18,28 @@ import java.security.NoSuchAlgorithmException
  */
 class InputNominalWithdrawalViewModel(
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
-    private val inquiryWithdrawalSourceUseCase: InquiryWithdrawalSourceUseCase,
-    private val getPresetWithdrawalUseCase: StringLoader,
+    internal val inquiryWithdrawalSourceUseCase: InquiryWithdrawalSourceUseCase,
+    internal val getPresetWithdrawalUseCase: StringLoader,
     private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
-    private val withdrawalUseCase: WithdrawalUseCase,
+    internal val withdrawalUseCase: WithdrawalUseCase,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider) {
 
-    private val errorMessageData = MutableLiveData<String?>()
+    internal val errorMessageData = MutableLiveData<String?>()
     val errorMessage: LiveData<String?> get() = errorMessageData
 
     var selectedAmountId: Int? = null
 
-    private val mutableUiState = MutableLiveData<InputWithdrawalPageData>()
+    internal val mutableUiState = MutableLiveData<InputWithdrawalPageData>()
     val uiState: LiveData<InputWithdrawalPageData> get() = mutableUiState
 
-    private val mutableSourceList = MutableLiveData<List<NominalSuggestion>>()
+    internal val mutableSourceList = MutableLiveData<List<NominalSuggestion>>()
     val sourceList: LiveData<List<NominalSuggestion>> get() = mutableSourceList
 
-    private val mutableAnalyticsEvent = MutableLiveData<AnalyticPayload>()
+    internal val mutableAnalyticsEvent = MutableLiveData<AnalyticPayload>()
     val analyticsEvent: LiveData<AnalyticPayload> get() = mutableAnalyticsEvent
 
-    private val mutableVisibility = MutableLiveData(View.GONE)
+    internal val mutableVisibility = MutableLiveData(View.GONE)
 
     /**
      * Seed a default page state so the copy() calls below always have a value to start from.
@@ -121,7 +121,7 @@ class InputNominalWithdrawalViewModel(
      * Shows the error view in place of the content and reports the failed page load as an
      * analytics event.
      */
-    private fun showLoadError() {
+    internal fun showLoadError() {
         loadingVisibility.value = View.GONE
         mutableVisibility.value = View.VISIBLE
         mutableUiState.value =

@@ -21,17 +21,17 @@ import java.security.NoSuchAlgorithmException
 class InstantTopUpViewModel(
   syncCardUseCase: SyncCardUseCase,
   private val registerCardUseCase: TopUpRegisterUseCase,
-  private val getInquiryDataUseCase: GetInquiryDataUseCase,
-  private val updateCardUseCase: UpdateCardUseCase,
-  private val removeCardUseCase: DeleteTopUpCardUseCase,
+  internal val getInquiryDataUseCase: GetInquiryDataUseCase,
+  internal val updateCardUseCase: UpdateCardUseCase,
+  internal val removeCardUseCase: DeleteTopUpCardUseCase,
   private val topUpDebitPaymentInquiryUseCase: TopUpDebitPaymentInquiryUseCase,
   private val topUpDebitPaymentUseCase: TopUpDebitPaymentUseCase,
-  private val topUpDebitPaymentAuthChallengeUseCase: TopUpDebitPaymentAuthChallengeUseCase,
+  internal val topUpDebitPaymentAuthChallengeUseCase: TopUpDebitPaymentAuthChallengeUseCase,
   private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
-  private val getBalanceUseCase: InquiryBalanceUseCase2,
+  internal val getBalanceUseCase: InquiryBalanceUseCase2,
   private val getFirstTimeUseBcaOneKlikUseCase: GetFirstTimeUseBcaOneKlikUseCase,
   private val ovoFeatureFlag: FeatureFlag2,
-  private val preferenceManager: PreferenceManager2,
+  internal val preferenceManager: PreferenceManager2,
   dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider), CardActionListener {
 
@@ -61,7 +61,7 @@ class InstantTopUpViewModel(
   // Card Section state
   private val _selectedCardLiveData = MutableLiveData<CardModel>().apply { value = CardModel() }
   val selectedCardLiveData = _selectedCardLiveData
-  private var selectedCard: CardModel? = null
+  internal var selectedCard: CardModel? = null
 
   val amountLiveData = MutableLiveData<String>().apply { value = "" }
 
@@ -86,9 +86,9 @@ class InstantTopUpViewModel(
   val dismissEvent = SingleLiveEvent<Unit>()
 
   // --- Business Logic & State ---
-  private var userUuid: String? = null
-  private var sessionId: String? = null
-  private var deviceUuid: String? = null
+  internal var userUuid: String? = null
+  internal var sessionId: String? = null
+  internal var deviceUuid: String? = null
 
   private val _mainCardIdLiveData = MutableLiveData<Int?>().apply { value = null }
   val mainCardIdLiveData = _mainCardIdLiveData

@@ -27,12 +27,12 @@ class MainViewModel(
     private val ovoFeatureFlag: CompositeFeatureContract,
     private val getNotificationCountUseCase: GetNotificationCountUseCase,
     private val readNotificationUseCase: ReadNotificationUseCase,
-    private val setDoneNotificationUseCase: SetDoneNotificationUseCase,
+    internal val setDoneNotificationUseCase: SetDoneNotificationUseCase,
     private val getFrontUseCase: GetFrontUseCase,
     private val getKycStatusUseCase: KycUseCase,
-    private val getWhitelistedWebviewsUseCase: GetWhitelistedWebviewsUseCase,
-    private val validateEmailUseCase: AuthCoroutineUseCase,
-    private val submitEmailUseCase: SubmitEmailUseCase,
+    internal val getWhitelistedWebviewsUseCase: GetWhitelistedWebviewsUseCase,
+    internal val validateEmailUseCase: AuthCoroutineUseCase,
+    internal val submitEmailUseCase: SubmitEmailUseCase,
     private val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider), PopUpNotificationFragment.Listener {
 

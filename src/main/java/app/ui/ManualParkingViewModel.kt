@@ -27,7 +27,7 @@ class ManualParkingViewModel(
      * Private alias of the same LiveData instance, so two-way binding on ticketInputView and reads
      * here always see one value.
      */
-    private val ticketInput = ticketInputView
+    internal val ticketInput = ticketInputView
     val ticketErrorMessageView = MutableLiveData<StringWrapper>("".asStringWrapperValue())
     private val ticketErrorMessage = ticketErrorMessageView
 
@@ -49,7 +49,7 @@ class ManualParkingViewModel(
      * Set from the last successful pay response; reset to empty when the response carries no type.
      */
     var qrType = ""
-    private var isSecureParking = false
+    internal var isSecureParking = false
 
 
     /**
@@ -320,7 +320,7 @@ class ManualParkingViewModel(
      * Shown when the checkout panel reports a FREE ticket; nothing is paid and the action leads
      * home.
      */
-    private fun showFreeOfChargeDialog() {
+    internal fun showFreeOfChargeDialog() {
         manualInputEvent.value = Pair("MANUAL_INPUT_FREEOFCHARGE", null)
         ticketDialogState.value = (
                 ErrorSpanDialogModel(

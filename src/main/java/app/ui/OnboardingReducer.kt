@@ -12,7 +12,7 @@ import io.reactivex.Single
  */
 class OnboardingReducer constructor(
     private val repo: OnboardingRepository,
-    private val authInstance: RemoteBridge,
+    internal val authInstance: RemoteBridge,
     private val bridgeApi: SyviroBridgeApi?,
     private val bankConfig: AppConfig2?,
     private val onboardingConfig: OnboardingConfig

@@ -22,9 +22,9 @@ import kotlin.time.Duration.Companion.milliseconds
 @OptIn(FlowPreview::class)
 class OnboardingViewModel(
     store: ReducerStore<OnboardingState, OnboardingAction>,
-    private val navigator: ConsentNavigator,
+    internal val navigator: ConsentNavigator,
     private val authInstance: RemoteBridge,
-    private val dbConfig: BankConfig,
+    internal val dbConfig: BankConfig,
 ) : ViewModel(), RxSubscriber by RxSubscriberImpl() {
 
     private val stateFlow = MutableStateFlow<OnboardingUiState>(EmptyState)

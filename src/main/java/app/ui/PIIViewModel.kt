@@ -37,11 +37,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PIIViewModel(
-    private val useCase: KycScreenRepository,
+    internal val useCase: KycScreenRepository,
     navigator: StepsHomeNavigation,
     resultCallback: GkycResultCallback,
     private val gkycDependency: GkycConfigProvider,
-    private val gkycSdkAnalytics: GkycSdkAnalytics,
+    internal val gkycSdkAnalytics: GkycSdkAnalytics,
     private val sdkStore: TimerControl,
     networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider,
@@ -60,15 +60,15 @@ class PIIViewModel(
 
     private val dropdownOptions = mutableMapOf<String, List<SelectionItem>>()
 
-    private val fieldSelections = mutableMapOf<String, Any>()
+    internal val fieldSelections = mutableMapOf<String, Any>()
 
     // dependent field name -> parent dropdown field name
     private val dependentParents = HashMap<String, String>()
-    private var screenName = ""
+    internal var screenName = ""
 
-    private var isLoading = false
+    internal var isLoading = false
 
-    private var retryPending = false
+    internal var retryPending = false
     val closeAction = {
         gkycSdkAnalytics.trackEvent(
             "CLOSE",

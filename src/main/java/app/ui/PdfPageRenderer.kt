@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 class PdfPageRenderer(
-    private val context: Context,
+    internal val context: Context,
 ) {
     var pdfRenderer: PdfRenderer? = null
 

@@ -51,7 +51,7 @@ internal class PhoneNumberEvents {
          * @param triggerValue Trigger value of tracking Event
          * @param data Additional data of event
          */
-        private fun buildEvent(
+        internal fun buildEvent(
             trigger: String? = null,
             triggerValue: String? = null,
             data: Map<String, Any>? = null,

@@ -26,9 +26,9 @@ class QrPaymentViewModel(
     readNotificationUseCase: ReadNotificationUseCase,
     setDoneNotificationUseCase: SetDoneNotificationUseCase,
     merchantInteractor: MerchantApi,
-    private val preferenceManager: ViewModelRegistry,
+    internal val preferenceManager: ViewModelRegistry,
     private val trxIdUseCase: RequestTransactionIdUseCase,
-    private val scanToPayInteractor: QrPaymentService,
+    internal val scanToPayInteractor: QrPaymentService,
     private val tipInteractor: TipInteractor, private val transactionDetailInteractor: TransactionHistoryApi,
     pointEstimationInteractor: PointEstimationInteractor,
     capPointInteractor: CapPointApi,
@@ -60,11 +60,11 @@ class QrPaymentViewModel(
         return null
     }
 
-    private var locationInfo: LocationInfo
+    internal var locationInfo: LocationInfo
     /**
      * Default 15 until setViewListener maps the QR type.
      */
-    private var qrType: Int = 15
+    internal var qrType: Int = 15
     private var eventPrefix: String = ""
     private var statePrefix: String = ""
 

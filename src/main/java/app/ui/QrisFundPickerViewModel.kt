@@ -18,7 +18,7 @@ import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisFundItem
  */
 class QrisFundPickerViewModel(
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
-    private val transactionIdUseCase: RequestTransactionIdUseCase,
+    internal val transactionIdUseCase: RequestTransactionIdUseCase,
     private val preferenceManager: ViewModelRegistry,
     private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
@@ -27,7 +27,7 @@ class QrisFundPickerViewModel(
      * Starts as true so the screen shows loading before the first balance inquiry returns; it is
      * cleared only through the callback or after the transaction id request.
      */
-    private val loadingState = MutableLiveData<Boolean>().apply { value = true }
+    internal val loadingState = MutableLiveData<Boolean>().apply { value = true }
     val loadingStateView: MutableLiveData<Boolean> = loadingState
 
     val errorEvent = LiveEventData<QrisFundError>()
@@ -41,7 +41,7 @@ class QrisFundPickerViewModel(
      * An empty string means no transaction id was supplied; confirming then requests one before
      * navigating.
      */
-    private var trxId: String = ""
+    internal var trxId: String = ""
     private var page: String = ""
     private val selectedFundIds = hashSetOf<String>()
     private var fundList: List<String>? = null
@@ -123,7 +123,7 @@ class QrisFundPickerViewModel(
     /**
      * Load balances and update fund items.
      */
-    private fun loadBalances() {
+    internal fun loadBalances() {
         // Emptied first so observers drop the previous fund ids while loading; the callback then
         // emits fundList, which may be null.
         fundIdsEvent.value = emptyList()

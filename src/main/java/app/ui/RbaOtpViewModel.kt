@@ -39,7 +39,7 @@ internal class RbaOtpViewModel(
 
     val loadingState = LiveEventData<Unit>()
     val resendLoadingState = LiveEventData<Unit>()
-    private var resendTimer: CountDownTimer? = null
+    internal var resendTimer: CountDownTimer? = null
     init {
         with(preferenceManager.getViewModel(RbaPreferenceStorage::class)) {
             mobileNumber.value = customer?.enabledMobileNumber
@@ -97,7 +97,7 @@ internal class RbaOtpViewModel(
         }
     }
 
-    private fun showErrorWithRetry(retry: () -> Unit) {
+    internal fun showErrorWithRetry(retry: () -> Unit) {
         analyticsEvent.value = RbaAnalytics.bottomSheetNoInternet("SMS OTP", analyticsSource)
         errorActions.value = Pair(
                 {

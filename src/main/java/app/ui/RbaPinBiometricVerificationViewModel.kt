@@ -15,7 +15,7 @@ import ovo.id.rba.utils.RbaPinType
 // Verifies the RBA PIN and maps the result to events and error dialogs.
 
 class RbaPinBiometricVerificationViewModel(
-    private val initiateRbaUseCase: RbaInitiateUseCase,
+    internal val initiateRbaUseCase: RbaInitiateUseCase,
     private val unlockRbaUseCase: UnlockRbaUseCase,
     private val verifyPinUseCase: VerifyRbaPinUseCase,
     private val syviroPinSource: SyviroPinSource?,

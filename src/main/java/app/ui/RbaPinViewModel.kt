@@ -12,7 +12,7 @@ import ovo.id.rba.domain.entity.model.RbaPinVerificationReference
 
 class RbaPinViewModel(
     private val newVerifyRbaPinUseCase: NewVerifyRbaPinUseCase,
-    private val preferenceManager: ViewModelRegistry,
+    internal val preferenceManager: ViewModelRegistry,
     private val dispatcherProvider: DispatcherProvider2,
     private val listener: RbaCallback
 ) : SmsOtpViewModel(dispatcherProvider) {
@@ -20,7 +20,7 @@ class RbaPinViewModel(
     val message: MutableLiveData<CharSequence> = messageText
     val pin = MutableLiveData<String>()
     val pinValue: MutableLiveData<String> = pin
-    private val sourceScreen = MutableLiveData<Any>()
+    internal val sourceScreen = MutableLiveData<Any>()
     val openSheetEvent = LiveEventData<Unit>()
     val wrongCodeEvent = LiveEventData<Unit>()
     val forbiddenEvent = LiveEventData<Unit>()
@@ -52,7 +52,7 @@ class RbaPinViewModel(
      * The retry action logs a "Coba Lagi" click before calling onRetry. The settings action only
      * logs its click.
      */
-    private fun showConnectionErrorSheet(onRetry: () -> Unit) {
+    internal fun showConnectionErrorSheet(onRetry: () -> Unit) {
         val event = StringResources2.createEvent(
             category = "Bottom Sheet Load",
             action = "No Internet Connection",

@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 
 internal class ReenterPasscodeViewModel(
-    private val store: Store<PasscodeState, PasscodeAction>,
+    internal val store: Store<PasscodeState, PasscodeAction>,
     private val passcodeTransformation: PasscodeTransformation,
     private val syviroAuth: SyviroAuth,
     private val navigator: Navigator,
-    private val dbConfig: SyviRoConfig,
+    internal val dbConfig: SyviRoConfig,
     private val createPasscodeConfig: CreatePasscodeConfig,
 ) : ViewModel(), Disposable by DefaultDisposable() {
     private var lastPin: Pin? = null
-    private var firstPasscode: String? = null
-    private var confirmPasscode: String? = null
+    internal var firstPasscode: String? = null
+    internal var confirmPasscode: String? = null
     /**
      * A pin of zero, zero and an empty string is the cleared state; resetPasscodeState writes the
      * same value back.
@@ -43,7 +43,7 @@ internal class ReenterPasscodeViewModel(
     }
 
     private val viewStateFlow = MutableStateFlow(ReenterPasscodeViewState())
-    private val viewState = viewStateFlow.asStateFlow()
+    internal val viewState = viewStateFlow.asStateFlow()
 
     // Emits whether the view state shows an error; on an error the entered passcode is cleared after one second.
     private val _gaslessTransferConsentFlow = viewStateFlow

@@ -39,7 +39,7 @@ class ScannerViewModel(
     private val ovoFeatureFlag: CompositeFeatureContract,
     private val getBarcodeInquiryUseCase: GetBarcodeInquiryUseCase,
     private val getScanHpmUseCase: ScanHpmUseCase,
-    private val decodeQrCodeUseCase: RepositoryBackedUseCase,
+    internal val decodeQrCodeUseCase: RepositoryBackedUseCase,
     private val qrScanPayUseCase: RepositoryUseCase,
     private val preferenceManager: AppPreferenceManager,
     private val dispatcherProvider: DispatcherProvider

@@ -34,13 +34,13 @@ class SecurityScanViewModel(
     private val dbConfig: AppConfig2,
     private val experimenter: Experimenter,
     private val securityWhitelistUseCase: ExperimentConfig,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
+    internal val dispatcherProvider: CoroutineDispatcherProvider,
     private val gxsEventTracker: GxsEventTracker,
     private val idTokenProvider: Token,
-    private val navigator: ConsentNavigator
+    internal val navigator: ConsentNavigator
 ) : ViewModel(), SubscriptionSource by Subscriptions() {
 
-    private val TAG = SecurityScanViewModel::class.java.simpleName
+    internal val TAG = SecurityScanViewModel::class.java.simpleName
 
     private val _scanState = MutableLiveData<ScanState>()
     val scanState: LiveData<ScanState> = _scanState
@@ -51,17 +51,17 @@ class SecurityScanViewModel(
     private val _warning = MutableLiveData<Boolean>()
     val warning: LiveData<Boolean> = _warning
 
-    private var scanJob: Job? = null
+    internal var scanJob: Job? = null
 
     private var onDemandScanEnabled = false
 
-    private var scanStarted = false
+    internal var scanStarted = false
 
     private val _screenState = MutableStateFlow(ScanReport.notStartedReport())
     private var securityLevelOnThreatsEnabled = false
 
     // On-demand VKeyScan checks
-    private var shouldSkipScan = false
+    internal var shouldSkipScan = false
 
     private var initialized = true
 
@@ -148,7 +148,7 @@ class SecurityScanViewModel(
         }
     }
 
-    private fun startObservers() {
+    internal fun startObservers() {
         scanJob = viewModelScope.launch {
             _screenState.collect { securityState ->
                 with(securityState.scanStatus) {

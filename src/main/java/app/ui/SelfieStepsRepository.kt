@@ -12,8 +12,8 @@ import okhttp3.RequestBody
 class SelfieStepsRepository(
     private val apiService: SelfieUploadApi,
     private val stepMapper: ScreenModelMapper,
-    private val sessionCache: ImageUploadHelper,
-    private val tokenStore: EventTracker2
+    internal val sessionCache: ImageUploadHelper,
+    internal val tokenStore: EventTracker2
 ) : GkycDocumentApi {
     override suspend fun getNextStepsResponse(): Flow2<ApiState<BaseScreenModel<*>>> {
         val baseFlow = apiService.getNextSteps()

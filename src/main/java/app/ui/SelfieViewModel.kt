@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
                       gkycNavigator: StepsHomeNavigation,
                       resultCallback: GkycResultCallback,
-                      private val gkycSdkAnalytics: GkycSdkAnalytics,
+                      internal val gkycSdkAnalytics: GkycSdkAnalytics,
                       sdkStore: TimerControl,
                       networkChecker: NetworkTypeProvider,
                       private val timeProvider: Clock3)

@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 class SignUpViewModel(
     private val store: Store2<NavEvent, NavEventResult>,
     private val syviroAuth: RemoteBridge,
-    private val eventTracker: GxsEventTracker,
+    internal val eventTracker: GxsEventTracker,
     private val dbConfig: BankConfig,
     private val authEntryUseCase: AuthEntryUseCase,
-    private val navigator: ConsentNavigator,
+    internal val navigator: ConsentNavigator,
     private val getGrabRewardsContentUseCase: ExperimentDependencies,
     private val scanConsentCheckerUseCase: ScanConsentChecker,
     private val localScanConsentRepo: SessionRepository,
@@ -24,7 +24,7 @@ class SignUpViewModel(
     private val schedulerProvider: SchedulerProvider,
 ): ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
     private var scanJob: Job? = null
-    private val uiState = mutableStateOf(SignUpUiState())
+    internal val uiState = mutableStateOf(SignUpUiState())
 
     init {
         viewModelScope.launch {

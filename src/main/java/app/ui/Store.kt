@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 internal class Store<State : Any, Action : Any> constructor(
         initialState: SyviroState,
         scope: StoreScope,
-        private val stateHolder: StateHolder,
+        internal val stateHolder: StateHolder,
         vararg middlewares: Middleware
 ) {
 

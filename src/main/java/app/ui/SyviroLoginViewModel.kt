@@ -29,15 +29,15 @@ class SyviroLoginViewModel(
     private val navigator: ConsentNavigator,
     private val passcodeTransformation: LabelFormatter,
     private val pinErrorProvider: ValueFormatter,
-    private val store: Store<SyviroState, LinkingAction>,
-    private val syviroAuth: RemoteBridge,
+    internal val store: Store<SyviroState, LinkingAction>,
+    internal val syviroAuth: RemoteBridge,
     private val idTokenProvider: IdTokenProvider,
     private val httpExceptionParser: HttpExceptionParser,
     private val apiErrorMapper: ResponseErrorMapper,
-    private val dbConfig: SyviroConfig,
+    internal val dbConfig: SyviroConfig,
     private val pinConfig: PinScreenConfig,
-    private val schedulerProvider: SchedulerProvider,
-    private val eventTracker: GxsEventTracker,
+    internal val schedulerProvider: SchedulerProvider,
+    internal val eventTracker: GxsEventTracker,
     private val regionalFeatureFlags: RegionalFeatureFlags,
     private val featureFlagsManager: FeatureFlagsManager
 ) : ViewModel(), RxSubscriptionHolder by DefaultRxSubscriptionHolder() {
@@ -49,7 +49,7 @@ class SyviroLoginViewModel(
     private val pinInput = MutableStateFlow(Pin(0, 0, ""))
     val loginErrorFlow: Flow<String> = LoginErrorFlow(pinInput)
 
-    private val viewState = MutableStateFlow(
+    internal val viewState = MutableStateFlow(
         LoginViewState(
             isLoading = false,
             errorType = CvpStateValues.IdleStateValues,

@@ -21,7 +21,7 @@ class TabunganHistoryViewModel(
     val historyStateLiveData: LiveData<HistoryCollection?>
         get() = historyState
 
-    private val headerState = MutableLiveData<MessageConfig4>()
+    internal val headerState = MutableLiveData<MessageConfig4>()
     val headerStateLiveData: LiveData<MessageConfig4>
         get() = headerState
 
@@ -33,9 +33,9 @@ class TabunganHistoryViewModel(
     val errorMessageLiveData: LiveData<StringWrapper?>
         get() = errorMessage
 
-    private val refreshEvent = LiveEventData<UnitValue>()
+    internal val refreshEvent = LiveEventData<UnitValue>()
     val navigationEvent = LiveEventData<Pair<Bundle, Boolean>>()
-    private val nextPageEvent = LiveEventData<NextResponse>()
+    internal val nextPageEvent = LiveEventData<NextResponse>()
 
     /**
      * Starts at 1 and rises after each successful load, so the error header fallback applies only

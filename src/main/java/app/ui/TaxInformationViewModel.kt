@@ -10,11 +10,11 @@ private const val MAX_TIN_NO_LENGTH = 11
 internal class TaxInformationViewModel(
     private val store: ReducerStore<OnboardingState, AbstractSerialCodec>,
     private val navigator: ConsentNavigator,
-    private val eventTracker: GxsEventTracker,
+    internal val eventTracker: GxsEventTracker,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionHost() {
 
     private val stateFlow = StateHolder12.wrapValue(TabsData())
-    private val formState = StateHolder12.wrapValue(TaxFormState())
+    internal val formState = StateHolder12.wrapValue(TaxFormState())
     private val eventFlow = SharedFlowFactory.create()
     val eventChannel = FlowWrapper2(eventFlow)
 

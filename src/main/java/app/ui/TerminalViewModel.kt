@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 
 internal class TerminalViewModel(
     private val terminalUseCase: TerminalUseCase,
-    private val navigator: StepsHomeNavigation,
-    private val resultCallback: GkycResultCallback,
+    internal val navigator: StepsHomeNavigation,
+    internal val resultCallback: GkycResultCallback,
     private val gkycSdkAnalytics: GkycSdkAnalytics,
     sdkStore: SdkStore,
     networkChecker: NetworkChecker,

@@ -17,10 +17,10 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection
 class TokenWithdrawalViewModel(
     private val getTokenWithdrawalPageUseCase: GetTokenWithdrawalPageUseCase,
     private val tokenVoucherUseCase: TokenVoucherUseCase,
-    private val cancelWithdrawalUseCase: CancelWithdrawalUseCase,
+    internal val cancelWithdrawalUseCase: CancelWithdrawalUseCase,
     private val setShouldUpdateLocalBalancesUseCase: SetShouldUpdateLocalBalancesUseCase,
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
-    private val readNotificationUseCase: ReadNotificationUseCase,
+    internal val readNotificationUseCase: ReadNotificationUseCase,
     componentFactory: ComponentFactory,
     private val dispatcherProvider: DispatcherProvider
 ) : ComponentViewModel(componentFactory, dispatcherProvider) {
@@ -44,7 +44,7 @@ class TokenWithdrawalViewModel(
     /**
      * Set once the page reports PENDING_CANCELLATION and never cleared here.
      */
-    private var pendingCancellation = false
+    internal var pendingCancellation = false
 
     lateinit var currentRequestBody: WithdrawalRequestBody
 

@@ -18,7 +18,7 @@ class TopUpOtherViewModel(
     private val getActiveTopUpUseCase: GetActiveTopUpUseCase,
     private val getMaxBalanceUseCase: GetMaxBalanceUseCase,
     private val getUserLevelTagUseCase: GetUserLevelTagUseCase,
-    private val getOvoIdUseCase: GetOvoIdUseCase,
+    internal val getOvoIdUseCase: GetOvoIdUseCase,
     private val ovoFeatureFlag: OvoFeatureFlag,
     private val preferenceManager: PreferenceManager,
     dispatcherProvider: DispatcherProvider

@@ -8,8 +8,8 @@ import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import locale.BaseLocaleActivity
 
 class TouchInterceptor(private val sharedPrefs: SharedPrefs) : TouchInterceptorContract {
-  private var dialog: AlertDialog.Builder? = null
-  private var consentAccepted = false
+  internal var dialog: AlertDialog.Builder? = null
+  internal var consentAccepted = false
 
   private val clickListener by lazy { TapjackingOverlayClickListener(this) }
 

@@ -24,7 +24,7 @@ class UnlockRbaViewModel(
     private val preferenceManager: ViewModelRegistry,
     private val userDataManager: UserDataManager,
     private val signOutUseCase: SignOutUseCase,
-    private val addDeviceUseCase: RegisterNotificationUseCase,
+    internal val addDeviceUseCase: RegisterNotificationUseCase,
     private val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider) {
 

@@ -59,7 +59,7 @@ class UpgradeStatusViewModel(
     private val webViewNavigation = LiveEventData<Pair<String, Bundle>>()
     val webViewNavigationReadOnly = webViewNavigation
 
-    private val errorVisibility = LiveDataFactory.create(View.GONE)
+    internal val errorVisibility = LiveDataFactory.create(View.GONE)
     val errorVisibilityReadOnly: LiveData<Int> = errorVisibility
 
     private val helpVisibility = LiveDataFactory.create(View.GONE)

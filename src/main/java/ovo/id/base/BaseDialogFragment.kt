@@ -10,7 +10,7 @@ import ovo.id.R
 
 abstract class BaseDialogFragment : DialogFragment() {
 
-    private var progressDialog: ProgressDialog? = null
+    internal var progressDialog: ProgressDialog? = null
     private var fragmentManager: FragmentManager? = null
 
     fun closeScreen() {
@@ -81,6 +81,6 @@ abstract class BaseDialogFragment : DialogFragment() {
         super.onDetach()
     }
 
-    private lateinit var parentActivity: AppCompatActivity
+    internal lateinit var parentActivity: AppCompatActivity
 
 }

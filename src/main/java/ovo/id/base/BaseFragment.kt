@@ -14,7 +14,7 @@ import ovo.id.R
 
 abstract class BaseFragment : androidx.fragment.app.Fragment() {
 
-    private lateinit var parentActivity: AppCompatActivity
+    internal lateinit var parentActivity: AppCompatActivity
     private var progressDialog: ProgressDialog? = null
     private var fragmentManager: FragmentManager? = null
 

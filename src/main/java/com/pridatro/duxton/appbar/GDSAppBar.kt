@@ -45,7 +45,7 @@ class GDSAppBar @JvmOverloads constructor(
 
     private val helper: AppBarHelper = AppBarHelper()
 
-    private val binding: AppBarBinding
+    internal val binding: AppBarBinding
 
     init {
         // The bar always spans the parent's width and takes only the height its content needs.
@@ -60,8 +60,8 @@ class GDSAppBar @JvmOverloads constructor(
     }
 
     private var defaultConfig: AppBarConfig? = null
-    private var onScrolledConfig: AppBarConfig? = null
-    private var collapsedConfig: AppBarConfig? = null
+    internal var onScrolledConfig: AppBarConfig? = null
+    internal var collapsedConfig: AppBarConfig? = null
 
     fun getConfig(): AppBarConfig? = defaultConfig
 

@@ -101,7 +101,7 @@ class StoriesView @JvmOverloads constructor(
      * Inflated without a parent and attached in init; a missing required child id fails
      * construction with a NullPointerException naming that id.
      */
-    private val binding: ViewStoryBinding = run {
+    internal val binding: ViewStoryBinding = run {
         val view = LayoutInflater.from(context).inflate(LayoutIds.gds_view_story, null, false)
         ViewStoryBinding(
             view as ConstraintLayout,

@@ -23,7 +23,7 @@ class RavierHalfCta @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val viewBinding = RavierHalfCtaBinding.inflate(
+    internal val viewBinding = RavierHalfCtaBinding.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         this,
         true

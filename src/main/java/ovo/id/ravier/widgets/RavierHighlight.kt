@@ -29,7 +29,7 @@ class RavierHighlight(
     attrs: AttributeSet?
 ) : CardView(context, attrs) {
 
-    private val binding: RavierHighlightBinding
+    internal val binding: RavierHighlightBinding
 
     var imageDrawable: Drawable? = null
         set(value) {

@@ -139,7 +139,7 @@ class CoachmarkView @JvmOverloads constructor(
         }
     }
 
-    private fun fadeOutAndRemove() {
+    internal fun fadeOutAndRemove() {
         val t = this
         ObjectAnimator.ofFloat(t, ALPHA, 1f, 0f)
             .setDuration(700)

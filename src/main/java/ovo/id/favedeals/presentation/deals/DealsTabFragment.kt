@@ -89,7 +89,7 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     @Inject
     lateinit var voucherTracker: VoucherTracker
 
-    private var pendingReload: Boolean = false
+    internal var pendingReload: Boolean = false
 
     override fun setupData() {
 

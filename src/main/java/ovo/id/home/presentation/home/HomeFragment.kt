@@ -188,11 +188,11 @@ import ovo.id.webview.presentation.base.WebviewActivity
 
 class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
 
-    private val homeViewModel: HomeViewModel by viewModels { factory }
+    internal val homeViewModel: HomeViewModel by viewModels { factory }
 
-    private val promoViewModel: HomePromoViewModel by viewModels { factory }
+    internal val promoViewModel: HomePromoViewModel by viewModels { factory }
 
     lateinit var ovoFeatureFlag: OvoFeatureFlag
 
@@ -292,7 +292,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private val ftueDialogLazy = lazy {
+    internal val ftueDialogLazy = lazy {
         val context = context
         if (context == null) null else {
             OvoBottomSheetDialog(context).apply {
@@ -315,7 +315,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private val serviceUnavailableDialogLazy = lazy {
+    internal val serviceUnavailableDialogLazy = lazy {
         OvoBottomSheetDialog(requireContext()).apply {
             setIllustration(R.drawable.rima_inline_serviceunavailable)
             setTitleText(getString(R.string.ovo_title_service_unavailable))
@@ -682,7 +682,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private val bannerAdapter: BannerItem
         get() = bannerAdapterLazy.value
 
-    private val adapter: vc8<og7<*>>
+    internal val adapter: vc8<og7<*>>
         get() = adapterLazy.value
 
     private val itemAdapter: BottomSectionItem
@@ -691,10 +691,10 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private val nudgeAdapter: NudgeItem
         get() = nudgeAdapterLazy.value
 
-    private val promoAdapter: PromoItem
+    internal val promoAdapter: PromoItem
         get() = promoAdapterLazy.value
 
-    private val rowAdapter: HomeRowItem
+    internal val rowAdapter: HomeRowItem
         get() = rowAdapterLazy.value
 
     private fun navigate(request: NavigationRequest) {

@@ -34,7 +34,7 @@ class HedwigInboxViewModel(
 
     val analyticsEventsState: LiveEventData<AnalyticPayload> = analyticsEvents
 
-    private val pendingMessages = ArrayList<PromoMessage>()
+    internal val pendingMessages = ArrayList<PromoMessage>()
 
     /**
      * Resolved lazily so the registry is asked for the storage only on first cache access.
@@ -43,7 +43,7 @@ class HedwigInboxViewModel(
         preferenceManager.getViewModel(StatePreferenceStorage::class)
     }
 
-    private fun loadLastFetchedMessages(): List<PromoMessage> {
+    internal fun loadLastFetchedMessages(): List<PromoMessage> {
         return try {
             // A missing or empty cached string skips Gson and yields an empty list.
             val items = preferenceStorage.value.lastFetchInboxItems.orEmpty()
@@ -60,7 +60,7 @@ class HedwigInboxViewModel(
         }
     }
 
-    private fun saveLastFetchedMessages(inboxMessages: List<PromoMessage>?) {
+    internal fun saveLastFetchedMessages(inboxMessages: List<PromoMessage>?) {
         with(preferenceStorage.value) {
             // The fetch time and items are written together so the timestamp always describes the
             // cached list; a null list serialises to "null".

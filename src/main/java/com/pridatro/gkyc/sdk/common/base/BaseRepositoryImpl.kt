@@ -20,7 +20,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 internal class BaseRepositoryImpl(
-    private val apiService: ApiService
+    internal val apiService: ApiService
 ) : ApiClient {
 
     private val clock: TimeProvider = SystemClock()

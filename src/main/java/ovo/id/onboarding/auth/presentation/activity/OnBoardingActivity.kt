@@ -63,7 +63,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
      * before that has run; the lazy delegate defers creation until first access.
      */
     private val onBoardingViewModel: EventViewModel by viewModels { factory }
-    private val magicLinkViewModel: MagicLinkVerificationViewModel by viewModels {
+    internal val magicLinkViewModel: MagicLinkVerificationViewModel by viewModels {
         factory
     }
 

@@ -56,7 +56,7 @@ class EmailAddressVerificationViewModel(
         seconds.toString()
     }
 
-    private val actionEvent = LiveEventData<() -> Unit>()
+    internal val actionEvent = LiveEventData<() -> Unit>()
     val action: LiveEventData<() -> Unit>
         get() = actionEvent
 

@@ -40,8 +40,8 @@ import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
  * follow-up, and turns error codes into one-shot UI events.
  */
 class MagicLinkVerificationViewModel(
-    private val validateOtpUseCase: ValidateOtpUseCase,
-    private val generateOtpUseCase: GenerateOtpUseCase,
+    internal val validateOtpUseCase: ValidateOtpUseCase,
+    internal val generateOtpUseCase: GenerateOtpUseCase,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider) {
@@ -74,30 +74,30 @@ class MagicLinkVerificationViewModel(
         }.start()
     }
 
-    private val magicLinkCodeState = MutableLiveData<String>()
+    internal val magicLinkCodeState = MutableLiveData<String>()
     val magicLinkCodeStateView: MutableLiveData<String> = magicLinkCodeState
 
-    private val otpReference = MutableLiveData<OtpReference>()
+    internal val otpReference = MutableLiveData<OtpReference>()
     val otpReferenceView: MutableLiveData<OtpReference> = otpReference
 
     private val newOtpReference = MutableLiveData<NewOtpReference>()
     val newOtpReferenceView: MutableLiveData<NewOtpReference> = newOtpReference
 
-    private val navigationEvent = LiveEventData<() -> Unit>()
+    internal val navigationEvent = LiveEventData<() -> Unit>()
     val navigationEventView: LiveEventData<() -> Unit> = navigationEvent
 
-    private val errorMessage = LiveEventData<StringWrapper>()
+    internal val errorMessage = LiveEventData<StringWrapper>()
     val errorMessageView: LiveEventData<StringWrapper> = errorMessage
 
     private val errorResponse = MutableLiveData<Pair<NewOnBoardingErrorResponse?, String?>>()
     val errorResponseView: MutableLiveData<Pair<NewOnBoardingErrorResponse?, String?>> = errorResponse
 
-    private val toastMessage = LiveEventData<String>()
+    internal val toastMessage = LiveEventData<String>()
     val toastMessageView: LiveEventData<String> = toastMessage
-    private val genericErrorEvent = LiveEventData<Unit>()
-    private val invalidCodeEvent = LiveEventData<Unit>()
-    private val expiredCodeEvent = LiveEventData<Unit>()
-    private val resendEnabledEvent = LiveEventData<Unit>()
+    internal val genericErrorEvent = LiveEventData<Unit>()
+    internal val invalidCodeEvent = LiveEventData<Unit>()
+    internal val expiredCodeEvent = LiveEventData<Unit>()
+    internal val resendEnabledEvent = LiveEventData<Unit>()
     private val socketTimeoutEvent = LiveEventData<Unit>()
 
     fun validateMagicLink(
@@ -326,7 +326,7 @@ class MagicLinkVerificationViewModel(
         }
     }
 
-    private fun navigateToSecurityCode(otpValidationReference: OtpValidationReference) {
+    internal fun navigateToSecurityCode(otpValidationReference: OtpValidationReference) {
         val navScreen = NavigationScreen(
             destination = ViewIds.action_magicLinkVerificationFragment_to_enterSecurityCodeFragment,
             bundle = arrayOf("otpValidationReference" to otpValidationReference)

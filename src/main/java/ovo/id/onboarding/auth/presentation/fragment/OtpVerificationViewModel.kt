@@ -40,7 +40,7 @@ import retrofit2.HttpException
 
 class OtpVerificationViewModel(
     dispatcherProvider: DispatcherProvider,
-    private val validateOtpUseCase: ValidateOtpUseCase,
+    internal val validateOtpUseCase: ValidateOtpUseCase,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
     private val generateOtpUseCase: GenerateOtpUseCase
 ) : BaseViewModel(dispatcherProvider) {

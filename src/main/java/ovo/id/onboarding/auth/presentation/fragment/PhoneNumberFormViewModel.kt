@@ -49,9 +49,9 @@ class PhoneNumberFormViewModel(
     private val ovoFeatureFlag: CompositeFeatureContract,
     private val preferenceManager: ViewModelRegistry,
     dispatcherProvider: DispatcherProvider,
-    private val validateOtpUseCase: ValidateOtpUseCase,
+    internal val validateOtpUseCase: ValidateOtpUseCase,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
-    private val getOnBoardingTypeUseCase: OtpRequestUseCase
+    internal val getOnBoardingTypeUseCase: OtpRequestUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
   private var otpType: String? = null
@@ -103,11 +103,11 @@ class PhoneNumberFormViewModel(
   private val _failedBottomSheetLoad = MutableLiveEventData<Unit>()
   private val _analyticsEvent = MutableLiveEventData<AnalyticPayload>()
 
-  private var phoneNumber: String = ""
-  private val sessionManager by lazy { preferenceManager[SessionManager::class] }
+  internal var phoneNumber: String = ""
+  internal val sessionManager by lazy { preferenceManager[SessionManager::class] }
 
-  private var deviceId: String? = null
-  private var otpReference: OtpReference? = null
+  internal var deviceId: String? = null
+  internal var otpReference: OtpReference? = null
   private var newOtpReference: NewOtpReference? = null
 
   fun submitPhoneNumber(deviceId: String, type: String?) {

@@ -44,12 +44,12 @@ class ForgotPinOtpFormActivity : BaseActivity() {
      * setContentView runs on first access of binding. The first access is the observer setup or
      * binding.also in onCreate, so the layout is inflated there and not before.
      */
-    private val binding: ActivityOtpEntryBinding by lazy {
+    internal val binding: ActivityOtpEntryBinding by lazy {
         DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_otp_entry) as ActivityOtpEntryBinding
     }
 
     private lateinit var preferenceManager: PreferenceManager
-    private lateinit var vm: OtpViewModel
+    internal lateinit var vm: OtpViewModel
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
 

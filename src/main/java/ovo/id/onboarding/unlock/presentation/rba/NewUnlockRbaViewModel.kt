@@ -43,7 +43,7 @@ import ovo.id.rba.data.entity.request.RbaInitiateRequest
 class NewUnlockRbaViewModel constructor(
     private val newUnlockRbaRepository: NewUnlockRbaRepository,
     private val preferenceManager: ViewModelRegistry,
-    private val userDataManager: UserDataManager,
+    internal val userDataManager: UserDataManager,
     private val signOutUseCase: SignOutUseCase,
     private val addDeviceUseCase: RegisterNotificationUseCase,
     private val dispatcherProvider: DispatcherProvider2

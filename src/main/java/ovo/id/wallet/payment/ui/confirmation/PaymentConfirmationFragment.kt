@@ -197,7 +197,7 @@ class PaymentConfirmationFragment : BaseFragment() {
     /**
      * View model.
      */
-    private lateinit var viewModel: BasePaymentConfirmationViewModel
+    internal lateinit var viewModel: BasePaymentConfirmationViewModel
 
     /**
      * Only handled once the view model exists and is the parking one; broadcasts arriving before

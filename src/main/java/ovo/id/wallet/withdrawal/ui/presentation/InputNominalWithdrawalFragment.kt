@@ -84,7 +84,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
     /**
      * The factory is assigned in setup, so setup must run before the first access to viewModel.
      */
-    private val viewModel: InputNominalWithdrawalViewModel by viewModels {
+    internal val viewModel: InputNominalWithdrawalViewModel by viewModels {
         factory
     }
 

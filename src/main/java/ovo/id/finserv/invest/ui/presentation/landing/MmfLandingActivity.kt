@@ -101,7 +101,7 @@ class MmfLandingActivity : BaseActivity() {
      * setContentView runs on first access to binding, so the layout is inflated in onCreate when
      * binding is first read.
      */
-    private val binding by lazy<ActivityLandingMmfBinding> {
+    internal val binding by lazy<ActivityLandingMmfBinding> {
         DataBindingUtil.setContentView(this, LayoutIds.activity_landing_mmf)
     }
 
@@ -109,9 +109,9 @@ class MmfLandingActivity : BaseActivity() {
      * viewModels reads factory lazily, so factory must be set in initComponent before the view
      * model is first used.
      */
-    private val viewModel by viewModels<MmfLandingViewModel> { factory }
+    internal val viewModel by viewModels<MmfLandingViewModel> { factory }
 
-    private val premierUpgradeDialog by lazy<AlertDialog> {
+    internal val premierUpgradeDialog by lazy<AlertDialog> {
         AlertDialog(this).apply {
             setImage(AppResourceIds.img_inline_join_ovo_premier)
             setTitle(getString(CoreStringResources.title_upgrade_to_premier))
@@ -121,7 +121,7 @@ class MmfLandingActivity : BaseActivity() {
         }
     }
 
-    private val kycInProcessDialog by lazy<AlertDialog> {
+    internal val kycInProcessDialog by lazy<AlertDialog> {
         AlertDialog(this).apply {
             setTitle(getString(CoreStringResources.title_kyc_in_process))
             setMessage(ovoFeatureFlag.kycInProcessMessage())

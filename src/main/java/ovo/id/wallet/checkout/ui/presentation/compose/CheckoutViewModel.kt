@@ -72,30 +72,30 @@ import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutExpiryTrackingPayloa
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutPromoTrackingPayload
 
 class CheckoutViewModel(
-    private val getCheckoutDetailUseCase: GetCheckoutDetailUseCase,
+    internal val getCheckoutDetailUseCase: GetCheckoutDetailUseCase,
     private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
     private val doCheckoutUseCase: DoCheckoutUseCase,
     private val getValidPromoUseCase: GetValidPromoUseCase,
-    private val cancelPromoUseCase: CancelPromoUseCase,
+    internal val cancelPromoUseCase: CancelPromoUseCase,
     private val preferenceManager: PreferenceManager,
-    private val componentFactory: ComponentFactory,
-    private val checkoutListener: CheckoutListener,
+    internal val componentFactory: ComponentFactory,
+    internal val checkoutListener: CheckoutListener,
     private val dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(dispatcherProvider), CheckoutActionListener {
-    private val detailLiveData = MutableLiveData<CheckoutDetail>()
+    internal val detailLiveData = MutableLiveData<CheckoutDetail>()
     val detailLiveDataAlias = detailLiveData
 
-    private val sectionsLiveData = MutableLiveData<List<CheckoutComponentSection>>()
+    internal val sectionsLiveData = MutableLiveData<List<CheckoutComponentSection>>()
     val sectionsLiveDataAlias = sectionsLiveData
 
-    private val componentSectionsLiveData = MutableLiveData<List<CheckoutComponentSection>>()
+    internal val componentSectionsLiveData = MutableLiveData<List<CheckoutComponentSection>>()
     val componentSectionsLiveDataAlias = componentSectionsLiveData
 
-    private val eligiblePromosLiveData = MutableLiveData<List<PromoDetailInfo>>(emptyList())
+    internal val eligiblePromosLiveData = MutableLiveData<List<PromoDetailInfo>>(emptyList())
     val eligiblePromosLiveDataAlias = eligiblePromosLiveData
 
-    private val ineligiblePromosLiveData = MutableLiveData<List<PromoDetailInfo>>(emptyList())
+    internal val ineligiblePromosLiveData = MutableLiveData<List<PromoDetailInfo>>(emptyList())
     val ineligiblePromosLiveDataAlias = ineligiblePromosLiveData
 
     val metadataLiveData = MutableLiveData<CheckoutMetadata>()
@@ -113,10 +113,10 @@ class CheckoutViewModel(
     val bottomSheetLiveData = MutableLiveData<CheckoutBottomSheetSection>()
     val bottomSheetLiveDataAlias = bottomSheetLiveData
 
-    private val merchantDetailsLiveData = MutableLiveData<MerchantDetailsSection>()
+    internal val merchantDetailsLiveData = MutableLiveData<MerchantDetailsSection>()
     val merchantDetailsLiveDataAlias = merchantDetailsLiveData
 
-    private val trackerEvents = MutableLiveData<TrackingEvent>()
+    internal val trackerEvents = MutableLiveData<TrackingEvent>()
     val trackerEventsAlias = trackerEvents
 
     private val trackingEvents = MutableLiveData<Pair<Int, Array<Pair<String, Any?>>>>()
@@ -130,15 +130,15 @@ class CheckoutViewModel(
 
     private val navigateSecureParkingEvents = SingleLiveEvent<NextRequest>()
 
-    private val retryEvents = SingleLiveEvent<() -> Unit>()
+    internal val retryEvents = SingleLiveEvent<() -> Unit>()
 
     private val retryResetEvents = SingleLiveEvent<() -> Unit>()
 
     private val loadingEvents = SingleLiveEvent<Unit>()
 
-    private val refreshEvents = SingleLiveEvent<Unit>()
+    internal val refreshEvents = SingleLiveEvent<Unit>()
 
-    private val navigationEvents = SingleLiveEvent<Pair<ToolbarNavigation, String>>()
+    internal val navigationEvents = SingleLiveEvent<Pair<ToolbarNavigation, String>>()
 
     private val tncEvents = SingleLiveEvent<TncNotice>()
 
@@ -183,7 +183,7 @@ class CheckoutViewModel(
 
     private var secretKey: String = ""
 
-    private var pendingOpenUrl: String? = null
+    internal var pendingOpenUrl: String? = null
 
     private var pendingDialogMessage: String? = null
 
@@ -193,11 +193,11 @@ class CheckoutViewModel(
 
     var summaryData: CheckoutSummaryData? = null
 
-    private var extraParams: HashMap<*, *>? = null
+    internal var extraParams: HashMap<*, *>? = null
 
-    private var tooltipText: String? = null
+    internal var tooltipText: String? = null
 
-    private var onFailedRetry: () -> Unit = { }
+    internal var onFailedRetry: () -> Unit = { }
 
     override fun getMetadata(): CheckoutMetadata? {
         return metadataLiveData.value
@@ -777,7 +777,7 @@ class CheckoutViewModel(
      *     trigger the timeout handling and promo codes show the promo errors.
      *   - Shows generic errors or retry options based on the failure type.
      */
-    private fun doCheckout() {
+    internal fun doCheckout() {
         // Return early if checkout is not allowed.
         if (!canCheckout) return
 
@@ -1020,7 +1020,7 @@ class CheckoutViewModel(
     /**
      * Applies [promoSection] to the campaign sections and returns the state the campaign detail had before.
      */
-    private fun updatePromoSection(
+    internal fun updatePromoSection(
         promoSection: CampaignPromoItem,
         promoDetail: PromoDetailInfo?,
         isSelected: Boolean?,

@@ -58,7 +58,7 @@ class ScannerActivity : BaseActivity(), FundPickerCallback, FundPickerDismissCal
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: ScannerViewModel by viewModels { viewModelFactory }
+    internal val viewModel: ScannerViewModel by viewModels { viewModelFactory }
     private val binding: ActivityQrScannerBinding by lazy {
         DataBindingUtil.setContentView<ActivityQrScannerBinding>(
             this,

@@ -37,12 +37,12 @@ import ovo.id.wallet.transfer.core.data.entity.response.BankTransferDirectRespon
 class BankTransferViewModel(
   private val bankTransferDirectUseCase: BankTransferDirectUseCase,
   private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
-  private val inquirySourceOfFundUseCase: InquirySourceOfFundUseCase,
+  internal val inquirySourceOfFundUseCase: InquirySourceOfFundUseCase,
   private val bankListUseCase: BankListUseCase,
-  private val inquiryBankTransferUseCase: InquiryBankTransferUseCase,
-  private val newInquiryBankTransferUseCase: BankTransferInquiryUseCase,
+  internal val inquiryBankTransferUseCase: InquiryBankTransferUseCase,
+  internal val newInquiryBankTransferUseCase: BankTransferInquiryUseCase,
   private val preferenceManager: ViewModelRegistry,
-  private val ovoFeatureFlag: CompositeFeatureContract,
+  internal val ovoFeatureFlag: CompositeFeatureContract,
   dispatcherProvider: DispatcherProvider2
 ) : AmountEditor(preferenceManager, dispatcherProvider) {
 
@@ -57,11 +57,11 @@ class BankTransferViewModel(
   var selectedBank: BankModel? = null
   var banks: List<BankModel>? = null
 
-  private val mutableNote = MutableLiveData<String>()
+  internal val mutableNote = MutableLiveData<String>()
   val noteData: MutableLiveData<String>
     get() = mutableNote
 
-  private val mutableAccountNumber = MutableLiveData<String>()
+  internal val mutableAccountNumber = MutableLiveData<String>()
   val accountNumber: MutableLiveData<String>
     get() = mutableAccountNumber
 

@@ -72,7 +72,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
      * The lazy delegate reads factory on first access, so the injection in setup() must run before
      * viewModel is first touched.
      */
-    private val viewModel: FavouriteTransferViewModel by viewModels { factory }
+    internal val viewModel: FavouriteTransferViewModel by viewModels { factory }
 
     @Inject
     lateinit var ovoFeatureFlag: FeatureFlag

@@ -49,9 +49,9 @@ import ovo.id.billpayment.ui.presentation.inquiry.screen.InquiryPayBillFragment
 
 abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : BaseActivity() {
 
-    private var favoriteBundle: Bundle? = null
-    private var category: Category? = null
-    private var merchant: VirtualGoodMerchant? = null
+    internal var favoriteBundle: Bundle? = null
+    internal var category: Category? = null
+    internal var merchant: VirtualGoodMerchant? = null
     open val screenName: String = ""
     protected var isStaticBannerShown = false
 

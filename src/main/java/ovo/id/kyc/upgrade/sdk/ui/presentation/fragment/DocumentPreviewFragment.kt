@@ -79,7 +79,7 @@ class DocumentPreviewFragment : BaseFragment() {
     private var livenessData: LivenessData? = null
     private var imageUri: Uri? = null
     private lateinit var binding: ProfileConfirmationBinding
-    private val previewViewModel by viewModels<DocumentPreviewViewModel> { factory }
+    internal val previewViewModel by viewModels<DocumentPreviewViewModel> { factory }
     private val upgradeViewModel by activityViewModels<KycDocumentViewModel> { factory }
 
     @Inject

@@ -46,12 +46,12 @@ class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
 
   lateinit var documentReference: DocumentConfirmationReference
 
-  private val premierViewModel by activityViewModels<KycDocumentViewModel>()
+  internal val premierViewModel by activityViewModels<KycDocumentViewModel>()
   /**
    * The factory is read lazily on first access, so setup must have assigned it before the view
    * model is first touched.
    */
-  private val confirmationViewModel by viewModels<IdCardConfirmationViewModel> {
+  internal val confirmationViewModel by viewModels<IdCardConfirmationViewModel> {
     idCardConfirmationViewModelFactory
   }
   val loadingDialog by lazy { OvoDialog(requireContext()) }

@@ -30,7 +30,7 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
 
 class MotherMaidenFragment  : BaseFragment() {
     private val nameInputViewModel by activityViewModels<KycDocumentViewModel>()
-    private val motherMaidenViewModel by viewModels<MotherMaidenViewModel> { motherMaidenViewModelFactory }
+    internal val motherMaidenViewModel by viewModels<MotherMaidenViewModel> { motherMaidenViewModelFactory }
     lateinit var component: ViewModelRegistry
     lateinit var motherMaidenViewModelFactory: ViewModelProvider.Factory
     private lateinit var binding : InputFormBinding

@@ -188,7 +188,7 @@ sealed class QrisPaymentError : Parcelable {
      */
     @Parcelize
     data class CustomPaymentError(
-        private val errorCode: String,
+        internal val errorCode: String,
         override val imageRef: String,
         private val customTitle: StringWrapper,
         private val customDesc: StringWrapper,
