@@ -214,13 +214,13 @@ class ManualParkingViewModel(
                 manualInputEvent.value = Pair("MANUAL_INPUT_FAIL_PROCESSING", null)
                 invalidDialogState.value = (
                         ErrorSpanDialogModel(
-                            tag = "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
-                            icon = IconResourceIds.rima_inline_failtoload,
-                            title = StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
-                            spannedDescription = SpannableStringWrapper.ofResource(
+                            "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
+                            IconResourceIds.rima_inline_failtoload,
+                            StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
+                            SpannableStringWrapper.ofResource(
                                 StringIds.scanner_error_content_fail_desc
                             ),
-                            ctaText = StringWrapper.ofResource(StringIds.scanner_error_retry)
+                            StringWrapper.ofResource(StringIds.scanner_error_retry)
                         )
                         )
             }
@@ -238,14 +238,11 @@ class ManualParkingViewModel(
                 manualInputEvent.value = Pair("MANUAL_INPUT_PAIDTICKET", null)
                 ticketDialogState.value = (
                         ErrorSpanDialogModel(
-                            tag = "MANUAL_INPUT_PAIDTICKET_BUTTON",
-                            icon = IconResourceIds.rima_inline_parkingticket,
-                            title =
-                                StringWrapper.ofResource(StringIds.scanner_error_ticket_paid_title),
-                            spannedDescription =
-                                SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_paid_desc),
-                            ctaText =
-                                StringWrapper.ofResource(CommonStringIds.ovo_scanner_error_nav_home)
+                            "MANUAL_INPUT_PAIDTICKET_BUTTON",
+                            IconResourceIds.rima_inline_parkingticket,
+                            StringWrapper.ofResource(StringIds.scanner_error_ticket_paid_title),
+                            SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_paid_desc),
+                            StringWrapper.ofResource(CommonStringIds.ovo_scanner_error_nav_home)
                         )
                         )
             }
@@ -268,14 +265,11 @@ class ManualParkingViewModel(
                             manualInputEvent.value = Pair("MANUAL_INPUT_FAIL_PROCESSING", null)
                             invalidDialogState.value = (
                                     ErrorSpanDialogModel(
-                                        tag = "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
-                                        icon = IconResourceIds.rima_inline_error,
-                                        title =
-                                            StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
-                                        spannedDescription =
-                                            SpannableStringWrapper.ofResource(StringIds.scanner_error_content_fail_desc),
-                                        ctaText =
-                                            StringWrapper.ofResource(StringIds.scanner_error_retry)
+                                        "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
+                                        IconResourceIds.rima_inline_error,
+                                        StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
+                                        SpannableStringWrapper.ofResource(StringIds.scanner_error_content_fail_desc),
+                                        StringWrapper.ofResource(StringIds.scanner_error_retry)
                                     )
                                     )
                         }
@@ -286,14 +280,11 @@ class ManualParkingViewModel(
                         manualInputEvent.value = Pair("MANUAL_INPUT_INVALID", null)
                         invalidDialogState.value = (
                                 ErrorSpanDialogModel(
-                                    tag = "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
-                                    icon = IconResourceIds.rima_inline_error,
-                                    title =
-                                        StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
-                                    spannedDescription =
-                                        SpannableStringWrapper.ofResource(StringIds.scanner_error_content_fail_desc),
-                                    ctaText =
-                                        StringWrapper.ofResource(StringIds.scanner_error_retry)
+                                    "MANUAL_INPUT_FAIL_PROCESING_BUTTON",
+                                    IconResourceIds.rima_inline_error,
+                                    StringWrapper.ofResource(StringIds.scanner_error_content_fail_title),
+                                    SpannableStringWrapper.ofResource(StringIds.scanner_error_content_fail_desc),
+                                    StringWrapper.ofResource(StringIds.scanner_error_retry)
                                 )
                                 )
                     }
@@ -306,12 +297,11 @@ class ManualParkingViewModel(
     private fun showInvalidDialog() {
         invalidDialogState.value = (
                 ErrorSpanDialogModel(
-                    tag = "MANUAL_INPUT_INVALID_BUTTON",
-                    icon = IconResourceIds.rima_inline_invalidcredentials,
-                    title = StringWrapper.ofResource(StringIds.scanner_error_ticket_title),
-                    spannedDescription =
-                        SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_desc),
-                    ctaText = StringWrapper.ofResource(StringIds.scanner_error_reinput)
+                    "MANUAL_INPUT_INVALID_BUTTON",
+                    IconResourceIds.rima_inline_invalidcredentials,
+                    StringWrapper.ofResource(StringIds.scanner_error_ticket_title),
+                    SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_desc),
+                    StringWrapper.ofResource(StringIds.scanner_error_reinput)
                 )
                 )
     }
@@ -324,12 +314,11 @@ class ManualParkingViewModel(
         manualInputEvent.value = Pair("MANUAL_INPUT_FREEOFCHARGE", null)
         ticketDialogState.value = (
                 ErrorSpanDialogModel(
-                    tag = "MANUAL_INPUT_FREEOFCHARGE_BUTTON",
-                    icon = IconResourceIds.rima_inline_parkingticket,
-                    title = StringWrapper.ofResource(StringIds.scanner_error_ticket_free_title),
-                    spannedDescription =
-                        SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_free_desc),
-                    ctaText = StringWrapper.ofResource(CommonStringIds.ovo_scanner_error_nav_home)
+                    "MANUAL_INPUT_FREEOFCHARGE_BUTTON",
+                    IconResourceIds.rima_inline_parkingticket,
+                    StringWrapper.ofResource(StringIds.scanner_error_ticket_free_title),
+                    SpannableStringWrapper.ofResource(StringIds.scanner_error_ticket_free_desc),
+                    StringWrapper.ofResource(CommonStringIds.ovo_scanner_error_nav_home)
                 )
                 )
     }
