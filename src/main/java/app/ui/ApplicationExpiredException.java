@@ -4,7 +4,7 @@ public final class ApplicationExpiredException
 extends ResponseBodyException {
     public ApplicationExpiredException(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
-        // The null check runs before the superclass constructor, so a null body fails fast.
+        // A null body fails with the parameter name.
         RuntimeChecks.checkParameterNotNull((Object)apiExceptionBody, (String)"body");
     }
 }

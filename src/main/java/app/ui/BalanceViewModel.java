@@ -14,7 +14,7 @@ public final class BalanceViewModel extends BaseViewModel {
     public boolean isUpdated;
 
     public BalanceViewModel(InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, DispatcherProvider2 dispatcherProvider) {
-        // Null checks run before super, so invalid arguments fail before the base class is built.
+        // Null arguments fail the checks with their parameter names.
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(inquiryBalanceUseCase, "inquiryBalanceUseCase");
         Intrinsics.checkNotNullParameter(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");

@@ -11,7 +11,7 @@ public final class BankTransferInquiryUseCase extends UseCase {
     public final TransferRepository repository;
 
     public BankTransferInquiryUseCase(TransferRepository transferRepository, DispatcherProvider2 dispatcherProvider2) {
-        // The arguments are validated before super, so a null dispatcher fails here.
+        // The arguments are validated, so a null dispatcher fails here.
         super(dispatcherProvider2);
         Checks.checkParameterNotNull(transferRepository, "repository");
         Checks.checkParameterNotNull(dispatcherProvider2, "dispatcherProvider");

@@ -11,8 +11,6 @@ public final class ChildLayoutGroupFactory extends LayoutGroupFactory {
    public final boolean vertical;
 
    public ChildLayoutGroupFactory(boolean vertical, IntArrayPair arrangement, int mainAxisSpacing, int mainAxisMaxSize, LazyItemPlaceableFactory placeables, LayoutGroupConfig itemProvider) {
-      // These fields are assigned before super() runs, which works only in newer Java. Moving
-      // super() above them makes no difference here.
       super(vertical, arrangement, mainAxisSpacing, mainAxisMaxSize, placeables, itemProvider);
       this.vertical = vertical;
       this.arrangement = arrangement;

@@ -4,7 +4,7 @@ public final class ConstantValue2 extends ConstantValue<AnnotationDescriptor> {
     public ConstantValue2(AnnotationDescriptor value) {
         super(value);
         Intrinsics.checkNotNullParameter(value, "value");
-        // Null values are rejected before the base constructor stores them.
+        // Null values are rejected.
     }
 
     @Override

@@ -13,8 +13,6 @@ public final class ContentDescriptionSemantics extends Lambda<Unit> implements F
     public ContentDescriptionSemantics(String contentDescription) {
         super(1);
         this.contentDescription = contentDescription;
-        // The field is set before the super call, so it is ready before any superclass code can
-        // run.
     }
 
     /**

@@ -18,8 +18,7 @@ public final class ContextReceiverValue extends u4 implements ys7 {
         super(receiverType, typedItem);
         Intrinsics.checkNotNullParameter(declarationDescriptor, "declarationDescriptor");
         Intrinsics.checkNotNullParameter(receiverType, "receiverType");
-        // Null checks run before the super call so a missing argument fails with its parameter
-        // name.
+        // A missing argument fails with its parameter name.
         this.declaration = declarationDescriptor;
         this.typeRef = classIdentifier;
     }

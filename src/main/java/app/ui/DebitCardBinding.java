@@ -51,7 +51,7 @@ public final class DebitCardBinding extends FormFieldsBinding {
     }
 
     private DebitCardBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // The super call needs the views resolved above, so the array lookups have to come first.
+        // The super call takes the views straight from the mapped array.
         super(bindingComponent, root, (AppCompatButton) bindings[8], (AppCompatImageView) bindings[16], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatEditText) bindings[12], (AppCompatEditText) bindings[14], (AppCompatEditText) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[1], (AppCompatAutoCompleteTextView) bindings[5], (TextInputLayout) bindings[11]);
         AppCompatButton button = (AppCompatButton) bindings[8];
         AppCompatImageView sponsorImage = (AppCompatImageView) bindings[16];

@@ -9,8 +9,7 @@ public final class EmoneyBodyUseCase extends UseCase {
 
     public EmoneyBodyUseCase(EmoneyLandingRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        // Arguments are checked before the superclass gets the dispatcher, so a null fails with
-        // its parameter name.
+        // Arguments are checked, so a null fails with its parameter name.
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repository = repository;

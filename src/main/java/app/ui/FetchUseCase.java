@@ -12,8 +12,7 @@ public final class FetchUseCase extends BaseUseCase {
         super(dispatcherProvider2);
         Checks.checkParameterNotNull(payLaterRepository, "repository");
         Checks.checkParameterNotNull(dispatcherProvider2, "dispatcherProvider");
-        // The parameter checks run before super, so null arguments fail before the base class sees
-        // them.
+        // Null arguments fail the parameter checks.
         this.repository = payLaterRepository;
     }
 

@@ -4,7 +4,7 @@ public final class FetchUseCase2 extends BaseUseCase {
 	public final FetchRepository repository;
 
 	/**
-	 * Both arguments are null-checked before super runs, so a missing dependency fails early.
+	 * Both arguments are null-checked, so a missing dependency fails early.
 	 */
 	public FetchUseCase2(FetchRepository repository, DispatcherProvider2 dispatcherProvider) {
 		super(dispatcherProvider);

@@ -12,7 +12,7 @@ public final class InquiryUseCase extends UseCase {
         super(dispatcherProvider);
         NullChecks.checkParameter(billPaymentApi2, "repository");
         NullChecks.checkParameter(dispatcherProvider, "dispatcherProvider");
-        // Both arguments are null-checked before the base class sees the dispatcher.
+        // Both arguments are null-checked.
         this.repository = billPaymentApi2;
     }
 

@@ -12,8 +12,7 @@ public final class InstantTopUpDebitAuthUseCase extends UseCase {
 
     public InstantTopUpDebitAuthUseCase(InstantTopUpRepository instantTopUpRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
-        // The null checks run before the super call so a missing dependency fails before the base
-        // class keeps the dispatcher.
+        // A missing dependency fails the null checks.
         Intrinsics.checkNotNullParameter(instantTopUpRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
         this.repository = instantTopUpRepository;

@@ -9,8 +9,7 @@ public final class InstantTopUpViewModel2 extends AddMoneyViewModel2 {
 
     public InstantTopUpViewModel2(ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor, ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, DispatcherProvider2 dispatcherProvider) {
         super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
-        // The null checks run before super so that a missing dependency fails with the parameter's
-        // name.
+        // A missing dependency fails with the parameter's name.
         Intrinsics.checkNotNullParameter(readNotificationUseCase, "readNotificationUseCase");
         Intrinsics.checkNotNullParameter(merchantInteractor, "merchantInteractor");
         Intrinsics.checkNotNullParameter(contextualOfferInteractor, "contextualOfferInteractor");

@@ -36,8 +36,6 @@ public final class KieContentLambda extends Lambda implements Function2 {
         this.style = kieStyle;
         this.action = (Function2<Composer, Integer, Unit>) function24;
         this.changedFlags = i2;
-        // This super call comes after the field writes, so the fields are already set before
-        // Lambda's constructor runs.
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LinkingScreenLambda extends Lambda implements Function2 {
     public final int state;
 
     /**
-     * The fields are assigned before super(2) is called; this order is kept as written.
+     * The fields are assigned after super(2).
      */
     public LinkingScreenLambda(AppConfig2 appConfig, DbAssetKit dbAssetKit, LinkingConfig linkingConfig, Function0<Unit> onFirst, Function0<Unit> onSecond, int changed) {
         super(2);

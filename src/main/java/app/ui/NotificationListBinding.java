@@ -20,7 +20,7 @@ public final class NotificationListBinding extends RecyclerBinding {
 
     public NotificationListBinding(View view, DataBindingComponent bindingComponent) {
         // The root view and the recycler are found in one pass over the view tree, and the result
-        // is needed before the super call.
+        // is handed to the super call.
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 2, null, viewIds));
     }
 

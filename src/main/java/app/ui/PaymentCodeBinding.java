@@ -36,7 +36,7 @@ public final class PaymentCodeBinding extends HeaderLayoutBinding {
   }
 
   public PaymentCodeBinding(View view, DataBindingComponent bindingComponent) {
-    // The views are mapped before super so the constructor can receive them.
+    // The views are mapped first so the super call can receive them.
       this(view, bindingComponent, mapBindings(bindingComponent, view, 7, INCLUDES, VIEW_IDS));
   }
 

@@ -18,8 +18,6 @@ public final class PaymentMethodNameChecker extends Lambda implements Function0 
         this.$selectedPaymentMethod = selectedPaymentMethod;
         this.$newPaymentMethod = newPaymentMethod;
         this.this$0 = promoListener;
-        // super is called after the fields are set, so they are already assigned when the base
-        // constructor runs.
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class ProgressCancelJob extends ScopedTask {
     public final ProgressJob job;
 
     /**
-     * The job field is assigned before the super call.
+     * The job field is assigned after the super call.
      */
     public ProgressCancelJob(ProgressTasks.Jobs.CancellableProgressJob progressJob, TaskScope scope) {
         super(scope);

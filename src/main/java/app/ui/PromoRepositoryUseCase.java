@@ -9,8 +9,7 @@ public final class PromoRepositoryUseCase extends CoroutineUseCase {
         super(dispatcherProvider);
         Checks.checkNotNullParameter(promoCheckoutService, "repository");
         Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        // The null checks run before super(), so a missing argument fails before any base setup
-        // happens.
+        // A missing argument fails the null checks.
         this.repository = promoCheckoutService;
     }
 

@@ -17,7 +17,7 @@ public final class RepositoryFlowUseCase extends UseCase {
         super(dispatcherProvider2);
         Intrinsics.f(emoneyLandingRepository, "repository");
         Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
-        // Both arguments are checked before the base constructor runs.
+        // Both arguments are checked.
         this.repository = emoneyLandingRepository;
     }
 }

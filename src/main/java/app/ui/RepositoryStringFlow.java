@@ -7,8 +7,7 @@ public final class RepositoryStringFlow extends BaseUseCase<String> {
 
     public RepositoryStringFlow(BillPaymentApi2 repositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        // These checks run before super, so a null argument fails before the base use case is
-        // built.
+        // A null argument fails these checks.
         Intrinsics.checkNotNullParameter(repositoryContract, "repositoryContract");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.repositoryContract = repositoryContract;

@@ -12,7 +12,7 @@ public final class RepositoryUseCase4 extends BaseUseCase {
 
     public RepositoryUseCase4(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
-        // Both arguments are checked before the superclass is built.
+        // Both arguments are checked.
         mb8.f(payLaterRepository, "repository");
         mb8.f(dispatcherProvider2, "dispatcherProvider");
         this.repository = payLaterRepository;

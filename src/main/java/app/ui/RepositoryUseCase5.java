@@ -12,8 +12,7 @@ public final class RepositoryUseCase5 extends UseCase {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dataRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        // Both dependencies are null-checked before the superclass is given the dispatcher
-        // provider.
+        // Both dependencies are null-checked.
         this.repository = dataRepository;
     }
 

@@ -11,7 +11,7 @@ public final class RepositoryUseCase6 extends BaseUseCase {
 
     public RepositoryUseCase6(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        // Arguments are checked before the super call.
+        // Arguments are checked.
         mb8.f(payLaterRepository, "repository");
         mb8.f(dispatcherProvider, "dispatcherProvider");
         this.repository = payLaterRepository;

@@ -56,7 +56,7 @@ public abstract class ThemePalette {
 
         public ThemeBasedPalette(ButtonTheme mdTheme) {
             super(mdTheme, SizeUtilsKt.createSize(mdTheme.getColors().getSurfaceColor()), SizeUtilsKt.createSize(mdTheme.getColors().getOnSurfaceColor()), SizeUtilsKt.createSize(mdTheme.getColors().getOutlineColor()));
-            // The theme is checked for null before any of its colors are read for the super call.
+            // The theme must not be null: its colors are read for the super call.
             Intrinsics.checkNotNullParam(mdTheme, "theme");
         }
     }

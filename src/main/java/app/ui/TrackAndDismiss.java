@@ -12,7 +12,7 @@ public final class TrackAndDismiss extends b59 implements me6 {
     public final ProductHandler controller;
 
     public TrackAndDismiss(final ProductHandler offeringsLobbyController2) {
-        // The field is assigned before the super(0) call; 0 is the callback's arity.
+        // 0 is the callback's arity.
         super(0);
         this.controller = offeringsLobbyController2;
     }

@@ -20,8 +20,7 @@ public final class WebViewViewModel extends BaseViewModel {
 
     public WebViewViewModel(WebViewContainerRepository webViewContainerRepository, DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider);
-        // Both arguments are checked before the superclass receives the dispatcher, so null fails
-        // with the parameter name.
+        // Both arguments are checked, so null fails with the parameter name.
         Intrinsics.checkNotNullParameter(webViewContainerRepository, "webViewContainerRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.webViewContainerRepository = webViewContainerRepository;
