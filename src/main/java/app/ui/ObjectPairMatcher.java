@@ -74,7 +74,7 @@ public interface ObjectPairMatcher {
         }
 
         /**
-         * Standard stream methods are converted from the desugared library streams.
+         * The stream methods use Collection's defaults over this set.
          */
         @Override
         public final Stream parallelStream() {
@@ -121,10 +121,6 @@ public interface ObjectPairMatcher {
         public final Object[] toArray() {
             return x12.o(this);
         }
-
-        /**
-         * Desugared variants return the library types directly without conversion.
-         */
 
         @Override
         public final Object[] toArray(IntFunction function) {
