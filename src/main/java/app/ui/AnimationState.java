@@ -22,7 +22,7 @@ public final class AnimationState<T, V extends AnimationTrack> {
         this.delayNanos = j2;
         this.onFinished = function0;
         this.valueState = StateHelper.createState(obj);
-        this.velocityVector = (V) PaymentSdkUtils.copyVector(velocity);
+        this.velocityVector = (V) PaymentSdkUtilsKt.copyVector(velocity);
         this.playTimeNanos = j;
         // Long.MIN_VALUE marks that no frame has been seen yet.
         this.lastFrameTimeNanos = Long.MIN_VALUE;

@@ -45,7 +45,7 @@ public final class AnimationState2<T, V extends AnimationTrack> implements Value
         // A given velocity is copied so later changes to the caller's vector do not reach this
         // state.
         if (v != null) {
-            vector = PaymentSdkUtils.copyVector(v);
+            vector = PaymentSdkUtilsKt.copyVector(v);
         } else {
             // With no velocity, a vector shaped like the initial value is built and reset, which
             // gives a zero velocity of the right dimension.

@@ -55,7 +55,7 @@ public final class CompactImmutableMap extends ImmutableMapBase {
          // Table length is a power of two, so masking wraps the probe. The 0.7 load limit
          // guarantees an empty slot ends every miss.
          int mask = byteTable.length - 1;
-         int bucket = PaymentSdkUtils.hashInt(key.hashCode());
+         int bucket = PaymentSdkUtilsKt.hashInt(key.hashCode());
 
          while (true) {
             bucket &= mask;
@@ -77,7 +77,7 @@ public final class CompactImmutableMap extends ImmutableMapBase {
       if (table instanceof short[]) {
          short[] shortTable = (short[])table;
          int mask = shortTable.length - 1;
-         int bucket = PaymentSdkUtils.hashInt(key.hashCode());
+         int bucket = PaymentSdkUtilsKt.hashInt(key.hashCode());
 
          while (true) {
             bucket &= mask;
@@ -97,7 +97,7 @@ public final class CompactImmutableMap extends ImmutableMapBase {
 
       int[] intTable = (int[])table;
       int mask = intTable.length - 1;
-      int bucket = PaymentSdkUtils.hashInt(key.hashCode());
+      int bucket = PaymentSdkUtilsKt.hashInt(key.hashCode());
 
       while (true) {
          bucket &= mask;
@@ -173,7 +173,7 @@ public final class CompactImmutableMap extends ImmutableMapBase {
                Objects.requireNonNull(key);
                Object value = entries[source ^ 1];
                Objects.requireNonNull(value);
-               int bucket = PaymentSdkUtils.hashInt(key.hashCode());
+               int bucket = PaymentSdkUtilsKt.hashInt(key.hashCode());
                while (true) {
                   bucket &= mask;
                   int slot = byteTable[bucket] & 0xff;
@@ -223,7 +223,7 @@ public final class CompactImmutableMap extends ImmutableMapBase {
                Objects.requireNonNull(key);
                Object value = entries[source ^ 1];
                Objects.requireNonNull(value);
-               int bucket = PaymentSdkUtils.hashInt(key.hashCode());
+               int bucket = PaymentSdkUtilsKt.hashInt(key.hashCode());
                while (true) {
                   bucket &= mask;
                   char slot = (char)shortTable[bucket];
@@ -268,7 +268,7 @@ public final class CompactImmutableMap extends ImmutableMapBase {
                Objects.requireNonNull(key);
                Object value = entries[source ^ 1];
                Objects.requireNonNull(value);
-               int bucket = PaymentSdkUtils.hashInt(key.hashCode());
+               int bucket = PaymentSdkUtilsKt.hashInt(key.hashCode());
                while (true) {
                   bucket &= mask;
                   int slot = intTable[bucket];

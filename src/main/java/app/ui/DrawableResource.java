@@ -7,7 +7,7 @@ public abstract class DrawableResource<T extends Drawable> implements SizedResou
     public final T drawable;
 
     public DrawableResource(T drawable) {
-        PaymentSdkUtils.checkNotNull(drawable);
+        PaymentSdkUtilsKt.checkNotNull(drawable);
         this.drawable = drawable;
     }
 

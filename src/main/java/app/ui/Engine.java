@@ -464,7 +464,7 @@ public final class Engine implements MarkerInterface, Markers2.Marker, EngineRes
 
         final EngineJob engineJob2 = (EngineJob) this.jobFactory.engineJobPool.acquire();
 
-        PaymentSdkUtils.checkNotNull(engineJob2);
+        PaymentSdkUtilsKt.checkNotNull(engineJob2);
 
         // Job settings are written under the job's own monitor.
         synchronized (engineJob2) {
@@ -478,7 +478,7 @@ public final class Engine implements MarkerInterface, Markers2.Marker, EngineRes
         ActiveResources activeResources = this.resourceRecycler2;
 
         DecodeJob decodeJob = (DecodeJob) activeResources.decodeJobPool.acquire();
-        PaymentSdkUtils.checkNotNull(decodeJob);
+        PaymentSdkUtilsKt.checkNotNull(decodeJob);
 
         DecodeJob decodeJob2 = decodeJob;
         int i4 = activeResources.counter;

@@ -13,7 +13,7 @@ public final class FileDataResource implements SizedResource {
     }
 
     public FileDataResource(File file) {
-        PaymentSdkUtils.checkNotNull(file);
+        PaymentSdkUtilsKt.checkNotNull(file);
         this.value = file;
     }
 

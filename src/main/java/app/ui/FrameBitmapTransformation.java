@@ -8,7 +8,7 @@ public final class FrameBitmapTransformation implements ResourceTransformation<F
     public final ResourceTransformation<Bitmap> delegate;
 
     public FrameBitmapTransformation(ResourceTransformation<Bitmap> wrapped) {
-        PaymentSdkUtils.checkNotNull(wrapped);
+        PaymentSdkUtilsKt.checkNotNull(wrapped);
         this.delegate = wrapped;
     }
 

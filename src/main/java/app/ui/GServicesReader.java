@@ -32,7 +32,7 @@ public final class GServicesReader implements StringResolver5 {
             if (instance == null) {
                 // A result of 0 means the permission is granted; otherwise the empty instance is
                 // cached and the check is not repeated until reset.
-                if (PaymentSdkUtils.hasPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0) {
+                if (PaymentSdkUtilsKt.checkPermission(context, "com.google.android.providers.gsf.permission.READ_GSERVICES") == 0) {
                     instance = new GServicesReader(context);
                 } else {
                     instance = new GServicesReader();

@@ -116,9 +116,9 @@ public final class GifFrameLoader {
   }
 
   public final void setFrameTransformation(ResourceTransformation<Bitmap> transformation, Bitmap bitmap) {
-    PaymentSdkUtils.checkNotNull(transformation);
+    PaymentSdkUtilsKt.checkNotNull(transformation);
     this.transformation = transformation;
-    PaymentSdkUtils.checkNotNull(bitmap);
+    PaymentSdkUtilsKt.checkNotNull(bitmap);
     this.currentBitmap = bitmap;
     this.requestBuilder = this.requestBuilder.apply(
         new RequestOptions().transform(transformation, true));

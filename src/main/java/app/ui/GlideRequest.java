@@ -25,10 +25,10 @@ public final class GlideRequest implements Digestible {
 
     public GlideRequest(URL url) {
         LazyAttributesSource defaults = AttributesSource.DEFAULT_CONFIG;
-        PaymentSdkUtils.checkNotNull(url);
+        PaymentSdkUtilsKt.checkNotNull(url);
         this.url = url;
         this.stringUrl = null;
-        PaymentSdkUtils.checkNotNull(defaults);
+        PaymentSdkUtilsKt.checkNotNull(defaults);
         this.signature = defaults;
     }
 
@@ -42,7 +42,7 @@ public final class GlideRequest implements Digestible {
             throw new IllegalArgumentException("Must not be null or empty");
         } else {
             this.stringUrl = url;
-            PaymentSdkUtils.checkNotNull(parameters);
+            PaymentSdkUtilsKt.checkNotNull(parameters);
             this.signature = parameters;
         }
     }
@@ -63,7 +63,7 @@ public final class GlideRequest implements Digestible {
         if (str != null) {
             return str;
         }
-        PaymentSdkUtils.checkNotNull(url);
+        PaymentSdkUtilsKt.checkNotNull(url);
         return url.toString();
     }
 
@@ -71,7 +71,7 @@ public final class GlideRequest implements Digestible {
         if (TextUtils.isEmpty(encodedUrl)) {
             String str = stringUrl;
             if (TextUtils.isEmpty(str)) {
-                PaymentSdkUtils.checkNotNull(url);
+                PaymentSdkUtilsKt.checkNotNull(url);
                 str = url.toString();
             }
             // Characters in this list stay unescaped, so an already percent-encoded URL is not

@@ -41,7 +41,7 @@ public final class GradientSpanStyle extends CharacterStyle implements UpdateApp
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         // Alpha is applied on every draw, before the shader is set.
-        PaymentSdkUtils.setTextAlpha(textPaint, this.alpha);
+        PaymentSdkUtilsKt.setTextAlpha(textPaint, this.alpha);
         textPaint.setShader((Shader) this.shaderState.getValue());
     }
 }

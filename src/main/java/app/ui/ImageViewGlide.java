@@ -159,7 +159,7 @@ public final class ImageViewGlide {
             } else {
                 TransitionOptions newCrossFade = new TransitionOptions();
                 DrawableTransitionFactory transitionFactory = crossFadeFactory;
-                PaymentSdkUtils.checkNotNull(transitionFactory);
+                PaymentSdkUtilsKt.checkNotNull(transitionFactory);
                 newCrossFade.transitionFactory = transitionFactory;
                 requestBuilder.transition(newCrossFade);
             }

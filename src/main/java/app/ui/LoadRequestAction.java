@@ -39,7 +39,7 @@ public final class LoadRequestAction extends Lambda implements Function0 {
         if (Intrinsics.areEqual(localRequest, requestTemplate)) {
             // At most one load job may be active; a second launch for the same request fails this
             // check.
-            PaymentSdkUtils.checkArgument(composeGlide.x == null, "");
+            PaymentSdkUtilsKt.checkArgument(composeGlide.x == null, "");
 
             CoroutineScope coroutineScope = composeGlide.t1();
             ContextScope contextScope = (ContextScope) coroutineScope;

@@ -70,7 +70,7 @@ public final class LoaderFactoryRegistry {
                 if (!this.activeFetchers.contains(registeredEntry) && registeredEntry.modelClass.isAssignableFrom(cls)) {
                     this.activeFetchers.add(registeredEntry);
                     DataLoader loader = registeredEntry.factory.build(this);
-                    PaymentSdkUtils.checkNotNull(loader);
+                    PaymentSdkUtilsKt.checkNotNull(loader);
                     arrayList.add(loader);
                     this.activeFetchers.remove(registeredEntry);
                 }
@@ -134,7 +134,7 @@ public final class LoaderFactoryRegistry {
 
     public final <Model, Data> DataLoader<Model, Data> buildFetcher(RegisteredEntry<?, ?> registeredEntry) {
         DataLoader<Model, Data> dataLoader = (DataLoader<Model, Data>) registeredEntry.factory.build(this);
-        PaymentSdkUtils.checkNotNull(dataLoader);
+        PaymentSdkUtilsKt.checkNotNull(dataLoader);
         return dataLoader;
     }
 

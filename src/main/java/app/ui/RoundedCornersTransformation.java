@@ -25,7 +25,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
         if (roundingRadius <= 0) {
             z = false;
         }
-        PaymentSdkUtils.checkArgument(z, "roundingRadius must be greater than 0.");
+        PaymentSdkUtilsKt.checkArgument(z, "roundingRadius must be greater than 0.");
         this.roundingRadius = roundingRadius;
     }
 
@@ -40,7 +40,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Paint p = BitmapTransforms.PAINT;
         int i = this.roundingRadius;
-        PaymentSdkUtils.checkArgument(i > 0, "roundingRadius must be greater than 0.");
+        PaymentSdkUtilsKt.checkArgument(i > 0, "roundingRadius must be greater than 0.");
         return BitmapTransforms.roundedCorners(pool, toTransform, new RoundRectDrawer(i));
     }
 

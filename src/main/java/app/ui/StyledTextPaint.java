@@ -70,7 +70,7 @@ public final class StyledTextPaint extends TextPaint {
         }
       }
       ((Paint2) getDelegate()).setShader(this.shaderState == null ? null : (Shader) this.shaderState.getValue());
-      PaymentSdkUtils.setTextAlpha(this, alpha);
+      PaymentSdkUtilsKt.setTextAlpha(this, alpha);
     }
   }
 

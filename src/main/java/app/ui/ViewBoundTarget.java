@@ -25,7 +25,7 @@ public abstract class ViewBoundTarget<T extends View, Z> extends TargetBase<Z> {
   public final T view;
 
   public ViewBoundTarget(T view) {
-    PaymentSdkUtils.checkNotNull(view);
+    PaymentSdkUtilsKt.checkNotNull(view);
     this.view = view;
     this.sizeDeterminer = new ViewSizeTracker(view);
   }
@@ -140,7 +140,7 @@ public abstract class ViewBoundTarget<T extends View, Z> extends TargetBase<Z> {
         // later rotation or display change is not seen.
         if(maxDisplayDimension == null) {
           WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
-          PaymentSdkUtils.checkNotNull(windowManager);
+          PaymentSdkUtilsKt.checkNotNull(windowManager);
           Display display = windowManager.getDefaultDisplay();
           Point displayPoint = new Point();
           display.getSize(displayPoint);

@@ -4,7 +4,7 @@ import app.ui.CancellableTask2;
 import app.ui.DataSource3;
 import app.ui.HttpException3;
 import app.ui.LengthCheckingInputStream;
-import app.ui.PaymentSdkUtils;
+import app.ui.PaymentSdkUtilsKt;
 import app.ui.Priority2;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
@@ -104,7 +104,7 @@ public final class zcb implements CancellableTask2<InputStream>, Callback {
         this.responseBody = response.body();
         if (response.isSuccessful()) {
             ResponseBody responseBody = this.responseBody;
-            PaymentSdkUtils.checkNotNull(responseBody);
+            PaymentSdkUtilsKt.checkNotNull(responseBody);
             // OkHttp returns -1 when the length is unknown. That value is passed on to the
             // length-checking stream.
             long contentLength = responseBody.contentLength();
