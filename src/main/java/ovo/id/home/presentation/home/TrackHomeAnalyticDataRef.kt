@@ -11,11 +11,11 @@ import kotlin.Unit
 public class TrackHomeAnalyticDataRef(boundReceiver: Any?) : BaseFunctionReference(
     1, boundReceiver, HomeFragment::class.java, "trackHomeAnalyticData",
     "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0
-), Function1<AnalyticPayload, Any> {
+), Function1<AnalyticPayload, Any?> {
 
     override fun invoke(analyticPayload: AnalyticPayload): Any {
         val fragment = this.receiver as HomeFragment
         fragment.trackHomeAnalyticData(analyticPayload)
-        return Unit.INSTANCE
+        return Unit
     }
 }
