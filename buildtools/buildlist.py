@@ -46,25 +46,35 @@ for f in files:
 ident=re.compile(r"[A-Za-z_][A-Za-z0-9_]*")
 pkgre=re.compile(r"^\s*package\s+([\w.]+)",re.M)
 impre=re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?",re.M)
-ktdecl=re.compile(r"^(?:(?:private|internal|public|protected|inline|data|sealed|abstract|open|enum|annotation|value|suspend|const|inner|expect|actual|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|fun|val|var|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?([A-Za-z_]\w*)",re.M)
-info={}; byfqn=collections.defaultdict(set); bypkg=collections.defaultdict(lambda:collections.defaultdict(set))
+kttype=re.compile(r"^(?:(?:private|internal|public|protected|inline|data|sealed|abstract|open|enum|annotation|value|inner|expect|actual|fun|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|typealias)\s+([A-Za-z_]\w*)",re.M)
+ktmember=re.compile(r"^(?:(?:private|internal|public|protected|inline|suspend|const|expect|actual|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?([A-Za-z_]\w*)",re.M)
+jvmname=re.compile(r'^@file:JvmName\("(\w+)"\)',re.M)
+# Java sees a Kotlin file's classes and its facade class (FileKt); Kotlin sees its top-level
+# functions and properties too.
+info={}; byfqn=collections.defaultdict(set)
+bytype=collections.defaultdict(lambda:collections.defaultdict(set)); bymember=collections.defaultdict(lambda:collections.defaultdict(set))
 for f in files:
     t=open(os.path.join(SRC,f),encoding="utf-8",errors="replace").read()
     m=pkgre.search(t); pkg=m.group(1) if m else ""
     imps=impre.findall(t)
-    names={os.path.basename(f).split(".")[0]}
-    if f.endswith(".kt"): names|=set(ktdecl.findall(t))
+    stem=os.path.basename(f).split(".")[0]
+    types={stem}; members=set()
+    if f.endswith(".kt"):
+        types|=set(kttype.findall(t))|{stem+"Kt"}|set(jvmname.findall(t)); members=set(ktmember.findall(t))-types
     code=re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"',' ',t,flags=re.S)
     toks=set(ident.findall(code))
     info[f]=(pkg,imps,toks)
-    for n in names:
-        byfqn[pkg+"."+n].add(f); bypkg[pkg][n].add(f)
+    for n in types: byfqn[pkg+"."+n].add(f); bytype[pkg][n].add(f)
+    for n in members: byfqn[pkg+"."+n].add(f); bymember[pkg][n].add(f)
+def visible(pkg,kotlin):
+    yield from bytype.get(pkg,{}).items()
+    if kotlin: yield from bymember.get(pkg,{}).items()
 deps={}
 for f,(pkg,imps,toks) in info.items():
-    d=set()
+    d=set(); kotlin=f.endswith(".kt")
     for name,star in imps:
         if star:
-            for n,fs in bypkg.get(name,{}).items():
+            for n,fs in visible(name,kotlin):
                 if n in toks: d|=fs
         else:
             parts=name.split(".")
@@ -72,7 +82,7 @@ for f,(pkg,imps,toks) in info.items():
                 q=".".join(parts[:k])
                 if q in byfqn: d|=byfqn[q]; break
     imported={name.rsplit(".",1)[-1] for name,star in imps if not star}
-    for n,fs in bypkg.get(pkg,{}).items():
+    for n,fs in visible(pkg,kotlin):
         if n in toks and n not in imported: d|=fs
     d.discard(f); deps[f]=d
 rdeps=collections.defaultdict(set)
