@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.ui.ConcatStrings;
 import app.ui.PreChatUtils;
 import app.ui.StringBuilderAppender;
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 import app.ui.mb8;
 
 /**
@@ -15,19 +15,19 @@ import app.ui.mb8;
  */
 public final class BankDetail implements Parcelable {
     public static final Creator<BankDetail> CREATOR = new BankDetailCreator();
-    @e9f("name")
+    @SerializedName("name")
     private final String name;
-    @e9f("swiftCode")
+    @SerializedName("swiftCode")
     private final String swiftCode;
-    @e9f("countryName")
+    @SerializedName("countryName")
     private final String countryName;
-    @e9f("shortName")
+    @SerializedName("shortName")
     private final String shortName;
-    @e9f("url")
+    @SerializedName("url")
     private final String url;
-    @e9f("logo")
+    @SerializedName("logo")
     private final String logo;
-    @e9f("serviceAvailability")
+    @SerializedName("serviceAvailability")
     private final ServiceAvailability serviceAvailability;
 
     /**

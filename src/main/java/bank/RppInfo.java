@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ui.ListUtils;
 import app.ui.ToStringHelper;
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 import app.ui.mb8;
 
 /**
@@ -17,11 +17,11 @@ import app.ui.mb8;
  */
 public final class RppInfo implements Parcelable {
     public static final Creator<RppInfo> CREATOR = new RppInfoCreator();
-    @e9f("fundInMinAmount")
+    @SerializedName("fundInMinAmount")
     private final long fundInMinAmount;
-    @e9f("fundInAmountSuggestions")
+    @SerializedName("fundInAmountSuggestions")
     private final List<Long> fundInAmountSuggestions;
-    @e9f("fundInRedirectURL")
+    @SerializedName("fundInRedirectURL")
     private final String fundInRedirectUrl;
 
     public RppInfo(long fundInMinAmount, ArrayList fundInAmountSuggestions, String fundInRedirectUrl) {

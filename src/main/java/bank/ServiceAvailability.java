@@ -3,7 +3,7 @@ package bank;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 import app.ui.mb8;
 
 /**
@@ -15,9 +15,9 @@ public final class ServiceAvailability implements Parcelable {
      * The JSON key differs from the field name, so renaming the field does not change the wire
      * format.
      */
-    @e9f("dobw")
+    @SerializedName("dobw")
     private final boolean bankAvailableForTopUp;
-    @e9f("transfer")
+    @SerializedName("transfer")
     private final boolean bankAvailableForTransfer;
 
     public ServiceAvailability(boolean bankAvailableForTopUp, boolean bankAvailableForTransfer) {

@@ -2,20 +2,20 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * This is the request body for phone setup. The e9f annotations give the serialized key names,
+ * This is the request body for phone setup. The SerializedName annotations give the serialized key names,
  * which the server side relies on.
  */
 public final class MobilePhoneSetupInput {
-   @e9f("method")
+   @SerializedName("method")
    private final String method;
-   @e9f("identifier")
+   @SerializedName("identifier")
    private final String identifier;
-   @e9f("serviceID")
+   @SerializedName("serviceID")
    private final String serviceId;
-   @e9f("partnerUserID")
+   @SerializedName("partnerUserID")
    private final String partnerUserId;
 
    /**

@@ -1,13 +1,15 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ProductContent {
-    @e9f("cta")
+    @SerializedName("cta")
     private final CallToAction cta;
-    @e9f("description")
+    @SerializedName("description")
     private final String description;
-    @e9f("imageUrl")
+    @SerializedName("imageUrl")
     private final String imageUrl;
-    @e9f("title")
+    @SerializedName("title")
     private final String title;
 
     public ProductContent() {

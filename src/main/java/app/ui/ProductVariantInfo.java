@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductVariantInfo {
-    @e9f("productVariantCode")
+    @SerializedName("productVariantCode")
     private final String productVariantCode;
 
-    @e9f("productVariantVersion")
+    @SerializedName("productVariantVersion")
     private final String productVariantVersion;
 
-    @e9f("interestVersion")
+    @SerializedName("interestVersion")
     private final String interestVersion;
 
     public ProductVariantInfo(String productVariantCode) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,16 +10,16 @@ import java.util.List;
  */
 public final class SavingsPocketSummary {
 
-    @e9f("balance")
+    @SerializedName("balance")
     private Money.Amount balance;
 
-    @e9f("count")
+    @SerializedName("count")
     private int count;
 
-    @e9f("images")
+    @SerializedName("images")
     private List<String> images;
 
-    @e9f("pocketImageDetails")
+    @SerializedName("pocketImageDetails")
     private List<PocketImageDetail> pocketImageDetails;
 
     public final Money.Amount getBalance() {

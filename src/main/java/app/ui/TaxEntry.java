@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 import app.ui.mb8;
 
 public final class TaxEntry {
-   @e9f("country")
+   @SerializedName("country")
    private final String countryCode;
-   @e9f("taxID")
+   @SerializedName("taxID")
    private final String taxID;
-   @e9f("reason")
+   @SerializedName("reason")
    private final String reason;
    public transient final String countryName;
    public transient final String reasonValue;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for login verification.
  */
@@ -8,19 +10,19 @@ public final class VerifyLoginInput {
      * Wire names differ from field names: challengeId is sent as challengeID and encryptedPin as
      * pin.
      */
-    @e9f("challengeID")
+    @SerializedName("challengeID")
     private final String challengeId;
-    @e9f("token")
+    @SerializedName("token")
     private final String token;
-    @e9f("tokenType")
+    @SerializedName("tokenType")
     private final String tokenType;
-    @e9f("pin")
+    @SerializedName("pin")
     private final String encryptedPin;
-    @e9f("deviceBrand")
+    @SerializedName("deviceBrand")
     private final String deviceBrand;
-    @e9f("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel;
-    @e9f("deviceOSVersion")
+    @SerializedName("deviceOSVersion")
     private final String deviceOSVersion;
 
     public VerifyLoginInput(String challengeId, String token, String tokenType, String encryptedPin, String deviceBrand, String deviceModel, String deviceOSVersion) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.ListUtils;
 import app.ui.ParcelUtils;
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 import app.ui.h05;
 import app.ui.mb8;
 import app.ui.o1g;
@@ -22,15 +22,15 @@ import app.ui.o1g;
  */
 public final class UserProfileResponse implements Parcelable {
     public static final Parcelable.Creator<UserProfileResponse> CREATOR = new UserProfileResponseCreator();
-    @e9f("onboarding")
+    @SerializedName("onboarding")
     private final Onboarding onboarding;
-    @e9f("profile")
+    @SerializedName("profile")
     private final Profile profile;
-    @e9f("verification")
+    @SerializedName("verification")
     private final Verification verification;
-    @e9f("flags")
+    @SerializedName("flags")
     private final List<Flag> flags;
-    @e9f("customerFlags")
+    @SerializedName("customerFlags")
     private final List<Flag> customerFlags;
 
     /**
@@ -229,9 +229,9 @@ public final class UserProfileResponse implements Parcelable {
 
     public static final class Flag implements Parcelable {
         public static final Parcelable.Creator<Flag> CREATOR = new FlagCreator();
-        @e9f("key")
+        @SerializedName("key")
         private final String key;
-        @e9f("value")
+        @SerializedName("value")
         private final boolean value;
 
         public Flag(String str, boolean z) {
@@ -309,7 +309,7 @@ public final class UserProfileResponse implements Parcelable {
 
     public static final class Onboarding implements Parcelable {
         public static final Parcelable.Creator<Onboarding> CREATOR = new OnboardingCreator();
-        @e9f("isOnboarded")
+        @SerializedName("isOnboarded")
         private final boolean isOnboarded;
 
         public Onboarding() {
@@ -369,7 +369,7 @@ public final class UserProfileResponse implements Parcelable {
 
     public static final class Verification implements Parcelable {
         public static final Parcelable.Creator<Verification> CREATOR = new VerificationCreator();
-        @e9f("status")
+        @SerializedName("status")
         private final VerificationStatus status;
 
         public Verification() {
@@ -463,15 +463,15 @@ public final class UserProfileResponse implements Parcelable {
 
     public static final class Profile implements Parcelable {
         public static final Parcelable.Creator<Profile> CREATOR = new ProfileCreator();
-        @e9f("emailAddress")
+        @SerializedName("emailAddress")
         private final String emailAddress;
-        @e9f("mobileNumber")
+        @SerializedName("mobileNumber")
         private final String mobileNumber;
-        @e9f("name")
+        @SerializedName("name")
         private final String name;
-        @e9f("preferredName")
+        @SerializedName("preferredName")
         private final String preferredName;
-        @e9f("avatar")
+        @SerializedName("avatar")
         private final String profilePicture;
 
         /**

@@ -1,21 +1,21 @@
 package com.caldefen.android;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 
 public class AppInfo {
-    @e9f("app_signatory_hash")
+    @SerializedName("app_signatory_hash")
     public String appSignatoryHash;
-    @e9f("ta_pki_ver")
+    @SerializedName("ta_pki_ver")
     public String taPkiVer;
-    @e9f("ta_otp_ver")
+    @SerializedName("ta_otp_ver")
     public String taOtpVer;
-    @e9f("vtap_ver")
+    @SerializedName("vtap_ver")
     public String vtapVer;
-    @e9f("vg_ver")
+    @SerializedName("vg_ver")
     public String vgVer;
-    @e9f("app_bundle_id")
+    @SerializedName("app_bundle_id")
     public String appBundleId;
-    @e9f("additional_info")
+    @SerializedName("additional_info")
     public String additionalInfo;
 
     private static long[] constants = new long[4];

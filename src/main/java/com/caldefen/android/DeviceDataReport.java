@@ -1,13 +1,13 @@
 package com.caldefen.android;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceDataReport {
-    @e9f("customer_id")
+    @SerializedName("customer_id")
     public String customerId;
-    @e9f("dd_hash")
+    @SerializedName("dd_hash")
     public String ddHash;
-    @e9f("device_info")
+    @SerializedName("device_info")
     public DeviceDetails deviceInfo;
 
     private static long[] constants = new long[6];

@@ -1,15 +1,15 @@
 package com.caldefen.android;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeviceRegistration {
-    @e9f("ad_hash")
+    @SerializedName("ad_hash")
     public String adHash;
-    @e9f("device_id")
+    @SerializedName("device_id")
     public String deviceId;
-    @e9f("app_info")
+    @SerializedName("app_info")
     public AppInfo appInfo;
-    @e9f("customer_id")
+    @SerializedName("customer_id")
     public String customerId;
 
     private static long[] constants = new long[3];

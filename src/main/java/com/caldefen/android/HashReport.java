@@ -1,17 +1,17 @@
 package com.caldefen.android;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 
 public final class HashReport {
-    @e9f("td_hash")
+    @SerializedName("td_hash")
     public String tdHash;
-    @e9f("ad_hash")
+    @SerializedName("ad_hash")
     public String adHash;
-    @e9f("dd_hash")
+    @SerializedName("dd_hash")
     public String ddHash;
-    @e9f("device_id")
+    @SerializedName("device_id")
     public String deviceId;
-    @e9f("customer_id")
+    @SerializedName("customer_id")
     public String customerId;
 
     public HashReport() {

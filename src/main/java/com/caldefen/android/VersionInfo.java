@@ -1,13 +1,13 @@
 package com.caldefen.android;
 
-import app.ui.e9f;
+import com.google.gson.annotations.SerializedName;
 
 public final class VersionInfo {
-    @e9f("")
+    @SerializedName("")
     private String name;
-    @e9f("vos_processor_ver")
+    @SerializedName("vos_processor_ver")
     private String vosProcessorVersion;
-    @e9f("tisf_ver")
+    @SerializedName("tisf_ver")
     private String tisfVersion;
 
     public VersionInfo(String name, String vosProcessorVersion, String tisfVersion) {

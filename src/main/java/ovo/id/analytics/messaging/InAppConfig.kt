@@ -1,7 +1,7 @@
 package ovo.id.analytics.messaging
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Every field has a default, so a config missing keys still builds; the limits of zero leave hour,

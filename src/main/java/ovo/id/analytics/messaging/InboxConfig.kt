@@ -1,7 +1,7 @@
 package ovo.id.analytics.messaging
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Defaults apply to absent keys: 40 messages and a sync interval of 6000 seconds, which is 100

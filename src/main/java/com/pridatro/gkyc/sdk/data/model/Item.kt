@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Parcel order is title, subtitle, image, unlike the declaration order of Introduction's fields.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.common.model.Action
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * The two range integers are written before the nested action, and reading must follow that same

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.common.model.Header
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Header, body and footer are written back to back with no length markers; each nested creator

@@ -1,6 +1,6 @@
 package com.pridatro.syviro.sdk.pie.domain
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * The id differs in case between entries ("GXS" and "dbmy"), so compare ids exactly as written.

@@ -3,7 +3,7 @@ package ovo.id.feature.flag.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Each field takes two ints when present and one when null, so the parcel size varies with the

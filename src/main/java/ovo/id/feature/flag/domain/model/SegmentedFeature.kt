@@ -1,7 +1,7 @@
 package ovo.id.feature.flag.domain.model
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Not Parcelable; only mapped from the serialized keys named in the annotations.

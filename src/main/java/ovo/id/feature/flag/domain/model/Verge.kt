@@ -3,7 +3,7 @@ package ovo.id.feature.flag.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Parcel order is aI then aK; null values round-trip as null, not as the empty default.

@@ -1,7 +1,7 @@
 package ovo.id.home.domain.entity.models
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * isHidable is nullable yet defaults to false; callers still have to handle an explicit null.

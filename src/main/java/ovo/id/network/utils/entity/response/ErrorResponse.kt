@@ -3,7 +3,7 @@ package ovo.id.network.utils.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Fields are written and read back in the same order: code, message, data. A reordering on one

@@ -1,6 +1,6 @@
 package com.syviro.sdk.regional.onboarding.internal.domain
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 internal enum class OnboardingType {
 

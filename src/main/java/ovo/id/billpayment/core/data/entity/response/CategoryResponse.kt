@@ -3,7 +3,7 @@ package ovo.id.billpayment.core.data.entity.response
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Every field is nullable, so a missing key yields null rather than a parse failure. Children nest

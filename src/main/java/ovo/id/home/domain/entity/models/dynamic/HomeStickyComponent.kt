@@ -3,7 +3,7 @@ package ovo.id.home.domain.entity.models.dynamic
 import androidx.annotation.Keep
 import app.ui.ComponentProperties
 import app.ui.ResultState
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 import ovo.id.home.domain.entity.models.StickyAction
 import ovo.id.home.domain.entity.models.StickyAdditionalInfo
 

@@ -2,7 +2,7 @@ package ovo.id.loyalty.deals.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 @Keep
 data class DealResponse constructor(

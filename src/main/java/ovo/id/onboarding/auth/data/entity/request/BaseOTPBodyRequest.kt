@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Generic over the otp value so one body shape fits differing OTP payloads; channelCode defaults

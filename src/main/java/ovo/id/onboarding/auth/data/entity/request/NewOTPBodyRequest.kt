@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Every field may be null, and locale defaults to "ID" unless the caller overrides it.

@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Same shape as NewOTPBodyRequest, but it carries a type instead of a channel.

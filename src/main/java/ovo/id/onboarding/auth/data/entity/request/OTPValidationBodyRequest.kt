@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * There are no defaults, so the caller must pass all three values, even if null.

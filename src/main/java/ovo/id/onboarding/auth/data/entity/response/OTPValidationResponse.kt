@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Result of OTP validation; linkage maps the "registration_origin" key.

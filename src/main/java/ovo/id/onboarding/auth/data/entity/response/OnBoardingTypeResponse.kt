@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Older onboarding-type response holding the OTP and auth type.

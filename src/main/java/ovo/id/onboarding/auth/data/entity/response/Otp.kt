@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.data.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Field order in writeToParcel and OtpCreator must match; reordering either side misreads every

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Holds the OTP fields of a validation reply; all are nullable, so a partial reply still maps.

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Every field is nullable, so a key entry missing any part still parses.

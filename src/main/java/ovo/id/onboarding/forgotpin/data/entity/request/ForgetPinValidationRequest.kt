@@ -2,7 +2,7 @@ package ovo.id.onboarding.forgotpin.data.entity.request
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Fields without an annotation keep their Kotlin name in JSON; deviceId is sent as device_id.

@@ -2,7 +2,7 @@ package ovo.id.onboarding.forgotpin.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 import ovo.id.onboarding.auth.data.entity.response.Otp
 

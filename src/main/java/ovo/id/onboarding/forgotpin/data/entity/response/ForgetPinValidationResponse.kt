@@ -2,7 +2,7 @@ package ovo.id.onboarding.forgotpin.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * token is read from the forgetpin_token key and refId from ref_id.

@@ -1,7 +1,7 @@
 package ovo.id.syviro.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * The property fundId is sent under the "fund_id" key; fund keeps its own name.

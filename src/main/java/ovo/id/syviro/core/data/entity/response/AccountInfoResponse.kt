@@ -1,7 +1,7 @@
 package ovo.id.syviro.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Every field is nullable and defaults to null, so a missing key stays null and readers must check

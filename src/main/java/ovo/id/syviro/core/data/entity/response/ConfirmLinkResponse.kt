@@ -1,7 +1,7 @@
 package ovo.id.syviro.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * accountInfo is a nested AccountInfoResponse and is null when absent; statusCode is a String, not

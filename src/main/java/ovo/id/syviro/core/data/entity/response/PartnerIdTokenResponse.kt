@@ -1,7 +1,7 @@
 package ovo.id.syviro.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * accessToken and tokenType may each be null independently of each other.

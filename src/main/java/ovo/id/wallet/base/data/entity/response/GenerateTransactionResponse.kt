@@ -2,7 +2,7 @@ package ovo.id.wallet.base.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * The id defaults to null, so the class can be built without arguments.

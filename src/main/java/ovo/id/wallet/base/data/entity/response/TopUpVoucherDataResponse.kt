@@ -2,7 +2,7 @@ package ovo.id.wallet.base.data.entity.response
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Every field is nullable but has no default, so each argument must be passed explicitly.

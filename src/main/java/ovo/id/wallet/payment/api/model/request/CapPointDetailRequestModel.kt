@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.api.model.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * One line item in a cap point request; main has no serialized-name annotation, so its JSON key is

@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.api.model.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Payload for getCapPoint; details may hold several entries, each with its own merchant and

@@ -3,7 +3,7 @@ package ovo.id.wallet.payment.api.model.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Serializable location snapshot; every coordinate field is optional and defaults to null.

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import app.ui.ParcelListWriter
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 @Keep
 data class QrPaymentRequest(

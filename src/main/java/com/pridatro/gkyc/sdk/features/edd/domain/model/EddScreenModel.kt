@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.common.model.Header
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
 import kotlinx.parcelize.Parcelize
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * The quit confirmation sheet is annotated with the key "screen_kill", not its property name. The

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.common.model.Cta
 import kotlinx.parcelize.Parcelize
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * The CTA list is required, with no default, so a footer cannot be built without it.

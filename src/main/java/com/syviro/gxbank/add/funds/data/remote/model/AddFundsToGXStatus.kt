@@ -1,6 +1,6 @@
 package com.syviro.gxbank.add.funds.data.remote.model
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Each constant maps to the identical wire string through e9f, so renaming a constant leaves

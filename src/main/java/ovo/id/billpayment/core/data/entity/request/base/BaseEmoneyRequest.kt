@@ -2,7 +2,7 @@ package ovo.id.billpayment.core.data.entity.request.base
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Base class for request Emoney related

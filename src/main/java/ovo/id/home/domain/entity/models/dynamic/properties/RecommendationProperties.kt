@@ -2,7 +2,7 @@ package ovo.id.home.domain.entity.models.dynamic.properties
 
 import androidx.annotation.Keep
 import app.ui.ComponentProperties
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Fields are mutable with empty-string defaults, so a missing key reads as blank rather than null.

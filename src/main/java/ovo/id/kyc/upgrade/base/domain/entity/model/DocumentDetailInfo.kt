@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.base.domain.entity.model
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Kept from shrinking because fields are bound by the serialized names given in e9f. rt_rw has no

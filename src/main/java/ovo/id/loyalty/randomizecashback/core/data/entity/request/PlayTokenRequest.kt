@@ -1,7 +1,7 @@
 package ovo.id.loyalty.randomizecashback.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Request body for playing tokens; playAll is serialized under the wire key "all".

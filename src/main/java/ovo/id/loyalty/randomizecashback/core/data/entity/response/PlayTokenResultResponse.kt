@@ -1,7 +1,7 @@
 package ovo.id.loyalty.randomizecashback.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Every field is nullable; totalPoint is a Double while totalToken is an Int, and tokens may be

@@ -1,7 +1,7 @@
 package ovo.id.loyalty.randomizecashback.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Token count is nullable, so absent means unknown rather than zero unless callers default it.

@@ -1,7 +1,7 @@
 package ovo.id.loyalty.stamp.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 @Keep
 data class StampCampaignExpireResponse(

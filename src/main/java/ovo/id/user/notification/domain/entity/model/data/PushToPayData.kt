@@ -3,7 +3,7 @@ package ovo.id.user.notification.domain.entity.model.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 import ovo.id.user.notification.domain.entity.model.metadata.PushToPayMetaData
 
 /**

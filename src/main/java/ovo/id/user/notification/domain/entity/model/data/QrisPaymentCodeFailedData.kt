@@ -3,7 +3,7 @@ package ovo.id.user.notification.domain.entity.model.data
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * This shares the first six fields, in the same parcel order, with PaymentCodeFailedData, and adds

@@ -2,7 +2,7 @@ package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Icons and tint arrive as raw strings under snake_case keys.

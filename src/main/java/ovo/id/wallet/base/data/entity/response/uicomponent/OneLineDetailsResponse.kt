@@ -2,7 +2,7 @@ package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * The JSON key "items" maps to itemResponses; the list may be null.

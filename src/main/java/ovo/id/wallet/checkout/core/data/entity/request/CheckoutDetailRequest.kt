@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.core.data.entity.request
 
 import androidx.annotation.Keep
 import app.ui.JsonBuilder
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Keep stops shrinking from renaming fields that are serialized by name.

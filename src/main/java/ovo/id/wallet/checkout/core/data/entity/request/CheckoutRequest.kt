@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.core.data.entity.request
 
 import androidx.annotation.Keep
 import app.ui.JsonBuilder
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * trxId is Transient, so it stays local and is never serialized into the request body.

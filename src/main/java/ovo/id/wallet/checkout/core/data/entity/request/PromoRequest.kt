@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * selectedCampaignId is Transient and omitted from the payload; other fields use the snake_case

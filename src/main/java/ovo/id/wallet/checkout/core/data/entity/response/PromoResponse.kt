@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * eligible and ineligible are separate nullable lists of the same detail type; either may be null

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.ui.NumberParser
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Kept from shrinking so the reflective field mapping and the Parcelable CREATOR survive

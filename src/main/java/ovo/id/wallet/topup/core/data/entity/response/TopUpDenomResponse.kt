@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.core.data.entity.response
 import androidx.annotation.Keep
 import app.ui.NumberParser
 import app.ui.formatLong
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Kept from shrinking so the annotated field names still map.

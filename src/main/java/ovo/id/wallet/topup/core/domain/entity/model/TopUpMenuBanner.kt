@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.core.domain.entity.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 @Keep
 data class TopUpMenuBanner(

@@ -1,7 +1,7 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
 import balance.AvailableBalance
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Nullable fields are absent here, so every listed key must be present.

@@ -1,6 +1,6 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 enum class AccountStatus {
     @e9f("ACTIVE")

@@ -1,7 +1,7 @@
 package ovo.id.home.domain.entity.models.dynamic.properties.sofproperties
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 import ovo.id.home.domain.entity.models.dynamic.properties.SofProperties
 
 /**

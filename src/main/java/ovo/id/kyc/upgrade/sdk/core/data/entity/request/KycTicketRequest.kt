@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentDetailInfo
 
 /**

@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Both fields are nullable, so a missing reference id must be handled by the caller.

@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Each entry pairs an image URL with an error description. Both are optional.

@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Either id may be null, so check both before starting requests that need a session.

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response.component
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Nullable longs and strings; both endTime and serverTime arrive together, so a countdown can be

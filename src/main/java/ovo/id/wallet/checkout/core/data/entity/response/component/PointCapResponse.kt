@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response.component
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Inherited isVisible and isEnabled default to false; isActive has no default.

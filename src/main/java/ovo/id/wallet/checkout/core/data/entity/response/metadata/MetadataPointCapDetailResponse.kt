@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response.metadata
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Fields map to snake_case keys via e9f; main has no mapping, so its key matches as written.

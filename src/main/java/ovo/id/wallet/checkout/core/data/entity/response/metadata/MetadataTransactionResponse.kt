@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response.metadata
 
 import androidx.annotation.Keep
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Every field is nullable, so a missing key never fails parsing; amounts, fee and interest arrive
