@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +58,7 @@ public final class CheckoutHeaderKt {
          // Example: values 10.5 and 4.5 plus one missing key give 15.0.
          total_price = 0.0;
          for (String productKey : totalProduct) {
-            JsonBuilder transaction = checkoutMetadata.getTransaction();
+            JsonObject transaction = checkoutMetadata.getTransaction();
             JsonElement element;
             double price;
             if (transaction != null && (element = transaction.get(productKey)) != null) {
@@ -125,7 +127,7 @@ public final class CheckoutHeaderKt {
       }
       NodeUpdater.set(impl, materialized2, modifierSetter);
       BoxScopeInstance scope2 = BoxScopeInstance.INSTANCE;
-      JsonBuilder transaction2;
+      JsonObject transaction2;
       JsonElement element2;
       String str;
       if (checkoutMetadata != null && (transaction2 = checkoutMetadata.getTransaction()) != null
@@ -219,7 +221,7 @@ public final class CheckoutHeaderKt {
                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(content, materialized4, setModifier);
                LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
-               JsonBuilder transaction;
+               JsonObject transaction;
                JsonElement iconElement;
                String str;
                if (checkoutMetadata != null && (transaction = checkoutMetadata.getTransaction()) != null
@@ -266,7 +268,7 @@ public final class CheckoutHeaderKt {
                // "product_name".
                if (!Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "secure_parking")
                      && !Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "sky_parking")) {
-                  JsonBuilder transaction3;
+                  JsonObject transaction3;
                   JsonElement element;
                   if (checkoutMetadata != null && (transaction3 = checkoutMetadata.getTransaction()) != null
                         && (element = transaction3.get("product_name")) != null) {
@@ -280,7 +282,7 @@ public final class CheckoutHeaderKt {
                } else {
                   // Reached only when the use case matched a parking value, so checkoutMetadata is
                   // non-null here.
-                  JsonBuilder transaction3 = checkoutMetadata.getTransaction();
+                  JsonObject transaction3 = checkoutMetadata.getTransaction();
                   JsonElement element;
                   if (transaction3 != null && (element = transaction3.get("product")) != null) {
                      merchant_name = element.getAsString();

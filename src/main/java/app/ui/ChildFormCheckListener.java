@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public final class ChildFormCheckListener implements CompoundButton.OnCheckedCha
                     Iterator partIterator = curr_parts.iterator();
 
                     while (partIterator.hasNext()) {
-                        JsonBuilder builder_obj = (JsonBuilder)partIterator.next();
+                        JsonObject builder_obj = (JsonObject)partIterator.next();
                         Marker22 mapped = ((ComponentMapper)cb_form.itemsHolder.getValue()).map(builder_obj);
                         // Components the mapper cannot map are dropped silently.
                         if (mapped != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,9 +140,9 @@ public final class ComponentMapper {
             String method = contentRequest3 != null ? contentRequest3.getMethod() : null;
             if (method == null) method = "";
             NextResponse contentRequest4 = requestContainerResponse.getContentRequest();
-            JsonBuilder body = contentRequest4 != null ? contentRequest4.getBody() : null;
+            JsonObject body = contentRequest4 != null ? contentRequest4.getBody() : null;
             if (body == null) {
-                body = new JsonBuilder();
+                body = new JsonObject();
             }
             NextRequest request = new NextRequest(host, path, method, body);
             String title3 = requestContainerResponse.getTitle();
@@ -274,7 +276,7 @@ public final class ComponentMapper {
             NextResponse leftButtonRequest = ctaSectionResponse.getLeftButtonRequest();
             // Builds a request only when the button has one; the field is left untouched
             // otherwise. Missing host, path and method become "", and a missing body becomes a new
-            // empty JsonBuilder.
+            // empty JsonObject.
             if (leftButtonRequest != null) {
                 Object creator3 = NextRequest.CREATOR;
                 String host2 = leftButtonRequest.getHost();
@@ -283,9 +285,9 @@ public final class ComponentMapper {
                 if (path2 == null) path2 = "";
                 String method2 = leftButtonRequest.getMethod();
                 if (method2 == null) method2 = "";
-                JsonBuilder body = leftButtonRequest.getBody();
+                JsonObject body = leftButtonRequest.getBody();
                 if (body == null) {
-                    body = new JsonBuilder();
+                    body = new JsonObject();
                 }
                 ctaSection.leftButtonRequest = new NextRequest(host2, path2, method2, body);
                 Unit unitValue15 = Unit.INSTANCE;
@@ -303,9 +305,9 @@ public final class ComponentMapper {
                 if (path3 == null) path3 = "";
                 String method3 = rightButtonRequest.getMethod();
                 if (method3 == null) method3 = "";
-                JsonBuilder body2 = rightButtonRequest.getBody();
+                JsonObject body2 = rightButtonRequest.getBody();
                 if (body2 == null) {
-                    body2 = new JsonBuilder();
+                    body2 = new JsonObject();
                 }
                 ctaSection.rightButtonRequest = new NextRequest(host3, path3, method3, body2);
                 Unit unitValue18 = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonObject as JsonBuilder
+
 import androidx.lifecycle.viewModelScope
 import com.pridatro.gkyc.sdk.R
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel

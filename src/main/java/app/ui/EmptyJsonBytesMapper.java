@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +25,7 @@ public final class EmptyJsonBytesMapper extends Lambda<byte[]> implements Functi
         Intrinsics.checkNotNullParameter(bytes, "it");
         // Built fresh each call, so the result is always the JSON text "{}", encoded as UTF-8
         // bytes 0x7B 0x7D.
-        String jsonString = new JsonBuilder().toString();
+        String jsonString = new JsonObject().toString();
         Intrinsics.checkNotNullExpressionValue(jsonString, "JsonObject()\n                .toString()");
         byte[] jsonBytes = jsonString.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(jsonBytes, "this as java.lang.String).getBytes(charset)");

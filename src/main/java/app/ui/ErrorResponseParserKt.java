@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.jvm.functions.Function0;
 import ovo.id.network.utils.entity.response.ErrorResponse;
 
@@ -13,7 +15,7 @@ public final class ErrorResponseParserKt {
         String value;
         if (element instanceof JsonPrimitive) {
             value = element.getAsString();
-        } else if (element instanceof JsonBuilder) {
+        } else if (element instanceof JsonObject) {
             value = parseErrorResponse(element.getAsJsonObject()).getMessage();
             if (value == null) {
                 value = "";
@@ -28,7 +30,7 @@ public final class ErrorResponseParserKt {
      * Keys are tried in a fixed priority, the first present one wins even if another later key
      * would parse.
      */
-    public static ErrorResponse parseErrorResponse(final JsonBuilder json) {
+    public static ErrorResponse parseErrorResponse(final JsonObject json) {
         ErrorResponse errorResponse = new ErrorResponse(null, null, null, 7, null);
         // the code falls back to "0" when it is missing or can't be read
         String code = "0";

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonObject as JsonBuilder
+
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ovo.id.wallet.base.data.entity.request.GetActiveVoucherActiveRequest

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -166,7 +168,7 @@ public final class HashHelper {
     /**
      * Writes value at a dotted path such as "a.b.c", creating the objects on the way as needed.
      */
-    public static void setJsonPathValue(JsonBuilder jsonBuilder, String path, String value) {
+    public static void setJsonPathValue(JsonObject jsonBuilder, String path, String value) {
         boolean isObject;
         Intrinsics.f(path, "path");
         Intrinsics.f(value, "value");
@@ -175,7 +177,7 @@ public final class HashHelper {
             if (jsonBuilder.has(key)) {
                 JsonNode child = jsonBuilder.get(key);
                 if (child != null) {
-                    isObject = child instanceof JsonBuilder;
+                    isObject = child instanceof JsonObject;
                 } else {
                     isObject = false;
                 }
@@ -187,7 +189,7 @@ public final class HashHelper {
                     continue;
                 }
             }
-            jsonBuilder.add(key, new JsonBuilder());
+            jsonBuilder.add(key, new JsonObject());
             jsonBuilder = jsonBuilder.getAsJsonObject(key);
             Intrinsics.e(jsonBuilder, "getAsJsonObject(...)");
         }
@@ -199,19 +201,19 @@ public final class HashHelper {
      * Returns null if any step on the path is missing or is not an object, or if the leaf is
      * missing.
      */
-    public static String getJsonPathValue(String path, JsonBuilder json) {
+    public static String getJsonPathValue(String path, JsonObject json) {
         Intrinsics.f(path, "path");
         List parts = StringsKt.i0(path, new String[]{"."});
-        JsonBuilder jsonBuilder = json;
+        JsonObject jsonBuilder = json;
         for (String key : (List<String>) CollectionUtils.withoutLast(parts)) {
             if (jsonBuilder == null) {
                 return null;
             }
             JsonNode child = jsonBuilder.get(key);
-            JsonBuilder nextObject = null;
+            JsonObject nextObject = null;
             boolean notObject = false;
             if (child != null) {
-                if (!(child instanceof JsonBuilder)) {
+                if (!(child instanceof JsonObject)) {
                     notObject = true;
                 }
             }

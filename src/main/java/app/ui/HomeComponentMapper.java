@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +45,7 @@ public final class HomeComponentMapper {
      * <p>
      * The {@code type} string from the response is used to determine the {@link ResultState}
      * subclass. The corresponding {@link ComponentProperties} implementation is then
-     * deserialized from the raw {@link JsonBuilder} properties.
+     * deserialized from the raw {@link JsonObject} properties.
      * <p>
      * Nested {@code components} are recursively mapped.
      */
@@ -96,7 +98,7 @@ public final class HomeComponentMapper {
         if (result instanceof HomeSectionType.HighlightType
                 || Intrinsics.areEqual(result, TransferType.NonUrgentSingle.INSTANCE)
                 || Intrinsics.areEqual(result, TransferType.NonUrgentMultiple.INSTANCE)) {
-            JsonBuilder e = response != null ? response.getProperties() : null;
+            JsonObject e = response != null ? response.getProperties() : null;
             // Highlight and both non-urgent transfer types share the HighlightProperties shape.
             properties = (ComponentProperties) SerializationUtils.convertJsonElement(e, HighlightProperties.class, null);
         } else if (result instanceof HomeSectionType.IconType) {
@@ -110,14 +112,14 @@ public final class HomeComponentMapper {
             // The id is checked again rather than the resolved state. An OvoCash state whose id is
             // not the OvoCash code leaves properties null.
             String id2 = response != null ? response.getId() : null;
-            JsonBuilder suPayload = response != null ? response.getProperties() : null;
+            JsonObject suPayload = response != null ? response.getProperties() : null;
             if (Intrinsics.areEqual(id2, TransferType.SuperbankCash.INSTANCE.code)) {
                 properties = (ComponentProperties) SerializationUtils.convertJsonElement(suPayload, SuperbankSofProperties.class, null);
             } else if (Intrinsics.areEqual(id2, TransferType.OvoCash.INSTANCE.code)) {
                 properties = (ComponentProperties) SerializationUtils.convertJsonElement(suPayload, OvoSofProperties.class, null);
             }
         } else if (result instanceof ComponentVariants) {
-            JsonBuilder e = response != null ? response.getProperties() : null;
+            JsonObject e = response != null ? response.getProperties() : null;
             // All component variants use SectionProperties.
             properties = (ComponentProperties) SerializationUtils.convertJsonElement(e, SectionProperties.class, null);
         }
@@ -143,7 +145,7 @@ public final class HomeComponentMapper {
      * Returns null for any state without a matching properties type here, for example
      * source-of-fund, variants or Idle.
      */
-    public static ComponentProperties resolveProperties(ResultState componentType, JsonBuilder element) {
+    public static ComponentProperties resolveProperties(ResultState componentType, JsonObject element) {
         ComponentProperties properties = null;
 
         if (Intrinsics.areEqual(componentType, HomeSectionType.PromoType.INSTANCE)) {

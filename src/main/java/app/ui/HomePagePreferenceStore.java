@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -42,10 +44,10 @@ public final class HomePagePreferenceStore implements DisplayStateHolder {
     }
 
     @Override
-    public final JsonBuilder getState() {
-        // Returns the stored checksum, or an empty JsonBuilder if nothing usable is stored.
+    public final JsonObject getState() {
+        // Returns the stored checksum, or an empty JsonObject if nothing usable is stored.
         SessionManager preferenceHolder = getPreferenceHolder();
-        Object checksum = new JsonBuilder();
+        Object checksum = new JsonObject();
         Context context = preferenceHolder.ovoStorage.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The preferences handle is cached in PrefsHolder and shared by every method here; the
@@ -93,7 +95,7 @@ public final class HomePagePreferenceStore implements DisplayStateHolder {
                 checksum = parsed;
             }
         }
-        return (JsonBuilder) checksum;
+        return (JsonObject) checksum;
     }
 
     /**
@@ -215,7 +217,7 @@ public final class HomePagePreferenceStore implements DisplayStateHolder {
      * Stores the checksum that getState reads back.
      */
     @Override
-    public final void setStateValue(JsonBuilder jsonBuilder) {
+    public final void setStateValue(JsonObject jsonBuilder) {
         Context context = getPreferenceHolder().ovoStorage.context;
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = PrefsHolder.sharedPrefs;

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonObject as JsonBuilder
+
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
@@ -18,7 +20,7 @@ public final class KycRepositoryImpl2 extends BaseRepositoryImpl implements KycR
     }
 
     @Override
-    public final Flow2 startCaptcha(JsonBuilder json, km2 continuation) {
+    public final Flow2 startCaptcha(JsonObject json, km2 continuation) {
         // The continuation argument is not used; the request runs inside the returned flow.
         return BaseRepositoryImpl.createSafeFlow(this, new CapchaVMStartApiContinuation(json, this, null));
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.coroutines.Continuation;
 import com.pridatro.gkyc.sdk.common.base.ApiState;
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
@@ -23,5 +25,5 @@ public interface KycScreenRepository {
     /**
      * Submits the built body for the given screen id.
      */
-    Object submitScreen(String screenId, JsonBuilder body, Continuation<? super Flow2<? extends ApiState<SubmissionResponse>>> continuation);
+    Object submitScreen(String screenId, JsonObject body, Continuation<? super Flow2<? extends ApiState<SubmissionResponse>>> continuation);
 }

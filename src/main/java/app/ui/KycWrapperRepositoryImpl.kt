@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonObject as JsonBuilder
+
 import ovo.id.base.response.Response
 import ovo.id.kyc.data.response.KycWrapperEligibleResponse
 import ovo.id.kyc.data.service.KycWrapperService

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class NdkCrashRumReporter implements NdkCrashEventHandler {
     public static final long maxCrashAgeMillis;
-    public final EventDeserializer<JsonBuilder, Object> eventCache;
+    public final EventDeserializer<JsonObject, Object> eventCache;
 
     static {
         // Views older than four hours are not updated with the crash.
@@ -46,7 +48,7 @@ public final class NdkCrashRumReporter implements NdkCrashEventHandler {
         Object obj4 = map.get("message");
         String message = obj4 instanceof String ? (String) obj4 : null;
         Object obj5 = map.get("lastViewEvent");
-        JsonBuilder lastViewJson = obj5 instanceof JsonBuilder ? (JsonBuilder) obj5 : null;
+        JsonObject lastViewJson = obj5 instanceof JsonObject ? (JsonObject) obj5 : null;
         RumViewEvent lastViewEvent;
         if (lastViewJson == null) {
             lastViewEvent = null;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
@@ -48,14 +50,14 @@ public final class NotificationRouter {
 
     /**
      * Builds the receipt screen request from the payload's url and parameters; a missing data
-     * block gives an empty url and an empty JsonBuilder, never null.
+     * block gives an empty url and an empty JsonObject, never null.
      */
     public final Intent buildReceiptDetailsIntent(Context context, ScreenRouter screenRouterRoute, ReceiptDetailsPayload receiptDetailsPayload, boolean z) {
         String url;
-        JsonBuilder parameters;
-        NotificationDataPayload<JsonBuilder> data = receiptDetailsPayload.getData();
+        JsonObject parameters;
+        NotificationDataPayload<JsonObject> data = receiptDetailsPayload.getData();
         // mask 5: the first and third constructor arguments take their defaults
-        NextRequest nextRequest = new NextRequest(null, (data == null || (url = data.getUrl()) == null) ? "" : url, null, (data == null || (parameters = data.getParameters()) == null) ? new JsonBuilder() : parameters, 5, null);
+        NextRequest nextRequest = new NextRequest(null, (data == null || (url = data.getUrl()) == null) ? "" : url, null, (data == null || (parameters = data.getParameters()) == null) ? new JsonObject() : parameters, 5, null);
         Intent intentRoute = screenRouterRoute.route(context, new ScannerNavigation.Filter2(new Pair[]{new Pair<>("receipt_details_request", new Gson().toJson(nextRequest)), new Pair<>("notificationId", receiptDetailsPayload.getNotificationId())}));
         // Only when z is true does the receipt screen start in a fresh task; otherwise the
         // router's default flags stand.

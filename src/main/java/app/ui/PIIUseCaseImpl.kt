@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonObject as JsonBuilder
+
 import com.pridatro.gkyc.sdk.common.base.ApiState
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
 import com.pridatro.gkyc.sdk.common.base.ApiStateKt

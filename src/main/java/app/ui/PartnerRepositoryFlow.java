@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import app.ui.km2;
 import app.ui.mb8;
 
@@ -18,7 +20,7 @@ public final class PartnerRepositoryFlow extends UseCase {
 
     @Override
     public final Object fetch(Object params, km2 continuation) {
-        // Params must be a JsonBuilder, or the cast throws ClassCastException.
-        return this.partnerRepository.fetchPartners((JsonBuilder) params, continuation);
+        // Params must be a JsonObject, or the cast throws ClassCastException.
+        return this.partnerRepository.fetchPartners((JsonObject) params, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -98,7 +100,7 @@ public final class PaymentNavigationHandler extends FunctionReferenceImpl implem
             default:
                break;
             case 8: {
-               JsonBuilder jsonBuilder = new JsonBuilder();
+               JsonObject jsonBuilder = new JsonObject();
                Gson gson = new Gson();
                // Stays null if params is null or has no merchant id key, and is then serialized as
                // a JSON null.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
             // otherwise the merchant location is shown. Either falls back to an empty string.
             if (Intrinsics.areEqual(checkoutUseCase, "secure_parking") || Intrinsics.areEqual(checkoutUseCase, "sky_parking")) {
                 // Reaching this branch means the use case matched, so $metadata is not null here.
-                JsonBuilder transaction = this.$metadata.getTransaction();
+                JsonObject transaction = this.$metadata.getTransaction();
                 JsonValue productName = transaction != null ? transaction.get("product_name") : null;
                 if (productName == null || (productDescription = productName.getAsString()) == null) {
                     productDescription = "";

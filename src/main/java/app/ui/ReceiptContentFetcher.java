@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.receipt.core.data.service.ReceiptDetailsService;
 
@@ -17,7 +19,7 @@ public final class ReceiptContentFetcher implements NextRequestService {
     @Override
     public final Object fetchNext(NextRequest nextRequest, InterceptingContinuation continuation) {
         String path = nextRequest.getPath();
-        JsonBuilder body = nextRequest.getBody();
+        JsonObject body = nextRequest.getBody();
         return NetworkResponseKt.awaitResult(this.service.getContent(path, body), continuation);
     }
 }

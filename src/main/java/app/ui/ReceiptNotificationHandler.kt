@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonObject as JsonBuilder
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

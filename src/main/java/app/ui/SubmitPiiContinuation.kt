@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonObject as JsonBuilder
+
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SubmitPiiContinuation(

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 /**
  * Forwards the request to the withdrawal repository; the superclass gets the dispatcher provider.
  */
@@ -15,8 +17,8 @@ public final class SubmitRequestUseCase extends UseCase {
 
     @Override
     public final Object execute(Object request, ContinuationHandle continuation) {
-        // The request must be a JsonBuilder, or the cast throws.
-        JsonBuilder jsonBuilder = (JsonBuilder) request;
+        // The request must be a JsonObject, or the cast throws.
+        JsonObject jsonBuilder = (JsonObject) request;
         return this.repository.submitRequest(jsonBuilder, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -28,7 +30,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 app.ui.PaymentCodeSection paymentCodeSection = (app.ui.PaymentCodeSection) this.target;
-                app.ui.JsonBuilder jsonBuilder = new app.ui.JsonBuilder();
+                JsonObject jsonBuilder = new JsonObject();
                 // The barcode is sent as a JSON string under "barcode_data".
                 jsonBuilder.addProperty("barcode_data", new com.google.gson.Gson().toJson(paymentCodeSection.data.barcode));
                 ovo.id.wallet.base.data.entity.request.NextRequest nextRequest = new ovo.id.wallet.base.data.entity.request.NextRequest(null, "doEnlarge", null, jsonBuilder, 5, null);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.topuppartner.core.data.entity.request.GenerateVoucherCodeRequest;
 import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest;
@@ -29,7 +31,7 @@ public final class TopUpPartnerRepository implements VoucherApi {
   @Override
   public final Object requestNext(NextRequest request, CancelTopUpContinuation continuation) {
     String path = request.getPath();
-    JsonBuilder body = request.getBody();
+    JsonObject body = request.getBody();
     return NetworkResponseKt.awaitResult(service.cancelTopUpPartner(path, body), continuation);
   }
 
@@ -44,7 +46,7 @@ public final class TopUpPartnerRepository implements VoucherApi {
    * Sends a prebuilt JSON body to the payment code endpoint.
    */
   @Override
-  public final Object submit(JsonBuilder body, PaymentCodeContinuation continuation) {
+  public final Object submit(JsonObject body, PaymentCodeContinuation continuation) {
     return NetworkResponseKt.awaitResult(service.getTopUpPaymentCode(body), continuation);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -98,7 +100,7 @@ public final class UserInfo {
          * Absent keys become null fields. A present key whose value is not a primitive makes
          * getAsString throw, which is reported as JsonParseException.
          */
-        public static UserInfo read(JsonBuilder builder) throws JsonParseException {
+        public static UserInfo read(JsonObject builder) throws JsonParseException {
             try {
                 JsonElement jsonElement = builder.get("id");
                 String str = jsonElement == null ? null : jsonElement.getAsString();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.topuppartner.core.data.entity.request.GenerateVoucherCodeRequest;
 import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest;
@@ -15,5 +17,5 @@ public interface VoucherApi {
 
     Object requestNext(NextRequest nextRequest, NextRequestContinuation continuation);
 
-    Object submit(JsonBuilder jsonBuilder, SubmitContinuation continuation);
+    Object submit(JsonObject jsonBuilder, SubmitContinuation continuation);
 }

@@ -1,4 +1,6 @@
 package app.ui
+
+import com.google.gson.JsonObject as JsonBuilder
 import kotlin.Unit as UnitValue
 
 import java.util.Date

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.List;
@@ -41,7 +43,7 @@ public interface WithdrawalService2 {
     /**
      * Result type is covariant, so any CellBase subtype may come back.
      */
-    Object submitRequest(JsonBuilder jsonBuilder, Continuation<? super Result5<? extends CellBase>> continuation);
+    Object submitRequest(JsonObject jsonBuilder, Continuation<? super Result5<? extends CellBase>> continuation);
 
     Object fetchWithdrawalStatus(Continuation<? super Result5<Unit>> continuation);
 

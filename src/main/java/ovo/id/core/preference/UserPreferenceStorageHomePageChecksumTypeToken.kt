@@ -1,6 +1,6 @@
 package ovo.id.core.preference
 
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -1,6 +1,6 @@
 package ovo.id.kyc.data.service
 
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import ovo.id.base.response.Response
 import ovo.id.kyc.data.response.KycWrapperEligibleResponse
 import retrofit2.Call

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.google.gson.JsonObject as JsonBuilder
+
 import com.pridatro.gkyc.sdk.common.base.ErrorType
 import com.pridatro.gkyc.sdk.common.base.catchApiErrors
 import com.pridatro.gkyc.sdk.common.base.mapApiStates

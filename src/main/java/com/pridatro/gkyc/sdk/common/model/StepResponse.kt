@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
 
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import com.google.gson.annotations.SerializedName
 
 /**

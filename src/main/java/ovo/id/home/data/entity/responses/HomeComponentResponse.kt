@@ -1,7 +1,7 @@
 package ovo.id.home.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import com.google.gson.annotations.SerializedName
 import ovo.id.home.domain.entity.models.StickyAction
 import ovo.id.home.domain.entity.models.StickyAdditionalInfo

@@ -2,7 +2,7 @@ package ovo.id.wallet.topuppartner.ui.presentation
 
 import com.google.gson.reflect.TypeToken
 
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 
 /**
  * Subclassing captures JsonBuilder as the generic type Gson needs at runtime.

@@ -4,7 +4,7 @@ package com.pridatro.gkyc.sdk.features.pii.model
 
 import com.pridatro.gkyc.sdk.common.model.updateFieldValue
 
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 
 /**
  * Returns a copy with each body field passed through updateFieldValue; header, footer and order

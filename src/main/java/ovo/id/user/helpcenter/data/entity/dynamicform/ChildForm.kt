@@ -1,7 +1,7 @@
 package ovo.id.user.helpcenter.data.entity.dynamicform
 
 import androidx.annotation.Keep
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 
 /**
  * Nested entry holding an answer and its own raw component builders.

@@ -2,7 +2,7 @@ package ovo.id.wallet.base.data.entity.request
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 

@@ -42,7 +42,7 @@ import app.ui.InstantTopUpLoader
 import app.ui.InstantTopUpRefreshAction
 import app.ui.InstantTopUpSuccessHandler
 import app.ui.InstantTopUpViewModel
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import app.ui.ListBindingBase
 import app.ui.MapUtils
 import app.ui.MultiTypeListAdapter

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.core.data.service
 
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import ovo.id.base.legacy.response.DataResponse
 import ovo.id.base.response.BaseResponse
 import ovo.id.wallet.base.data.entity.response.uicomponent.BaseComponentResponse

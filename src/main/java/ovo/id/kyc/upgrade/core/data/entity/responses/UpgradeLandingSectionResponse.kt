@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 
 /**
  * Properties stay untyped until type is read, so one section list can hold differing shapes.

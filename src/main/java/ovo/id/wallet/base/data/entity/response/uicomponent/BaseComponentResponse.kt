@@ -1,7 +1,7 @@
 package ovo.id.wallet.base.data.entity.response.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import com.google.gson.annotations.SerializedName as JsonKey
 import ovo.id.base.response.BaseResponse
 

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.request
 
 import androidx.annotation.Keep
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import com.google.gson.annotations.SerializedName as e9f
 
 /**

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.domain.entity.model
 
 import androidx.annotation.Keep
-import app.ui.JsonBuilder
+import com.google.gson.JsonObject as JsonBuilder
 import app.ui.PointCapMetadata
 
 @Keep
