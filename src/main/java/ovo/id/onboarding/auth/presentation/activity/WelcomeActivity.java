@@ -22,7 +22,7 @@ import garteto.AuthComponent;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
-import garteto.CommonStringRes;
+import app.ui.CommonStringRes;
 import garteto.ContextCompat;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;

@@ -27,7 +27,7 @@ import app.common.AppTheme
 import app.common.AuthComponentHolder
 import app.common.AuthStringRes
 import app.common.ButtonStyle
-import app.common.CommonStringRes
+import app.ui.CommonStringRes
 import app.common.ConsentStorageProvider
 import app.common.Dimens
 import app.common.FeatureFlagProvider

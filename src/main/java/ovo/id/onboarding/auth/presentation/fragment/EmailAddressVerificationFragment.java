@@ -41,7 +41,7 @@ import garteto.AuthUseCaseProvider;
 import garteto.ChangeTrackingLiveData;
 import garteto.ClickHandler16;
 import garteto.CommonLayoutBottomSheet;
-import garteto.CommonStringRes;
+import app.ui.CommonStringRes;
 import garteto.ContextUtilsKt;
 import garteto.CoreNavigator;
 import app.ui.CoroutineLauncher2;

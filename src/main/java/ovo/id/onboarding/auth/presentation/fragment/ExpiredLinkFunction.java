@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.CommonStringRes;
+import app.ui.CommonStringRes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

@@ -37,7 +37,7 @@ import garteto.BottomSheetNoWhatsappBinding;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBinding;
 import garteto.CommonLayoutBottomSheet;
-import garteto.CommonStringRes;
+import app.ui.CommonStringRes;
 import garteto.ContextDispatcherProvider;
 import garteto.ContextUtilsKt;
 import garteto.CoreConfigHolder;

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 import android.widget.TextView;
 
 import garteto.ClassNames;
-import garteto.CommonStringRes;
+import app.ui.CommonStringRes;
 import garteto.FragmentEmailAddressVerificationBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import garteto.ChangeNumberAction;
 import garteto.ColorResources;
 import garteto.CommonLayoutBinding;
-import garteto.CommonStringRes;
+import app.ui.CommonStringRes;
 import garteto.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;

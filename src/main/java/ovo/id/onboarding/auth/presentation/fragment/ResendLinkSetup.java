@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.ClassNames;
 import garteto.ColorResources2;
-import garteto.CommonStringRes;
+import app.ui.CommonStringRes;
 import garteto.ContextCompat;
 import garteto.EmailVerificationNavNewAction;
 import garteto.FragmentEmailAddressVerificationBinding;

@@ -19,7 +19,7 @@ import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 
 import app.internal.AppDialog
-import app.internal.CommonStringRes
+import app.ui.CommonStringRes
 import app.ui.ComponentHolder
 import app.internal.DeviceInfo
 import app.ui.DismissActionBlock
