@@ -34,7 +34,7 @@ import shared.internal.GDSColor
 import shared.internal.GdsLayoutSuperheaderBinding
 import shared.internal.GdsSuperheaderContentBinding
 import shared.internal.HeaderText
-import shared.internal.Layouts
+import app.ui.Layouts
 import shared.internal.LottieLoader
 import com.pridatro.duxton.superheader.SuperHeaderAsset
 import shared.internal.SuperHeaderConfig

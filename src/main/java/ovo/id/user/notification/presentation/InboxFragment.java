@@ -47,7 +47,7 @@ import garteto.InboxItemTouchHelperCallback;
 import garteto.InboxViewModel;
 import garteto.IndexedProvider;
 import garteto.KotlinClasses;
-import garteto.Layouts;
+import app.ui.Layouts;
 import garteto.Lazies;
 import garteto.LinkNavigator;
 import garteto.MapViewModelFactory;

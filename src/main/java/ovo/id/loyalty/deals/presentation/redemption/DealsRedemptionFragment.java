@@ -14,7 +14,7 @@ import garteto.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentDealsRedemptionBinding;
 import garteto.Intrinsics;
-import garteto.Layouts;
+import app.ui.Layouts;
 import kotlin.Pair;
 import garteto.RedemptionViewModel;
 import garteto.TextBindingAdapter;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import garteto.Ids;
 import garteto.Intrinsics;
-import garteto.Layouts;
+import app.ui.Layouts;
 import garteto.MapFactory;
 import garteto.Reflection;
 import garteto.SearchModule;

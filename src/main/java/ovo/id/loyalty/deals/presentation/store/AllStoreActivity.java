@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.Layouts;
+import app.ui.Layouts;
 import garteto.MapFactory;
 import garteto.ProvisionProvider;
 import garteto.Reflection;

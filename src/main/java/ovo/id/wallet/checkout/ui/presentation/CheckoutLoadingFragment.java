@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import garteto.Intrinsics;
-import garteto.Layouts;
+import app.ui.Layouts;
 import garteto.LazyKt;
 import garteto.LiveDataCallback;
 import garteto.OvoFragmentCheckoutLoadingBinding;

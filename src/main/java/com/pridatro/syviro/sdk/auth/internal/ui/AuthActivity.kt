@@ -76,7 +76,7 @@ import core.internal.KeyStoreProvider
 import core.internal.KeyboardTouchHandler
 import core.internal.LandingViewModel
 import core.internal.LandingViewModelFactory
-import core.internal.Layouts
+import app.ui.Layouts
 import core.internal.LoadingViewModel
 import core.internal.LoadingViewModelFactory
 import core.internal.LocaleProvider
