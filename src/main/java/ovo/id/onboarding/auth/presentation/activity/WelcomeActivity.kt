@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.common.AppButton
 import app.common.AppColors
-import app.common.AppDialog
+import app.ui.AppDialog
 import app.common.AppTheme
 import app.common.AuthComponentHolder
 import app.common.AuthStringRes

@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
 import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 
-import app.internal.AppDialog
+import app.ui.AppDialog
 import app.ui.CommonStringRes
 import app.ui.ComponentHolder
 import app.internal.DeviceInfo
