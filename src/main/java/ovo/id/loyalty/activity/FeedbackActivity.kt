@@ -13,7 +13,7 @@ import garteto.hideSoftKeyboard
 import garteto.setupToolbar
 import garteto.trackScreen
 import ovo.id.R
-import ovo.id.base.legacy.BaseResponse
+import ovo.id.base.legacy.response.BaseResponse
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.base.BaseActivity
 import ovo.id.loyalty.network.ApiService

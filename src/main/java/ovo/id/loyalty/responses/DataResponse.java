@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ovo.id.base.legacy.BaseResponse;
+import ovo.id.base.legacy.response.BaseResponse;
 
 @Keep
 public final class DataResponse<T> extends BaseResponse {

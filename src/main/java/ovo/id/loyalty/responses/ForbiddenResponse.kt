@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import ovo.id.base.legacy.BaseResponse
+import ovo.id.base.legacy.response.BaseResponse
 
 @Keep
 data class ForbiddenResponse(

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 
-import ovo.id.base.legacy.BaseResponse
+import ovo.id.base.legacy.response.BaseResponse
 import ovo.id.core.models.MenuPermission
 import ovo.id.core.models.WalletBalance
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import garteto.ToStringHelper;
 
-import ovo.id.base.legacy.BaseResponse;
+import ovo.id.base.legacy.response.BaseResponse;
 import ovo.id.loyalty.upgrade.data.entity.responses.DocumentResponse;
 
 @Keep

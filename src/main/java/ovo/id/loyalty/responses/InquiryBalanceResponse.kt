@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 import garteto.FundModel
 
 import ovo.id.R
-import ovo.id.base.BaseResponse
+import ovo.id.base.response.BaseResponse
 import ovo.id.core.models.WalletBalance
 import ovo.id.utils.extension.toCurrency
 

@@ -2,7 +2,7 @@ package ovo.id.finserv.data.network;
 
 import okhttp3.RequestBody;
 
-import ovo.id.base.BaseResponse;
+import ovo.id.base.response.BaseResponse;
 import ovo.id.base.Response;
 import ovo.id.finserv.mmf.data.entity.response.AssetResponse;
 import ovo.id.finserv.mmf.data.entity.response.InvestDictionaryListResponse;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import okhttp3.ResponseBody;
 
-import ovo.id.base.BaseResponse;
+import ovo.id.base.response.BaseResponse;
 import ovo.id.core.models.DataListResponse;
 import ovo.id.loyalty.responses.BaseTransactionHistoryResponse;
 import ovo.id.loyalty.responses.DataResponse;

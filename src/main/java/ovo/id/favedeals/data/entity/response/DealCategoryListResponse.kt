@@ -1,7 +1,7 @@
 package ovo.id.favedeals.data.entity.response
 
 import androidx.annotation.Keep
-import ovo.id.base.legacy.BaseResponse
+import ovo.id.base.legacy.response.BaseResponse
 
 /**
  * Keep stops shrinking from renaming fields that Gson matches by name; data defaults to null when

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import ovo.id.base.legacy.BaseResponse
+import ovo.id.base.legacy.response.BaseResponse
 
 @Keep
 data class RegisterErrorResponse(

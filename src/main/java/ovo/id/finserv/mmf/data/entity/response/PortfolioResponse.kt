@@ -1,7 +1,7 @@
 package ovo.id.finserv.mmf.data.entity.response
 
 import androidx.annotation.Keep
-import ovo.id.base.BaseResponse
+import ovo.id.base.response.BaseResponse
 import ovo.id.finserv.mmf.domain.entity.model.Portfolio
 
 /**

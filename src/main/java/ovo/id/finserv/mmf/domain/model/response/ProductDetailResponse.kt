@@ -2,7 +2,7 @@ package ovo.id.finserv.mmf.domain.model.response
 
 import androidx.annotation.Keep
 
-import ovo.id.base.BaseResponse
+import ovo.id.base.response.BaseResponse
 import ovo.id.finserv.mmf.domain.model.ProductDetailData
 
 /**

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
-import ovo.id.base.BaseResponse;
+import ovo.id.base.response.BaseResponse;
 
 /**
  * Session returned when an upgrade starts; its session id is what the ticket and upload requests

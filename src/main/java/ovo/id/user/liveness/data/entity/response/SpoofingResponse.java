@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import garteto.Intrinsics;
 
-import ovo.id.base.BaseResponse;
+import ovo.id.base.response.BaseResponse;
 import ovo.id.user.liveness.domain.entity.model.SpoofingResult;
 
 /**

@@ -1,7 +1,7 @@
 package ovo.id.user.ovoscore.domain.model.response
 
 import androidx.annotation.Keep
-import ovo.id.base.BaseResponse
+import ovo.id.base.response.BaseResponse
 import ovo.id.user.ovoscore.domain.model.OvoScoreAcuraAuth
 
 /**

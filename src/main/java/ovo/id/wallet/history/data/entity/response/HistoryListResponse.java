@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import garteto.ag4;
 
-import ovo.id.base.legacy.BaseResponse;
+import ovo.id.base.legacy.response.BaseResponse;
 
 @Keep
 public final class HistoryListResponse<T> extends BaseResponse implements Parcelable{

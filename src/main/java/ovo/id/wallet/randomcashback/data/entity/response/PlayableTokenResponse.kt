@@ -1,7 +1,7 @@
 package ovo.id.wallet.randomcashback.data.entity.response
 
 import androidx.annotation.Keep
-import ovo.id.base.BaseResponse
+import ovo.id.base.response.BaseResponse
 
 /**
  * Wraps the playable token count in data alongside the fields inherited from BaseResponse.

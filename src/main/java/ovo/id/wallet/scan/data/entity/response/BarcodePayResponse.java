@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
-import ovo.id.base.BaseResponse;
+import ovo.id.base.response.BaseResponse;
 import ovo.id.wallet.payment.api.model.response.PaymentMethodResponse;
 
 /**

@@ -1,7 +1,7 @@
 package ovo.id.wallet.scan.data.entity.response
 
 import androidx.annotation.Keep
-import ovo.id.base.BaseResponse
+import ovo.id.base.response.BaseResponse
 
 @Keep
 data class RedeemBoardingResponse(val data: BoardingResponse) : BaseResponse() {

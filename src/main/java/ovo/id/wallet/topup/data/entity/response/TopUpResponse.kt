@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import ovo.id.base.BaseResponse
+import ovo.id.base.response.BaseResponse
 import ovo.id.core.models.WalletBalance
 
 @Keep

@@ -12,7 +12,7 @@ import java.util.Objects;
 import garteto.ag4;
 import garteto.eg4;
 
-import ovo.id.base.legacy.BaseResponse;
+import ovo.id.base.legacy.response.BaseResponse;
 
 @Keep
 public final class ChallengeData extends BaseResponse implements Parcelable {

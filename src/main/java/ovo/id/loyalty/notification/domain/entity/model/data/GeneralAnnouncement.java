@@ -10,7 +10,7 @@ import java.util.Objects;
 import garteto.ag4;
 import garteto.eg4;
 
-import ovo.id.base.legacy.BaseResponse;
+import ovo.id.base.legacy.response.BaseResponse;
 
 /**
  * Unlike the other models, this one keeps url non-null: the parcel read maps null to "", and the
