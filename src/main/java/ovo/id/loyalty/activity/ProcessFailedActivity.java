@@ -17,7 +17,7 @@ import garteto.ActivityProcessErrorBinding;
 import garteto.AnalyticsTracker;
 import garteto.ApiModule;
 import garteto.AppComponentHolder;
-import garteto.ComponentPreconditions;
+import app.ui.ComponentPreconditions;
 import garteto.ContextCompat;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;

@@ -16,7 +16,7 @@ import garteto.ActivityUtils
 import garteto.AppComponent
 import garteto.CachedProvider
 import garteto.ChallengeCodeViewModel
-import garteto.ComponentPreconditions
+import app.ui.ComponentPreconditions
 import garteto.DaggerViewModelFactory
 import garteto.DependencyProvider
 import garteto.RepositoryFactory

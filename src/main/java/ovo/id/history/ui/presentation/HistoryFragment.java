@@ -26,7 +26,7 @@ import kotlin.Pair;
 import garteto.AnalyticsTracker;
 import garteto.ArrayHelpers;
 import garteto.BundleKt;
-import garteto.ComponentPreconditions;
+import app.ui.ComponentPreconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.EndlessScrollListener;

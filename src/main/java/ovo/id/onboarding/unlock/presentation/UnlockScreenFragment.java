@@ -51,7 +51,7 @@ import garteto.ClickableLinkSpan;
 import garteto.ClientProvider;
 import garteto.ColorResources;
 import garteto.CommonLayoutBottomSheet;
-import garteto.ComponentPreconditions;
+import app.ui.ComponentPreconditions;
 import garteto.CompositeProvider;
 import garteto.ConsentObserver;
 import garteto.ContextCompat;

@@ -44,7 +44,7 @@ import garteto.CameraCaptureResultCallback;
 import garteto.CameraPermissionResultCallback;
 import garteto.ChromePermissionListener;
 import garteto.CommonLayoutBottomSheet;
-import garteto.ComponentPreconditions;
+import app.ui.ComponentPreconditions;
 import garteto.ContextCompat;
 import garteto.CoroutineLaunchers;
 import garteto.DeepLinkHandler;

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import garteto.ActivityUtils
 import garteto.AnalyticsTracker
 import garteto.AppComponent
-import garteto.ComponentPreconditions
+import app.ui.ComponentPreconditions
 import garteto.ContactListAdapter
 import garteto.ContactUsDependencies
 import garteto.ContactUsRequest

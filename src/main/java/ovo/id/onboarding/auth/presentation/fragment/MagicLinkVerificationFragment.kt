@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.common.AlertDrawable
+import app.ui.DrawableIds as AlertDrawable
 import app.common.AnalyticsManager
 import app.common.AuthInjector
 import app.common.AuthRepositoryProvider

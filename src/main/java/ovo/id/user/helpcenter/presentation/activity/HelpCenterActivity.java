@@ -30,7 +30,7 @@ import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
-import garteto.ComponentPreconditions;
+import app.ui.ComponentPreconditions;
 import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;

@@ -26,7 +26,7 @@ import garteto.BottomSheetLayout;
 import garteto.ButtonType;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
-import garteto.ComponentPreconditions;
+import app.ui.ComponentPreconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;

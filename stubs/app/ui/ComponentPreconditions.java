@@ -1,0 +1,37 @@
+package app.ui;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Stands for Dagger's dagger.internal.Preconditions under the member names the callers use
+ * (checkComponentNotNull, checkNonNull and checkProvided are its null checks). Each member hands
+ * on to the library's own.
+ */
+public final class ComponentPreconditions {
+    private ComponentPreconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNonNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNullFromComponent(T reference) {
+        return Preconditions.checkNotNullFromComponent(reference);
+    }
+
+    public static <T> T checkComponentNotNull(T reference) {
+        return Preconditions.checkNotNullFromComponent(reference);
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
+        Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
+}
