@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class ActionClickListener6 implements View.OnClickListener {
     public final Function1 action;
-    public final ActionTarget host;
+    public final AppDialog host;
 
-    public ActionClickListener6(Function1 unaryFunction, ActionTarget actionTarget) {
+    public ActionClickListener6(Function1 unaryFunction, AppDialog actionTarget) {
         this.action = unaryFunction;
         this.host = actionTarget;
     }
@@ -16,7 +16,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
     public final void onClick(View view) {
         Function1 $action = this.action;
         Intrinsics.checkNotNullParameter($action, "$action");
-        ActionTarget this$02 = this.host;
+        AppDialog this$02 = this.host;
         Intrinsics.checkNotNullParameter(this$02, "this$0");
         $action.invoke(this$02);
     }

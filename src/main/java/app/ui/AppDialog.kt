@@ -121,6 +121,12 @@ open class AppDialog(context: Context) : Dialog(context) {
     fun setSecondaryButton(text: CharSequence, callback: (AppDialog) -> Any?) =
         setNegativeButton(text, callback)
 
+    fun setPositiveAction(text: CharSequence, callback: (AppDialog) -> Any?) =
+        setPositiveButton(text, callback)
+
+    fun setNegativeAction(text: CharSequence, callback: (AppDialog) -> Any?) =
+        setNegativeButton(text, callback)
+
     private fun bindButton(button: Button, text: CharSequence, callback: (AppDialog) -> Any?) {
         button.text = text
         button.setOnClickListener { callback(this) }

@@ -7,10 +7,10 @@ import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment$Dismiss
 public final class ConfirmClickListener implements View.OnClickListener {
 
     public final oe6 confirmClickListener;
-    public final ActionTarget target;
+    public final AppDialog target;
 
     public ConfirmClickListener(TopUpDebitFragment$DismissDialogAction confirmClickListener,
-            ActionTarget target) {
+            AppDialog target) {
         this.confirmClickListener = confirmClickListener;
         this.target = target;
     }

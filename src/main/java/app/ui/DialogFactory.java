@@ -13,10 +13,10 @@ public final class DialogFactory {
      * Builds and shows a dialog. The positive button is always shown; the negative button only
      * when secondaryText is non-null; the footer only when footerText is non-null.
      */
-    public static ActionTarget showDialog(Context context, String title, CharSequence message, int buttonText, View.OnClickListener buttonOnClickListener, Integer secondaryText, View.OnClickListener secondaryOnClickListener, boolean isCancelable, String footerText) {
+    public static AppDialog showDialog(Context context, String title, CharSequence message, int buttonText, View.OnClickListener buttonOnClickListener, Integer secondaryText, View.OnClickListener secondaryOnClickListener, boolean isCancelable, String footerText) {
         Intrinsics.f(context, "<this>");
         Intrinsics.f(message, "message");
-        ActionTarget dialog = new ActionTarget(context);
+        AppDialog dialog = new AppDialog(context);
         DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(context));
         Intrinsics.e(binding, "inflate(...)");
         dialog.setContent(binding.e);

@@ -6,10 +6,10 @@ import android.view.View;
 import ovo.id.loyalty.activity.ReceiptActivity;
 
 public final class DismissAndCloseListener implements View.OnClickListener {
-    public final ActionTarget dialog;
+    public final AppDialog dialog;
     public final ReceiptActivity activity;
 
-    public DismissAndCloseListener(ActionTarget dialog, ReceiptActivity activity) {
+    public DismissAndCloseListener(AppDialog dialog, ReceiptActivity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }

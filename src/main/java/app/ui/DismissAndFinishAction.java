@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 public final class DismissAndFinishAction extends Lambda implements Function1 {
-    public final ActionTarget dialog;
+    public final AppDialog dialog;
     public final ScannerActivity activity;
 
-    public DismissAndFinishAction(ActionTarget dialog, ScannerActivity activity) {
+    public DismissAndFinishAction(AppDialog dialog, ScannerActivity activity) {
         super(1);
         this.dialog = dialog;
         this.activity = activity;

@@ -16,9 +16,9 @@ public final class OpenAppSettingsAction2
 extends Lambda
 implements Function1 {
     public final PaybillPostpaidFormPayBillActivity activity;
-    public final ActionTarget sheet;
+    public final AppDialog sheet;
 
-    public OpenAppSettingsAction2(PaybillPostpaidFormPayBillActivity paybillPostpaidFormPayBillActivity, ActionTarget actionTarget) {
+    public OpenAppSettingsAction2(PaybillPostpaidFormPayBillActivity paybillPostpaidFormPayBillActivity, AppDialog actionTarget) {
         super(1);
         this.activity = paybillPostpaidFormPayBillActivity;
         this.sheet = actionTarget;
@@ -28,7 +28,7 @@ implements Function1 {
     public final Object invoke(Object object) {
         // Only the argument's non-null check matters; the argument is then overwritten with the
         // intent.
-        Intrinsics.f((ActionTarget)object, "it");
+        Intrinsics.f((AppDialog)object, "it");
         object = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Context context = this.activity;
         ((Intent)object).setData(Uri.fromParts("package", context.getPackageName(), null));

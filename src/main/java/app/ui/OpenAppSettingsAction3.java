@@ -14,9 +14,9 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  */
 public final class OpenAppSettingsAction3 extends Lambda implements Function1 {
     public final ScannerActivity $activity;
-    public final ActionTarget $dialog;
+    public final AppDialog $dialog;
 
-    public OpenAppSettingsAction3(ActionTarget dialog, ScannerActivity activity) {
+    public OpenAppSettingsAction3(AppDialog dialog, ScannerActivity activity) {
         super(1);
         this.$activity = activity;
         this.$dialog = dialog;
@@ -24,7 +24,7 @@ public final class OpenAppSettingsAction3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((ActionTarget) it, "it");
+        Intrinsics.checkNotNullParameter((AppDialog) it, "it");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Context context = this.$activity;
         // Builds a "package:<own package name>" URI, the form the application-details settings

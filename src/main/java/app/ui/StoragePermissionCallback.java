@@ -10,10 +10,10 @@ import ovo.id.user.profile.presentation.editprofile.EditProfileFragment;
  * otherwise shows the consent dialog.
  */
 public final class StoragePermissionCallback extends Lambda implements Function1 {
-    public final ActionTarget dialog;
+    public final AppDialog dialog;
     public final EditProfileFragment fragment;
 
-    public StoragePermissionCallback(EditProfileFragment editProfileFragment, ActionTarget actionTarget) {
+    public StoragePermissionCallback(EditProfileFragment editProfileFragment, AppDialog actionTarget) {
         super(1);
         this.fragment = editProfileFragment;
         this.dialog = actionTarget;

@@ -72,7 +72,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         TopUpDebitFragment$DismissDialogAction dismissDialogAction = new TopUpDebitFragment$DismissDialogAction(topUpDebitFragment);
                         Intrinsics.checkNotNullParameter(strConcat, "viaDescription");
                         Intrinsics.checkNotNullParameter(paymentMethodName, "paymentMethod");
-                        ActionTarget actionTarget = new ActionTarget(context3);
+                        AppDialog actionTarget = new AppDialog(context3);
                         LayoutInflater layoutInflaterFrom = LayoutInflater.from(context3);
                         int i15 = DialogTopUpConfirmationBinding.LAYOUT_VERSION;
                         DataBinderMapperImpl bindingMapper = DataBindingMapperHolder.mapper;

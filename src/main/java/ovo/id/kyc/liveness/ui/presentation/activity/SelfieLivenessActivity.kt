@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActionBarInsetsListener
-import app.ui.ActionTarget
+import app.ui.AppDialog as ActionTarget
 import app.ui.AnalyticPayload
 import app.ui.CameraPermissionHandler
 import app.ui.CameraPermissionResultCallback

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.ui.AccountNumberValidityHandler
-import app.ui.ActionTarget
+import app.ui.AppDialog as ActionTarget
 import app.ui.AmountValidityHandler
 import app.ui.BankListResultCallback
 import app.ui.BankTransferInjector

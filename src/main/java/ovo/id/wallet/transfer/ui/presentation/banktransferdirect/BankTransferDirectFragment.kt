@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionTarget
+import app.ui.AppDialog as ActionTarget
 import app.ui.ActivityResultHandler
 import app.ui.BankTransferDirectAction
 import app.ui.BankTransferDirectViewModel

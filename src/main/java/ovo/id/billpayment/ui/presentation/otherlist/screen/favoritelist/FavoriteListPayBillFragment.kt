@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.n
-import app.ui.ActionTarget
+import app.ui.AppDialog as ActionTarget
 import app.ui.ActivityLauncher
 import app.ui.AnalyticPayload
 import app.ui.BillerCodeConfig

@@ -11,7 +11,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionTarget
+import app.ui.AppDialog as ActionTarget
 import app.ui.AnalyticsTracker
 import app.ui.BottomSheetStyle
 import app.ui.CameraFlowAction
