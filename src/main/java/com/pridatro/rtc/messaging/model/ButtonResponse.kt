@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import shared.common.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null, so a payload missing any key still deserializes.

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import shared.common.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both the list and its elements are nullable, so consumers must skip null consent entries.

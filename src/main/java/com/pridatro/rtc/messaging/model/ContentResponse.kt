@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import shared.common.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Subtitles and buttons may be absent or contain null entries; each carries its own priority

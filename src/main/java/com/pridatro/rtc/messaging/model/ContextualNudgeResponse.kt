@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import shared.common.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields are optional; partnerUserSafeID alone defaults to an empty string rather than null.

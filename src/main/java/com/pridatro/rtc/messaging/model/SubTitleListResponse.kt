@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.model
 
-import shared.common.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * A missing priority stays null, so any ordering by priority must handle null.

@@ -11,7 +11,7 @@ import com.pridatro.gkyc.sdk.features.inflowrejection.model.RejectionDetail
 import com.pridatro.gkyc.sdk.features.poi.domain.model.QualityFeedback
 import com.pridatro.gkyc.sdk.features.terminal.model.Status
 
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import o.i.ParcelListReader
 import o.i.ParcelListWriter
 

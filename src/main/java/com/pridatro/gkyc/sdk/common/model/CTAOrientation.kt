@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
 
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Enum constants map to lowercase JSON values through JsonFieldName, so renaming a constant keeps

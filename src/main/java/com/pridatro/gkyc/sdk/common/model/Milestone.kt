@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import lib.internal.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 data class Milestone(

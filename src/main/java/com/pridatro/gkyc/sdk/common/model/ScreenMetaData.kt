@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.common.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import lib.support.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Theme values from JSON; any missing key stays null rather than falling back to a default.

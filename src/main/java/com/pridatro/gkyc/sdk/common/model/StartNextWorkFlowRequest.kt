@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
-import lib.support.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Request body carrying the workflow category under the JSON key workflow_category.

@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.common.model
 
 import androidx.annotation.Keep
-import lib.support.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Holds the kyc_request_token returned for the started workflow.

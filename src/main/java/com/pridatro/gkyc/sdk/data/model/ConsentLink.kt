@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.pridatro.gkyc.sdk.common.model.Action
 
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 data class ConsentLink(

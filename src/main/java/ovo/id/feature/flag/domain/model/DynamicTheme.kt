@@ -1,7 +1,7 @@
 package ovo.id.feature.flag.domain.model
 
 import androidx.annotation.Keep
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields are nullable with defaults, so a missing JSON key keeps the default while an

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import core.util.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import core.util.NumberParser
 
 @Keep

@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.features.selfie.model
 
 import androidx.annotation.Keep
 
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Serialized under the key "session_token", which differs from the "gselfie_session_token" key in

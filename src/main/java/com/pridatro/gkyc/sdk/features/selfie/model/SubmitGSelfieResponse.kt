@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.features.selfie.model
 
 import androidx.annotation.Keep
 
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields are non-null Kotlin types, and the response keys are genuine and image.

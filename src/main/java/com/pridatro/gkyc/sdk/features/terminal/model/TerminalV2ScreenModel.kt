@@ -9,7 +9,7 @@ import com.pridatro.gkyc.sdk.common.model.Header
 import com.pridatro.gkyc.sdk.common.model.MilestoneLabelMappings
 import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
-import shared.internal.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 data class TerminalV2ScreenModel(

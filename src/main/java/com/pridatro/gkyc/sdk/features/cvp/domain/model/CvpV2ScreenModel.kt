@@ -9,7 +9,7 @@ import com.pridatro.gkyc.sdk.common.model.MilestoneLabelMappings
 import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
 import kotlinx.parcelize.Parcelize
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Field names in JSON are fixed by JsonFieldName, so Kotlin property names can change without

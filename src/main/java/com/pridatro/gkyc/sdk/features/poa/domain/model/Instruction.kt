@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.features.poa.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import shared.support.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 data class Instruction(@JsonFieldName(value = "title")

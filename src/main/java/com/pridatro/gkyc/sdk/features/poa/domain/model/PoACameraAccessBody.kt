@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.features.poi.domain.model.CameraAccessInstruction
-import shared.support.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 data class PoACameraAccessBody(

@@ -12,7 +12,7 @@ import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
 import com.pridatro.gkyc.sdk.data.model.Body
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
 
-import json.annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 data class PoAScreenModel(

@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.features.poi.domain.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import lib.common.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Represents an instruction for a camera access screen.

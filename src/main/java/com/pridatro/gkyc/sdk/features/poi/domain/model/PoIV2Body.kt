@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.data.model.CaptureLayout
 import kotlinx.parcelize.Parcelize
-import lib.common.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Body section containing the capture layout and quality feedbacks.

@@ -11,7 +11,7 @@ import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
 import com.pridatro.gkyc.sdk.features.inflowrejection.model.RejectionInfo
 import com.pridatro.gkyc.sdk.features.poi.domain.model.idtype_options.IdTypeInfo
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 data class PoIV2ScreenModel (

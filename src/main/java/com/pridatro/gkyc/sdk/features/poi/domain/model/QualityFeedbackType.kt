@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.features.poi.domain.model
 
 import androidx.annotation.Keep
-import o.i.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 enum class QualityFeedbackType {

@@ -9,7 +9,7 @@ import com.pridatro.gkyc.sdk.common.model.Milestone
 import com.pridatro.gkyc.sdk.common.model.MilestoneLabelMappings
 import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
-import common.internal.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.parcelize.Parcelize
 
 @Keep

@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.data.entity.request
 
 import androidx.annotation.Keep
-import common.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The password is serialized under the JSON key "value", not "password".
