@@ -9,15 +9,24 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * The bottom sheet that tells of a connectivity error: the style's image, title and description,
- * and a primary button whose text and action the screen sets.
+ * The bottom sheet that tells of an error or asks to confirm: an image, a title, a description,
+ * and a primary and a secondary button whose text and action the screen sets. The style gives
+ * the starting image, texts and primary text (a connectivity error's); each part stays hidden
+ * until it has content. A button's action gets the sheet and closes it itself when it should.
  */
-class BottomSheetDialog(
+class BottomSheetDialog @JvmOverloads constructor(
   context: Context,
-  val style: ConnectivityErrorStyle,
+  val style: ConnectivityErrorStyle = ConnectivityErrorStyle.EmptyStyle.INSTANCE,
 ) : com.google.android.material.bottomsheet.BottomSheetDialog(context) {
 
-  private val primaryButton = Button(context)
+  private val imageView = ImageView(context).apply { visibility = View.GONE }
+  private val titleView = TextView(context).apply { gravity = Gravity.CENTER; visibility = View.GONE }
+  private val descriptionView = TextView(context).apply { gravity = Gravity.CENTER; visibility = View.GONE }
+  private val primaryButton = Button(context).apply { visibility = View.GONE }
+  private val secondaryButton = Button(context).apply { visibility = View.GONE }
+
+  /** Runs each time the sheet closes, whatever closed it. */
+  var onDismiss: (() -> Unit)? = null
 
   init {
     val padding = (24 * context.resources.displayMetrics.density).toInt()
@@ -26,17 +35,78 @@ class BottomSheetDialog(
       gravity = Gravity.CENTER_HORIZONTAL
       setPadding(padding, padding, padding, padding)
     }
-    style.imageRes?.let { content.addView(ImageView(context).apply { setImageResource(it) }) }
-    style.titleRes?.let { content.addView(TextView(context).apply { setText(it); gravity = Gravity.CENTER }) }
-    style.descriptionRes?.let { content.addView(TextView(context).apply { setText(it); gravity = Gravity.CENTER }) }
-    style.primaryRes?.let { primaryButton.setText(it) }
+    content.addView(imageView)
+    content.addView(titleView)
+    content.addView(descriptionView)
     content.addView(primaryButton)
+    content.addView(secondaryButton)
+    style.imageRes?.let { setImage(it) }
+    style.titleRes?.let { setTitle(it) }
+    style.descriptionRes?.let { setDescription(it) }
+    style.primaryRes?.let { showText(primaryButton, context.getText(it)) }
     setContentView(content)
     setOnShowListener { style.onDisplayed() }
+    setOnDismissListener { onDismiss?.invoke() }
   }
 
+  fun setImage(drawableRes: Int) {
+    imageView.setImageResource(drawableRes)
+    imageView.visibility = View.VISIBLE
+  }
+
+  fun setIcon(drawableRes: Int) = setImage(drawableRes)
+
+  fun setIllustration(drawableRes: Int) = setImage(drawableRes)
+
+  override fun setTitle(text: CharSequence?) = showText(titleView, text)
+
+  override fun setTitle(resource: Int) = setTitle(context.getText(resource))
+
+  fun setTitleText(text: CharSequence?) = setTitle(text)
+
+  fun setDescription(text: CharSequence?) = showText(descriptionView, text)
+
+  fun setDescription(resource: Int) = setDescription(context.getText(resource))
+
+  fun setDescriptionText(text: CharSequence?) = setDescription(text)
+
+  fun setMessage(text: CharSequence?) = setDescription(text)
+
   fun setPrimaryAction(text: String, callback: View.OnClickListener?) {
-    primaryButton.text = text
+    showText(primaryButton, text)
     primaryButton.setOnClickListener(callback)
+  }
+
+  fun setPrimaryAction(text: String, callback: (BottomSheetDialog) -> Any?) =
+    bindButton(primaryButton, text, callback)
+
+  fun setPrimaryAction(textRes: Int, callback: (BottomSheetDialog) -> Any?) =
+    bindButton(primaryButton, context.getText(textRes), callback)
+
+  fun setSecondaryAction(text: String, callback: View.OnClickListener?) {
+    showText(secondaryButton, text)
+    secondaryButton.setOnClickListener(callback)
+  }
+
+  fun setSecondaryAction(text: String, callback: (BottomSheetDialog) -> Any?) =
+    bindButton(secondaryButton, text, callback)
+
+  fun setSecondaryAction(textRes: Int, callback: View.OnClickListener?) =
+    setSecondaryAction(context.getString(textRes), callback)
+
+  fun setPositiveButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
+    bindButton(primaryButton, text, onClick)
+
+  fun setNegativeButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
+    bindButton(secondaryButton, text, onClick)
+
+  private fun bindButton(button: Button, text: CharSequence, callback: (BottomSheetDialog) -> Any?) {
+    showText(button, text)
+    button.setOnClickListener { callback(this) }
+  }
+
+  private fun showText(view: TextView, text: CharSequence?) {
+    view.text = text
+    view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
   }
 }

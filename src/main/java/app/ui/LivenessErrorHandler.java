@@ -54,7 +54,7 @@ public final class LivenessErrorHandler extends Lambda implements Function1 {
         } else {
             // The shared error sheet is dismissed first if already showing, so it is re-shown with
             // the no-internet texts and actions below.
-            ActionBottomSheet bottomSheetDialog = (ActionBottomSheet) upgradeAccountActivity.errorDialog.getValue();
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) upgradeAccountActivity.errorDialog.getValue();
             if (bottomSheetDialog.isShowing()) {
                 bottomSheetDialog.dismiss();
             }

@@ -10,9 +10,9 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  */
 public final class ScannerDismissAction extends Lambda implements Function1 {
     public final ScannerActivity this$0;
-    public final ActionBottomSheet sheet;
+    public final BottomSheetDialog sheet;
 
-    public ScannerDismissAction(ScannerActivity scannerActivity, ActionBottomSheet bottomSheet) {
+    public ScannerDismissAction(ScannerActivity scannerActivity, BottomSheetDialog bottomSheet) {
         super(1);
         this.this$0 = scannerActivity;
         this.sheet = bottomSheet;
@@ -20,7 +20,7 @@ public final class ScannerDismissAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ActionBottomSheet) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         ScannerActivity.onRescanRequested(this.this$0);
         this.sheet.dismiss();
         return Unit.INSTANCE;

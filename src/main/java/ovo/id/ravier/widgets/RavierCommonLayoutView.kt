@@ -141,7 +141,7 @@ class RavierCommonLayoutView @JvmOverloads constructor(
       }
     }
 
-  var type: ConnectivityErrorStyle = ConnectivityErrorStyle.EmptyStyle
+  var type: ConnectivityErrorStyle = ConnectivityErrorStyle.EmptyStyle.INSTANCE
     set(value) {
       field = value
       // Applying a style replaces the image, title, description and both buttons, including with
@@ -202,7 +202,7 @@ class RavierCommonLayoutView @JvmOverloads constructor(
           Styleables.RavierCommonLayoutView_rvrCommonLayoutType,
           0
         ) == 1
-      ) ConnectivityErrorStyle.NoInternetStyle else ConnectivityErrorStyle.EmptyStyle
+      ) ConnectivityErrorStyle.NoInternetStyle.INSTANCE else ConnectivityErrorStyle.EmptyStyle.INSTANCE
       t.getResourceId(Styleables.RavierCommonLayoutView_rvrCommonLayoutImage, -1).takeIf { it != -1 }
         ?.let {
           imageDrawable = ContextUtils.getDrawable(context, it)

@@ -42,7 +42,7 @@ import ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
 class LinkageSecurityCodeFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListener {
 
     private val noInternetDialog: BottomSheetDialog by lazy {
-        BottomSheetDialog(parentActivity, ConnectivityErrorStyle.NoInternetStyle)
+        BottomSheetDialog(parentActivity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     private val accountBlockDialog: BottomSheetDialog by lazy {

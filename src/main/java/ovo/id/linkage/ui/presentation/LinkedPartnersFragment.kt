@@ -59,7 +59,7 @@ class LinkedPartnersFragment : BaseFragment() {
      * Lazy because requireContext() throws until the fragment is attached.
      */
     private val noInternetDialog = lazy {
-        ActionSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle)
+        ActionSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     private val confirmationDialog = lazy {

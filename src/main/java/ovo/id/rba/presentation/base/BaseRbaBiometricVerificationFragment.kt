@@ -20,7 +20,7 @@ import ovo.id.rba.R
  */
 abstract class BaseRbaBiometricVerificationFragment : BiometricSecurityFragment() {
     private val biometricDialog by lazy {
-        BottomSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle)
+        BottomSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     /**

@@ -20,7 +20,7 @@ import ovo.id.rba.R
  */
 abstract class BaseRbaVerificationFragment : BaseFragment() {
     private val dialog by lazy {
-        BottomSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle)
+        BottomSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     private val cloudFlareErrorDialog: BottomSheetDialog by lazy {

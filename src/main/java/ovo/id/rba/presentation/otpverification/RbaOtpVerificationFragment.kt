@@ -267,7 +267,7 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
     private fun showErrorBottomSheet(content: ErrorDialogContent) {
         BottomSheetDialog(
             requireContext(),
-            ConnectivityErrorStyle.EmptyStyle
+            ConnectivityErrorStyle.EmptyStyle.INSTANCE
         ).apply {
             setImage(content.image)
             // Unresolved texts fall back to empty strings so the dialog always receives a value.

@@ -291,7 +291,7 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
                 }
             })
             observe(errorBottomSheet to { content ->
-                BottomSheetDialog(parentActivity, ConnectivityErrorStyle.EmptyStyle).run {
+                BottomSheetDialog(parentActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).run {
                     withIconRes(content.image)
                     withTitle(content.title.resolve(parentActivity) ?: "")
                     withMessage(content.message.resolve(parentActivity) ?: "")

@@ -75,7 +75,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
     private val noInternetDialog by lazy {
         AlertBottomSheetDialog(
             this,
-            ConnectivityErrorStyle.NoInternetStyle
+            ConnectivityErrorStyle.NoInternetStyle.INSTANCE
         )
     }
     private val retryRemainingDialog by lazy {

@@ -746,7 +746,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
             context?.let { isNotNullContext ->
                 val errorBSD = BottomSheetDialog(
                     context = isNotNullContext,
-                    style = ConnectivityErrorStyle.EmptyStyle
+                    style = ConnectivityErrorStyle.EmptyStyle.INSTANCE
                 )
                 // first must be a SelfChangePhoneNumberErrorResponse or null. Any other type
                 // throws ClassCastException here.

@@ -73,7 +73,7 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
     val errorDialog: ConnectivityErrorDialog by lazy {
         ConnectivityErrorDialog(
             requireActivity(),
-            ConnectivityErrorStyle.NoInternetStyle
+            ConnectivityErrorStyle.NoInternetStyle.INSTANCE
         )
     }
 

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionBottomSheet
+import app.ui.BottomSheetDialog as ActionBottomSheet
 import app.ui.AppPreferenceManager
 import app.ui.BindingUtils
 import app.ui.ClientProvider
@@ -83,7 +83,7 @@ class SecurityCodeTempFragment : BaseFragment() {
         preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
     }
     private val noInternetDialog by lazy {
-        ActionBottomSheet(getParentActivityOrThrow(), ConnectivityErrorStyle.NoInternetStyle)
+        ActionBottomSheet(getParentActivityOrThrow(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
     private val generalErrorDialog: ActionBottomSheet by lazy {
         ActionBottomSheet(getParentActivity()).apply {

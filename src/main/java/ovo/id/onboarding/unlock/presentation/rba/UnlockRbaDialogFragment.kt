@@ -217,7 +217,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     }
 
     private val themedSheet by lazy {
-        BottomSheetDialog(getParentActivity(), ConnectivityErrorStyle.NoInternetStyle)
+        BottomSheetDialog(getParentActivity(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     override fun onRbaSuccess(singleUseToken: String, actionAfterSuccess: () -> Unit) {

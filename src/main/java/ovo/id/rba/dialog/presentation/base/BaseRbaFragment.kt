@@ -23,7 +23,7 @@ abstract class BaseRbaFragment : BiometricSecurityFragment() {
    * once and reused.
    */
   private val noInternetDialog: Lazy<MessageDialog> = lazy {
-    MessageDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle)
+    MessageDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
   }
   private val cloudFlareErrorDialog: Lazy<MessageDialog> = lazy {
     MessageDialog(requireContext()).apply {

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionBottomSheet
+import app.ui.BottomSheetDialog as ActionBottomSheet
 import app.ui.AppComponent
 import app.ui.ChangeNumberCallback
 import app.ui.ColorResources
@@ -318,7 +318,7 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
      * Callback from observing `app.ui.RbaOtpViewModel2.errorDialogLiveData`
      */
     private fun showErrorBottomSheet(dialog: ErrorDialogContent) {
-        ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle).apply {
+        ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setImage(dialog.image)
             // Unresolved texts fall back to empty strings so the sheet can still be shown.
             setTitle(dialog.title.resolve(requireContext()).orEmpty())

@@ -446,7 +446,7 @@ class RbaPinFragment : BaseRbaFragment() {
         }
 
     private fun showErrorBottomSheet(errorDialogContent: ErrorDialogContent) {
-        BottomSheetDialog(parentActivity, ConnectivityErrorStyle.EmptyStyle).apply {
+        BottomSheetDialog(parentActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setIcon(errorDialogContent.image)
             setTitle(errorDialogContent.title.asString(parentActivity).orEmpty())
             setMessage(errorDialogContent.message.asString(parentActivity).orEmpty())

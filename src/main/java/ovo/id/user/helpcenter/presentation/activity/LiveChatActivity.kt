@@ -83,7 +83,7 @@ class LiveChatActivity : BaseActivity() {
         }
     }
     private val noInternetDialog: AlertBottomSheet by lazy {
-        AlertBottomSheet(this, ConnectivityErrorStyle.NoInternetStyle)
+        AlertBottomSheet(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
     private var ongoingRatingProcess = false
     /**

@@ -88,7 +88,7 @@ class LiveChatImagePickerActivity : BaseActivity() {
     }
 
   private val permissionDeniedDialog by lazy {
-    BottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle).apply {
+    BottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
       setIcon(IconResourceIds.rima_inline_error)
       setTitleText(getString(StringResourceIds3.ovo_title_generic_error))
       setDescription(getString(StringResourceIds3.ovo_desc_generic_error))
@@ -145,7 +145,7 @@ class LiveChatImagePickerActivity : BaseActivity() {
     }
 
     if (!isPermissionGranted) {
-      BottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle).apply {
+      BottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
         setCancelable(false)
         setIcon(IconResourceIds.rima_inline_camera)
         setTitleText(resources.getString(PermissionStringResourceIds.access_media_permission_title))

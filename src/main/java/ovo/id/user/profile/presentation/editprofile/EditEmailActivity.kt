@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionBottomSheet
+import app.ui.BottomSheetDialog as ActionBottomSheet
 import app.ui.ConnectivityErrorStyle
 import app.ui.DialogDismissAction6
 import app.ui.DismissAction13
@@ -65,7 +65,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
     private lateinit var binding: EditEmailBinding
 
     private val errorDialog: ActionBottomSheet by lazy {
-        val bottomSheetDialog = ActionBottomSheet(this, ConnectivityErrorStyle.EmptyStyle)
+        val bottomSheetDialog = ActionBottomSheet(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE)
         bottomSheetDialog.setImage(IconResourceIds.rima_inline_error)
         bottomSheetDialog.setTitleText(getString(StringResourceIds3.ovo_title_generic_error))
         bottomSheetDialog.setMessage(getString(StringResourceIds3.ovo_desc_generic_error))
@@ -225,7 +225,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
     }
 
     private fun showErrorBottomSheet(content: ErrorDialogContent) {
-        val dialog = ActionBottomSheet(this, ConnectivityErrorStyle.EmptyStyle)
+        val dialog = ActionBottomSheet(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE)
         dialog.setImage(content.image)
         // Missing strings fall back to "", so the sheet always receives non-null text.
         dialog.setTitleText(content.title.resolve(this) ?: "")

@@ -93,7 +93,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
 
     val confirmationDialog: GenericBottomSheetDialog by lazy {
         val activity = this@EditMobileNumberActivity
-        GenericBottomSheetDialog(activity, ConnectivityErrorStyle.EmptyStyle).apply {
+        GenericBottomSheetDialog(activity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setIcon(R.drawable.rima_inline_error)
             setTitle(activity.getString(R.string.ovo_title_generic_error))
             setMessage(activity.getString(R.string.ovo_desc_generic_error))

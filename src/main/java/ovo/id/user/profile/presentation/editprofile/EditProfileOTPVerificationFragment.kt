@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionBottomSheet
+import app.ui.BottomSheetDialog as ActionBottomSheet
 import app.ui.AnalyticsEvents
 import app.ui.AnalyticsTracker
 import app.ui.ChangeEmailLambda
@@ -213,7 +213,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
      */
     private val errorDialog by lazy {
 
-        ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle).apply {
+        ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setIcon(IconResourceIds.rima_inline_error)
             setTitle(getString(StringResourceIds.ovo_title_generic_error))
             setMessage(getString(StringResourceIds.ovo_desc_generic_error))
@@ -305,7 +305,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
     private val noInternetDialog by lazy {
 
-        ActionBottomSheet(requireContext(), ConnectivityErrorStyle.NoInternetStyle)
+        ActionBottomSheet(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     private val backPressedDialog by lazy {
@@ -436,7 +436,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         // A new sheet is built for each error content instead of reusing a lazy dialog, because
         // the icon, texts and actions vary per event. Unresolved texts fall back to empty strings.
         AnalyticsTracker.observeLiveData(activity = this, Pair(viewModel.errorDialogContent) { it ->
-            ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle).apply {
+            ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                 setIcon(it.image)
                 setTitle(it.title.resolve(requireContext()) ?: "")
                 setMessage(it.message.resolve(requireContext()) ?: "")

@@ -13,7 +13,7 @@ class ErrorBottomSheetHandler(private val receiver: EditMobileNumberActivity)
     : ((ErrorDialogContent) -> Unit) {
     override fun invoke(content: ErrorDialogContent) {
         with(receiver) {
-            GenericBottomSheetDialog(receiver, ConnectivityErrorStyle.EmptyStyle).apply {
+            GenericBottomSheetDialog(receiver, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                 setIcon(content.image)
                 // Text that resolves to null becomes an empty string, so the dialog always gets a
                 // value.

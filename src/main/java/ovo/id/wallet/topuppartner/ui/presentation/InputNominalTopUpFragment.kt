@@ -75,7 +75,7 @@ class InputNominalTopUpFragment : BaseFragment() {
 
     private val noInternetDialog by lazy {
         context?.let { context ->
-            ErrorBottomSheet(context, ConnectivityErrorStyle.NoInternetStyle).apply {
+            ErrorBottomSheet(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
                 setMessage(getString(TopUpStringR.ovo_msg_no_internet_connection))
             }
         }

@@ -69,7 +69,7 @@ class TopUpCodeFragment : BaseFragment() {
      */
     private val noInternetDialog: BottomSheetDialog? by lazy {
         context?.let {
-            BottomSheetDialog(it, ConnectivityErrorStyle.NoInternetStyle).apply {
+            BottomSheetDialog(it, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
                 setDescriptionRes(TopUpStringRes.ovo_msg_no_internet_connection)
             }
         }

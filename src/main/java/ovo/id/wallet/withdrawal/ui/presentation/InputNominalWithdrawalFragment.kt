@@ -127,7 +127,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         context?.let { ctx ->
             GeneralDialog(
                 ctx,
-                ConnectivityErrorStyle.NoInternetStyle
+                ConnectivityErrorStyle.NoInternetStyle.INSTANCE
             )
         }
     }

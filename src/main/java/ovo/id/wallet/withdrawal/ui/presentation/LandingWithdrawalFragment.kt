@@ -93,7 +93,7 @@ internal class LandingWithdrawalFragment : BaseFragment() {
 
     private val noInternetDialog = lazy {
         context?.let {
-            InfoBottomSheet(it, ConnectivityErrorStyle.NoInternetStyle).apply {
+            InfoBottomSheet(it, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
                 setMessage(getString(StringResources.ovo_msg_no_internet_connection))
             }
         }

@@ -154,7 +154,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
     }
 
     val noInternetDialog by lazy {
-        ConfirmationBottomSheet(requireContext(), ConnectivityErrorStyle.NoInternetStyle).apply {
+        ConfirmationBottomSheet(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
             secondaryButton(
                 getString(ErrorActionStringRes.ovo_error_action_no_internet_connection_secondary),
                 NoInternetSecondaryAction(this@WithdrawalPartnerFragment)

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.AppResourceIds;
-import garteto.ActionBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.qg6;
 import garteto.rg6;
 import garteto.sg6;
@@ -32,7 +32,7 @@ public final class SetupBottomSheetRef extends FunctionReference implements Func
         mmfProductDetailActivity.getClass();
         // This runs before the status check, so any other status still leaves a new, unconfigured
         // sheet in alertDialog.
-        mmfProductDetailActivity.alertDialog = new ActionBottomSheet(mmfProductDetailActivity);
+        mmfProductDetailActivity.alertDialog = new BottomSheetDialog(mmfProductDetailActivity);
         String status = customerStatus.getInvestment().getStatus();
         // A string switch compiled into hash dispatch. Each hash branch still calls equals, so a
         // hash collision cannot select the wrong case.
@@ -40,7 +40,7 @@ public final class SetupBottomSheetRef extends FunctionReference implements Func
         if (hashCode != 35394935) {
             if (hashCode != 174130302) {
                 if (hashCode == 1124965819 && status.equals("SUSPENDED")) {
-                    ActionBottomSheet alertDialog = mmfProductDetailActivity.alertDialog;
+                    BottomSheetDialog alertDialog = mmfProductDetailActivity.alertDialog;
                     // This is unreachable just after the assignment above; it is kept as the
                     // late-init guard on the property.
                     if (alertDialog == null) {
@@ -57,7 +57,7 @@ public final class SetupBottomSheetRef extends FunctionReference implements Func
                     alertDialog.setPrimaryAction(string, new qg6(mmfProductDetailActivity));
                 }
             } else if (status.equals("REJECTED")) {
-                ActionBottomSheet alertDialog2 = mmfProductDetailActivity.alertDialog;
+                BottomSheetDialog alertDialog2 = mmfProductDetailActivity.alertDialog;
                 if (alertDialog2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
@@ -70,7 +70,7 @@ public final class SetupBottomSheetRef extends FunctionReference implements Func
                 alertDialog2.setPrimaryAction(string2, new rg6(mmfProductDetailActivity));
             }
         } else if (status.equals("PENDING")) {
-            ActionBottomSheet alertDialog3 = mmfProductDetailActivity.alertDialog;
+            BottomSheetDialog alertDialog3 = mmfProductDetailActivity.alertDialog;
             if (alertDialog3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                 throw null;

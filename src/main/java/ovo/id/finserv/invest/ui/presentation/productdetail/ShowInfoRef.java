@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.StringRes;
-import garteto.ActionBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ShowInfoRef extends FunctionReference implements Function1 {
         mmfProductDetailActivity.getClass();
         // A fresh sheet is built each time, so repeated true emissions stack separate sheets
         // rather than reusing one.
-        ActionBottomSheet alertDialog = new ActionBottomSheet(mmfProductDetailActivity);
+        BottomSheetDialog alertDialog = new BottomSheetDialog(mmfProductDetailActivity);
         if (booleanValue) {
             alertDialog.setTitleText(mmfProductDetailActivity.getResources().getString(StringRes.invest_alokasi_aset));
             alertDialog.setDescriptionText(mmfProductDetailActivity.getResources().getString(StringRes.invest_alokasi_aset_desc));

@@ -99,7 +99,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         }
     }
 
-    private val noInternetDialog by lazy { InfoBottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle) }
+    private val noInternetDialog by lazy { InfoBottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE) }
 
     /**
      * Registered as a property initializer because AndroidX only allows result launchers to be
@@ -323,7 +323,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
                 callback()
             }
             else -> {
-                InfoBottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle).apply {
+                InfoBottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                     setCancelable(false)
                     setScreenName("rima_inline_selfie")
                     setTitle(resources.getString(R.string.ovo_kyc_camera_permission_title))

@@ -31,7 +31,7 @@ class UpgradeStatusActivity : BaseActivity() {
     lateinit var factory: ViewModelProvider.Factory
     
     private val loadingDialog: BottomSheetDialog by lazy { BottomSheetDialog(this@UpgradeStatusActivity, 
-        ConnectivityErrorStyle.NoInternetStyle
+        ConnectivityErrorStyle.NoInternetStyle.INSTANCE
     ) }
     
     lateinit var screenRouter: ScreenRouter

@@ -59,7 +59,7 @@ internal class AnimationCashbackFragment : BaseFragment() {
 
     private val errorDialog: ActionDialog? by lazy {
         context?.let { context ->
-            ActionDialog(context, ConnectivityErrorStyle.NoInternetStyle)
+            ActionDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
                 .apply {
                     setPrimaryAction(
                         getString(StringResourceIds2.ovo_error_action_no_internet_connection_primary),

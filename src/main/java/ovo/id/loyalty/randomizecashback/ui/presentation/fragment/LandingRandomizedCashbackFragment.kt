@@ -55,7 +55,7 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
         context?.let { ctx ->
             ConnectionErrorDialog(
                 ctx,
-                ConnectivityErrorStyle.NoInternetStyle
+                ConnectivityErrorStyle.NoInternetStyle.INSTANCE
             ).apply {
                 setPrimaryAction(
                     getString(R.string.ovo_error_action_no_internet_connection_primary),

@@ -133,7 +133,7 @@ internal class QrisPaymentErrorFragment : BaseFragment() {
             if (qrisPaymentError is QrisPaymentError.GeneralErrorNoInternet) {
                 ErrorBottomSheetDialog(
                     requireContext(),
-                    style = ConnectivityErrorStyle.NoInternetStyle
+                    style = ConnectivityErrorStyle.NoInternetStyle.INSTANCE
                 ).run {
                     contentViewHandler = QrisErrorDialogHandler(
                         qrisPaymentError

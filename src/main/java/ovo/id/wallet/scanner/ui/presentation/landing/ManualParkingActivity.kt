@@ -210,7 +210,7 @@ class ManualParkingActivity : BaseActivity() {
 
     private fun navigateHomeDialogHandler(model: ErrorSpanRavierDialogModel) {
         hideKeyboard()
-        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.EmptyStyle).apply {
+        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setLogo(model.logoId)
             // A missing title or button label falls back to an empty string rather than failing.
             setDialogTitle(model.title.resolve(this@ManualParkingActivity) ?: "")
@@ -232,7 +232,7 @@ class ManualParkingActivity : BaseActivity() {
 
     private fun failDialogHandler(model: ErrorSpanRavierDialogModel) {
         hideKeyboard()
-        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.EmptyStyle).apply {
+        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setLogo(model.logoId)
             setDialogTitle(model.title.resolve(this@ManualParkingActivity) ?: "")
             setContent(model.content.resolveSpan(this@ManualParkingActivity))
@@ -289,7 +289,7 @@ class ManualParkingActivity : BaseActivity() {
     }
 
     private fun noInternetErrorDialog() {
-        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.NoInternetStyle).apply {
+        val dialogUtil = RavierDialog(this@ManualParkingActivity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
             setPrimaryAction(ManualParkingInvalidDialogHandler(this@ManualParkingActivity))
             dismissAction = ManualParkingAction(this@ManualParkingActivity)
         }

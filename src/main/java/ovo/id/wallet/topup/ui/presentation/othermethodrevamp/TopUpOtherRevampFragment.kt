@@ -75,7 +75,7 @@ class TopUpOtherRevampFragment : BaseFragment() {
         context?.let {
             MessageDialog(
                 it,
-                ConnectivityErrorStyle.NoInternetStyle
+                ConnectivityErrorStyle.NoInternetStyle.INSTANCE
             ).apply {
                 setMessage(getString(StringResources.ovo_msg_no_internet_connection))
             }

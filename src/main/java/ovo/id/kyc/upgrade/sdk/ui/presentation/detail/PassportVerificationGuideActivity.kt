@@ -235,7 +235,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
     }
 
     private val loadingDialog: InfoBottomSheetDialog by lazy {
-        InfoBottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle)
+        InfoBottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     private val infoDialog: InfoBottomSheetDialog by lazy {
@@ -334,7 +334,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             else -> {
                 InfoBottomSheetDialog(
                     context = this,
-                    style = ConnectivityErrorStyle.EmptyStyle,
+                    style = ConnectivityErrorStyle.EmptyStyle.INSTANCE,
                 ).apply {
                     setCancelable(false)
                     setTag("rima_inline_selfie")

@@ -66,7 +66,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     /**
      * Each dialog is built once on first use and then reused for every later call.
      */
-    private val errorDialog: BottomSheetDialog by lazy { BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle) }
+    private val errorDialog: BottomSheetDialog by lazy { BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE) }
 
     private val sessionDialog: BottomSheetDialog by lazy { BottomSheetDialog(this) }
     //endregion

@@ -96,7 +96,7 @@ class DocumentPreviewFragment : BaseFragment() {
     private val loadingDialog by lazy { KycDialog(requireContext()) }
 
     private val noInternetDialog by lazy {
-        KycDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle)
+        KycDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(

@@ -13,7 +13,7 @@ class ErrorDialogHandler(val receiver: IdCardProfileConfirmationFragment) : ((Pa
     override fun invoke(errorPair: Pair<*, *>) {
         // Without a context, for example once the fragment is detached, no dialog is shown.
         receiver.context?.let {
-            val dialog = RavierDialog(it, ConnectivityErrorStyle.EmptyStyle)
+            val dialog = RavierDialog(it, ConnectivityErrorStyle.EmptyStyle.INSTANCE)
 
             // Throws ClassCastException if the first element is not an ErrorRavierDialogModel.
             val errorDialog = errorPair.first as ErrorRavierDialogModel
