@@ -1,5 +1,7 @@
 package garteto
 
+import app.ui.ApiResult
+
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus
 
 /**

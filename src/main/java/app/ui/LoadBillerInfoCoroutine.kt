@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import ovo.id.network.utils.entity.response.ErrorResponse
-import app.flow.ApiResult
+import app.ui.ApiResult
 import app.net.api.ErrorMapper
 import app.ui.CheckUtils
 import app.ui.ErrorCodes

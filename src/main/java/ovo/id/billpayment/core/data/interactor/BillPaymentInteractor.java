@@ -1,6 +1,6 @@
 package ovo.id.billpayment.core.data.interactor;
 
-import garteto.ApiResult;
+import app.ui.ApiResult;
 import garteto.SuspendCallback;
 
 import ovo.id.billpayment.core.data.entity.request.PayRequest;

@@ -37,7 +37,7 @@ import garteto.ActivityHelper
 import garteto.AmountFormatter
 import garteto.Analytics
 import garteto.AnalyticsTracker2
-import garteto.ApiResult
+import app.ui.ApiResult
 import garteto.ClipboardTooltipStore
 import garteto.ComponentBuilder
 import garteto.ContextColorHelper

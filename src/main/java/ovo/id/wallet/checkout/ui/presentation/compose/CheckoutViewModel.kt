@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.ApiResult
+import app.ui.ApiResult
 import app.ui.BaseViewModel
 import app.common.CancelPromoUseCase
 import app.common.CheckoutActionListener
