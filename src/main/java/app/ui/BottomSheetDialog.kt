@@ -58,17 +58,27 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setIllustration(drawableRes: Int) = setImage(drawableRes)
 
+  fun setImageRes(drawableRes: Int) = setImage(drawableRes)
+
+  fun setIconRes(drawableRes: Int) = setImage(drawableRes)
+
   override fun setTitle(text: CharSequence?) = showText(titleView, text)
 
   override fun setTitle(resource: Int) = setTitle(context.getText(resource))
 
   fun setTitleText(text: CharSequence?) = setTitle(text)
 
+  fun setTitleText(resource: Int) = setTitle(resource)
+
+  fun setTitleRes(resource: Int) = setTitle(resource)
+
   fun setDescription(text: CharSequence?) = showText(descriptionView, text)
 
   fun setDescription(resource: Int) = setDescription(context.getText(resource))
 
   fun setDescriptionText(text: CharSequence?) = setDescription(text)
+
+  fun setDescriptionRes(resource: Int) = setDescription(resource)
 
   fun setMessage(text: CharSequence?) = setDescription(text)
 
@@ -91,8 +101,24 @@ class BottomSheetDialog @JvmOverloads constructor(
   fun setSecondaryAction(text: String, callback: (BottomSheetDialog) -> Any?) =
     bindButton(secondaryButton, text, callback)
 
-  fun setSecondaryAction(textRes: Int, callback: View.OnClickListener?) =
-    setSecondaryAction(context.getString(textRes), callback)
+  fun setSecondaryAction(textRes: Int, callback: (BottomSheetDialog) -> Any?) =
+    bindButton(secondaryButton, context.getText(textRes), callback)
+
+  fun setPrimaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
+  fun setPrimaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
+
+  fun setPrimaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
+
+  fun setPrimaryActionText(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
+  fun setPositiveButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
+  fun setSecondaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
+
+  fun setSecondaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
+
+  fun setSecondaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
 
   fun setPositiveButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
     bindButton(primaryButton, text, onClick)

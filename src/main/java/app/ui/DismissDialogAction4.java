@@ -12,9 +12,9 @@ import kotlin.Pair;
  */
 public final class DismissDialogAction4 extends Lambda implements Function1 {
     public final Pair<Function0<Unit>, Function0<Unit>> actions;
-    public final ActionSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissDialogAction4(Pair<? extends Function0<Unit>, ? extends Function0<Unit>> pair2, ActionSheetDialog actionSheetDialog) {
+    public DismissDialogAction4(Pair<? extends Function0<Unit>, ? extends Function0<Unit>> pair2, BottomSheetDialog actionSheetDialog) {
         super(1);
         this.actions = (Pair<Function0<Unit>, Function0<Unit>>) (Pair) pair2;
         this.dialog = actionSheetDialog;
@@ -22,7 +22,7 @@ public final class DismissDialogAction4 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ActionSheetDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         // The action runs before dismiss, so it still sees the dialog open.
         this.actions.getSecond().invoke();
         this.dialog.dismiss();

@@ -22,7 +22,7 @@ public final class ErrorActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((ErrorBottomSheet) obj, "it");
+        Intrinsics.f((BottomSheetDialog) obj, "it");
         
         // New Action that carries only the action URL
         Action actionToHandle = new Action(

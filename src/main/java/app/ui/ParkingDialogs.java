@@ -126,13 +126,13 @@ public final class ParkingDialogs {
      * Picks the content by DialogType ordinal; any unmatched ordinal gives a sheet with no
      * content.
      */
-    public static ErrorBottomSheet createScannerErrorDialog$default(ParkingDialogs dialogs, ScannerActivity activity, DialogType type) {
+    public static BottomSheetDialog createScannerErrorDialog$default(ParkingDialogs dialogs, ScannerActivity activity, DialogType type) {
         ConnectivityErrorStyle.EmptyStyle layoutType = ConnectivityErrorStyle.EmptyStyle.INSTANCE;
         dialogs.getClass();
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(layoutType, "layoutType");
-        ErrorBottomSheet sheet = new ErrorBottomSheet(activity, layoutType);
+        BottomSheetDialog sheet = new BottomSheetDialog(activity, layoutType);
         // This switches on the raw ordinal, not WhenMappings, so the cases depend on the
         // DialogType declaration order.
         int ordinal = type.ordinal();

@@ -21,7 +21,7 @@ public final class RecentTransactionDeleteAdapter extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(p0, "p0");
         EmoneyLandingFragment emoneyLandingFragment = (EmoneyLandingFragment) this.receiver;
         int state = EmoneyLandingFragment.DEFAULT_STATE;
-        ConfirmationBottomSheet bottomSheetDialog = (ConfirmationBottomSheet) emoneyLandingFragment.deleteWarningDialog.getValue();
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) emoneyLandingFragment.deleteWarningDialog.getValue();
         // The sheet's action button is rebound to this pair on every call, then the sheet is
         // shown.
         bottomSheetDialog.setActionButton(ResourceIds9.delete_recent_transaction_action_button, new DeleteRecentTransactionAction(emoneyLandingFragment, p0));

@@ -19,7 +19,7 @@ public final class UnlockRbaDismissAction2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        ActionSheetDialog bottomSheet2 = (ActionSheetDialog) dialog;
+        BottomSheetDialog bottomSheet2 = (BottomSheetDialog) dialog;
         Intrinsics.checkNotNullParameter(bottomSheet2, "it");
         int stabilityFlags = UnlockRbaDialogFragment.stabilityFlags;
         // The view model is told first, so the action is recorded even though the dismiss follows

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import io.sentry.hints.m
 
 import app.ui.ActivityRbaBinding
-import app.ui.AlertBottomSheet
+import app.ui.BottomSheetDialog as AlertBottomSheet
 import app.ui.BillPaymentUtils
 import app.ui.ColorR
 import app.ui.CommonStringR

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.ui.ActionSheetDialog
+import app.ui.BottomSheetDialog as ActionSheetDialog
 import app.ui.AnalyticPayload
 import app.ui.ConnectivityErrorStyle
 import app.ui.DimenIds

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.ui.AlertBottomSheetDialog
+import app.ui.BottomSheetDialog as AlertBottomSheetDialog
 import app.ui.AuthComponentHolder
 import app.ui.AuthConfigProvider
 import app.ui.AuthNetworkProvider

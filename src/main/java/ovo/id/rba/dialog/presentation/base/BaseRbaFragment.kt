@@ -7,7 +7,7 @@ import app.ui.ConnectionStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAndOpenSettingsAction
 import app.ui.IconResourceIds
-import app.ui.MessageDialog
+import app.ui.BottomSheetDialog as MessageDialog
 import app.ui.RbaBaseViewModel
 import app.ui.RetryAction
 import app.ui.observeLiveData

@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.ActivityLiveChatBinding
-import app.ui.AlertBottomSheet
+import app.ui.BottomSheetDialog as AlertBottomSheet
 import app.ui.BindingContentHelper
 import app.ui.ChatLayoutIds
 import app.ui.CommonDrawables

@@ -18,7 +18,7 @@ import app.ui.HelpCenterComponentHolder
 import app.ui.IconResourceIds
 import app.ui.MapBuilder
 import app.ui.MapViewModelFactory
-import app.ui.MessageDialog
+import app.ui.BottomSheetDialog as MessageDialog
 import app.ui.NavigationScreen
 import app.ui.NetworkUtils
 import app.ui.NonNullSessionProvider

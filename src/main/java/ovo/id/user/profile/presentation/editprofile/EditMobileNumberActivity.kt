@@ -13,7 +13,7 @@ import app.ui.ComponentChecks
 import app.ui.ConnectivityErrorStyle
 import app.ui.EditMobileNumberViewModel
 import app.ui.EditProfileComponentImpl
-import app.ui.GenericBottomSheetDialog
+import app.ui.BottomSheetDialog as GenericBottomSheetDialog
 import app.ui.HomePageUtils
 import app.ui.IntentResultContract
 import kotlin.Pair as Pair2

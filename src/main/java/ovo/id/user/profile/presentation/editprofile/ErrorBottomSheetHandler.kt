@@ -1,7 +1,7 @@
 package ovo.id.user.profile.presentation.editprofile
 
 import app.ui.ConnectivityErrorStyle
-import app.ui.GenericBottomSheetDialog
+import app.ui.BottomSheetDialog as GenericBottomSheetDialog
 import app.ui.PrimaryActionListener
 import app.ui.SecondaryActionListener
 import app.ui.ErrorDialogContent

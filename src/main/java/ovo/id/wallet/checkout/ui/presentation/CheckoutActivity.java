@@ -40,7 +40,7 @@ import garteto.FragmentHostBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.LoadContentCoroutine;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.NavigationResultCallback;
 import garteto.Reflection;
 import garteto.SingleLiveEvent;
@@ -112,7 +112,7 @@ public final class CheckoutActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return new MessageDialog(CheckoutActivity.this);
+                return new BottomSheetDialog(CheckoutActivity.this);
             }
         }
         // A single error dialog is reused across errors, so its button state carries over between
@@ -125,7 +125,7 @@ public final class CheckoutActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return new MessageDialog(CheckoutActivity.this, ErrorState.NoInternet.INSTANCE);
+                return new BottomSheetDialog(CheckoutActivity.this, ErrorState.NoInternet.INSTANCE);
             }
         }
         // A separate dialog instance is kept for the no-internet state so that it never shares
@@ -133,8 +133,8 @@ public final class CheckoutActivity extends BaseActivity {
         noInternetDialog$delegate = LazyKt.b(new NoInternetDialogLambda());
     }
 
-    public final MessageDialog getErrorDialog() {
-        return (MessageDialog) this.errorDialog$delegate.getValue();
+    public final BottomSheetDialog getErrorDialog() {
+        return (BottomSheetDialog) this.errorDialog$delegate.getValue();
     }
 
     public final CheckoutViewModel getCheckoutViewModel() {
@@ -160,14 +160,14 @@ public final class CheckoutActivity extends BaseActivity {
         // Back is routed through the loading state. For state 102 it asks the user to confirm
         // cancelling. States 103, and 101 while a promo is busy, are set to 102. Every other
         // state, including null, just closes the screen.
-        MessageDialog dialog = new MessageDialog(this, ErrorState.Empty.INSTANCE);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, ErrorState.Empty.INSTANCE);
         dialog.setCancelable(true);
         dialog.setTitleText(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_title));
         dialog.setDescription(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_desc));
         final class CancelConfirmedLambda extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                Intrinsics.f((MessageDialog) o, "<anonymous parameter 0>");
+                Intrinsics.f((BottomSheetDialog) o, "<anonymous parameter 0>");
                 CheckoutActivity activity = CheckoutActivity.this;
                 int i = CheckoutActivity.DEFAULT_ZERO;
                 CheckoutViewModel viewModel = activity.getCheckoutViewModel();

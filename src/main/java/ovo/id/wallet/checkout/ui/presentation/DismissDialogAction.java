@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Stateless button action shared through INSTANCE. It only dismisses the dialog it is given, so
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        MessageDialog dialog = (MessageDialog) o;
+        BottomSheetDialog dialog = (BottomSheetDialog) o;
         // Throws if the button callback passes a null dialog.
         Intrinsics.f(dialog, "dialog");
         dialog.dismiss();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.NoOpPrimaryAction;
 import garteto.NoOpSecondaryAction;
 import garteto.NoOpTertiaryAction;
@@ -36,8 +36,8 @@ public final class HandleCheckoutErrorFunction extends FunctionReferenceImpl imp
             currentSheet.dismiss();
         }
         // Reset the buttons left over from a previous error.
-        MessageDialog dialog = activity.getErrorDialog();
-        int style = MessageDialog.STYLE;
+        BottomSheetDialog dialog = activity.getErrorDialog();
+        int style = BottomSheetDialog.STYLE;
         NoOpSecondaryAction secondaryReset = NoOpSecondaryAction.INSTANCE;
         String empty = "";
         dialog.setSecondaryButton("", secondaryReset);
@@ -56,7 +56,7 @@ public final class HandleCheckoutErrorFunction extends FunctionReferenceImpl imp
             image = null;
         }
         ErrorActionHandler primaryHandler = new ErrorActionHandler(image, activity);
-        MessageDialog errorDialog = activity.getErrorDialog();
+        BottomSheetDialog errorDialog = activity.getErrorDialog();
         errorDialog.setCancelable(cancelable);
         errorDialog.setIcon(image);
         errorDialog.setTitleText(checkoutError.getTitle().resolve(activity));

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.RetryAction;
 
 /**
@@ -23,7 +23,7 @@ public final class ShowNoInternetDialogFunction extends FunctionReferenceImpl im
         Function0 retry = (Function0) o;
         Intrinsics.f(retry, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
-        MessageDialog dialog = (MessageDialog) activity.noInternetDialog$delegate.getValue();
+        BottomSheetDialog dialog = (BottomSheetDialog) activity.noInternetDialog$delegate.getValue();
         // If the dialog is already showing, it is dismissed and shown again, so the newest retry
         // callback replaces the old one.
         if (dialog.isShowing()) {

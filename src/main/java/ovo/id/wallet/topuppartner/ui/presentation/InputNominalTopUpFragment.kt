@@ -19,7 +19,7 @@ import app.common.CommonStringR
 import app.common.ConfirmationDismissAction
 import app.ui.ConnectivityErrorStyle
 import app.common.ConnectivityStringR
-import app.common.ErrorBottomSheet
+import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.common.ErrorStringR
 import app.common.FailedAdminFeeRetryAction
 import app.common.FailedCodeRetryAction

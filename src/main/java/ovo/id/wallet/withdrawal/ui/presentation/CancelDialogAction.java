@@ -2,7 +2,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.app.Dialog;
 
-import garteto.AlertBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.AnalyticsEvent;
 import garteto.EventType;
 import kotlin.jvm.internal.FunctionReference;
@@ -24,11 +24,11 @@ public final class CancelDialogAction extends FunctionReference implements Funct
         Dialog bottomSheetDialog;
         TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
-        AlertBottomSheet dialog = (AlertBottomSheet) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
+        BottomSheetDialog dialog = (BottomSheetDialog) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
         if (dialog != null) {
             dialog.dismiss();
         }
-        bottomSheetDialog = (AlertBottomSheet) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
+        bottomSheetDialog = (BottomSheetDialog) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
         if (bottomSheetDialog != null) {
             bottomSheetDialog.show();
         }

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.AlertBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.BaseStringResourceIds;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class NoInternetAction extends FunctionReference implements Functio
     @Override
     public final Object invoke() {
         TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
-        AlertBottomSheet bottomSheetDialog = (AlertBottomSheet) tokenWithdrawalFragment.noInternetDialog$delegate.getValue();
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) tokenWithdrawalFragment.noInternetDialog$delegate.getValue();
         if (bottomSheetDialog != null) {
             // The sheet is dismissed if already visible, so show() does not stack a second copy.
             if (bottomSheetDialog.isShowing()) {

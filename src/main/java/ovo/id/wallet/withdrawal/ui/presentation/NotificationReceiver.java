@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.google.gson.Gson;
 
 import garteto.ActivityNavigator;
-import garteto.AlertBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.AnalyticsEvent;
 import app.ui.CoroutineLauncher2;
 import garteto.CreateNewAction;
@@ -96,7 +96,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                     // The balance is refreshed in the background while the expired dialog is
                     // shown.
                     CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), new InquiryBalanceSuspendLambda(viewModel, null), 2);
-                    AlertBottomSheet dialog2 = (AlertBottomSheet) tokenWithdrawalFragment.expiredDialog$delegate.getValue();
+                    BottomSheetDialog dialog2 = (BottomSheetDialog) tokenWithdrawalFragment.expiredDialog$delegate.getValue();
                     if (dialog2 != null) {
                         // The sheet is dismissed before it is refilled, so a repeated expiry event
                         // reuses one sheet rather than stacking.

@@ -2,7 +2,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.app.Dialog;
 
-import garteto.AlertBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +20,13 @@ public final class ShowFailedCancelAction extends FunctionReference implements F
     public final Object invoke() {
         TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
-        AlertBottomSheet bottomSheetDialog = (AlertBottomSheet) tokenWithdrawalFragment.failedCancelDialog$delegate.getValue();
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) tokenWithdrawalFragment.failedCancelDialog$delegate.getValue();
         if (!(bottomSheetDialog == null)) {
             bottomSheetDialog.dismiss();
         }
         // The lazy delegate returns the same instance, so this is the sheet that was just
         // dismissed.
-        Dialog dialog = (AlertBottomSheet) tokenWithdrawalFragment.failedCancelDialog$delegate.getValue();
+        Dialog dialog = (BottomSheetDialog) tokenWithdrawalFragment.failedCancelDialog$delegate.getValue();
         if (!(dialog == null)) {
             dialog.show();
         }

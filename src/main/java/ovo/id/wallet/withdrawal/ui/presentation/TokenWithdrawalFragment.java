@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.AlertBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AppUiUtils;
@@ -101,11 +101,11 @@ public final class TokenWithdrawalFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            AlertBottomSheet bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog;
             TokenWithdrawalFragment tokenWithdrawalFragment = TokenWithdrawalFragment.this;
             Context context = tokenWithdrawalFragment.getContext();
             if (context != null) {
-                AlertBottomSheet bottomSheetDialog2 = new AlertBottomSheet(context);
+                BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(context);
                 bottomSheetDialog2.setImageRes(ResourceIds3.rima_inline_alert);
                 bottomSheetDialog2.setTitleText(tokenWithdrawalFragment.getString(StringResIds2.title_cancel_withdrawal_confirmation));
                 bottomSheetDialog2.setDescription(tokenWithdrawalFragment.getString(StringResIds2.msg_cancel_withdrawal_confirmation));
@@ -137,10 +137,10 @@ public final class TokenWithdrawalFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            AlertBottomSheet bottomSheetDialog2;
+            BottomSheetDialog bottomSheetDialog2;
             Context context = TokenWithdrawalFragment.this.getContext();
             if (context != null) {
-                AlertBottomSheet bottomSheetDialog3 = new AlertBottomSheet(context);
+                BottomSheetDialog bottomSheetDialog3 = new BottomSheetDialog(context);
                 bottomSheetDialog3.setCancelable(false);
                 bottomSheetDialog2 = bottomSheetDialog3;
             } else {
@@ -160,10 +160,10 @@ public final class TokenWithdrawalFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            AlertBottomSheet bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog;
             Context context = TokenWithdrawalFragment.this.getContext();
             if (context != null) {
-                bottomSheetDialog = new AlertBottomSheet(context, ErrorState2.NoConnection.INSTANCE);
+                bottomSheetDialog = new BottomSheetDialog(context, ErrorState2.NoConnection.INSTANCE);
             } else {
                 bottomSheetDialog = null;
             }
@@ -182,11 +182,11 @@ public final class TokenWithdrawalFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            AlertBottomSheet bottomSheetDialog;
+            BottomSheetDialog bottomSheetDialog;
             TokenWithdrawalFragment tokenWithdrawalFragment = TokenWithdrawalFragment.this;
             Context context = tokenWithdrawalFragment.getContext();
             if (context != null) {
-                AlertBottomSheet bottomSheetDialog2 = new AlertBottomSheet(context);
+                BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(context);
                 bottomSheetDialog2.setCancelable(true);
                 bottomSheetDialog2.setImageRes(DrawableIds6.img_inline_general_error_message);
                 bottomSheetDialog2.setTitleText(tokenWithdrawalFragment.getString(ErrorStringIds.error_gagal_memproses));

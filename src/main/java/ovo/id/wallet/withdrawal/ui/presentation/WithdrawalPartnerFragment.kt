@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.BarcodeGenerator
 import app.ui.CommonStringRes
-import app.ui.ConfirmationBottomSheet
+import app.ui.BottomSheetDialog as ConfirmationBottomSheet
 import app.ui.ConnectionErrorStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.CreateNewCodeClickListener

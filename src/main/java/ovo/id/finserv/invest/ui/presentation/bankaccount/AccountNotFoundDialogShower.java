@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the dialog for an account that could not be found.
@@ -13,7 +13,7 @@ public final class AccountNotFoundDialogShower extends FunctionReference
 
     @Override
     public final Object invoke() {
-        ((MessageDialog)((MmfBankAddFragment)this.receiver).accountNotFoundDialog.getValue()).show();
+        ((BottomSheetDialog)((MmfBankAddFragment)this.receiver).accountNotFoundDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 

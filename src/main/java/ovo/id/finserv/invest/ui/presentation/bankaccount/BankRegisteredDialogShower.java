@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the dialog for a bank account that is already registered.
@@ -13,7 +13,7 @@ public final class BankRegisteredDialogShower extends FunctionReference
 
     @Override
     public final Object invoke() {
-        ((MessageDialog)((MmfBankAddFragment)this.receiver).bankRegisteredDialog.getValue()).show();
+        ((BottomSheetDialog)((MmfBankAddFragment)this.receiver).bankRegisteredDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the general failure dialog, whose retry button calls back into the fragment.
@@ -13,7 +13,7 @@ public final class FailedDialogShower extends FunctionReference
 
     @Override
     public final Object invoke() {
-        ((MessageDialog)((MmfBankAddFragment)this.receiver).failedDialog.getValue()).show();
+        ((BottomSheetDialog)((MmfBankAddFragment)this.receiver).failedDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 

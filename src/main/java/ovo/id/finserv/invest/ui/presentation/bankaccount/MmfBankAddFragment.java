@@ -51,7 +51,7 @@ import garteto.LazyKt;
 import garteto.LoadBanksCoroutine;
 import garteto.LoadingDialog;
 import garteto.MapFactory;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.MmfBankAddBinding;
 import garteto.MmfBankAddViewModel;
 import garteto.MmfBankAddViewModelProvider;
@@ -159,7 +159,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class FailedDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_general_error_message);
                 dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_failed_to_process_title));
                 dialog.setDescriptionText(MmfBankAddFragment.this.getString(CommonUiStrings.ovo_error_load_home_description));
@@ -178,7 +178,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class ReCheckNameDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
                 dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_name_error_title));
                 dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_name_error_desc));
@@ -195,7 +195,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class AccountNotFoundDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
                 dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_account_not_found));
                 dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_account_not_found_desc));
@@ -212,7 +212,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class BankRegisteredDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
                 dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_already_registered_title));
                 dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_already_registered_desc));
@@ -229,7 +229,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class SuccessDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_wait_in_process);
                 dialog.setTitleRes(StringIds.mmf_bank_account_pending_dialog_title);
                 // getText rather than getString, so any styling in the description resource is

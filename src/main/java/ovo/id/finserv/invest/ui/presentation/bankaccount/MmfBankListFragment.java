@@ -37,7 +37,7 @@ import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.LoadingView;
 import garteto.MapFactory;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.MmfBankListViewModel;
 import garteto.NetworkModule;
 import garteto.NonNullCheck;
@@ -233,8 +233,8 @@ public final class MmfBankListFragment extends BaseFragment {
         }
 
         @Override
-        public final MessageDialog invoke() {
-            final MessageDialog messageDialog = new MessageDialog(MmfBankListFragment.this.getFragmentContext());
+        public final BottomSheetDialog invoke() {
+            final BottomSheetDialog messageDialog = new BottomSheetDialog(MmfBankListFragment.this.getFragmentContext());
             messageDialog.setImage(AppResourceIds.img_in_line_alert);
             messageDialog.setTitleText(MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_titile));
             messageDialog.setDescription(MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_desc));
@@ -302,8 +302,8 @@ public final class MmfBankListFragment extends BaseFragment {
         }
 
         @Override
-        public final MessageDialog invoke() {
-            final MessageDialog messageDialog = new MessageDialog(MmfBankListFragment.this.getFragmentContext());
+        public final BottomSheetDialog invoke() {
+            final BottomSheetDialog messageDialog = new BottomSheetDialog(MmfBankListFragment.this.getFragmentContext());
             messageDialog.setImage(AppResourceIds.img_inline_general_error_message);
             messageDialog.setTitleText(MmfBankListFragment.this.getString(InvestStrings.mmf_failed_to_process_title));
             messageDialog.setDescription(MmfBankListFragment.this.getString(CommonUiStrings.ovo_error_load_home_description));

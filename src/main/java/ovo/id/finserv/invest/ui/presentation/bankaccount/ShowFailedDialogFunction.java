@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the failure dialog on the given fragment.
@@ -14,10 +14,10 @@ public final class ShowFailedDialogFunction extends FunctionReference implements
         final MmfBankListFragment fragment = (MmfBankListFragment) receiver;
         // The shown dialog is dismissed first, so that a repeated failure reshows the same single
         // instance rather than stacking.
-        if (((MessageDialog) fragment.failedDialog$delegate.getValue()).isShowing()) {
-            ((MessageDialog) fragment.failedDialog$delegate.getValue()).dismiss();
+        if (((BottomSheetDialog) fragment.failedDialog$delegate.getValue()).isShowing()) {
+            ((BottomSheetDialog) fragment.failedDialog$delegate.getValue()).dismiss();
         }
-        ((MessageDialog) fragment.failedDialog$delegate.getValue()).show();
+        ((BottomSheetDialog) fragment.failedDialog$delegate.getValue()).show();
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the pending dialog; what happens after dismissal is up to its dismiss listener.
@@ -13,7 +13,7 @@ public final class SuccessDialogShower extends FunctionReference
 
     @Override
     public final Object invoke() {
-        ((MessageDialog)((MmfBankAddFragment)this.receiver).successDialog.getValue()).show();
+        ((BottomSheetDialog)((MmfBankAddFragment)this.receiver).successDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 

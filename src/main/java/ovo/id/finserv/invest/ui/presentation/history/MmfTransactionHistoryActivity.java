@@ -40,7 +40,7 @@ import garteto.InvestStrings;
 import garteto.KotlinExtensionsKt;
 import garteto.LayoutIds;
 import garteto.MapFactory;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.MmfHistoryPagerAdapter;
 import garteto.MmfTransactionHistoryBinding;
 import garteto.MmfTransactionHistoryViewModel;
@@ -78,10 +78,10 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         super();
         // One dialog instance is reused for every failure, so repeated errors replace its retry
         // action instead of stacking dialogs.
-        this.errorDialog = KotlinExtensionsKt.lazyFast(new Function0<MessageDialog>() {
-            public final MessageDialog invoke()
+        this.errorDialog = KotlinExtensionsKt.lazyFast(new Function0<BottomSheetDialog>() {
+            public final BottomSheetDialog invoke()
             {
-                final MessageDialog alertDialog = new MessageDialog(MmfTransactionHistoryActivity.this);
+                final BottomSheetDialog alertDialog = new BottomSheetDialog(MmfTransactionHistoryActivity.this);
                 alertDialog.setImage(DrawableIds.img_inline_general_error_message);
                 alertDialog.setTitle(MmfTransactionHistoryActivity.this.getString(CoreStringResources.error_gagal_memproses));
                 alertDialog.setMessage(MmfTransactionHistoryActivity.this.getString(CommonUiStrings.ovo_error_load_home_description));

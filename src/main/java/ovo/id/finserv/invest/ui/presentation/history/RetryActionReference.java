@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.RetryListener;
 
 /**
@@ -20,7 +20,7 @@ public final class RetryActionReference extends FunctionReference implements Fun
     public Object invoke(Object p1) { return invoke((Function0<? extends Unit>) p1); }
     public final Unit invoke(final Function0<? extends Unit> p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        final MessageDialog alertDialog = (MessageDialog)((MmfTransactionHistoryActivity)this.receiver).errorDialog.getValue();
+        final BottomSheetDialog alertDialog = (BottomSheetDialog)((MmfTransactionHistoryActivity)this.receiver).errorDialog.getValue();
         // Dismisses a dialog that is already showing so the new retry action takes effect on a
         // fresh show.
         if (alertDialog.isShowing()) {

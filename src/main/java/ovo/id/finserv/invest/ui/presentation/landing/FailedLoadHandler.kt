@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.landing
 
 import garteto.CommonUiString
 import garteto.DefaultAction
-import garteto.MessageDialog
+import app.ui.BottomSheetDialog as MessageDialog
 
 /**
  * Shows the error dialog used when landing content fails to load.

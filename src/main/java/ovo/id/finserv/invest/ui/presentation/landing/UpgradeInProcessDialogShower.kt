@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.MessageDialog
+import app.ui.BottomSheetDialog as MessageDialog
 
 /**
  * Shows the KYC in-process dialog held by the activity.

@@ -22,7 +22,7 @@ import app.ui.CameraPermissionHandler
 import app.ui.CameraPermissionResultCallback
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAndInvokeLambda
-import app.ui.InfoBottomSheetDialog
+import app.ui.BottomSheetDialog as InfoBottomSheetDialog
 import app.ui.JsonUtils
 import app.ui.LanguageHolder
 import app.ui.LivenessComponent

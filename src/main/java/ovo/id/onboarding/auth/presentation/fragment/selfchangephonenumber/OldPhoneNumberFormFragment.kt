@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.common.AlertBottomSheet
+import app.ui.BottomSheetDialog as AlertBottomSheet
 import app.common.BottomSheetStyle
 import app.common.ChangePhoneNumberViewModel
 import app.ui.EventViewModel

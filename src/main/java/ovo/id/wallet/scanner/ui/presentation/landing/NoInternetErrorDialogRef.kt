@@ -1,6 +1,6 @@
 package ovo.id.wallet.scanner.ui.presentation.landing
 
-import app.common.AlertBottomSheet
+import app.ui.BottomSheetDialog as AlertBottomSheet
 import app.common.ErrorIllustration
 import app.common.NoInternetDismissAction
 import app.common.NoInternetPrimaryAction

@@ -24,7 +24,7 @@ import app.ui.FragmentTask
 import app.ui.FragmentTopUpOtherRevampBinding
 import app.ui.IconResourceIds
 import app.ui.LayoutResources
-import app.ui.MessageDialog
+import app.ui.BottomSheetDialog as MessageDialog
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.OpenSettingsAction

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.ErrorBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ErrorSheetActionHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -28,7 +28,7 @@ public final class ShowErrorSheetFunction extends FunctionReferenceImpl implemen
         ErrorDialogPayload.ActionMetadata action = data.getAction();
         if (action != null) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
-            ErrorBottomSheet sheet = new ErrorBottomSheet(context);
+            BottomSheetDialog sheet = new BottomSheetDialog(context);
 
             sheet.setImageUrl(data.getErrorCode());
             sheet.setTitleText(data.getTitle().resolveMessage(context));

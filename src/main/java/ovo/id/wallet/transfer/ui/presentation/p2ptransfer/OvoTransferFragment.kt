@@ -19,7 +19,7 @@ import app.ui.ClickRouter5
 import app.ui.CloseDialogListener
 import app.ui.ComponentHolder
 import app.ui.ConfirmationImageLambda
-import app.ui.ErrorBottomSheet
+import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.ui.ErrorDialogActionLambda
 import app.ui.FragmentOvoTransferBinding
 import app.ui.HideKeyboardTouchListener

@@ -23,7 +23,7 @@ import app.ui.CommonStringRes
 import app.ui.ComponentHolder
 import app.internal.DeviceInfo
 import app.ui.DismissActionBlock
-import app.internal.ErrorBottomSheet
+import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.internal.HashUtil
 import app.ui.IntentResultContract
 import app.ui.NavDestination

@@ -28,7 +28,7 @@ import app.ui.EkycAnalyticsViewModel
 import app.ui.GuideBottomSheetDialog
 import app.ui.HomePageUtils
 import app.ui.BelraBexKyc
-import app.ui.InfoBottomSheetDialog
+import app.ui.BottomSheetDialog as InfoBottomSheetDialog
 import app.ui.LayoutResources
 import app.ui.MenuGuideIds
 import app.ui.OvoActivityPassportVerificationGuideBinding

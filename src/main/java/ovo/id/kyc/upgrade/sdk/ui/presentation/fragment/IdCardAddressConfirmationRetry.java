@@ -1,6 +1,6 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
-import app.ui.ActionSheetDialog;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class IdCardAddressConfirmationRetry extends Lambda implements Func
 
     @Override
     public final Object invoke(Object o1) {
-        ActionSheetDialog dialog = (ActionSheetDialog) o1;
+        BottomSheetDialog dialog = (BottomSheetDialog) o1;
         Intrinsics.f(dialog, "it");
         dialog.dismiss();
         int defaultArg = IdCardAddressConfirmationFragment.DEFAULT_ARG;

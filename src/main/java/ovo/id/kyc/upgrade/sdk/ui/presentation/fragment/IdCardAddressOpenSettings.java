@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import android.content.Intent;
 
-import app.ui.ActionSheetDialog;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class IdCardAddressOpenSettings extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o1) {
-        ActionSheetDialog dialog = (ActionSheetDialog) o1;
+        BottomSheetDialog dialog = (BottomSheetDialog) o1;
         Intrinsics.f(dialog, "it");
         dialog.dismiss();
         // This is the system-wide settings action, not this app's details page.
