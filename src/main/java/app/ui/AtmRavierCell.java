@@ -3,7 +3,7 @@ package app.ui;
 /**
  * List cell for an ATM withdrawal row, compared by value.
  */
-public final class AtmRavierCell extends CellBase {
+public final class AtmRavierCell extends BaseCtaSection {
     public final String headIcon;
     public final String tailIcon;
     public final RightItem rightItem;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * List cell with a title and subtitle; equality and hash use only these two fields.
  */
-public final class BoxHeading extends CellBase {
+public final class BoxHeading extends BaseCtaSection {
 
     public final String title;
     public final String subtitle;

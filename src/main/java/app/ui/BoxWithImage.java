@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Cell holding only an icon; equality and hash depend on the icon alone.
  */
-public final class BoxWithImage extends CellBase {
+public final class BoxWithImage extends BaseCtaSection {
     public final String icon;
 
     public BoxWithImage(String icon) {

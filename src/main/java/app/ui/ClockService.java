@@ -20,11 +20,11 @@ public final class ClockService implements ItemListBuilder {
         mb8.f(triFunction, "onDoActionRequest");
         mb8.f(function1, "onCall");
         ArrayList arrayList = new ArrayList();
-        Iterable<CellBase> iterable = list;
+        Iterable<BaseCtaSection> iterable = list;
         // Holds one entry per input cell (the add result, or null for a null cell); only arrayList
         // is returned.
         ArrayList arrayList2 = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
-        for (CellBase cellBase : iterable) {
+        for (BaseCtaSection cellBase : iterable) {
             Object boxBoolean;
             if (cellBase != null) {
                 // The first matching instanceof check wins, so a model matching two types gets the

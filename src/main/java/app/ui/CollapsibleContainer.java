@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.CellBase;
+import app.ui.BaseCtaSection;
 
-public final class CollapsibleContainer extends CellBase {
+public final class CollapsibleContainer extends BaseCtaSection {
     public final boolean isCollapsed;
     public final String subtitle;
     public final String title;

@@ -69,7 +69,7 @@ public final class CollapsibleContainerSection extends BaseBindingAdapter {
         receiptCollapsibleBinding.collapsibleContainer.setTitleText(this.data.title);
         receiptCollapsibleBinding.collapsibleContainer.setSubtitleText(this.data.subtitle);
         receiptCollapsibleBinding.collapsibleContainer.setCollapsed(this.data.collapsed);
-        List<CellBase> componentSections = this.data.getComponentSections();
+        List<BaseCtaSection> componentSections = this.data.getComponentSections();
         // With null sections the previously submitted items stay in the adapter instead of being
         // cleared.
         if (componentSections != null) {

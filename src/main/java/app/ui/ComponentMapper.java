@@ -61,8 +61,8 @@ public final class ComponentMapper {
      * through every branch and yields null. Callers such as mapComponents keep that null in place,
      * so rendering code must tolerate null entries.
      */
-    public static CellBase mapComponent(ComponentResponse response) {
-        CellBase component;
+    public static BaseCtaSection mapComponent(ComponentResponse response) {
+        BaseCtaSection component;
         if (response instanceof ReceiptPageResponse) {
             ReceiptPageResponse receiptPageResponse = (ReceiptPageResponse) response;
             // Optional sections are mapped only when present. A missing top, bottom or footer
@@ -421,8 +421,8 @@ public final class ComponentMapper {
      * Returns null for a null list, and otherwise a list with one entry per input in the same
      * order. Unknown component types become null entries rather than being dropped.
      */
-    public static ArrayList<CellBase> mapComponents(List<? extends ComponentResponse> list) {
-        ArrayList<CellBase> destination = null;
+    public static ArrayList<BaseCtaSection> mapComponents(List<? extends ComponentResponse> list) {
+        ArrayList<BaseCtaSection> destination = null;
         if (list != null) {
             destination = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
             for (ComponentResponse it : list) {

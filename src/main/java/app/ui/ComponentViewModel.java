@@ -198,7 +198,7 @@ public abstract class ComponentViewModel extends BaseViewModel {
      * Builds adapters from cells and passes callbacks that route loaded or next-page events to the
      * hooks below.
      */
-    public final void loadComponents(List<? extends CellBase> items) {
+    public final void loadComponents(List<? extends BaseCtaSection> items) {
         MutableLiveData components = this.components;
         final class ComponentsLoadedCallback extends Lambda implements Function2 {
             public ComponentsLoadedCallback() {

@@ -4,7 +4,7 @@ package app.ui;
  * Value-style stepper cell: equality, hash and text use state, title and subtitle only, not base
  * cell data.
  */
-public final class ItemRavierStepper extends CellBase {
+public final class ItemRavierStepper extends BaseCtaSection {
     public final String state;
     public final String title;
     public final String subtitle;

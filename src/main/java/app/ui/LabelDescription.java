@@ -4,7 +4,7 @@ package app.ui;
  * Cell carrying only a description; equality and hashing use that field alone.
  */
 public final class LabelDescription
-extends CellBase {
+extends BaseCtaSection {
     public final String description;
 
     public LabelDescription(String string2) {

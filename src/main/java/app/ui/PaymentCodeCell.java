@@ -4,7 +4,7 @@ package app.ui;
  * Immutable cell value; equality and hashing use all five fields, so any change to them makes a
  * distinct item.
  */
-public final class PaymentCodeCell extends CellBase {
+public final class PaymentCodeCell extends BaseCtaSection {
     public final String paymentCode;
     public final String viewType;
     public final String key;
@@ -13,7 +13,7 @@ public final class PaymentCodeCell extends CellBase {
 
     public PaymentCodeCell(String paymentCode, String viewType, String key, String value, RightItem rightItem) {
         // Passes 3 as the third base argument and null for the rest; the meaning of 3 lives in
-        // CellBase.
+        // BaseCtaSection.
         super(null, null, 3, null);
         this.paymentCode = paymentCode;
         this.viewType = viewType;

@@ -1,13 +1,13 @@
 package app.ui;
 
-public final class RavierBadge2 extends CellBase {
+public final class RavierBadge2 extends BaseCtaSection {
 
     public final String colorName;
     public final String state;
     public final String title;
 
     public RavierBadge2(String str, String str2, String str3) {
-        // The 3 is passed to CellBase together with two nulls.
+        // The 3 is passed to BaseCtaSection together with two nulls.
         super(null, null, 3, null);
         this.state = str;
         this.colorName = str2;

@@ -4,7 +4,7 @@ package app.ui;
  * Value holder for a cell with icons, texts and an action; equality and hashing cover all five
  * fields.
  */
-public final class RavierCell2 extends CellBase {
+public final class RavierCell2 extends BaseCtaSection {
     public final String headIcon;
     public final String tailIcon;
     public final String title;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Stepper cell defined by a style and a non-null item list.
  */
-public final class RavierStepper2 extends CellBase {
+public final class RavierStepper2 extends BaseCtaSection {
     public final List<ItemRavierStepper> items;
     public final String style;
 

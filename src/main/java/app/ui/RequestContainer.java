@@ -6,7 +6,7 @@ import ovo.id.wallet.base.data.entity.request.NextRequest;
  * Cell compared by value. Equality and hashing cover only the five fields set here, not base-class
  * state.
  */
-public final class RequestContainer extends CellBase {
+public final class RequestContainer extends BaseCtaSection {
     public final String action;
 
     public final String actionText;

@@ -70,7 +70,7 @@ public final class RequestContainerSection extends BaseBindingAdapter {
         this.binding = requestContainerBinding;
         requestContainerBinding.retryButton.setOnClickListener(new ClickDispatcher(2, this));
         RequestContainer requestContainer = this.data;
-        Collection<CellBase> componentSections = requestContainer.getComponentSections();
+        Collection<BaseCtaSection> componentSections = requestContainer.getComponentSections();
         boolean z = true;
         // A null section list counts as empty, the same as a list with no elements.
         if (componentSections != null && !componentSections.isEmpty()) {
@@ -113,7 +113,7 @@ public final class RequestContainerSection extends BaseBindingAdapter {
         requestContainerBinding.sections.setVisibility(0);
         // With a null list the views are still switched but nothing is submitted, so the adapter
         // keeps whatever it last showed.
-        List<CellBase> componentSections = this.data.getComponentSections();
+        List<BaseCtaSection> componentSections = this.data.getComponentSections();
         if (componentSections != null) {
             ((MultiTypeListAdapter) this.adapter.getValue()).submitItems(
                     this.factory.buildItems(componentSections, this.onDoAction, this.onDoActionRequest, this.onCall));

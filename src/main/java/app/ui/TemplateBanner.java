@@ -4,7 +4,7 @@ package app.ui;
  * Immutable value holder for a template banner cell; the six fields are set once in the
  * constructor and drive equals, hashCode and toString.
  */
-public final class TemplateBanner extends CellBase {
+public final class TemplateBanner extends BaseCtaSection {
     public final String bannerImage;
     public final String action;
     public final String actionColor;

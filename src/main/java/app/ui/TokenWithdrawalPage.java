@@ -4,14 +4,14 @@ package app.ui;
  * An equality-based model. equals, hashCode and toString all cover title, status and
  * bottomBarSection.
  */
-public final class TokenWithdrawalPage extends CellBase {
+public final class TokenWithdrawalPage extends BaseCtaSection {
     /**
      * Both strings start as "" instead of null, so hashCode can call title.hashCode() without a
      * null check.
      */
     public String title = "";
     public String status = "";
-    public CellBase bottomBarSection = null;
+    public BaseCtaSection bottomBarSection = null;
 
     public TokenWithdrawalPage() {
         this(0);
@@ -40,7 +40,7 @@ public final class TokenWithdrawalPage extends CellBase {
         // Combines fields in the usual 31-multiplier style; a null bottomBarSection counts as 0.
         int titleHash = this.title.hashCode() * 31;
         int combined = HashUtils.combine(this.status, titleHash, 31);
-        CellBase section = this.bottomBarSection;
+        BaseCtaSection section = this.bottomBarSection;
         return combined + (section == null ? 0 : section.hashCode());
     }
 

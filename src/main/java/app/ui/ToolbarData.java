@@ -8,7 +8,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 /**
  * Toolbar cell model; tracker lists start null and are not set by the constructor.
  */
-public final class ToolbarData extends CellBase {
+public final class ToolbarData extends BaseCtaSection {
     public final String status;
     public final String leftButtonIcon;
     public final String leftButtonAction;

@@ -41,15 +41,15 @@ public interface WithdrawalService2 {
     void refresh();
 
     /**
-     * Result type is covariant, so any CellBase subtype may come back.
+     * Result type is covariant, so any BaseCtaSection subtype may come back.
      */
-    Object submitRequest(JsonObject jsonBuilder, Continuation<? super Result5<? extends CellBase>> continuation);
+    Object submitRequest(JsonObject jsonBuilder, Continuation<? super Result5<? extends BaseCtaSection>> continuation);
 
     Object fetchWithdrawalStatus(Continuation<? super Result5<Unit>> continuation);
 
     boolean isRefreshing();
 
-    Object fetchNextItems(NextRequest nextRequest, Continuation<? super Result5<? extends List<? extends CellBase>>> continuation);
+    Object fetchNextItems(NextRequest nextRequest, Continuation<? super Result5<? extends List<? extends BaseCtaSection>>> continuation);
 
     Object fetchAccounts(Continuation<? super Result5<? extends List<ItemRavierStepper>>> continuation);
 

@@ -2,7 +2,7 @@ package ovo.id.wallet.scanner.core.domain.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.CellBase
+import app.ui.BaseCtaSection as CellBase
 import ovo.id.core.models.loyalty.ExternalMerchant
 
 /**

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.domain.entity.model
 
 import androidx.annotation.Keep
-import app.ui.CellBase
+import app.ui.BaseCtaSection as CellBase
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker
 
 /**

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.domain.entity.model
 
 import androidx.annotation.Keep
-import app.ui.CellBase
+import app.ui.BaseCtaSection as CellBase
 
 /**
  * Location and details may be reassigned after construction; details has no default.

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.domain.entity.model.uicomponent
 
 import androidx.annotation.Keep
-import app.ui.CellBase
+import app.ui.BaseCtaSection as CellBase
 
 /**
  * Open base for every checkout section; all flags default to false, so sections start hidden and
