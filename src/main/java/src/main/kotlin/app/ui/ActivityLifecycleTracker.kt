@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import java.util.Stack
+import app.ui.LifecycleEvent as ActivityEvent
 
 class ActivityLifecycleTracker(context: Context) : Application.ActivityLifecycleCallbacks {
 
