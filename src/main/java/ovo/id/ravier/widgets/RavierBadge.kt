@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.TextViewCompat
-import app.ui.ColorPalette
+import app.ui.ColorPalette3 as ColorPalette
 import app.ui.R
 
 class RavierBadge @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class RavierBadge @JvmOverloads constructor(
   defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
 
   var type: ColorPalette =
-      ColorPalette.TurmericPalette
+      ColorPalette.TurmericPalette.INSTANCE
     set(value) {
       field = value
       applyTypeColors()
@@ -40,14 +40,14 @@ class RavierBadge @JvmOverloads constructor(
       // Attribute values 0 to 6 map to palettes, and anything else falls back to turmeric. With no
       // value set, 0 gives chili, not the turmeric field default.
       type = when (a.getInt(R.styleable.RavierBadge_rvrColorType, 0)) {
-        0 -> ColorPalette.ChiliPalette
-        1 -> ColorPalette.PandanPalette
-        2 -> ColorPalette.PaprikaPalette
-        3 -> ColorPalette.PepperPalette
-        4 -> ColorPalette.SeasaltPalette
-        5 -> ColorPalette.TaroPalette
-        6 -> ColorPalette.TurmericPalette
-        else -> ColorPalette.TurmericPalette
+        0 -> ColorPalette.ChiliPalette.INSTANCE
+        1 -> ColorPalette.PandanPalette.INSTANCE
+        2 -> ColorPalette.PaprikaPalette.INSTANCE
+        3 -> ColorPalette.PepperPalette.INSTANCE
+        4 -> ColorPalette.SeasaltPalette.INSTANCE
+        5 -> ColorPalette.TaroPalette.INSTANCE
+        6 -> ColorPalette.TurmericPalette.INSTANCE
+        else -> ColorPalette.TurmericPalette.INSTANCE
       }
       // Recycled only after every attribute has been read, because the typed array cannot be used
       // afterwards.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.ui.ColorPalette
+import app.ui.ColorPalette3 as ColorPalette
 import app.ui.ItemBinding
 import app.ui.R
 import app.ui.loadImage
@@ -226,14 +226,14 @@ class RavierCell @JvmOverloads constructor(
 
   private fun setupRavierBadge(type: String) {
     when (type) {
-      "pandan" -> binding.badgeView.type = ColorPalette.PandanPalette
-      "pepper" -> binding.badgeView.type = ColorPalette.PepperPalette
-      "paprika" -> binding.badgeView.type = ColorPalette.PaprikaPalette
-      "taro" -> binding.badgeView.type = ColorPalette.TaroPalette
-      "chili" -> binding.badgeView.type = ColorPalette.ChiliPalette
-      "turmeric" -> binding.badgeView.type = ColorPalette.TurmericPalette
-      "seasalt" -> binding.badgeView.type = ColorPalette.SeasaltPalette
-      else -> binding.badgeView.type = ColorPalette.PandanPalette
+      "pandan" -> binding.badgeView.type = ColorPalette.PandanPalette.INSTANCE
+      "pepper" -> binding.badgeView.type = ColorPalette.PepperPalette.INSTANCE
+      "paprika" -> binding.badgeView.type = ColorPalette.PaprikaPalette.INSTANCE
+      "taro" -> binding.badgeView.type = ColorPalette.TaroPalette.INSTANCE
+      "chili" -> binding.badgeView.type = ColorPalette.ChiliPalette.INSTANCE
+      "turmeric" -> binding.badgeView.type = ColorPalette.TurmericPalette.INSTANCE
+      "seasalt" -> binding.badgeView.type = ColorPalette.SeasaltPalette.INSTANCE
+      else -> binding.badgeView.type = ColorPalette.PandanPalette.INSTANCE
     }
   }
 

@@ -49,7 +49,7 @@ class RavierInfoBox @JvmOverloads constructor(
     @ColorInt
     private val defaultTint: Int = ContextCompat2.getColor(context, R.color.color_blackpepper)
 
-    var type: ColorPalette3 = TurmericPalette
+    var type: ColorPalette3 = TurmericPalette.INSTANCE
         set(value) {
             field = value
 
@@ -58,7 +58,7 @@ class RavierInfoBox @JvmOverloads constructor(
 
             val textColor: Int = when (value) {
                 // TurmericPalette uses a fixed darker color for text instead of its darkColorRes.
-                TurmericPalette -> ContextCompat2.getColor(context, R.color.color_turmeric_darker)
+                TurmericPalette.INSTANCE -> ContextCompat2.getColor(context, R.color.color_turmeric_darker)
                 else -> ContextCompat2.getColor(context, value.darkColorRes)
             }
             binding.subtitleView.setTextColor(textColor)
@@ -73,14 +73,14 @@ class RavierInfoBox @JvmOverloads constructor(
                 // Attribute values 0 to 6 map to palettes in this order; the default 6 and any
                 // out-of-range value both give TurmericPalette.
                 type = when (getInt(R.styleable.RavierInfoBox_rvrColorType, 6)) {
-                    0 -> ChiliPalette
-                    1 -> PandanPalette
-                    2 -> PaprikaPalette
-                    3 -> PepperPalette
-                    4 -> SeasaltPalette
-                    5 -> TaroPalette
-                    6 -> TurmericPalette
-                    else -> TurmericPalette
+                    0 -> ChiliPalette.INSTANCE
+                    1 -> PandanPalette.INSTANCE
+                    2 -> PaprikaPalette.INSTANCE
+                    3 -> PepperPalette.INSTANCE
+                    4 -> SeasaltPalette.INSTANCE
+                    5 -> TaroPalette.INSTANCE
+                    6 -> TurmericPalette.INSTANCE
+                    else -> TurmericPalette.INSTANCE
                 }
                 // These property setters are declared below init, but their backing fields have
                 // null initializers, so the values written here survive object creation.
@@ -123,7 +123,7 @@ class RavierInfoBox @JvmOverloads constructor(
                 // The tint follows the current type only when the icon is set; changing type later
                 // does not recolor an existing head icon.
                 val iconTintColor = when (type) {
-                    TurmericPalette -> ContextCompat2.getColor(it.context, R.color.color_turmeric_darker)
+                    TurmericPalette.INSTANCE -> ContextCompat2.getColor(it.context, R.color.color_turmeric_darker)
                     else -> ContextCompat2.getColor(it.context, type.darkColorRes)
                 }
                 it.setColorFilter(iconTintColor)

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import app.ui.ColorPalette
+import app.ui.ColorPalette3 as ColorPalette
 import app.ui.ContextCompat2
 import app.ui.DrawableTints
 import app.ui.R
@@ -46,7 +46,7 @@ class RavierTips @JvmOverloads constructor(
      * Changing the palette re-tints both the background and, when no head icon URL is set, the
      * head icon.
      */
-    var colorType: ColorPalette = ColorPalette.TurmericPalette
+    var colorType: ColorPalette = ColorPalette.TurmericPalette.INSTANCE
         set(value) {
             field = value
             refreshBackgroundTint()
@@ -247,14 +247,14 @@ class RavierTips @JvmOverloads constructor(
                 6
             ).let {
                 when (it) {
-                    0 -> ColorPalette.ChiliPalette
-                    1 -> ColorPalette.PandanPalette
-                    2 -> ColorPalette.PaprikaPalette
-                    3 -> ColorPalette.PepperPalette
-                    4 -> ColorPalette.SeasaltPalette
-                    5 -> ColorPalette.TaroPalette
-                    6 -> ColorPalette.TurmericPalette
-                    else -> ColorPalette.TurmericPalette
+                    0 -> ColorPalette.ChiliPalette.INSTANCE
+                    1 -> ColorPalette.PandanPalette.INSTANCE
+                    2 -> ColorPalette.PaprikaPalette.INSTANCE
+                    3 -> ColorPalette.PepperPalette.INSTANCE
+                    4 -> ColorPalette.SeasaltPalette.INSTANCE
+                    5 -> ColorPalette.TaroPalette.INSTANCE
+                    6 -> ColorPalette.TurmericPalette.INSTANCE
+                    else -> ColorPalette.TurmericPalette.INSTANCE
                 }
             }
 
