@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.bumptech.glide.Glide
 
 /**
  * The bottom sheet that tells of an error or asks to confirm: an image, a title, a description,
@@ -62,6 +63,13 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setIconRes(drawableRes: Int) = setImage(drawableRes)
 
+  /** Loads the image from [url]; a null or empty url leaves the image as it is. */
+  fun setImageUrl(url: String?) {
+    if (url.isNullOrEmpty()) return
+    Glide.with(imageView).load(url).into(imageView)
+    imageView.visibility = View.VISIBLE
+  }
+
   override fun setTitle(text: CharSequence?) = showText(titleView, text)
 
   override fun setTitle(resource: Int) = setTitle(context.getText(resource))
@@ -81,6 +89,8 @@ class BottomSheetDialog @JvmOverloads constructor(
   fun setDescriptionRes(resource: Int) = setDescription(resource)
 
   fun setMessage(text: CharSequence?) = setDescription(text)
+
+  fun setMessageText(text: CharSequence?) = setDescription(text)
 
   fun setPrimaryAction(text: String, callback: View.OnClickListener?) {
     showText(primaryButton, text)
@@ -114,7 +124,16 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setPositiveButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
 
+  fun setPrimaryButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
+  /** Sets what the primary button does, keeping its text. */
+  fun setPrimaryHandler(callback: (BottomSheetDialog) -> Any?) {
+    primaryButton.setOnClickListener { callback(this) }
+  }
+
   fun setSecondaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
+
+  fun setSecondaryButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
 
   fun setSecondaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
 

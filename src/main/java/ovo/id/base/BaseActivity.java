@@ -1,6 +1,7 @@
 package ovo.id.base;
 
 import android.os.Bundle;
+import app.ui.ConnectivityErrorStyle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
@@ -8,10 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.AnimIds;
 import garteto.AppFragmentManager;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ContextUtilsKt;
 import garteto.DismissDialogAction12;
-import garteto.ErrorState2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -88,8 +88,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override  // garteto.Function0
     public final Object invoke() {
-      final CommonLayoutBottomSheet bottomSheet =
-          new CommonLayoutBottomSheet(BaseActivity.this, ErrorState2.NoInternet.INSTANCE);
+      final BottomSheetDialog bottomSheet =
+          new BottomSheetDialog(BaseActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
       return bottomSheet;
     }
   }
@@ -166,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     if (ContextUtilsKt.isNetworkAvailable(this)) {
       action.invoke();
     } else {
-      final CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) noInternetDialog.getValue();
+      final BottomSheetDialog dialog = (BottomSheetDialog) noInternetDialog.getValue();
       // Dismissed first so the sheet is shown again with a fresh button action rather than left
       // with the old one.
       if (dialog.isShowing()) {

@@ -1,6 +1,7 @@
 package ovo.id.base;
 
 import android.app.Application;
+import app.ui.ConnectivityErrorStyle;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +16,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ContextUtilsKt;
 import garteto.DismissAndRunAction;
-import garteto.ErrorState2;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.LoadingDialog2;
@@ -45,8 +45,8 @@ public abstract class BaseFragment extends Fragment {
       Context requireContext = requireContext();
       Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
-      final CommonLayoutBottomSheet bottomSheet =
-          new CommonLayoutBottomSheet(requireContext, ErrorState2.NoInternet.INSTANCE);
+      final BottomSheetDialog bottomSheet =
+          new BottomSheetDialog(requireContext, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
       return bottomSheet;
     }
   }
@@ -158,7 +158,7 @@ public abstract class BaseFragment extends Fragment {
       if (ContextUtilsKt.isNetworkAvailable(requireActivity)) {
         action.invoke();
       } else {
-        final CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) noInternetDialog.getValue();
+        final BottomSheetDialog dialog = (BottomSheetDialog) noInternetDialog.getValue();
         // Dismissed first so the sheet is shown again with a fresh button action.
         if (dialog.isShowing()) {
           dialog.dismiss();

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -13,9 +13,9 @@ import garteto.Intrinsics;
  * ignored.
  */
 public final class BannerImageSetAction extends Lambda implements Function2 {
-  public final CommonLayoutBottomSheet dialog;
+  public final BottomSheetDialog dialog;
   
-  public BannerImageSetAction(CommonLayoutBottomSheet dialog) {
+  public BannerImageSetAction(BottomSheetDialog dialog) {
     super(2);
     this.dialog = dialog;
   }

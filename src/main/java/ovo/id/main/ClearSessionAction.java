@@ -3,7 +3,7 @@ package ovo.id.main;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.MainViewModel;
 
@@ -15,7 +15,7 @@ public final class ClearSessionAction extends Lambda implements Function1 {
   
   @Override
   public final Object invoke(Object arg) {
-    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
+    BottomSheetDialog dialog = (BottomSheetDialog)arg;
     Intrinsics.checkNotNullParameter(dialog, "it");
     MainActivity mainActivity = this.activity;
     int requestCode = MainActivity.REQUEST_CODE;

@@ -3,7 +3,7 @@ package ovo.id.main;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class CloseDialogAction extends Lambda implements Function1 {
   
   @Override
   public final Object invoke(Object arg) {
-    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
+    BottomSheetDialog dialog = (BottomSheetDialog)arg;
     // A null sheet throws here.
     Intrinsics.checkNotNullParameter(dialog, "it");
     dialog.dismiss();

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.NavigationScreen;
 
@@ -17,7 +17,7 @@ public final class ConfirmDialogAction extends Lambda implements Function1 {
   
   @Override
   public final Object invoke(Object arg) {
-    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
+    BottomSheetDialog dialog = (BottomSheetDialog)arg;
     Intrinsics.checkNotNullParameter(dialog, "it");
     MainActivity mainActivity = this.activity;
     int requestCode = MainActivity.REQUEST_CODE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.MainViewModel;
 import garteto.NavigationScreen;
@@ -20,7 +20,7 @@ public final class LeanplumSettingAction extends Lambda implements Function1 {
   
   @Override
   public final Object invoke(Object arg) {
-    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
+    BottomSheetDialog dialog = (BottomSheetDialog)arg;
     Intrinsics.checkNotNullParameter(dialog, "it");
     // The sheet is dismissed before navigating, unlike ConfirmDialogAction.
     dialog.dismiss();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.Analytics;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public final class OpenPromoAction extends Lambda implements Function1 {
   
   @Override
   public final Object invoke(Object arg) {
-    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
+    BottomSheetDialog dialog = (BottomSheetDialog)arg;
     Intrinsics.checkNotNullParameter(dialog, "it");
     dialog.dismiss();
     MainActivity mainActivity = this.activity;

@@ -3,7 +3,7 @@ package ovo.id.rba.presentation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.ResultCallback;
 import garteto.ResultHolder;
@@ -23,7 +23,7 @@ public final class FinishActivityOnDismissAction extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog it = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         RbaActivity rbaActivity = this.activity;

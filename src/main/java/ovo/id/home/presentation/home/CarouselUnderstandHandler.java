@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.EventType;
 import garteto.ObjectChecks;
 
@@ -18,7 +18,7 @@ public final class CarouselUnderstandHandler extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog rw = (BottomSheetDialog) obj;
         ObjectChecks.checkParameter(rw, "dialog");
         rw.dismiss();
         HomeFragment homeFragment = fragment;

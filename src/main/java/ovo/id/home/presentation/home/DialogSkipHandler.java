@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ObjectChecks;
 
 public final class DialogSkipHandler extends Lambda implements Function1 {
@@ -13,7 +13,7 @@ public final class DialogSkipHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog rw = (BottomSheetDialog) obj;
         ObjectChecks.checkParameter(rw, "it");
         rw.dismiss();
         HomeFragment homeFragment = this.fragment;

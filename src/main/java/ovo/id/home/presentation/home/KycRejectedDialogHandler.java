@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.HomeViewModel;
 import garteto.ObjectChecks;
 
@@ -16,7 +16,7 @@ public final class KycRejectedDialogHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog rw = (BottomSheetDialog) obj;
         ObjectChecks.checkParameter(rw, "dialog");
         rw.dismiss();
         HomeFragment homeFragment = this.fragment;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CoachmarkTargets;
 import garteto.CoachmarkTargetsSupplier;
 import garteto.EventType;
@@ -29,7 +29,7 @@ public final class PromoCoachmarkHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog rw = (BottomSheetDialog) obj;
         ObjectChecks.checkParameter(rw, "it");
         HomeFragment homeFragment = fragment;
         int i = HomeFragment.FIRST_INDEX;

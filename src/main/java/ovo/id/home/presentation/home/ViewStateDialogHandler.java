@@ -3,7 +3,7 @@ package ovo.id.home.presentation.home;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ObjectChecks;
 
 /**
@@ -15,7 +15,7 @@ public final class ViewStateDialogHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog rw = (BottomSheetDialog) obj;
         ObjectChecks.checkParameter(rw, "dialog");
         rw.dismiss();
         HomeFragment homeFragment = fragment;

@@ -50,7 +50,7 @@ import garteto.ClickHandler4;
 import garteto.ClickableLinkSpan;
 import garteto.ClientProvider;
 import garteto.ColorResources;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.ComponentPreconditions;
 import garteto.CompositeProvider;
 import garteto.ConsentObserver;
@@ -580,7 +580,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         public final Object invoke() {
             Context requireContext = UnlockScreenFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(requireContext);
+            BottomSheetDialog bottomSheet = new BottomSheetDialog(requireContext);
             bottomSheet.setImageRes(DrawableResources.rima_inline_alert);
             int switchText = UnlockStrings.unlock_action_switch;
             UnlockScreenFragment unlockScreenFragment = UnlockScreenFragment.this;

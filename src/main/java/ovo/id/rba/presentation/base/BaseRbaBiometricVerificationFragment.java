@@ -1,6 +1,7 @@
 package ovo.id.rba.presentation.base;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Lambda;
@@ -10,8 +11,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.CommonLayoutBottomSheet;
-import garteto.ErrorState2;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
@@ -67,7 +67,7 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
      */
     public final void showCloudFlareErrorDialog(Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) this.cloudFlareErrorDialog.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) this.cloudFlareErrorDialog.getValue();
         // Dismissing first lets the sheet be shown again with the new button action.
         if (commonLayoutBottomSheet.isShowing()) {
             commonLayoutBottomSheet.dismiss();
@@ -99,10 +99,10 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
         }
 
         @Override
-        public final CommonLayoutBottomSheet invoke() {
+        public final BottomSheetDialog invoke() {
             Context requireContext = BaseRbaBiometricVerificationFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(requireContext);
+            BottomSheetDialog commonLayoutBottomSheet = new BottomSheetDialog(requireContext);
             commonLayoutBottomSheet.setImageRes(ResourceIds3.rima_inline_alert);
             commonLayoutBottomSheet.setTitleText(BaseRbaBiometricVerificationFragment.this.getString(StringResourceIds.cloudflare_error_title));
             commonLayoutBottomSheet.setDescription(BaseRbaBiometricVerificationFragment.this.getString(StringResourceIds.cloudflare_error_description));
@@ -120,10 +120,10 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
         }
 
         @Override
-        public final CommonLayoutBottomSheet invoke() {
+        public final BottomSheetDialog invoke() {
             Context requireContext = BaseRbaBiometricVerificationFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            return new CommonLayoutBottomSheet(requireContext, ErrorState2.NoInternet.instance);
+            return new BottomSheetDialog(requireContext, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
         }
     }
 }

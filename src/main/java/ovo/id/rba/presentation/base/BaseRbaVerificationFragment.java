@@ -1,6 +1,7 @@
 package ovo.id.rba.presentation.base;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Lambda;
@@ -10,8 +11,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.CommonLayoutBottomSheet;
-import garteto.ErrorState2;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
@@ -44,7 +44,7 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
      */
     public final void showCloudFlareErrorDialog(Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) this.cloudFlareErrorDialog.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) this.cloudFlareErrorDialog.getValue();
         if (commonLayoutBottomSheet.isShowing()) {
             commonLayoutBottomSheet.dismiss();
         }
@@ -96,10 +96,10 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
         }
 
         @Override
-        public final CommonLayoutBottomSheet invoke() {
+        public final BottomSheetDialog invoke() {
             Context requireContext = BaseRbaVerificationFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            return new CommonLayoutBottomSheet(requireContext, ErrorState2.NoInternet.instance);
+            return new BottomSheetDialog(requireContext, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
         }
     }
 
@@ -113,10 +113,10 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
         }
 
         @Override
-        public final CommonLayoutBottomSheet invoke() {
+        public final BottomSheetDialog invoke() {
             Context requireContext = BaseRbaVerificationFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(requireContext);
+            BottomSheetDialog commonLayoutBottomSheet = new BottomSheetDialog(requireContext);
             commonLayoutBottomSheet.setImageRes(ResourceIds3.rima_inline_alert);
             commonLayoutBottomSheet.setTitleText(BaseRbaVerificationFragment.this.getString(StringResourceIds.cloudflare_error_title));
             commonLayoutBottomSheet.setDescription(BaseRbaVerificationFragment.this.getString(StringResourceIds.cloudflare_error_description));

@@ -3,7 +3,7 @@ package ovo.id.rba.presentation.base;
 import garteto.BaseStringResources;
 import garteto.BiometricNoInternetCloseAction;
 import garteto.BiometricRetryClickAction;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class BiometricNoInternetRetryHandler extends FunctionReferenceImpl
         BaseRbaBiometricVerificationFragment fragment = (BaseRbaBiometricVerificationFragment) this.receiver;
         // This is the same lazily built sheet every time. If it is already showing, it is
         // dismissed before being rewired.
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) fragment.dialog.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) fragment.dialog.getValue();
         if (commonLayoutBottomSheet.isShowing()) {
             commonLayoutBottomSheet.dismiss();
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -14,17 +14,17 @@ import garteto.Intrinsics;
 public final class VerificationActionThenDismissListener extends Lambda implements Function1 {
 
     public final Function0<Unit> action;
-    public final CommonLayoutBottomSheet dialog;
+    public final BottomSheetDialog dialog;
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         action.invoke();
         dialog.dismiss();
         return Unit.INSTANCE;
     }
 
-    public VerificationActionThenDismissListener(Function0<Unit> action, CommonLayoutBottomSheet dialog) {
+    public VerificationActionThenDismissListener(Function0<Unit> action, BottomSheetDialog dialog) {
         super(1);
         this.action = action;
         this.dialog = dialog;

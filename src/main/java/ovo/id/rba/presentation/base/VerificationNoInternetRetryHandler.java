@@ -1,7 +1,7 @@
 package ovo.id.rba.presentation.base;
 
 import garteto.BaseStringResources;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class VerificationNoInternetRetryHandler extends FunctionReferenceI
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "p0");
         BaseRbaVerificationFragment fragment = (BaseRbaVerificationFragment) this.receiver;
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) fragment.dialog.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) fragment.dialog.getValue();
         // The same sheet is reused every time, so it is closed before its buttons are replaced.
         if (commonLayoutBottomSheet.isShowing()) {
             commonLayoutBottomSheet.dismiss();

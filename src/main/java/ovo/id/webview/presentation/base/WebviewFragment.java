@@ -1,6 +1,7 @@
 package ovo.id.webview.presentation.base;
 
 import android.content.ContentResolver;
+import app.ui.ConnectivityErrorStyle;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -43,14 +44,13 @@ import garteto.BitmapCompressor;
 import garteto.CameraCaptureResultCallback;
 import garteto.CameraPermissionResultCallback;
 import garteto.ChromePermissionListener;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.ComponentPreconditions;
 import garteto.ContextCompat;
 import garteto.CoroutineLaunchers;
 import garteto.DeepLinkHandler;
 import garteto.DeepLinks;
 import garteto.DialogDismissHandler;
-import garteto.ErrorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -303,9 +303,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
          @Override
          public final Object invoke() {
             Context context = WebviewFragment.this.getContext();
-            CommonLayoutBottomSheet dialog;
+            BottomSheetDialog dialog;
             if (context != null) {
-               dialog = new CommonLayoutBottomSheet(context, ErrorState.Empty.INSTANCE);
+               dialog = new BottomSheetDialog(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
                dialog.setImage(ResourceIds3.rima_inline_error);
                dialog.setTitle(context.getString(UtilsUiStringResources.title_generic_error));
                dialog.setDescription(context.getString(UtilsUiStringResources.desc_generic_error));

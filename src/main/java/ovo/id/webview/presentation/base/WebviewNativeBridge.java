@@ -19,7 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DispatchRunnable3;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
@@ -87,7 +87,7 @@ public final class WebviewNativeBridge implements WebViewBridge.WebViewListener 
       try {
          r9.a(fragment.imagePickerLauncher);
       } catch (Exception e) {
-         Dialog dialog = (CommonLayoutBottomSheet)fragment.imagePickerFallbackDialog.getValue();
+         Dialog dialog = (BottomSheetDialog)fragment.imagePickerFallbackDialog.getValue();
          if (dialog != null) {
             dialog.show();
          }

@@ -1,6 +1,6 @@
 package ovo.id.webview.presentation.container;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ public final class ErrorDialogShower extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((WebViewContainerActivity) receiver).errorDialog.getValue()).show();
+        ((BottomSheetDialog) ((WebViewContainerActivity) receiver).errorDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
 import garteto.WebViewLoadCoroutine;
 import garteto.WebViewViewModel;
@@ -26,7 +26,7 @@ public final class RetryLoadListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog dialog = (BottomSheetDialog) o;
         // The dialog is dismissed before the reload starts, so a new failure can show it again.
         dialog.dismiss();
         int requestCode = WebViewContainerActivity.REQUEST_CODE;

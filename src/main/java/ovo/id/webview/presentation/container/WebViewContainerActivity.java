@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
@@ -91,7 +91,7 @@ public final class WebViewContainerActivity extends BaseWebviewActivity {
 
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(WebViewContainerActivity.this);
+                BottomSheetDialog dialog = new BottomSheetDialog(WebViewContainerActivity.this);
                 dialog.setImageRes(DrawableIds.rima_inline_failtoload);
                 dialog.setTitleText(WebViewContainerActivity.this.getResources().getString(StringResourceIds2.error_gagal_memproses));
                 dialog.setDescription(WebViewContainerActivity.this.getResources().getString(StringResourceIds.error_load_home_description));

@@ -5,7 +5,7 @@ import com.orhanobut.hawk.Hawk;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import garteto.SettingsViewModel;
@@ -19,7 +19,7 @@ public final class PermissionGrantedHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheet, "it");
         bottomSheet.dismiss();
         WelcomeActivity welcomeActivity = this.activity;

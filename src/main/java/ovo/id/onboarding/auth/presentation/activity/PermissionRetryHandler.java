@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -15,10 +15,10 @@ public final class PermissionRetryHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheet, "it");
         bottomSheet.dismiss();
-        ((CommonLayoutBottomSheet) this.activity.permissionDialog.getValue()).show();
+        ((BottomSheetDialog) this.activity.permissionDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 

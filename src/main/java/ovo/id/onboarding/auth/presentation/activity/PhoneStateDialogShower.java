@@ -3,7 +3,7 @@ package ovo.id.onboarding.auth.presentation.activity;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the consent sheet of the WelcomeActivity receiver. The first call builds it, and later
@@ -16,7 +16,7 @@ public final class PhoneStateDialogShower extends FunctionReference implements F
 
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((WelcomeActivity) this.receiver).permissionDialog.getValue()).show();
+        ((BottomSheetDialog) ((WelcomeActivity) this.receiver).permissionDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import garteto.AnalyticsTracker;
 import garteto.AuthComponent;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources2;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.CommonStringRes;
 import garteto.ContextCompat;
 import garteto.CustomerStorage;
@@ -92,7 +92,7 @@ public final class WelcomeActivity extends BaseActivity {
                 SpanTextHelper.addClickableSpan(spanTextHelper, descriptionSpan, new PrivacyPolicyOpener(WelcomeActivity.this),
                         ContextCompat.getColor(WelcomeActivity.this, ColorResources2.color_seasalt_dark), false, 24);
                 SpannableString spannedDescription = spanTextHelper.build();
-                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(WelcomeActivity.this);
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(WelcomeActivity.this);
                 bottomSheet.setIcon(ResourceIds3.rima_inline_alert);
                 bottomSheet.setTitle(WelcomeActivity.this.getString(CommonStringRes.access_data_permission_title));
                 bottomSheet.setDescription(spannedDescription);
@@ -118,7 +118,7 @@ public final class WelcomeActivity extends BaseActivity {
             public final Object invoke() {
                 // Shown after consent is refused. Its single button leads back to the consent
                 // sheet, so the two sheets alternate until consent is given.
-                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(WelcomeActivity.this);
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(WelcomeActivity.this);
                 bottomSheet.setIcon(ResourceIds3.rima_inline_alert);
                 bottomSheet.setTitle(WelcomeActivity.this.getString(CommonStringRes.access_data_permission_title));
                 bottomSheet.setDescription(WelcomeActivity.this.getString(CommonStringRes.access_data_permission_retry_description));

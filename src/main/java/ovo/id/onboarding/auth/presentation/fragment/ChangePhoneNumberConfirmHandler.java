@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.AnalyticsEvent;
 import garteto.ClickEventFactory;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.NavigationScreen;
 import garteto.ResourceIds9;
 import garteto.dc4;
@@ -15,7 +15,7 @@ public final class ChangePhoneNumberConfirmHandler extends my4 implements q63 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         dc4.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // The confirm button is labelled "Ubah". KeepPhoneNumberHandler sends the same event with

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.dc4;
 import garteto.my4;
 import garteto.q63;
@@ -15,7 +15,7 @@ public final class DismissOnlyHandler extends my4 implements q63 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         dc4.f(bottomSheet, "it");
         bottomSheet.dismiss();
         return t1a.a;

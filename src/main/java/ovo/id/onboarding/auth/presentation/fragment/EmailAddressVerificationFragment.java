@@ -40,7 +40,7 @@ import garteto.AuthRepositoryProvider;
 import garteto.AuthUseCaseProvider;
 import garteto.ChangeTrackingLiveData;
 import garteto.ClickHandler16;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.CommonStringRes;
 import garteto.ContextUtilsKt;
 import garteto.CoreNavigator;
@@ -234,7 +234,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         class GeneralErrorDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(EmailAddressVerificationFragment.this.getParentActivity());
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(EmailAddressVerificationFragment.this.getParentActivity());
                 bottomSheet.setImageRes(DrawableIds6.img_inline_general_error_message);
                 bottomSheet.setTitleText(EmailAddressVerificationFragment.this.getString(StringResourceIds.general_error_title));
                 bottomSheet.setDescription(EmailAddressVerificationFragment.this.getString(StringResourceIds2.general_error_desc));
@@ -255,7 +255,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         class ProcessFailedDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(EmailAddressVerificationFragment.this.getParentActivity());
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(EmailAddressVerificationFragment.this.getParentActivity());
                 bottomSheet.setImageRes(DrawableIds6.img_inline_general_error_message);
                 bottomSheet.setTitleText(EmailAddressVerificationFragment.this.getString(StringResourceIds.general_error_title));
                 bottomSheet.setDescription(EmailAddressVerificationFragment.this.getString(StringResourceIds.error_failed_to_process_desc));
@@ -272,7 +272,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         class EmailFailedDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(EmailAddressVerificationFragment.this.getParentActivity());
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(EmailAddressVerificationFragment.this.getParentActivity());
                 bottomSheet.setImageRes(ResourceIds3.rima_inline_alert);
                 bottomSheet.setTitleText(EmailAddressVerificationFragment.this.getString(CommonStringRes.email_verification_failed_title));
                 bottomSheet.setDescription(EmailAddressVerificationFragment.this.getString(CommonStringRes.email_verification_failed_desc));
@@ -295,10 +295,10 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = EmailAddressVerificationFragment.this.getContext();
-                CommonLayoutBottomSheet bottomSheet;
+                BottomSheetDialog bottomSheet;
                 if (context != null) {
                     EmailAddressVerificationFragment fragment = EmailAddressVerificationFragment.this;
-                    bottomSheet = new CommonLayoutBottomSheet(context);
+                    bottomSheet = new BottomSheetDialog(context);
                     bottomSheet.setImageRes(ResourceIds3.rima_inline_alert);
                     bottomSheet.setTitleText(context.getString(StringResourceIds.back_pressed_caution_title));
                     bottomSheet.setDescription(context.getString(StringResourceIds.back_pressed_caution_desc));
@@ -342,7 +342,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                         activity.onBackPressed();
                     }
                 } else {
-                    CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet) EmailAddressVerificationFragment.this.backPressedDialog.getValue();
+                    BottomSheetDialog sheet = (BottomSheetDialog) EmailAddressVerificationFragment.this.backPressedDialog.getValue();
                     if (sheet != null) {
                         sheet.show();
                     }

@@ -17,7 +17,7 @@ import garteto.AnalyticsProvider
 import garteto.AnimationResources
 import garteto.AuthComponentHolder
 import garteto.AuthRepositoryProvider
-import garteto.CommonLayoutBottomSheet
+import app.ui.BottomSheetDialog as CommonLayoutBottomSheet
 import garteto.CustomerStorage
 import garteto.DeviceIdHolder
 import garteto.DrawableResources

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.CommonStringRes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -19,7 +19,7 @@ public final class ExpiredLinkFunction extends FunctionReference implements Func
     public final Object invoke() {
         MagicLinkVerificationFragment fragment = (MagicLinkVerificationFragment) this.receiver;
         int i = MagicLinkVerificationFragment.DEFAULT_FLAG;
-        CommonLayoutBottomSheet value = (CommonLayoutBottomSheet) fragment.expiredLinkDialog$delegate.getValue();
+        BottomSheetDialog value = (BottomSheetDialog) fragment.expiredLinkDialog$delegate.getValue();
         // The title must be set on every call, because the invalid-link handler reuses this same
         // dialog with a different title.
         value.setTitleText(fragment.getString(CommonStringRes.expired_magic_link_title));

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class GeneralErrorDialogShower extends FunctionReferenceImpl implem
 
     @Override // garteto.Function0
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((EmailAddressVerificationFragment) this.receiver).generalErrorDialog.getValue()).show();
+        ((BottomSheetDialog) ((EmailAddressVerificationFragment) this.receiver).generalErrorDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

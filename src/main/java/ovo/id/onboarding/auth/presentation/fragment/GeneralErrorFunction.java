@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class GeneralErrorFunction extends FunctionReference implements Fun
 
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((MagicLinkVerificationFragment) this.receiver).generalErrorDialog$delegate.getValue()).show();
+        ((BottomSheetDialog) ((MagicLinkVerificationFragment) this.receiver).generalErrorDialog$delegate.getValue()).show();
         return Unit.INSTANCE;
     }
 }

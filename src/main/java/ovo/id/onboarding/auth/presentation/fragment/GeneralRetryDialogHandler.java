@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.AnalyticsEvents;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DismissDialogAction2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class GeneralRetryDialogHandler extends FunctionReferenceImpl imple
         EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         emailAddressVerificationFragment.trackAnalytics(AnalyticsEvents.Companion.bottomSheetGeneralError("Email Verification"));
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) emailAddressVerificationFragment.processFailedDialog.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) emailAddressVerificationFragment.processFailedDialog.getValue();
         String string = emailAddressVerificationFragment.getString(StringResourceIds.msg_try_again);
         Intrinsics.e(string, "getString(UtilsUiStringResources.msg_try_again)");
         commonLayoutBottomSheet.setPrimaryButton(string, new DismissDialogAction2(emailAddressVerificationFragment, retry));

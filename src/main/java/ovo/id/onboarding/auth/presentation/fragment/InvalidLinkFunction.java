@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.CommonStringRes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -20,7 +20,7 @@ public final class InvalidLinkFunction extends FunctionReference implements Func
     public final Object invoke() {
         MagicLinkVerificationFragment fragment = (MagicLinkVerificationFragment) this.receiver;
         int i = MagicLinkVerificationFragment.DEFAULT_FLAG;
-        CommonLayoutBottomSheet value = (CommonLayoutBottomSheet) fragment.expiredLinkDialog$delegate.getValue();
+        BottomSheetDialog value = (BottomSheetDialog) fragment.expiredLinkDialog$delegate.getValue();
         // The title is set on every call, because the expired handler may have left its own title
         // on the dialog.
         value.setTitleText(fragment.getString(CommonStringRes.invalid_magic_link_title));

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.AnalyticsEvent;
 import garteto.ClickEventFactory;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.dc4;
 import garteto.my4;
 import garteto.q63;
@@ -17,7 +17,7 @@ public final class KeepPhoneNumberHandler extends my4 implements q63 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         dc4.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // This matches the confirm action's event except for the "Nanti Aja" label. Keep the other

@@ -36,7 +36,6 @@ import garteto.BaseStringRes;
 import garteto.BottomSheetNoWhatsappBinding;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBinding;
-import garteto.CommonLayoutBottomSheet;
 import app.ui.CommonStringRes;
 import garteto.ContextDispatcherProvider;
 import garteto.ContextUtilsKt;
@@ -241,7 +240,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             public final Object invoke() {
                 // Built lazily and reused. Its title is left unset here because the expired-link
                 // and invalid-link handlers each set their own.
-                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(MagicLinkVerificationFragment.this.getParentActivity());
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MagicLinkVerificationFragment.this.getParentActivity());
                 dialog.setImageRes(InlineImageDrawableRes.img_inline_link_kedaluwarsa);
                 dialog.setDescription(MagicLinkVerificationFragment.this.getString(CommonStringRes.expired_magic_link_desc));
                 String str = MagicLinkVerificationFragment.this.getString(StringResourceIds.action_oke);
@@ -258,7 +257,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final class GeneralErrorDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(MagicLinkVerificationFragment.this.getParentActivity());
+                app.ui.BottomSheetDialog dialog = new app.ui.BottomSheetDialog(MagicLinkVerificationFragment.this.getParentActivity());
                 dialog.setImageRes(InlineImageDrawableRes.img_inline_general_error_message);
                 dialog.setTitleText(MagicLinkVerificationFragment.this.getString(StringResourceIds.general_error_title));
                 dialog.setDescription(MagicLinkVerificationFragment.this.getString(BaseStringRes.general_error_desc));
@@ -278,7 +277,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             public final Object invoke() {
                 // Not cancelable, so the user can only leave through the confirm button, which
                 // runs RequestLimitConfirmAction.
-                CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(MagicLinkVerificationFragment.this.getParentActivity());
+                app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MagicLinkVerificationFragment.this.getParentActivity());
                 // Must stay non-cancelable, otherwise tapping outside or pressing back would skip
                 // the confirm action.
                 commonLayoutBottomSheet.setCancelable(false);
@@ -301,10 +300,10 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
                 // Uses getContext(), not requireContext(), so first access while detached gives
                 // null instead of throwing. The back-press handler checks for that null.
                 Context context = MagicLinkVerificationFragment.this.getContext();
-                CommonLayoutBottomSheet dialog;
+                app.ui.BottomSheetDialog dialog;
                 if (context != null) {
                     MagicLinkVerificationFragment fragment = MagicLinkVerificationFragment.this;
-                    dialog = new CommonLayoutBottomSheet(context);
+                    dialog = new app.ui.BottomSheetDialog(context);
                     dialog.setImageRes(RimaDrawableRes.rima_inline_alert);
                     dialog.setTitleText(context.getString(StringResourceIds.back_pressed_caution_title));
                     dialog.setDescription(context.getString(StringResourceIds.back_pressed_caution_desc));
@@ -345,7 +344,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             public final void handleOnBackPressed() {
                 // Shows the caution dialog instead of going back. Nothing happens if the dialog
                 // could not be built.
-                Dialog value = (CommonLayoutBottomSheet) MagicLinkVerificationFragment.this.cautionDialog$delegate.getValue();
+                Dialog value = (app.ui.BottomSheetDialog) MagicLinkVerificationFragment.this.cautionDialog$delegate.getValue();
                 if (value != null) {
                     value.show();
                 }

@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.AnalyticsEvent;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.FailureEvents;
 import garteto.dc4;
 import garteto.my4;
@@ -17,7 +17,7 @@ public final class PhoneNumberEventHandler extends my4 implements q63 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         dc4.f(bottomSheet, "it");
         // Dismissal comes before tracking, so the sheet closes even if tracking fails.
         bottomSheet.dismiss();

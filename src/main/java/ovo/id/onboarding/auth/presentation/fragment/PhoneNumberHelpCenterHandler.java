@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.NavigationScreen;
 import garteto.ResourceIds9;
 import garteto.dc4;
@@ -16,7 +16,7 @@ public final class PhoneNumberHelpCenterHandler extends my4 implements q63 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         dc4.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         NavigationScreen navigationScreen = new NavigationScreen(ResourceIds9.action_phoneNumberFormFragment_to_helpCenterActivity, null);

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import ovo.id.base.utils.StringWrapper;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class RequestLimitFunction extends FunctionReference implements Fun
         StringWrapper message = (StringWrapper) p1;
         Intrinsics.checkNotNullParameter(message, "p0");
         MagicLinkVerificationFragment fragment = (MagicLinkVerificationFragment) this.receiver;
-        CommonLayoutBottomSheet value = (CommonLayoutBottomSheet) fragment.requestLimitDialog$delegate.getValue();
+        BottomSheetDialog value = (BottomSheetDialog) fragment.requestLimitDialog$delegate.getValue();
         // The description is set on every show, because the dialog is built once and reused.
         value.setDescription(message.resolve(fragment.getParentActivity()));
         value.show();

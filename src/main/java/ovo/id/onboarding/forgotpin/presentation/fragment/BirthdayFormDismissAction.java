@@ -3,7 +3,7 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ForgetPinViewModel;
 import garteto.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class BirthdayFormDismissAction extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         // Back interception is turned off before the result is emitted.

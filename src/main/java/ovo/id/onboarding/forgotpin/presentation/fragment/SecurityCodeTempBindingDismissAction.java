@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.ChatInputBinding;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class SecurityCodeTempBindingDismissAction extends Lambda implement
 
     @Override
     public Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         ChatInputBinding chatInputBinding = this.securityCodeTempFragment.binding;
         if (chatInputBinding == null) {

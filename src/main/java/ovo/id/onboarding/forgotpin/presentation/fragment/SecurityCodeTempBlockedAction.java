@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ForgetPinViewModel;
 import garteto.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class SecurityCodeTempBlockedAction extends Lambda implements Funct
 
     @Override
     public Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         this.securityCodeTempFragment.onBackPressedCallback.setEnabled(false);

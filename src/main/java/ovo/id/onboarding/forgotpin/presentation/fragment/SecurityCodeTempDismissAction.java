@@ -3,7 +3,7 @@ package ovo.id.onboarding.forgotpin.presentation.fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ForgetPinViewModel;
 import garteto.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class SecurityCodeTempDismissAction extends Lambda implements Funct
 
     @Override
     public Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         this.securityCodeTempFragment.onBackPressedCallback.setEnabled(false);

@@ -3,7 +3,7 @@ package ovo.id.user.helpcenter.presentation.activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object object) {
-		CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) object;
+		BottomSheetDialog dialog = (BottomSheetDialog) object;
 		// A null argument fails here before dismiss is reached.
 		Intrinsics.checkNotNullParameter(dialog, "it");
 		dialog.dismiss();

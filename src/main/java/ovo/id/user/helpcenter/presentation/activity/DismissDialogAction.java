@@ -3,7 +3,7 @@ package ovo.id.user.helpcenter.presentation.activity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.HelpCenterViewModel;
 import garteto.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog dialog = (BottomSheetDialog) obj;
         Intrinsics.f(dialog, "it");
         dialog.dismiss();
         HelpCenterActivity helpCenterActivity = activity;

@@ -1,6 +1,7 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
 import android.os.BaseBundle;
+import app.ui.ConnectivityErrorStyle;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -29,12 +30,11 @@ import garteto.ActivityHelper;
 import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources2;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.ComponentPreconditions;
 import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
-import garteto.ErrorState2;
 import garteto.ErrorStringResources;
 import garteto.EventType;
 import garteto.HelpCenterComponent;
@@ -84,7 +84,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         final class NoInternetDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(HelpCenterActivity.this, ErrorState2.NoConnection.INSTANCE);
+                BottomSheetDialog dialog = new BottomSheetDialog(HelpCenterActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
                 String string = HelpCenterActivity.this.getString(ErrorStringResources.error_action_no_internet_connection_primary);
                 Intrinsics.e(string, "getString(BaseStringReso\u2026ernet_connection_primary)");
                 dialog.setPrimaryButton(string, new DismissDialogAction(HelpCenterActivity.this));

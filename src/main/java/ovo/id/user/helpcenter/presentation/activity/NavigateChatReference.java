@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ContextUtilsKt;
 import garteto.DeepLinks;
 import kotlin.jvm.internal.FunctionReference;
@@ -29,7 +29,7 @@ public final class NavigateChatReference extends FunctionReference implements Fu
             }
             activity.startActivity(intent);
         } else {
-            ((CommonLayoutBottomSheet) activity.noInternetDialog.getValue()).show();
+            ((BottomSheetDialog) activity.noInternetDialog.getValue()).show();
         }
         return Unit.INSTANCE;
     }

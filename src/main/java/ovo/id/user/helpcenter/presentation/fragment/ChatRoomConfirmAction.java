@@ -3,7 +3,7 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -20,8 +20,8 @@ public final class ChatRoomConfirmAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final CommonLayoutBottomSheet commonLayoutBottomSheet;
-        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet = (CommonLayoutBottomSheet)o, "it");
+        final BottomSheetDialog commonLayoutBottomSheet;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet = (BottomSheetDialog)o, "it");
         this.chatRoomFragment.getChatViewModel().onEndChat();
         commonLayoutBottomSheet.dismiss();
         ChatRoomFragment.sendChatRating(this.chatRoomFragment, true);

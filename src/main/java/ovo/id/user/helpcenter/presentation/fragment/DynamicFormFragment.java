@@ -35,7 +35,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.ChatRoomNavigation;
 import garteto.CheckBoxViewFactory;
 import garteto.CollectionUtilsKt;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ContextUtilsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultFormConverter;
@@ -120,7 +120,7 @@ public final class DynamicFormFragment extends BaseFragment {
 				Context context = DynamicFormFragment.this.requireContext();
 				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 				SheetErrorState state = SheetErrorState.NoInternet.INSTANCE;
-				return new CommonLayoutBottomSheet(context, state);
+				return new BottomSheetDialog(context, state);
 			}
 
 			BottomSheetFactory() {
@@ -177,7 +177,7 @@ public final class DynamicFormFragment extends BaseFragment {
 				final Function0 retryHandler = (Function0) (new RetryFunction());
 				// The sheet is one lazily built instance, so a showing copy is dismissed before
 				// its handler is replaced and it is shown again.
-				CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet) this.errorSheet.getValue();
+				BottomSheetDialog sheet = (BottomSheetDialog) this.errorSheet.getValue();
 				if (sheet.isShowing()) {
 					sheet.dismiss();
 				}

@@ -3,7 +3,7 @@ package ovo.id.user.profile.presentation.editprofile;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class DismissDialogN
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog it = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package ovo.id.user.profile.presentation.editprofile;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -24,10 +25,9 @@ import garteto.ActivityResultContract;
 import garteto.ActivityResultLauncher;
 import garteto.CharBuilderFactory;
 import garteto.ChatLogSerializer;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
-import garteto.ErrorState2;
 import garteto.FlexibleCallback;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
@@ -115,7 +115,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
 
         @Override
         public final Object invoke() {
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(EditMobileNumberActivity.this, ErrorState2.Empty.INSTANCE);
+            BottomSheetDialog commonLayoutBottomSheet = new BottomSheetDialog(EditMobileNumberActivity.this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
             commonLayoutBottomSheet.setImageRes(DrawableIds.rima_inline_error);
             commonLayoutBottomSheet.setTitleText(EditMobileNumberActivity.this.getString(StringResIds.title_generic_error));
             commonLayoutBottomSheet.setDescription(EditMobileNumberActivity.this.getString(StringResIds.desc_generic_error));
@@ -354,7 +354,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
      */
     @Override
     public final void onRbaInitiationFailed(Integer num) {
-        ((CommonLayoutBottomSheet) this.genericErrorDialog.getValue()).show();
+        ((BottomSheetDialog) this.genericErrorDialog.getValue()).show();
     }
 
     @Override

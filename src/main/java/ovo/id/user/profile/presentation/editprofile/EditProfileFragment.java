@@ -32,7 +32,7 @@ import garteto.BindingInflater;
 import garteto.CaptureImageResultCallback;
 import garteto.ChatLogSerializer;
 import garteto.ClickDispatcher;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CommonStringIds;
 import garteto.ComponentChecks;
 import garteto.CropImageResultCallback;
@@ -150,7 +150,7 @@ public final class EditProfileFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
                 DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
+                BottomSheetDialog sheet = new BottomSheetDialog(context, dialogType);
                 sheet.setIcon(IconIds.rima_inline_alert);
                 sheet.setTitleText(EditProfileFragment.this.getString(ProfileStringIds.title_confirm_unlink_acc));
                 sheet.setMessageText(EditProfileFragment.this.getString(ProfileStringIds.msg_confirm_unlink_acc));
@@ -176,7 +176,7 @@ public final class EditProfileFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
                 DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
+                BottomSheetDialog sheet = new BottomSheetDialog(context, dialogType);
                 sheet.setIcon(IconIds.rima_inline_error);
                 sheet.setTitleText(EditProfileFragment.this.getString(CommonStringIds.title_generic_error));
                 sheet.setMessageText(EditProfileFragment.this.getString(CommonStringIds.desc_generic_error));
@@ -196,7 +196,7 @@ public final class EditProfileFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
                 DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
+                BottomSheetDialog sheet = new BottomSheetDialog(context, dialogType);
                 sheet.setCancelable(false);
                 sheet.setIcon(IconIds.rima_inline_camera);
                 sheet.setTitleText(EditProfileFragment.this.getResources().getString(MediaPermissionStringIds.access_media_permission_title));
@@ -219,7 +219,7 @@ public final class EditProfileFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
                 DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
+                BottomSheetDialog sheet = new BottomSheetDialog(context, dialogType);
                 // Unlike the media permission sheet, this one can be dismissed by touching outside
                 // it.
                 sheet.setCancelable(true);

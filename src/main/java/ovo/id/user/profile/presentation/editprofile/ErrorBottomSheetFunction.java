@@ -1,16 +1,16 @@
 package ovo.id.user.profile.presentation.editprofile;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DismissCallback;
 import garteto.ErrorButton;
 import garteto.ErrorDialogContent;
 import garteto.ErrorPrimaryAction;
-import garteto.ErrorState2;
 import garteto.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class ErrorBottomSheetFunction extends FunctionReference implements
 
         int DEFAULT_CODE = EditEmailActivity.DEFAULT_CODE;
 
-        CommonLayoutBottomSheet layoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState2.Empty.INSTANCE);
+        BottomSheetDialog layoutBottomSheet = new BottomSheetDialog(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
 
         layoutBottomSheet.setImageRes(p0.imageRes);
 

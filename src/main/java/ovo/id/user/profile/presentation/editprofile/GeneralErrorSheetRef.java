@@ -3,7 +3,7 @@ package ovo.id.user.profile.presentation.editprofile;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the shared generic-error sheet; the error value itself is ignored.
@@ -14,7 +14,7 @@ public final class GeneralErrorSheetRef extends FunctionReference implements Fun
         EditProfileFragment receiver2 = (EditProfileFragment) this.receiver;
         // Unused; read only for side effect-free consistency with the fragment's other callbacks.
         int i2 = EditProfileFragment.DEFAULT_FLAG;
-        ((CommonLayoutBottomSheet) receiver2.errorDialog.getValue()).show();
+        ((BottomSheetDialog) receiver2.errorDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package ovo.id.user.profile.presentation.editprofile;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class HideLoadingAndNavigate
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog it = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         // The back callback is disabled first so it cannot intercept the exit that finishHost

@@ -8,7 +8,7 @@ import garteto.ActivityNavigator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ public final class OpenAppSettings
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog it = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         Intent uiConverter = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The "package" scheme URI selects this app's own settings page.

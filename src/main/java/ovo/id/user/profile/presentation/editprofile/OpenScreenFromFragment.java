@@ -6,7 +6,7 @@ import garteto.ActivityNavigator;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.ScreenDestination;
 import garteto.ScreenRouter;
@@ -26,7 +26,7 @@ public final class OpenScreenFromFragment
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog it = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         int companion = EditProfileFragment.Companion;
         Context context = fragment.requireContext();

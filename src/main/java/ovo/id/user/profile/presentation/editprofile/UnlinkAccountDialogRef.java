@@ -6,7 +6,7 @@ import garteto.ApiModule;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Hides the keyboard first so it does not cover the unlink confirmation sheet. The sheet is built
@@ -21,7 +21,7 @@ public final class UnlinkAccountDialogRef extends FunctionReference implements F
         if (activity != null) {
             ApiModule.hideKeyboard(activity);
         }
-        ((CommonLayoutBottomSheet) receiver.unlinkAccountDialog.getValue()).show();
+        ((BottomSheetDialog) receiver.unlinkAccountDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 

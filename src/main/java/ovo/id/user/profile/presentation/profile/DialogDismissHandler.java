@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Analytics;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
 
     @Override // garteto.Mapper
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet layoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog layoutBottomSheet = (BottomSheetDialog) obj;
         // Throws at once if the dialog is null, before anything is dismissed or logged.
         Intrinsics.checkNotNullParameter(layoutBottomSheet, "dialog");
         layoutBottomSheet.dismiss();

@@ -1,6 +1,7 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
 import android.os.Bundle;
+import app.ui.ConnectivityErrorStyle;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
@@ -35,7 +36,6 @@ import garteto.CheckoutViewModel;
 import garteto.ComponentHolder;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
-import garteto.ErrorState;
 import garteto.FragmentHostBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
@@ -125,7 +125,7 @@ public final class CheckoutActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return new BottomSheetDialog(CheckoutActivity.this, ErrorState.NoInternet.INSTANCE);
+                return new BottomSheetDialog(CheckoutActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
             }
         }
         // A separate dialog instance is kept for the no-internet state so that it never shares
@@ -160,7 +160,7 @@ public final class CheckoutActivity extends BaseActivity {
         // Back is routed through the loading state. For state 102 it asks the user to confirm
         // cancelling. States 103, and 101 while a promo is busy, are set to 102. Every other
         // state, including null, just closes the screen.
-        BottomSheetDialog dialog = new BottomSheetDialog(this, ErrorState.Empty.INSTANCE);
+        BottomSheetDialog dialog = new BottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
         dialog.setCancelable(true);
         dialog.setTitleText(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_title));
         dialog.setDescription(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_desc));

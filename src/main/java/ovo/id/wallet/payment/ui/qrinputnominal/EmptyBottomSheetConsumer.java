@@ -3,7 +3,7 @@ package ovo.id.wallet.payment.ui.qrinputnominal;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class EmptyBottomSheetConsumer extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) p1, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) p1, "it");
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ovo.id.wallet.receipt.ui.presentation;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.FavoriteConfirmAction;
 import garteto.FavoriteDialogData;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -22,7 +22,7 @@ public final class FavoriteDialogHandler extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         FavoriteDialogData data = (FavoriteDialogData) obj;
         ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
-        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) fragment.favoriteDialog.getValue();
+        BottomSheetDialog dialog = (BottomSheetDialog) fragment.favoriteDialog.getValue();
         if (dialog != null) {
             // Dismissed before reconfiguring, so showing it again never stacks dialogs.
             dialog.dismiss();

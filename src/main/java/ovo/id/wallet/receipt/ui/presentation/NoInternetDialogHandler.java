@@ -1,7 +1,7 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
 import garteto.BaseStringResourceIds;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class NoInternetDialogHandler extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke() {
         ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
-        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) fragment.noInternetDialog.getValue();
+        BottomSheetDialog dialog = (BottomSheetDialog) fragment.noInternetDialog.getValue();
         if (dialog != null) {
             // A sheet that is already showing is dismissed first, so repeated events leave a
             // single dialog on screen.

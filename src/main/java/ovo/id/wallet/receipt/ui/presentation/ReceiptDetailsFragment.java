@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.ChangeTrackingLiveData;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
@@ -114,7 +114,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = ReceiptDetailsFragment.this.getContext();
-                return context != null ? new CommonLayoutBottomSheet(context, SheetStyle.Alert.INSTANCE) : null;
+                return context != null ? new BottomSheetDialog(context, SheetStyle.Alert.INSTANCE) : null;
             }
         }
         this.noInternetDialog = LazyKt.lazy(new NoInternetDialogProvider());
@@ -124,9 +124,9 @@ public final class ReceiptDetailsFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = ReceiptDetailsFragment.this.getContext();
-                CommonLayoutBottomSheet dialog;
+                BottomSheetDialog dialog;
                 if (context != null) {
-                    dialog = new CommonLayoutBottomSheet(context);
+                    dialog = new BottomSheetDialog(context);
                     dialog.setCancelable(false);
                 } else {
                     dialog = null;

@@ -3,7 +3,7 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.TopUpCodeViewModel;
 import garteto.ResetStateAction;
@@ -23,7 +23,7 @@ public final class DismissAndRetryAction extends Lambda implements Function1 {
 
     @Override
     public final Unit invoke(Object o) {
-        CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog view = (BottomSheetDialog) o;
         Intrinsics.checkNotNullParameter(view, "it");
         // The sheet is closed before the check starts, unlike RetryThenDismissAction, which closes
         // it afterwards.

@@ -3,7 +3,7 @@ package ovo.id.wallet.topuppartner.ui.presentation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class DismissOnlyAction extends Lambda implements Function1 {
 
     @Override
     public final Unit invoke(Object o) {
-        CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog view = (BottomSheetDialog) o;
         Intrinsics.checkNotNullParameter(view, "it");
         view.dismiss();
         return Unit.INSTANCE;

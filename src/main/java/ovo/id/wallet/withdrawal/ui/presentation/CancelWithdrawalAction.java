@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.EventBuilders;
 import garteto.EventType;
 import garteto.Intrinsics;
@@ -27,7 +27,7 @@ public final class CancelWithdrawalAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog sheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(sheet, "it");
         // The sheet is dismissed before any tracking, so a tracking failure still leaves the sheet
         // closed.

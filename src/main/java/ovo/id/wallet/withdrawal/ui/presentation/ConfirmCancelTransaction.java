@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.EventBuilders;
 import garteto.EventType;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ConfirmCancelTransaction extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;

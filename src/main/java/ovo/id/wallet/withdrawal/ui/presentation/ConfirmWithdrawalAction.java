@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DateUtils;
 import garteto.EventBuilders;
 import garteto.EventType;
@@ -31,7 +31,7 @@ public final class ConfirmWithdrawalAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog sheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(sheet, "it");
         sheet.dismiss();
         WithdrawalPartnerFragment fragment = this.fragment;

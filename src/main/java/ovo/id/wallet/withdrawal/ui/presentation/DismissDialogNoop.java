@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class DismissDialogNoop extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         // Throws if the sheet is null.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();

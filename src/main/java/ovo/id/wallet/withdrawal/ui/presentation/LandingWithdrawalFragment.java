@@ -1,6 +1,7 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +20,10 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ClickDispatcher4;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.CoroutineLauncher2;
 import garteto.DelegatingClickListener;
 import garteto.DrawableIds6;
-import garteto.ErrorState2;
 import garteto.InquiryBalanceLambda;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
@@ -109,7 +109,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
         // requireContext throws if the sheet is first requested while the fragment is detached.
         Context context = LandingWithdrawalFragment.this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context);
+        BottomSheetDialog sheet = new BottomSheetDialog(context);
         sheet.setIllustration(DrawableIds6.rima_inline_topup);
         sheet.setTitleText(LandingWithdrawalFragment.this.getString(StringResIds2.title_insufficient_balance));
         String okText = LandingWithdrawalFragment.this.getString(StringResIds2.action_oke_new);
@@ -128,7 +128,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
       public final Object invoke() {
         Context context = LandingWithdrawalFragment.this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context);
+        BottomSheetDialog sheet = new BottomSheetDialog(context);
         sheet.setIllustration(ResourceIds3.rima_inline_serviceunavailable);
         sheet.setTitleText(LandingWithdrawalFragment.this.getString(StringResIds2.title_service_unavailable));
         String okText = LandingWithdrawalFragment.this.getString(StringResIds2.action_oke_new);
@@ -148,10 +148,10 @@ public final class LandingWithdrawalFragment extends BaseFragment {
         // Unlike the other two sheets this uses getContext, so a detached fragment makes the lazy
         // hold null for good. Callers must null-check the value.
         Context context = LandingWithdrawalFragment.this.getContext();
-        CommonLayoutBottomSheet sheet;
+        BottomSheetDialog sheet;
         if (context != null) {
           Fragment fragment = LandingWithdrawalFragment.this;
-          sheet = new CommonLayoutBottomSheet(context, ErrorState2.NoInternet.INSTANCE);
+          sheet = new BottomSheetDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
           sheet.setDescription(fragment.getString(StringResIds2.msg_no_internet_connection));
         } else {
           sheet = null;

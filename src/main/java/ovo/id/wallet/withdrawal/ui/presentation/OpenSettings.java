@@ -2,7 +2,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.content.Intent;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class OpenSettings extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         // If no activity can handle the settings action, startActivity throws.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CurrencyFormatter;
 import garteto.EventType;
 import kotlin.jvm.internal.FunctionReference;
@@ -26,8 +26,8 @@ public final class ShowInsufficientBalanceAction extends FunctionReference imple
   public final Object invoke(Object p1) {
       Intrinsics.checkNotNullParameter(p1, "p0");
       LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
-      ((CommonLayoutBottomSheet)vFragment.insufficientBalanceDialog.getValue()).setDescription(vFragment.getString(StringResIds2.desc_insufficient_balance, new Object[]{CurrencyFormatter.formatAmount(Long.parseLong(((SourceWithdrawal)p1).getMinAmount()) + Long.parseLong(((SourceWithdrawal)p1).getFeeValue()), true)}));
-      ((CommonLayoutBottomSheet)vFragment.insufficientBalanceDialog.getValue()).show();
+      ((BottomSheetDialog)vFragment.insufficientBalanceDialog.getValue()).setDescription(vFragment.getString(StringResIds2.desc_insufficient_balance, new Object[]{CurrencyFormatter.formatAmount(Long.parseLong(((SourceWithdrawal)p1).getMinAmount()) + Long.parseLong(((SourceWithdrawal)p1).getFeeValue()), true)}));
+      ((BottomSheetDialog)vFragment.insufficientBalanceDialog.getValue()).show();
       Context context = vFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The trailing 8 and 12 are argument masks for defaulted parameters.

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ErrorStringIds;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class ShowNoInternetAction extends FunctionReference implements Fun
   @Override
   public final Object invoke() {
       LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
-      CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet)vFragment.noInternetDialog20.getValue();
+      BottomSheetDialog sheet = (BottomSheetDialog)vFragment.noInternetDialog20.getValue();
       // The sheet is null when its lazy ran while the fragment was detached. Then nothing is
       // shown.
       if(sheet != null) {

@@ -1,6 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ShowOfflineAction extends FunctionReference implements Functi
       String message = (String)p1;
       Intrinsics.checkNotNullParameter(message, "p0");
       LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
-      CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet)vFragment.serviceUnavailableDialog.getValue();
+      BottomSheetDialog sheet = (BottomSheetDialog)vFragment.serviceUnavailableDialog.getValue();
       sheet.setDescription(vFragment.getString(StringResIds2.desc_service_unavailable, message));
       sheet.show();
       return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,6 @@ import garteto.ClickDispatcher2;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds6;
-import garteto.ErrorState2;
 import garteto.ErrorStringIds;
 import garteto.EventType;
 import garteto.Intrinsics;
@@ -163,7 +163,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
             BottomSheetDialog bottomSheetDialog;
             Context context = TokenWithdrawalFragment.this.getContext();
             if (context != null) {
-                bottomSheetDialog = new BottomSheetDialog(context, ErrorState2.NoConnection.INSTANCE);
+                bottomSheetDialog = new BottomSheetDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
             } else {
                 bottomSheetDialog = null;
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
@@ -23,7 +23,7 @@ public final class WithdrawalInfoAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         ScreenRouter screenRouter = fragment.getScreenRouter();
         // requireContext() throws if the fragment is detached, unlike the null-checked
         // getContext() used by the sibling actions.

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CustomerBankListViewModel;
 import garteto.Intrinsics;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class BankConfirmHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         CustomerBankListViewModel viewModel = this.this$0.getViewModel();
         CustomerBank customerBank = viewModel.selectedBank;
         // With no selected bank the confirm does nothing; status 0 makes it the default, any other

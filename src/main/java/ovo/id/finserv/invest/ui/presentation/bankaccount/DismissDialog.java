@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class DismissDialog extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		CommonLayoutBottomSheet p0 = (CommonLayoutBottomSheet) obj;
+		BottomSheetDialog p0 = (BottomSheetDialog) obj;
 		// Rejects a null sheet before dismissing.
 		Intrinsics.checkNotNullParameter(p0, "it");
 		p0.dismiss();

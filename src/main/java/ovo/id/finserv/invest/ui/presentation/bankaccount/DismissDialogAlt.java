@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class DismissDialogAlt extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		CommonLayoutBottomSheet p0 = (CommonLayoutBottomSheet) obj;
+		BottomSheetDialog p0 = (BottomSheetDialog) obj;
 		// A null sheet throws here instead of at dismiss.
 		Intrinsics.checkNotNullParameter(p0, "it");
 		p0.dismiss();

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ public final class NoOpDialogAction extends Lambda implements Function1 {
 
     @Override
 	public final Object invoke(Object obj) {
-		Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) obj, "it");
+		Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
 		return Unit.INSTANCE;
 	}
 	public NoOpDialogAction() {

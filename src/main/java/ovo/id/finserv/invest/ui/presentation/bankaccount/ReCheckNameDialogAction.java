@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class ReCheckNameDialogAction extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((MmfBankAddFragment) this.receiver).reCheckNameDialog.getValue()).show();
+        ((BottomSheetDialog) ((MmfBankAddFragment) this.receiver).reCheckNameDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ShowBankOptionsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CommonLayoutBottomSheet value = (CommonLayoutBottomSheet) this.this$0.deleteDialog.getValue();
+        BottomSheetDialog value = (BottomSheetDialog) this.this$0.deleteDialog.getValue();
         value.setPrimaryHandler(new BankSelectDismissAction(this.this$0, this.$bank));
         value.show();
         return Unit.INSTANCE;

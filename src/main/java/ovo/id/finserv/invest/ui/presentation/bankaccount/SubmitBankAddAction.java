@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public final class SubmitBankAddAction extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		CommonLayoutBottomSheet p0 = (CommonLayoutBottomSheet) obj;
+		BottomSheetDialog p0 = (BottomSheetDialog) obj;
 		Intrinsics.checkNotNullParameter(p0, "it");
 
 		// Dismissed before the save or update call, so the sheet is gone even if that call fails.

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a non-null bottom sheet, or the check throws.
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet)obj;
+        BottomSheetDialog it = (BottomSheetDialog)obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         return Unit.INSTANCE;

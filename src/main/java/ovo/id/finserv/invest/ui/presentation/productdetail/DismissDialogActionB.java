@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class DismissDialogActionB extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet)obj;
+        BottomSheetDialog it = (BottomSheetDialog)obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         return Unit.INSTANCE;

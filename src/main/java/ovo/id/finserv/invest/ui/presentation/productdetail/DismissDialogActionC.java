@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class DismissDialogActionC extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)obj;
+        BottomSheetDialog dialog = (BottomSheetDialog)obj;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.lifecycle.MutableLiveData;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -24,7 +24,7 @@ public final class SettingsNavigationAction extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)obj;
+        BottomSheetDialog dialog = (BottomSheetDialog)obj;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Dismissal comes first so the dialog is closed before the navigation event fires.
         dialog.dismiss();

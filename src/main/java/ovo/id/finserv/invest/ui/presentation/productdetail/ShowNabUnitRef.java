@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class ShowNabUnitRef extends FunctionReference implements Function0
 
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((MmfProductDetailActivity) this.receiver).nabUnitDialog.getValue()).show();
+        ((BottomSheetDialog) ((MmfProductDetailActivity) this.receiver).nabUnitDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

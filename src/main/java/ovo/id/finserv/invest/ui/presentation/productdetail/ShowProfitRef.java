@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ public final class ShowProfitRef extends FunctionReference implements Function0 
 
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((MmfProductDetailActivity) this.receiver).profitDialog.getValue()).show();
+        ((BottomSheetDialog) ((MmfProductDetailActivity) this.receiver).profitDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

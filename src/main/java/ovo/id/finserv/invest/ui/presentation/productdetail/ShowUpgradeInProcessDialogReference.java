@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Function reference that shows the activity's upgradeInProcessDialog, a lazily created bottom
@@ -16,7 +16,7 @@ public final class ShowUpgradeInProcessDialogReference extends FunctionReference
 
   @Override
   public final Unit invoke() {
-    ((CommonLayoutBottomSheet) ((MmfProductDetailActivity) this.receiver).upgradeInProcessDialog.getValue()).show();
+    ((BottomSheetDialog) ((MmfProductDetailActivity) this.receiver).upgradeInProcessDialog.getValue()).show();
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.EventHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class StatusCheckAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)obj;
+        BottomSheetDialog dialog = (BottomSheetDialog)obj;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         MmfProductDetailActivity activity = this.activity;

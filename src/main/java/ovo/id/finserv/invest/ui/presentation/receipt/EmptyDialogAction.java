@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class EmptyDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Only the null check runs; the sheet is left open.
-        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "it");
         return Unit.INSTANCE;
     }
 }

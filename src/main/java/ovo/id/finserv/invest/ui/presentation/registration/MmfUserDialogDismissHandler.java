@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import garteto.MmfUserFormViewModel;
 /**
  * Dismiss callback for the user form bottom sheet: closes the sheet, then tells the view model.
  */
-public final class MmfUserDialogDismissHandler extends Lambda<Unit> implements Function1<CommonLayoutBottomSheet, Unit> {
+public final class MmfUserDialogDismissHandler extends Lambda<Unit> implements Function1<BottomSheetDialog, Unit> {
 
     public MmfUserDialogDismissHandler(MmfUserFormFragment fragment) {
         super(1);
@@ -18,7 +18,7 @@ public final class MmfUserDialogDismissHandler extends Lambda<Unit> implements F
     }
 
     @Override
-    public Unit invoke(CommonLayoutBottomSheet it) {
+    public Unit invoke(BottomSheetDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The sheet is closed before the view model hears of it, so any state it sets applies
         // after the sheet is gone.

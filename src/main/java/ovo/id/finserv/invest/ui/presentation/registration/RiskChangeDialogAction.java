@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class RiskChangeDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog it = (BottomSheetDialog) o;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         int i = MmfRiskFormFragment.DEFAULT_STATE;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.MmfRiskFormViewModel;
 import garteto.NavigationScreen;
@@ -25,7 +25,7 @@ public final class SubmitRiskAcceptAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog it = (BottomSheetDialog) o;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         int i = MmfRiskFormFragment.DEFAULT_STATE;

@@ -34,7 +34,6 @@ import garteto.ChartLineDataSet;
 import garteto.ChartScreenBinding;
 import garteto.ChartXAxis;
 import garteto.ColorResources;
-import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringResources;
 import garteto.ComponentHolder;
 import garteto.ContentAdapter;
@@ -167,7 +166,7 @@ public final class MfSimulationActivity extends BaseActivity {
         final class FailedLoadProductDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(MfSimulationActivity.this);
+                app.ui.BottomSheetDialog sheet = new app.ui.BottomSheetDialog(MfSimulationActivity.this);
                 sheet.setImageRes(DrawableResources.img_inline_general_error_message);
                 sheet.setTitleText(MfSimulationActivity.this.getResources()
                         .getString(CoreStringResources.error_gagal_memproses));
@@ -184,7 +183,7 @@ public final class MfSimulationActivity extends BaseActivity {
         final class UpgradeToPremierDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(MfSimulationActivity.this);
+                app.ui.BottomSheetDialog sheet = new app.ui.BottomSheetDialog(MfSimulationActivity.this);
                 sheet.setImageRes(DrawableResources.img_inline_join_ovo_premier);
                 sheet.setTitleText(MfSimulationActivity.this.getString(CoreStringResources.title_upgrade_to_premier));
                 sheet.setDescription(MfSimulationActivity.this.getString(CoreStringResources.msg_upgrade_to_premier));
@@ -205,7 +204,7 @@ public final class MfSimulationActivity extends BaseActivity {
         final class UpgradeInProcessDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(MfSimulationActivity.this);
+                app.ui.BottomSheetDialog sheet = new app.ui.BottomSheetDialog(MfSimulationActivity.this);
                 sheet.setTitleText(MfSimulationActivity.this.getString(CoreStringResources.title_kyc_in_process));
                 // The description is read from the view model once, on first show. Later changes
                 // to kycInProcessDescription do not reach a sheet that has already been built.

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import garteto.Intrinsics;
 /**
  * Stateless handler that only closes the sheet, so one shared instance is enough.
  */
-public final class MfSimulationDismissHandler extends Lambda<Unit> implements Function1<CommonLayoutBottomSheet, Unit> {
+public final class MfSimulationDismissHandler extends Lambda<Unit> implements Function1<BottomSheetDialog, Unit> {
 
     public static final MfSimulationDismissHandler INSTANCE = new MfSimulationDismissHandler();
 
@@ -18,7 +18,7 @@ public final class MfSimulationDismissHandler extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public Unit invoke(CommonLayoutBottomSheet it) {
+    public Unit invoke(BottomSheetDialog it) {
         Intrinsics.checkNotNullParameter(it, "dialog");
 
         it.dismiss();

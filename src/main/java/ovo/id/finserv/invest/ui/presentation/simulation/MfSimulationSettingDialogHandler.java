@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -13,7 +13,7 @@ import garteto.NavigationDestination;
  * Settings action of a simulation bottom sheet: closes it and asks to leave the screen with the
  * token and source.
  */
-public final class MfSimulationSettingDialogHandler extends Lambda<Unit> implements Function1<CommonLayoutBottomSheet, Unit> {
+public final class MfSimulationSettingDialogHandler extends Lambda<Unit> implements Function1<BottomSheetDialog, Unit> {
 
     public MfSimulationSettingDialogHandler(MfSimulationActivity activity) {
         super(1);
@@ -21,7 +21,7 @@ public final class MfSimulationSettingDialogHandler extends Lambda<Unit> impleme
     }
 
     @Override
-    public Unit invoke(CommonLayoutBottomSheet dialog) {
+    public Unit invoke(BottomSheetDialog dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         dialog.dismiss();

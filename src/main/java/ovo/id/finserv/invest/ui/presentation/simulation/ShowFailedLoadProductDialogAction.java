@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import garteto.ClearSimulationAction;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -14,8 +14,8 @@ public final class ShowFailedLoadProductDialogAction extends FunctionReference i
     @Override
     public final Object invoke() {
         MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
-        CommonLayoutBottomSheet failedLoadProductDialog =
-                (CommonLayoutBottomSheet) activity.failedLoadProductDialogLazy.getValue();
+        BottomSheetDialog failedLoadProductDialog =
+                (BottomSheetDialog) activity.failedLoadProductDialogLazy.getValue();
         if (failedLoadProductDialog.isShowing()) {
             failedLoadProductDialog.dismiss();
         }

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DrawableResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -17,7 +17,7 @@ public final class ShowPendingDialogAction extends FunctionReference implements 
     public final Object invoke() {
         MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
         int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
-        CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(activity);
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
         sheet.setImageRes(DrawableResources.img_inline_wait_in_process);
         sheet.setTitleText(activity.getResources().getString(InvestStringResources.mmf_registration_in_progress));
         sheet.setDescription(

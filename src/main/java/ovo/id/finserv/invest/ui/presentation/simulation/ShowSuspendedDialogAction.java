@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class ShowSuspendedDialogAction extends FunctionReference implement
     public final Object invoke() {
         MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
         int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
-        CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(activity);
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
         sheet.setImageRes(RimaDrawableResources.rima_inline_error);
         sheet.setTitleText(activity.getResources().getString(InvestStringResources.mmf_bottom_sheet_suspended_title));
         sheet.setDescription(

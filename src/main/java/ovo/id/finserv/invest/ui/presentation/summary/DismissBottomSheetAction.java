@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class DismissBottomSheetAction extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) o;
         // A null sheet fails here rather than at dismiss.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class EnableAndDismissSheetAction extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object o) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) o;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         // Confirmation is requested before the dismiss, so it is sent even if closing the sheet
         // has side effects.

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class NoOpBottomSheetAltAction2 extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class PendingTransactionDialogShower extends FunctionReferenceImpl 
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) mmfTransactionConfirmationFragment.pendingTransactionDialog.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) mmfTransactionConfirmationFragment.pendingTransactionDialog.getValue();
         MmfConfirmationDismissAction mmfConfirmationDismissAction = new MmfConfirmationDismissAction(mmfTransactionConfirmationFragment, str);
         commonLayoutBottomSheet.getClass();
         // The handler is replaced on every call, so the ghost button always acts on the most

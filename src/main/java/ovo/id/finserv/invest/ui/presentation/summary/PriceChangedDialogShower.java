@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ public final class PriceChangedDialogShower extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((MmfTransactionConfirmationFragment) this.receiver).priceChangedDialog.getValue()).show();
+        ((BottomSheetDialog) ((MmfTransactionConfirmationFragment) this.receiver).priceChangedDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

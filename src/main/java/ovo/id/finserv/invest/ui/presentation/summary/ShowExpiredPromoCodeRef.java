@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DismissDialogAction9;
 import garteto.dc4;
 import garteto.o63;
@@ -20,7 +20,7 @@ public final class ShowExpiredPromoCodeRef extends q73 implements q63 {
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         // The lazy dialog is created once and reused, so each call replaces its primary handler
         // with the newest callback.
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) mmfTransactionConfirmationFragment.expiredPromoCodeDialogLazy.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) mmfTransactionConfirmationFragment.expiredPromoCodeDialogLazy.getValue();
         // The primary button is given the callback passed in before the sheet is shown.
         commonLayoutBottomSheet.setPrimaryHandler(new DismissDialogAction9(supplier22));
         commonLayoutBottomSheet.show();

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class TrackFailureAndDismissSheetAction extends Lambda implements F
 
     @Override
     public final Object invoke(Object o) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) o;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         // The trailing 6 is the default mask, so only the status is passed and the other two
         // arguments keep their defaults.

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class DismissPopupAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         // A null sheet fails here with an exception rather than at dismiss.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.ActivityNavigator;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 import ovo.id.finserv.invest.ui.presentation.bankaccount.MmfBankAccountActivity;
@@ -25,7 +25,7 @@ public final class MfOpenBankAccountAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         Intent intent = new Intent(this.activity, MmfBankAccountActivity.class);
         MfTransactionActivity mfTransactionActivity = this.activity;

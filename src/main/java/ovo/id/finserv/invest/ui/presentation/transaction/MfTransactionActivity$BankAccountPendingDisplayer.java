@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the bank account pending sheet, reusing the same instance for every event. The emitted
@@ -16,7 +16,7 @@ public final class MfTransactionActivity$BankAccountPendingDisplayer extends Fun
 
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((MfTransactionActivity) this.receiver).bankAccountPendingDialog$delegate.getValue()).show();
+        ((BottomSheetDialog) ((MfTransactionActivity) this.receiver).bankAccountPendingDialog$delegate.getValue()).show();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Shows the generic failure sheet, reusing the same instance for every event. Its retry button
@@ -16,7 +16,7 @@ public final class MfTransactionActivity$FailedDialogDisplayer extends FunctionR
 
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((MfTransactionActivity) this.receiver).failedDialog$delegate.getValue()).show();
+        ((BottomSheetDialog) ((MfTransactionActivity) this.receiver).failedDialog$delegate.getValue()).show();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Checks;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.InvestStringResources;
 
 /**
@@ -21,7 +21,7 @@ public final class MfTransactionActivity$InstantRedemptionHandler extends Functi
         String str = (String) obj;
         Checks.checkNotNullParameter(str, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) mfTransactionActivity.instantRedemptionDialog$delegate.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) mfTransactionActivity.instantRedemptionDialog$delegate.getValue();
         commonLayoutBottomSheet.setTitleText(mfTransactionActivity.getString(InvestStringResources.mmf_rtr_info_title, str));
         commonLayoutBottomSheet.show();
         return Unit.INSTANCE;

@@ -46,7 +46,6 @@ import garteto.CachedResourceProvider;
 import garteto.Checks;
 import garteto.ClassReferences;
 import garteto.ColorResources2;
-import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringResources;
 import garteto.ComponentConfigProvider;
 import garteto.ComponentContextProvider;
@@ -185,7 +184,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(MfTransactionActivity.this);
+            app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MfTransactionActivity.this);
             commonLayoutBottomSheet.setImageRes(DrawableIds.img_inline_wait_in_process);
             commonLayoutBottomSheet.setTitleRes(InvestStringResources.mmf_bank_account_pending_dialog_title);
             commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getText(InvestStringResources.mmf_bank_account_pending_dialog_desc));
@@ -205,7 +204,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(MfTransactionActivity.this);
+            app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MfTransactionActivity.this);
             commonLayoutBottomSheet.setImageRes(InvestDrawableIds.img_inline_add_bank);
             commonLayoutBottomSheet.setTitleRes(InvestStringResources.mmf_add_bank_dialog_title);
             commonLayoutBottomSheet.setDescriptionRes(InvestStringResources.mmf_add_bank_dialog_desc);
@@ -226,7 +225,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(MfTransactionActivity.this);
+            app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MfTransactionActivity.this);
             commonLayoutBottomSheet.setImageRes(InvestDrawableIds.img_inline_cashlimit);
             commonLayoutBottomSheet.setDescriptionRes(InvestStringResources.mmf_rtr_info_description);
             commonLayoutBottomSheet.setPrimaryButtonRes(InvestStringResources.mmf_ok, DismissAlertAction.INSTANCE);
@@ -245,7 +244,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(MfTransactionActivity.this);
+            app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MfTransactionActivity.this);
             commonLayoutBottomSheet.setImageRes(DrawableIds.img_inline_general_error_message);
             commonLayoutBottomSheet.setTitleText(MfTransactionActivity.this.getResources().getString(CommonStringResources.error_gagal_memproses));
             commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getString(UtilsUiStringResources.error_load_home_description));

@@ -1,10 +1,10 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
 import garteto.ActivityHelper;
+import app.ui.ConnectivityErrorStyle;
 import garteto.CameraPermissionRequester;
 import garteto.CameraPermissionStrings;
-import garteto.CommonLayoutBottomSheet;
-import garteto.ErrorState;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class CameraPermissionCheck extends FunctionReference implements Fu
     if (ActivityHelper.hasPermissions(activity, "android.permission.CAMERA")) {
       p1.invoke();
     } else {
-      CommonLayoutBottomSheet rw = new CommonLayoutBottomSheet(activity, ErrorState.Empty.INSTANCE);
+      BottomSheetDialog rw = new BottomSheetDialog(activity, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
       // Not cancelable, so the user must use the request button and cannot dismiss the sheet and
       // proceed without the camera.
       rw.setCancelable(false);

@@ -1,6 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class NoInternetRetryHandler extends FunctionReference implements F
     Pair p1 = (Pair) o;
     Intrinsics.checkNotNullParameter(p1, "p0");
     SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
-    CommonLayoutBottomSheet var4 = (CommonLayoutBottomSheet) activity.noInternetDialog$delegate.getValue();
+    BottomSheetDialog var4 = (BottomSheetDialog) activity.noInternetDialog$delegate.getValue();
     if (var4.isShowing()) {
       var4.dismiss();
     }

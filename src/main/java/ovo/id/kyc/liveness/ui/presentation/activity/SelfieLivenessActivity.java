@@ -1,6 +1,7 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,11 +30,10 @@ import garteto.ActivitySelfieLivenessBinding;
 import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionStrings;
 import garteto.ChangeTrackingLiveData;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataComponent;
 import garteto.DrawableResourceIds;
-import garteto.ErrorState;
 import garteto.EventTracker;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
@@ -128,7 +128,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       
       @Override
       public final Object invoke() {
-        return new CommonLayoutBottomSheet(SelfieLivenessActivity.this, ErrorState.NoInternet.INSTANCE);
+        return new BottomSheetDialog(SelfieLivenessActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
       }
     }
     this.noInternetDialog$delegate = LazyKt.lazy(new GuideBottomSheetFactory());
@@ -139,7 +139,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       
       @Override
       public final Object invoke() {
-        return new CommonLayoutBottomSheet(SelfieLivenessActivity.this);
+        return new BottomSheetDialog(SelfieLivenessActivity.this);
       }
     }
     this.failDialog$delegate = LazyKt.lazy(new FailBottomSheetFactory());
@@ -222,7 +222,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
    * match the latest showRestart value.
    */
   public final void showFailDialog(boolean showRestart) {
-    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) this.failDialog$delegate.getValue();
+    BottomSheetDialog dialog = (BottomSheetDialog) this.failDialog$delegate.getValue();
     dialog.setImageUrl("rima_inline_failtoload");
     dialog.setTitleText(getString(VerificationStrings.kyc_general_error_title));
     dialog.setDescription(getString(VerificationStrings.kyc_general_error_desc));
@@ -233,7 +233,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       final class RestartFlowListener extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object it) {
-          Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) it, "it");
+          Intrinsics.checkNotNullParameter((BottomSheetDialog) it, "it");
           // Restart aborts through the view model with reason "abort_error" rather than just
           // dismissing the sheet.
           SelfieLivenessActivity.this.getViewModel().abort("abort_error");

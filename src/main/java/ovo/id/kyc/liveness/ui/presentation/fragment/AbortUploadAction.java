@@ -1,6 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.dc4;
 import garteto.my4;
 import garteto.q63;
@@ -19,7 +19,7 @@ public final class AbortUploadAction extends my4 implements q63 {
      * Sends the abort action before dismissing the sheet; the sheet argument must not be null.
      */
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         dc4.f(commonLayoutBottomSheet, "it");
         SelfieUploadFragment selfieUploadFragment = this.fragment;
         int i = SelfieUploadFragment.DEFAULT_CODE;

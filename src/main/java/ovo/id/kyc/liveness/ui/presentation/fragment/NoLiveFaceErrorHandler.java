@@ -1,6 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class NoLiveFaceErrorHandler extends FunctionReference implements F
     
     @Override
     public final Object invoke() {
-        ((CommonLayoutBottomSheet) ((SelfieUploadFragment) this.receiver).noLiveFaceDialog.getValue()).show();
+        ((BottomSheetDialog) ((SelfieUploadFragment) this.receiver).noLiveFaceDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import garteto.Analytics2;
 import garteto.ChangeTrackingLiveData;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DismissBottomSheetAction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +85,7 @@ public final class SelfieLivenessResultHandler extends FunctionReference impleme
             // A passed check that is still pending is tracked as a timeout; otherwise the generic
             // error event is used.
             selfieUploadViewModel3.trackLivenessEvent(str == null ? "selfie_liveness_error" : str, null);
-            CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) selfieUploadFragment.errorDialog.getValue();
+            BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) selfieUploadFragment.errorDialog.getValue();
             commonLayoutBottomSheet.setCancelable(p0.isRetryable());
             if (p0.isRetryable()) {
                 String string = selfieUploadFragment.getString(VerificationStrings.selfie_back);

@@ -30,7 +30,7 @@ import kotlin.Unit;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollectionUtils;
 import garteto.CollectionUtilsKt;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DataComponent;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -95,7 +95,7 @@ public final class SelfieUploadFragment extends BaseFragment {
                 // created while the fragment is attached.
                 Context context = SelfieUploadFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(context);
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(context);
                 bottomSheet.setImageUrl("rima_inline_error");
                 String string = SelfieUploadFragment.this.getString(VerificationStrings.selfie_back);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.selfie_back)");
@@ -115,7 +115,7 @@ public final class SelfieUploadFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = SelfieUploadFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(context);
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(context);
                 bottomSheet.setImageUrl("rima_inline_invalidcredentials");
                 // The dialog cannot be dismissed, so the user has to take the retake action to
                 // leave it.

@@ -23,7 +23,7 @@ import garteto.BenefitAdapter;
 import garteto.BenefitItem;
 import garteto.CollectionUtils;
 import garteto.ColorResources2;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ComponentInjector;
 import garteto.ContextCompat;
 import garteto.CurrencyFormatter;
@@ -78,7 +78,7 @@ public final class UpgradePremierLandingActivity extends BasePremierUpgradeActiv
     public final Lazy viewModel = DeviceInfo2.lazy(new Function0() {
         @Override
         public Object invoke() {
-            return new CommonLayoutBottomSheet(
+            return new BottomSheetDialog(
                     UpgradePremierLandingActivity.this,
                     ErrorState2.NoInternet.INSTANCE
             );

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsEvents;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.dc4;
 import garteto.my4;
 import garteto.q63;
@@ -13,7 +13,7 @@ public final class OldPhoneNumberSubmitHandler extends my4 implements q63 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         dc4.f(bottomSheet, "it");
         OldPhoneNumberFormFragment oldPhoneNumberFormFragment = this.fragment;
         // The retry click is tagged "Old Phone Number", which keeps it apart from the new-number

@@ -1,6 +1,6 @@
 package ovo.id.wallet.payment.partner.ui.presentation;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class DialogDismisser extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        CommonLayoutBottomSheet dismissSheet = (CommonLayoutBottomSheet) p1;
+        BottomSheetDialog dismissSheet = (BottomSheetDialog) p1;
         // A null sheet fails here with a named parameter error rather than a plain null
         // dereference.
         Intrinsics.checkNotNullParameter(dismissSheet, "it");

@@ -3,7 +3,7 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class DismissSheetAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) o;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) o;
         // A null sheet throws here, before dismiss is called.
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();

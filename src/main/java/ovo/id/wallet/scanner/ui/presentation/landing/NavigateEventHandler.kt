@@ -2,7 +2,7 @@ package ovo.id.wallet.scanner.ui.presentation.landing
 
 import garteto.ActivityNavigator
 import garteto.AppHelper
-import garteto.CommonLayoutBottomSheet
+import app.ui.BottomSheetDialog as CommonLayoutBottomSheet
 import garteto.ErrorState2
 import garteto.NavigationDestination
 

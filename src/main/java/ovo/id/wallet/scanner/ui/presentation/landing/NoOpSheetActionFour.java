@@ -3,7 +3,7 @@ package ovo.id.wallet.scanner.ui.presentation.landing;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class NoOpSheetActionFour extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         // Fails fast on a null sheet even though nothing else is done with it.
-        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "it");
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
 import garteto.BaseStringResources;
 import garteto.CancelHandler;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ FunctionReference implements Function0 {
     )
  {
         TopUpOtherRevampFragment receiver = (TopUpOtherRevampFragment) this.receiver;
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) receiver.noInternetDialog16.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) receiver.noInternetDialog16.getValue();
         // Null when the sheet could not be built for lack of a context; nothing is shown then.
         if (commonLayoutBottomSheet != null) {
             // Dismissed first so a repeated event reconfigures the same sheet and shows it again

@@ -25,7 +25,7 @@ import kotlin.Pair;
 import garteto.BottomSheetLayout;
 import garteto.ButtonType;
 import garteto.ChangeTrackingLiveData;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.ComponentPreconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
@@ -104,10 +104,10 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = TopUpOtherRevampFragment.this.getContext();
-                CommonLayoutBottomSheet bottomSheet;
+                BottomSheetDialog bottomSheet;
                 if (context != null) {
                     Fragment fragment = TopUpOtherRevampFragment.this;
-                    bottomSheet = new CommonLayoutBottomSheet(context, BottomSheetLayout.Default.INSTANCE);
+                    bottomSheet = new BottomSheetDialog(context, BottomSheetLayout.Default.INSTANCE);
                     bottomSheet.setDescription(fragment.getString(WalletBaseStringResources.msg_no_internet_connection));
                 } else {
                     bottomSheet = null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import garteto.ActionClickHandler;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class BankTransferFragment$ErrorSheetHandler extends FunctionRefere
         ErrorDialogPayload.ActionMetadata action = payload.getAction();
         if (action != null) {
             NullChecks.checkNotNullExpressionValue(context, "context");
-            CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context);
+            BottomSheetDialog sheet = new BottomSheetDialog(context);
             sheet.setImageUrl(payload.getErrorCode());
             sheet.setTitleText(payload.getTitle().resolveMessage(context));
             sheet.setDescription(payload.getDescription().resolveMessage(context));

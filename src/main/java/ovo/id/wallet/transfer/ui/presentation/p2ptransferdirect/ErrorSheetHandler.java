@@ -2,7 +2,7 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
 import android.content.Context;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ErrorActionListener;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ErrorSheetHandler extends FunctionReferenceImpl implements Fu
         ErrorDialogPayload.ActionMetadata metadata = errorDialogPayload.getActionMetadata();
         if (metadata != null) {
             Intrinsics.checkNotNullExpressionValue(requireContext, "context");
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(requireContext);
+            BottomSheetDialog commonLayoutBottomSheet = new BottomSheetDialog(requireContext);
             commonLayoutBottomSheet.setImageUrl(errorDialogPayload.getImageUrl());
             commonLayoutBottomSheet.setTitleText(errorDialogPayload.getTitle().resolveMessage(requireContext));
             commonLayoutBottomSheet.setDescription(errorDialogPayload.getDescription().resolveMessage(requireContext));

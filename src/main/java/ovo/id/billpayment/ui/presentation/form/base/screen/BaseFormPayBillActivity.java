@@ -31,7 +31,7 @@ import garteto.BillPaymentHelper;
 import garteto.BottomSheetUtils;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollectionUtilsKt;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
@@ -615,7 +615,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
 
         @Override
         public final Object invoke() {
-            CommonLayoutBottomSheet fragment = new CommonLayoutBottomSheet(BaseFormPayBillActivity.this);
+            BottomSheetDialog fragment = new BottomSheetDialog(BaseFormPayBillActivity.this);
             fragment.setImageRes(DrawableIds.img_in_line_alert);
             fragment.setTitleText(BaseFormPayBillActivity.this.getString(StringIds.delete_recent_transaction_warning_title));
             fragment.setDescription(BaseFormPayBillActivity.this.getString(StringIds.delete_recent_transaction_warning_content));

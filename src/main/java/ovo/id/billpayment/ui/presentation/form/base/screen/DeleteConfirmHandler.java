@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DeleteTransactionAction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class DeleteConfirmHandler extends FunctionReferenceImpl implements
         BaseFormPayBillActivity baseFormPayBillActivity = (BaseFormPayBillActivity) this.receiver;
 
         int UNUSED_ARG = BaseFormPayBillActivity.UNUSED_ARG;
-        CommonLayoutBottomSheet fragment = (CommonLayoutBottomSheet) baseFormPayBillActivity.deleteConfirmDialog.getValue();
+        BottomSheetDialog fragment = (BottomSheetDialog) baseFormPayBillActivity.deleteConfirmDialog.getValue();
         fragment.setSecondaryButtonRes(StringIds.delete_recent_transaction_action_button, new DeleteTransactionAction(baseFormPayBillActivity, recentTransaction));
 
         fragment.show();

@@ -3,7 +3,7 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class DismissBottomSheetAction extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        final CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) p1;
+        final BottomSheetDialog it = (BottomSheetDialog) p1;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         return Unit.INSTANCE;

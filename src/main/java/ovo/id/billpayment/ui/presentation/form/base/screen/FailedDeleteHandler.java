@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DrawableIds;
 import garteto.ErrorStringIds;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,7 +30,7 @@ public final class FailedDeleteHandler extends FunctionReferenceImpl implements 
 
         int unused = BaseFormPayBillActivity.UNUSED_ARG;
 
-        CommonLayoutBottomSheet fragment = new CommonLayoutBottomSheet(baseFormPayBillActivity);
+        BottomSheetDialog fragment = new BottomSheetDialog(baseFormPayBillActivity);
         // Lets the user dismiss the sheet without retrying.
         fragment.setCancelable(true);
         fragment.setImageRes(DrawableIds.img_inline_general_error_message);

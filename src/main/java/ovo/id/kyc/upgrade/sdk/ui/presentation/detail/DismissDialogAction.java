@@ -4,7 +4,7 @@ import garteto.AlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object o1) {
-            CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) o1;
+            BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) o1;
             Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
             commonLayoutBottomSheet.dismiss();
             return Unit.INSTANCE;

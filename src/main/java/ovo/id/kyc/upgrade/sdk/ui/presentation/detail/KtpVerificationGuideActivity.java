@@ -1,6 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -24,12 +25,11 @@ import garteto.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionResultHandler;
 import garteto.ChangeTrackingLiveData;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableLoaderKt;
 import garteto.EkycCaptureViewModel;
-import garteto.ErrorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -139,7 +139,7 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
             @Override
             public final Object invoke() {
                 // Bottom sheet preset with the NoInternet error state.
-                return new CommonLayoutBottomSheet(KtpVerificationGuideActivity.this, ErrorState.NoInternet.instance);
+                return new BottomSheetDialog(KtpVerificationGuideActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
             }
         }
         idCardDialog = LazyKt.lazy(new IdCardDialogInitializer());
@@ -150,7 +150,7 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
 
             @Override
             public final Object invoke() {
-                return new CommonLayoutBottomSheet(KtpVerificationGuideActivity.this);
+                return new BottomSheetDialog(KtpVerificationGuideActivity.this);
             }
         }
         errorDialog = LazyKt.lazy(new ErrorDialogInitializer());

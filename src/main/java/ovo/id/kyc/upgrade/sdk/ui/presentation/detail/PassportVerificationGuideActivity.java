@@ -1,6 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import android.content.Context;
+import app.ui.ConnectivityErrorStyle;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -35,13 +36,12 @@ import garteto.CameraPermissionHelper;
 import garteto.CaptureErrorHandler;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DetailBinding;
 import garteto.DrawableLoaderKt;
 import garteto.EkycCaptureViewModel;
-import garteto.ErrorState;
 import garteto.GuideBottomSheetDialog;
 import garteto.BelrabexDocCapture;
 import garteto.Intrinsics;
@@ -138,9 +138,9 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
 
             @Override
             public final Object invoke() {
-                // This sheet is built with ErrorState.NoInternet. The error dialog below uses the
+                // This sheet is built with the no-internet style. The error dialog below uses the
                 // constructor without a state.
-                return new CommonLayoutBottomSheet(PassportVerificationGuideActivity.this, ErrorState.NoInternet.INSTANCE);
+                return new BottomSheetDialog(PassportVerificationGuideActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
             }
         }
         noInternetDialog = LazyKt.lazy(new NoInternetDialogFactory());
@@ -151,7 +151,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
 
             @Override
             public final Object invoke() {
-                return new CommonLayoutBottomSheet(PassportVerificationGuideActivity.this);
+                return new BottomSheetDialog(PassportVerificationGuideActivity.this);
             }
         }
         errorDialog = LazyKt.lazy(new ErrorDialogFactory());
@@ -194,7 +194,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
         } else {
             // A new sheet is built on each call, so the isShowing check below only looks at this
             // fresh instance.
-            CommonLayoutBottomSheet cameraPermissionBottomSheet = new CommonLayoutBottomSheet(this, ErrorState.Empty.INSTANCE);
+            BottomSheetDialog cameraPermissionBottomSheet = new BottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
             cameraPermissionBottomSheet.setCancelable(false);
             cameraPermissionBottomSheet.setImageUrl("rima_inline_selfie");
             cameraPermissionBottomSheet.setTitleText(getResources().getString(StringResources.camera_permission_title));

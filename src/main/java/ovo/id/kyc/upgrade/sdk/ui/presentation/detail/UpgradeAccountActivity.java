@@ -1,6 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import android.os.Build;
+import app.ui.ConnectivityErrorStyle;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,11 +25,10 @@ import garteto.BaseDataBinding;
 import garteto.BuildPremierUpgradeUseCase;
 import garteto.BundleKt;
 import garteto.ChangeTrackingLiveData;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CoreIds;
 import androidx.databinding.DataBindingUtil;
 import garteto.DispatcherProvider;
-import garteto.ErrorState;
 import garteto.EventTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -146,7 +146,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
      * closes the sheet. Both show the same restart label.
      */
     public final void showErrorDialog(boolean z) {
-        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) this.errorDialog.getValue();
+        BottomSheetDialog dialog = (BottomSheetDialog) this.errorDialog.getValue();
         dialog.setIllustration("rima_inline_failtoload");
         dialog.setTitle(getString(LivenessUiStringResources.kyc_general_error_title));
         dialog.setDescription(getString(LivenessUiStringResources.kyc_general_error_desc));
@@ -342,7 +342,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
 
         @Override
         public final Object invoke() {
-            return new CommonLayoutBottomSheet(UpgradeAccountActivity.this, ErrorState.NoInternet.INSTANCE);
+            return new BottomSheetDialog(UpgradeAccountActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
         }
     }
 
@@ -353,7 +353,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
 
         @Override
         public final Object invoke() {
-            return new CommonLayoutBottomSheet(UpgradeAccountActivity.this);
+            return new BottomSheetDialog(UpgradeAccountActivity.this);
         }
     }
 
@@ -368,7 +368,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
 
         @Override
         public final Object invoke(Object o1) {
-            CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) o1;
+            BottomSheetDialog dialog = (BottomSheetDialog) o1;
             Intrinsics.checkNotNullParameter(dialog, "it");
             LivenessSession.clear();
             UpgradeAccountActivity activity = UpgradeAccountActivity.this;

@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
 
@@ -18,14 +18,14 @@ public final class AddressDismissAndRetry extends Lambda implements Function1 {
     /**
      * Invokes the function.
      *
-     * @param input A instance type {@link CommonLayoutBottomSheet}.
+     * @param input A instance type {@link BottomSheetDialog}.
      * @return Unit val.
      */
     @Override
     public final Object invoke(Object input) {
         // The sheet is dismissed and retryEvent reset before deciding between a full reload and an
         // error reset.
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) input;
+        BottomSheetDialog it = (BottomSheetDialog) input;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
 

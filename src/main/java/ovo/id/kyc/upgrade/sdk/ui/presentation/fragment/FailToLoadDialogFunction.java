@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import garteto.AddressConfirmationDismissAction;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class FailToLoadDialogFunction extends FunctionReference implements
     @Override
     public final Object invoke() {
         IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) idCardAddressConfirmationFragment.errorDialog.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) idCardAddressConfirmationFragment.errorDialog.getValue();
         // This is an image key in the sheet, not a URL.
         commonLayoutBottomSheet.setImageUrl("rima_inline_failtoload");
         commonLayoutBottomSheet.setTitleText(idCardAddressConfirmationFragment.getString(VerificationStrings.kyc_general_error_title));

@@ -1,6 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import android.app.Dialog;
+import app.ui.ConnectivityErrorStyle;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -30,9 +31,8 @@ import garteto.ActionListener;
 import garteto.AdminFeeMapper;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
-import garteto.ErrorState;
 import garteto.FragmentIdCardAddressConfirmationBinding;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
@@ -386,10 +386,10 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         }
 
         @Override
-        public final CommonLayoutBottomSheet invoke() {
+        public final BottomSheetDialog invoke() {
             Context contextRequireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
-            return new CommonLayoutBottomSheet(contextRequireContext);
+            return new BottomSheetDialog(contextRequireContext);
         }
     }
 
@@ -428,12 +428,12 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
         }
 
         @Override
-        public final CommonLayoutBottomSheet invoke() {
+        public final BottomSheetDialog invoke() {
             Context context = this.fragment.getContext();
-            CommonLayoutBottomSheet dialog;
+            BottomSheetDialog dialog;
             if (context != null) {
                 IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = this.fragment;
-                dialog = new CommonLayoutBottomSheet(context, ErrorState.NoInternet.INSTANCE);
+                dialog = new BottomSheetDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
                 String string = idCardAddressConfirmationFragment.getString(RavierResourceIds.no_internet_connection_primary);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(ravierResource…ernet_connection_primary)");
                 dialog.setPrimaryButton(string, new NoInternetRetryAction(idCardAddressConfirmationFragment));
@@ -460,7 +460,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
 
         @Override
         public final Object invoke(Object o) {
-            Dialog dialog = (CommonLayoutBottomSheet) this.fragment.noInternetDialog.getValue();
+            Dialog dialog = (BottomSheetDialog) this.fragment.noInternetDialog.getValue();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import android.app.Dialog;
 
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class NoInternetFunction extends FunctionReference implements Funct
         IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
         int i = IdCardAddressConfirmationFragment.INIT_MARKER;
         if (idCardAddressConfirmationFragment.getContext() != null) {
-            Dialog dialog = (CommonLayoutBottomSheet) idCardAddressConfirmationFragment.noInternetDialog.getValue();
+            Dialog dialog = (BottomSheetDialog) idCardAddressConfirmationFragment.noInternetDialog.getValue();
             if (dialog != null) {
                 dialog.show();
             }

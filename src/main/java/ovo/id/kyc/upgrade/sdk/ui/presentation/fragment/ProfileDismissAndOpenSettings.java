@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**
@@ -19,12 +19,12 @@ public final class ProfileDismissAndOpenSettings extends Lambda implements Funct
     /**
      * Invokes the function.
      *
-     * @param input A instance type {@link CommonLayoutBottomSheet}.
+     * @param input A instance type {@link BottomSheetDialog}.
      * @return Unit val.
      */
     @Override
     public final Object invoke(Object input) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) input;
+        BottomSheetDialog it = (BottomSheetDialog) input;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         // The sheet is dismissed first so it is gone on return. This opens the generic system

@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DocumentReferenceViewModel;
 import garteto.Intrinsics;
 
@@ -18,12 +18,12 @@ public final class ProfileDismissAndRetry extends Lambda implements Function1 {
     /**
      * Invokes the function.
      *
-     * @param input A instance type {@link CommonLayoutBottomSheet}.
+     * @param input A instance type {@link BottomSheetDialog}.
      * @return Unit val.
      */
     @Override
     public final Object invoke(Object input) {
-        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) input;
+        BottomSheetDialog it = (BottomSheetDialog) input;
         Intrinsics.checkNotNullParameter(it, "it");
         // The sheet is dismissed and backEvent reset before deciding between reloading the
         // category and resetting the error state.

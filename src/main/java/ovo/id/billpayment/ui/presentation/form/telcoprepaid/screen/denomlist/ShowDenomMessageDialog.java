@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DenomResponse;
 import garteto.RuntimeChecks;
 
@@ -32,7 +32,7 @@ public final class ShowDenomMessageDialog extends Lambda
         // returns normally.
         if (context != null)
         {
-            CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(context);
+            BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.setTitleText(s);
             dialog.setDescription(description);
             dialog.show();
