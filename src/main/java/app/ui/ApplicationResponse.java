@@ -1,8 +1,10 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ApplicationResponse {
 
-    @JsonName("application")
+    @SerializedName("application")
     private EventData application;
 
     public final EventData getApplication() {

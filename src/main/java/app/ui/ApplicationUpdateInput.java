@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,10 +9,10 @@ import java.util.List;
  */
 public final class ApplicationUpdateInput {
 
-  @JsonKey("fields")
+  @SerializedName("fields")
   private final List<FieldInput> fields;
 
-  @JsonKey("formKey")
+  @SerializedName("formKey")
   private final String formKey;
 
   /**

@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the session tokens read from JSON under the keys "jwt" and "refreshToken".
  */
 public final class AuthTokens {
 
-    @JsonKey("jwt")
+    @SerializedName("jwt")
     private String jwt;
 
-    @JsonKey("refreshToken")
+    @SerializedName("refreshToken")
     private String refreshToken;
 
     public final String getJwt() {

@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Account reference serialised with the "number" and "swiftCode" JSON keys.
  */
 public final class BankAccount {
 
-    @JsonName("number")
+    @SerializedName("number")
     private final String number;
 
-    @JsonName("swiftCode")
+    @SerializedName("swiftCode")
     private final String swiftCode;
 
     public BankAccount(String number) {

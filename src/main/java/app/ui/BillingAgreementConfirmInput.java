@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Input for confirming a billing agreement.
  */

@@ -1,32 +1,34 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Form field backed by a switch, deserialised from JSON by field name.
  */
 public final class BooleanFormField extends MaskedField {
 
-  @JsonField("key")
+  @SerializedName("key")
   private String key;
 
-  @JsonField("value")
+  @SerializedName("value")
   private String value;
 
-  @JsonField("name")
+  @SerializedName("name")
   private String name;
 
-  @JsonField("editable")
+  @SerializedName("editable")
   private boolean editable;
 
-  @JsonField("required")
+  @SerializedName("required")
   private boolean required;
 
-  @JsonField("hintText")
+  @SerializedName("hintText")
   private String hintText;
 
-  @JsonField("hint")
+  @SerializedName("hint")
   private String hint;
 
-  @JsonField("metadata")
+  @SerializedName("metadata")
   private FieldMetadata metadata;
 
   /**

@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds channel link data; the no-argument form leaves all three fields empty.
  */
 public final class ChannelMetadata {
-    @JsonField("authoriseLink")
+    @SerializedName("authoriseLink")
     private final String authoriseLink;
-    @JsonField("authCode")
+    @SerializedName("authCode")
     private final String authCode;
-    @JsonField("provider")
+    @SerializedName("provider")
     private final String provider;
 
     public ChannelMetadata() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Scan-consent texts and flag, mapped from JSON by field name.
  */

@@ -1,20 +1,22 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON-mapped content entry; the three integer fields hold resource ids, 0 when absent.
  */
 public final class ContentItem {
 
-    @JsonField("itemData")
+    @SerializedName("itemData")
     private final int itemDataResId;
 
-    @JsonField("itemSubtitle")
+    @SerializedName("itemSubtitle")
     private final int itemSubtitleResId;
 
-    @JsonField("itemTitle")
+    @SerializedName("itemTitle")
     private final int itemTitleResId;
 
-    @JsonField("url")
+    @SerializedName("url")
     private final String url;
     public final Integer localResourceId;
     public final String additionalData;

@@ -1,13 +1,15 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CreateUserApplicationInput {
-   @JsonName("promptID")
+   @SerializedName("promptID")
    private final String promptId;
-   @JsonName("proof")
+   @SerializedName("proof")
    private final String proof;
-   @JsonName("state")
+   @SerializedName("state")
    private final String state;
-   @JsonName("codeChallenge")
+   @SerializedName("codeChallenge")
    private final String codeChallenge;
 
    public CreateUserApplicationInput(String promptID, String proof, MyInfoClientToken myInfoClientToken) {

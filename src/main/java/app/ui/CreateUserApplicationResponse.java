@@ -1,33 +1,35 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response from creating a user application.
  */
 public final class CreateUserApplicationResponse {
-    @JsonKey("isNewUser")
+    @SerializedName("isNewUser")
     private final boolean isNewUser;
-    @JsonKey("isNewPhone")
+    @SerializedName("isNewPhone")
     private final boolean isNewPhone;
-    @JsonKey("isNewEmail")
+    @SerializedName("isNewEmail")
     private final boolean isNewEmail;
-    @JsonKey("additionalOutput")
+    @SerializedName("additionalOutput")
     private final String additionalOutput;
-    @JsonKey("maskedEmail")
+    @SerializedName("maskedEmail")
     private final String maskedEmail;
     /**
      * The JSON key is "safeID" with a capital D; the field name differs.
      */
-    @JsonKey("safeID")
+    @SerializedName("safeID")
     private final String safeId;
-    @JsonKey("email")
+    @SerializedName("email")
     private final String email;
-    @JsonKey("phoneNumber")
+    @SerializedName("phoneNumber")
     private final String phoneNumber;
-    @JsonKey("deviceChallenge")
+    @SerializedName("deviceChallenge")
     private final String deviceChallenge;
-    @JsonKey("isPhoneWhitelisted")
+    @SerializedName("isPhoneWhitelisted")
     private final boolean isPhoneWhitelisted;
-    @JsonKey("notWhitelistedReason")
+    @SerializedName("notWhitelistedReason")
     private final String notWhitelistedReason;
 
     public CreateUserApplicationResponse() {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CreateUserInput {
 
-    @JsonKey("promptID")
+    @SerializedName("promptID")
     private final String promptId;
 
-    @JsonKey("pin")
+    @SerializedName("pin")
     private final String encryptedPin;
 
     public CreateUserInput(String promptID, String encryptedPin) {

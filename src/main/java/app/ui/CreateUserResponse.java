@@ -1,24 +1,26 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response body of the create-user call; fields map to the JSON names in the annotations.
  */
 public final class CreateUserResponse {
-    @JsonName("additionalOutput")
+    @SerializedName("additionalOutput")
     private final String additionalOutput;
-    @JsonName("attemptsLeft")
+    @SerializedName("attemptsLeft")
     private final int attemptsLeft;
-    @JsonName("challengeID")
+    @SerializedName("challengeID")
     private final String challengeID;
-    @JsonName("deviceChallenge")
+    @SerializedName("deviceChallenge")
     private final String deviceChallenge;
-    @JsonName("idToken")
+    @SerializedName("idToken")
     private final String idToken;
-    @JsonName("valid")
+    @SerializedName("valid")
     private final boolean isPinValid;
-    @JsonName("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
-    @JsonName("token")
+    @SerializedName("token")
     private final String token;
 
     /**

@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds the device challenge read from the response's "deviceChallenge" field.
  */
 public final class DeviceChallengeResponse {
 
-    @JsonName("deviceChallenge")
+    @SerializedName("deviceChallenge")
     private final String deviceChallenge;
 
     public DeviceChallengeResponse(String str) {

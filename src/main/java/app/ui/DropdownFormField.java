@@ -1,30 +1,32 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Immutable field read from JSON. getType returns the key, getTitle the name and getRawValue the
  * value.
  */
 public final class DropdownFormField extends MaskedField {
 
-  @JsonKey("key")
+  @SerializedName("key")
   private final String fieldKey;
 
-  @JsonKey("value")
+  @SerializedName("value")
   private final String fieldValue;
 
-  @JsonKey("name")
+  @SerializedName("name")
   private final String fieldName;
 
-  @JsonKey("editable")
+  @SerializedName("editable")
   private final boolean editable;
 
-  @JsonKey("required")
+  @SerializedName("required")
   private final boolean required;
 
-  @JsonKey("hintText")
+  @SerializedName("hintText")
   private final String hintText;
 
-  @JsonKey("metadata")
+  @SerializedName("metadata")
   private final AdvisoryMetaData metadata;
 
   public DropdownFormField(String str, String str2, String str3, boolean z,

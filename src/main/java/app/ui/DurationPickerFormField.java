@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,19 +9,19 @@ import java.util.List;
  * to the JSON keys shown.
  */
 public final class DurationPickerFormField extends MaskedField {
-    @JsonField("key")
+    @SerializedName("key")
     private final String key;
-    @JsonField("options")
+    @SerializedName("options")
     private final List<EnumOption> options;
-    @JsonField("hintText")
+    @SerializedName("hintText")
     private final String hintText;
-    @JsonField("editable")
+    @SerializedName("editable")
     private final boolean editable;
-    @JsonField("required")
+    @SerializedName("required")
     private final boolean required;
-    @JsonField("value")
+    @SerializedName("value")
     private final String value;
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class EditCredentialInput {
    /**
     * The serialized names are the wire keys. promptID and newValue must not be null, while

@@ -1,15 +1,17 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class EncryptedPinRequest {
 
     /**
      * The wire key is spelled "promptID", unlike the field name. Changing either side breaks the
      * mapping.
      */
-    @JsonField("promptID")
+    @SerializedName("promptID")
     private final String promptId;
 
-    @JsonField("pin")
+    @SerializedName("pin")
     private final String encryptedPin;
 
     /**

@@ -1,23 +1,25 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Iterator;
 import java.util.List;
 
 public final class EnumFormField
 extends MaskedField {
-    @JsonName(value="key")
+    @SerializedName(value="key")
     private final String key;
-    @JsonName(value="value")
+    @SerializedName(value="value")
     private final String value;
-    @JsonName(value="name")
+    @SerializedName(value="name")
     private final String name;
-    @JsonName(value="editable")
+    @SerializedName(value="editable")
     private final boolean editable;
-    @JsonName(value="required")
+    @SerializedName(value="required")
     private final boolean required;
-    @JsonName(value="hintText")
+    @SerializedName(value="hintText")
     private final String hintText;
-    @JsonName(value="options")
+    @SerializedName(value="options")
     private final List<FieldOption> options;
 
     /**

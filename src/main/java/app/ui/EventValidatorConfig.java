@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Validator settings read from JSON; every field may be null when its key is missing.
  */
 public final class EventValidatorConfig {
-    @JsonName("event_name_validation_enabled")
+    @SerializedName("event_name_validation_enabled")
     private final Boolean eventNameValidationEnabled;
-    @JsonName("attribute_blackList_enabled")
+    @SerializedName("attribute_blackList_enabled")
     private final Boolean blackListParamEnabled;
-    @JsonName("payload_size_config")
+    @SerializedName("payload_size_config")
     private final PayloadSizeConfig payloadSizeConfig;
 
     /**

@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Serialised field with a required key and an optional value and metadata.
  */
 public final class FieldInput {
-    @JsonField("key")
+    @SerializedName("key")
     private final String key;
-    @JsonField("value")
+    @SerializedName("value")
     private final String value;
-    @JsonField("metadata")
+    @SerializedName("metadata")
     private final FieldMetadata metadata;
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
 
 /**
@@ -8,10 +10,10 @@ import java.util.Map;
  */
 public final class FooterContent {
 
-    @JsonKey("fullText")
+    @SerializedName("fullText")
     private final String fullText;
 
-    @JsonKey("hyperLinks")
+    @SerializedName("hyperLinks")
     private final Map<String, String> hyperLinks;
 
     /**

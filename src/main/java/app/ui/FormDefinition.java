@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType;
 
 import java.util.ArrayList;
@@ -10,19 +12,19 @@ import java.util.List;
  */
 public final class FormDefinition {
 
-    @JsonKey("key")
+    @SerializedName("key")
     private String key;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
 
-    @JsonKey("fields")
+    @SerializedName("fields")
     private List<MaskedField> fields;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private FormType type;
 
     public final ArrayList getFields() {

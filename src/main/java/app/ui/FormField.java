@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import app.ui.mb8;
 
@@ -7,25 +9,25 @@ import app.ui.mb8;
  * Deserialized form field; each JsonName gives the wire key the field is read from.
  */
 public final class FormField extends MaskedField {
-    @JsonName("key")
+    @SerializedName("key")
 
     private String key;
-    @JsonName("value")
+    @SerializedName("value")
 
     private String value;
-    @JsonName("name")
+    @SerializedName("name")
 
     private String name;
-    @JsonName("editable")
+    @SerializedName("editable")
 
     private boolean editable;
-    @JsonName("required")
+    @SerializedName("required")
 
     private boolean required;
-    @JsonName("hintText")
+    @SerializedName("hintText")
 
     private String hintText;
-    @JsonName("metadata")
+    @SerializedName("metadata")
 
     private app.ui.FormField.FormFieldMetadata metadata;
 
@@ -33,16 +35,16 @@ public final class FormField extends MaskedField {
      * File-related details of a field; the JsonName on sampleDocuments gives its wire key.
      */
     public static final class FormFieldMetadata {
-        @JsonName("status")
+        @SerializedName("status")
         
         private String status;
-        @JsonName("fileSize")
+        @SerializedName("fileSize")
         
         private String fileSize;
-        @JsonName("fileType")
+        @SerializedName("fileType")
         
         private String fileType;
-        @JsonName("sampleDocuments")
+        @SerializedName("sampleDocuments")
         
         private List<String> sampleDocuments;
 

@@ -1,31 +1,33 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class FormFieldModel extends MaskedField {
 
-    @JsonField("key")
+    @SerializedName("key")
     private final String key;
 
-    @JsonField("value")
+    @SerializedName("value")
     private final String value;
 
-    @JsonField("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonField("editable")
+    @SerializedName("editable")
     private final boolean editable;
 
-    @JsonField("required")
+    @SerializedName("required")
     private final boolean required;
 
-    @JsonField("hintText")
+    @SerializedName("hintText")
     private final String hintText;
 
-    @JsonField("dataType")
+    @SerializedName("dataType")
     private final String dataType;
 
-    @JsonField("options")
+    @SerializedName("options")
     private final List<FieldOption> options;
 
     /**

@@ -1,21 +1,23 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Login prompt response parsed from JSON. The promptID field is required, and the other three
  * fields may be null.
  */
 public final class GetLoginPromptResponse {
 
-    @JsonKey("additionalOutput")
+    @SerializedName("additionalOutput")
     private final String additionalOutput;
 
-    @JsonKey("authLink")
+    @SerializedName("authLink")
     private final String authLink;
 
-    @JsonKey("deviceChallenge")
+    @SerializedName("deviceChallenge")
     private final String deviceChallenge;
 
-    @JsonKey("promptID")
+    @SerializedName("promptID")
     private final String promptId;
 
     public GetLoginPromptResponse(String promptId, String deviceChallenge, String authLink, String additionalOutput) {

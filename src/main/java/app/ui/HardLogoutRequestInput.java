@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON body for a hard logout. Both fields are required to be non-null.
  */
 public final class HardLogoutRequestInput {
-    @JsonField("installID")
+    @SerializedName("installID")
     private final String installID;
-    @JsonField("idToken")
+    @SerializedName("idToken")
     private final String idToken;
 
     public HardLogoutRequestInput(String installID2, String idToken2) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for registering an RTP top-up intent. Every field is serialized under the name
  * given in its annotation.

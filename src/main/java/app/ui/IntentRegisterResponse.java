@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class IntentRegisterResponse {
-    @JsonName("action")
+    @SerializedName("action")
     private IntentAction action;
-    @JsonName("intentID")
+    @SerializedName("intentID")
     private String intentId;
 
     public final IntentAction getAction() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Serialized limit rule; amounts are longs in the units the server sends, and field names must
  * match the JSON keys.

@@ -1,26 +1,28 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * JSON body for one limit; the keys are fixed by the JsonField names.
  */
 public final class LimitDetailInput {
 
-    @JsonField("idempotencyKey")
+    @SerializedName("idempotencyKey")
     private final String idempotencyKey;
 
-    @JsonField("conditionValue")
+    @SerializedName("conditionValue")
     private final String conditionValue;
 
-    @JsonField("maximumAmount")
+    @SerializedName("maximumAmount")
     private final long maximumAmount;
 
-    @JsonField("minimumAmount")
+    @SerializedName("minimumAmount")
     private final long minimumAmount;
 
-    @JsonField("limitName")
+    @SerializedName("limitName")
     private final String limitName;
 
-    @JsonField("limitRuleName")
+    @SerializedName("limitRuleName")
     private final String limitRuleName;
 
     /**

@@ -1,29 +1,31 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for an OAuth/OpenID Connect authorize call. JsonName sets the wire name of each
  * field, including the PKCE code_challenge pair.
  */
 public final class LinkingAuthorizeRequest {
-    @JsonName("acr_values")
+    @SerializedName("acr_values")
     private final String acrValues;
-    @JsonName("client_id")
+    @SerializedName("client_id")
     private final String clientId;
-    @JsonName("code_challenge")
+    @SerializedName("code_challenge")
     private final String codeChallenge;
-    @JsonName("code_challenge_method")
+    @SerializedName("code_challenge_method")
     private final String codeChallengeMethod;
-    @JsonName("id_token_hint")
+    @SerializedName("id_token_hint")
     private final String idTokenHint;
-    @JsonName("nonce")
+    @SerializedName("nonce")
     private final String nonce;
-    @JsonName("redirect_uri")
+    @SerializedName("redirect_uri")
     private final String redirectUri;
-    @JsonName("response_type")
+    @SerializedName("response_type")
     private final String responseType;
-    @JsonName("scope")
+    @SerializedName("scope")
     private final String scope;
-    @JsonName("state")
+    @SerializedName("state")
     private final String state;
 
     /**

@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body whose fields are serialized under the names ctx_id and proof_token.
  */
 public final class LinkingConsentRequest {
 
-    @JsonName("ctx_id")
+    @SerializedName("ctx_id")
     private final String contextId;
 
-    @JsonName("proof_token")
+    @SerializedName("proof_token")
     private final String proofToken;
 
     /**

@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ListItem {
-    @JsonName(value="id")
+    @SerializedName(value="id")
     private int id;
-    @JsonName(value="subtitle")
+    @SerializedName(value="subtitle")
     private String subtitle;
-    @JsonName(value="title")
+    @SerializedName(value="title")
     private String title;
 
     public final int getId() {

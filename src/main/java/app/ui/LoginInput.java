@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Login request body; the SerializedName values are the JSON keys sent on the wire.
  */

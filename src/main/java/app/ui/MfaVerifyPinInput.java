@@ -1,18 +1,20 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for PIN-based MFA verification; the JSON names differ in case from the field names.
  */
 public final class MfaVerifyPinInput {
-    @JsonName("challengeID")
+    @SerializedName("challengeID")
     private final String challengeId;
-    @JsonName("pin")
+    @SerializedName("pin")
     private final String pin;
-    @JsonName("deviceBrand")
+    @SerializedName("deviceBrand")
     private final String deviceBrand;
-    @JsonName("deviceModel")
+    @SerializedName("deviceModel")
     private final String deviceModel;
-    @JsonName("deviceOSVersion")
+    @SerializedName("deviceOSVersion")
     private final String deviceOsVersion;
 
     public MfaVerifyPinInput(String challengeId, String pin, String deviceBrand, String deviceModel, String deviceOsVersion) {

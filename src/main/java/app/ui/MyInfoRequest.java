@@ -1,26 +1,28 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class MyInfoRequest {
 
-    @JsonKey("method")
+    @SerializedName("method")
     private final String method;
 
-    @JsonKey("myinfoVersion")
+    @SerializedName("myinfoVersion")
     private final String myinfoVersion;
 
-    @JsonKey("deviceID")
+    @SerializedName("deviceID")
     private final String deviceId;
 
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("serviceID")
+    @SerializedName("serviceID")
     private final String serviceId;
 
-    @JsonKey("partnerUserID")
+    @SerializedName("partnerUserID")
     private final String partnerUserId;
 
-    @JsonKey("product")
+    @SerializedName("product")
     private final String product;
 
     public MyInfoRequest(String method, String myinfoVersion, String deviceId, String identifier, String partnerUserId) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Selectable option that serializes its label as "value" and its id as "key"; the selected flag is
  * transient, so it is never serialized.
@@ -14,10 +16,10 @@ public final class NameOption implements Selectable{
         this("", "", false);
     }
 
-    @JsonKey("value")
+    @SerializedName("value")
     private final String content;
 
-    @JsonKey("key")
+    @SerializedName("key")
     private final String id;
 
     public final transient boolean selected;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -7,22 +9,22 @@ import java.util.ArrayList;
  */
 public final class NricFormField extends FormField {
 
-    @JsonName("key")
+    @SerializedName("key")
     private final String fieldKey;
 
-    @JsonName("value")
+    @SerializedName("value")
     private final String fieldValue;
 
-    @JsonName("name")
+    @SerializedName("name")
     private final String fieldName;
 
-    @JsonName("editable")
+    @SerializedName("editable")
     private final boolean editable;
 
-    @JsonName("required")
+    @SerializedName("required")
     private final boolean required;
 
-    @JsonName("hintText")
+    @SerializedName("hintText")
     private final String hintText;
 
     /**

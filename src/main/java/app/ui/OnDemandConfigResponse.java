@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Config payload read from the short JSON keys mbs and mtd; both values are 0 when absent.
  */
 public final class OnDemandConfigResponse {
-    @JsonName("mbs")
+    @SerializedName("mbs")
     private final int maximumBatchSize;
-    @JsonName("mtd")
+    @SerializedName("mtd")
     private final long maximumTimeDuration;
 
     public OnDemandConfigResponse() {

@@ -1,22 +1,24 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.syviro.sdk.regional.onboarding.internal.domain.OnboardingType;
 
 /**
  * Request body for creating an onboarding application; the JSON names come from the annotations.
  */
 public final class OnboardingApplicationInput {
-    @JsonName("referenceId")
+    @SerializedName("referenceId")
     private final String referenceId;
-    @JsonName("channel")
+    @SerializedName("channel")
     private final String channel;
-    @JsonName("metadata")
+    @SerializedName("metadata")
     private final String metadata;
-    @JsonName("type")
+    @SerializedName("type")
     private final OnboardingType type;
-    @JsonName("partnerId")
+    @SerializedName("partnerId")
     private final String partnerId;
-    @JsonName("idToken")
+    @SerializedName("idToken")
     private final String idToken;
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType;
 
 import java.util.Iterator;

@@ -1,13 +1,15 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class PinChallengeResponse {
-    @JsonName("additionalOutput")
+    @SerializedName("additionalOutput")
     private final String additionalOutput;
-    @JsonName("valid")
+    @SerializedName("valid")
     private final boolean isPinValid;
-    @JsonName("attemptsLeft")
+    @SerializedName("attemptsLeft")
     private final int attemptsLeft;
-    @JsonName("deviceChallenge")
+    @SerializedName("deviceChallenge")
     private final String deviceChallenge;
 
     public PinChallengeResponse(int attemptsLeft, String additionalOutput, String deviceChallenge, boolean isPinValid) {

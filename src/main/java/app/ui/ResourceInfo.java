@@ -1,17 +1,19 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ResourceInfo {
 
-    @JsonName("resourceID")
+    @SerializedName("resourceID")
     private final String resourceId = null;
 
-    @JsonName("status")
+    @SerializedName("status")
     private final String status = null;
 
-    @JsonName("title")
+    @SerializedName("title")
     private final String title = null;
 
-    @JsonName("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle = null;
 
 

@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Flags read from JSON by the names given in JsonName; a missing key leaves the field false.
  */
 public final class RewardsFeatureFlags {
 
-    @JsonName("isDefaultGrabRewardsEnabled")
+    @SerializedName("isDefaultGrabRewardsEnabled")
     private boolean defaultGrabRewardsEnabled;
 
-    @JsonName("isGrab10xRewardsEnabled")
+    @SerializedName("isGrab10xRewardsEnabled")
     private boolean grab10xRewardsEnabled;
 
     public final boolean isDefaultGrabRewardsEnabled() {

@@ -1,13 +1,15 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ScreenConfig {
-    @JsonName("cvpScreen")
+    @SerializedName("cvpScreen")
     private ScreenSettings cvpScreen;
 
-    @JsonName("downloadScreen")
+    @SerializedName("downloadScreen")
     private ScreenSettings downloadScreen;
 
-    @JsonName("primaryPaymentScreen")
+    @SerializedName("primaryPaymentScreen")
     private ScreenSettings primaryPaymentScreen;
 
     public final ScreenSettings getCvpScreen() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.syviro.regional.sdk.cvp.models.SectionType;
 
 import java.util.List;
@@ -8,13 +10,13 @@ import java.util.List;
  * JSON-mapped section holding a type, a title, a subtitle and a list of contents.
  */
 public final class SectionModel {
-    @JsonField("sectionType")
+    @SerializedName("sectionType")
     private final SectionType sectionType;
-    @JsonField("sectionTitle")
+    @SerializedName("sectionTitle")
     private final String sectionTitle;
-    @JsonField("sectionSubtitle")
+    @SerializedName("sectionSubtitle")
     private final String sectionSubtitle;
-    @JsonField("contents")
+    @SerializedName("contents")
     private final List<ServiceKey> contents;
 
     /**

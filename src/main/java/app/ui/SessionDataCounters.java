@@ -1,24 +1,26 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class SessionDataCounters {
 
     /**
      * The event counts are not final, unlike the session fields, and equality and hash include
      * them.
      */
-    @JsonKey("eventsCreated")
+    @SerializedName("eventsCreated")
     private int eventsCreated;
 
-    @JsonKey("eventsUploaded")
+    @SerializedName("eventsUploaded")
     private int eventsUploaded;
 
-    @JsonKey("prevSessionId")
+    @SerializedName("prevSessionId")
     private final String prevSessionId;
 
-    @JsonKey("sessionId")
+    @SerializedName("sessionId")
     private final String sessionId;
 
-    @JsonKey("sessionStartTime")
+    @SerializedName("sessionStartTime")
     private final long sessionStartTime;
 
     /**

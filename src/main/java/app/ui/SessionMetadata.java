@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.HashMap;
 
 /**
@@ -8,28 +10,28 @@ import java.util.HashMap;
  */
 public final class SessionMetadata {
 
-    @JsonField("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
 
-    @JsonField("creationTimestamp")
+    @SerializedName("creationTimestamp")
     private long creationTimestamp;
 
-    @JsonField("numberEventsTracked")
+    @SerializedName("numberEventsTracked")
     private int numberEventsTracked;
 
-    @JsonField("numberEventsSaved")
+    @SerializedName("numberEventsSaved")
     private int numberEventsSaved;
 
-    @JsonField("numberEventsUploaded")
+    @SerializedName("numberEventsUploaded")
     private int numberEventsUploaded;
 
-    @JsonField("numberOfEventsDropped")
+    @SerializedName("numberOfEventsDropped")
     private HashMap<ErrorReason, Integer> numberOfEventsDropped;
 
-    @JsonField("previousEventsCount")
+    @SerializedName("previousEventsCount")
     private long previousEventsCount;
 
-    @JsonField("eventsPassedToNextSession")
+    @SerializedName("eventsPassedToNextSession")
     private long eventsPassedToNextSession;
 
     public final int getNumberEventsTracked() {

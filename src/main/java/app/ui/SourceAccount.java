@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Account identified only by its SWIFT code, which must be non-null.
  */
 public final class SourceAccount {
 
-    @JsonKey("swiftCode")
+    @SerializedName("swiftCode")
     private final String swiftCode;
 
     public SourceAccount(String swiftCode) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -9,10 +11,10 @@ import java.util.List;
  */
 public final class StoreAppFilter {
 
-    @JsonField("apps")
+    @SerializedName("apps")
     private final List<String> apps;
 
-    @JsonField("stores")
+    @SerializedName("stores")
     private final List<String> stores;
 
     public StoreAppFilter() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,13 +10,13 @@ import java.util.List;
  */
 public final class SubmitResult {
 
-    @JsonName("verdict")
+    @SerializedName("verdict")
     private String verdict;
 
-    @JsonName("requiredForms")
+    @SerializedName("requiredForms")
     private RequiredForms requiredForms;
 
-    @JsonName("userGeneratedContent")
+    @SerializedName("userGeneratedContent")
     private UserGeneratedContent userGeneratedContent;
 
     public final RequiredForms getRequiredForms() {
@@ -78,13 +80,13 @@ public final class SubmitResult {
 
     public static final class RequiredForms {
 
-        @JsonName("title")
+        @SerializedName("title")
         private String title;
 
-        @JsonName("subtitle")
+        @SerializedName("subtitle")
         private String subtitle;
 
-        @JsonName("forms")
+        @SerializedName("forms")
         private List<FormDefinition> forms;
 
         public final List<FormDefinition> getForms() {
@@ -130,13 +132,13 @@ public final class SubmitResult {
 
     public static final class UserGeneratedContent {
 
-        @JsonName("title")
+        @SerializedName("title")
         private String title;
 
-        @JsonName("description")
+        @SerializedName("description")
         private String description;
 
-        @JsonName("allowedActions")
+        @SerializedName("allowedActions")
         private List<UserGeneratedContentAction> allowedActions;
 
         public final List<UserGeneratedContentAction> getAllowedActions() {
@@ -181,13 +183,13 @@ public final class SubmitResult {
 
         public static final class UserGeneratedContentAction {
 
-            @JsonName("key")
+            @SerializedName("key")
             private String key;
 
-            @JsonName("emphasis")
+            @SerializedName("emphasis")
             private String emphasis;
 
-            @JsonName("title")
+            @SerializedName("title")
             private String title;
 
             public final String getEmphasis() {

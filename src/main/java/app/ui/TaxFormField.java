@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,28 +9,28 @@ import java.util.List;
  * metadata come from the constructor as given.
  */
 public final class TaxFormField extends MaskedField {
-    @JsonField("editable")
+    @SerializedName("editable")
     private final boolean editable;
-    @JsonField("key")
+    @SerializedName("key")
     private final String fieldKey;
-    @JsonField("name")
+    @SerializedName("name")
     private final String fieldName;
-    @JsonField("value")
+    @SerializedName("value")
     private final String fieldValue;
-    @JsonField("options")
+    @SerializedName("options")
     private final List<FieldOption> enumOptions;
-    @JsonField("metadata")
+    @SerializedName("metadata")
     private final MetaData2 metadata;
-    @JsonField("hintText")
+    @SerializedName("hintText")
     private final String hintText;
-    @JsonField("required")
+    @SerializedName("required")
     private final boolean required;
 
     /**
      * Holds the tax entries. The list is required to be non-null.
      */
     public static final class MetaData2 {
-        @JsonField("taxEntries")
+        @SerializedName("taxEntries")
         private final List<TaxEntry> taxEntries;
 
         public MetaData2(List<TaxEntry> list) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.syviro.sdk.regional.onboarding.internal.domain.TextFormFieldType;
 
 /**
@@ -7,19 +9,19 @@ import com.syviro.sdk.regional.onboarding.internal.domain.TextFormFieldType;
  * the type.
  */
 public final class TextFormField extends MaskedField {
-    @JsonKey("key")
+    @SerializedName("key")
     private final String fieldKey;
-    @JsonKey("value")
+    @SerializedName("value")
     private final String fieldValue;
-    @JsonKey("name")
+    @SerializedName("name")
     private final String fieldName;
-    @JsonKey("editable")
+    @SerializedName("editable")
     private final boolean editable;
-    @JsonKey("required")
+    @SerializedName("required")
     private final boolean required;
-    @JsonKey("hintText")
+    @SerializedName("hintText")
     private final String hintText;
-    @JsonKey("type")
+    @SerializedName("type")
     private final TextFormFieldType type;
 
     public TextFormField(String fieldKey, String fieldValue, String fieldName, boolean editable, boolean required, String hintText, TextFormFieldType type) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response wrapper for text screens, read from the "screens" key.
  */
 public final class TextsResponse {
-    @JsonKey("screens")
+    @SerializedName("screens")
     private ScreenConfig screens;
 
     public final ScreenConfig getScreens() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for a token plus PIN call; field names come from the SerializedName values.
  */

@@ -1,10 +1,12 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response body holding the updated limit under the key "data".
  */
 public final class UpdateTransactionLimitResponse {
-    @JsonName("data")
+    @SerializedName("data")
     private LimitDetail data;
 
     public final LimitDetail getData() {

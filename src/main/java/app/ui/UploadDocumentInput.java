@@ -1,16 +1,18 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for one document upload; only fileByte is checked for null.
  */
 public final class UploadDocumentInput {
-    @JsonName("fileName")
+    @SerializedName("fileName")
     private final String fileName;
-    @JsonName("fieldKey")
+    @SerializedName("fieldKey")
     private final String fieldKey;
-    @JsonName("fileByte")
+    @SerializedName("fileByte")
     private final String fileByte;
-    @JsonName("fileExtension")
+    @SerializedName("fileExtension")
     private final String fileExtension;
 
     public UploadDocumentInput(String fileName, String fieldKey, String fileByte, String fileExtension) {

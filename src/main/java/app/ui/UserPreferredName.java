@@ -1,10 +1,12 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class UserPreferredName {
     /**
      * Serialized under the key "preferredName"; a null value is rejected at construction.
      */
-    @JsonKey("preferredName")
+    @SerializedName("preferredName")
     private final String preferredName;
 
     public UserPreferredName(String str) {

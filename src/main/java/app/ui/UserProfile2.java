@@ -1,19 +1,21 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class UserProfile2 {
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonField("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("notWhitelistedReason")
+    @SerializedName("notWhitelistedReason")
     private String notWhitelistedReason;
 
-    @JsonField("whitelisted")
+    @SerializedName("whitelisted")
     private boolean whitelisted;
 
     public final String getEmail() {

@@ -1,20 +1,22 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The field names differ from the JSON keys in places, e.g. maxDb is read from "maxDB".
  */
 public final class V2Config {
-    @JsonField("batchSize")
+    @SerializedName("batchSize")
     private final long batchSize;
-    @JsonField("batchUploadInterval")
+    @SerializedName("batchUploadInterval")
     private final long batchUploadInterval;
-    @JsonField("compress")
+    @SerializedName("compress")
     private final boolean compress;
-    @JsonField("maxDB")
+    @SerializedName("maxDB")
     private final long maxDb;
-    @JsonField("nextBatchUploadInterval")
+    @SerializedName("nextBatchUploadInterval")
     private final long nextBatchUploadInterval;
-    @JsonField("eventMaxSize")
+    @SerializedName("eventMaxSize")
     private final long eventMaxSize;
 
     public V2Config() {

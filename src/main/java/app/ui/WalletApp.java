@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,13 +9,13 @@ import java.util.List;
  * id list.
  */
 public enum WalletApp {
-    @JsonName("GRAB")
+    @SerializedName("GRAB")
     GRAB("Grab", "com.grabtaxi.passenger", "grab://open?screenType=GRABPAYWIDGET&action=DASHBOARD",
             CollectionUtils2.listOf("28a61200-7d6d-4419-947a-173ff81cf7db", "d672f224-6f91-45a8-870e-7cf3a97ebc93", "b2da6c1e-b2e4-4162-82b7-ce43ebf8b211")),
     /**
      * An empty deep link here means this entry has no link to open.
      */
-    @JsonName("DASH")
+    @SerializedName("DASH")
     DASH("Singtel Dash", "com.SingTel.mWallet", "", CollectionUtils2.listOf("0f528e7a-a049-451f-bac1-4c2973411bad", "b5ef75c8-9c06-49d4-870c-0eccb52712ea", "e4c84ed3-26c1-457b-ac8c-25a45c9e2acd"));
 
     public static final Companion Companion = new Companion();
