@@ -20,7 +20,7 @@ public final class ConfirmAddressDialogListener extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object dialogArg) {
-        SheetDialog dialog = (SheetDialog) dialogArg;
+        BottomSheetDialog dialog = (BottomSheetDialog) dialogArg;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         // Sends the user to the next step with the confirmed document once the address dialog is

@@ -13,7 +13,7 @@ public final class DialogDismissAndRunAction extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object o1) {
-        SheetDialog dialog = (SheetDialog) o1;
+        BottomSheetDialog dialog = (BottomSheetDialog) o1;
         mb8.f(dialog, "it");
         this.action.invoke();
         dialog.dismiss();

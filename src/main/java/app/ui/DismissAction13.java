@@ -19,7 +19,7 @@ public final class DismissAction13 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SheetDialog sheetDialog = (SheetDialog) obj;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) obj;
         Intrinsics.f(sheetDialog, "it");
         sheetDialog.dismiss();
         Function0<Unit> function0 = this.content.primaryAction.onClick;

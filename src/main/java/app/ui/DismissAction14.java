@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissAction14 extends Lambda implements Function1 {
-   public final SheetDialog dialog;
+   public final BottomSheetDialog dialog;
    public final Function0<Unit> onConfirm;
 
-   public DismissAction14(Function0<Unit> onConfirm, SheetDialog dialog) {
+   public DismissAction14(Function0<Unit> onConfirm, BottomSheetDialog dialog) {
       super(1);
       this.onConfirm = onConfirm;
       this.dialog = dialog;
@@ -20,7 +20,7 @@ public final class DismissAction14 extends Lambda implements Function1 {
     * passed in is only null-checked, the stored one is dismissed.
     */
    public final Object invoke(Object value) {
-      NullChecks.checkParameter((SheetDialog)value, "it");
+      NullChecks.checkParameter((BottomSheetDialog)value, "it");
       this.onConfirm.invoke();
       this.dialog.dismiss();
       return Unit.INSTANCE;

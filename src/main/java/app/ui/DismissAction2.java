@@ -14,9 +14,9 @@ public final class DismissAction2 extends Lambda implements Function1 {
 
     public final Pair<Function0<Unit>, Function0<Unit>> onConfirm;
 
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissAction2(final Pair onConfirm, final SheetDialog dialog) {
+    public DismissAction2(final Pair onConfirm, final BottomSheetDialog dialog) {
         super(1);
         this.dialog = dialog;
         this.onConfirm = onConfirm;
@@ -24,7 +24,7 @@ public final class DismissAction2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        Intrinsics.f((SheetDialog)o, "it");
+        Intrinsics.f((BottomSheetDialog)o, "it");
 
         this.dialog.dismiss();
 

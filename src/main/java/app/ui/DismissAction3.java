@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DismissAction3 extends Lambda implements Action0 {
     public final androidx.compose.ui.Modifier.Element $target;
 
-    public DismissAction3(androidx.compose.ui.Modifier.Element target, SheetDialog sheetDialog) {
+    public DismissAction3(androidx.compose.ui.Modifier.Element target, BottomSheetDialog sheetDialog) {
         super(0);
         this.$target = target;
     }

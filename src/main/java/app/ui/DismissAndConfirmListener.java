@@ -19,7 +19,7 @@ public final class DismissAndConfirmListener extends Lambda implements Function1
 
     @Override
     public final Object invoke(final Object dialogArg) {
-        SheetDialog it = (SheetDialog) dialogArg;
+        BottomSheetDialog it = (BottomSheetDialog) dialogArg;
         Intrinsics.checkNotNullParameter(it, "it");
         // The dialog is closed first, so the confirm action runs with no sheet on screen.
         it.dismiss();

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
 public final class DismissAndInvokeLambda extends Lambda implements Function1 {
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
     public final Pair<Function0<Unit>, Function0<Unit>> onConfirm;
 
-    public DismissAndInvokeLambda(Pair pair, SheetDialog sheetDialog) {
+    public DismissAndInvokeLambda(Pair pair, BottomSheetDialog sheetDialog) {
         super(1);
         this.dialog = sheetDialog;
         this.onConfirm = pair;
@@ -19,7 +19,7 @@ public final class DismissAndInvokeLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((SheetDialog) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         dialog.dismiss();
         onConfirm.getFirst().invoke();
         return Unit.INSTANCE;

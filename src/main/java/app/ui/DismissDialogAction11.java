@@ -15,7 +15,7 @@ public final class DismissDialogAction11 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SheetDialog sheetDialog = (SheetDialog) obj;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(sheetDialog, "it");
         // The dialog is dismissed first, then onDismiss runs if set. The callback is read at
         // invoke time, not at construction.

@@ -15,7 +15,7 @@ public final class DismissThenInvoke extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SheetDialog sheetDialog = (SheetDialog) obj;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) obj;
         Checks.checkNotNullParameter(sheetDialog, "it");
         this.onDismiss.invoke();
         sheetDialog.dismiss();

@@ -21,7 +21,7 @@ public final class ManualParkingInvalidDialogHandler extends Lambda implements F
      */
     @Override
     public final Object invoke(Object arg) {
-        SheetDialog dialog = (SheetDialog) arg;
+        BottomSheetDialog dialog = (BottomSheetDialog) arg;
         Checks.requireParam(dialog, "dialog");
         ManualParkingActivity activity = this.activity;
         AnalyticsTracker.track(activity, AnalyticType.LEANPLUM_EVENT, "MANUAL_INPUT_INVALID_BUTTON", null);

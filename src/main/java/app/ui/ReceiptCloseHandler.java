@@ -8,9 +8,9 @@ import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsFragment;
 public final class ReceiptCloseHandler extends Lambda implements Function1 {
     public final FavoriteDialogData action;
     public final ReceiptDetailsFragment fragment;
-    public final SheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public ReceiptCloseHandler(FavoriteDialogData favoriteDialogData, ReceiptDetailsFragment receiptDetailsFragment, SheetDialog sheetDialog) {
+    public ReceiptCloseHandler(FavoriteDialogData favoriteDialogData, ReceiptDetailsFragment receiptDetailsFragment, BottomSheetDialog sheetDialog) {
         super(1);
         this.action = favoriteDialogData;
         this.fragment = receiptDetailsFragment;
@@ -19,7 +19,7 @@ public final class ReceiptCloseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Checks.checkNotNullParameter((SheetDialog) obj, "it");
+        Checks.checkNotNullParameter((BottomSheetDialog) obj, "it");
         if (Checks.areEqual(this.action.action, "doClose")) {
             ReceiptDetailsFragment.handleClose(this.fragment);
         }

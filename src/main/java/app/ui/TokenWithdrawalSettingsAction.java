@@ -17,7 +17,7 @@ public final class TokenWithdrawalSettingsAction extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object o1) {
-        SheetDialog dialog = (SheetDialog) o1;
+        BottomSheetDialog dialog = (BottomSheetDialog) o1;
         mb8.f(dialog, "it");
         // The dialog is dismissed before the settings activity starts, so it is gone when the user
         // comes back.

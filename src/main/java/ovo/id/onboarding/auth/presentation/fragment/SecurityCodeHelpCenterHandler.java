@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import app.ui.NavigationScreen;
 import app.ui.SecurityCodeFormBinding;
-import app.ui.SheetDialog;
+import app.ui.BottomSheetDialog;
 import app.ui.ViewIds;
 
 import app.ui.b59;
@@ -25,7 +25,7 @@ public final class SecurityCodeHelpCenterHandler extends b59 implements oe6 {
 
 	@Override
 	public final Object invoke(final Object p) {
-		final SheetDialog p1 = (SheetDialog) p;
+		final BottomSheetDialog p1 = (BottomSheetDialog) p;
 		mb8.f(p1, "it");
 		p1.dismiss();
 

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.SheetDialog;
+import app.ui.BottomSheetDialog;
 
 import app.ui.b59;
 import app.ui.ghh;
@@ -22,7 +22,7 @@ public final class SecurityCodeRetryHandler extends b59 implements oe6 {
 
 	@Override
 	public final Object invoke(final Object p) {
-		final SheetDialog p1 = (SheetDialog) p;
+		final BottomSheetDialog p1 = (BottomSheetDialog) p;
 		mb8.f(p1, "it");
 		p1.dismiss();
 

@@ -59,7 +59,6 @@ import garteto.NetworkProvider;
 import garteto.ProviderWrapper;
 import garteto.Reflection;
 import garteto.SaveBankCoroutine;
-import garteto.SheetDialog;
 import garteto.StringIds;
 import garteto.UpdateBankCoroutine;
 import garteto.ViewModelFactory;
@@ -95,7 +94,7 @@ public final class MmfBankAddFragment extends BaseFragment {
      * Stays null when the fragment has no context in onActivityCreated, and the account name
      * prompt then never shows.
      */
-    public SheetDialog confirmationDialog;
+    public BottomSheetDialog confirmationDialog;
     public final ViewModelLazy viewModelLazy;
     /**
      * Each dialog below is built on first use, so only dialogs that are actually shown ever need a
@@ -375,7 +374,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         }
         Context context = getContext();
         if (context != null) {
-            SheetDialog dialog = new SheetDialog(context);
+            BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.setContentView(dialogBinding.rootView);
             // 3 is the expanded sheet state
             dialog.getBehavior().setState(3);

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
 import app.ui.AnalyticPayload;
 import app.ui.LoginAnalytics;
-import app.ui.SheetDialog;
+import app.ui.BottomSheetDialog;
 
 import app.ui.b59;
 import app.ui.ghh;
@@ -24,7 +24,7 @@ public final class NewPhoneNumberTrackingHandler extends b59 implements oe6 {
 
 	@Override
 	public final Object invoke(final Object p) {
-		final SheetDialog p1 = (SheetDialog) p;
+		final BottomSheetDialog p1 = (BottomSheetDialog) p;
 		mb8.f(p1, "it");
 
 		final AnalyticPayload payload = ((LoginAnalytics.EventFactory) (Object) null).generalErrorEvent("New Phone Number");
