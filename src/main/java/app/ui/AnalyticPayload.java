@@ -25,6 +25,23 @@ public final class AnalyticPayload {
         this.value = d;
     }
 
+    public AnalyticPayload(AnalyticType type, String title) {
+        this(type, title, null, (Double) null);
+    }
+
+    public AnalyticPayload(AnalyticType type, String title, Map params) {
+        this(type, title, params, (Double) null);
+    }
+
+    public AnalyticPayload(AnalyticType type, String title, Map params, Double value) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.type = type;
+        this.title = title;
+        this.params = params;
+        this.value = value;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

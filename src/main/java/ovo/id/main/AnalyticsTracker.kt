@@ -1,7 +1,7 @@
 package ovo.id.main
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 
 class AnalyticsTracker(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "trackAnalytics",

@@ -42,7 +42,7 @@ import garteto.RavierToastType
 import garteto.RouterScreen
 import garteto.WatchTower
 import ovo.id.R
-import ovo.id.analytics.AnalyticPayload
+import app.ui.AnalyticPayload
 import ovo.id.auth.challenge_code.presentation.ChallengeCodeActivity
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.NavigationScreen

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsEvent
 import garteto.AnalyticsTracker
 import garteto.HomeFragmentRunnable

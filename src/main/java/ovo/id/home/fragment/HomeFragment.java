@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import garteto.AlertDialogBuilder;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AnalyticsTracker2;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActionRouter
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsEvent
 import garteto.AppComponent
 import garteto.BannerAdapter

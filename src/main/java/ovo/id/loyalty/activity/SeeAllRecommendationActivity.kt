@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsEvent
 import garteto.AnalyticsTracker
 import garteto.AppComponent

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;

@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 import garteto.AccountPreference
 import garteto.ActivitySessionHandler
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsTracker
 import garteto.AppConfig
 import garteto.AppStrings

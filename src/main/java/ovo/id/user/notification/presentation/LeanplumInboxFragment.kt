@@ -39,7 +39,7 @@ import app.internal.logAnalytics
 import app.internal.observeEvent
 import app.internal.routeFromDeeplink
 
-import ovo.id.analytics.AnalyticPayload
+import app.ui.AnalyticPayload
 import ovo.id.base.BaseFragment
 
 /**

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import garteto.ActivityListTransferBinding
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsEvent
 import garteto.AnalyticsTracker
 import garteto.AppComponent

@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import garteto.ActivityMmfAssetBinding;
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent2;

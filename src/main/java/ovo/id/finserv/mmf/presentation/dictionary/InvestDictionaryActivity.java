@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import garteto.ActivityInvestDictionaryBinding;
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;

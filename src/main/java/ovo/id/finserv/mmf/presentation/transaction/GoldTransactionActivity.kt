@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.internal.Preconditions
 import java.util.Objects
 import garteto.ActivityGoldTransactionBinding
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsEvent
 import garteto.AnalyticsFactory
 import garteto.AnalyticsTrackerFactory

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvent;
 import garteto.AppComponent;
 import garteto.DaggerUpgradeComponent;

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import garteto.ActivityDealsRedemptionBinding
 import garteto.ActivityHelper
 import garteto.ActivityLauncher
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsEvent
 import garteto.AnalyticsTracker
 import garteto.BarcodeCloseListener

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import java.util.Objects
 import garteto.ActivityNotificationAndMessageBinding
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsEvent
 import garteto.AnalyticsTracker
 import garteto.AppComponent

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticType;
 import garteto.AnalyticsTracker;
 import garteto.BaseItem;

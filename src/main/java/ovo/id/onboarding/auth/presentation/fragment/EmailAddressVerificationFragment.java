@@ -28,7 +28,7 @@ import garteto.ActionOnlyDirections;
 import garteto.ActivityHelper;
 import garteto.ActivityNavigation;
 import garteto.AdRouteRegistrar;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvents;
 import garteto.AnalyticsTracker;
 import garteto.AnimIds;

@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.ui.presentation;
 
 import android.content.Context;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;

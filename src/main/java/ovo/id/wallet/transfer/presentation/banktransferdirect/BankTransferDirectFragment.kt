@@ -19,7 +19,7 @@ import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 import garteto.ActivityUtils
 import garteto.AlertDialogBuilder
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsTracker
 import garteto.AppComponent
 import garteto.BankTransferDirectViewModel

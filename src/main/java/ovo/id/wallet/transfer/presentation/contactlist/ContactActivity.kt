@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import garteto.ActivityListContactBinding
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticType
 import garteto.AnalyticsTracker
 import garteto.AppComponent

@@ -21,7 +21,7 @@ import garteto.ActivityUtils.createConfirmationDialog
 import garteto.ActivityUtils.showSnackbar
 import garteto.ActivityUtils.toActivity
 import garteto.AlertDialogBuilder
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsTracker
 import garteto.AppComponent
 import garteto.ConfirmationDialog

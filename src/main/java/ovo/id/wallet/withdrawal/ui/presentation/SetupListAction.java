@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.EventType;
 import kotlin.jvm.internal.FunctionReference;

@@ -2,7 +2,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 
 import android.content.Context;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import app.ui.BottomSheetDialog;
 import garteto.CurrencyFormatter;

@@ -3,7 +3,7 @@ package ovo.id.wallet.withdrawal.ui.presentation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.ActivityHelper;
 import garteto.ActivityMmfAssetBinding;
 import garteto.ApiServiceFactory;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvent;
 import garteto.App;
 import garteto.AppComponent;

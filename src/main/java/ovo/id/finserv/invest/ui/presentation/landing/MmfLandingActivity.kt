@@ -21,7 +21,7 @@ import javax.inject.Inject
 import garteto.ActivityLandingMmfBinding
 import garteto.AddCashPlusProductsAction
 import garteto.AlertDialog
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsEvent
 import garteto.AppResourceIds
 import garteto.ArticleMapper

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

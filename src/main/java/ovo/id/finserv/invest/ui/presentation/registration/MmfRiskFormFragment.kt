@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import garteto.AnalyticsTracker2
 import garteto.AppResourceIds
 import garteto.CommonUiStrings

@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;

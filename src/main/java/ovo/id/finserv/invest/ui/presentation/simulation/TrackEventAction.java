@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;

@@ -36,7 +36,7 @@ import garteto.ActionClickListener;
 import garteto.ActivityHelper;
 import garteto.AmountAdapter;
 import garteto.AmountOptionsFactory;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.BindingInflater;
 import garteto.BuyDismissListener;
 import garteto.CachedConfigProvider;

@@ -1,6 +1,6 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

@@ -134,7 +134,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.internal.Preconditions
 import o.i.h8d
-import ovo.id.analytics.AnalyticPayload
+import app.ui.AnalyticPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper

@@ -2,7 +2,7 @@ package ovo.id.wallet.scanner.ui.presentation.landing
 
 import androidx.fragment.app.Fragment
 
-import app.shared.AnalyticPayload
+import app.ui.AnalyticPayload
 import app.shared.AnalyticsTracker
 
 import kotlin.jvm.internal.FunctionReferenceImpl

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.DateUtils;
 import garteto.EventType;

@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;

@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.ActivityNavigator;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.AnimIds;
 import garteto.BaseFormObserver;
