@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import garteto.KeyAlias
+import com.google.gson.annotations.SerializedName as KeyAlias
 
 import ovo.id.base.legacy.response.BaseResponse
 import ovo.id.deals.model.Deal

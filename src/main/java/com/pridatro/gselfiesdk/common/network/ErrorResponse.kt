@@ -3,7 +3,7 @@ package com.pridatro.gselfiesdk.common.network
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 @Keep
 @Parcelize

@@ -3,7 +3,7 @@ package ovo.id.library.model.customer
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import garteto.KeyAlias
+import com.google.gson.annotations.SerializedName as KeyAlias
 
 @Keep
 data class PromoCode(

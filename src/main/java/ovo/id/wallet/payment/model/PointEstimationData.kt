@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import androidx.annotation.Keep
-import garteto.KeyAlias
+import com.google.gson.annotations.SerializedName as KeyAlias
 
 /**
  * Every nullable non-string field is preceded by a 0/1 presence flag; the constructor reads fields

@@ -1,7 +1,7 @@
 package ovo.id.webview.domain.model
 
 import androidx.annotation.Keep
-import garteto.KeyAlias
+import com.google.gson.annotations.SerializedName as KeyAlias
 
 @Keep
 data class WebviewRichNativeContentShareData(

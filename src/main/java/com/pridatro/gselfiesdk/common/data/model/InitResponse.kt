@@ -2,7 +2,7 @@ package com.pridatro.gselfiesdk.common.data.model
 
 import androidx.annotation.Keep
 
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 /**
  * The result key maps to vendorInfo, so keep the JSON key unchanged.

@@ -2,7 +2,7 @@ package com.pridatro.gselfiesdk.common.data.model
 
 import androidx.annotation.Keep
 
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 /**
  * vendorResults is nullable, so readers must handle a response without it.

@@ -3,7 +3,7 @@ package ovo.id.feature.flag.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import garteto.rp9
+import com.google.gson.annotations.SerializedName as rp9
 
 @Keep
 data class OptInInvestRegistration(

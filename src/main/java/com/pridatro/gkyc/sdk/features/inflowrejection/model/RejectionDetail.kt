@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 /**
  * One rejection reason; the iye names fix the serialized keys "type" and "message".

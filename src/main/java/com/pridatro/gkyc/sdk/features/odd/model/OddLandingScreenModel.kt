@@ -3,7 +3,7 @@ package com.pridatro.gkyc.sdk.features.odd.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 @Keep
 data class OddLandingScreenModel(

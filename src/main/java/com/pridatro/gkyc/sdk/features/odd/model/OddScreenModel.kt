@@ -7,7 +7,7 @@ import com.pridatro.gkyc.sdk.common.model.Body
 import com.pridatro.gkyc.sdk.common.model.Footer
 import com.pridatro.gkyc.sdk.common.model.Header
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 @Keep
 data class OddScreenModel(

@@ -1,7 +1,7 @@
 package com.pridatro.gkyc.sdk.features.odd.model
 
 import androidx.annotation.Keep
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 @Keep
 data class SubmitOddRequest(

@@ -3,7 +3,7 @@ package ovo.id.billpayment.core.data.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Field order in writeToParcel must match the Parcel constructor exactly; reordering or adding a

@@ -1,7 +1,7 @@
 package ovo.id.billpayment.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * The TxnDetails key is mapped here; a missing key falls back to an empty list.

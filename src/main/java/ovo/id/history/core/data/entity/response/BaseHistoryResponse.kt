@@ -3,7 +3,7 @@ package ovo.id.history.core.data.entity.response
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import garteto.KeyAlias
+import com.google.gson.annotations.SerializedName as KeyAlias
 import ovo.id.wallet.base.domain.entity.model.TransactionBaseModel
 
 /**
@@ -14,10 +14,10 @@ import ovo.id.wallet.base.domain.entity.model.TransactionBaseModel
 @Parcelize
 data class BaseHistoryResponse<T : TransactionBaseModel>(
 
-    @field:KeyAlias(alternate = "PENDING", value = "pending")
+    @field:KeyAlias(alternate = ["PENDING"], value = "pending")
     var pending: List<T>?,
 
-    @field:KeyAlias(alternate = "SUCCESS", value = "complete")
+    @field:KeyAlias(alternate = ["SUCCESS"], value = "complete")
     var success: List<T>?,
 
     @field:KeyAlias("FAILED")

@@ -1,7 +1,7 @@
 package ovo.id.loyalty.deals.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.rp9
+import com.google.gson.annotations.SerializedName as rp9
 
 /**
  * Only id, deal and merchant are declared non-null; vouchers, status and both redemption fields

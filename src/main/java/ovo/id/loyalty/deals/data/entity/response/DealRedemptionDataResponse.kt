@@ -1,7 +1,7 @@
 package ovo.id.loyalty.deals.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.rp9
+import com.google.gson.annotations.SerializedName as rp9
 
 /**
  * Every field is a nullable var defaulting to null, so the class can be built with no arguments

@@ -1,7 +1,7 @@
 package ovo.id.loyalty.deals.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.rp9
+import com.google.gson.annotations.SerializedName as rp9
 
 /**
  * Every field has a default, so a field absent from the response keeps that default rather than

@@ -10,7 +10,7 @@ import com.pridatro.gkyc.sdk.common.model.Footer
 
 import java.util.LinkedHashMap
 
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 @Keep
 data class EddV2CameraAccessInfo(

@@ -12,7 +12,7 @@ import com.pridatro.gkyc.sdk.common.model.PreviewInfo
 import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
 
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 @Keep
 data class EddV2ScreenModel(

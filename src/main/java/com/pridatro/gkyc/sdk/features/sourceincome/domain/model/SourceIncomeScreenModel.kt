@@ -8,7 +8,7 @@ import com.pridatro.gkyc.sdk.common.model.Header
 import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
 import kotlinx.parcelize.Parcelize
-import o.i.iye
+import com.google.gson.annotations.SerializedName as iye
 
 /**
  * header is var while other fields are val, so it can be reassigned in place; the two annotated

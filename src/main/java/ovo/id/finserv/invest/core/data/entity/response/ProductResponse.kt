@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.core.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.rp9
+import com.google.gson.annotations.SerializedName as rp9
 
 /**
  * Label fields map snake_case keys through rp9; unannotated fields rely on their Kotlin names.

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.core.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.rp9
+import com.google.gson.annotations.SerializedName as rp9
 
 /**
  * isExpanded is a var so the expand state can change after parsing.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import garteto.rp9
+import com.google.gson.annotations.SerializedName as rp9
 
 @Keep
 data class ReceiptActivity(

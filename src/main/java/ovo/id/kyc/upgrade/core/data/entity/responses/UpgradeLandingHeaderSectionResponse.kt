@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Header section; FieldName maps the JSON key background_type onto backgroundType, so renaming the

@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.core.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Titled row of info items; FieldName binds the JSON key item_list to itemList.

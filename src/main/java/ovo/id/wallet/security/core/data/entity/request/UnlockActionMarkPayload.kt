@@ -3,7 +3,7 @@ package ovo.id.wallet.security.core.data.entity.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 @Keep
 data class UnlockActionMarkPayload(

@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.mw8
+import com.google.gson.annotations.SerializedName as mw8
 
 /**
  * Kept for reflective parsing; the "topup_methods" key maps onto this property, so the JSON name

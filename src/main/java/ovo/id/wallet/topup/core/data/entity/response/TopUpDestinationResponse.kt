@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.KeyAlias
+import com.google.gson.annotations.SerializedName as KeyAlias
 
 @Keep
 data class TopUpDestinationResponse(

@@ -1,6 +1,6 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import o.i.y5d
+import com.google.gson.annotations.SerializedName as y5d
 
 /**
  * Deposit parameters returned for one account; each field maps to the JSON key named in its

@@ -1,6 +1,6 @@
 package com.syviro.sdk.regional.account.internal.data.remote.model
 
-import o.i.y5d
+import com.google.gson.annotations.SerializedName as y5d
 
 /**
  * Each constant's annotation gives the exact string used on the wire.
