@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +11,11 @@ import java.util.List;
  */
 public final class ApiExceptionBody {
 
-    @ApiField("code")
+    @SerializedName("code")
     private final String code;
-    @ApiField("message")
+    @SerializedName("message")
     private final String message;
-    @ApiField(value = "details", alternate = {"errors"})
+    @SerializedName(value = "details", alternate = {"errors"})
     private final List<Detail> details;
 
     /**
@@ -82,11 +84,11 @@ public final class ApiExceptionBody {
      */
     public static final class Detail {
 
-        @ApiField("code")
+        @SerializedName("code")
         private final String code;
-        @ApiField("message")
+        @SerializedName("message")
         private final String message;
-        @ApiField(value = "source", alternate = {"path"})
+        @SerializedName(value = "source", alternate = {"path"})
         private final String source;
 
         public Detail(String code, String message, String source) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,13 +10,13 @@ import java.util.List;
  */
 public final class BillingAgreementResponse {
 
-    @SerializedField("billingAgreementID")
+    @SerializedName("billingAgreementID")
     private String billingAgreementId;
 
-    @SerializedField("descriptions")
+    @SerializedName("descriptions")
     private List<String> descriptions;
 
-    @SerializedField("partnerInfo")
+    @SerializedName("partnerInfo")
     private PartnerInfo partnerInfo;
 
     public final String getBillingAgreementId() {

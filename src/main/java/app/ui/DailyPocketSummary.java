@@ -1,7 +1,9 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class DailyPocketSummary {
-    @SerializedField("balance")
+    @SerializedName("balance")
     private PocketModels.Balance balance;
 
     public final PocketModels.Balance getBalance() {

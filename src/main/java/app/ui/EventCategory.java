@@ -1,25 +1,27 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each wire name matches the constant's name. The serialized form depends on the WireName value,
  * not the Java name, so keep it when renaming.
  */
 public enum EventCategory {
-    @WireName("ONBOARDING")
+    @SerializedName("ONBOARDING")
     ONBOARDING,
-    @WireName("PAYMENT")
+    @SerializedName("PAYMENT")
     PAYMENT,
-    @WireName("TRANSACTION")
+    @SerializedName("TRANSACTION")
     TRANSACTION,
-    @WireName("DEFAULT")
+    @SerializedName("DEFAULT")
     DEFAULT,
-    @WireName("DEPOSITS")
+    @SerializedName("DEPOSITS")
     DEPOSITS,
-    @WireName("SAVINGS_POCKET")
+    @SerializedName("SAVINGS_POCKET")
     SAVINGS_POCKET,
-    @WireName("LENDING")
+    @SerializedName("LENDING")
     LENDING,
-    @WireName("IAA")
+    @SerializedName("IAA")
     IAA;
 
     private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());

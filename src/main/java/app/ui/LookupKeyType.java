@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public enum LookupKeyType {
 
-    @SerializedValue("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
 
-    @SerializedValue("ACCOUNT_ID")
+    @SerializedName("ACCOUNT_ID")
     ACCOUNT_ID,
 
-    @SerializedValue("PAYMENT_METHOD")
+    @SerializedName("PAYMENT_METHOD")
     PAYMENT_METHOD;
 
     /**

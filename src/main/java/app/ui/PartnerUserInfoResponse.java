@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Its fields are filled only from the SerializedField keys, since there are no setters.
  */
 public final class PartnerUserInfoResponse {
 
-    @SerializedField("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @SerializedField("onboardingStatus")
+    @SerializedName("onboardingStatus")
     private boolean onboardingStatus;
 
     public final String getMobileNumber() {

@@ -1,15 +1,17 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class PaymentExperienceConfiguration {
-    @SerializedField("banks")
+    @SerializedName("banks")
     private List<PaymentModels.BankDetail> banks;
 
-    @SerializedField("options")
+    @SerializedName("options")
     private List<String> options;
 
-    @SerializedField("rpp")
+    @SerializedName("rpp")
     private PaymentModels.RppInfo rpp;
 
     public final List<PaymentModels.BankDetail> getBanks() {

@@ -1,13 +1,15 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Payment limit kinds; the serialized names equal the constant names, so renaming a constant must
  * keep its annotation value.
  */
 public enum PaymentLimitType {
-    @SerializedValue("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
-    @SerializedValue("PAYMENT_TRANSFER_LIMIT")
+    @SerializedName("PAYMENT_TRANSFER_LIMIT")
     PAYMENT_TRANSFER_LIMIT;
 
     /**

@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class ResendOTPInput {
 
     /**
      * The serialized field name is promptID, matching the Java field.
      */
-    @FieldName("promptID")
+    @SerializedName("promptID")
     private final String promptID;
 
     /**

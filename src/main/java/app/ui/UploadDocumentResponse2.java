@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class UploadDocumentResponse2
 {
-    @SerializedField("documentID")
+    @SerializedName("documentID")
     private String documentId;
-    @SerializedField("fieldKey")
+    @SerializedName("fieldKey")
     private String fieldKey;
-    @SerializedField("fileExtension")
+    @SerializedName("fileExtension")
     private String fileExtension;
 
     /**

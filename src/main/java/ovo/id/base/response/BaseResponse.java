@@ -3,18 +3,18 @@ package ovo.id.base.response;
 import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response header with code, version and message, all fixed at construction and possibly null.
  */
 @Keep
 public class BaseResponse {
-    @KeyAlias("response_code")
+    @SerializedName("response_code")
     private final String responseCode;
-    @KeyAlias("response_version")
+    @SerializedName("response_version")
     private final String responseVersion;
-    @KeyAlias("response_message")
+    @SerializedName("response_message")
     private final String responseMessage;
 
     public BaseResponse(String responseCode, String responseVersion, String responseMessage) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body carrying a code (also read from "status") and a message; parcels as an int
@@ -26,9 +26,9 @@ public class BaseResponse implements Parcelable {
             return new BaseResponse[size];
         }
     };
-    @KeyAlias(alternate = "status", value = "code")
+    @SerializedName(alternate = "status", value = "code")
     private Integer code;
-    @KeyAlias("message")
+    @SerializedName("message")
     private String message;
 
     public BaseResponse(Integer code, String message) {

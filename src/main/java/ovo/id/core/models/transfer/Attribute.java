@@ -8,7 +8,7 @@ import java.io.Serializable;
 import garteto.AppendHelper;
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value type compared on all six string fields; parceled and hashed in the order altText, src,
@@ -19,12 +19,12 @@ public final class Attribute implements Parcelable, Serializable {
     /**
      * The serialized key differs from the field name, so renaming the field keeps the wire format.
      */
-    @KeyAlias("alt-text")
+    @SerializedName("alt-text")
     private final String altText;
     public final String align;
-    @KeyAlias("formaction")
+    @SerializedName("formaction")
     private final String formAction;
-    @KeyAlias("formtarget")
+    @SerializedName("formtarget")
     private final String formTarget;
     public final String src;
     public final String text;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 import ovo.id.utils.KParcelable;
 
@@ -26,10 +26,10 @@ public final class Email implements KParcelable {
             return new Email[size];
         }
     };
-    @KeyAlias("address")
+    @SerializedName("address")
     private String address;
     private Parcel parcel;
-    @KeyAlias("status")
+    @SerializedName("status")
     private String status;
 
     /**

@@ -7,14 +7,14 @@ import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class NpwpCard implements Parcelable {
     public static final Parcelable.Creator<NpwpCard> CREATOR = new NpwpCardCreator();
-    @KeyAlias("reason")
+    @SerializedName("reason")
     private Integer reason;
-    @KeyAlias("taxId")
+    @SerializedName("taxId")
     private String taxId;
 
     public NpwpCard(String taxId, Integer reason) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import garteto.AppendHelper;
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 import garteto.StringBuilderFactory;
 
 /**
@@ -14,17 +14,17 @@ import garteto.StringBuilderFactory;
  */
 public final class InquiryRequestTracker implements Parcelable {
 	public static final Parcelable.Creator<InquiryRequestTracker> CREATOR;
-	@KeyAlias(value = "customer_id")
+	@SerializedName(value = "customer_id")
 	private final String customerId;
-	@KeyAlias(value = "biller_id")
+	@SerializedName(value = "biller_id")
 	private final String billerId;
-	@KeyAlias(value = "product_id")
+	@SerializedName(value = "product_id")
 	private final String productId;
-	@KeyAlias(value = "denomination_id")
+	@SerializedName(value = "denomination_id")
 	private final String denominationId;
-	@KeyAlias(value = "period")
+	@SerializedName(value = "period")
 	private final Integer period;
-	@KeyAlias(value = "phone_number")
+	@SerializedName(value = "phone_number")
 	private final String phoneNumber;
 
 	@Override

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds a date of birth to the mobile or email identifier, which the superclass picks out of input.
@@ -17,7 +17,7 @@ public final class CustomerBirthdateIdentifier extends CustomerIdentifier
 {
     public static final Parcelable.Creator<CustomerBirthdateIdentifier> CREATOR = new CustomerBirthdateIdentifierCreator();
     private final String deviceIdIdentifier;
-    @KeyAlias("dob")
+    @SerializedName("dob")
     private final String dob;
     private String input;
     

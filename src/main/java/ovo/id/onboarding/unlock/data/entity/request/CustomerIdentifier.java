@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 import garteto.ParcelUtils;
 
 /**
@@ -16,11 +16,11 @@ import garteto.ParcelUtils;
 public class CustomerIdentifier implements Parcelable
 {
     public static final CustomerIdentifierCreator CREATOR = new CustomerIdentifierCreator();
-    @KeyAlias("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @KeyAlias("email")
+    @SerializedName("email")
     private final String email;
-    @KeyAlias("mobile")
+    @SerializedName("mobile")
     private final String mobile;
     
     /**

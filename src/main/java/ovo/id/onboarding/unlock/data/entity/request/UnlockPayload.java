@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlock request carrying the security code and app version. securityCode may be null, but
@@ -17,9 +17,9 @@ import garteto.KeyAlias;
 public class UnlockPayload implements Parcelable
 {
     public static final Parcelable.Creator<UnlockPayload> CREATOR = new UnlockPayloadCreator();
-    @KeyAlias("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
-    @KeyAlias("securityCode")
+    @SerializedName("securityCode")
     private String securityCode;
     
     // Default-argument constructor: bit 1 of the mask leaves securityCode as null

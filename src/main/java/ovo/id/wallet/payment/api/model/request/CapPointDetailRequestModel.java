@@ -2,7 +2,7 @@ package ovo.id.wallet.payment.api.model.request;
 
 import androidx.annotation.Keep;
 
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept so serialization can still find the fields by their aliased keys; main has no alias and
@@ -11,10 +11,10 @@ import garteto.KeyAlias;
 @Keep
 public final class CapPointDetailRequestModel {
 
-    @KeyAlias("transaction_amount")
+    @SerializedName("transaction_amount")
     private final long transactionAmount;
 
-    @KeyAlias("merchant_id")
+    @SerializedName("merchant_id")
     private final int merchantId;
 
     private final boolean main;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.AppendHelper;
 import garteto.CharClassifier;
 import garteto.EmptyPlaceholder2;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 import garteto.LazyFactory;
 import garteto.NullChecks;
 import garteto.StringBuilderFactory;
@@ -25,29 +25,29 @@ public final class PaymentSummary implements Parcelable {
 
     public static final Creator<PaymentSummary> CREATOR = new PaymentSummaryCreator();
 
-    @KeyAlias("approval_code")
+    @SerializedName("approval_code")
     private final String approvalCode;
-    @KeyAlias("card_amount")
+    @SerializedName("card_amount")
     private final String cardAmount;
-    @KeyAlias("card_no")
+    @SerializedName("card_no")
     private final String cardNumber;
-    @KeyAlias("card_type")
+    @SerializedName("card_type")
     private final String cardType;
-    @KeyAlias("balance")
+    @SerializedName("balance")
     private final String balanceString;
-    @KeyAlias("merchant_invoice")
+    @SerializedName("merchant_invoice")
     private final String merchantInvoice;
-    @KeyAlias("name")
+    @SerializedName("name")
     private final String name;
-    @KeyAlias("payment_invoice")
+    @SerializedName("payment_invoice")
     private final String paymentInvoice;
-    @KeyAlias("phone")
+    @SerializedName("phone")
     private final String phone;
-    @KeyAlias("status")
+    @SerializedName("status")
     private final String status;
-    @KeyAlias("transaction_remark")
+    @SerializedName("transaction_remark")
     private final String transactionRemark;
-    @KeyAlias("transaction_type")
+    @SerializedName("transaction_type")
     private final String transactionType;
 
     private final Lazy balanceLazy;

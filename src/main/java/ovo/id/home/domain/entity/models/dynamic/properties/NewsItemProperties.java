@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import garteto.ComponentProperties;
 import garteto.EmptyPlaceholder2;
 import garteto.ImageUrl;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 import garteto.ObjectChecks;
 import garteto.Result2;
 import garteto.ResultFactory;
@@ -24,7 +24,7 @@ public final class NewsItemProperties extends ComponentProperties {
     private final String description;
 
     @NonNull
-    @KeyAlias("image_url")
+    @SerializedName("image_url")
     private final String imageUrl;
 
     @NonNull

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import androidx.annotation.Keep;
 
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 import ovo.id.user.notification.domain.entity.model.data.TransactionInfo;
 
@@ -16,7 +16,7 @@ import ovo.id.user.notification.domain.entity.model.data.TransactionInfo;
 @Keep
 public final class IncomingTransferPayload extends PushNotificationPayload {
 
-    @KeyAlias("data")
+    @SerializedName("data")
     private TransactionInfo transactionInfoWithBalance;
 
     public IncomingTransferPayload(TransactionInfo transactionInfoWithBalance) {

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base payload for push messages; keys from the incoming data are mapped to fields through the
@@ -71,13 +71,13 @@ public class PushNotificationPayload implements Parcelable {
         return append.append(str2).toString();
     }
 
-    @KeyAlias("message")
+    @SerializedName("message")
     private String message;
-    @KeyAlias("visibility")
+    @SerializedName("visibility")
     private boolean isVisibility;
-    @KeyAlias("ObjectId")
+    @SerializedName("ObjectId")
     private String notificationId;
-    @KeyAlias("message_type")
+    @SerializedName("message_type")
     private final String messageType;
 
     public PushNotificationPayload(String message, String type, String route, String notificationId, boolean isVisibility, String messageType) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.JsonObjectWrapper;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 import ovo.id.base.response.BaseResponse;
 
@@ -18,7 +18,7 @@ public class BaseComponentResponse extends BaseResponse {
     /**
      * Filled from the JSON key "components" rather than the field name.
      */
-    @KeyAlias("components")
+    @SerializedName("components")
     private final List<JsonObjectWrapper> componentList;
 
     public BaseComponentResponse() {

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ComponentResponse {
@@ -17,7 +17,7 @@ public class ComponentResponse {
     /**
      * Read from the singular JSON key "tracker".
      */
-    @KeyAlias("tracker")
+    @SerializedName("tracker")
     private List<ComponentTrackerResponse> trackers;
 
     public ComponentResponse() {

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.List;
 
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class PromoTermsSummaryResponse {
@@ -13,7 +13,7 @@ public final class PromoTermsSummaryResponse {
 	/**
 	 * The serialized key for this list is "desc", not the field name.
 	 */
-	@KeyAlias("desc") private final List<PromoTermsSummaryDescriptionResponse> description;
+	@SerializedName("desc") private final List<PromoTermsSummaryDescriptionResponse> description;
 
 	private final String title;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import garteto.EmptyPlaceholder2;
 import garteto.Intrinsics;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 import ovo.id.base.response.BaseResponse;
 import ovo.id.wallet.base.data.entity.response.PaymentMethodResponse;
@@ -22,12 +22,12 @@ public class BarcodePayResponse extends BaseResponse {
      * The JSON key paymentMethod maps to this list field; renaming the field does not change the
      * wire key.
      */
-    @KeyAlias("paymentMethod")
+    @SerializedName("paymentMethod")
     private List<PaymentMethodResponse> paymentMethodResponses;
     /**
      * The amount arrives as a string under the key amount and is kept as text, not parsed.
      */
-    @KeyAlias("amount")
+    @SerializedName("amount")
     private String amountStr;
 
     public BarcodePayResponse() {

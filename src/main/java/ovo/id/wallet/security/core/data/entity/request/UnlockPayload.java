@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import garteto.Intrinsics;
 import garteto.EmptyPlaceholder2;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the unlock call. The security code may be null, but the app version must not
@@ -20,9 +20,9 @@ public class UnlockPayload implements Parcelable {
      * The serialized key names are set by the annotation, so renaming these fields does not change
      * the request body.
      */
-    @KeyAlias("securityCode")
+    @SerializedName("securityCode")
     private String securityCode;
-    @KeyAlias("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
 
     @Override

@@ -3,52 +3,52 @@ package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
 import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keyed document details whose JSON names come from KeyAlias; every field may be null.
  */
 @Keep
 public final class DocumentDetailInfo {
-    @KeyAlias("alamat")
+    @SerializedName("alamat")
     private final String address;
-    @KeyAlias("tanggal_lahir")
+    @SerializedName("tanggal_lahir")
     private final String birthdate;
-    @KeyAlias("tempat_lahir")
+    @SerializedName("tempat_lahir")
     private final String birthplace;
-    @KeyAlias("golongan_darah")
+    @SerializedName("golongan_darah")
     private final String bloodtype;
-    @KeyAlias("kota_kabupaten")
+    @SerializedName("kota_kabupaten")
     private final String city;
-    @KeyAlias("kecamatan")
+    @SerializedName("kecamatan")
     private final String district;
-    @KeyAlias("nik")
+    @SerializedName("nik")
     private final String documentId;
-    @KeyAlias("berlaku_hingga")
+    @SerializedName("berlaku_hingga")
     private final String expired;
-    @KeyAlias("jenis_kelamin")
+    @SerializedName("jenis_kelamin")
     private final String gender;
-    @KeyAlias("nama")
+    @SerializedName("nama")
     private final String name;
-    @KeyAlias("kewarganegaraan")
+    @SerializedName("kewarganegaraan")
     private final String nationality;
-    @KeyAlias("pekerjaan")
+    @SerializedName("pekerjaan")
     private final String profession;
-    @KeyAlias("provinsi")
+    @SerializedName("provinsi")
     private final String province;
-    @KeyAlias("agama")
+    @SerializedName("agama")
     private final String religion;
     /**
      * rt_rw has no alias, so it maps by its field name as it stands.
      */
     private final String rt_rw;
-    @KeyAlias("status_perkawinan")
+    @SerializedName("status_perkawinan")
     private final String status;
     /**
      * The field and getter names are spelled subdisctrict; renaming them changes the API, while
      * the key comes from the alias.
      */
-    @KeyAlias("kelurahan_desa")
+    @SerializedName("kelurahan_desa")
     private final String subdisctrict;
 
     /**

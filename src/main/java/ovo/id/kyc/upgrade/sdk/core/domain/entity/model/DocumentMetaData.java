@@ -4,18 +4,18 @@ import androidx.annotation.Keep;
 
 import garteto.Checks;
 import garteto.EmptyPlaceholder2;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Upload payload for a document: the encoded content and type are required, the id is optional.
  */
 @Keep
 public final class DocumentMetaData {
-    @KeyAlias("document_base64_encoded")
+    @SerializedName("document_base64_encoded")
     private final String encodedDocument;
-    @KeyAlias("document_id")
+    @SerializedName("document_id")
     private final String documentId;
-    @KeyAlias("document_type")
+    @SerializedName("document_type")
     private final String documentType;
 
     public DocumentMetaData(String str, String str2, String str3) {

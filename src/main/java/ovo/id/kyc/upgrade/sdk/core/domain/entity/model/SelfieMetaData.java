@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
 import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 import garteto.MultiParamChecks;
 
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessResponse;
@@ -14,15 +14,15 @@ import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessResponse;
  */
 @Keep
 public final class SelfieMetaData {
-    @KeyAlias("document_base64_encoded")
+    @SerializedName("document_base64_encoded")
     private final String encodedDocument;
-    @KeyAlias("document_id")
+    @SerializedName("document_id")
     private final String documentId;
-    @KeyAlias("document_type")
+    @SerializedName("document_type")
     private final String documentType;
-    @KeyAlias("ekyc_id")
+    @SerializedName("ekyc_id")
     private final String ekycId;
-    @KeyAlias("liveness_check")
+    @SerializedName("liveness_check")
     private final LivenessResponse livenessCheck;
 
     public SelfieMetaData(String str, String str2, String str3, LivenessResponse livenessResponse, String str4) {

@@ -3,7 +3,7 @@ package ovo.id.wallet.checkout.core.data.entity.response.component;
 import androidx.annotation.Keep;
 
 import garteto.EmptyPlaceholder2;
-import garteto.KeyAlias;
+import com.google.gson.annotations.SerializedName;
 
 import ovo.id.wallet.base.data.entity.response.uicomponent.ComponentResponse;
 
@@ -13,9 +13,9 @@ import ovo.id.wallet.base.data.entity.response.uicomponent.ComponentResponse;
  */
 @Keep
 public class CheckoutResponse extends ComponentResponse {
-    @KeyAlias("is_visible")
+    @SerializedName("is_visible")
     private boolean isVisible;
-    @KeyAlias("is_enabled")
+    @SerializedName("is_enabled")
     private boolean isEnabled;
 
     // Applies the default for each argument whose bit is set in the mask.
