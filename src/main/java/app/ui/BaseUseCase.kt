@@ -4,10 +4,10 @@ import kotlinx.coroutines.withContext
 
 abstract class BaseUseCase<T>(private val dispatcherProvider: DispatcherProvider2) {
     /**
-     * executeInternal always runs on the provider's dispatcher, whatever context execute is called
-     * from.
+     * executeInternal always runs on the provider's I/O dispatcher, whatever context execute is
+     * called from.
      */
-    suspend fun execute(): T = withContext(dispatcherProvider.dispatcher()) {
+    suspend fun execute(): T = withContext(dispatcherProvider.io) {
         executeInternal()
     }
 
