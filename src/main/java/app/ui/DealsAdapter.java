@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +62,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 		ViewDataBinding binding;
 		ErrorDealsBinding errorBinding;
 		if (viewType == 1) {
-			binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_loading, parent, false,
+			binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_loading, parent, false,
 					null);
 			if (binding == null) {
 				throw new NullPointerException("null cannot be cast to non-null type app.ui.LoadingDealsBinding");
@@ -68,7 +70,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 
 			holder = new ItemViewHolder2((LoadingDealsBinding) binding);
 		} else if (viewType == 2) {
-			binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_error, parent, false,
+			binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_error, parent, false,
 					null);
 			if (binding == null) {
 				throw new NullPointerException("null cannot be cast to non-null type app.ui.ErrorDealsBinding");
@@ -78,7 +80,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 			DealsAdapter.RetryAction retryAction = new DealsAdapter.RetryAction();
 			holder = new ErrorViewHolder(errorBinding, retryAction);
 		} else if (viewType == 3) {
-			binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_empty, parent, false,
+			binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_empty, parent, false,
 					null);
 			if (binding == null) {
 				throw new NullPointerException("null cannot be cast to non-null type app.ui.EmptyDealsBinding");
@@ -88,7 +90,7 @@ public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerVi
 		} else {
 			DealsCashbackAdapter adapter = (DealsCashbackAdapter)this;
 			IntValueListener listener = new IntValueListener(adapter);
-			binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_cashback_item, parent, false,
+			binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_cashback_item, parent, false,
 					null);
 			if (binding == null) {
 				throw new NullPointerException("null cannot be cast to non-null type app.ui.CashbackItemBinding");

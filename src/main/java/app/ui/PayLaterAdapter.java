@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +57,7 @@ public final class PayLaterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Only type 1 gets the pay-later holder; any other value, including unknown ones, falls
         // back to the empty layout.
         if (viewType == 1) {
-            ViewDataBinding binding = BindingInflater.inflate(
+            ViewDataBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     LayoutIds7.recycler_item_paylater, parent, false, null
             );
@@ -65,7 +67,7 @@ public final class PayLaterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             LinkingLayoutBinding2 linkingLayoutBinding2 = (LinkingLayoutBinding2) binding;
             viewHolder = new BindingViewHolder3(linkingLayoutBinding2);
         } else {
-            ViewDataBinding binding2 = BindingInflater.inflate(
+            ViewDataBinding binding2 = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     LayoutIds7.recycler_item_empty, parent, false, null
             );

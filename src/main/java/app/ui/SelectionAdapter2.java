@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
@@ -48,7 +50,7 @@ public final class SelectionAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         Checks.checkNotNullParameter(viewGroup, "parent");
         // The view is inflated without attaching it to the parent, as RecyclerView adds the view
         // itself.
-        ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_selection, viewGroup, false, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_selection, viewGroup, false, null);
         Checks.checkNotNullExpressionValue(binding, "inflate(...)");
         SelectionItemBinding inflate = (SelectionItemBinding) binding;
         return new SelectionViewHolder(inflate);

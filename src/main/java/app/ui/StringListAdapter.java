@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The holder receives only the root view of the inflated item_tnc_rc binding.
-        View view = ((ProfileBinding3) BindingInflater.inflate(LayoutInflater.from(parent.getContext()), LayoutIds10.item_tnc_rc, parent, false, null)).e;
+        View view = ((ProfileBinding3) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutIds10.item_tnc_rc, parent, false, null)).e;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return new TermsItemViewHolder(view);
     }

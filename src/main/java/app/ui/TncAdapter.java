@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +61,7 @@ public final class TncAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.f(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View root = ((ItemCashbackDetailsTncBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+        View root = ((ItemCashbackDetailsTncBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 Layouts.item_cashback_details_tnc, parent, false, null)).root;
         Intrinsics.e(root, "getRoot(...)");
         return new ItemBindingViewHolder(root);

@@ -22,7 +22,6 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import garteto.AdapterLoadListener;
 import garteto.AppComponent;
-import garteto.BindingInflater;
 import garteto.CashbackViewModel;
 import garteto.ContextModule;
 import garteto.CoordinateTypeToken;
@@ -309,7 +308,7 @@ public final class CashbackTabFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentCashbackBinding cashbackBinding = (FragmentCashbackBinding) BindingInflater.inflate(inflater, "inflater", inflater,
+        FragmentCashbackBinding cashbackBinding = (FragmentCashbackBinding) DataBindingUtil.inflate(inflater, "inflater", inflater,
                 ovo.id.R.layout.fragment_cashback, container, false,
                 "DataBindingUtil.inflate(\u2026shback, container, false)");
         binding = cashbackBinding;

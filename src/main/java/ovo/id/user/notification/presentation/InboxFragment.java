@@ -36,7 +36,7 @@ import garteto.BottomNavHost;
 import garteto.CachedProvider;
 import garteto.Checks;
 import garteto.ContextResources;
-import garteto.DataBindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.DependencyProvider;
 import garteto.Drawables;
 import garteto.FragmentInboxBinding;
@@ -148,7 +148,7 @@ public final class InboxFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
-        ViewDataBinding inflated = DataBindingInflater.inflate(layoutInflater, Layouts.fragment_inbox, viewGroup, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, Layouts.fragment_inbox, viewGroup, false, null);
         Checks.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026_inbox, container, false)");
         FragmentInboxBinding inboxBinding = (FragmentInboxBinding) inflated;
         this.binding = inboxBinding;

@@ -39,7 +39,7 @@ import garteto.AlertDialogBuilder;
 import garteto.AppsFlyerJsBridge;
 import garteto.AppsflyerBridge;
 import garteto.AuthJsHandler;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.BitmapCompressor;
 import garteto.CameraCaptureResultCallback;
 import garteto.CameraPermissionResultCallback;
@@ -738,7 +738,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ViewDataBinding inflated = BindingInflater.inflate(inflater, LayoutResources.fragment_webview_new, container, false, null);
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutResources.fragment_webview_new, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026ew_new, container, false)");
       this.binding = (WebViewLayoutBinding2)inflated;
       return this.getBinding().root;

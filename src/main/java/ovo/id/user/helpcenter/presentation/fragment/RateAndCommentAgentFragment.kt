@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.BundleBuilder
 import app.ui.ChatViewModel
 import app.ui.ChatViewModelProvider

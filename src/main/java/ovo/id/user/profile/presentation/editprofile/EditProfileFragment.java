@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import garteto.ApiModule;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.CaptureImageResultCallback;
 import garteto.ChatLogSerializer;
 import garteto.ClickDispatcher;
@@ -316,7 +316,7 @@ public final class EditProfileFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        ViewDataBinding binding = BindingInflater.inflate(inflater, ProfileLayoutIds.fragment_edit_profile,
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, ProfileLayoutIds.fragment_edit_profile,
                 container, false, null);
         FragmentEditProfileBinding binding2 = (FragmentEditProfileBinding) binding;
         this.binding = binding2;

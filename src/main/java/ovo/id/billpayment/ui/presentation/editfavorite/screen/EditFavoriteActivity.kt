@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActivityFavoriteEditBinding
-import app.ui.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.EditFavoriteDispatcherProvider
 import app.ui.EditFavoriteRepositoryProvider
 import app.ui.EditFavoriteUseCaseProvider

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.ActivityFilterPaybillBinding
-import app.ui.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.DrawableResources2
 import app.ui.FavoriteFilterAdapter
 import app.ui.FilterFavoriteClickListener

@@ -29,7 +29,7 @@ import garteto.BankQueryProvider;
 import garteto.BankRepositoryProvider;
 import garteto.BankSuggestionDialog;
 import garteto.BankUseCaseProvider;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.BottomSheetLauncher;
 import garteto.CommonUiStrings;
 import garteto.ComponentHolder;
@@ -365,7 +365,7 @@ public final class MmfBankAddFragment extends BaseFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ViewDataBinding inflated = BindingInflater.inflate(getLayoutInflater(), LayoutIds.dialog_account_name_confirmation, null, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.dialog_account_name_confirmation, null, false, null);
         (dialogAccountNameConfirmationBinding = (AccountNameConfirmationBinding) inflated).setViewModel(getViewModel());
         AccountNameConfirmationBinding dialogBinding = dialogAccountNameConfirmationBinding;
         if (dialogBinding == null) {
@@ -388,7 +388,7 @@ public final class MmfBankAddFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false, because the fragment manager attaches the returned
         // root itself.
-        ViewDataBinding inflated = BindingInflater.inflate(inflater, LayoutIds.fragment_mmf_bank_add, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_bank_add, container, false, null);
         binding = (MmfBankAddBinding) inflated;
         MmfBankAddBinding viewBinding = getBinding();
         // Without a lifecycle owner, LiveData bindings in the layout would not update.

@@ -37,7 +37,7 @@ import garteto.ActivityHelper;
 import garteto.AmountAdapter;
 import garteto.AmountOptionsFactory;
 import app.ui.AnalyticPayload;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.BuyDismissListener;
 import garteto.CachedConfigProvider;
 import garteto.CachedInvestApiProvider;
@@ -266,7 +266,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return (TipsLoadingBinding) BindingInflater.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_mf_sell_confirmation, null, false, null);
+            return (TipsLoadingBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_mf_sell_confirmation, null, false, null);
         }
     }
 
@@ -277,7 +277,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return (DialogMfBuyConfirmationBinding) BindingInflater.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_mf_buy_confirmation, null, false, null);
+            return (DialogMfBuyConfirmationBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_mf_buy_confirmation, null, false, null);
         }
     }
 
@@ -288,7 +288,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return (DialogOrderTncBinding) BindingInflater.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_order_tnc, null, false, null);
+            return (DialogOrderTncBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_order_tnc, null, false, null);
         }
     }
 
@@ -303,7 +303,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return (InvestAmountBindingBase) BindingInflater.setContentView(MfTransactionActivity.this, ResourceIds7.activity_mf_transaction);
+            return (InvestAmountBindingBase) DataBindingUtil.setContentView(MfTransactionActivity.this, ResourceIds7.activity_mf_transaction);
         }
     }
 

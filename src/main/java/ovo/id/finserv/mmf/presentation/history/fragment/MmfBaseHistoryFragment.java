@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;
-import garteto.BindingInflater;
 import garteto.ComponentProvider;
 import garteto.ContextColorHelper;
 import garteto.ContextProvider;
@@ -152,7 +151,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         // Inflated without attaching to the container; the fragment system adds the returned root
         // itself.
         FragmentMmfHistoryBinding fragmentMmfHistoryBinding =
-                (FragmentMmfHistoryBinding) BindingInflater.inflate(layoutInflater, "inflater", layoutInflater,
+                (FragmentMmfHistoryBinding) DataBindingUtil.inflate(layoutInflater, "inflater", layoutInflater,
                         ovo.id.R.layout.fragment_mmf_history,
                         viewGroup,
                         false,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.ui.ActionOnlyDirections
-import app.ui.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.DialogButtonsBinding2
 import app.ui.Injector
 import app.ui.LayoutResIds

@@ -12,7 +12,7 @@ import app.ui.ActionWrapper
 import app.ui.AnalyticPayload
 import app.ui.AppComponent
 import app.ui.BaseBindingAdapter
-import app.ui.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.ButtonType
 import app.ui.CommonUtils
 import app.ui.ComponentPreconditions

@@ -32,7 +32,7 @@ import garteto.BillPaymentNavigationHandler;
 import garteto.BillPaymentVisibilityHandler;
 import garteto.BillerAttributeHolder;
 import garteto.BillerListAdapter;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.CableProviderFactory;
 import garteto.CableTvBillerListViewModel;
 import garteto.CableTvProvider;
@@ -120,7 +120,7 @@ public final class BillPaymentListActivity extends BaseActivity {
 			public final Object invoke() {
 				// Inflating the binding also sets it as the activity's content view, so the first
 				// getValue call decides when the layout appears.
-				return (PaybillListBinding) BindingInflater.setContentView(BillPaymentListActivity.this, BillPaymentLayoutIds.activity_paybill_list);
+				return (PaybillListBinding) DataBindingUtil.setContentView(BillPaymentListActivity.this, BillPaymentLayoutIds.activity_paybill_list);
 			}
 		}
 		binding = Lazies.lazy(new BindingInitializer());

@@ -33,7 +33,7 @@ import garteto.BillPaymentLayoutIds;
 import garteto.BillerSearchCacheProvider;
 import garteto.BillerSearchProviderFactory;
 import garteto.BillerSearchViewModel;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.CategoriesObserver;
 import garteto.ChangeTrackingLiveData;
 import garteto.CollectionUtils;
@@ -202,7 +202,7 @@ public final class SubCategoryListFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Not attached to the parent here; the fragment manager attaches the returned root.
-        ViewDataBinding inflate = BindingInflater.inflate(layoutInflater, BillPaymentLayoutIds.fragment_sub_category, viewGroup, false, null);
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, BillPaymentLayoutIds.fragment_sub_category, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf\u2026          false\n        )");
         ItemsLayoutBinding itemsLayoutBinding = (ItemsLayoutBinding) inflate;
         this.binding = itemsLayoutBinding;
