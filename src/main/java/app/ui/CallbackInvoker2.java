@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.b59;
 import app.ui.mb8;
 import app.ui.me6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * Runs the held callback whenever the bottom sheet reports an event; the sheet itself is only
@@ -16,7 +16,7 @@ public final class CallbackInvoker2 extends b59 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wjd bottomSheetDialog = (wjd) obj;
+        Dialog bottomSheetDialog = (Dialog) obj;
         mb8.f(bottomSheetDialog, "it");
         this.onAction.invoke();
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Dialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
@@ -21,7 +23,7 @@ public final class EmoneyLandingDismissCallback extends b59 implements Function1
 
     @Override
     public final Object invoke(Object value) {
-        wjd dialog = (wjd) value;
+        Dialog dialog = (Dialog) value;
         mb8.f(dialog, "it");
         int state = EmoneyLandingFragment.DEFAULT_STATE;
         // The selection is pushed before the dialog is dismissed, so the view model already holds

@@ -8,7 +8,7 @@ import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
 import ovo.id.onboarding.auth.data.entity.response.ActionResponse;
@@ -16,12 +16,12 @@ import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorRes
 import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.OldPhoneNumberFormFragment;
 
 public final class OldPhoneNumberResultHandler extends b59 implements oe6 {
-    public final wjd $bottomSheet;
+    public final Dialog $bottomSheet;
     public final mzb<SelfChangePhoneNumberErrorResponse, String> $errorMapper;
     public final ActionResponse $response;
     public final OldPhoneNumberFormFragment this$0;
 
-    public OldPhoneNumberResultHandler(OldPhoneNumberFormFragment oldPhoneNumberFormFragment, mzb<SelfChangePhoneNumberErrorResponse, String> errorMapper, ActionResponse actionResponse, wjd bottomSheet) {
+    public OldPhoneNumberResultHandler(OldPhoneNumberFormFragment oldPhoneNumberFormFragment, mzb<SelfChangePhoneNumberErrorResponse, String> errorMapper, ActionResponse actionResponse, Dialog bottomSheet) {
         super(1);
         this.this$0 = oldPhoneNumberFormFragment;
         this.$errorMapper = errorMapper;
@@ -32,7 +32,7 @@ public final class OldPhoneNumberResultHandler extends b59 implements oe6 {
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload;
-        mb8.f((wjd) obj, "it");
+        mb8.f((Dialog) obj, "it");
         String str = this.$errorMapper.b;
         // A null error code becomes empty, which reaches the default branch and logs nothing.
         if (str == null) {

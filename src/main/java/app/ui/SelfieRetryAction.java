@@ -8,7 +8,7 @@ import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.oe6;
 import app.ui.p5a;
-import app.ui.wjd;
+import android.app.Dialog;
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
 
 /**
@@ -25,7 +25,7 @@ public final class SelfieRetryAction extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object obj) {
-        wjd dialog = (wjd) obj;
+        Dialog dialog = (Dialog) obj;
         mb8.f(dialog, "it");
         int initialPosition = SelfieUploadFragment.initialPosition;
         SelfieUploadFragment selfieUploadFragment = this.fragment;

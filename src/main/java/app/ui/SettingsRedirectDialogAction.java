@@ -8,7 +8,7 @@ import android.content.Intent;
 import app.ui.mb8;
 import app.ui.me6;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 
 /**
@@ -16,11 +16,11 @@ import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
  * the pair if there is one, then opens the system settings screen.
  */
 public final class SettingsRedirectDialogAction extends Lambda implements oe6 {
-    public final wjd $dialog;
+    public final Dialog $dialog;
     public final Pair<me6<Unit>, me6<Unit>> $actions;
     public final OnBoardingActivity $hostActivity;
 
-    public SettingsRedirectDialogAction(wjd dialog, Pair<? extends me6<Unit>, ? extends me6<Unit>> actions,
+    public SettingsRedirectDialogAction(Dialog dialog, Pair<? extends me6<Unit>, ? extends me6<Unit>> actions,
             OnBoardingActivity hostActivity) {
         super(1);
         this.$dialog = dialog;
@@ -32,7 +32,7 @@ public final class SettingsRedirectDialogAction extends Lambda implements oe6 {
     public Object invoke(Object p0) {
         // The argument is only null-checked; the dialog that is dismissed is always the one
         // captured at construction.
-        mb8.f((wjd) p0, "it");
+        mb8.f((Dialog) p0, "it");
         this.$dialog.dismiss();
         me6<Unit> secondaryAction = this.$actions.second;
         // The second action is optional, so a null second action just skips straight to opening

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.fg6;
 import app.ui.ghh;
 import app.ui.me6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
@@ -14,7 +14,7 @@ public final class ShowTimeLimitDialogFunction extends fg6 implements me6 {
 
     @Override
     public final Object invoke() {
-        ((wjd) ((SecurityCodeFormFragment) this.receiver).timeLimitDialog.getValue()).show();
+        ((Dialog) ((SecurityCodeFormFragment) this.receiver).timeLimitDialog.getValue()).show();
         return ghh.a;
     }
 }

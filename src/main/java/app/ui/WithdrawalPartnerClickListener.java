@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.p5a;
-import app.ui.wjd;
+import android.app.Dialog;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 
@@ -25,7 +25,7 @@ public final class WithdrawalPartnerClickListener implements View.OnClickListene
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
         mb8.f(withdrawalPartnerFragment, "this$0");
-        ((wjd) withdrawalPartnerFragment.requestNewCodeDialog.getValue()).show();
+        ((Dialog) withdrawalPartnerFragment.requestNewCodeDialog.getValue()).show();
         AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
         // The sheet-load event is sent before the click event, so analytics sees the load first
         // even though the click caused it.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.ui.WelcomeViewModel;
 
 import app.ui.b59;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * Handles the consent bottom sheet: closes it, records the consent, then clears the pending
@@ -23,7 +23,7 @@ public final class ConsentDialogListener extends b59 implements Function1 {
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
-        wjd bottomSheetDialog = (wjd) obj;
+        Dialog bottomSheetDialog = (Dialog) obj;
         bottomSheetDialog.dismiss();
         WelcomeActivity welcomeActivity = activity;
         WelcomeViewModel viewModel = welcomeActivity.getViewModel();

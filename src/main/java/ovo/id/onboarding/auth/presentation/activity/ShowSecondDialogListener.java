@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.ui.b59;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * Closes the current bottom sheet and then opens the activity's access-data permission dialog.
@@ -19,9 +19,9 @@ public final class ShowSecondDialogListener extends b59 implements Function1 {
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
-        wjd bottomSheetDialog = (wjd) obj;
+        Dialog bottomSheetDialog = (Dialog) obj;
         bottomSheetDialog.dismiss();
-        ((wjd) activity.accessDataPermissionDialog.getValue()).show();
+        ((Dialog) activity.accessDataPermissionDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.ui.b59;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This is a stateless callback with the same behaviour as DismissDialogHandler: it dismisses the
@@ -19,7 +19,7 @@ public final class DismissDialogCallback extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         mb8.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return ghh.a;

@@ -4,7 +4,7 @@ import app.ui.b59;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This is a stateless one-argument callback that only dismisses the dialog it is given. The shared
@@ -20,8 +20,8 @@ public final class DismissDialogHandler extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object dialog) {
-        // The cast throws ClassCastException if the argument is not a wjd.
-        wjd bottomSheetDialog = (wjd) dialog;
+        // The cast throws ClassCastException if the argument is not a Dialog.
+        Dialog bottomSheetDialog = (Dialog) dialog;
         mb8.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return ghh.a;

@@ -4,7 +4,7 @@ import app.ui.b59;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This callback dismisses the dialog and then cancels the withdrawal on the fragment it was built
@@ -21,7 +21,7 @@ public final class DismissTokenWithdrawalHandler extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         mb8.f(bottomSheetDialog, "it");
         // The dialog is dismissed before cancelWithdrawal runs. TokenDismissRefreshHandler does
         // these two steps the other way round.

@@ -6,7 +6,7 @@ import app.ui.b59;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This callback dismisses the dialog and opens the device's main system Settings screen.
@@ -22,7 +22,7 @@ public final class OpenSettingsHandler extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd it = (wjd) dialog;
+        Dialog it = (Dialog) dialog;
         mb8.f(it, "it");
         it.dismiss();
         Intent intent = new Intent("android.settings.SETTINGS");

@@ -11,7 +11,7 @@ import app.ui.b59;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
 
@@ -31,7 +31,7 @@ public final class PartnerCancelHandler extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         mb8.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;

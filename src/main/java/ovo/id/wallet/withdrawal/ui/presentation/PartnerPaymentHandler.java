@@ -9,7 +9,7 @@ import app.ui.b59;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This callback opens the next screen through the router and passes a null bundle. Unlike every
@@ -26,7 +26,7 @@ public final class PartnerPaymentHandler extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd it = (wjd) dialog;
+        Dialog it = (Dialog) dialog;
         mb8.f(it, "it");
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         ScreenRouter screenRouter = withdrawalPartnerFragment.getScreenRouter();

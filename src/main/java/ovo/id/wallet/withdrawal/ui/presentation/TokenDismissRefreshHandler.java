@@ -4,7 +4,7 @@ import app.ui.b59;
 import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.oe6;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This callback cancels the withdrawal first and only then dismisses the dialog, so the cancel
@@ -21,7 +21,7 @@ public final class TokenDismissRefreshHandler extends b59 implements oe6 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         // Checks the dialog argument under the name "dialog", where the other handlers use "it".
         mb8.f(bottomSheetDialog, "dialog");
         TokenWithdrawalFragment.cancelWithdrawal(fragment);
