@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import app.ui.ActivityWebviewBinding
+import app.ui.ToolbarBinding12 as ActivityWebviewBinding
 import app.ui.DispatcherProvider
 import app.ui.NavDestination
 import app.ui.NotificationReader

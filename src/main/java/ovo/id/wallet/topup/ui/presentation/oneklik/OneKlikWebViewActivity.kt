@@ -13,7 +13,7 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.webview.presentation.base.BaseWebviewActivity
 import ovo.id.webview.presentation.base.WebviewFragment
-import app.ui.ActivityWebviewBinding
+import app.ui.ToolbarBinding12 as ActivityWebviewBinding
 import app.ui.AnalyticPayload
 import app.ui.ApplicationFeatureContract
 import app.ui.ColorResources
