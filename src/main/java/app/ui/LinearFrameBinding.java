@@ -7,22 +7,22 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding holding a container and a frame view; it observes no fields.
+ * Base binding of activity_detail_history: the loading view over the view container; it observes no fields.
  */
 public abstract class LinearFrameBinding extends ViewDataBinding {
-    public final LinearLayout container;
-    public final FrameLayout frame;
+    public final LinearLayout loadingView;
+    public final FrameLayout viewContainer;
 
     public LinearFrameBinding(
             Object bindingComponent,
             View root,
-            LinearLayout container,
-            FrameLayout frame) {
+            LinearLayout loadingView,
+            FrameLayout viewContainer) {
         // Zero local field count: nothing is registered for observation.
         super(0, root, bindingComponent);
-        this.container = container;
-        this.frame = frame;
+        this.loadingView = loadingView;
+        this.viewContainer = viewContainer;
     }
 
-    public abstract void bindContent();
+    public abstract void onBind();
 }

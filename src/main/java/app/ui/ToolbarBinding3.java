@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Binding base class that keeps a reference to the toolbar view of its layout.
  */
 public abstract class ToolbarBinding3 extends ViewDataBinding {
-    public final Toolbar toolbar;
+    public final Toolbar toolBar;
 
     public ToolbarBinding3(Object obj, View view, Toolbar toolbar) {
         super(0, view, obj);
-        this.toolbar = toolbar;
+        this.toolBar = toolbar;
     }
 }

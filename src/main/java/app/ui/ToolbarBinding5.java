@@ -15,7 +15,7 @@ public final class ToolbarBinding5 extends ToolbarBinding3 {
         super(dataBindingComponent, view, (Toolbar) ViewDataBinding.p(dataBindingComponent, view, 1, null, null)[0]);
         // All bits set until n() runs, so the binding starts dirty.
         this.dirtyFlags = -1L;
-        this.toolbar.setTag(null);
+        this.toolBar.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         n();
     }

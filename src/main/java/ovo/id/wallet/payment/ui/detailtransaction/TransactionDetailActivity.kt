@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActivityDetailHistoryBinding
+import app.ui.LinearFrameBinding as ActivityDetailHistoryBinding
 import app.ui.AnalyticsClientFactory
 import app.ui.AnalyticsHelper
 import app.ui.AnalyticsPropertiesFactory

@@ -11,13 +11,13 @@ import androidx.navigation.navOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
-import garteto.ActivityBinding
+import garteto.ActivityMmfBankRegistrationBinding as ActivityBinding
 import garteto.ActivityHelper
 import garteto.AnalyticsEvent
 import garteto.AnalyticsTracker2
 import garteto.App
 import garteto.MmfBankAccountViewModel
-import garteto.RegistrationTncBinding
+import garteto.DialogBankAccountRegistrationTncBinding as RegistrationTncBinding
 import ovo.id.base.BaseActivity
 import ovo.id.finserv.invest.R
 

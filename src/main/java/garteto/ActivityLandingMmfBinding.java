@@ -1,0 +1,34 @@
+package garteto;
+
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import ovo.id.R;
+
+/**
+ * Binding of the activity_landing_mmf layout: appbarLayout, toolbar, recyclerView; variables viewModelInstance.
+ */
+public class ActivityLandingMmfBinding extends ViewDataBinding {
+    public final AppBarLayout appbarLayout;
+    public final Toolbar toolbar;
+    public final RecyclerView recyclerView;
+    private MmfLandingViewModel viewModelInstance;
+
+    public ActivityLandingMmfBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.appbarLayout = root.findViewById(R.id.appbar_layout);
+        this.toolbar = root.findViewById(R.id.toolbar);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
+        setRootTag(root);
+    }
+
+    public void setViewModelInstance(MmfLandingViewModel viewModelInstance) {
+        this.viewModelInstance = viewModelInstance;
+    }
+
+    public MmfLandingViewModel getViewModelInstance() {
+        return viewModelInstance;
+    }
+}
