@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ui.ColorResources
 import app.ui.HalfCtaAnimationListener
-import app.ui.RavierHalfCtaBinding
+import app.ui.ViewRavierHalfCtaBinding as RavierHalfCtaBinding
 import app.ui.StyleableResources
 import java.text.DecimalFormat
 import java.text.NumberFormat

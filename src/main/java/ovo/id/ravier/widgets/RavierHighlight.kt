@@ -15,7 +15,7 @@ import app.ui.ButtonStyle
 import app.ui.ContextCompat2
 import app.ui.ContextUtils
 import app.ui.R
-import app.ui.RavierHighlightBinding
+import app.ui.ViewRavierHighlightsBinding as RavierHighlightBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition

@@ -12,7 +12,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.R
-import app.ui.RavierKeyboardBinding
+import app.ui.ViewRavierKeyboardBinding as RavierKeyboardBinding
 import ovo.id.ravier.commons.FormatType
 
 /**

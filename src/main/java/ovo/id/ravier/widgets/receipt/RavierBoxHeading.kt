@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.ui.R
-import app.ui.ViewBindingBase
+import app.ui.ViewRavierBoxHeadingBinding
 
 /**
  * Receipt heading with a title and an optional subtitle.
@@ -18,7 +18,7 @@ class RavierBoxHeading @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.inflate<ViewBindingBase>(
+    private val binding = DataBindingUtil.inflate<ViewRavierBoxHeadingBinding>(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         R.layout.view_ravier_box_heading,
         this,

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ActionCallback4
-import app.ui.CollapsibleContainerBinding
+import app.ui.ViewCollapsibleContainerBinding as CollapsibleContainerBinding
 import app.ui.R
 
 /**

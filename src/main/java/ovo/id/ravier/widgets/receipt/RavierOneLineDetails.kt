@@ -10,7 +10,7 @@ import androidx.core.widget.TextViewCompat
 import app.ui.OneLineDetailsListener
 import app.ui.R
 import app.ui.RavierStyles
-import app.ui.ViewRavierOneLineDetailsBinding
+import app.ui.TextPairBinding as ViewRavierOneLineDetailsBinding
 
 /**
  * Key/value row. When copiable, tapping the value passes its current text to listener.

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.R
 import app.ui.StringCallback3
-import app.ui.ViewRavierTwoLineDetailsBinding
+import app.ui.TwoTextBinding as ViewRavierTwoLineDetailsBinding
 
 /**
  * Title/description row. When copiable, tapping the description passes its text to listener.
