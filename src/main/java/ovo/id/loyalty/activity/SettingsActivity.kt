@@ -13,7 +13,7 @@ import garteto.AnalyticsEvent
 import garteto.AnalyticsTracker
 import garteto.AppComponent
 import garteto.DaggerActivityComponent
-import garteto.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import ovo.id.R
 import ovo.id.common.fragment.WebviewFragment
 import ovo.id.common.model.WebviewPage

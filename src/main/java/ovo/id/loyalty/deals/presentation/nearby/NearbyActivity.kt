@@ -18,7 +18,7 @@ import garteto.ActivityNearbyBinding
 import garteto.ColorRes
 import garteto.ConfirmationDialog
 import garteto.ContextColorHelper
-import garteto.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import garteto.DealsComponentHolder
 import garteto.DealsPagerAdapter
 import garteto.DealsRepositoryProvider

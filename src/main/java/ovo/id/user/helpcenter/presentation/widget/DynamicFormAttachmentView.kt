@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 
 import garteto.ChatStringResources
-import garteto.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import garteto.DynamicFormAttachmentBinding
 import garteto.LayoutIds7
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.AppCompatCheckBox
 
-import garteto.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import garteto.DynamicFormCheckBoxBinding
 import garteto.LayoutIds7
 

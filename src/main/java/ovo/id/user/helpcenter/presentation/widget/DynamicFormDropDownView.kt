@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import garteto.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import garteto.LayoutIds7
 import garteto.TextInputBinding
 

@@ -21,7 +21,7 @@ import app.ui.CategoryVisibilityObserver
 import app.ui.ColorResources
 import app.ui.ComponentFirstProvider
 import app.ui.ComponentSecondProvider
-import app.ui.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.ui.DividerItemDecoration
 import app.ui.InvokeOnChangeObserver
 import app.ui.MerchantListAdapter

@@ -20,7 +20,7 @@ import app.ui.AnalyticPayload
 import app.ui.BillerCodeConfig
 import app.ui.ClickAction3
 import app.ui.CommonStringRes
-import app.ui.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import app.ui.DialogButtonsBinding
 import app.ui.DismissClickListener
 import app.ui.EditBottomSheet
