@@ -3,7 +3,7 @@ package ovo.id.loyalty.activity
 import android.os.Bundle
 import android.view.MenuItem
 import com.google.gson.JsonSyntaxException
-import garteto.BindingUtils
+import androidx.databinding.DataBindingUtil as BindingUtils
 import garteto.DaggerInjectionComponent
 import garteto.ErrorMessageParser
 import garteto.FeedbackBinding

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.AnalyticsEvent
-import garteto.BindingUtils
+import androidx.databinding.DataBindingUtil as BindingUtils
 import garteto.ContextColorHelper
 import garteto.DaggerNotificationComponent
 import garteto.HistoryAdapter

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import garteto.ApiModule
 import garteto.AppUtils
-import garteto.BindingUtils
+import androidx.databinding.DataBindingUtil as BindingUtils
 import garteto.CachedProvider
 import garteto.DualProviderFactory
 import garteto.NotificationViewModel

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog as ActionBottomSheet
 import app.ui.AppPreferenceManager
-import app.ui.BindingUtils
+import androidx.databinding.DataBindingUtil as BindingUtils
 import app.ui.ClientProvider
 import app.ui.ColorResources
 import app.ui.CommonStringRes

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.ui.ComponentHolder
-import app.ui.FragmentTopUpRoutingBinding
+import app.ui.TopUpRoutingBinding as FragmentTopUpRoutingBinding
 import app.ui.TopUpResourceIds2
 import app.ui.TopUpRoutingViewModel
 import app.ui.observeFlowState

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActivityListTransferBinding
+import app.ui.TransferListActivityBinding as ActivityListTransferBinding
 import app.ui.BarStyle
-import app.ui.BindingUtils
+import androidx.databinding.DataBindingUtil as BindingUtils
 import app.ui.ColorResources
 import app.ui.ComponentHolder
 import app.ui.ContextCompat2
