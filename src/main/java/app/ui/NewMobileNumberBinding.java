@@ -48,8 +48,8 @@ public final class NewMobileNumberBinding extends EditMobileNumberBinding {
         super(component, view, (Button) bindings[2], (RavierEditText) bindings[1], (RavierEditText) bindings[5], (Toolbar) bindings[3], (View) bindings[6]);
         ScrollView scrollView = (ScrollView) bindings[4];
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[7];
-        this.submitButton.setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.etCurrentMobile.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         // Lets the binding be found again from its root view.
@@ -163,10 +163,10 @@ public final class NewMobileNumberBinding extends EditMobileNumberBinding {
             viewModelIsLoading = false;
         }
         if ((dirty & 14) != 0) {
-            this.submitButton.setEnabled(viewModelIsLoading);
+            this.btnSubmit.setEnabled(viewModelIsLoading);
         }
         if ((dirty & 13) != 0) {
-            InputBindingAdapters.setInputText(this.phoneNumberText, viewModelPhoneNumber);
+            InputBindingAdapters.setInputText(this.etCurrentMobile, viewModelPhoneNumber);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActivityEditMobileBinding
+import app.ui.EditMobileNumberBinding as ActivityEditMobileBinding
 import app.ui.ComponentChecks
 import app.ui.ConnectivityErrorStyle
 import app.ui.EditMobileNumberViewModel
