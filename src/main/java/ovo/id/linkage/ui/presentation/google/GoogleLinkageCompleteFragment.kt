@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.ui.GoogleLinkageAnimationListener
-import app.ui.GoogleLinkageCompleteBinding
+import app.ui.FragmentGoogleLinkageCompleteBinding as GoogleLinkageCompleteBinding
 import app.ui.GoogleLinkageComponentHolder
 import app.ui.GoogleLinkageViewModel
 import app.ui.LinkageCompleteArgs

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ActivityFilterPaybillBinding
+import app.ui.FilterPaybillBinding as ActivityFilterPaybillBinding
 import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.DrawableResources2
 import app.ui.FavoriteFilterAdapter

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ActivityKycUpgradeVerificationBinding
+import app.ui.OvoActivityKycUpgradeVerificationBinding as ActivityKycUpgradeVerificationBinding
 import app.ui.AnalyticsTracker
 import app.ui.LanguageHolder
 import app.ui.PreferenceManager
