@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public final class AppCompatButtonDataBinding extends ButtonDataBinding2 {
    public long mDirtyFlags = -1L;
 
-   public AppCompatButtonDataBinding(View view, BindingComponent component) {
+   public AppCompatButtonDataBinding(View view, DataBindingComponent component) {
       super(component, view, (AppCompatButton) ViewDataBinding.p(component, view, 1, null, null)[0]);
       this.button.setTag(null);
       view.setTag(ViewIds.dataBinding, this);

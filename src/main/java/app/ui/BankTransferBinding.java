@@ -52,13 +52,13 @@ public final class BankTransferBinding extends BankTransferBindingBase implement
 	public final ClickListener3 mCallback13;
 	public final TextChangedAdapter footerTextWatcher;
 
-	public BankTransferBinding(View root, BindingComponent bindingComponent) {
+	public BankTransferBinding(View root, DataBindingComponent bindingComponent) {
 		// 24 is the number of views in the layout's binding array; the indexes used below must
 		// stay within it.
 		this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 24, null, null));
 	}
 
-	private BankTransferBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private BankTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(
 				bindingComponent,
 				root,

@@ -44,14 +44,14 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
     // One bit per observed LiveData or variable whose views need rebinding.
     public long mDirtyFlags;
 
-    public BankTransferDetailBindingImpl(final View root, final BindingComponent bindingComponent) {
+    public BankTransferDetailBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         // The 23 is the number of view slots in the layout, so indices 0 to 22 below must stay
         // within it.
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 23, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private BankTransferDetailBindingImpl(final View root, final BindingComponent bindingComponent,
+    private BankTransferDetailBindingImpl(final View root, final DataBindingComponent bindingComponent,
             final Object[] bindings) {
         super(
             bindingComponent,

@@ -33,12 +33,12 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
         idToIndex.put(ViewIds.rv_list_bill_payment, 3);
     }
 
-    public BillPaymentBinding(View container, BindingComponent bc) {
+    public BillPaymentBinding(View container, DataBindingComponent bc) {
         // 4 is the number of views bound: root, swipe refresh, progress container and list.
         this(container, bc, ViewDataBinding.mapBindings(bc, container, 4, null, idToIndex));
     }
 
-    private BillPaymentBinding(View container, BindingComponent bc, Object[] bindings) {
+    private BillPaymentBinding(View container, DataBindingComponent bc, Object[] bindings) {
         super(bc, container,
                 (RecyclerView) bindings[3],
                 (SwipeRefreshLayout) bindings[1]);

@@ -26,13 +26,13 @@ public final class BulletListItemBinding extends BulletListItemViewBinding {
         sViewsWithIds.put(BulletListIds.tv_list_description, 4);
     }
 
-    public BulletListItemBinding(View root, BindingComponent bindingComponent) {
+    public BulletListItemBinding(View root, DataBindingComponent bindingComponent) {
         // Five slots: the root plus the four views listed above.
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views found in the layout so they can be passed to the superclass.
-    private BulletListItemBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private BulletListItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         // The barrier is looked up but is not passed to the superclass.
         final Barrier barrierVertical = (Barrier) bindings[2];

@@ -61,14 +61,14 @@ public final class CheckUpdateBalanceBinding extends CheckUpdateBalanceBase {
         sparseIntArray.put(ViewIds7.view_shadow, 17);
     }
 
-    public CheckUpdateBalanceBinding(View view, BindingComponent component) {
+    public CheckUpdateBalanceBinding(View view, DataBindingComponent component) {
         // The 18 must match the slot count used in INCLUDES and the highest index in
         // VIEWS_WITH_IDS (17) plus one.
         this(view, component, ViewDataBinding.mapBindings(component, view, 18, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // Receives the views found in the layout, indexed as in INCLUDES and VIEWS_WITH_IDS.
-    private CheckUpdateBalanceBinding(View view, BindingComponent component, Object[] bindings) {
+    private CheckUpdateBalanceBinding(View view, DataBindingComponent component, Object[] bindings) {
         // The casts rely on the slot numbers given in INCLUDES and VIEWS_WITH_IDS. Reordering
         // either table without updating these indexes makes the casts fail.
         super(component, view, (CardView) bindings[12], (TextInputBinding) bindings[8], (EmoneyHeaderBinding) bindings[7], (PaymentDialogBinding2) bindings[10], (CustomerNumberBinding) bindings[11], (View) bindings[6], (AbstractViewBinding) bindings[9], (RecyclerView) bindings[3], (View) bindings[16], (AppCompatTextView) bindings[2], (View) bindings[15], (RavierCommonLayoutView) bindings[5], (View) bindings[17]);

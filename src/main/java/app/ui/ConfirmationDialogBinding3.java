@@ -31,7 +31,7 @@ public final class ConfirmationDialogBinding3
     VIEWS_WITH_IDS.put(PaymentViewIds.guideline, 6);
   }
   
-  private ConfirmationDialogBinding3(View paramView, BindingComponent paramComponent, Object[] paramArrayOfObject)
+  private ConfirmationDialogBinding3(View paramView, DataBindingComponent paramComponent, Object[] paramArrayOfObject)
   {
     super(paramComponent, paramView, (AppCompatButton)paramArrayOfObject[2], (AppCompatButton)paramArrayOfObject[1], (AppCompatTextView)paramArrayOfObject[4], (AppCompatTextView)paramArrayOfObject[3]);
     this.btnTransparent.setTag(null);
@@ -43,7 +43,7 @@ public final class ConfirmationDialogBinding3
     n();
   }
   
-  public ConfirmationDialogBinding3(View paramView, BindingComponent paramComponent)
+  public ConfirmationDialogBinding3(View paramView, DataBindingComponent paramComponent)
   {
     // 7 is the total number of view slots, 0 to 6.
     this(paramView, paramComponent, ViewDataBinding.p(paramComponent, paramView, 7, null, VIEWS_WITH_IDS));

@@ -10,8 +10,9 @@ import java.util.List;
 /**
  * A module's data binder mapper, as the modules write it: each turns its own layout ids into
  * bindings and names the modules it depends on. The modules use several names for the same
- * members (createBinding or b for getDataBinder, listMappers or a for collectDependencies, and so
- * on); each name falls through to the next, so the one a module writes is the one that runs.
+ * members (createBinding or b for getDataBinder, listMappers, getChildBindings or a for
+ * collectDependencies, and so on); each name falls through to the next, so the one a module
+ * writes is the one that runs.
  */
 public abstract class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
@@ -48,6 +49,10 @@ public abstract class DataBinderMapper extends androidx.databinding.DataBinderMa
     }
 
     public ViewDataBinding createBindingForViews(DataBindingComponent component, View[] views, int layoutId) {
+        return createBindings(component, views, layoutId);
+    }
+
+    public ViewDataBinding createBindings(DataBindingComponent component, View[] views, int layoutId) {
         return c(component, views, layoutId);
     }
 
@@ -82,6 +87,14 @@ public abstract class DataBinderMapper extends androidx.databinding.DataBinderMa
     }
 
     public List<DataBinderMapper> getSubModuleMappers() {
+        return getChildBindings();
+    }
+
+    public List<DataBinderMapper> getChildBindings() {
+        return createMappers();
+    }
+
+    public List<DataBinderMapper> createMappers() {
         return a();
     }
 

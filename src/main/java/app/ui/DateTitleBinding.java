@@ -34,7 +34,7 @@ public final class DateTitleBinding extends AbstractContainerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DateTitleBinding(@NonNull View root, @Nullable BindingComponent bindingComponent) {
+    public DateTitleBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(
                 bindingComponent,
                 root,
@@ -43,7 +43,7 @@ public final class DateTitleBinding extends AbstractContainerBinding {
     }
 
     private DateTitleBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
     ) {

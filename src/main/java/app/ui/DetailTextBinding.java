@@ -16,13 +16,13 @@ public final class DetailTextBinding extends TextBindingBase {
     public final TextView titleTextView;
     public final TextView subtitleTextView;
 
-    public DetailTextBinding(final View view, final BindingComponent dataBindingComponent) {
+    public DetailTextBinding(final View view, final DataBindingComponent dataBindingComponent) {
         // Three slots: the root layout plus the two text views.
         this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 3, null, null));
     }
 
     // The views are mapped before the base binding is constructed
-    private DetailTextBinding(final View view, final BindingComponent dataBindingComponent, final Object[] views) {
+    private DetailTextBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] views) {
         super(view, dataBindingComponent);
         // Starts all dirty; n() then narrows it to the full-rebind bit 4.
         this.dirtyFlags = -1L;

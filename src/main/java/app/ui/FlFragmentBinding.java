@@ -15,11 +15,11 @@ public final class FlFragmentBinding extends FragmentContainerBinding {
         sViewsWithIds.put(ContainerIds.fl_fragment, 1);
     }
 
-    public FlFragmentBinding(View view, BindingComponent bindingComponent) {
+    public FlFragmentBinding(View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private FlFragmentBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
+    private FlFragmentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[0]);
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
         this.rootLayout.setTag(null);

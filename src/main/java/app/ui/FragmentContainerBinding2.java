@@ -19,12 +19,12 @@ public final class FragmentContainerBinding2 extends ToolbarScreenBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 
-    public FragmentContainerBinding2(View root, BindingComponent bindingComponent) {
+    public FragmentContainerBinding2(View root, DataBindingComponent bindingComponent) {
         // 5 is the slot count, indices 0 to 4. It must cover the highest index put in VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, FragmentContainerBinding2.VIEW_IDS));
     }
 
-    private FragmentContainerBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the slots in VIEW_IDS: 1 and 2 are guidelines and 4 is the toolbar.
         // Slot 3 is not passed on.
         super(bindingComponent, root, ((ConstraintLayout) bindings[0]), ((Guideline) bindings[1]), ((Toolbar) bindings[4]), ((Guideline) bindings[2]));

@@ -19,12 +19,12 @@ public final class GuidelineKeyValueBinding extends TextPairBinding {
         ID_VIEWS.put(LayoutIds.tv_value, 3);
     }
 
-    public GuidelineKeyValueBinding(View root, BindingComponent bindingComponent) {
+    public GuidelineKeyValueBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 4, null, ID_VIEWS));
     }
 
     // Receives the views mapped once, so the lookup is not repeated per view
-    private GuidelineKeyValueBinding(View root, BindingComponent bindingComponent, Object[] views) {
+    private GuidelineKeyValueBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
         Guideline guideline = (Guideline) views[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];

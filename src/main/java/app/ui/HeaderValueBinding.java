@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bad;
-import app.ui.c53;
+import app.ui.DataBindingComponent;
 
 /**
  * View binding for the header/value layout. It binds six views, has no variables, and is marked
@@ -19,11 +19,11 @@ public final class HeaderValueBinding extends HeaderValueBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public HeaderValueBinding(View view, c53 databindingComponent) {
+    public HeaderValueBinding(View view, DataBindingComponent databindingComponent) {
         this(databindingComponent, view, ViewDataBinding.p(databindingComponent, view, 6, null, viewIdMap));
     }
 
-    private HeaderValueBinding(c53 bindingComponent, View root, Object[] bindings) {
+    private HeaderValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0],
                 (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2],

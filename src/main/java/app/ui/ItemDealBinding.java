@@ -31,7 +31,7 @@ public final class ItemDealBinding extends ViewLastDataBinding {
         sViewIdsByTag.put(ViewIds5.txt_total_order_amount, 8);
     }
 
-    public ItemDealBinding(View view, BindingComponent dataBindingComponent) {
+    public ItemDealBinding(View view, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view);
         this.dirtyFlags = -1L;
         // 9 slots: the root plus the eight ids above.

@@ -26,14 +26,14 @@ public final class ItemFormBinding extends AuthBinding implements ViewClickDeleg
         sparseIntArray.put(ViewIds.tv_desc, 4);
     }
 
-    public ItemFormBinding(View view, BindingComponent bindingComponent) {
+    public ItemFormBinding(View view, DataBindingComponent bindingComponent) {
         // Five views are mapped. Indices 3 and 4 come from the id table, and 0 to 2 are the scroll
         // view, edit text and button.
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private ItemFormBinding(View view, BindingComponent bindingComponent, Object[] views) {
+    private ItemFormBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (AppCompatButton) views[2], (RavierEditText) views[1]);
         this.button.setTag(null);
         this.inputText.setTag(null);

@@ -18,11 +18,11 @@ public final class ItemMoreOptionsBinding extends MoreOptionsBinding {
         sViewsWithIds.put(MoreOptionIds.more_iv, 4);
     }
 
-    public ItemMoreOptionsBinding(View view, BindingComponent bindingComponent) {
+    public ItemMoreOptionsBinding(View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ItemMoreOptionsBinding(View view, BindingComponent bindingComponent, Object[] bindings) {
+    private ItemMoreOptionsBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[4], (LinearLayout) bindings[0], (TextView) bindings[3]);
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);

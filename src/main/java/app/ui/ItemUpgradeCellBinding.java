@@ -19,12 +19,12 @@ public final class ItemUpgradeCellBinding extends DataBindingBase {
         ITEM_IDS.put(ViewIdConstants2.item_upgrade_cell, 1);
     }
 
-    public ItemUpgradeCellBinding(View view, BindingComponent component) {
+    public ItemUpgradeCellBinding(View view, DataBindingComponent component) {
         // 2 binding slots: the root at 0 and the cell at 1.
         this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, ITEM_IDS));
     }
 
-    private ItemUpgradeCellBinding(View view, BindingComponent component, Object[] bindings) {
+    private ItemUpgradeCellBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (RavierCell) bindings[1]);
         // All bits stay set until invalidateAll narrows them to 1.
         dirtyFlags = -1L;

@@ -21,12 +21,12 @@ public final class LoadingLayoutBinding extends LinearFrameBinding {
         viewIdToIndex.put(CommonViewIds.progress_loading, 3);
     }
 
-    public LoadingLayoutBinding(View view, BindingComponent bindingComponent) {
+    public LoadingLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // 4 is the number of binding slots: the root plus the three mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdToIndex));
     }
 
-    private LoadingLayoutBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LoadingLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[2], (FrameLayout) bindings[1]);
         ProgressBar progressLoading = (ProgressBar) bindings[3];
         ((FrameLayout) bindings[0]).setTag(null);

@@ -27,13 +27,13 @@ public final class LocationFormBinding extends PaybillFavoriteBinding {
         sparseIntArray.put(ViewIds7.tv_location_title, 7);
     }
 
-    public LocationFormBinding(View root, BindingComponent bindingComponent) {
+    public LocationFormBinding(View root, DataBindingComponent bindingComponent) {
         // Eight slots: root at 0, bound views 1 to 5, titles 6 and 7.
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 8, null, viewIdsMap));
     }
 
     // Bindings are mapped once and handed to the super constructor.
-    private LocationFormBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private LocationFormBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RavierEditText) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
         TextView labelTitle = (TextView) bindings[6];
         TextView locationTitle = (TextView) bindings[7];

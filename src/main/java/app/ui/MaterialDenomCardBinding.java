@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui.c53;
+import app.ui.DataBindingComponent;
 
 public final class MaterialDenomCardBinding extends CardItemBinding2 {
     public static final SparseIntArray VIEW_IDS;
@@ -26,11 +26,11 @@ public final class MaterialDenomCardBinding extends CardItemBinding2 {
      * Four views: the card at 0, name at 1, price at 2, detail at 3. The constructor gets detail
      * before price.
      */
-    public MaterialDenomCardBinding(View view, c53 dataBindingComponent) {
+    public MaterialDenomCardBinding(View view, DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 4, null, VIEW_IDS));
     }
 
-    private MaterialDenomCardBinding(View view, c53 dataBindingComponent, Object[] bindings) {
+    private MaterialDenomCardBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (MaterialCardView) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         // All bits set so the first bind is treated as fully dirty.
         this.mDirtyFlags = -1L;

@@ -37,12 +37,12 @@ public final class NewMobileNumberBinding extends EditMobileNumberBinding {
         sViewsWithIds.put(EditMobileNumberIds.view_shadow, 7);
     }
 
-    public NewMobileNumberBinding(View view, BindingComponent component) {
+    public NewMobileNumberBinding(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
     // Views are looked up before the superclass constructor needs them.
-    private NewMobileNumberBinding(BindingComponent component, View view, Object[] bindings) {
+    private NewMobileNumberBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots follow sViewsWithIds plus the tagged views: 1 is the phone field, 2 the submit
         // button, 0 the root.
         super(component, view, (Button) bindings[2], (RavierEditText) bindings[1], (RavierEditText) bindings[5], (Toolbar) bindings[3], (View) bindings[6]);

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
+import app.ui.DataBindingComponent;
 
 public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
     public static final ViewDataBinding.e_2 INCLUDES;
@@ -28,11 +28,11 @@ public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
         sparseIntArray.put(ViewIds11.view_container, 5);
     }
 
-    public OvoDialogLoadingBinding(View view, c53 dataBindingComponent) {
+    public OvoDialogLoadingBinding(View view, DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
 
-    private OvoDialogLoadingBinding(View view, c53 dataBindingComponent, Object[] bindings) {
+    private OvoDialogLoadingBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, 1, (LoadingCheckDialogBinding) bindings[2], (CoordinatorLayout) bindings[0], (NestedScrollView) bindings[4], (RelativeLayout) bindings[1], (Toolbar) bindings[3], (FrameLayout) bindings[5]);
         // All bits set so the first bind treats every field as dirty.
         this.mDirtyFlags = -1L;

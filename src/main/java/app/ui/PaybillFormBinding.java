@@ -39,11 +39,11 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
         viewsWithIds.put(PaybillViewIds.layout_loading_get_recent_transactions, 6);
     }
 
-    public PaybillFormBinding(View view, BindingComponent component) {
+    public PaybillFormBinding(View view, DataBindingComponent component) {
         this(view, component, ViewDataBinding.mapBindings(component, view, 16, includes, viewsWithIds));
     }
 
-    private PaybillFormBinding(View view, BindingComponent component, Object[] bindings) {
+    private PaybillFormBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view,
                 (ConstraintLayout) bindings[0],
                 (LayoutHeaderFormPaybillBinding) bindings[7],

@@ -73,13 +73,13 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
     @Nullable
     public final PaybillFavoriteBinding mLayoutPaybillFavorite;
 
-    public PaybillPostpaidBindingImpl(@NonNull View view, @NonNull BindingComponent binding) {
+    public PaybillPostpaidBindingImpl(@NonNull View view, @NonNull DataBindingComponent binding) {
         // 18 is the slot count. mapBindings fills the array from the tagged views, the includes
         // and SPARSE_VIEW_IDS before the private constructor casts each slot.
         this(binding, view, mapBindings(binding, view, 18, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    private PaybillPostpaidBindingImpl(BindingComponent binding, View root, Object[] bindings) {
+    private PaybillPostpaidBindingImpl(DataBindingComponent binding, View root, Object[] bindings) {
         // Slot-to-field order is fixed by the base constructor. Slot 7 is the recent-transactions
         // loading view and slot 6 the static-banner loading view, matching SPARSE_VIEW_IDS.
         super(binding, root, (AppBarLayout) bindings[1], (ConstraintLayout) bindings[0], (AppBarBinding2) bindings[10], (TextInputBinding) bindings[8], (PaymentDialogBinding2) bindings[15], (LayoutBindingBase2) bindings[13], (View) bindings[7], (View) bindings[6], (ContainerBinding3) bindings[11], (AbstractViewBinding) bindings[14], (BottomSheetBinding3) bindings[12], (CustomerNumberBinding) bindings[16], (RecyclerView) bindings[4], (AppCompatTextView) bindings[3], (RavierCommonLayoutView) bindings[2], (View) bindings[5]);

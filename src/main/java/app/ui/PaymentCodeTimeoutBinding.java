@@ -28,13 +28,13 @@ public final class PaymentCodeTimeoutBinding extends PaymentCodeTimeoutBindingBa
         VIEW_ID_MAP.put(PaymentViewIds.payment_code_time_out_stopper, 6);
     }
 
-    public PaymentCodeTimeoutBinding(View view, BindingComponent bindingComponent) {
+    public PaymentCodeTimeoutBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots, indices 0 to 6, matching the highest index in VIEW_ID_MAP.
         this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 7,
                 null, VIEW_ID_MAP));
     }
 
-    private PaymentCodeTimeoutBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PaymentCodeTimeoutBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The slot indices passed here must match the VIEW_ID_MAP entries, or the casts fail.
         super(bindingComponent, view, (View) objArr[1], (View) objArr[6], (AppCompatButton) objArr[5]);
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[2];

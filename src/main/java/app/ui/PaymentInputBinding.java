@@ -80,11 +80,11 @@ public final class PaymentInputBinding extends KeyboardScreenBinding implements 
    */
   public long dirtyFlags;
 
-  public PaymentInputBinding(final View root, final BindingComponent bindingComponent) {
+  public PaymentInputBinding(final View root, final DataBindingComponent bindingComponent) {
     this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 12, includedLayouts, viewsWithIds));
   }
 
-  private PaymentInputBinding(final View root, final BindingComponent bindingComponent, final Object[] bindings) {
+  private PaymentInputBinding(final View root, final DataBindingComponent bindingComponent, final Object[] bindings) {
     super(bindingComponent, root, (AppCompatImageView)bindings[3], (AppCompatButton)bindings[5], (ConstraintLayout)bindings[1], (AppCompatEditText)bindings[2], (ViewPaymentMerchantBinding)bindings[7], (RavierKeyboard)bindings[11], (View)bindings[6], (AppCompatTextView)bindings[4]);
     // Replaced with 0x1000 by the n() call at the end of this constructor.
     this.dirtyFlags = -1L;

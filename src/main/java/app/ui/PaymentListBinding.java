@@ -28,14 +28,14 @@ public final class PaymentListBinding extends PaymentListBindingBase {
         VIEW_ID_MAP.put(ViewIds5.barrier, 6);
     }
 
-    public PaymentListBinding(View view, BindingComponent bindingComponent) {
+    public PaymentListBinding(View view, DataBindingComponent bindingComponent) {
         // Seven slots, indices 0 to 6. Slots 0 to 2 are not in VIEW_ID_MAP and are filled by other
         // means.
         this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 7,
                 null, VIEW_ID_MAP));
     }
 
-    private PaymentListBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private PaymentListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The slot indices must line up with VIEW_ID_MAP and with the base-class parameter order.
         super(bindingComponent, view, (LinearLayoutCompat) objArr[4], (ConstraintLayout) objArr[0], (RecyclerView) objArr[3], (AppCompatTextView) objArr[1], (AppCompatTextView) objArr[2], (View) objArr[5]);
         Barrier barrier = (Barrier) objArr[6];

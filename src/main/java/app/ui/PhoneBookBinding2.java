@@ -48,13 +48,13 @@ public final class PhoneBookBinding2 extends BaseScreenBinding implements ClickL
         viewsWithIds.put(TransferViewIds.tv_error_message, 9);
     }
 
-    public PhoneBookBinding2(View view, BindingComponent component) {
+    public PhoneBookBinding2(View view, DataBindingComponent component) {
         // Ten slots: 0 to 5 are tagged views, 6 the include, 7 to 9 the plain views mapped above.
         this(view, component, ViewDataBinding.p(component, view, 10, includedLayouts, viewsWithIds));
     }
 
     // Takes the mapped views so they are only looked up once.
-    private PhoneBookBinding2(View view, BindingComponent component, Object[] os) {
+    private PhoneBookBinding2(View view, DataBindingComponent component, Object[] os) {
         // Slot indices here must match the ones fixed in the static block and layout tags.
         super(component, view, (View) os[7], (RecyclerView) os[8], (ToolbarEditTextBinding) os[6], (AppCompatTextView) os[2]);
         // All bits set so the first executeBindings applies every field; invalidateAll below

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
+import app.ui.DataBindingComponent;
 import ovo.id.ravier.widgets.RavierPinEntry;
 
 /**
@@ -52,7 +52,7 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
         viewIdToIndex.put(ViewIds3.btn_biometric, 19);
     }
 
-    public PinKeypadBinding2(View view, c53 cb) {
+    public PinKeypadBinding2(View view, DataBindingComponent cb) {
         // 20 must match the highest slot index plus one, including the six extra ids added above.
         this(view, cb, ViewDataBinding.p(cb, view, 20, null, viewIdToIndex));
     }

@@ -24,12 +24,12 @@ public final class PlayNowButtonBinding extends BasePlayNowButtonBinding {
       viewsWithIds.put(ResourceIds10.btn_play_now, 2);
    }
 
-   public PlayNowButtonBinding(View view, BindingComponent bindingComponent) {
+   public PlayNowButtonBinding(View view, DataBindingComponent bindingComponent) {
       // Maps three views from the root: the container at 0, the message at 1 and the button at 2.
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
    }
 
-   private PlayNowButtonBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+   private PlayNowButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, (AppCompatButton) bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
       this.messageView = (TextView) bindings[1];

@@ -34,7 +34,7 @@ public final class PriceTopupBinding extends AbstractDataBinding implements Posi
         sparseIntArray.put(ViewIds11.v_price_topup, 2);
     }
 
-    public PriceTopupBinding(@NonNull View root, @Nullable BindingComponent bindingComponent) {
+    public PriceTopupBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(
                 bindingComponent,
                 root,
@@ -43,7 +43,7 @@ public final class PriceTopupBinding extends AbstractDataBinding implements Posi
     }
 
     private PriceTopupBinding(
-            @Nullable BindingComponent bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull View root,
             @NonNull Object[] bindings
     ) {

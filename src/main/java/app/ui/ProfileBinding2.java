@@ -38,11 +38,11 @@ public final class ProfileBinding2 extends PinEntryBinding4 implements PositionC
         sViewsWithIds.put(ViewIds.txt_otp_input_error, 7);
     }
 
-    public ProfileBinding2(View root, BindingComponent component) {
+    public ProfileBinding2(View root, DataBindingComponent component) {
         this(root, component, ViewDataBinding.p(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ProfileBinding2(View root, BindingComponent component, Object[] bindings) {
+    private ProfileBinding2(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (AppCompatButton)bindings[3], (PinEntryEditText)bindings[6], (ToolbarBinding11)bindings[5],
                 (AppCompatTextView)bindings[7], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
         this.confirmButton.setTag(null);

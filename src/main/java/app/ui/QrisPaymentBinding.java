@@ -19,12 +19,12 @@ public final class QrisPaymentBinding extends ToolbarBinding4 {
         sparseIntArray.put(QrisResourceIds.payment_code_frame_other, 3);
     }
 
-    public QrisPaymentBinding(View view, BindingComponent bindingComponent) {
+    public QrisPaymentBinding(View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor.
-    private QrisPaymentBinding(View view, BindingComponent bindingComponent, Object[] views) {
+    private QrisPaymentBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (Toolbar) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);

@@ -12,7 +12,7 @@ import ovo.id.ravier.widgets.RavierCell;
 public final class RavierCellDataBinding extends RavierCellItemBinding {
     public long dirtyFlags = -1L;
 
-    public RavierCellDataBinding(View view, BindingComponent bindingComponent) {
+    public RavierCellDataBinding(View view, DataBindingComponent bindingComponent) {
         super(bindingComponent, view, (RavierCell) ViewDataBinding.p(bindingComponent, view, 1, null, null)[0]);
         cell.setTag(null);
         view.setTag(BindingTags.dataBinding, this);

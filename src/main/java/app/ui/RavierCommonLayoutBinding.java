@@ -28,11 +28,11 @@ public final class RavierCommonLayoutBinding extends CommonLayoutBinding3 {
         sparseIntArray.put(ViewIds7.view_fail_state, 3);
     }
 
-    public RavierCommonLayoutBinding(View view, BindingComponent bindingComponent) {
+    public RavierCommonLayoutBinding(View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private RavierCommonLayoutBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
+    private RavierCommonLayoutBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(view, (RecyclerView) objArr[2], bindingComponent, (ContainerBinding3) objArr[1], (RavierCommonLayoutView) objArr[3]);
         // Starts all-dirty so the first pass binds everything.
         this.mDirtyFlags = -1L;

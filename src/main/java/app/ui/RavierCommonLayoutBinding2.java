@@ -27,13 +27,13 @@ public final class RavierCommonLayoutBinding2 extends RavierCommonLayoutBinding 
         sparseIntArray.put(R.id.tv_resend_magic_link, 3);
     }
 
-    public RavierCommonLayoutBinding2(View view, BindingComponent bindingComponent) {
+    public RavierCommonLayoutBinding2(View view, DataBindingComponent bindingComponent) {
         // 4 binding slots: the root plus the three ids in VIEW_IDS.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
     // Receives the views mapped once by the public constructor.
-    private RavierCommonLayoutBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private RavierCommonLayoutBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RavierCommonLayoutView) bindings[1], (View) bindings[2], (AppCompatTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.

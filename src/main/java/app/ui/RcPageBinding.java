@@ -52,14 +52,14 @@ public final class RcPageBinding
     VIEWS_WITH_IDS.put(RcViewIds.btn_retry, 18);
   }
   
-  public RcPageBinding(View paramView, BindingComponent paramComponent)
+  public RcPageBinding(View paramView, DataBindingComponent paramComponent)
   {
     // 19 is the number of view slots: 0 to 8 for bound views plus the ten mapped ids in slots 9 to
     // 18.
     this(paramView, paramComponent, ViewDataBinding.p(paramComponent, paramView, 19, null, VIEWS_WITH_IDS));
   }
   
-  private RcPageBinding(View paramView, BindingComponent paramComponent, Object[] paramArrayOfObject)
+  private RcPageBinding(View paramView, DataBindingComponent paramComponent, Object[] paramArrayOfObject)
   {
     // The array indexes must match the slots in VIEWS_WITH_IDS and the bound view order, or the
     // casts fail or pick the wrong view.

@@ -23,13 +23,13 @@ public final class ReceiptDateTitleBinding extends DateTitleBinding {
         sViewsWithIds.put(ViewIds.txt_date_title, 1);
     }
 
-    public ReceiptDateTitleBinding(final View view, final BindingComponent dataBindingComponent) {
+    public ReceiptDateTitleBinding(final View view, final DataBindingComponent dataBindingComponent) {
         // Two is the total number of bound views, the root and the title.
         this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
     // The mapped views have to be known before the base constructor runs.
-    private ReceiptDateTitleBinding(final View view, final BindingComponent dataBindingComponent, final Object[] p) {
+    private ReceiptDateTitleBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] p) {
         super(dataBindingComponent, view, (LinearLayout) p[0], (TextView) p[1]);
         this.content.setTag(null);
         // Tags the root so the binding can be found again from the view.

@@ -21,14 +21,14 @@ public final class RelativeLayoutBinding2 extends DualViewBinding {
         idMap.put(ViewIds5.pb_membership, 2);
     }
 
-    public RelativeLayoutBinding2(View root, BindingComponent bindingComponent) {
+    public RelativeLayoutBinding2(View root, DataBindingComponent bindingComponent) {
         // Three view slots are reserved: 0 is the root layout, 1 is the recycler list and 2 is the
         // progress bar, following idMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private RelativeLayoutBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RelativeLayoutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Tags the root view so the binding can be found from it later.

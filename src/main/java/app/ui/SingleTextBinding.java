@@ -16,7 +16,7 @@ public final class SingleTextBinding extends TextItemBinding {
 
     public final AppCompatTextView textView;
 
-    public SingleTextBinding(View root, BindingComponent component) {
+    public SingleTextBinding(View root, DataBindingComponent component) {
         super(root, component);
         // -1 marks every bit dirty until the first invalidateAll narrows this to 2.
         this.dirtyFlags = -1L;

@@ -32,13 +32,13 @@ public final class StatusItemBinding extends StatusItemBindingBase {
         sViewsWithIds.put(R.id.b_action, 6);
     }
 
-    public StatusItemBinding(View root, BindingComponent component) {
+    public StatusItemBinding(View root, DataBindingComponent component) {
 
         // Seven slots: the root plus the six ids above.
         this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private StatusItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StatusItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // These indices must match the id map above; a mismatch gives the wrong view or a
         // ClassCastException.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public final class TextViewBinding2 extends TextOnlyBinding {
     public long dirtyFlags;
 
-    public TextViewBinding2(View view, BindingComponent bindingComponent) {
+    public TextViewBinding2(View view, DataBindingComponent bindingComponent) {
         super(bindingComponent, view,
                 (AppCompatTextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         // All bits set so the binding counts as dirty before invalidateAll runs.

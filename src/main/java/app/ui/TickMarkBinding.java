@@ -24,13 +24,13 @@ public final class TickMarkBinding extends ItemBinding {
         VIEW_IDS.put(R.id.tv_title, 2);
     }
 
-    public TickMarkBinding(View root, BindingComponent bindingComponent) {
+    public TickMarkBinding(View root, DataBindingComponent bindingComponent) {
         // 3 is the number of view slots, matching the ids above plus the root.
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // Views are mapped once and shared between the super call and the root setup
-    private TickMarkBinding(View root, BindingComponent bindingComponent, Object[] views) {
+    private TickMarkBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(root, (AppCompatImageView) views[1], (AppCompatTextView) views[2], bindingComponent);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         // Clears the layout tag so a layout tag is not read as a binding tag.

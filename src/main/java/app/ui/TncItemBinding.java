@@ -24,12 +24,12 @@ public final class TncItemBinding extends TncItemBindingBase {
         sViewsWithIds.put(ViewIds.rv_tnc_item, 2);
     }
 
-    public TncItemBinding(View view, BindingComponent bindingComponent) {
+    public TncItemBinding(View view, DataBindingComponent bindingComponent) {
         // The 3 is the number of binding slots and must cover the highest index used, which is 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TncItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TncItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.textView = (TextView) bindings[1];

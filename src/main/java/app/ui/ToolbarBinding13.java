@@ -24,12 +24,12 @@ public final class ToolbarBinding13 extends ToolbarBinding12 {
         sparseIntArray.put(ViewIds14.fl_container, 2);
     }
 
-    public ToolbarBinding13(View view, BindingComponent bindingComponent) {
+    public ToolbarBinding13(View view, DataBindingComponent bindingComponent) {
         // Three slots: the root plus the two views in viewIdMap.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
-    private ToolbarBinding13(View view, BindingComponent bindingComponent, Object[] bindings) {
+    private ToolbarBinding13(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (Toolbar) bindings[1]);
         // All bits set marks everything dirty until the first rebind.
         this.dirtyFlags = -1;

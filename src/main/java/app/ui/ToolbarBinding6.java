@@ -16,7 +16,7 @@ public final class ToolbarBinding6 extends ViewDataBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding6(View view, BindingComponent component) {
+    public ToolbarBinding6(View view, DataBindingComponent component) {
         super(component, view, (Toolbar) ViewDataBinding.p(component, view, 1, null, null)[0]);
         ((Toolbar) this.toolbar).setTag(null);
         view.setTag(DataBindingIds.dataBinding, this);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bad;
-import app.ui.c53;
+import app.ui.DataBindingComponent;
 
 public final class ToolbarBinding7 extends ToolbarContainerBinding {
     /**
@@ -26,12 +26,12 @@ public final class ToolbarBinding7 extends ToolbarContainerBinding {
         sparseIntArray.put(ViewIds.container, 2);
     }
 
-    public ToolbarBinding7(View view, c53 dataBindingComponent) {
+    public ToolbarBinding7(View view, DataBindingComponent dataBindingComponent) {
         // Three slots: the root plus the two views mapped in idMap.
         this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 3, null, idMap));
     }
 
-    private ToolbarBinding7(View view, c53 dataBindingComponent, Object[] views) {
+    private ToolbarBinding7(View view, DataBindingComponent dataBindingComponent, Object[] views) {
         super(dataBindingComponent, view, (Toolbar) views[1]);
         // the container is not kept, only checked to be a FrameLayout
         FrameLayout container = (FrameLayout) views[2];

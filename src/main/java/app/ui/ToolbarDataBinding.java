@@ -12,7 +12,7 @@ public final class ToolbarDataBinding extends ToolbarBindingBase {
      */
     public long dirtyBits = -1L;
 
-    public ToolbarDataBinding(View view, BindingComponent component) {
+    public ToolbarDataBinding(View view, DataBindingComponent component) {
         super(component, view, (Toolbar) ViewDataBinding.p(component, view, 1, null, null)[0]);
         this.toolbar.setTag(null);
         view.setTag(BindingTags.dataBinding, this);

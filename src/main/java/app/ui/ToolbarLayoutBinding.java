@@ -32,13 +32,13 @@ public final class ToolbarLayoutBinding extends BaseBinding2 {
 
     public long dirtyFlags;
 
-    public ToolbarLayoutBinding(final View view, final BindingComponent bindingComponent) {
+    public ToolbarLayoutBinding(final View view, final DataBindingComponent bindingComponent) {
         // The root plus the four mapped views make five slots.
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 5, null, ToolbarLayoutBinding.viewIdMap));
     }
 
     // The views are mapped once, before the base binding is constructed
-    private ToolbarLayoutBinding(final View view, final BindingComponent bindingComponent, final Object[] views) {
+    private ToolbarLayoutBinding(final View view, final DataBindingComponent bindingComponent, final Object[] views) {
         super(bindingComponent, view, 0, (FrameLayout) views[1], (FrameLayout) views[4], (ConstraintLayout) views[0], (Toolbar) views[3], (AppCompatImageView) views[2]);
         // All bits set so the first pass treats everything as dirty until n() narrows it to bit 1.
         this.dirtyFlags = -1L;

@@ -28,13 +28,13 @@ public final class ToolbarNavBinding extends ToolbarBinding {
         sparseIntArray.put(ToolbarViewIds.nav_host_fragment, 2);
     }
 
-    public ToolbarNavBinding(View root, BindingComponent bindingComponent) {
+    public ToolbarNavBinding(View root, DataBindingComponent bindingComponent) {
         // Three slots: root, toolbar and nav host.
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, viewIdsMap));
     }
 
     // Bindings are mapped once and handed to the super constructor.
-    private ToolbarNavBinding(View root, BindingComponent bindingComponent, Object[] bindings) {
+    private ToolbarNavBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (Toolbar) bindings[1]);
         // All bits set so the first check reports pending work.
         this.dirtyFlags = -1;

@@ -19,12 +19,12 @@ public final class TopUpCardBinding extends BaseTopUpCardBinding {
         VIEWS_WITH_IDS.put(ViewIds.rv_list_card_topup, 3);
     }
 
-    public TopUpCardBinding(View view, BindingComponent bindingComponent) {
+    public TopUpCardBinding(View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
     }
 
     // Takes the views mapped once from the layout so they can be handed to the super constructor.
-    private TopUpCardBinding(View view, BindingComponent bindingComponent, Object[] views) {
+    private TopUpCardBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (ConstraintLayout) views[0], (RecyclerView) views[3]);
         LinearLayout indicator = (LinearLayout) views[2];
         AppCompatTextView title = (AppCompatTextView) views[1];

@@ -28,11 +28,11 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         sViewsWithIds.put(ViewIds.iv_provider_bg, 5);
     }
 
-    public TransactionDetailBinding(View view, BindingComponent bindingComponent) {
+    public TransactionDetailBinding(View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private TransactionDetailBinding(View view, BindingComponent bindingComponent, Object[] objArr) {
+    private TransactionDetailBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(bindingComponent, view, (AppCompatImageView) objArr[1], (RavierTips) objArr[4],
                 (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2]);
         AppCompatImageView providerBackground = (AppCompatImageView) objArr[5];

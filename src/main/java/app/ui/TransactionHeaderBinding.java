@@ -25,13 +25,13 @@ public final class TransactionHeaderBinding extends DetailBinding {
         viewIdMapping.put(ViewIds.tv_amount, 2);
     }
 
-    public TransactionHeaderBinding(View root, BindingComponent bindingComponent) {
+    public TransactionHeaderBinding(View root, DataBindingComponent bindingComponent) {
         // 3 is the view count: the root at index 0 and the two mapped text views at 1 and 2.
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 3, null, viewIdMapping));
     }
 
     // the mapped views are looked up once and shared by the super call and the root setup
-    private TransactionHeaderBinding(View root, BindingComponent bindingComponent, Object[] views) {
+    private TransactionHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root,
                 ((AppCompatTextView) views[2]),
                 ((AppCompatTextView) views[1]));

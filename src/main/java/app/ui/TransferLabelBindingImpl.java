@@ -29,12 +29,12 @@ public final class TransferLabelBindingImpl extends LabelTextBinding {
         array.put(ViewIds7.tv_label_title, 4);
     }
 
-    public TransferLabelBindingImpl(final View root, final BindingComponent bindingComponent) {
+    public TransferLabelBindingImpl(final View root, final DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TransferLabelBindingImpl(final View root, final BindingComponent bindingComponent,
+    private TransferLabelBindingImpl(final View root, final DataBindingComponent bindingComponent,
             final Object[] bindings) {
         super(
             bindingComponent,

@@ -20,7 +20,7 @@ import ovo.id.ravier.widgets.RavierStepper
  * layout, and 11–15 are the id-only views from sViewsWithIds.
  */
 class UpgradeStatusBinding private constructor(
-    bindingComponent: BindingComponent?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : AbstractUpgradeStatusBinding(
@@ -54,7 +54,7 @@ class UpgradeStatusBinding private constructor(
     /**
      * The slot count 16 must match the size of sIncludes and the highest slot index plus one.
      */
-    constructor(root: View, bindingComponent: BindingComponent?) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds)

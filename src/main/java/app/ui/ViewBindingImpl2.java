@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ViewBindingImpl2 extends ViewFirstDataBinding {
     public long dirtyFlags;
 
-    public ViewBindingImpl2(View view, BindingComponent dataBindingComponent) {
+    public ViewBindingImpl2(View view, DataBindingComponent dataBindingComponent) {
         super(view, dataBindingComponent);
         // Every bit dirty until the constructor's invalidateAll sets the single flag.
         this.dirtyFlags = -1L;

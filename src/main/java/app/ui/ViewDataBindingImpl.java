@@ -13,7 +13,7 @@ public final class ViewDataBindingImpl extends LayoutBinding
     public long dirtyFlags;
     public final View rootView;
 
-    public ViewDataBindingImpl(View view, BindingComponent bindingComponent)
+    public ViewDataBindingImpl(View view, DataBindingComponent bindingComponent)
     {
         super(view, bindingComponent);
         dirtyFlags = -1L;

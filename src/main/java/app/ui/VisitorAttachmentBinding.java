@@ -23,12 +23,12 @@ public final class VisitorAttachmentBinding extends DialogHeaderBinding {
     }
 
 
-    public VisitorAttachmentBinding(View root, BindingComponent bindingComponent) {
+    public VisitorAttachmentBinding(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.p(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Maps the views once and hands them to the super constructor.
-    private VisitorAttachmentBinding(View root, BindingComponent bindingComponent, Object[] views) {
+    private VisitorAttachmentBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (AppCompatImageButton) views[5], (AppCompatImageButton) views[4], (AppCompatImageView) views[2], (View) views[3]);
         // The card view is only type-checked; no reference to it is kept.
         CardView cardView = (CardView) views[1];

@@ -9,20 +9,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.b53;
-import app.ui.c53;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 /**
  * Data binding mapper for this module; it registers no layouts and hands lookups to the mappers of
  * its dependencies.
  */
-public class DataBinderMapperImpl extends b53 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<b53> a() {
+  public final List<DataBinderMapper> a() {
     // Every mapper listed here is consulted for layouts not found in this module.
-    ArrayList<b53> arrayList = new ArrayList<>(6);
+    ArrayList<DataBinderMapper> arrayList = new ArrayList<>(6);
     arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     arrayList.add(new ovo.id.core.DataBinderMapperImpl());
     arrayList.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding b(c53 dataBindingComponent, View view, int i) {
+  public final ViewDataBinding b(DataBindingComponent dataBindingComponent, View view, int i) {
     int id = layoutIds.get(i);
     // The layout table is empty, so this check never passes and the method always returns null.
     if (id > 0) {
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding c(c53 dataBindingComponent, View[] viewArr, int i) {
+  public final ViewDataBinding c(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
     // Throws only when a known layout's first view lacks a tag; every other case returns null.
     if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
       return null;

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.BindingComponent;
-import garteto.BindingFactory;
+import app.ui.DataBindingComponent;
+import app.ui.DataBinderMapper;
 
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Empty: this module registers no layouts, so every lookup returns 0.
      */
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public final ViewDataBinding createBinding(BindingComponent component, View view, int layoutId) {
+    public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
         // With an empty layoutIds this always returns null. The throw is kept only to follow the
         // same tag rule as the other mappers.
         if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public final ViewDataBinding createBindings(BindingComponent component, View[] views, int layoutId) {
+    public final ViewDataBinding createBindings(DataBindingComponent component, View[] views, int layoutId) {
         // Same rule as createBinding: null unless a registered layout's first view lacks a tag,
         // which cannot happen while layoutIds is empty.
         if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
@@ -53,9 +53,9 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public final List<BindingFactory> getChildBindings() {
+    public final List<DataBinderMapper> getChildBindings() {
         // Layouts used by this module are resolved by these two child mappers.
-        List<BindingFactory> arrayList = new ArrayList<>(2);
+        List<DataBinderMapper> arrayList = new ArrayList<>(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new ovo.id.ravier.DataBinderMapperImpl());
         return arrayList;

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import garteto.ActivityLoadingCheckBinding;
 import garteto.ContextColorHelper;
-import garteto.DataBindingComponent;
+import app.ui.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

@@ -32,14 +32,14 @@ import app.ui.SelfieUploadBinding;
 import app.ui.TickMarkBinding;
 import app.ui.UpgradeAccountBinding;
 
-import app.ui.b53;
-import app.ui.c53;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 /**
  * Data binding mapper for this module. It turns layout resource ids into binding classes after
  * checking the root view's tag.
  */
-public class DataBinderMapperImpl extends b53 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps a layout resource id to a local case number from 1 to 20. Ids that are not in the table
      * read as 0, which means the layout is not handled here.
@@ -47,9 +47,9 @@ public class DataBinderMapperImpl extends b53 {
     public static final SparseIntArray layoutIds = new SparseIntArray(20);
 
     @Override
-    public final List<b53> a() {
+    public final List<DataBinderMapper> a() {
         // The capacity of 4 matches the four mappers added below.
-        ArrayList<b53> list = new ArrayList<>(4);
+        ArrayList<DataBinderMapper> list = new ArrayList<>(4);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new ovo.id.ravier.DataBinderMapperImpl());
         list.add(new ovo.id.sdk.common.DataBinderMapperImpl());
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends b53 {
     }
 
     @Override
-    public final ViewDataBinding b(c53 component, View view, int layoutId) {
+    public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends b53 {
     }
 
     @Override
-    public final ViewDataBinding c(c53 component, View[] views, int layoutId) {
+    public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array, or a layout that is not in the table, skips the tag check.
         if (!(views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null)) {
             throw new RuntimeException("view must have a tag");

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.DataBinderMapper;
-import garteto.DataBindingComponent;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper
 {

@@ -10,16 +10,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.ActivityRbaBinding;
-import app.ui.BindingComponent;
+import app.ui.DataBindingComponent;
 import app.ui.FragmentRbaLoadingBinding;
 import app.ui.FragmentRbaOtpVerificationBinding;
 import app.ui.FragmentRbaPinBiometricVerificationBinding;
 import app.ui.FragmentRbaPinVerificationBinding;
 import app.ui.IntrinsicMeasureHelper;
-import app.ui.LayoutBinderMapper;
+import app.ui.DataBinderMapper;
 import app.ui.RbaLayoutIds;
 
-public class DataBinderMapperImpl extends LayoutBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This maps each layout resource id to a local index from 1 to 5; SparseIntArray.get returns 0
    * for unknown ids, which getDataBinder treats as "not ours".
@@ -35,10 +35,10 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final List<LayoutBinderMapper> collectDependencies() {
+  public final List<DataBinderMapper> collectDependencies() {
     // Each dependency mapper is consulted for layouts that this module does not own, so removing
     // one makes that module's bindings unresolvable through this mapper.
-    ArrayList<LayoutBinderMapper> list = new ArrayList<>(7);
+    ArrayList<DataBinderMapper> list = new ArrayList<>(7);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new ovo.id.core.DataBinderMapperImpl());
     list.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent dataBindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
     int bindingIndex = layoutIds.get(layoutId);
     // An index of 0 means the layout belongs to another mapper; returning null lets the caller try
     // the dependencies.
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent dataBindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
     // Multi-view layouts are not registered here, so a known layout id with tagged views returns
     // null, while an untagged first view is an error.
     if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {

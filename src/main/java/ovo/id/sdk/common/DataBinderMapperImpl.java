@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.BindingComponent;
-import app.ui.LayoutBinderMapper;
+import app.ui.DataBindingComponent;
+import app.ui.DataBinderMapper;
 
-public class DataBinderMapperImpl extends LayoutBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The table is empty, so get always returns 0 and both getDataBinder methods always return null
    * unless a view is untagged for an id that is never present.
@@ -20,15 +20,15 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<LayoutBinderMapper> collectDependencies() {
-    ArrayList<LayoutBinderMapper> list = new ArrayList<>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> list = new ArrayList<>(2);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new ovo.id.ravier.DataBinderMapperImpl());
     return list;
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent dataBindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
     // With an empty table the first condition is always true, so the throw below is never reached.
     if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
       return null;
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent dataBindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
     if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;
     }

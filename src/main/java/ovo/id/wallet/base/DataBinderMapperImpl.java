@@ -16,7 +16,7 @@ import app.ui.ButtonBarBinding;
 import common.internal.CapsuleBinding;
 import app.ui.CashOutBinding;
 import common.internal.CollapsibleContainerBinding;
-import common.internal.DataBindingComponent;
+import app.ui.DataBindingComponent;
 import app.ui.DataBinderMapper;
 import app.ui.HeaderValueBinding;
 import app.ui.ImageBannerBinding;

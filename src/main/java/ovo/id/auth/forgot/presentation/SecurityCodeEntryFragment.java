@@ -27,7 +27,7 @@ import garteto.CreateSecurityCodeViewModel;
 import garteto.CreateSecurityCodeViewModelProvider;
 import garteto.CustomerRepositoryProvider;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingComponent;
+import app.ui.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfoProvider;
 import garteto.DeviceUtils;

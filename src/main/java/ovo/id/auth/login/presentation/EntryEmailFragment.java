@@ -28,7 +28,7 @@ import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.DaggerViewModelFactory;
-import garteto.DataBindingComponent;
+import app.ui.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.EntryEmailNavigator;
 import garteto.EntryEmailViewModel;

@@ -18,14 +18,14 @@ import garteto.ItemSelfiePointBinding;
 import garteto.ScanIntroBinding;
 import garteto.SelfieLayoutIds;
 import garteto.TextJoiner;
-import garteto.BindingFactory;
-import garteto.BindingComponent;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 /**
  * Maps the liveness layouts to their generated bindings and hands layouts it does not know to the
  * child mappers.
  */
-public class DataBinderMapperImpl extends BindingFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are layout resource ids and values are the internal case numbers 1 to 7 used by
      * createBinding; zero means unknown.
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public final List<BindingFactory> getChildBindings() {
+    public final List<DataBinderMapper> getChildBindings() {
         // Order is kept as listed; these mappers cover layouts that live outside this module.
         ArrayList arrayList = new ArrayList(4);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends BindingFactory {
     }
 
     @Override
-    public final ViewDataBinding createBinding(BindingComponent dataBindingComponent, View view, int i) {
+    public final ViewDataBinding createBinding(DataBindingComponent dataBindingComponent, View view, int i) {
         // SparseIntArray.get returns 0 for a missing key, so any layout not registered here yields
         // null rather than throwing.
         int i2 = layoutIds.get(i);
@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends BindingFactory {
      * view has no tag, and otherwise returns null.
      */
     @Override
-    public final ViewDataBinding createBindings(BindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public final ViewDataBinding createBindings(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
         // A known layout whose root view carries no tag cannot be bound.
         boolean z = viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null ? false : true;
         if (z) {

@@ -37,7 +37,7 @@ import garteto.ChatRepository;
 import garteto.ContextCompat;
 import garteto.CoreComponent;
 import garteto.DaggerBarcodeComponent;
-import garteto.DataBindingComponent;
+import app.ui.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.EncodeHintType;

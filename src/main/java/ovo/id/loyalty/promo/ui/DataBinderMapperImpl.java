@@ -9,21 +9,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.BinderMapper;
+import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 
 /**
  * Binder mapper for a module that registers no layouts: the layout index and the tag map are both
  * empty, so every lookup misses.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIndex = new SparseIntArray(0);
 
   @Override
-  public final List<BinderMapper> createMappers() {
+  public final List<DataBinderMapper> createMappers() {
     // Lists the mappers of the modules this one depends on, so their layouts can be resolved
     // through this mapper.
-    ArrayList<BinderMapper> result = new ArrayList<>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ovo.id.core.DataBinderMapperImpl());
     result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.ActivityRandomizedCashbackBindingImpl;
-import app.ui.BinderMapper;
+import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.FragmentAnimationCashbackBindingImpl;
 import app.ui.FragmentLandingRandomizedCashbackBindingImpl;
@@ -25,7 +25,7 @@ import app.ui.LayoutRandomizedCashbackDialogBindingImpl;
  * Binder mapper for the randomized cashback layouts; each layout id maps to a local index from 1
  * to 8.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYRANDOMIZEDCASHBACK = 1;
 
   private static final int LAYOUT_FRAGMENTANIMATIONCASHBACK = 2;
@@ -59,8 +59,8 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final List<BinderMapper> createMappers() {
-    ArrayList<BinderMapper> result = new ArrayList<>(8);
+  public final List<DataBinderMapper> createMappers() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ovo.id.core.DataBinderMapperImpl());
     result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());

@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.BindingComponent;
+import app.ui.DataBindingComponent;
 import app.ui.CloseButtonBinding;
 import app.ui.ConfirmDialogBinding;
 import app.ui.DialogBinding;
 import app.ui.DialogItemListBinding;
 import app.ui.IntrinsicMeasureHelper;
-import app.ui.LayoutBinderMapper;
+import app.ui.DataBinderMapper;
 import app.ui.LayoutIds8;
 import app.ui.ListViewBinding;
 import app.ui.ProgressSuccessBinding;
 
-public class DataBinderMapperImpl extends LayoutBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * This maps six dialog layouts to indexes 1 to 6; an unknown id reads as 0 and is left to the
    * dependency mappers.
@@ -37,15 +37,15 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final List<LayoutBinderMapper> collectDependencies() {
-    ArrayList<LayoutBinderMapper> list = new ArrayList<>(2);
+  public final List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> list = new ArrayList<>(2);
     list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     list.add(new ovo.id.ravier.DataBinderMapperImpl());
     return list;
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent dataBindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
     // The index selects which binding class is built; for example, ovo_dialog_material is 3 and
     // produces DialogBinding.
     int bindingIndex = layoutIds.get(layoutId);
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(BindingComponent dataBindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
     // No multi-root layouts are registered, so this method never builds a binding.
     if (views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
       return null;

@@ -28,15 +28,15 @@ import app.ui.VoucherWithdrawalListBinding;
 import app.ui.ViewWithdrawalSourceLoadingBinding;
 import app.ui.WithdrawalMethodBinding;
 
-import app.ui.b53;
-import app.ui.c53;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to local binding classes and hands lookups for other
  * modules to the mappers listed in a(). Each layout is checked against its "layout/<name>_0" view
  * tag before a binding is built.
  */
-public class DataBinderMapperImpl extends b53 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWITHDRAWAL = 1;
 
   private static final int LAYOUT_FRAGMENTCANCELWITHDRAWAL = 2;
@@ -98,10 +98,10 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final List<b53> a() {
+  public final List<DataBinderMapper> a() {
     // Lists the mappers of the other modules this one depends on, nine of them, matching the
     // capacity given. A layout that no mapper here or in that list knows gets no binding.
-    ArrayList<b53> result = new ArrayList<b53>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ovo.id.core.DataBinderMapperImpl());
     result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding b(c53 component, View view, int layoutId) {
+  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // If layoutId is not in the table, get() gives 0, so the method skips every case and returns
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding c(c53 component, View[] views,
+  public final ViewDataBinding c(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array is handled first so that views[0] below cannot go out of bounds.
     if(views.length == 0) {

@@ -22,14 +22,14 @@ import app.ui.SourceFundDefaultBinding;
 import app.ui.SourceFundErrorBinding;
 import app.ui.SourceFundLoadingBinding;
 import app.ui.SourceFundSelectedBinding;
-import app.ui.b53;
-import app.ui.c53;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to bindings, keyed by the tag each layout's root view
- * carries; b53, c53 and the one-letter methods are used as named.
+ * carries; DataBinderMapper, DataBindingComponent and the one-letter methods are used as named.
  */
-public class DataBinderMapperImpl extends b53 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The local ids start at 1 and are never 0, because SparseIntArray.get returns 0 for a missing
    * key and b treats 0 as "not our layout".
@@ -80,10 +80,10 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final List<b53> a() {
+  public final List<DataBinderMapper> a() {
     // Seven entries, one per mapper added below; other mappers' layouts are reached through this
     // list, so this one's lookups return null for them.
-    ArrayList<b53> result = new ArrayList<b53>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ovo.id.core.DataBinderMapperImpl());
     result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding b(c53 component, View view, int layoutId) {
+  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // A layout id from another module is absent here and yields 0, which skips straight to the
     // null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding c(c53 component, View[] views, int layoutId) {
+  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, avoiding an index error.
     if(views.length == 0) {
       return null;

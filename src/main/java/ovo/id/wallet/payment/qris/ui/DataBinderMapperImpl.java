@@ -18,14 +18,14 @@ import app.ui.QrisPaymentHelpBinding;
 import app.ui.QrisPaymentLayouts;
 import app.ui.QrisPaymentLoadingBinding;
 import app.ui.QrisPaymentTimeoutBinding;
-import app.ui.b53;
-import app.ui.c53;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 /**
  * Maps the QRIS payment module's layout resource ids to bindings, keyed by the tag on each
  * layout's root view.
  */
-public class DataBinderMapperImpl extends b53 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run 1 to 8 and never use 0, since SparseIntArray.get returns 0 for a missing key and
    * b reads 0 as not owned here.
@@ -63,10 +63,10 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final List<b53> a() {
+  public final List<DataBinderMapper> a() {
     // Seven entries, one per mapper added below; layouts outside this module are resolved through
     // those mappers.
-    ArrayList<b53> result = new ArrayList<b53>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ovo.id.core.DataBinderMapperImpl());
     result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding b(c53 component, View view, int layoutId) {
+  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // Ids from other modules miss the lookup, give 0 and end at the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding c(c53 component, View[] views, int layoutId) {
+  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     // The empty check comes first so views[0] is never read from an empty array.
     if(views.length == 0) {
       return null;

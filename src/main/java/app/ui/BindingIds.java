@@ -1,0 +1,13 @@
+package app.ui;
+
+import ovo.id.R;
+
+/**
+ * The id of the tag under which a data binding keeps itself on its root view.
+ */
+public final class BindingIds {
+    public static final int dataBinding = R.id.dataBinding;
+
+    private BindingIds() {
+    }
+}
