@@ -27,7 +27,7 @@ import app.ui.PinVerificationAction
 import app.ui.PinVerificationViewModel
 import app.ui.PreferenceManager
 import app.ui.RbaPinConfigReader
-import app.ui.RbaPinVerificationBinding
+import app.ui.FragmentRbaPinVerificationBinding as RbaPinVerificationBinding
 import app.ui.RbaViewModel
 import app.ui.applyLayerDrawable
 import app.ui.hideKeyboard

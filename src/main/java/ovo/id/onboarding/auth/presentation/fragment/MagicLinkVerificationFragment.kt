@@ -34,7 +34,7 @@ import app.common.ImageLoaderTarget
 import app.common.InlineBottomSheetDialog
 import app.ui.MagicLinkActionClickListener
 import app.ui.MagicLinkRetryAction
-import app.common.MagicLinkVerificationFragmentBinding
+import app.ui.MagicLinkVerificationBinding as MagicLinkVerificationFragmentBinding
 import app.common.MagicLinkVerificationViewModelProvider
 import app.common.NavigationHelper
 import app.ui.NavigationScreen

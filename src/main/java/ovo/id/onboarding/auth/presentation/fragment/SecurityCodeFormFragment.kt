@@ -112,7 +112,7 @@ import ovo.id.onboarding.R
 import ovo.id.onboarding.auth.domain.entity.AccountReference
 import ovo.id.onboarding.auth.domain.entity.Auth
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
-import ovo.id.onboarding.databinding.FragmentSecurityCodeFormBinding
+import app.ui.SecurityCodeFormBinding as FragmentSecurityCodeFormBinding
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
 
 class SecurityCodeFormFragment : BiometricSecurityFragment() {
