@@ -55,7 +55,7 @@ import ovo.id.ravier.commons.ToastDuration
 import ovo.id.ravier.commons.Type
 import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.user.helpcenter.R
-import ovo.id.user.helpcenter.databinding.FragmentDynamicFormBinding
+import app.ui.FragmentDynamicFormBinding
 import ovo.id.user.helpcenter.domain.entity.model.PreChat
 import ovo.id.user.helpcenter.domain.entity.model.PreChatType
 import ovo.id.user.helpcenter.presentation.dynamicform.ComponentAttr

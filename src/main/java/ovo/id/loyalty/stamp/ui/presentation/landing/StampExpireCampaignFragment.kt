@@ -14,7 +14,7 @@ import app.ui.AnalyticPayload
 import app.ui.Analytics
 import app.common.ExpireCampaignAdapter
 import app.common.ExpireVisibilityListener
-import app.common.FragmentStampCampaignBinding
+import app.ui.FragmentStampCampaignBinding
 import app.ui.NavigationScreen
 import app.common.R
 import app.common.StampCampaignLandingComponent
