@@ -16,7 +16,7 @@ import app.ui.EmailAddressFormBinding;
 import app.ui.IntrinsicMeasureHelper;
 import app.ui.LayoutIds;
 import app.ui.MagicLinkVerificationBinding;
-import app.ui.OtpVerificationBinding;
+import app.ui.FragmentOtpVerificationBinding;
 import app.ui.OtpVerificationSheetBinding;
 import app.ui.PhoneNumberFormBinding;
 import app.ui.ProgressToolbarBinding;
@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FRAGMENTOTPVERIFICATION: {
           if("layout/fragment_otp_verification_0".equals(tag)) {
-            return new OtpVerificationBinding(view, component);
+            return new FragmentOtpVerificationBinding(view, component);
           }
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_otp_verification is invalid. Received: ", tag));
         }

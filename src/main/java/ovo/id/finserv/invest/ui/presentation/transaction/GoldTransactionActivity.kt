@@ -20,11 +20,11 @@ import garteto.ConfigProvider
 import garteto.CoreStringResources
 import garteto.DismissListener
 import garteto.DispatcherProvider
-import garteto.GoldConfirmationBinding
+import garteto.DialogGoldConfirmationBinding as GoldConfirmationBinding
 import garteto.GoldRepositoryFactory
 import garteto.GoldServiceFactory
 import garteto.GoldServiceModule
-import garteto.GoldTransactionBinding
+import garteto.ActivityGoldTransactionBinding as GoldTransactionBinding
 import garteto.GoldTransactionViewModel
 import garteto.GoldViewModelProvider
 import garteto.IntentWrapper
