@@ -21,7 +21,7 @@ import garteto.DialogConfirmationBinding
 import garteto.DialogDestination
 import garteto.EventType
 import garteto.FragmentAttachListener
-import garteto.FragmentProfileBinding
+import app.ui.FragmentProfileBinding
 import garteto.InboxEntryPoint
 import garteto.InfoDialog
 import garteto.NavigationScreen

@@ -28,7 +28,7 @@ import app.ui.DialogScreen
 import app.ui.DownloadImageClickListener
 import app.ui.DrawableResources2
 import app.ui.FragmentClickListener
-import app.ui.FragmentTopUpCodeBinding
+import app.ui.TopUpCodeBinding as FragmentTopUpCodeBinding
 import app.ui.IconResourceIds
 import app.ui.MultiTypeListAdapter
 import app.ui.NetworkStringRes

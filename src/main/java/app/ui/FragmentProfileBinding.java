@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import garteto.ProfileViewModel;
+import ovo.id.R;
+
+/**
+ * Binding of the fragment_profile layout: collapsingToolbar, recyclerView; variables vm.
+ */
+public class FragmentProfileBinding extends ViewDataBinding {
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final RecyclerView recyclerView;
+    private ProfileViewModel vm;
+
+    public FragmentProfileBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.collapsingToolbar = root.findViewById(R.id.collapsing_toolbar);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
+        setRootTag(root);
+    }
+
+    public void setVm(ProfileViewModel vm) {
+        this.vm = vm;
+    }
+
+    public ProfileViewModel getVm() {
+        return vm;
+    }
+}
