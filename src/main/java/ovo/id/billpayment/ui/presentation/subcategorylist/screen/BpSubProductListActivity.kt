@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import app.ui.ActivityBillPaymentSubCategoryListBinding
 import app.ui.AnalyticsTracker4
 import app.ui.BillPaymentInjector
-import app.ui.DataBindingHelper
+import androidx.databinding.DataBindingUtil as DataBindingHelper
 import app.ui.NavigationListener
 import app.ui.setupToolbar
 import app.ui.startActivityWithTransition

@@ -42,7 +42,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.core.models.loyalty.ErrorSpanRavierDialogModel
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay
-import ovo.id.wallet.scanner.ui.databinding.ActivityManualParkingBinding
+import app.ui.ActivityManualParkingBinding
 
 /**
  * ManualParkingActivity is activity that showing manual parking page with input text

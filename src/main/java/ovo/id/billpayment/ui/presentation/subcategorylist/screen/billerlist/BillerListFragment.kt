@@ -13,7 +13,7 @@ import app.ui.BillerErrorRenderer
 import app.ui.BillerListRenderer
 import app.ui.BillerListViewModel
 import app.ui.BillerLoadMoreRenderer
-import app.ui.DataBindingHelper
+import androidx.databinding.DataBindingUtil as DataBindingHelper
 import app.ui.EndlessScrollListener2
 import app.ui.ErrorRenderer
 import app.ui.FragmentBillerListBinding
