@@ -22,7 +22,7 @@ import app.ui.ForgetPinApiProvider
 import app.ui.ForgetPinComponentHolder
 import app.ui.ForgetPinDispatcherProvider
 import app.ui.ForgetPinEmailToSecurityCodeArgs
-import app.ui.ForgetPinEmailVerificationBinding
+import app.ui.FragmentForgetPinEmailVerificationBinding as ForgetPinEmailVerificationBinding
 import app.ui.ForgetPinEmailVerificationViewModel
 import app.ui.ForgetPinEmailVerificationViewModelProvider
 import app.ui.ForgetPinRepositoryProvider

@@ -25,7 +25,7 @@ import app.ui.KtpGuideDialog
 import app.ui.LanguageHolder
 import app.ui.LinkOpener
 import app.ui.NavigationScreen
-import app.ui.OvoActivityKtpVerificationGuideBinding
+import app.ui.KtpVerificationGuideBinding as OvoActivityKtpVerificationGuideBinding
 import app.ui.OvoKycUpgradeListener
 import app.ui.PermissionResultCallback
 import app.ui.PreferenceRegistry
