@@ -22,7 +22,7 @@ import app.ui.ProviderFromComponent
 import app.ui.R
 import app.ui.RatingCommentNavigation
 import app.ui.RatingCommentSubmission
-import app.ui.RateAndCommentAgentBinding
+import app.ui.FragmentRateAndCommentAgentBinding as RateAndCommentAgentBinding
 import app.ui.ScreenRouter
 import app.ui.ViewModelFactoryImpl
 import app.ui.ViewModelMap

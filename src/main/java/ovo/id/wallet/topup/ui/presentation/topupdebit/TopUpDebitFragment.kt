@@ -34,7 +34,7 @@ import garteto.ScreenRouter
 import garteto.SimpleTextWatcher
 import garteto.SpanTextHelper
 import garteto.TopUpDebitData
-import garteto.TopUpDebitFragmentBinding
+import app.ui.FragmentTopUpDebitBinding as TopUpDebitFragmentBinding
 import garteto.TopUpDebitViewModel
 import garteto.TopUpLayouts
 import garteto.UiHelpers

@@ -31,7 +31,7 @@ import app.ui.BelraBexKyc
 import app.ui.BottomSheetDialog as InfoBottomSheetDialog
 import app.ui.LayoutResources
 import app.ui.MenuGuideIds
-import app.ui.OvoActivityPassportVerificationGuideBinding
+import app.ui.PassportVerificationGuideBinding as OvoActivityPassportVerificationGuideBinding
 import app.ui.PassportEventListener
 import app.ui.PassportLivenessErrorHandler
 import app.ui.PremierUpgradeHelper

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputLayout;
+import garteto.TopUpDebitViewModel;
+import ovo.id.R;
+
+/**
+ * Binding of the fragment_top_up_debit layout: tvCardNumberDebit, tilCardNumberDebit, tvAmountDebit, etAmountDebit; variables viewModel.
+ */
+public class FragmentTopUpDebitBinding extends ViewDataBinding {
+    public final TextView tvCardNumberDebit;
+    public final TextInputLayout tilCardNumberDebit;
+    public final TextView tvAmountDebit;
+    public final EditText etAmountDebit;
+    private TopUpDebitViewModel viewModel;
+
+    public FragmentTopUpDebitBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.tvCardNumberDebit = root.findViewById(R.id.tv_card_number_debit);
+        this.tilCardNumberDebit = root.findViewById(R.id.til_card_number_debit);
+        this.tvAmountDebit = root.findViewById(R.id.tv_amount_debit);
+        this.etAmountDebit = root.findViewById(R.id.et_amount_debit);
+        setRootTag(root);
+    }
+
+    public void setViewModel(TopUpDebitViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public TopUpDebitViewModel getViewModel() {
+        return viewModel;
+    }
+}
