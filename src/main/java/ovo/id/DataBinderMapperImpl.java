@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.AnnouncementBarBinding;
 import app.ui.BankTransferPaymentBinding;
-import app.ui.BottomNavBinding;
+import garteto.ActivityMainRevampBinding;
 import app.ui.BottomsheetRecyclerviewBinding;
 import app.ui.CashbackTncItemBinding;
 import app.ui.CodeEntryBinding;
@@ -62,7 +62,7 @@ import app.ui.PhoneNumberBinding;
 import app.ui.PinEntryBinding;
 import app.ui.PointEstimationBinding;
 import app.ui.PointEstimationDataBinding;
-import app.ui.PromoBannerBinding2;
+import app.common.FragmentHomeBinding;
 import app.ui.PromoCardBinding;
 import app.ui.PromoListBinding;
 import app.ui.QrCodeBinding;
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if("layout/activity_main_revamp_0".equals(tag)) {
-            return new BottomNavBinding(view, component);
+            return new ActivityMainRevampBinding(view, component);
           }
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_main_revamp is invalid. Received: ", tag));
         }
@@ -352,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new PromoBannerBinding2(view, component);
+            return new FragmentHomeBinding(view, component);
           }
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_home is invalid. Received: ", tag));
         }

@@ -1,0 +1,46 @@
+package garteto;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import ovo.id.R;
+
+/**
+ * Binding of the activity_main_revamp layout: toolbar, viewSplash, fab, bnv; variables viewModel, selectedTab.
+ */
+public class ActivityMainRevampBinding extends ViewDataBinding {
+    public final Toolbar toolbar;
+    public final FrameLayout viewSplash;
+    public final ImageView fab;
+    public final BottomNavigationView bnv;
+    private MainViewModel viewModel;
+    private String selectedTab;
+
+    public ActivityMainRevampBinding(View root, Object bindingComponent) {
+        super(0, root, bindingComponent);
+        this.toolbar = root.findViewById(R.id.toolbar);
+        this.viewSplash = root.findViewById(R.id.view_splash);
+        this.fab = root.findViewById(R.id.fab);
+        this.bnv = root.findViewById(R.id.bnv);
+        setRootTag(root);
+    }
+
+    public void setViewModel(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public MainViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setSelectedTab(String selectedTab) {
+        this.selectedTab = selectedTab;
+    }
+
+    public String getSelectedTab() {
+        return selectedTab;
+    }
+}
