@@ -33,7 +33,7 @@ import garteto.DaggerInjectionComponent
 import garteto.DeepLinkHelper
 import garteto.DismissClickListener
 import garteto.ExternalLinks
-import garteto.FragmentWebviewNewBinding
+import app.ui.FragmentWebviewNewBinding
 import garteto.JsBridge
 import garteto.OpenSettingsClickListener
 import garteto.WebviewCallbacks

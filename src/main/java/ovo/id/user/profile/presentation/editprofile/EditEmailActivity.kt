@@ -11,7 +11,7 @@ import app.ui.BottomSheetDialog as ActionBottomSheet
 import app.ui.ConnectivityErrorStyle
 import app.ui.DialogDismissAction6
 import app.ui.DismissAction13
-import app.ui.EditEmailBinding
+import app.ui.ActivityEditEmailBinding as EditEmailBinding
 import app.ui.EditEmailViewModel
 import app.ui.HomePageUtils
 import app.ui.IconResourceIds
