@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for the confirm dialog: a title, a description and a sub-message text, plus
  * positive and negative buttons.
  */
-public final class ConfirmDialogBinding extends BaseDialogBinding {
+public final class ConfirmDialogBinding extends PopupDialogBinding {
 
 /**
  * Maps view ids to slots in the bindings array; slot 0 is the root layout, which is why

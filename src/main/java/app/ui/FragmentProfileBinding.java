@@ -8,12 +8,13 @@ import garteto.ProfileViewModel;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_profile layout: collapsingToolbar, recyclerView; variables vm.
+ * Binding of the fragment_profile layout: collapsingToolbar, recyclerView; variables vm, viewModel.
  */
 public class FragmentProfileBinding extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
     public final RecyclerView recyclerView;
     private ProfileViewModel vm;
+    private ProfileViewModel viewModel;
 
     public FragmentProfileBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
@@ -28,5 +29,13 @@ public class FragmentProfileBinding extends ViewDataBinding {
 
     public ProfileViewModel getVm() {
         return vm;
+    }
+
+    public void setViewModel(ProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public ProfileViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -12,25 +12,26 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View references from the popup dialog layout, fixed once the binding is built.
+ * View references from the popup dialog layout (ovo_view_popup_dialog_new), fixed once the binding
+ * is built; ConfirmDialogBinding makes it.
  */
 public abstract class PopupDialogBinding extends ViewDataBinding {
-    public final Button confirmButton;
-    public final AppCompatButton cancelButton;
-    public final LinearLayoutCompat buttonRow;
-    public final AppCompatTextView titleView;
-    public final AppCompatTextView bodyView;
-    public final AppCompatTextView footerView;
+    public final Button btnNegative;
+    public final AppCompatButton btnPositive;
+    public final LinearLayoutCompat rootView;
+    public final AppCompatTextView txtDescDialog;
+    public final AppCompatTextView txtSubMessage;
+    public final AppCompatTextView txtTitleDialog;
 
     public PopupDialogBinding(Object obj, View view, Button button, AppCompatButton appCompatButton,
             LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         super(0, view, obj);
-        this.confirmButton = button;
-        this.cancelButton = appCompatButton;
-        this.buttonRow = linearLayoutCompat;
-        this.titleView = appCompatTextView;
-        this.bodyView = appCompatTextView2;
-        this.footerView = appCompatTextView3;
+        this.btnNegative = button;
+        this.btnPositive = appCompatButton;
+        this.rootView = linearLayoutCompat;
+        this.txtDescDialog = appCompatTextView;
+        this.txtSubMessage = appCompatTextView2;
+        this.txtTitleDialog = appCompatTextView3;
     }
 
     /**

@@ -55,7 +55,7 @@ import garteto.OnboardingIds
 import garteto.OnboardingStrings
 import garteto.OnboardingStyles
 import garteto.PopupDialog
-import garteto.PopupDialogBinding
+import app.ui.PopupDialogBinding
 import garteto.PreferenceManager
 import garteto.RbaStrings
 import garteto.Screen

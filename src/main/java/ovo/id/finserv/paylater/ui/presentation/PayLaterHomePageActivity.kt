@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AmountParser
-import app.ui.DataBindings
+import androidx.databinding.DataBindingUtil as DataBindings
 import kotlin.Pair as Pair2
 import app.ui.PayLaterHomePageBinding
 import app.ui.PayLaterViewModel

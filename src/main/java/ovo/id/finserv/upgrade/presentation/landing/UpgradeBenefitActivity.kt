@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
-import app.ui.DataBindings
+import androidx.databinding.DataBindingUtil as DataBindings
 import app.ui.Injector
 import kotlin.Pair as Pair2
 import app.ui.ProviderMaps

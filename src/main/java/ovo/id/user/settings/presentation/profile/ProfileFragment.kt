@@ -30,7 +30,7 @@ import garteto.DialogStyle
 import garteto.DoubleChecks
 import garteto.ErrorDialog
 import garteto.FontLoader
-import garteto.FragmentProfileBinding
+import app.ui.FragmentProfileBinding
 import garteto.KycInProcessClickListener
 import garteto.NavigationScreen
 import garteto.OvoScoreOptInListener

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BaseBindingAdapter
 import app.ui.BaseReceiptViewModel
 import app.ui.DaggerAppComponent2
-import app.ui.FragmentHistDetailBinding
+import app.ui.HistDetailBinding as FragmentHistDetailBinding
 import app.ui.InstantTopUpViewModel2
 import app.ui.MultiTypeListAdapter
 import app.ui.NavigationScreen

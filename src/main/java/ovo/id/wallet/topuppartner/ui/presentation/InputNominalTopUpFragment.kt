@@ -23,13 +23,13 @@ import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.common.ErrorStringR
 import app.common.FailedAdminFeeRetryAction
 import app.common.FailedCodeRetryAction
-import app.common.FragmentInputNominalTopUpBinding
+import app.ui.InputNominalTopUpBinding as FragmentInputNominalTopUpBinding
 import app.common.GenerateVoucherRetryAction
 import app.common.IllustrationR
 import app.ui.InputNominalTopUpAction
 import app.ui.InputNominalTopUpClickListener
 import app.ui.InputNominalTopUpInvoker
-import app.common.LayoutInputTopUpDetailBinding
+import app.ui.InputTopUpDetailBinding as LayoutInputTopUpDetailBinding
 import app.common.LayoutR
 import app.common.PreferenceManager
 import app.ui.RavierStyles
