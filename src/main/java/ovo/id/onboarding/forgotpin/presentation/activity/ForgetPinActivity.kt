@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import app.ui.ActivityForgetPinBinding
+import app.ui.ToolbarBinding as ActivityForgetPinBinding
 import app.ui.BiometricChecker
 import app.ui.BiometricPromptInfo
 import app.ui.ConnectivityErrorStyle

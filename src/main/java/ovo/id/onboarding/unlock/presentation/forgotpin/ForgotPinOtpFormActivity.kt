@@ -36,7 +36,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.onboarding.unlock.data.entity.response.ForgotSecurityCodeResponse
 import ovo.id.onboarding.unlock.ui.R
-import ovo.id.onboarding.unlock.ui.databinding.ActivityOtpEntryBinding
+import app.ui.ActivityOtpEntryBinding
 
 class ForgotPinOtpFormActivity : BaseActivity() {
 

@@ -25,7 +25,7 @@ import garteto.NavigationHelper
 import garteto.NavigationScreen
 import garteto.RegistrationViewModel
 import garteto.RiskComponentsAdapter
-import garteto.RiskFormBinding
+import garteto.FragmentMmfRiskFormBinding as RiskFormBinding
 import garteto.RiskFormViewModel
 import garteto.UserFormScreen
 import garteto.ViewModelFactoryBuilder

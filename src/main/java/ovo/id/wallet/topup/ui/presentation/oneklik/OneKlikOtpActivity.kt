@@ -34,7 +34,7 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topup.core.domain.entity.model.DeviceModel
-import ovo.id.wallet.topup.ui.databinding.ActivityOtpInputBinding
+import app.ui.ActivityOtpInputBinding
 
 class OneKlikOtpActivity : BaseActivity() {
     private lateinit var factory: ViewModelProvider.Factory
