@@ -20,7 +20,7 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.ContextCompat2
 import app.ui.ErrorDialogContent
 import app.ui.ExpiryCountDownTimer
-import app.ui.FragmentRbaDialogOtpBinding
+import app.ui.RbaDialogOtpBinding as FragmentRbaDialogOtpBinding
 import app.ui.NetworkUtils
 import app.ui.OpenOtpCallback
 import app.ui.PinDigitRunnable

@@ -3,7 +3,7 @@ package ovo.id.loyalty.stamp.ui.presentation.landing
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.databinding.DataBindingUtil
-import app.common.ActivityStampLandingBinding
+import app.ui.TabLayoutBindingBase as ActivityStampLandingBinding
 import app.common.R
 import app.common.StampCampaignLandingComponent
 import app.ui.StampCampaignPagerAdapter

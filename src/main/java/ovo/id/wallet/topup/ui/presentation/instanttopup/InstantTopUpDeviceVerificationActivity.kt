@@ -8,7 +8,7 @@ import app.ui.BackClickListener
 import app.ui.setupToolbar
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.topup.ui.R
-import ovo.id.wallet.topup.ui.databinding.ActivityTopupOtherDeviceBinding
+import app.ui.ActivityTopupOtherDeviceBinding
 
 class InstantTopUpDeviceVerificationActivity : BaseActivity() {
     /**
