@@ -6,9 +6,9 @@ import ovo.id.linkage.ui.presentation.google.GoogleLinkageTncFragment;
 
 public final class TncCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final GoogleLinkageTncBinding binding;
+    public final FragmentGoogleLinkageTncBinding binding;
 
-    public TncCheckChangeListener(GoogleLinkageTncBinding binding) {
+    public TncCheckChangeListener(FragmentGoogleLinkageTncBinding binding) {
         this.binding = binding;
     }
 
@@ -16,7 +16,7 @@ public final class TncCheckChangeListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Reading this static makes sure the fragment class is initialized.
         int i = GoogleLinkageTncFragment.classInitMarker;
-        GoogleLinkageTncBinding binding = this.binding;
+        FragmentGoogleLinkageTncBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         // Continue is enabled only while the terms box is checked.
         binding.continueButton.setEnabled(isChecked);

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ContextCompat2
 import app.ui.InfoStyle
-import app.ui.OldTipsBinding
+import app.ui.ViewRavierOldTipsBinding as OldTipsBinding
 import app.ui.R
 import app.ui.WidgetMarker
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import io.sentry.hints.m
 import app.ui.AnalyticPayload
 import app.ui.NotificationAndInboxViewModel
-import app.ui.NotificationAndMessageBinding
+import app.ui.FragmentNotificationAndMessageBinding as NotificationAndMessageBinding
 import kotlin.Pair as Pair2
 import app.ui.ProviderMap
 import app.ui.RavierStyles

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import garteto.ChatStringResources
 import androidx.databinding.DataBindingUtil
-import garteto.DynamicFormAttachmentBinding
+import app.ui.ViewDynamicFormAttachmentBinding as DynamicFormAttachmentBinding
 import garteto.LayoutIds7
 
 class DynamicFormAttachmentView @JvmOverloads constructor(

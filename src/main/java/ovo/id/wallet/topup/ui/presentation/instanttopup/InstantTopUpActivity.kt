@@ -12,7 +12,7 @@ import app.ui.startNewTaskWithoutArgs
 import app.ui.topUpComponent
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.topup.ui.R
-import ovo.id.wallet.topup.ui.databinding.ActivityInstantTopUpBinding
+import app.ui.ActivityInstantTopUpBinding
 
 /**
  * Hosts the instant top-up fragment in a data-bound layout under a toolbar titled with the instant
