@@ -97,7 +97,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
         this(root, component, ViewDataBinding.p(component, root, 58, null, viewIndexMap));
     }
 
-    private CashBalanceBinding(View root, c53 component, Object[] bindings) {
+    private CashBalanceBinding(View root, DataBindingComponent component, Object[] bindings) {
         // Slot order must match the parent constructor's parameters. A wrong slot only fails at
         // runtime, with a ClassCastException.
         super(

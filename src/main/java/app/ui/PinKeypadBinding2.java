@@ -57,7 +57,7 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
         this(view, cb, ViewDataBinding.p(cb, view, 20, null, viewIdToIndex));
     }
 
-    private PinKeypadBinding2(View view, c53 cb, Object[] os) {
+    private PinKeypadBinding2(View view, DataBindingComponent cb, Object[] os) {
         super(cb, view, (AppCompatButton) os[11], (AppCompatButton) os[2], (AppCompatButton) os[3], (AppCompatButton) os[4], (AppCompatButton) os[5], (AppCompatButton) os[6], (AppCompatButton) os[7], (AppCompatButton) os[8], (AppCompatButton) os[9], (AppCompatButton) os[10], (AppCompatImageButton) os[12], (AppCompatButton) os[13], (AppCompatButton) os[1], (RavierPinEntry) os[16], (ConstraintLayout) os[0], (AppCompatTextView) os[17]);
         AppCompatButton button = (AppCompatButton) os[11];
         AppCompatButton button1 = (AppCompatButton) os[2];

@@ -41,7 +41,7 @@ public final class ProfileBinding extends ListScreenBinding3 {
         this(root, component, ViewDataBinding.p(component, root, 9, null, viewIndexMap));
     }
 
-    private ProfileBinding(View root, c53 component, Object[] bindings) {
+    private ProfileBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(
                 component,
                 root,

@@ -36,7 +36,7 @@ public final class SelectableItemBinding extends CheckableRowBinding {
         this(root, component, ViewDataBinding.p(component, root, 6, null, viewIndexMap));
     }
 
-    private SelectableItemBinding(View root, c53 component, Object[] bindings) {
+    private SelectableItemBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(
                 component,
                 root,

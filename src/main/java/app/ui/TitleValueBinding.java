@@ -31,7 +31,7 @@ public final class TitleValueBinding extends ConstraintViewDataBinding {
         this(view, component, ViewDataBinding.p(component, view, 3, null, TitleValueBinding.sViewsWithIds));
     }
 
-    private TitleValueBinding(View view, c53 component, Object[] views) {
+    private TitleValueBinding(View view, DataBindingComponent component, Object[] views) {
         super(component, view, (ConstraintLayout) views[0], (AppCompatTextView) views[1], (AppCompatTextView) views[2]);
         // All bits set, so the first l() call reports pending bindings before any rebind runs.
         this.mDirtyFlags = -1L;
