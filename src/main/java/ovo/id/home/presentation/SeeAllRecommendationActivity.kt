@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.ActivitySeeAllRecommendationBinding
+import app.ui.RecyclerBinding4 as ActivitySeeAllRecommendationBinding
 import app.ui.AnalyticPayload
 import app.ui.AnalyticsTracker
 import app.ui.ComponentChecks

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.ActivityRandomizedCashbackBindingImpl;
+import app.ui.ActivityRandomizedCashbackBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.FragmentAnimationCashbackBindingImpl;
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYRANDOMIZEDCASHBACK: {
           if("layout/activity_randomized_cashback_0".equals(tag)) {
-            return new ActivityRandomizedCashbackBindingImpl(view, component);
+            return new ActivityRandomizedCashbackBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_randomized_cashback is invalid. Received: " + tag);
         }

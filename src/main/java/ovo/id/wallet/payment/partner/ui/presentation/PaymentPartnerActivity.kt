@@ -18,7 +18,7 @@ import app.ui.BottomSheetDialog
 import app.ui.BundleBuilder
 import app.ui.CancelPaymentCodeListener
 import app.ui.CompositeFeatureContract
-import app.ui.ContentBindings
+import androidx.databinding.DataBindingUtil as ContentBindings
 import app.ui.DrawableResources2
 import app.ui.FeatureFlagsComposite
 import app.ui.IconResourceIds
@@ -60,7 +60,7 @@ import ovo.id.user.notification.domain.entity.model.payload.GeneralPaymentCodeFa
 import ovo.id.user.notification.utils.helpers.NotificationHelper
 import ovo.id.wallet.base.domain.model.WalletBalance
 import ovo.id.wallet.partner.payment.ui.R
-import ovo.id.wallet.partner.payment.ui.databinding.ActivityPartnerPaymentBinding
+import app.ui.PartnerPaymentActivityBinding as ActivityPartnerPaymentBinding
 import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeAnalyticData
 import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeError
 
