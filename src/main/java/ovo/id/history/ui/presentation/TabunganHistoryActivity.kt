@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActivityTabunganHistoryBinding
+import app.ui.TabunganHistoryBinding as ActivityTabunganHistoryBinding
 import app.ui.ComponentPreconditions
 import app.ui.Destination
 import app.ui.DispatcherViewModel

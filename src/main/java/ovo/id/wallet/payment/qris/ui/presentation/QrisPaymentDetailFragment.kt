@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.ui.ColorPalette3
-import app.ui.FragmentQrisPaymentDetailBinding
+import app.ui.QrisPaymentDetailBinding as FragmentQrisPaymentDetailBinding
 import app.ui.QrEncoder
 import app.ui.QrEncoder.Style
 import app.ui.QrisPaymentViewModel

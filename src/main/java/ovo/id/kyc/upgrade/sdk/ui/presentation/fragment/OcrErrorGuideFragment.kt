@@ -24,7 +24,7 @@ import app.ui.ImageLoadTask
 import app.ui.KycDocumentViewModel
 import app.ui.MultiTypeListAdapter
 import app.ui.OcrErrorContentReader
-import app.ui.OcrErrorGuideBinding
+import app.ui.OcrResultLayoutBinding as OcrErrorGuideBinding
 import app.ui.OcrGuideItemModel
 import app.ui.Preconditions2
 import app.ui.PreferenceManager2
