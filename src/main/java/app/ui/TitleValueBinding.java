@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
+import app.ui.DataBindingComponent;
 
 /**
  * Binding for a layout with a root ConstraintLayout and two text views, title and value.
@@ -26,12 +26,12 @@ public final class TitleValueBinding extends ConstraintViewDataBinding {
         sViewsWithIds.put(ViewIds6.tv_value, 2);
     }
 
-    public TitleValueBinding(View view, c53 component) {
+    public TitleValueBinding(View view, DataBindingComponent component) {
         // Three slots: the root at index 0 plus the two mapped text views.
         this(view, component, ViewDataBinding.p(component, view, 3, null, TitleValueBinding.sViewsWithIds));
     }
 
-    private TitleValueBinding(View view, c53 component, Object[] views) {
+    private TitleValueBinding(View view, DataBindingComponent component, Object[] views) {
         super(component, view, (ConstraintLayout) views[0], (AppCompatTextView) views[1], (AppCompatTextView) views[2]);
         // All bits set, so the first l() call reports pending bindings before any rebind runs.
         this.mDirtyFlags = -1L;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 
 import garteto.ChatStringResources
-import garteto.DataBindingUtil
-import garteto.DynamicFormAttachmentBinding
+import androidx.databinding.DataBindingUtil
+import app.ui.ViewDynamicFormAttachmentBinding as DynamicFormAttachmentBinding
 import garteto.LayoutIds7
 
 class DynamicFormAttachmentView @JvmOverloads constructor(
