@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Combines the three feature contracts into one type.
  */
-public interface CompositeFeatureContract extends FeatureConfig, FeatureFlags2, NabungFeatureFlags {
+public interface CompositeFeatureContract extends FeatureConfig, CoreFeatureFlag, WalletFeatureFlag {
 }

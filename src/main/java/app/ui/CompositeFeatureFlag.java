@@ -10,23 +10,23 @@ import ovo.id.feature.flag.domain.model.NabungCoachmarkPayload;
 import ovo.id.feature.flag.domain.model.Verge;
 
 /**
- * Implements four flag interfaces by routing every call to exactly one of three delegates: infra,
+ * Implements the three flag interfaces by routing every call to exactly one of three delegates: infra,
  * core or wallet. It keeps no state and caches nothing, so each call returns whatever the delegate
  * reports at that moment. Because this final class implements all of these interfaces, every
  * abstract method they declare needs a forwarder here. Moving a flag to another source means
  * changing only that forwarder.
  */
-public final class CompositeFeatureFlag implements CompositeFeatureContract, FeatureConfig, FeatureFlags2, NabungFeatureFlags {
+public final class CompositeFeatureFlag implements CompositeFeatureContract {
 
     public final FeatureConfig infraFeatureFlag;
-    public final FeatureFlags2 coreFeatureFlag;
-    public final NabungFeatureFlags walletFeatureFlag;
+    public final CoreFeatureFlag coreFeatureFlag;
+    public final WalletFeatureFlag walletFeatureFlag;
 
     /**
      * All three delegates are required. A null fails here at construction rather than on the first
      * flag lookup.
      */
-    public CompositeFeatureFlag(FeatureConfig infraFeatureFlag, FeatureFlags2 coreFeatureFlag, NabungFeatureFlags walletFeatureFlag) {
+    public CompositeFeatureFlag(FeatureConfig infraFeatureFlag, CoreFeatureFlag coreFeatureFlag, WalletFeatureFlag walletFeatureFlag) {
         Intrinsics.checkNotNullParameter(infraFeatureFlag, "infraFeatureFlag");
         Intrinsics.checkNotNullParameter(coreFeatureFlag, "coreFeatureFlag");
         Intrinsics.checkNotNullParameter(walletFeatureFlag, "walletFeatureFlag");
@@ -44,153 +44,67 @@ public final class CompositeFeatureFlag implements CompositeFeatureContract, Fea
         return this.infraFeatureFlag.getKongFormat();
     }
 
+    /**
+     * The list is the infra delegate's own instance. This class neither copies it nor wraps it
+     * read-only.
+     */
     @Override
-    public final boolean B() {
-        return this.coreFeatureFlag.B();
+    public final List<String> getAllowedKeys() {
+        return this.infraFeatureFlag.getAllowedKeys();
     }
 
     @Override
-    public final String C() {
-        return this.coreFeatureFlag.C();
+    public final String getPhone() {
+        return this.infraFeatureFlag.getPhone();
     }
 
     @Override
-    public final boolean D() {
-        return this.coreFeatureFlag.D();
-    }
-
-    @Override
-    public final boolean isEligible() {
-        return this.walletFeatureFlag.isEligible();
+    public final String getToken() {
+        return this.infraFeatureFlag.getToken();
     }
 
     /**
-     * The key is passed through unchanged, and the infra delegate alone decides the result for
-     * each key.
+     * Numeric values are forwarded without clamping or unit conversion. Callers get exactly the
+     * delegate's long.
      */
     @Override
-    public final boolean F(String str) {
-        return this.infraFeatureFlag.F(str);
+    public final long getTimeout() {
+        return this.infraFeatureFlag.getTimeout();
     }
 
     @Override
-    public final boolean G() {
-        return this.walletFeatureFlag.G();
+    public final boolean isAppsFlyerEnabled() {
+        return this.infraFeatureFlag.isAppsFlyerEnabled();
     }
 
     @Override
-    public final boolean H() {
-        return this.coreFeatureFlag.H();
+    public final boolean isSslEnabled() {
+        return this.infraFeatureFlag.isSslEnabled();
     }
 
     @Override
-    public final boolean I() {
-        return this.coreFeatureFlag.I();
+    public final boolean isFcmTokenUpdateEnabled() {
+        return this.infraFeatureFlag.isFcmTokenUpdateEnabled();
     }
 
     @Override
-    public final boolean J() {
-        return this.infraFeatureFlag.J();
+    public final boolean isChangeProfileImageEnabled() {
+        return this.infraFeatureFlag.isChangeProfileImageEnabled();
     }
 
     @Override
-    public final boolean K() {
-        return this.coreFeatureFlag.K();
+    public final boolean isNullableAdapterEnabled() {
+        return this.infraFeatureFlag.isNullableAdapterEnabled();
     }
 
     @Override
-    public final boolean L() {
-        return this.coreFeatureFlag.L();
+    public final boolean isScribeEnabled() {
+        return this.infraFeatureFlag.isScribeEnabled();
     }
 
     @Override
-    public final boolean M() {
-        return this.infraFeatureFlag.M();
-    }
-
-    @Override
-    public final Verge getVerge() {
-        return this.coreFeatureFlag.getVerge();
-    }
-
-    @Override
-    public final boolean O() {
-        return this.walletFeatureFlag.O();
-    }
-
-    @Override
-    public final boolean P() {
-        return this.walletFeatureFlag.P();
-    }
-
-    @Override
-    public final ClientIdentifier getClientIdentifier() {
-        return this.coreFeatureFlag.getClientIdentifier();
-    }
-
-    @Override
-    public final boolean R() {
-        return this.walletFeatureFlag.R();
-    }
-
-    @Override
-    public final boolean S() {
-        return this.coreFeatureFlag.S();
-    }
-
-    @Override
-    public final String T() {
-        return this.infraFeatureFlag.T();
-    }
-
-    @Override
-    public final boolean U() {
-        return this.coreFeatureFlag.U();
-    }
-
-    @Override
-    public final boolean V() {
-        return this.coreFeatureFlag.V();
-    }
-
-    @Override
-    public final boolean isWalletLinked() {
-        return this.walletFeatureFlag.isWalletLinked();
-    }
-
-    @Override
-    public final boolean X() {
-        return this.coreFeatureFlag.X();
-    }
-
-    @Override
-    public final boolean Y() {
-        return this.coreFeatureFlag.Y();
-    }
-
-    @Override
-    public final String Z() {
-        return this.coreFeatureFlag.Z();
-    }
-
-    @Override
-    public final boolean a() {
-        return this.walletFeatureFlag.a();
-    }
-
-    @Override
-    public final boolean a0() {
-        return this.coreFeatureFlag.a0();
-    }
-
-    @Override
-    public final boolean b() {
-        return this.coreFeatureFlag.b();
-    }
-
-    @Override
-    public final boolean b0() {
-        return this.infraFeatureFlag.b0();
+    public final boolean isScribeDebugEnabled() {
+        return this.infraFeatureFlag.isScribeDebugEnabled();
     }
 
     @Override
@@ -199,72 +113,196 @@ public final class CompositeFeatureFlag implements CompositeFeatureContract, Fea
     }
 
     @Override
-    public final NabungCoachmarkPayload getNabungCoachmarkPayload() {
-        return this.walletFeatureFlag.getNabungCoachmarkPayload();
-    }
-
-    @Override
-    public final boolean d() {
-        return this.coreFeatureFlag.d();
-    }
-
-    @Override
-    public final String d0() {
-        return this.walletFeatureFlag.d0();
-    }
-
-    @Override
-    public final boolean e() {
-        return this.walletFeatureFlag.e();
-    }
-
-    @Override
-    public final boolean e0() {
-        return this.coreFeatureFlag.e0();
-    }
-
-    @Override
-    public final boolean f() {
-        return this.infraFeatureFlag.f();
+    public final InboxConfig getInboxConfig() {
+        return this.infraFeatureFlag.getInboxConfig();
     }
 
     /**
-     * Numeric values are forwarded without clamping or unit conversion. Callers get exactly the
-     * delegate's long.
+     * The key is passed through unchanged, and the infra delegate alone decides the result for
+     * each key.
      */
     @Override
-    public final long f0() {
-        return this.coreFeatureFlag.f0();
+    public final boolean isFeatureEnabled(String key) {
+        return this.infraFeatureFlag.isFeatureEnabled(key);
     }
 
     @Override
-    public final long g() {
-        return this.coreFeatureFlag.g();
+    public final boolean isDynamicErrorEnabled() {
+        return this.coreFeatureFlag.isDynamicErrorEnabled();
     }
 
     @Override
-    public final boolean g0() {
-        return this.coreFeatureFlag.g0();
+    public final String getLatestAppVersion() {
+        return this.coreFeatureFlag.getLatestAppVersion();
     }
 
     @Override
-    public final boolean h() {
-        return this.coreFeatureFlag.h();
+    public final boolean isBiometricConfigEnabled() {
+        return this.coreFeatureFlag.isBiometricConfigEnabled();
     }
 
     @Override
-    public final boolean h0() {
-        return this.coreFeatureFlag.h0();
+    public final boolean isLinkageDashboardEnabled() {
+        return this.coreFeatureFlag.isLinkageDashboardEnabled();
     }
 
     @Override
-    public final boolean i() {
-        return this.infraFeatureFlag.i();
+    public final boolean isOvoPromoButtonNativeEnabled() {
+        return this.coreFeatureFlag.isOvoPromoButtonNativeEnabled();
     }
 
     @Override
-    public final boolean i0() {
-        return this.infraFeatureFlag.i0();
+    public final boolean isInboxTabEnabled() {
+        return this.coreFeatureFlag.isInboxTabEnabled();
+    }
+
+    @Override
+    public final boolean isChangeSecurityCodeEnabled() {
+        return this.coreFeatureFlag.isChangeSecurityCodeEnabled();
+    }
+
+    @Override
+    public final Verge getVerge() {
+        return this.coreFeatureFlag.getVerge();
+    }
+
+    @Override
+    public final ClientIdentifier getRestrictedUnlinkPartner() {
+        return this.coreFeatureFlag.getRestrictedUnlinkPartner();
+    }
+
+    @Override
+    public final boolean isPrivyIntegrationEnabled() {
+        return this.coreFeatureFlag.isPrivyIntegrationEnabled();
+    }
+
+    @Override
+    public final boolean isGkycEnabled() {
+        return this.coreFeatureFlag.isGkycEnabled();
+    }
+
+    @Override
+    public final boolean isHelpcenterInboxEnabled() {
+        return this.coreFeatureFlag.isHelpcenterInboxEnabled();
+    }
+
+    @Override
+    public final boolean isDigitalGoodsSectionEnabled() {
+        return this.coreFeatureFlag.isDigitalGoodsSectionEnabled();
+    }
+
+    @Override
+    public final boolean isOvoStampEnabled() {
+        return this.coreFeatureFlag.isOvoStampEnabled();
+    }
+
+    @Override
+    public final String getMinimumAppVersion() {
+        return this.coreFeatureFlag.getMinimumAppVersion();
+    }
+
+    @Override
+    public final boolean isProfilePromoCodeEnabled() {
+        return this.coreFeatureFlag.isProfilePromoCodeEnabled();
+    }
+
+    @Override
+    public final boolean isOvoHedwigMigrationEnabled() {
+        return this.coreFeatureFlag.isOvoHedwigMigrationEnabled();
+    }
+
+    @Override
+    public final boolean isEditProfileEnabled() {
+        return this.coreFeatureFlag.isEditProfileEnabled();
+    }
+
+    @Override
+    public final boolean isNewSuccessKycBottomSheetEnabled() {
+        return this.coreFeatureFlag.isNewSuccessKycBottomSheetEnabled();
+    }
+
+    @Override
+    public final long getUpdateStalenessDays() {
+        return this.coreFeatureFlag.getUpdateStalenessDays();
+    }
+
+    @Override
+    public final long getIntervalTimeSeconds() {
+        return this.coreFeatureFlag.getIntervalTimeSeconds();
+    }
+
+    @Override
+    public final boolean isOvoHorizonEnabled() {
+        return this.coreFeatureFlag.isOvoHorizonEnabled();
+    }
+
+    @Override
+    public final boolean isProfileOvoPointEnabled() {
+        return this.coreFeatureFlag.isProfileOvoPointEnabled();
+    }
+
+    @Override
+    public final boolean isHelpcenterLivechatV2Enabled() {
+        return this.coreFeatureFlag.isHelpcenterLivechatV2Enabled();
+    }
+
+    @Override
+    public final boolean isInappUpdateEnabled() {
+        return this.coreFeatureFlag.isInappUpdateEnabled();
+    }
+
+    @Override
+    public final boolean isNotificationTabEnabled() {
+        return this.coreFeatureFlag.isNotificationTabEnabled();
+    }
+
+    @Override
+    public final boolean isForeignCountryLocation() {
+        return this.coreFeatureFlag.isForeignCountryLocation();
+    }
+
+    /**
+     * Same shape as isFeatureEnabled, but answered by the core delegate, so the same key string
+     * can resolve differently in the two methods.
+     */
+    @Override
+    public final boolean isNewUnlockRbaFlowEnabled(String msisdn) {
+        return this.coreFeatureFlag.isNewUnlockRbaFlowEnabled(msisdn);
+    }
+
+    @Override
+    public final boolean isHomepageStaticEnabled() {
+        return this.coreFeatureFlag.isHomepageStaticEnabled();
+    }
+
+    @Override
+    public final boolean isWhatsappOtpEnabled() {
+        return this.coreFeatureFlag.isWhatsappOtpEnabled();
+    }
+
+    @Override
+    public final boolean isEligible() {
+        return this.walletFeatureFlag.isEligible();
+    }
+
+    @Override
+    public final boolean isGuest() {
+        return this.walletFeatureFlag.isGuest();
+    }
+
+    @Override
+    public final boolean isOnboarded() {
+        return this.walletFeatureFlag.isOnboarded();
+    }
+
+    @Override
+    public final boolean isPremium() {
+        return this.walletFeatureFlag.isPremium();
+    }
+
+    @Override
+    public final boolean isWalletLinked() {
+        return this.walletFeatureFlag.isWalletLinked();
     }
 
     @Override
@@ -273,125 +311,77 @@ public final class CompositeFeatureFlag implements CompositeFeatureContract, Fea
     }
 
     @Override
-    public final boolean j0() {
-        return this.walletFeatureFlag.j0();
+    public final boolean isLoyaltyCodeEnabled() {
+        return this.walletFeatureFlag.isLoyaltyCodeEnabled();
     }
 
     @Override
-    public final boolean k() {
-        return this.infraFeatureFlag.k();
+    public final NabungCoachmarkPayload getNabungCoachmark() {
+        return this.walletFeatureFlag.getNabungCoachmark();
     }
 
     @Override
-    public final boolean k0() {
-        return this.coreFeatureFlag.k0();
+    public final String getCoachmarkTitle() {
+        return this.walletFeatureFlag.getCoachmarkTitle();
     }
 
     @Override
-    public final boolean l() {
-        return this.infraFeatureFlag.l();
+    public final boolean isVisibleNow() {
+        return this.walletFeatureFlag.isVisibleNow();
     }
 
     @Override
-    public final boolean l0() {
-        return this.walletFeatureFlag.l0();
+    public final boolean isFirstLaunch() {
+        return this.walletFeatureFlag.isFirstLaunch();
     }
 
     @Override
-    public final boolean m() {
-        return this.coreFeatureFlag.m();
+    public final boolean isShowCoachmark() {
+        return this.walletFeatureFlag.isShowCoachmark();
     }
 
     @Override
-    public final boolean m0() {
-        return this.walletFeatureFlag.m0();
+    public final boolean isDismissed() {
+        return this.walletFeatureFlag.isDismissed();
     }
 
     @Override
-    public final boolean n() {
-        return this.walletFeatureFlag.n();
+    public final boolean isReminderEnabled() {
+        return this.walletFeatureFlag.isReminderEnabled();
     }
 
     @Override
-    public final boolean n0() {
-        return this.infraFeatureFlag.n0();
+    public final boolean isNewUser() {
+        return this.walletFeatureFlag.isNewUser();
     }
 
     @Override
-    public final boolean o() {
-        return this.walletFeatureFlag.o();
+    public final boolean isLoggedIn() {
+        return this.walletFeatureFlag.isLoggedIn();
     }
 
     @Override
-    public final boolean o0() {
-        return this.walletFeatureFlag.o0();
+    public final boolean isTutorialShown() {
+        return this.walletFeatureFlag.isTutorialShown();
     }
 
     @Override
-    public final String p() {
-        return this.infraFeatureFlag.p();
+    public final boolean isBalanceVisible() {
+        return this.walletFeatureFlag.isBalanceVisible();
     }
 
     @Override
-    public final boolean p0() {
-        return this.walletFeatureFlag.p0();
+    public final boolean isAutoSave() {
+        return this.walletFeatureFlag.isAutoSave();
     }
 
     @Override
-    public final boolean q() {
-        return this.walletFeatureFlag.q();
+    public final boolean isTrial() {
+        return this.walletFeatureFlag.isTrial();
     }
 
     @Override
-    public final boolean r() {
-        return this.coreFeatureFlag.r();
-    }
-
-    /**
-     * Same shape as F, but answered by the core delegate, so the same key string can resolve
-     * differently in the two methods.
-     */
-    @Override
-    public final boolean s(String str) {
-        return this.coreFeatureFlag.s(str);
-    }
-
-    @Override
-    public final boolean t() {
-        return this.walletFeatureFlag.t();
-    }
-
-    @Override
-    public final long u() {
-        return this.infraFeatureFlag.u();
-    }
-
-    @Override
-    public final boolean v() {
-        return this.coreFeatureFlag.v();
-    }
-
-    @Override
-    public final boolean w() {
-        return this.coreFeatureFlag.w();
-    }
-
-    /**
-     * The list is the infra delegate's own instance. This class neither copies it nor wraps it
-     * read-only.
-     */
-    @Override
-    public final List<String> x() {
-        return this.infraFeatureFlag.x();
-    }
-
-    @Override
-    public final InboxConfig getInboxConfig() {
-        return this.infraFeatureFlag.getInboxConfig();
-    }
-
-    @Override
-    public final boolean z() {
-        return this.walletFeatureFlag.z();
+    public final boolean isDebugMode() {
+        return this.walletFeatureFlag.isDebugMode();
     }
 }

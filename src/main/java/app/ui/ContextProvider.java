@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Each get builds a new reader from the current context; nothing is cached.
  */
-public final class ContextProvider implements Observables {
+public final class ContextProvider implements Provider {
     public final Provider<Context> contextSource;
 
     public ContextProvider(Provider<Context> provider2) {

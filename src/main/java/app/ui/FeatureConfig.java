@@ -7,7 +7,8 @@ import ovo.id.analytics.messaging.InboxConfig;
 import ovo.id.feature.flag.domain.model.KongFormatEnabled;
 
 /**
- * Read-only feature and messaging configuration.
+ * Read-only infrastructure flags (analytics, messaging, network, FCM refresh, Compose screens), read
+ * from remote config by FeatureConfigProvider.
  */
 public interface FeatureConfig {
 
@@ -21,30 +22,27 @@ public interface FeatureConfig {
 
   long getTimeout();
 
-  boolean isMessagingEnabled();
+  boolean isAppsFlyerEnabled();
 
-  boolean isInAppEnabled();
+  boolean isSslEnabled();
 
-  boolean isInboxEnabled();
+  boolean isFcmTokenUpdateEnabled();
 
-  boolean isTrackingEnabled();
+  boolean isChangeProfileImageEnabled();
 
-  boolean isLoggingEnabled();
+  boolean isNullableAdapterEnabled();
 
-  boolean isSyncEnabled();
+  boolean isScribeEnabled();
 
-  boolean isCacheEnabled();
-
-  boolean isDebugEnabled();
-
-  boolean isRemoteEnabled();
+  boolean isScribeDebugEnabled();
 
   InAppConfig getInAppConfig();
 
   InboxConfig getInboxConfig();
 
   /**
-   * Per-key flag lookup beside the fixed switches above.
+   * Per-screen Compose switch: on when Compose screens are enabled and the key is not among the
+   * exceptions (getAllowedKeys).
    */
   boolean isFeatureEnabled(String key);
 }

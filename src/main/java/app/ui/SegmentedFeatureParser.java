@@ -2,7 +2,11 @@ package app.ui;
 
 import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ovo.id.feature.flag.domain.model.SegmentedFeature;
 
@@ -11,7 +15,7 @@ import ovo.id.feature.flag.domain.model.SegmentedFeature;
  */
 public final class SegmentedFeatureParser implements SegmentedFeatureChecker {
 
-    public final LazyValue gson = LazyFactory.create(GsonProvider.instance);
+    public final Lazy gson = LazyKt.lazy(GsonProvider.INSTANCE);
 
     @Override
     public SegmentedFeature parse(String jsonString) {
@@ -20,7 +24,7 @@ public final class SegmentedFeatureParser implements SegmentedFeatureChecker {
             return ((Gson) gson.getValue()).fromJson(jsonString, SegmentedFeature.class);
         } catch (Exception e) {
             AppLogger.logMessage("Failed parsing Segmented Feature, caused by: " + e.getMessage());
-            return new SegmentedFeature(Boolean.FALSE, EmptyEntrySet.INSTANCE);
+            return new SegmentedFeature(Boolean.FALSE, Collections.emptySet());
         }
     }
 
