@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.orhanobut.hawk.Hawk;
 
 import ovo.id.common.activity.StartingActivity;
@@ -9,7 +11,7 @@ import ovo.id.core.preference.DevicePreferenceStorage;
  * Handles the token task result: for a logged-in user a changed token is stored and marked not yet
  * submitted.
  */
-public final class FcmTokenListener implements TaskCompleteListener {
+public final class FcmTokenListener implements OnCompleteListener<String> {
     public final StartingActivity activity;
 
     public FcmTokenListener(StartingActivity startingActivity) {
@@ -17,7 +19,7 @@ public final class FcmTokenListener implements TaskCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         CharSequence str;
         int i = StartingActivity.NO_FLAG;
         StartingActivity activity = this.activity;
@@ -26,16 +28,15 @@ public final class FcmTokenListener implements TaskCompleteListener {
         // Failed tasks and null or empty tokens are logged as empty; a valid token with no login
         // is ignored silently.
         if (task.isSuccessful() && (str = (CharSequence) task.getResult()) != null && str.length() != 0) {
-            if (((SessionManager) activity.loginPreference.getValue()).isLoggedIn()) {
-                LazyValue devicePreference = activity.devicePreference;
-                String storedToken = ((DevicePreferenceStorage) devicePreference.getValue()).getFcmToken();
+            if (activity.getLoginPreference().isLoggedIn()) {
+                DevicePreferenceStorage devicePreference = activity.getDevicePreference();
+                String storedToken = devicePreference.getFcmToken();
                 String result = (String) task.getResult();
-                String token = ComposeNodeModifier.sanitize(result == null ? "" : result);
+                String token = result == null ? "" : result;
                 // Unchanged tokens are left alone, so the submitted flag is reset only when the
                 // token actually changes.
                 if (!Intrinsics.areEqual(storedToken, token)) {
-                    ((DevicePreferenceStorage) devicePreference.getValue()).setFcmToken(token);
-                    devicePreference.getValue();
+                    devicePreference.setFcmToken(token);
                     Hawk.put("fcm_token_submitted", Boolean.FALSE);
                     return;
                 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.databinding.DataBindingUtil
 import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import dagger.internal.DoubleCheck
 import app.ui.BlockingHelper
 import app.ui.ComponentContextProvider
 import app.ui.CompositeFeatureContract
@@ -19,8 +21,6 @@ import app.ui.Injector
 import app.ui.FlFragmentBinding
 import app.ui.LayoutIds7
 import app.ui.PreferenceManager
-import app.ui.ProviderUtils
-import app.ui.RequestFactory
 import app.ui.SessionManager
 import app.ui.WorkManagerProvider
 import com.google.android.gms.common.GoogleApiAvailability
@@ -35,10 +35,11 @@ import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
 class StartingActivity : BaseActivity() {
     var isLinkageFlow = false
 
-    private val loginPreference by lazy {
+    // FcmTokenListener reads both.
+    val loginPreference by lazy {
         preferenceManager.get(SessionManager::class) as SessionManager
     }
-    private val devicePreference by lazy {
+    val devicePreference by lazy {
         preferenceManager.get(DevicePreferenceStorage::class) as DevicePreferenceStorage
     }
 
@@ -76,18 +77,18 @@ class StartingActivity : BaseActivity() {
                     ovoFeatureFlag.timeout, TimeUnit.DAYS
                 ).build()
 
-                // A null factory skips scheduling silently.
-                val requestFactory = BlockingHelper.run(
+                // A WorkManager that is not set up skips scheduling silently.
+                val workManager: WorkManager? = BlockingHelper.run(
                     null,
                     WorkManagerProvider(this@StartingActivity)
-                ) as RequestFactory?
-                requestFactory?.apply {
+                )
+                workManager?.apply {
                     // KEEP leaves an already queued job with the same name untouched, so repeated
                     // launches do not reset its schedule.
-                    createRequest(
-                        workName = "updateFcmTokenWork",
-                        existingPeriodicWorkPolicy = ExistingPeriodicWorkPolicy.KEEP,
-                        request = prc
+                    enqueueUniquePeriodicWork(
+                        "updateFcmTokenWork",
+                        ExistingPeriodicWorkPolicy.KEEP,
+                        prc
                     )
                 }
             }
@@ -106,9 +107,9 @@ class StartingActivity : BaseActivity() {
         val ehProvider = ContextProvider(ComponentContextProvider(component)).run(::EhProviderFactory)
         preferenceManager = component.getViewModelRegistry()
         ovoFeatureFlag = CompositeFeatureFlag(
-            FeatureConfigProvider(ProviderUtils.create(ehProvider)),
-            CoreFeatureFlagImpl(ProviderUtils.create(ehProvider)),
-            WalletFeatureFlagImpl(ProviderUtils.create(ehProvider)),
+            FeatureConfigProvider(DoubleCheck.lazy(ehProvider)),
+            CoreFeatureFlagImpl(DoubleCheck.lazy(ehProvider)),
+            WalletFeatureFlagImpl(DoubleCheck.lazy(ehProvider)),
         )
     }
 
