@@ -5,21 +5,20 @@ import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import app.ui.ActivityLauncher
-import app.ui.AppConfigFlag
+import dagger.internal.DoubleCheck
+import app.ui.PaymentLabels
 import app.ui.AppLogger
 import app.ui.CompositeFeatureContract
 import app.ui.CompositeFeatureFlag
-import app.ui.ContextModule
+import app.ui.ComponentContextProvider
 import app.ui.ContextProvider
 import app.ui.Injector
-import app.ui.PreferenceManager2
-import app.ui.Providers
-import app.ui.RemoteConfigProviderFactory
+import app.ui.EhProviderFactory
+import app.ui.FeatureConfigProvider
+import app.ui.PreferenceManager
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.UpdateChecker
-import app.ui.parcelableIntentExtra
 import ovo.id.base.BaseFragment
 import ovo.id.common.activity.StartingActivity
 import ovo.id.core.preference.DevicePreferenceStorage
@@ -36,45 +35,42 @@ class SplashScreenFragment : BaseFragment() {
 
     lateinit var appStateHolder: ScreenRouter
 
-    lateinit var preferenceManager: PreferenceManager2
+    lateinit var preferenceManager: PreferenceManager
 
     lateinit var ovoFeatureFlag: CompositeFeatureContract
 
     lateinit var updateManager: UpdateChecker
 
     private val devicePreferenceStorage: DevicePreferenceStorage by lazy {
-        preferenceManager.getPreference(DevicePreferenceStorage::class)
+        preferenceManager.get(DevicePreferenceStorage::class)
     }
 
     private val appPreference: SessionManager by lazy {
-        preferenceManager.getPreference(SessionManager::class)
+        preferenceManager.get(SessionManager::class)
     }
 
     override fun setup() {
         // Must run before onCreate and onResume, which read the lateinit fields assigned below and
         // would throw if they were unset.
-        val appComponent = Injector.inject(
-            this,
-            getApplication()
-        )
-        val contextModule = ContextModule(appComponent)
+        val appComponent = Injector.component(requireContext())
+        val contextModule = ComponentContextProvider(appComponent)
         val contextProvider = ContextProvider(contextModule)
 
         with(appComponent) {
-            val providerFactory = RemoteConfigProviderFactory(contextProvider)
+            val providerFactory = EhProviderFactory(contextProvider)
             appStateHolder = getScreenRouter()
-            preferenceManager = getPreferenceManager()
+            preferenceManager = getViewModelRegistry()
             ovoFeatureFlag = CompositeFeatureFlag(
-                AppConfigFlag(Providers.of(providerFactory)),
-                CoreFeatureFlagImpl(Providers.of(providerFactory)),
-                WalletFeatureFlagImpl(Providers.of(providerFactory))
+                FeatureConfigProvider(DoubleCheck.lazy(providerFactory)),
+                CoreFeatureFlagImpl(DoubleCheck.lazy(providerFactory)),
+                WalletFeatureFlagImpl(DoubleCheck.lazy(providerFactory))
             )
             // The update checker gets its own feature flag instance
             updateManager = UpdateChecker(
                 CompositeFeatureFlag(
-                    AppConfigFlag(Providers.of(providerFactory)),
-                    CoreFeatureFlagImpl(Providers.of(providerFactory)),
-                    WalletFeatureFlagImpl(Providers.of(providerFactory))
+                    FeatureConfigProvider(DoubleCheck.lazy(providerFactory)),
+                    CoreFeatureFlagImpl(DoubleCheck.lazy(providerFactory)),
+                    WalletFeatureFlagImpl(DoubleCheck.lazy(providerFactory))
                 )
             )
         }
@@ -82,8 +78,8 @@ class SplashScreenFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (ovoFeatureFlag.isHedwigEnabled()) {
-            AppLogger.logWithTagDefaults(LoggerType.DEBUG ,"[SCRIBE-HEDWIG] Condition Currently On")
+        if (ovoFeatureFlag.isScribeEnabled()) {
+            AppLogger.logWithTag(LoggerType.DEBUG, "[SCRIBE-HEDWIG] Condition Currently On", null, emptyMap(), null)
         }
     }
 
@@ -91,10 +87,10 @@ class SplashScreenFragment : BaseFragment() {
         super.onResume()
         lifecycleScope.launch {
             // Fetched fresh on each resume, so a login state change while paused is seen here.
-            val sessionManager = preferenceManager.getPreference(SessionManager::class)
+            val sessionManager = preferenceManager.get(SessionManager::class)
             // An update check takes precedence over both the logged-in and the wallet setup
             // routes.
-            if (updateManager.isUpdateRequired(parentActivity)) {
+            if (updateManager.isUpdateRequired(getParentActivity())) {
                 val navigateToUpdate = { appStateHolder.navigateToUpdate() }
                 lifecycleScope.launch {
                     navigateToUpdate()
@@ -109,9 +105,9 @@ class SplashScreenFragment : BaseFragment() {
                     // From API 33 the typed extra accessor is used; older versions fall back to
                     // the untyped getParcelableExtra.
                     val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        parentActivityOrThrow.intent.parcelableIntentExtra
+                        getParentActivityOrThrow().intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
                     } else {
-                        parentActivityOrThrow.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                        getParentActivityOrThrow().intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
                     }
 
                     // The forwarded intent is passed on under EXTRA_INTENT so the unlock screen
@@ -123,7 +119,7 @@ class SplashScreenFragment : BaseFragment() {
                         ).apply {
                             putExtra(Intent.EXTRA_INTENT, intent)
                         }
-                        ActivityLauncher.startActivityWithFlags(this, unlockIntent, false)
+                        PaymentLabels.startActivityWithFlags(this, unlockIntent, false)
                         // Finishing the host removes the splash from the back stack once unlock
                         // has started.
                         finish()
