@@ -113,7 +113,7 @@ public final class AppComponent8 implements AppComponent9 {
      * flowUtils and serviceModule are not stored; they are only used while wiring the service and
      * notification providers below.
      */
-    public AppComponent8(CoreModule contextModule, ConfigModule bridgeModule, NetworkModule networkModule, RepositoryModule firebaseModule, FeatureModule flowUtils, ServiceModule serviceModule, UtilModule routerModule, TopUpItemType parentComponent) {
+    public AppComponent8(CoreModule contextModule, ConfigModule bridgeModule, NetworkModule networkModule, RepositoryModule firebaseModule, FeatureModule flowUtils, EmptyHolder75 serviceModule, UtilModule routerModule, TopUpItemType parentComponent) {
         this.parentComponent = parentComponent;
         this.networkModule = networkModule;
         this.contextModule = contextModule;

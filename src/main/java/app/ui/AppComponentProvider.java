@@ -2,6 +2,9 @@ package app.ui;
 
 import android.app.Application;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Answers component and dependency lookups from a single appComponent.
  */
@@ -14,32 +17,32 @@ public final class AppComponentProvider implements SdkInitializerFactory<AppComp
     }
 
     @Override
-    public AppComponent9 initialize(Application application) {
+    public AppComponent9 create(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // The created component is returned but not stored, so appComponent must be assigned
         // separately before any lookup.
-        return factory.initialize(application);
+        return factory.create(application);
     }
 
     @Override
-    public AppComponent9 getComponent(ViewModelBinder clazz) {
+    public AppComponent9 getComponent(KClass<?> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         AppComponent9 componentProvider12 = null;
         // All three recognised keys return the same appComponent, and each throws if it is unset.
         // Any other key returns null.
-        if (Intrinsics.areEqual(clazz, ClassRefs.of(CoreComponent.class))) {
+        if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(CoreComponent.class))) {
             componentProvider12 = appComponent;
             if (componentProvider12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appComponent");
                 throw null;
             }
-        } else if (Intrinsics.areEqual(clazz, ClassRefs.of(AppComponent11.class))) {
+        } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(AppComponent11.class))) {
             componentProvider12 = appComponent;
             if (componentProvider12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appComponent");
                 throw null;
             }
-        } else if (Intrinsics.areEqual(clazz, ClassRefs.of(FeatureComponent.class))) {
+        } else if (Intrinsics.areEqual(clazz, Reflection.getOrCreateKotlinClass(FeatureComponent.class))) {
             componentProvider12 = appComponent;
             if (componentProvider12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appComponent");
@@ -50,15 +53,15 @@ public final class AppComponentProvider implements SdkInitializerFactory<AppComp
     }
 
     @Override
-    public <T> T resolve(ViewModelBinder<T> cls) {
+    public <T> T resolve(KClass<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "cls");
         // The config provider and the event logger are taken from the component; a null at any
         // step returns null. The ComponentAccessor key gets the component wrapped in
         // DelegatingSource2. Any other key returns null.
-        if (!Intrinsics.areEqual(cls, ClassRefs.of(ComponentAccessor.class))) {
+        if (!Intrinsics.areEqual(cls, Reflection.getOrCreateKotlinClass(ComponentAccessor.class))) {
             Object resolved;
-            if (Intrinsics.areEqual(cls, ClassRefs.of(GkycConfigProvider.class))) {
-                ComponentAccessor accessor = getComponent(ClassRefs.of(FeatureComponent.class));
+            if (Intrinsics.areEqual(cls, Reflection.getOrCreateKotlinClass(GkycConfigProvider.class))) {
+                ComponentAccessor accessor = getComponent(Reflection.getOrCreateKotlinClass(FeatureComponent.class));
                 if (accessor == null) {
                     return null;
                 }
@@ -67,10 +70,10 @@ public final class AppComponentProvider implements SdkInitializerFactory<AppComp
                     return null;
                 }
             } else {
-                if (!Intrinsics.areEqual(cls, ClassRefs.of(EventLogger3.class))) {
+                if (!Intrinsics.areEqual(cls, Reflection.getOrCreateKotlinClass(EventLogger3.class))) {
                     return null;
                 }
-                ComponentAccessor accessor2 = getComponent(ClassRefs.of(FeatureComponent.class));
+                ComponentAccessor accessor2 = getComponent(Reflection.getOrCreateKotlinClass(FeatureComponent.class));
                 if (accessor2 == null) {
                     return null;
                 }
@@ -81,7 +84,7 @@ public final class AppComponentProvider implements SdkInitializerFactory<AppComp
             }
             return (T) resolved;
         }
-        AppComponent9 componentProvider12 = getComponent(ClassRefs.of(FeatureComponent.class));
+        AppComponent9 componentProvider12 = getComponent(Reflection.getOrCreateKotlinClass(FeatureComponent.class));
         if (componentProvider12 != null) {
             return (T) new DelegatingSource2(componentProvider12);
         }

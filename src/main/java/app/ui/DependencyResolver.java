@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
+
 /**
- * Returns an instance of the binder's type parameter.
+ * Returns an instance of the given class from the app's graph, or null where it has none.
  */
 public interface DependencyResolver {
-    <T> T resolve(ViewModelBinder<T> viewModelBinder);
+    <T> T resolve(KClass<T> cls);
 }

@@ -28,12 +28,12 @@ import app.ui.AppComponent8
 import app.ui.AppInitializers
 import app.ui.AppLogger
 import app.ui.AppModule
-import app.ui.ComponentProvider
-import app.ui.ComponentRegistry
+import app.ui.AppComponentProvider
+import app.ui.ComponentOwner
 import app.ui.CompositeFeatureContract
 import app.ui.ConfigModule
 import app.ui.CoreModule
-import app.ui.DependencyProvider
+import app.ui.DependencyResolver
 import app.ui.ExpiryTask
 import app.ui.FeatureInitializers
 import app.ui.FeatureModule
@@ -44,7 +44,7 @@ import app.ui.NetworkModule
 import app.ui.PreferenceManager
 import app.ui.RepositoryModule
 import app.ui.ScreenRouter
-import app.ui.ServiceModule
+import app.ui.EmptyHolder75
 import app.ui.SessionManager
 import app.ui.TopUpItemType
 import app.ui.UtilModule
@@ -73,7 +73,7 @@ import ovo.id.user.helpcenter.presentation.activity.LiveChatImagePickerActivity
 import ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationActivity
 
-class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, DependencyProvider, ComponentProvider {
+class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, DependencyResolver, ComponentOwner {
 
     lateinit var preferenceManager: PreferenceManager
 
@@ -103,13 +103,13 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
             NetworkModule(),
             RepositoryModule(),
             FeatureModule(),
-            ServiceModule(),
+            EmptyHolder75(),
             UtilModule(),
             preferenceModule,
         )
     }
 
-    val componentRegistry: ComponentRegistry by lazy { ComponentRegistry(null) }
+    val componentRegistry: AppComponentProvider by lazy { AppComponentProvider(null) }
 
     var firstResume = true
 
@@ -311,14 +311,14 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         }
     }
 
-    override fun <T : Any> get(cls: KClass<T>): T {
-        return componentRegistry.get(cls)
+    override fun <T : Any> resolve(cls: KClass<T>): T? {
+        return componentRegistry.resolve(cls)
     }
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().build()
 
-    override fun getComponent(clazz: KClass<*>): AppComponent9 {
+    override fun getComponent(clazz: KClass<*>): AppComponent9? {
         return componentRegistry.getComponent(clazz)
     }
 
@@ -345,9 +345,9 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // Injection must come before everything below, because the lateinit fields (initializers,
         // preferenceManager, ovoFeatureFlag) are only assigned here.
         appComponent.injectApp(this)
-        // The registry component is built after injection, so get() and getComponent() only work
+        // The registry component is built after injection, so resolve() and getComponent() only work
         // from this point on.
-        componentRegistry.component = componentRegistry.factory.create(this)
+        componentRegistry.appComponent = componentRegistry.factory.create(this)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so
