@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 /**
@@ -10,7 +11,7 @@ import com.google.gson.Gson;
  */
 public final class PrefsHolder {
     public static AppConfig3 syviroSdkConfig;
-    public static RemoteConfig remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     public static SharedPreferences sharedPrefs;
 
     /**

@@ -3,6 +3,8 @@ package app.ui;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import com.orhanobut.hawk.Hawk;
 
+import kotlin.text.StringsKt;
+
 /**
  * Customer session state kept in Hawk, in shared preferences, and in secure storage for the
  * security code.
@@ -23,10 +25,10 @@ public final class SessionManager implements Callback3 {
     */
    public final void clearTokenSeed() {
       SharedPrefsStore storage = this.ovoStorage;
-      ViewUtils2.putTrue(storage, "token_seed");
-      ViewUtils2.putTrue(storage, "token_seed_expiry_time");
-      ViewUtils2.putTrue(storage, "token_seed_diff");
-      ViewUtils2.putTrue(storage, "token_seed_timestamp");
+      storage.clear("token_seed");
+      storage.clear("token_seed_expiry_time");
+      storage.clear("token_seed_diff");
+      storage.clear("token_seed_timestamp");
    }
 
    public static boolean isWhitelisted() {
@@ -51,14 +53,14 @@ public final class SessionManager implements Callback3 {
    }
 
    public final void clearCustomerToken() {
-      ViewUtils2.putTrue(this.ovoStorage, "customer_token");
+      this.ovoStorage.clear("customer_token");
    }
 
    public final void clearUpgradeUserLevel(String cardNo) {
       Intrinsics.checkNotNullParameter(cardNo, "cardNo");
       // The key is made per card, for example card 123 gives upgrade_user_level_123.
       String key = "upgrade_user_level_".concat(cardNo);
-      ViewUtils2.putTrue(this.ovoStorage, key);
+      this.ovoStorage.clear(key);
    }
 
    public final Customer getCustomer() {
@@ -82,7 +84,7 @@ public final class SessionManager implements Callback3 {
          return "PREMIER";
       } else {
          String status = "NOT_UPGRADE";
-         if (StringExtensions.isEqual(customer.getState(), "ON_UPGRADE", true)) {
+         if (StringsKt.equals(customer.getState(), "ON_UPGRADE", true)) {
             if (kycStatus != null) {
                // The string switch tests the hash first and then equals, so a hash collision
                // cannot give a false match.
@@ -142,26 +144,26 @@ public final class SessionManager implements Callback3 {
       Hawk.put("unread_hedwig_inbox", 0);
       this.clearCustomerToken();
       SharedPrefsStore storage = this.ovoStorage;
-      ViewUtils2.putTrue(storage, "session_token");
-      ViewUtils2.putTrue(storage, "customer_img_id");
-      ViewUtils2.putTrue(storage, "self_change_phone_number_and_email");
-      ViewUtils2.putTrue(storage, "customer_key_response");
+      storage.clear("session_token");
+      storage.clear("customer_img_id");
+      storage.clear("self_change_phone_number_and_email");
+      storage.clear("customer_key_response");
       this.clearTokenSeed();
-      ViewUtils2.putTrue(storage, "kyc_status");
-      ViewUtils2.putTrue(storage, "token_forget_pin");
-      ViewUtils2.putTrue(storage, "should_update_kyc_status");
-      ViewUtils2.putTrue(storage, "is_whitelisted");
-      ViewUtils2.putTrue(storage, "token_email_verification");
-      ViewUtils2.putFalse(storage, "homepage_checksum");
-      ViewUtils2.putTrue(storage, "linkage_auth_token");
-      ViewUtils2.putFalse(storage, "linked_partner_new_badge");
+      storage.clear("kyc_status");
+      storage.clear("token_forget_pin");
+      storage.clear("should_update_kyc_status");
+      storage.clear("is_whitelisted");
+      storage.clear("token_email_verification");
+      storage.clearPreference("homepage_checksum");
+      storage.clear("linkage_auth_token");
+      storage.clearPreference("linked_partner_new_badge");
       this.tinkManager.preferences.edit().remove("security_code").apply();
-      ViewUtils2.putFalse(storage, "ovo_score_status");
-      ViewUtils2.putFalse(storage, "ovo_score_new_badge");
-      ViewUtils2.putFalse(storage, "email_verification_status");
-      ViewUtils2.putFalse(storage, "homepage_cache");
-      ViewUtils2.putFalse(storage, "app_version");
-      ViewUtils2.putFalse(storage, "highlight_card_ref_id");
+      storage.clearPreference("ovo_score_status");
+      storage.clearPreference("ovo_score_new_badge");
+      storage.clearPreference("email_verification_status");
+      storage.clearPreference("homepage_cache");
+      storage.clearPreference("app_version");
+      storage.clearPreference("highlight_card_ref_id");
    }
 
    public final void restoreCustomerToken() {
@@ -177,7 +179,7 @@ public final class SessionManager implements Callback3 {
       if (hasToken) {
          Hawk.put("customer_token", savedToken);
          // The backup is removed once restored, so a second call does nothing.
-         ViewUtils2.putFalse(this.ovoStorage, "temp_customer_token");
+         this.ovoStorage.clearPreference("temp_customer_token");
       }
 
    }

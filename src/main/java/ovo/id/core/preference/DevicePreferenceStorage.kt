@@ -3,7 +3,6 @@ package ovo.id.core.preference
 import app.ui.Callback3
 import app.ui.PrefsHolder
 import app.ui.SharedPrefsStore
-import app.ui.ViewUtils2
 import com.orhanobut.hawk.Hawk
 
 /**
@@ -13,16 +12,16 @@ class DevicePreferenceStorage(
   val ovoStorage: SharedPrefsStore
 ) : Callback3 {
   /**
-   * Each call marks the FCM keys with putTrue and the fingerprint, biometric, theme asset and
-   * version keys with putFalse, always in this order.
+   * Each call clears the FCM keys from Hawk and the fingerprint, biometric, theme asset and
+   * version keys from the preferences file, always in this order.
    */
   override fun perform() {
-    ViewUtils2.putTrue(ovoStorage, "fcm_token")
-    ViewUtils2.putTrue(ovoStorage, "fcm_token_submitted")
-    ViewUtils2.putFalse(ovoStorage, "user_use_fingerprint")
-    ViewUtils2.putFalse(ovoStorage, "biometric_settings")
-    ViewUtils2.putFalse(ovoStorage, "dynamic_theme_asset_key")
-    ViewUtils2.putFalse(ovoStorage, "app_version")
+    ovoStorage.clear("fcm_token")
+    ovoStorage.clear("fcm_token_submitted")
+    ovoStorage.clearPreference("user_use_fingerprint")
+    ovoStorage.clearPreference("biometric_settings")
+    ovoStorage.clearPreference("dynamic_theme_asset_key")
+    ovoStorage.clearPreference("app_version")
   }
 
   /**
