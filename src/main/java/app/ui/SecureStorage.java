@@ -8,8 +8,14 @@ import android.util.Base64;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
-import java.util.Collections;
-import java.util.logging.Logger;
+
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
+
+import kotlin.text.Charsets;
 
 /**
  * Keeps strings in "secure-storage" prefs, encrypted with AES128-GCM through a keyset held in
@@ -31,7 +37,7 @@ public final class SecureStorage {
             Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
             this.preferences = sharedPreferences;
             // Configs are registered before any key template lookup or primitive creation.
-            CryptoConfigRegistrar.registerAll();
+            AeadConfig.register();
             Aead aead = null;
             try {
                 KeysetHandle keysetHandleCreateAead = createAead();
@@ -52,19 +58,11 @@ public final class SecureStorage {
      * Returns null if the keyset still cannot be built after the master key entry is deleted.
      */
     public final KeysetHandle createAead() throws IOException, GeneralSecurityException {
-        KeyScheme keyScheme;
-        KeysetManagerBuilder keysetManagerBuilder = new KeysetManagerBuilder();
+        AndroidKeysetManager.Builder keysetManagerBuilder = new AndroidKeysetManager.Builder();
         Context context = this.context;
         keysetManagerBuilder.withSharedPref(context, "tink_keyset", null);
-        Logger logger = KeyTemplateRegistry.logger;
-        // Reads the template map while holding the registry's lock.
-        synchronized (KeyTemplateRegistry.class) {
-            keyScheme = (KeyScheme) Collections.unmodifiableMap(KeyTemplateRegistry.templates).get("AES128_GCM");
-        }
-        if (keyScheme == null) {
-            throw new GeneralSecurityException("cannot find key template: AES128_GCM");
-        }
-        keysetManagerBuilder.keyTemplate = keyScheme;
+        // Throws "cannot find key template: AES128_GCM" when the AEAD config is not registered.
+        keysetManagerBuilder.withKeyTemplate(KeyTemplates.get("AES128_GCM"));
         keysetManagerBuilder.withMasterKeyUri("android-keystore://tink_master_key");
         KeysetHandle keysetHandle = null;
         try {
