@@ -5,22 +5,23 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
 
-public final class FlFragmentBinding extends FragmentContainerBinding {
+public final class FlFragmentBinding extends ActivityStartingBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ContainerIds.fl_fragment, 1);
+        sViewsWithIds.put(ViewIds5.fl_fragment, 1);
     }
 
-    public FlFragmentBinding(View view, BindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.p(bindingComponent, view, 2, null, sViewsWithIds);
-        FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
+    public FlFragmentBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.p(bindingComponent, view, 2, null, sViewsWithIds));
+    }
+
+    private FlFragmentBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(ViewIds6.dataBinding, this);
         n();
     }
 
