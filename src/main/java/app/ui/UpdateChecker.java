@@ -6,9 +6,12 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class UpdateChecker {
-    public final UpdateConfig updateConfig;
+    public final CompositeFeatureContract updateConfig;
 
-    public UpdateChecker(PreferenceManager flagManager) {
+    /**
+     * The flags give the minimum app version that the installed one is checked against.
+     */
+    public UpdateChecker(CompositeFeatureContract flagManager) {
         this.updateConfig = flagManager;
     }
 
@@ -29,7 +32,7 @@ public final class UpdateChecker {
             v = "1.0.0";
         }
         // True when the installed version is below the configured minimum.
-        return VersionUtils.isVersionBelow(v, this.updateConfig.getMinimumVersion());
+        return VersionUtils.isVersionBelow(v, this.updateConfig.getMinimumAppVersion());
     }
 
     /**

@@ -19,12 +19,15 @@ import app.ui.PreferenceManager
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.UpdateChecker
+import app.ui.openPlayStore
 import ovo.id.base.BaseFragment
 import ovo.id.common.activity.StartingActivity
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
+import ovo.id.home.activity.MainActivity
 import ovo.id.logger.LoggerType
+import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity
 import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity
 
 class SplashScreenFragment : BaseFragment() {
@@ -91,7 +94,7 @@ class SplashScreenFragment : BaseFragment() {
             // An update check takes precedence over both the logged-in and the wallet setup
             // routes.
             if (updateManager.isUpdateRequired(getParentActivity())) {
-                val navigateToUpdate = { appStateHolder.navigateToUpdate() }
+                val navigateToUpdate = { navigateToUpdate() }
                 lifecycleScope.launch {
                     navigateToUpdate()
                 }
@@ -128,15 +131,41 @@ class SplashScreenFragment : BaseFragment() {
                     // Navigation is deferred until the fragment is resumed again, so it does not
                     // run while the fragment is stopped.
                     lifecycleScope.launchWhenResumed {
-                        appStateHolder.navigateToUnlockRba()
+                        navigateToUnlockRba()
                     }
                 }
             } else {
-                val navigateToWalletSetup = { appStateHolder.navigateToWalletSetup() }
+                val navigateToWalletSetup = { navigateToWalletSetup() }
                 lifecycleScope.launch {
                     navigateToWalletSetup()
                 }
             }
         }
+    }
+
+    /**
+     * The installed version is below the minimum: the update sheet, which cannot be dismissed,
+     * leads to the store listing.
+     */
+    private fun navigateToUpdate() {
+        val host = getParentActivity()
+        UpdateChecker.showUpdateDialog(host, "") { host.openPlayStore() }
+    }
+
+    /**
+     * A signed-in user on the older unlock flow goes home; the app starts locked for a signed-in
+     * user, so the unlock sheet opens there over the home screen.
+     */
+    private fun navigateToUnlockRba() {
+        startActivity(Intent(requireContext(), MainActivity::class.java))
+        getParentActivity().finish()
+    }
+
+    /**
+     * Nobody is signed in: the welcome screen, where a new user sets up the wallet or logs in.
+     */
+    private fun navigateToWalletSetup() {
+        startActivity(Intent(requireContext(), WelcomeActivity::class.java))
+        getParentActivity().finish()
     }
 }
