@@ -2,8 +2,11 @@ package app.ui;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import java.util.Collections;
 import java.util.Map;
 
 import ovo.id.logger.LoggerType;
@@ -119,9 +122,9 @@ public final class AppLogger {
      * Bits 8 and 16 of the mask select an empty attribute map and a null tag; the throwable is
      * always null.
      */
-    public static void logWithTag$default(LoggerType loggerType, String str, Map map, String str2, int i) {
+    public static void logWithTagDefaults(LoggerType loggerType, String str, Map map, String str2, int i) {
         if ((i & 8) != 0) {
-            map = EmptyFieldMap.INSTANCE;
+            map = Collections.emptyMap();
         }
         if ((i & 16) != 0) {
             str2 = null;
@@ -150,5 +153,20 @@ public final class AppLogger {
             } catch (NoSuchFieldError e) {}
             $SwitchMap$ovo$id$logger$LoggerType = is;
         }
+    }
+
+    /**
+     * logWithTag as its Kotlin callers write it, leaving out the throwable, the attributes and the
+     * tag.
+     */
+    public static void logWithTagDefaults(LoggerType type, String message) {
+        logWithTag(type, message, null, Collections.emptyMap(), null);
+    }
+
+    /**
+     * logWithTag without a throwable.
+     */
+    public static void logWithTagDefaults(LoggerType type, String message, Map<String, ? extends Object> attributes, String tag) {
+        logWithTag(type, message, null, attributes, tag);
     }
 }

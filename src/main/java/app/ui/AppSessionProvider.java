@@ -116,7 +116,7 @@ public final class AppSessionProvider implements NetworkProvider2 {
     // The new ID is written under "device_id" so later calls return it without regenerating.
     Hawk.put("device_id", newDeviceId);
     // The previous value is logged, including null, to trace why regeneration happened.
-    app.ui.AppLogger.logWithTag$default(LoggerType.INFO, "[DeviceId] Regenerating device ID, Previous: " + deviceId + ", New: " + newDeviceId, null, null, 28);
+    app.ui.AppLogger.logWithTagDefaults(LoggerType.INFO, "[DeviceId] Regenerating device ID, Previous: " + deviceId + ", New: " + newDeviceId, null, null, 28);
     return newDeviceId;
   }
 }
