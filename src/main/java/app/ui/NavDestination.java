@@ -2,6 +2,8 @@ package app.ui;
 
 import android.os.Bundle;
 
+import kotlin.Pair;
+
 import ovo.id.base.BaseActivity;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.core.constant.ChangePhoneNumberAction;
@@ -365,9 +367,9 @@ public abstract class NavDestination {
         /**
          * May be null when built through the no-argument constructor.
          */
-        public final ExtraPair<String, Object>[] arguments;
+        public final Pair<String, Object>[] arguments;
 
-        public Pending(ExtraPair<String, Object>[] arguments) {
+        public Pending(Pair<String, Object>[] arguments) {
             this.arguments = arguments;
         }
 
@@ -411,9 +413,9 @@ public abstract class NavDestination {
     }
 
     public static final class Filter extends NavDestination {
-        public final ExtraPair<String, Object>[] filters;
+        public final Pair<String, Object>[] filters;
 
-        public Filter(ExtraPair<String, Object>[] filters) {
+        public Filter(Pair<String, Object>[] filters) {
             this.filters = filters;
         }
 
@@ -508,9 +510,9 @@ public abstract class NavDestination {
     }
 
     public static final class Sort extends NavDestination {
-        public final ExtraPair<String, Object>[] options;
+        public final Pair<String, Object>[] options;
 
-        public Sort(ExtraPair<String, Object>[] options) {
+        public Sort(Pair<String, Object>[] options) {
             this.options = options;
         }
 
