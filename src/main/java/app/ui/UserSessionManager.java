@@ -54,7 +54,7 @@ public final class UserSessionManager implements OtpListener {
 
         // Hedwig teardown runs only behind its feature flag. The client is cleared, then stopped,
         // and every holder slot is nulled so a later setup starts fresh.
-        if (featureFlag.isHedwigEnabled()) {
+        if (featureFlag.isScribeEnabled()) {
             HedwigClient hedwig = HedwigHolder.client;
             if (hedwig != null) {
                 hedwig.clear();

@@ -11,7 +11,7 @@ internal class ShowNabungCoachMarkReference(receiver: HomeFragment) :
     Function1<View, Unit> {
     override fun invoke(p0: View) {
         ((this).receiver as HomeFragment).run {
-            val nabungCoachmarkPayload = ovoFeatureFlag.getNabungCoachmarkPayload()
+            val nabungCoachmarkPayload = ovoFeatureFlag.nabungCoachmark
             // Title and description come from the feature flag payload, so the text changes
             // without a code change.
             val coachmark = Coachmark.NabungCoachmark(nabungCoachmarkPayload.title, nabungCoachmarkPayload.description)
