@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
 
-public final class FlFragmentBinding extends FragmentContainerBinding {
+public final class FlFragmentBinding extends ActivityStartingBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(ContainerIds.fl_fragment, 1);
+        sViewsWithIds.put(ViewIds5.fl_fragment, 1);
     }
 
     public FlFragmentBinding(View view, DataBindingComponent bindingComponent) {
@@ -23,7 +22,7 @@ public final class FlFragmentBinding extends FragmentContainerBinding {
         super(bindingComponent, view, (ConstraintLayout) bindings[0]);
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[1];
         this.rootLayout.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(ViewIds6.dataBinding, this);
         n();
     }
 
