@@ -1,13 +1,13 @@
 package linking;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the back action to the hosting activity; it requires the fragment to be attached.
  */
-public final class BackPressHandler extends b59 implements me6 {
+public final class BackPressHandler extends Lambda implements Function0 {
    public final LinkingFragment fragment;
 
    public BackPressHandler(LinkingFragment fragment) {
@@ -17,6 +17,6 @@ public final class BackPressHandler extends b59 implements me6 {
 
    public Object invoke() {
       this.fragment.requireActivity().onBackPressed();
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 }

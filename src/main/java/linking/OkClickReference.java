@@ -1,15 +1,15 @@
 package linking;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.BankFaqViewModel;
 import app.ui.NavRoute;
 import app.ui.fg6;
-import app.ui.ghh;
-import app.ui.me6;
 
 /**
  * Bound reference to onOkClick; the CTA behaviour depends on configuration.
  */
-public final class OkClickReference extends fg6 implements me6 {
+public final class OkClickReference extends fg6 implements Function0 {
    public OkClickReference(BankFaqViewModel viewModel) {
       super(0, viewModel, BankFaqViewModel.class, "onOkClick", "onOkClick()V", 0);
    }
@@ -22,6 +22,6 @@ public final class OkClickReference extends fg6 implements me6 {
       } else {
          viewModel.navigator.navigate(NavRoute.Close.INSTANCE);
       }
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.analytics;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.me6;
 
-public final class CloseSheetAction extends b59 implements me6 {
+public final class CloseSheetAction extends Lambda implements Function0 {
     public final AnalyticsEventFragment host;
 
     public CloseSheetAction(AnalyticsEventFragment host) {

@@ -1,17 +1,17 @@
 package app.bank;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.activity.ComponentActivity;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.me6;
 
-public final class FinishActivityAction extends b59 implements me6 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final Context context;
 
     public FinishActivityAction(Context context) {
@@ -42,6 +42,6 @@ public final class FinishActivityAction extends b59 implements me6 {
         if (activity != null) {
             activity.finish();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

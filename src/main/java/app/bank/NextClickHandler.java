@@ -1,13 +1,13 @@
 package app.bank;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.LinkedViewModel;
 import app.ui.NavEventResult;
 import app.ui.NextClickEvent;
 import app.ui.fg6;
-import app.ui.ghh;
-import app.ui.me6;
 
-public final class NextClickHandler extends fg6 implements me6 {
+public final class NextClickHandler extends fg6 implements Function0 {
     public NextClickHandler(LinkedViewModel viewModel) {
         super(0, viewModel, LinkedViewModel.class, "onNextClick", "onNextClick()V", 0);
     }
@@ -20,6 +20,6 @@ public final class NextClickHandler extends fg6 implements me6 {
         viewModel.tracker.track(NextClickEvent.INSTANCE);
         // Next always finishes the flow here; there is no further onboarding step after it.
         viewModel.navigator.navigate(NavEventResult.Finish.INSTANCE);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.bank;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import app.ui.TopAppBarComposables;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class OnboardingContent extends b59 implements cf6 {
+public final class OnboardingContent extends Lambda implements Function2 {
     public final Context context;
 
     public OnboardingContent(Context context) {
@@ -28,6 +28,6 @@ public final class OnboardingContent extends b59 implements cf6 {
             // come from inside that activity.
             TopAppBarComposables.topAppBar(null, 0, false, new FinishActivityAction(this.context), null, composer, 0, 119);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.bank;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ComposeRows;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
-import app.ui.b59;
-import app.ui.ef6;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.qyb;
 import app.ui.rvf;
 
-public final class OnboardingNavHost extends b59 implements ef6 {
+public final class OnboardingNavHost extends Lambda implements Function3 {
     public final
     LinkedViewModel viewModel;
     public final
@@ -42,6 +42,6 @@ public final class OnboardingNavHost extends b59 implements ef6 {
             ComposeRows.content(this.state.getValue(),
                     new NextClickHandler(this.viewModel), composer, 8);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

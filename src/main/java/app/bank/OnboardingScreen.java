@@ -1,5 +1,8 @@
 package app.bank;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -7,14 +10,11 @@ import app.ui.BankScaffold;
 import app.ui.ComposableSingletons11;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.da2;
-import app.ui.ghh;
 import app.ui.rvf;
 import app.ui.uka;
 
-public final class OnboardingScreen extends b59 implements cf6 {
+public final class OnboardingScreen extends Lambda implements Function2 {
     public final
     Context context;
     public final
@@ -45,6 +45,6 @@ public final class OnboardingScreen extends b59 implements cf6 {
                     da2.c(-1228483507, new OnboardingNavHost(this.viewModel, this.state), composer),
                     composer, 27648, 100663296, 262119);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.me6;
 
-public final class FinishActivityAction extends b59 implements me6 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final VelvoZaFragment host;
 
     public FinishActivityAction(VelvoZaFragment host) {

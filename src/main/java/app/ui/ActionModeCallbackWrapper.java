@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import app.ui.dhg;
-import app.ui.ghh;
-import app.ui.me6;
 
 public final class ActionModeCallbackWrapper implements ActionMode.Callback {
     public final dhg delegate;
@@ -31,7 +31,7 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
         // The destroy callback is optional; when it is absent, ending the mode does nothing extra.
-        me6<ghh> onDestroy = this.delegate.a;
+        Function0<Unit> onDestroy = this.delegate.a;
         if (onDestroy != null) {
             onDestroy.invoke();
         }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 
 /**
  * Maps the detail button state to a visibility value.
  */
-public final class ActionVisibilityMapper extends b59 implements Function1 {
+public final class ActionVisibilityMapper extends Lambda implements Function1 {
     public static final ActionVisibilityMapper INSTANCE = new ActionVisibilityMapper();
 
     public ActionVisibilityMapper() {

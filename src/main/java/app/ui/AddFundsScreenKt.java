@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -8,10 +12,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.aa2;
 import app.ui.az0;
-import app.ui.b59;
 import app.ui.c52;
 import app.ui.cc2;
-import app.ui.cf6;
 import app.ui.da2;
 import app.ui.dt4;
 import app.ui.e52;
@@ -20,7 +22,6 @@ import app.ui.ej;
 import app.ui.f40;
 import app.ui.fa9;
 import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.h5c;
 import app.ui.he0;
 import app.ui.jbe;
@@ -29,7 +30,6 @@ import app.ui.lbe;
 import app.ui.li2;
 import app.ui.mb8;
 import app.ui.me2;
-import app.ui.me6;
 import app.ui.mr7;
 import app.ui.my0;
 import app.ui.p75;
@@ -82,7 +82,7 @@ public final class AddFundsScreenKt {
                 p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
             }
             v0o.j(composerImpl, materialized, yc2.a.d_4);
-            final class NumberBadge extends b59 implements cf6 {
+            final class NumberBadge extends Lambda implements Function2 {
                 public NumberBadge() {
                     super(2);
                 }
@@ -122,7 +122,7 @@ public final class AddFundsScreenKt {
                                 new ehg(3), 0L, inner, 0, 52);
                         inner.endNode();
                     }
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).colors.background(), da2.c(-1090606757, new NumberBadge(), composerImpl), composerImpl, 24576);
@@ -133,7 +133,7 @@ public final class AddFundsScreenKt {
         }
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class NumberStepRestart extends b59 implements cf6 {
+            final class NumberStepRestart extends Lambda implements Function2 {
                 public NumberStepRestart() {
                     super(2);
                 }
@@ -143,7 +143,7 @@ public final class AddFundsScreenKt {
                     Composer restarted = (Composer) composerValue;
                     ((Number) changedValue).intValue();
                     AddFundsScreenKt.NumberStep(number, step, restarted, io.sentry.android.core.r0_2.c(i | 1));
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new NumberStepRestart();
@@ -198,7 +198,7 @@ public final class AddFundsScreenKt {
         }
     }
 
-    public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final me6 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final AddFundsCallbacks.OnIdSelected onCopyClicked, final AddFundsCallbacks.LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
+    public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final Function0 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final AddFundsCallbacks.OnIdSelected onCopyClicked, final AddFundsCallbacks.LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
         mb8.f(addFundsDetailUIState, "addFundsDetailUIState");
         mb8.f(toolbarTitle, "toolbarTitle");
         mb8.f(onBack, "onBack");

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Constrains the target element to the anchor held in the given constraints, with zero margin.
  */
-public final class AlignConstraintBlock extends b59 implements oe6 {
+public final class AlignConstraintBlock extends Lambda implements Function1 {
     public final gh2 constraints;
 
     public AlignConstraintBlock(gh2 constraints) {
@@ -18,6 +22,6 @@ public final class AlignConstraintBlock extends b59 implements oe6 {
         // Links the element to its own reference before the anchor is set.
         eh2.a(constrainAs, constrainAs.c);
         i67.b(constrainAs.e, this.constraints.e, 0.0f, 6);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

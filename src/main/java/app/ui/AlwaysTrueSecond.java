@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Value predicate for set equality. It ignores both link pairs, so only keys count.
  */
-public final class AlwaysTrueSecond extends b59 implements cf6 {
+public final class AlwaysTrueSecond extends Lambda implements Function2 {
     public static final AlwaysTrueSecond INSTANCE = new AlwaysTrueSecond();
 
     public AlwaysTrueSecond() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ import app.ui.aa2;
 import app.ui.agc;
 import app.ui.b73;
 import app.ui.bh5;
-import app.ui.cf6;
 import app.ui.ch5;
 import app.ui.cr;
 import app.ui.dnh;
@@ -91,7 +91,7 @@ public final class AnalyticsFeature implements ih5 {
     }
 
     @Override
-    public final void b(cf6 callback, boolean force) {
+    public final void b(Function2 callback, boolean force) {
         zl2 contextProvider = core.i;
         // This context provider type has no real context to give, so the upload is skipped and the
         // callback is never invoked.

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
-public final class AnimatedVisibilityContent2 extends b59 implements ef6 {
+public final class AnimatedVisibilityContent2 extends Lambda implements Function3 {
     public final String title;
 
     public AnimatedVisibilityContent2(String title) {
@@ -22,6 +25,6 @@ public final class AnimatedVisibilityContent2 extends b59 implements ef6 {
         mb8.f(scope, "$this$AnimatedVisibility");
         long color = ((AppTheme) composer2.consume(ThemeLocals.colorsProvider)).textColor;
         HtmlTextKt.linkedText(null, this.title, null, new ehg(3), color, composer2, 0, 37);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.ui.dz3;
-import app.ui.ghh;
 import app.ui.km2;
 import app.ui.sah;
 import app.ui.tu;
@@ -12,7 +12,7 @@ public final class AnimationHelper {
     public static final sah<dz3> LARGE_SPEC;
     public static final sah<dz3> SMALL_SPEC;
 
-    public static final Object animateSizeChange(tu<dz3, ?> animatable, float f, EmptyMarker11 t2, EmptyMarker11 t1, km2<? super ghh> continuation) {
+    public static final Object animateSizeChange(tu<dz3, ?> animatable, float f, EmptyMarker11 t2, EmptyMarker11 t1, km2<? super Unit> continuation) {
         // The target interaction decides the spec; otherwise the one being left does
         sah<dz3> spec;
         // If there is a target interaction, it alone picks the spec. An unlisted target type snaps
@@ -40,14 +40,14 @@ public final class AnimationHelper {
             if (animateTo == xo2.COROUTINE_SUSPENDED) {
                 return animateTo;
             }
-            return ghh.a;
+            return Unit.INSTANCE;
         }
         // With no spec, the value is set directly without animating.
         Object snapTo = animatable.g(new dz3(f), continuation);
         if (snapTo == xo2.COROUTINE_SUSPENDED) {
             return snapTo;
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 
     static {

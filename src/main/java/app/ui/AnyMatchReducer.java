@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.an2;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.no2;
 
 /**
  * Fold step that becomes true once any element is an an2, and stays true after that.
  */
 public final class AnyMatchReducer
-extends b59 implements cf6 {
+extends Lambda implements Function2 {
     public static final AnyMatchReducer INSTANCE = new AnyMatchReducer();
 
     public AnyMatchReducer() {

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.ef6;
-import app.ui.ghh;
 import app.ui.mb8;
 
-public final class AppBarContentLambda extends b59 implements ef6 {
+public final class AppBarContentLambda extends Lambda implements Function3 {
   public static final AppBarContentLambda INSTANCE =
       new AppBarContentLambda();
 
@@ -23,6 +23,6 @@ public final class AppBarContentLambda extends b59 implements ef6 {
     if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     }
-    return ghh.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Maps the favorite badge flag to a view visibility (0 when shown, 8 when hidden).
  */
-public final class BadgeVisibilityMapper extends b59 implements oe6 {
+public final class BadgeVisibilityMapper extends Lambda implements Function1 {
     /**
      * Stateless, so the single shared instance can be reused by every mapping.
      */

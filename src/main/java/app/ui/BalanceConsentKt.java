@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -14,7 +18,7 @@ public final class BalanceConsentKt {
      * Entry point for the consent screen. It reads state, passes both click callbacks through to
      * the themed content, and registers itself for restart.
      */
-    public static final void BalanceConsentScreen(final UiState5 state, final me6<ghh> onEnabledClick, final me6<ghh> onNotNowClick, Composer composer, final int changed) {
+    public static final void BalanceConsentScreen(final UiState5 state, final Function0<Unit> onEnabledClick, final Function0<Unit> onNotNowClick, Composer composer, final int changed) {
         int dirty;
         mb8.f(state, "state");
         mb8.f(onEnabledClick, "onEnabledClick");
@@ -58,7 +62,7 @@ public final class BalanceConsentKt {
      * Consent body: an illustration, a title, body text and a metadata caption above two buttons.
      * It draws a loading overlay on top while consentBannerOn is true.
      */
-    public static final void BalanceConsentContent(final boolean consentBannerOn, final me6 onEnabledClick, final me6 onNotNowClick, Composer composer, final int changed) {
+    public static final void BalanceConsentContent(final boolean consentBannerOn, final Function0 onEnabledClick, final Function0 onNotNowClick, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(119692998);
         // consentBannerOn is compared as a boolean. The flag layout is the same as in
@@ -206,12 +210,12 @@ public final class BalanceConsentKt {
     }
 
     // Themed scaffold hosting the consent body.
-    private static final class ScreenContent extends b59 implements cf6 {
+    private static final class ScreenContent extends Lambda implements Function2 {
         private final UiState5 state;
-        private final me6<ghh> onEnabledClick;
-        private final me6<ghh> onNotNowClick;
+        private final Function0<Unit> onEnabledClick;
+        private final Function0<Unit> onNotNowClick;
 
-        ScreenContent(UiState5 state, me6<ghh> onEnabledClick, me6<ghh> onNotNowClick) {
+        ScreenContent(UiState5 state, Function0<Unit> onEnabledClick, Function0<Unit> onNotNowClick) {
             super(2);
             this.state = state;
             this.onEnabledClick = onEnabledClick;
@@ -230,18 +234,18 @@ public final class BalanceConsentKt {
                 ScreenScaffoldKt.ScreenScaffold(null, false, null, headerContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                         da2.c(1299883744, new BalanceConsentBody(state, onEnabledClick, onNotNowClick), composer), composer, 3072, 100663296, 262135);
             }
-            return ghh.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Re-runs the screen when its restart scope is recomposed.
-    private static final class ScreenRestart extends b59 implements cf6 {
+    private static final class ScreenRestart extends Lambda implements Function2 {
         private final UiState5 state;
-        private final me6<ghh> onEnabledClick;
-        private final me6<ghh> onNotNowClick;
+        private final Function0<Unit> onEnabledClick;
+        private final Function0<Unit> onNotNowClick;
         private final int changed;
 
-        ScreenRestart(UiState5 state, me6<ghh> onEnabledClick, me6<ghh> onNotNowClick, int changed) {
+        ScreenRestart(UiState5 state, Function0<Unit> onEnabledClick, Function0<Unit> onNotNowClick, int changed) {
             super(2);
             this.state = state;
             this.onEnabledClick = onEnabledClick;
@@ -257,7 +261,7 @@ public final class BalanceConsentKt {
             // by its caller.
             int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
             BalanceConsentKt.BalanceConsentScreen(state, onEnabledClick, onNotNowClick, composer, updatedChanged);
-            return ghh.a;
+            return Unit.INSTANCE;
         }
     }
 }

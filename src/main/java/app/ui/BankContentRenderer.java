@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -12,16 +15,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.b59;
 import app.ui.c52;
 import app.ui.cc2;
-import app.ui.cf6;
 import app.ui.e52;
 import app.ui.ej;
 import app.ui.f40;
 import app.ui.fa9;
 import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.li2;
 import app.ui.mb8;
 import app.ui.my0;
@@ -32,7 +32,7 @@ import app.ui.yc2;
  * Renders the terms and conditions review column: a header, the fields, the advisory section, and
  * a submit button only for the GXS bank.
  */
-public final class BankContentRenderer extends b59 implements cf6 {
+public final class BankContentRenderer extends Lambda implements Function2 {
     public final ReviewFormState viewModelState;
     public final ComposeLambda navigation;
     public final TncViewModelState tncViewModelState;
@@ -159,6 +159,6 @@ public final class BankContentRenderer extends b59 implements cf6 {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -9,7 +10,6 @@ import app.ui.an3;
 import app.ui.gva;
 import app.ui.h05;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.s9a;
 import app.ui.wx1;
 
@@ -42,7 +42,7 @@ public abstract class BaseMemberScope implements s9a {
     }
 
     @Override
-    public Collection<DeclarationNode> e(an3 kindFilter, oe6<? super ItemActionEvent, Boolean> nameFilter) {
+    public Collection<DeclarationNode> e(an3 kindFilter, Function1<? super ItemActionEvent, Boolean> nameFilter) {
         mb8.f(kindFilter, "kindFilter");
         mb8.f(nameFilter, "nameFilter");
         return h05.a;

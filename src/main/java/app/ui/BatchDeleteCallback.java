@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class BatchDeleteCallback extends b59 implements Function1 {
+public final class BatchDeleteCallback extends Lambda implements Function1 {
     public final SqliteEventStore batchManager;
     public final int batchManager$inlined;
     public final Batch eventStore$inlined;

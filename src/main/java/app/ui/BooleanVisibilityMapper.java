@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps true to 0 (VISIBLE) and false to 8 (GONE). A null value would throw on unboxing.
  */
-public final class BooleanVisibilityMapper extends b59 implements oe6 {
+public final class BooleanVisibilityMapper extends Lambda implements Function1 {
   public static final BooleanVisibilityMapper INSTANCE = new BooleanVisibilityMapper();
   public BooleanVisibilityMapper() {
     super(1);

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.oe6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.x04;
 import app.ui.yjf;
 
-public final class BorderDrawer2 extends b59 implements oe6 {
+public final class BorderDrawer2 extends Lambda implements Function1 {
     public final long borderColor;
     public final int blendMode;
     public final float strokeWidth;
@@ -26,6 +26,6 @@ public final class BorderDrawer2 extends b59 implements oe6 {
         float width = yjf.b(drawScope.d());
         ProgressComponents.drawLineIndicator(drawScope, 1.0F, this.borderColor, width, blendMode);
         ProgressComponents.drawLineIndicator(drawScope, strokeWidth, fillColor, width, blendMode);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

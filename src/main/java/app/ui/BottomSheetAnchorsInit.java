@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
-import app.ui.b59;
 import app.ui.f04;
-import app.ui.ghh;
-import app.ui.oe6;
 import app.ui.q88;
 
-public final class BottomSheetAnchorsInit extends b59 implements oe6 {
+public final class BottomSheetAnchorsInit extends Lambda implements Function1 {
     public final float peekHeight;
     public final GkycSelectionViewModel sheetState;
 
@@ -32,6 +32,6 @@ public final class BottomSheetAnchorsInit extends b59 implements oe6 {
         if (q88.c(this.containerHeight) != 0) {
             anchors.put(PanelState.Expanded, Float.valueOf(Math.max(0.0f, this.peekHeight - q88.c(this.containerHeight))));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.nt9;
 
-public final class BottomSheetContentLambda extends b59 implements QuadFunction {
+public final class BottomSheetContentLambda extends Lambda implements QuadFunction {
     public final NavigationController $navigationController;
 
     public BottomSheetContentLambda(NavigationController navigationController) {
@@ -52,7 +52,7 @@ public final class BottomSheetContentLambda extends b59 implements QuadFunction 
             OnboardingViewModel2 onboardingViewModel2 = (OnboardingViewModel2) viewModel;
             RememberEffectsKt.rememberEffect1(onboardingViewModel2, OnboardingEffectSingletons.effect, composer);
             ExpiredScreen.showExpiredScreen(onboardingViewModel2, composer, 8);
-            return ghh.a;
+            return Unit.INSTANCE;
         }
         // Reached only when LocalSavedStateRegistryOwner gives null.
         throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.me6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that emits GoBack to the handler when invoked.
  */
-public final class BuilderAction extends b59 implements me6 {
+public final class BuilderAction extends Lambda implements Function0 {
     public final CvpSheetActionHandler builderBlock;
 
     public BuilderAction(CvpSheetActionHandler cvpSheetActionHandler) {

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackAdapter7 implements yi2 {
     public final int variant;
-    public final oe6 callback;
+    public final Function1 callback;
 
-    public CallbackAdapter7(int variant, oe6 callback) {
+    public CallbackAdapter7(int variant, Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -12,7 +14,7 @@ public final class CallbackAdapter7 implements yi2 {
     @Override
     public final void accept(Object obj) {
         int variant = this.variant;
-        oe6 callback = this.callback;
+        Function1 callback = this.callback;
         switch (variant) {
             case 0:
                 mb8.f(callback, "$tmp0");

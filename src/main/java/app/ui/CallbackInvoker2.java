@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.wjd;
 
 /**
  * Runs the held callback whenever the bottom sheet reports an event; the sheet itself is only
  * null-checked, never used.
  */
-public final class CallbackInvoker2 extends b59 implements Function1 {
-    public final me6<Unit> onAction;
+public final class CallbackInvoker2 extends Lambda implements Function1 {
+    public final Function0<Unit> onAction;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class CallbackInvoker2 extends b59 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CallbackInvoker2(me6<Unit> function0) {
+    public CallbackInvoker2(Function0<Unit> function0) {
         super(1);
         this.onAction = function0;
     }

@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
-import app.ui.me6;
 import app.ui.mzb;
 
 /**
@@ -17,6 +17,6 @@ public final class CallbackObserver5<T> implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ((me6) this.$holder.b).invoke();
+        ((Function0) this.$holder.b).invoke();
     }
 }

@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.a2f;
 import app.ui.b2f;
 import app.ui.f5e;
 import app.ui.fd6;
 import app.ui.g46;
-import app.ui.ghh;
 import app.ui.l88;
 import app.ui.lr8;
 import app.ui.m5e;
 import app.ui.mb8;
 import app.ui.mu5;
 import app.ui.no5;
-import app.ui.oe6;
 import app.ui.qoc;
 import app.ui.rf2;
 import app.ui.roc;
@@ -24,16 +24,16 @@ import app.ui.wy;
  * defaults filling in the rest.
  */
 public final class CameraConfiguration implements rf2 {
-    public final oe6<Iterable<? extends no5>, no5> flashMode;
-    public final oe6<Iterable<? extends mu5>, mu5> focusMode;
-    public final oe6<fd6, ghh> frameProcessor;
-    public final oe6<Iterable<? extends wy>, wy> antiBandingMode;
-    public final oe6<l88, Integer> exposureCompensation;
-    public final oe6<Iterable<Integer>, Integer> sensorSensitivity;
-    public final oe6<Iterable<f5e>, f5e> pictureResolution;
-    public final oe6<Iterable<f5e>, f5e> previewResolution;
-    public final oe6<Iterable<g46>, g46> previewFpsRange;
-    public final oe6<l88, Integer> jpegQuality;
+    public final Function1<Iterable<? extends no5>, no5> flashMode;
+    public final Function1<Iterable<? extends mu5>, mu5> focusMode;
+    public final Function1<fd6, Unit> frameProcessor;
+    public final Function1<Iterable<? extends wy>, wy> antiBandingMode;
+    public final Function1<l88, Integer> exposureCompensation;
+    public final Function1<Iterable<Integer>, Integer> sensorSensitivity;
+    public final Function1<Iterable<f5e>, f5e> pictureResolution;
+    public final Function1<Iterable<f5e>, f5e> previewResolution;
+    public final Function1<Iterable<g46>, g46> previewFpsRange;
+    public final Function1<l88, Integer> jpegQuality;
 
     public CameraConfiguration() {
         // A mask of 1023 (0x3FF) sets all ten bits, so every field takes its default.
@@ -41,27 +41,27 @@ public final class CameraConfiguration implements rf2 {
     }
 
     @Override
-    public final oe6<Iterable<f5e>, f5e> a() {
+    public final Function1<Iterable<f5e>, f5e> a() {
         return this.previewResolution;
     }
 
     @Override
-    public final oe6<l88, Integer> b() {
+    public final Function1<l88, Integer> b() {
         return this.exposureCompensation;
     }
 
     @Override
-    public final oe6<Iterable<g46>, g46> c() {
+    public final Function1<Iterable<g46>, g46> c() {
         return this.previewFpsRange;
     }
 
     @Override
-    public final oe6<Iterable<f5e>, f5e> d() {
+    public final Function1<Iterable<f5e>, f5e> d() {
         return this.pictureResolution;
     }
 
     @Override
-    public final oe6<Iterable<? extends mu5>, mu5> e() {
+    public final Function1<Iterable<? extends mu5>, mu5> e() {
         return this.focusMode;
     }
 
@@ -80,24 +80,24 @@ public final class CameraConfiguration implements rf2 {
     }
 
     @Override
-    public final oe6<fd6, ghh> f() {
+    public final Function1<fd6, Unit> f() {
         return this.frameProcessor;
     }
 
     @Override
-    public final oe6<Iterable<Integer>, Integer> g() {
+    public final Function1<Iterable<Integer>, Integer> g() {
         return this.sensorSensitivity;
     }
 
     @Override
-    public final oe6<Iterable<? extends no5>, no5> h() {
+    public final Function1<Iterable<? extends no5>, no5> h() {
         return this.flashMode;
     }
 
     @Override
     public final int hashCode() {
         int s;
-        oe6<Iterable<? extends no5>, no5> s1 = this.flashMode;
+        Function1<Iterable<? extends no5>, no5> s1 = this.flashMode;
         int s2 = 0;
         if (s1 != null) {
             s = s1.hashCode();
@@ -107,63 +107,63 @@ public final class CameraConfiguration implements rf2 {
         // Standard 31-multiplier hash, with null fields counted as 0. The fields are visited in
         // the same order that equals compares them.
         int s3 = s * 31;
-        oe6<Iterable<? extends mu5>, mu5> s4 = this.focusMode;
+        Function1<Iterable<? extends mu5>, mu5> s4 = this.focusMode;
         if (s4 != null) {
             s = s4.hashCode();
         } else {
             s = 0;
         }
         int s5 = (s3 + s) * 31;
-        oe6<l88, Integer> s6 = this.jpegQuality;
+        Function1<l88, Integer> s6 = this.jpegQuality;
         if (s6 != null) {
             s = s6.hashCode();
         } else {
             s = 0;
         }
         int s7 = (s5 + s) * 31;
-        oe6<l88, Integer> s8 = this.exposureCompensation;
+        Function1<l88, Integer> s8 = this.exposureCompensation;
         if (s8 != null) {
             s = s8.hashCode();
         } else {
             s = 0;
         }
         int s9 = (s7 + s) * 31;
-        oe6<fd6, ghh> s10 = this.frameProcessor;
+        Function1<fd6, Unit> s10 = this.frameProcessor;
         if (s10 != null) {
             s = s10.hashCode();
         } else {
             s = 0;
         }
         int s11 = (s9 + s) * 31;
-        oe6<Iterable<g46>, g46> s12 = this.previewFpsRange;
+        Function1<Iterable<g46>, g46> s12 = this.previewFpsRange;
         if (s12 != null) {
             s = s12.hashCode();
         } else {
             s = 0;
         }
         int s13 = (s11 + s) * 31;
-        oe6<Iterable<? extends wy>, wy> s14 = this.antiBandingMode;
+        Function1<Iterable<? extends wy>, wy> s14 = this.antiBandingMode;
         if (s14 != null) {
             s = s14.hashCode();
         } else {
             s = 0;
         }
         int s15 = (s13 + s) * 31;
-        oe6<Iterable<Integer>, Integer> s16 = this.sensorSensitivity;
+        Function1<Iterable<Integer>, Integer> s16 = this.sensorSensitivity;
         if (s16 != null) {
             s = s16.hashCode();
         } else {
             s = 0;
         }
         int s17 = (s15 + s) * 31;
-        oe6<Iterable<f5e>, f5e> s18 = this.pictureResolution;
+        Function1<Iterable<f5e>, f5e> s18 = this.pictureResolution;
         if (s18 != null) {
             s = s18.hashCode();
         } else {
             s = 0;
         }
         int s19 = (s17 + s) * 31;
-        oe6<Iterable<f5e>, f5e> s20 = this.previewResolution;
+        Function1<Iterable<f5e>, f5e> s20 = this.previewResolution;
         if (s20 != null) {
             s2 = s20.hashCode();
         }
@@ -181,16 +181,16 @@ public final class CameraConfiguration implements rf2 {
      * antiBandingMode, 0x80 sensorSensitivity, 0x100 pictureResolution and 0x200
      * previewResolution.
      */
-    public CameraConfiguration(oe6 flashMode, oe6 focusMode, oe6 exposureCompensation, oe6 frameProcessor, oe6 previewFpsRange, oe6 sensorSensitivity, oe6 pictureResolution, oe6 previewResolution, int i) {
+    public CameraConfiguration(Function1 flashMode, Function1 focusMode, Function1 exposureCompensation, Function1 frameProcessor, Function1 previewFpsRange, Function1 sensorSensitivity, Function1 pictureResolution, Function1 previewResolution, int i) {
         // jpegQuality and antiBandingMode have no argument; a cleared bit leaves them null.
-        oe6 jpegQuality = null;
-        oe6 antiBandingMode = null;
+        Function1 jpegQuality = null;
+        Function1 antiBandingMode = null;
         // Each a2f below receives its options in order of preference, and the order matters.
         if ((i & 1) != 0) {
             flashMode = new b2f(no5.c.a);
         }
         if ((i & 2) != 0) {
-            oe6[] focusModes = new oe6[4];
+            Function1[] focusModes = new Function1[4];
             focusModes[0] = new b2f(mu5.b_2.a);
             focusModes[1] = new b2f(mu5.a.a);
             focusModes[2] = new b2f(mu5.e_2.a);
@@ -207,13 +207,13 @@ public final class CameraConfiguration implements rf2 {
         }
         if ((i & 0x20) != 0) {
             soc selector = soc.b;
-            previewFpsRange = new a2f(new oe6[]{
+            previewFpsRange = new a2f(new Function1[]{
                     lr8.c(selector, roc.b),
                     lr8.c(selector, qoc.b)
             });
         }
         if ((i & 0x40) != 0) {
-            antiBandingMode = new a2f(new oe6[]{
+            antiBandingMode = new a2f(new Function1[]{
                     new b2f(wy.a.a),
                     new b2f(wy.b_2.a),
                     new b2f(wy.c.a),

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
 
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.mb8;
 
-public final class ChallengeIdExtractor extends b59 implements cf6 {
+public final class ChallengeIdExtractor extends Lambda implements Function2 {
     public static final ChallengeIdExtractor INSTANCE = new ChallengeIdExtractor();
 
     public ChallengeIdExtractor() {

@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-import app.ui.b59;
-import app.ui.gf6;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.uf9;
 
-public final class ChoiceOptionsContent extends b59 implements gf6 {
+public final class ChoiceOptionsContent extends Lambda implements Function4 {
     public final List options;
     public final String selectedValue;
     public final OptionSelectionHandler selectionHandler;
@@ -50,11 +50,11 @@ public final class ChoiceOptionsContent extends b59 implements gf6 {
                 cached = new ChoiceClickLambda(handler, choiceOption);
                 composer.updateRememberedValue(cached);
             }
-            me6 onClick = (me6) cached;
+            Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
             FormComponentsKt.OptionCheckbox(modifier, label, selected, onClick, composer, 0);
             composer.endReplaceGroup();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

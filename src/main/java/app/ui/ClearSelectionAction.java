@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearSelectionAction extends b59 implements me6 {
+public final class ClearSelectionAction extends Lambda implements Function0 {
     public final HomeViewModel owner;
 
     public ClearSelectionAction(HomeViewModel homeViewModel) {
@@ -20,6 +20,6 @@ public final class ClearSelectionAction extends b59 implements me6 {
             // Setting null clears the pending product click.
             owner.productClickEvent.setValue(null);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

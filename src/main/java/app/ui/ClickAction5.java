@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class ClickAction5 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BaseDialog dialog = (BottomSheetDialog2) this.first;
-                me6 action = (me6) this.second;
+                Function0 action = (Function0) this.second;
                 mb8.f(dialog, "this$0");
                 mb8.f(action, "$action");
                 // The dialog is dismissed before the action runs, so the action always sees a

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.view.View;
 
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.yk2;
 import ovo.id.billpayment.ui.presentation.contact.screen.ContactPhoneActivity;
 import ovo.id.billpayment.ui.presentation.form.postpaidform.screen.PaybillPostpaidFormPayBillActivity;
@@ -47,7 +47,7 @@ public final class ClickHandler17 implements View.OnClickListener {
                 form.openFieldPicker("RELIGION");
                 return;
             default:
-                me6 handler = (me6) this.f$0;
+                Function0 handler = (Function0) this.f$0;
                 mb8.f(handler, "$handler");
                 // Any other id runs the given handler with no arguments.
                 handler.invoke();

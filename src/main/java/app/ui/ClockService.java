@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.OneLineDetails;
  */
 public final class ClockService implements ItemListBuilder {
     @Override
-    public final ArrayList buildItems(List list, cf6 function2, Function3 triFunction, Function1 function1) {
+    public final ArrayList buildItems(List list, Function2 function2, Function3 triFunction, Function1 function1) {
         mb8.f(function2, "onDoAction");
         mb8.f(triFunction, "onDoActionRequest");
         mb8.f(function1, "onCall");

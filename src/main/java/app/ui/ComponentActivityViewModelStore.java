@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
-import app.ui.b59;
-import app.ui.me6;
 
-public final class ComponentActivityViewModelStore extends b59 implements me6 {
+public final class ComponentActivityViewModelStore extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ComponentActivityViewModelStore(ComponentActivity componentActivity) {

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-public final class ComposableContent extends b59 implements cf6 {
+public final class ComposableContent extends Lambda implements Function2 {
     public static final ComposableContent INSTANCE = new ComposableContent();
 
     public ComposableContent() {

@@ -1,17 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class ComposableInvokeWrapper extends b59 implements cf6 {
-    public final cf6 content;
+public final class ComposableInvokeWrapper extends Lambda implements Function2 {
+    public final Function2 content;
 
     /**
      * The wrapped content is invoked with a changed-flags value of 0.
      */
-    public ComposableInvokeWrapper(cf6 content) {
+    public ComposableInvokeWrapper(Function2 content) {
         super(2);
         this.content = content;
     }
@@ -26,6 +26,6 @@ public final class ComposableInvokeWrapper extends b59 implements cf6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 /**
  * Content lambda for the PIN login screen. It takes padding values, a composer and change flags.
  */
-public final class ComposableScreenContent extends b59 implements ef6 {
+public final class ComposableScreenContent extends Lambda implements Function3 {
     public final SyviroLoginViewModel viewModel;
     public final ValueHolder8<SyviroLoginViewModel.LoginViewState> viewState;
     public final int mode;

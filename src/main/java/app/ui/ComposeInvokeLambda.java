@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes the icon's Content with the captured color and size when the composition restarts.
  */
-public final class ComposeInvokeLambda extends b59 implements cf6 {
+public final class ComposeInvokeLambda extends Lambda implements Function2 {
     public final IconCatalog catalog;
     public final h22 color;
     public final dz3 size;
@@ -26,6 +29,6 @@ public final class ComposeInvokeLambda extends b59 implements cf6 {
         // Low bit 1 is set on the captured flags before they are passed on.
         int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         this.catalog.Content(this.color, this.size, composer, flags);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 /**
  * Recomposes the lobby content with the captured arguments.
  */
-public final class ComposeLayoutLambda extends b59 implements cf6 {
+public final class ComposeLayoutLambda extends Lambda implements Function2 {
     public final int changed;
     public final LobbyContext modifier;
     public final WaitlistLobbyViewState state;
     public final LobbyActions lobbyActions;
-    public final oe6<String, ghh> onSelect;
+    public final Function1<String, Unit> onSelect;
 
-    public ComposeLayoutLambda(LobbyContext lobbyContext, WaitlistLobbyViewState waitlistLobbyViewState, LobbyActions actions, oe6 onSelect, int changed) {
+    public ComposeLayoutLambda(LobbyContext lobbyContext, WaitlistLobbyViewState waitlistLobbyViewState, LobbyActions actions, Function1 onSelect, int changed) {
         super(2);
         this.modifier = lobbyContext;
         this.state = waitlistLobbyViewState;
@@ -28,6 +32,6 @@ public final class ComposeLayoutLambda extends b59 implements cf6 {
         // Setting the low bit of the changed flags forces this call to recompose instead of being
         // skipped.
         LobbyScreenKt.lobbyContent(this.modifier, this.state, this.lobbyActions, this.onSelect, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

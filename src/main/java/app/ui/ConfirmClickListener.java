@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment$DismissDialogAction;
 
 public final class ConfirmClickListener implements View.OnClickListener {
 
-    public final oe6 confirmClickListener;
+    public final Function1 confirmClickListener;
     public final ActionTarget target;
 
     public ConfirmClickListener(TopUpDebitFragment$DismissDialogAction confirmClickListener,

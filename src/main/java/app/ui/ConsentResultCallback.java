@@ -1,19 +1,19 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.b59;
 import app.ui.g20;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.n11;
-import app.ui.oe6;
 
 /**
  * Acts on the expiry check only when the OTP expiry is Active and the request time has finished.
  */
-public final class ConsentResultCallback extends b59
-        implements oe6 {
+public final class ConsentResultCallback extends Lambda
+        implements Function1 {
     public final PhoneVerifyViewModel viewModel;
     public final OtpExpiry otpExpiry;
 
@@ -42,6 +42,6 @@ public final class ConsentResultCallback extends b59
             }
         }
 
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for bankText. It keeps the arguments so the text can recompose with the same
  * inputs.
  */
-public final class ConsentTextLambda extends b59 implements cf6 {
+public final class ConsentTextLambda extends Lambda implements Function2 {
     public final int flags;
     public final androidx.compose.ui.Modifier.Companion modifier;
     public final String text;
@@ -26,6 +29,6 @@ public final class ConsentTextLambda extends b59 implements cf6 {
         ((Number) changedArg).intValue();
         // Bit 1 is forced on so the re-invocation is treated as a restart.
         HtmlTextKt.bankText(this.modifier, this.text, this.textColor, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its integer argument and always returns the same value.
  */
-public final class ConstantLambda extends b59 implements Function1 {
+public final class ConstantLambda extends Lambda implements Function1 {
     public final int value;
 
     public ConstantLambda(int value) {

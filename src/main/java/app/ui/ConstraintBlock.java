@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.b59;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.eh2;
-import app.ui.ghh;
 import app.ui.i67;
 import app.ui.lh2;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Constrain-as block for a layout. It anchors the target to the anchor taken from the scope with
  * zero margin.
  */
-public final class ConstraintBlock extends b59 implements oe6 {
+public final class ConstraintBlock extends Lambda implements Function1 {
   public static final ConstraintBlock INSTANCE = new ConstraintBlock();
   public ConstraintBlock() {
     super(1);
@@ -23,6 +23,6 @@ public final class ConstraintBlock extends b59 implements oe6 {
     mb8.f(scope, "$this$constrainAs");
     lh2.a anchor = scope.c.e;
     i67.b(scope.g, anchor, 0.0f, 6);
-    return ghh.a;
+    return Unit.INSTANCE;
   }
 }

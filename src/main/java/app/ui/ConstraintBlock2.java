@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Lambda body for a constrainAs block; the single argument passed to super is the function's
  * arity.
  */
-public final class ConstraintBlock2 extends b59 implements Function1 {
+public final class ConstraintBlock2 extends Lambda implements Function1 {
     public final gh2 constraintRef;
 
     public ConstraintBlock2(gh2 reference) {

@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Adapts a one-argument function to the consumer interface.
  */
 public final class ConsumerAdapter9 implements ThrowingConsumer2 {
-    public final oe6 function;
+    public final Function1 function;
 
     public ConsumerAdapter9(ConsumerFunction consumerFunction) {
         this.function = consumerFunction;
@@ -15,7 +15,7 @@ public final class ConsumerAdapter9 implements ThrowingConsumer2 {
 
     @Override
     public final void accept(Object value) {
-        oe6 function = this.function;
+        Function1 function = this.function;
         // Rejects a null function before it is invoked.
         mb8.f(function, "$tmp0");
         function.invoke(value);

@@ -1,17 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class ContentComposableLambda extends b59 implements cf6 {
-    public final cf6<Composer, Integer, ghh> $content;
+public final class ContentComposableLambda extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, Unit> $content;
     public final int $$changed;
     public final boolean $dismissible;
     public final ToggleFieldState $state;
 
-    public ContentComposableLambda(cf6 function2, boolean z, ToggleFieldState state, int i) {
+    public ContentComposableLambda(Function2 function2, boolean z, ToggleFieldState state, int i) {
         super(2);
         this.$content = function2;
         this.$dismissible = z;
@@ -30,6 +30,6 @@ public final class ContentComposableLambda extends b59 implements cf6 {
         // r0_2.c.
         int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
         FormComponentsKt.ToggleField(this.$content, this.$dismissible, this.$state, composer, changed);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class ContentLambda13 extends b59 implements cf6 {
+public final class ContentLambda13 extends Lambda implements Function2 {
     public final long firstColor;
     public final long secondColor;
     public final float progress;
@@ -30,6 +30,6 @@ public final class ContentLambda13 extends b59 implements cf6 {
         Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         ProgressComponents.StampProgress(this.progress, this.count, io.sentry.android.core.r0_2.c(this.changed | 1), this.defaultFlags, this.firstColor, this.secondColor, composer, this.modifier);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentLambda3 extends b59 implements gf6 {
+public final class ContentLambda3 extends Lambda implements Function4 {
     public final CalendarSystem $pagingSource;
     public final CalendarPage $pendingItem;
     public final Function1<Long, Unit> $onPageChanged;

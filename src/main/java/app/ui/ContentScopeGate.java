@@ -1,13 +1,14 @@
 package app.ui;
 
-import app.ui.me6;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Gates drag handling on the content scope still being attached and on the ticket still being
  * active in the controller.
  */
 public final class ContentScopeGate implements SelectionDragObserver {
-    public final me6<DrawContentScope> scopeGetter;
+    public final Function0<DrawContentScope> scopeGetter;
     public final PlaybackController2 controller;
     public final long ticket;
 

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
 /**
  * Restartable composable that redraws the success animation with the captured paddings.
  */
-public final class ContentWithPaddingComposable extends b59 implements cf6 {
+public final class ContentWithPaddingComposable extends Lambda implements Function2 {
 
     public final IconCatalog2 catalog;
     public final float paddingStart;
@@ -31,6 +31,6 @@ public final class ContentWithPaddingComposable extends b59 implements cf6 {
         // forced-update mask.
         int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
         this.catalog.showSuccessAnimation(this.paddingStart, this.paddingEnd, composer, changed);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,26 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.fma;
-import app.ui.ghh;
-import app.ui.me6;
 
 /**
  * Restartable composable that redraws the content wrapper with the captured arguments.
  */
-public final class ContentWrapperComposable extends b59 implements cf6 {
+public final class ContentWrapperComposable extends Lambda implements Function2 {
 
     public final int kind;
     public final boolean enabled;
     public final String text;
-    public final me6<ghh> onFirst;
-    public final me6<ghh> onSecond;
+    public final Function0<Unit> onFirst;
+    public final Function0<Unit> onSecond;
     public final fma modifier;
     public final int flags;
 
-    public ContentWrapperComposable(int i, boolean z, String s, me6 onFirst, me6 onSecond, fma modifier, int i1) {
+    public ContentWrapperComposable(int i, boolean z, String s, Function0 onFirst, Function0 onSecond, fma modifier, int i1) {
         this.kind = i;
         this.enabled = z;
         this.text = s;
@@ -38,6 +38,6 @@ public final class ContentWrapperComposable extends b59 implements cf6 {
         // The low bit of the flags is forced on, so the redrawn content always receives a
         // forced-update mask.
         ContentWrapperKt.ContentWrapper(this.kind, this.enabled, this.text, this.onFirst, this.onSecond, this.modifier, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.webview.WhitelistWebView;
 
 import android.content.Context;
 
-import app.ui.b59;
 import app.ui.mb8;
 
 /**
  * Maps a Context to a new WhitelistWebView, one per call.
  */
-public final class ContextMapper extends b59 implements Function1 {
+public final class ContextMapper extends Lambda implements Function1 {
     public static final ContextMapper INSTANCE = new ContextMapper();
 
     public ContextMapper() {

@@ -1,20 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
-import app.ui.b59;
 import app.ui.ca2;
-import app.ui.cf6;
 import app.ui.zmf;
 
 /**
  * Composable body for the create-passcode screen: a scaffold with an exit sheet and the passcode
  * input, then an error message bar.
  */
-public final class CreatePasscodeContent2 extends b59 implements cf6 {
+public final class CreatePasscodeContent2 extends Lambda implements Function2 {
 
 	public final ScreenState2 textFieldState$delegate;
 

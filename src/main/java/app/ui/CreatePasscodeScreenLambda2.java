@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.zmf;
 
 /**
  * Compose content that places the passcode screen inside a modal bottom sheet.
  */
-public final class CreatePasscodeScreenLambda2 extends b59 implements cf6 {
+public final class CreatePasscodeScreenLambda2 extends Lambda implements Function2 {
     public final float topPadding;
     public final ScreenState2 screenState;
     public final float bottomPadding;

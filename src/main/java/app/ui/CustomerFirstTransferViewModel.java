@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.p75;
 
@@ -30,13 +30,13 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
     /**
      * One-shot events that request navigation to the new-transfer page.
      */
-    public final SingleLiveEvent<ghh> newTransferEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<ghh> favoriteListEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> newTransferEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> favoriteListEvent = new SingleLiveEvent<>();
     /**
      * One-shot error and dismiss signals that carry no payload.
      */
-    public final SingleLiveEvent<ghh> errorEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<ghh> dismissEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> errorEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> dismissEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent loadingEvent;
     public final MutableLiveData badgeVisibility;
     /**

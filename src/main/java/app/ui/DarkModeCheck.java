@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
-public final class DarkModeCheck extends b59 implements Function1 {
+public final class DarkModeCheck extends Lambda implements Function1 {
    public static final DarkModeCheck INSTANCE = new DarkModeCheck();
 
    public DarkModeCheck() {

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument provider that always returns the same value.
  */
-public final class DefaultProvider extends b59 implements me6 {
+public final class DefaultProvider extends Lambda implements Function0 {
     public static final DefaultProvider INSTANCE = new DefaultProvider();
 
     public DefaultProvider() {
@@ -16,6 +16,6 @@ public final class DefaultProvider extends b59 implements me6 {
 
     @Override
     public final Object invoke() {
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.kf3;
-import app.ui.me6;
 
-public final class DefaultSpecProvider extends b59 implements me6 {
+public final class DefaultSpecProvider extends Lambda implements Function0 {
     public static final DefaultSpecProvider INSTANCE = new DefaultSpecProvider();
 
     public DefaultSpecProvider() {

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.me6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies DefaultValues.DEFAULT every time it is invoked.
  */
-public final class DefaultValueProvider extends b59 implements me6 {
+public final class DefaultValueProvider extends Lambda implements Function0 {
     public static final DefaultValueProvider INSTANCE = new DefaultValueProvider();
 
     public DefaultValueProvider() {

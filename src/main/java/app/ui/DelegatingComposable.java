@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
 /**
  * One class serves two lambdas, and the class id picks the body: 0 calls showFacebookIcon, any
  * other value calls showStatusIcon.
  */
-public final class DelegatingComposable extends b59 implements cf6 {
+public final class DelegatingComposable extends Lambda implements Function2 {
     public final int $r8$classId;
     public final IconCatalog2 receiver;
     public final int changed;
@@ -31,12 +31,12 @@ public final class DelegatingComposable extends b59 implements cf6 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((IconCatalog) iconCatalog2).showFacebookIcon(composer, io.sentry.android.core.r0_2.c(i2 | 1));
-                return ghh.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ((StatusIcons) iconCatalog2).showStatusIcon(composer2, io.sentry.android.core.r0_2.c(i2 | 1));
-                return ghh.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 
-import app.ui.b59;
-import app.ui.me6;
 
 /**
  * Returns the device model name.
  */
-public final class DeviceModelProvider extends b59 implements me6 {
+public final class DeviceModelProvider extends Lambda implements Function0 {
     public static final DeviceModelProvider INSTANCE = new DeviceModelProvider();
 
     public DeviceModelProvider() {

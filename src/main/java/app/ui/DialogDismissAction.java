@@ -1,12 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Sheet-dialog button action: runs the callback first, then dismisses the dialog it was given.
  */
-public final class DialogDismissAction extends b59 implements oe6 {
-    public final me6<ghh> callback;
+public final class DialogDismissAction extends Lambda implements Function1 {
+    public final Function0<Unit> callback;
 
-    public DialogDismissAction(me6<ghh> callback) {
+    public DialogDismissAction(Function0<Unit> callback) {
         super(1);
         this.callback = callback;
     }
@@ -17,6 +22,6 @@ public final class DialogDismissAction extends b59 implements oe6 {
         mb8.f(dialog, "it");
         this.callback.invoke();
         dialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

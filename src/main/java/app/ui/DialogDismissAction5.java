@@ -1,14 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DialogDismissAction5 extends b59 implements Function1 {
-    public final me6<Unit> onDismiss;
+public final class DialogDismissAction5 extends Lambda implements Function1 {
+    public final Function0<Unit> onDismiss;
 
     public final wjd dialog;
 
-    public DialogDismissAction5(me6 onDismiss, wjd dialog) {
+    public DialogDismissAction5(Function0 onDismiss, wjd dialog) {
         this.dialog = dialog;
         this.onDismiss = onDismiss;
         super(1);

@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the action first, then dismisses the dialog it was given.
  */
-public final class DialogDismissAndRunAction extends b59 implements oe6 {
-    public final me6<ghh> action;
+public final class DialogDismissAndRunAction extends Lambda implements Function1 {
+    public final Function0<Unit> action;
 
     public DialogDismissAndRunAction(DismissCallback callback) {
         super(1);
@@ -17,6 +22,6 @@ public final class DialogDismissAndRunAction extends b59 implements oe6 {
         mb8.f(dialog, "it");
         this.action.invoke();
         dialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

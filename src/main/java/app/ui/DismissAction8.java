@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
@@ -10,7 +10,7 @@ import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
 /**
  * Dismisses the error dialog first and then runs the action's handler.
  */
-public final class DismissAction8 extends b59 implements me6 {
+public final class DismissAction8 extends Lambda implements Function0 {
     public final CheckoutActivity activity;
     public final CheckoutError.ActionMetadata metadata;
 
@@ -25,6 +25,6 @@ public final class DismissAction8 extends b59 implements me6 {
         int stability = CheckoutActivity.stability;
         this.activity.getErrorDialog().dismiss();
         this.metadata.handler.invoke();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

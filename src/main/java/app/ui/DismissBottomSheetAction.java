@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissBottomSheetAction extends b59 implements me6 {
+public final class DismissBottomSheetAction extends Lambda implements Function0 {
     public final com.google.android.material.bottomsheet.b_2 sheet;
-    public final me6<ghh> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public DismissBottomSheetAction(com.google.android.material.bottomsheet.b_2 sheet, me6<ghh> onDismiss) {
+    public DismissBottomSheetAction(com.google.android.material.bottomsheet.b_2 sheet, Function0<Unit> onDismiss) {
         super(0);
         this.sheet = sheet;
         this.onDismiss = onDismiss;
@@ -18,6 +18,6 @@ public final class DismissBottomSheetAction extends b59 implements me6 {
     public final Object invoke() {
         this.sheet.dismiss();
         this.onDismiss.invoke();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

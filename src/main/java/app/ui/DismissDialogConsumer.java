@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.fragment.app.DialogFragment;
 
 import com.pridatro.rtc.messaging.ui.bottomsheet.InAppBottomFragment;
 
-import app.ui.ghh;
 
 public final class DismissDialogConsumer implements ThrowingConsumer2 {
     public final InAppBottomFragment dialog;
@@ -16,7 +16,7 @@ public final class DismissDialogConsumer implements ThrowingConsumer2 {
     @Override
     public final void accept(Object obj) {
         // The emitted value is unused; any emission closes the dialog.
-        ghh unit = (ghh) obj;
+        Unit unit = (Unit) obj;
         DialogFragment dialog = this.dialog;
         dialog.O();
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ghh;
+import kotlin.Unit;
 import app.ui.mb8;
 
 /**
@@ -10,7 +10,7 @@ import app.ui.mb8;
 public final class DispatcherViewModel2 extends BaseViewModel {
 
   public final DispatcherProvider2 dispatcher;
-  public final LiveEventData<ghh> resultEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> resultEvent = new LiveEventData<>();
 
   public DispatcherViewModel2(DispatcherProvider2 dispatcherProvider) {
     super(dispatcherProvider);

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DragEnterVisitor extends b59 implements Function1 {
+public final class DragEnterVisitor extends Lambda implements Function1 {
 
     public final DragEventWrapper dragEvent;
     public final zwd result;

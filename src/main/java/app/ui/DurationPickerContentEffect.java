@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 @bd3(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$DurationPickerBottomSheetContent$1", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
-public final class DurationPickerContentEffect extends w7g implements cf6 {
+public final class DurationPickerContentEffect extends w7g implements Function2 {
     public final DurationPickerFormField $state;
     public final OnSubmit $formatter$inlined;
     public final uka<String> $hoursState$inlined;
@@ -18,15 +21,15 @@ public final class DurationPickerContentEffect extends w7g implements cf6 {
     }
 
     @Override
-    public final km2<ghh> create(Object value, km2<?> continuation) {
+    public final km2<Unit> create(Object value, km2<?> continuation) {
         // Every launch gets a fresh instance bound to the new continuation, because effect lambdas
         // are not reused.
-        return (km2<ghh>) (km2) new DurationPickerContentEffect(this.$state, this.$formatter$inlined, this.$hoursState$inlined, this.$minutesState$inlined, continuation);
+        return (km2<Unit>) (km2) new DurationPickerContentEffect(this.$state, this.$formatter$inlined, this.$hoursState$inlined, this.$minutesState$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DurationPickerContentEffect) (Object) create(scope, (km2) continuation)).invokeSuspend(ghh.a);
+        return ((DurationPickerContentEffect) (Object) create(scope, (km2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs once per launch without suspending, copying the field's current value into the two
@@ -43,6 +46,6 @@ public final class DurationPickerContentEffect extends w7g implements cf6 {
         // same value.
         String valueOf = this.$state.getValue().length() == 0 ? "" : String.valueOf(OnSubmit.parseMinutes(this.$state.getValue()));
         this.$minutesState$inlined.setValue(valueOf);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

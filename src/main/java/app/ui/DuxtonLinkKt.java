@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -244,7 +245,7 @@ public final class DuxtonLinkKt {
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartLambda extends b59 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }

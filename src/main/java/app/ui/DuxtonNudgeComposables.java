@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -7,10 +10,8 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.b59;
 import app.ui.c52;
 import app.ui.cc2;
-import app.ui.cf6;
 import app.ui.cog;
 import app.ui.dv;
 import app.ui.e52;
@@ -19,7 +20,6 @@ import app.ui.ej;
 import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.qmg;
 import app.ui.rx;
@@ -175,7 +175,7 @@ public final class DuxtonNudgeComposables {
         if (scope != null) {
             final Modifier restartModifier = currentModifier;
             // Re-runs this composable with the same arguments when the scope is invalidated
-            final class RestartLambda extends b59 implements cf6 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -188,7 +188,7 @@ public final class DuxtonNudgeComposables {
                     // forced recomposition.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonNudgeComposables.DuxtonNudge(restartModifier, config, nextComposer, updatedChanged, defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

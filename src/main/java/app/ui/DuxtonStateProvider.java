@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
-import app.ui.oe6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.uka;
 
 /**
  * Each call wraps the current value of the state holder, so the result follows its latest value.
  */
-public final class DuxtonStateProvider extends b59 implements me6 {
-    public final ValueHolder8<oe6<ComposeSlotSetter, ghh>> stateFlow;
+public final class DuxtonStateProvider extends Lambda implements Function0 {
+    public final ValueHolder8<Function1<ComposeSlotSetter, Unit>> stateFlow;
 
     public DuxtonStateProvider(uka stateFlow) {
         super(0);

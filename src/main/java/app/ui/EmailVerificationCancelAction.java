@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationFragment;
 
-public final class EmailVerificationCancelAction extends b59 implements me6 {
+public final class EmailVerificationCancelAction extends Lambda implements Function0 {
     public final EmailAddressVerificationFragment fragment;
 
     public EmailVerificationCancelAction(EmailAddressVerificationFragment emailAddressVerificationFragment) {
@@ -21,6 +21,6 @@ public final class EmailVerificationCancelAction extends b59 implements me6 {
         AnalyticsEvent event = ((LoginAnalytics.EventFactory) null).lastChanceEmailOtpEvent("Batal", "Email Verification");
         int flags = EmailAddressVerificationFragment.flags;
         this.fragment.trackAnalytics(event);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
 
 /**
  * Wraps a two-argument callback so keys of embedded fields reach it prefixed with the parent form
  * field key.
  */
-public final class EmbeddedFieldKeyMapper extends b59 implements cf6 {
-    public final b59 target;
+public final class EmbeddedFieldKeyMapper extends Lambda implements Function2 {
+    public final Lambda target;
     public final EnumFormField form;
 
-    public EmbeddedFieldKeyMapper(cf6<? super String, ? super FormInput, ghh> function2, EnumFormField enumFormField) {
+    public EmbeddedFieldKeyMapper(Function2<? super String, ? super FormInput, Unit> function2, EnumFormField enumFormField) {
         super(2);
-        this.target = (b59) function2;
+        this.target = (Lambda) function2;
         this.form = enumFormField;
     }
 
@@ -25,7 +25,7 @@ public final class EmbeddedFieldKeyMapper extends b59 implements cf6 {
         FormInput inputValue = (FormInput) obj2;
         mb8.f(embeddedFieldKey, "embeddedFieldKey");
         mb8.f(inputValue, "embeddedFormFieldValue");
-        ((cf6) this.target).invoke(FileIoTaskListener.concat(this.form.getKey(), "$", embeddedFieldKey), inputValue);
-        return ghh.a;
+        ((Function2) this.target).invoke(FileIoTaskListener.concat(this.form.getKey(), "$", embeddedFieldKey), inputValue);
+        return Unit.INSTANCE;
     }
 }

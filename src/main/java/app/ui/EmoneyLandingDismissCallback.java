@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
@@ -8,7 +9,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
  * Dialog callback that forwards the stored top-up pair to the inquiry view model, then dismisses
  * the dialog it is handed.
  */
-public final class EmoneyLandingDismissCallback extends b59 implements Function1 {
+public final class EmoneyLandingDismissCallback extends Lambda implements Function1 {
     public final mzb<Integer, Integer> topUpCallback;
 
     public final EmoneyLandingFragment fragment;

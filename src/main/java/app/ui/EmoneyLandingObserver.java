@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
@@ -8,7 +11,7 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
  * Called with a Boolean loading flag and always returns the unit value; a non-Boolean argument
  * fails the cast.
  */
-public final class EmoneyLandingObserver extends b59 implements oe6 {
+public final class EmoneyLandingObserver extends Lambda implements Function1 {
     public final EmoneyLandingFragment fragment;
 
     public EmoneyLandingObserver(EmoneyLandingFragment emoneyLandingFragment) {
@@ -28,6 +31,6 @@ public final class EmoneyLandingObserver extends b59 implements oe6 {
         if (isLoading) {
             n11.b(ViewModelKt.getViewModelScope(emoneyViewModel), emoneyViewModel.dispatcherProvider.get(), null, new EmoneyLandingStateUpdate(emoneyViewModel, isLoading, null), 2);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

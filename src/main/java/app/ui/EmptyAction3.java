@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAction3 extends b59 implements me6 {
+public final class EmptyAction3 extends Lambda implements Function0 {
     /**
      * Shared no-op action that returns the unit value.
      */
@@ -16,6 +16,6 @@ public final class EmptyAction3 extends b59 implements me6 {
 
     @Override
     public final Object invoke() {
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.b59;
 
 /**
  * Maps a list to View visibility: 0 (VISIBLE) when empty, 8 (GONE) otherwise, for an empty-state
@@ -28,7 +27,7 @@ public final class EmptyVisibilityMapper extends Lambda implements Function1 {
     /**
      * Maps the form state to the visibility of the empty view.
      */
-    public static final class ForFormState extends b59 implements Function1 {
+    public static final class ForFormState extends Lambda implements Function1 {
         public static final ForFormState INSTANCE = new ForFormState();
 
         public ForFormState() {

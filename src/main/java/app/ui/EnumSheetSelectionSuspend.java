@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.ui.bd3;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.km2;
-import app.ui.oe6;
 import app.ui.p7e;
 import app.ui.slg;
 import app.ui.w7g;
@@ -13,14 +13,14 @@ import app.ui.zwd;
 
 /* compiled from: BottomSheetContent.kt */
 @bd3(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$EnumFieldBottomSheetContent$2", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
-public final class EnumSheetSelectionSuspend extends w7g implements cf6 {
+public final class EnumSheetSelectionSuspend extends w7g implements Function2 {
     public final boolean $enumEnabled;
     public final zwd<slg> $selectedState;
-    public final zwd<oe6<slg, ghh>> $selectionChange;
+    public final zwd<Function1<slg, Unit>> $selectionChange;
 
     // The two refs are shared, not copied, so every instance from create() writes the same
     // holders.
-    public EnumSheetSelectionSuspend(boolean z, zwd<slg> objectRef, zwd<oe6<slg, ghh>> objectRef2, km2<? super EnumSheetSelectionSuspend> continuation) {
+    public EnumSheetSelectionSuspend(boolean z, zwd<slg> objectRef, zwd<Function1<slg, Unit>> objectRef2, km2<? super EnumSheetSelectionSuspend> continuation) {
         super(2, (km2) continuation);
         this.$enumEnabled = z;
         this.$selectedState = objectRef;
@@ -28,14 +28,14 @@ public final class EnumSheetSelectionSuspend extends w7g implements cf6 {
     }
 
     @Override
-    public final km2<ghh> create(Object obj, km2<?> continuation) {
+    public final km2<Unit> create(Object obj, km2<?> continuation) {
         EnumSheetSelectionSuspend enumSheetSelectionSuspend = new EnumSheetSelectionSuspend(this.$enumEnabled, this.$selectedState, this.$selectionChange, (km2) continuation);
-        return (km2<ghh>) (km2) enumSheetSelectionSuspend;
+        return (km2<Unit>) (km2) enumSheetSelectionSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnumSheetSelectionSuspend) (Object) create(obj, (km2) obj2)).invokeSuspend(ghh.a);
+        return ((EnumSheetSelectionSuspend) (Object) create(obj, (km2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class EnumSheetSelectionSuspend extends w7g implements cf6 {
             this.$selectionChange.a.invoke(clearedValue);
         }
         // Runs to completion in one step; nothing here suspends.
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.cf6;
+import kotlin.jvm.functions.Function2;
 import app.ui.eg6;
 import app.ui.s19;
 
@@ -8,7 +8,7 @@ import app.ui.s19;
  * Reference to TypeEqualityChecker.equalTypes taking two arguments, with its JVM name and
  * signature for reflection.
  */
-public final class EqualTypesReference extends eg6 implements cf6 {
+public final class EqualTypesReference extends eg6 implements Function2 {
     public EqualTypesReference(TypeEqualityChecker checker) {
         super(2, checker);
     }

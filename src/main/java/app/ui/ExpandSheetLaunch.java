@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.me6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.n11;
 import app.ui.tef;
 import app.ui.vo2;
 import app.ui.wef;
 
-public final class ExpandSheetLaunch extends b59 implements me6 {
+public final class ExpandSheetLaunch extends Lambda implements Function0 {
     public final vo2 $scope;
     public final tef $sheetState;
     public final tef $this_with;

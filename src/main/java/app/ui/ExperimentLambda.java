@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 /**
  * Four-argument lambda that casts its arguments and returns Unit without rendering anything.
  */
-public final class ExperimentLambda extends b59 implements QuadFunction {
+public final class ExperimentLambda extends Lambda implements QuadFunction {
     public static final ExperimentLambda INSTANCE = new ExperimentLambda();
 
     public ExperimentLambda() {

@@ -1,24 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.aa2;
-import app.ui.b59;
 import app.ui.c52;
 import app.ui.cc2;
-import app.ui.cf6;
 import app.ui.dt4;
 import app.ui.e52;
 import app.ui.ej;
 import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.ke0;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.my0;
-import app.ui.oe6;
 import app.ui.p75;
 import app.ui.u50;
 import app.ui.v0o;
@@ -39,7 +39,7 @@ public final class ExpiredScreen {
 
         // Keyed on the view model, so the effect is disposed and rebuilt only when a different
         // view model is passed in.
-        final class ViewModelDisposableEffect extends b59 implements oe6 {
+        final class ViewModelDisposableEffect extends Lambda implements Function1 {
             public ViewModelDisposableEffect() {
                 super(1);
             }
@@ -111,7 +111,7 @@ public final class ExpiredScreen {
 
         // OK handler that moves the store to the default transition through the view model's
         // subscriptions.
-        final class ExpiredScreenDismissAction extends b59 implements me6 {
+        final class ExpiredScreenDismissAction extends Lambda implements Function0 {
             public ExpiredScreenDismissAction() {
                 super(0);
             }
@@ -120,7 +120,7 @@ public final class ExpiredScreen {
             public final Object invoke() {
                 OnboardingViewModel2 viewModel2 = viewModel;
                 Subscriptions.Companion.execute(viewModel2, viewModel2.store.plus(DefaultTransitionHolder.INSTANCE), null, null, 3);
-                return ghh.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -137,7 +137,7 @@ public final class ExpiredScreen {
         // registered.
         if (composeUpdateScop != null) {
 
-            final class ExpiredScreenRecomposeAction extends b59 implements cf6 {
+            final class ExpiredScreenRecomposeAction extends Lambda implements Function2 {
                 public ExpiredScreenRecomposeAction() {
                     super(2);
                 }
@@ -150,7 +150,7 @@ public final class ExpiredScreen {
                     // forced.
                     int l = io.sentry.android.core.r0_2.c($changed | 1);
                     ExpiredScreen.showExpiredScreen(viewModel, composer2, l);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             composeUpdateScop.d = new ExpiredScreenRecomposeAction();

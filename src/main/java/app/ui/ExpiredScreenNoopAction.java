@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback that does nothing; used where an action is required but not wanted.
  */
-public final class ExpiredScreenNoopAction extends b59 implements me6 {
+public final class ExpiredScreenNoopAction extends Lambda implements Function0 {
     public static final ExpiredScreenNoopAction INSTANCE = new ExpiredScreenNoopAction();
 
     public ExpiredScreenNoopAction() {
@@ -16,6 +16,6 @@ public final class ExpiredScreenNoopAction extends b59 implements me6 {
 
     @Override
     public final Object invoke() {
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.oe6;
 
 /**
  * A singleton one-argument function that sets a range, with fixed value and limit functions, on
  * the receiver.
  */
-public final class ExportSettingsFunction extends b59 implements oe6 {
+public final class ExportSettingsFunction extends Lambda implements Function1 {
     public static final ExportSettingsFunction INSTANCE = new ExportSettingsFunction();
 
     public ExportSettingsFunction() {

@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.ui.me6;
 
 /**
  * Bound reference to onFaqClick on the given view model.
  */
-public final class FaqClickHandler extends FunctionReferenceImpl implements me6 {
+public final class FaqClickHandler extends FunctionReferenceImpl implements Function0 {
     public FaqClickHandler(MyInfoViewModel myInfoViewModel) {
         super(0, myInfoViewModel, MyInfoViewModel.class, "onFaqClick", "onFaqClick()V", 0);
     }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.pridatro.gkyc.sdk.common.base.ErrorType;
 
 import app.ui.bd3;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.km2;
 import app.ui.p7e;
 import app.ui.w7g;
@@ -14,7 +14,7 @@ import app.ui.xo2;
  * Handles a failed feature flag fetch by reporting a config error.
  */
 @bd3(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$3", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FeatureFlagsContinuation extends w7g implements cf6 {
+public final class FeatureFlagsContinuation extends w7g implements Function2 {
     public Object errorType;
 
     public final EntryViewModel viewModel;
@@ -27,15 +27,15 @@ public final class FeatureFlagsContinuation extends w7g implements cf6 {
     }
 
     @Override
-    public final km2<ghh> create(Object obj, km2<?> km) {
+    public final km2<Unit> create(Object obj, km2<?> km) {
         FeatureFlagsContinuation f = new FeatureFlagsContinuation(this.viewModel, this.timestamp, (km2) km);
         f.errorType = obj;
-        return (km2<ghh>) (km2) f;
+        return (km2<Unit>) (km2) f;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((FeatureFlagsContinuation) (Object) create((ErrorType) o1, (km2) o2)).invokeSuspend(ghh.a);
+        return ((FeatureFlagsContinuation) (Object) create((ErrorType) o1, (km2) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FeatureFlagsContinuation extends w7g implements cf6 {
         errorType = (ErrorType) this.errorType;
         // The start timestamp is passed on so the failure can be tied to when the fetch began.
         this.viewModel.onFetchFailed("CONFIG", errorType, this.timestamp);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,14 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.tf7;
 import app.ui.tvf;
 
-public final class FilteredHeadersLoader extends b59 implements me6 {
+public final class FilteredHeadersLoader extends Lambda implements Function0 {
     public final TaxInformationViewModel flow;
     public final ScreenState2 repository;
     public final CoroutineScope scope;
@@ -83,6 +83,6 @@ public final class FilteredHeadersLoader extends b59 implements me6 {
         CoroutineLauncher2.launch(holder, null, null,
                 new ProcessScreenStateTask(this.repository, this.headerSource, this.state, null),
                 3);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

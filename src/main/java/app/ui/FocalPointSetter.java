@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.ghh;
-import app.ui.oe6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface FocalPointSetter {
     /**
      * The listener receives each FocalRequest.
      */
-    void setFocalPointListener(oe6<? super FocalRequest, ghh> listener);
+    void setFocalPointListener(Function1<? super FocalRequest, Unit> listener);
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusTargetNode;
 
-import app.ui.b59;
 
 /**
  * One focus-search step run inside a scope. A null result asks the scope to keep going.
  */
-public final class FocusRequestCallback extends b59 implements Function1 {
+public final class FocusRequestCallback extends Lambda implements Function1 {
     public final FocusTargetNode $destination;
     public final FloatRect $focusDirection;
     public final int $focusDirection$inlined;

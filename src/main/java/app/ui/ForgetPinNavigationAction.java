@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
 
 /**
  * Reopens the same security-code screen with the code as a navigation argument.
  */
-public final class ForgetPinNavigationAction extends b59 implements me6 {
+public final class ForgetPinNavigationAction extends Lambda implements Function0 {
     public final String code;
     public final SecurityCodeForgetPinFragment fragment;
 
@@ -21,6 +24,6 @@ public final class ForgetPinNavigationAction extends b59 implements me6 {
         mzb[] arguments = {new mzb<>("code", this.code)};
         int i = SecurityCodeForgetPinFragment.DEFAULT_STATE;
         this.fragment.handleNavigation(new NavigationScreen(NavigationIds.action_securityCodeForgetPinFragment_self, arguments));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

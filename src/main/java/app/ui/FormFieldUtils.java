@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -288,7 +289,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
     public static final void setTranslucentLayer(LayerDrawable layerDrawable, int layerId, Drawable layer) {
         // Alpha 51 out of 255 gives about 20% opacity.
         layer.setAlpha(51);
-        ghh unit = ghh.a;
+        Unit unit = Unit.INSTANCE;
         layerDrawable.setDrawableByLayerId(layerId, layer);
     }
 

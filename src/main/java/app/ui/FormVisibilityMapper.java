@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 
 /**
  * Maps the form state to the form's own visibility.
  */
-public final class FormVisibilityMapper extends b59 implements Function1 {
+public final class FormVisibilityMapper extends Lambda implements Function1 {
     public static final FormVisibilityMapper INSTANCE = new FormVisibilityMapper();
 
     public FormVisibilityMapper() {

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.slg;
 import app.ui.x12;
 
 /**
  * Formats the captured amount as MYR text and sends it to the view model.
  */
-public final class FormatMyrAmountAction extends b59 implements me6 {
+public final class FormatMyrAmountAction extends Lambda implements Function0 {
 
     public final CurrencyInputSanitizer formatter;
     public final long amount;
@@ -32,6 +32,6 @@ public final class FormatMyrAmountAction extends b59 implements me6 {
         // Cursor start and end are both length + 1; for "10.00" that is 6.
         AmountData data = new AmountData(new slg(sanitizedText, x12.a(sanitizedText.length() + 1, sanitizedText.length() + 1), 4), this.amount);
         this.sink.updateSummary(data);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

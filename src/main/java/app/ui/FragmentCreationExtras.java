@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import app.ui.b59;
-import app.ui.me6;
 
 /**
  * Lazy supplier of the hosting activity's default view model creation extras.
  */
-public final class FragmentCreationExtras extends b59 implements me6 {
+public final class FragmentCreationExtras extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentCreationExtras(Fragment fragment) {

@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import app.ui.b59;
-import app.ui.me6;
 
 /**
  * Zero-argument lambda that supplies the activity's default view-model creation extras for a
  * fragment.
  */
-public final class FragmentCreationExtrasProvider extends b59 implements me6 {
+public final class FragmentCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment $this_requireActivityVMCreationExtras;
 
     public FragmentCreationExtrasProvider(Fragment fragment) {

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import app.ui.b59;
-import app.ui.me6;
 
 /**
  * Lazily supplies creation extras for the fragment's view model.
  */
-public final class FragmentExtrasProvider2 extends b59 implements me6 {
+public final class FragmentExtrasProvider2 extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentExtrasProvider2(Fragment fragment) {

@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import app.ui.b59;
 import app.ui.ie0;
-import app.ui.me6;
 
 /**
  * Lazily provides the default creation extras of the host activity for a view model.
  */
-public final class FragmentExtrasProvider3 extends b59 implements me6 {
+public final class FragmentExtrasProvider3 extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentExtrasProvider3(Fragment fragment) {

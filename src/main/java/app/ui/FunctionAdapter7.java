@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FunctionAdapter7 extends b59 implements me6<ghh> {
-	public final me6<ghh> function;
+public final class FunctionAdapter7 extends Lambda implements Function0<Unit> {
+	public final Function0<Unit> function;
 
-	public FunctionAdapter7(me6<ghh> function) {
+	public FunctionAdapter7(Function0<Unit> function) {
 		super(0);
 		this.function = function;
 	}
 
 	@Override
-	public ghh invoke() {
-		// The wrapped result is discarded, and callers always receive ghh.a.
+	public Unit invoke() {
+		// The wrapped result is discarded, and callers always receive Unit.INSTANCE.
 		function.invoke();
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class GatewayUrlProvider extends b59 implements me6 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GatewayUrlProvider extends Lambda implements Function0 {
     public final EventTracker4 $config;
 
     public GatewayUrlProvider(EventTracker4 eventTracker4) {

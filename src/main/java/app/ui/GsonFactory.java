@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.google.gson.Gson;
 
-import app.ui.b59;
-import app.ui.me6;
 
-public final class GsonFactory extends b59 implements me6 {
+public final class GsonFactory extends Lambda implements Function0 {
     public static final GsonFactory INSTANCE = new GsonFactory();
 
     public GsonFactory() {

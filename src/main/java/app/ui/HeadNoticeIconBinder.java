@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.graphics.drawable.Drawable;
 
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
 
-public final class HeadNoticeIconBinder extends b59 implements cf6 {
+public final class HeadNoticeIconBinder extends Lambda implements Function2 {
     public final RavierNoticeView headNoticeView;
 
     public HeadNoticeIconBinder(RavierNoticeView headNoticeView) {

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 import app.ui.mb8;
 
 /**
  * Renders one HTTP header as text; bold is always false here, so invoke always takes the plain
  * branch.
  */
-public final class HeaderFormatter extends b59 implements Function1 {
+public final class HeaderFormatter extends Lambda implements Function1 {
     public final boolean bold;
 
     public HeaderFormatter() {

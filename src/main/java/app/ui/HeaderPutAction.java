@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Locale;
 import java.util.Map;
 
 /**
  * Puts one entry into the builder with a lowercased key and a stringified value.
  */
-public final class HeaderPutAction extends b59 implements me6 {
+public final class HeaderPutAction extends Lambda implements Function0 {
     public final JsonBuilder builder;
     public final Map.Entry<Object, Object> entry;
 
@@ -25,6 +28,6 @@ public final class HeaderPutAction extends b59 implements me6 {
         mb8.e(lowerCase, "toLowerCase(...)");
         String string = entry.getValue().toString();
         this.builder.put(lowerCase, string);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

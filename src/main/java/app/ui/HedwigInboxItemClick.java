@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
-import app.ui.b59;
 import app.ui.mb8;
-import app.ui.oe6;
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 import ovo.id.user.notification.presentation.HedwigInboxViewModel;
 
@@ -16,7 +16,7 @@ import ovo.id.user.notification.presentation.HedwigInboxViewModel;
  * When an inbox item is clicked, deletes every pending message in the background. The clicked item
  * itself is only checked for null.
  */
-public final class HedwigInboxItemClick extends b59 implements oe6 {
+public final class HedwigInboxItemClick extends Lambda implements Function1 {
 
     public final HedwigInboxFragment fragment;
 

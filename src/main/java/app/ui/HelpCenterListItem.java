@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.qja;
 import app.ui.vvd;
 
@@ -17,7 +17,7 @@ import app.ui.vvd;
  * over its whole area.
  */
 public final class HelpCenterListItem {
-    public static final void showHelpCenterListItem(androidx.compose.ui.Modifier modifier, me6<ghh> onHelpCenterClick, Composer composer, int changed, int defaultFlags) {
+    public static final void showHelpCenterListItem(androidx.compose.ui.Modifier modifier, Function0<Unit> onHelpCenterClick, Composer composer, int changed, int defaultFlags) {
         int i = changed;
         mb8.f(onHelpCenterClick, "onHelpCenterClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-601198935);
@@ -63,7 +63,7 @@ public final class HelpCenterListItem {
             boolean clickChanged = (i & 112) == 32;
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                final class ClickAction extends b59 implements me6 {
+                final class ClickAction extends Lambda implements Function0 {
                     ClickAction() {
                         super(0);
                     }
@@ -71,13 +71,13 @@ public final class HelpCenterListItem {
                     @Override
                     public final Object invoke() {
                         onHelpCenterClick.invoke();
-                        return ghh.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 rememberedClick = new ClickAction();
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            me6 onClick = (me6) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
             ListItemView.render(androidx.compose.foundation.b_2.b(applyTag, interactionSource, null, false, null, onClick, 28), new ListItemConfig(new LeadingSlot.Asset(null, new LeadingAssetConfig(null, null,
                             new LeadingIconConfig(ColorSpecs.solid(ColorTokens.iconBackground),
@@ -97,7 +97,7 @@ public final class HelpCenterListItem {
         vvd restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
-            final class RecomposeAction extends b59 implements cf6 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 RecomposeAction() {
                     super(2);
                 }
@@ -108,7 +108,7 @@ public final class HelpCenterListItem {
                     // Bit 0 is forced on in the flags handed to the re-run.
                     int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
                     HelpCenterListItem.showHelpCenterListItem(restartModifier, onHelpCenterClick, (Composer) obj, updatedFlags, defaultFlags);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             restartScope.d = new RecomposeAction();

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 
-public final class HideLayoutAction extends b59 implements me6 {
+public final class HideLayoutAction extends Lambda implements Function0 {
     public final ConstraintLayout $layout;
 
     public HideLayoutAction(ConstraintLayout constraintLayout) {
@@ -18,6 +18,6 @@ public final class HideLayoutAction extends b59 implements me6 {
     public final Object invoke() {
         // 4 is View.INVISIBLE, so the layout keeps its space, unlike GONE.
         this.$layout.setVisibility(4);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

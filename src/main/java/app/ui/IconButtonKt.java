@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import app.ui.ca2;
-import app.ui.cf6;
 import app.ui.da2;
 import app.ui.dbe;
 import app.ui.ebe;
-import app.ui.ef6;
-import app.ui.me6;
 import app.ui.o21;
 import app.ui.ryb;
 import app.ui.u21;
@@ -29,8 +29,8 @@ public final class IconButtonKt {
 	                              int $default,
 	                              Composer parentComposer,
 	                              Modifier modifier,
-	                              me6 onButtonClick,
-	                              cf6 icon,
+	                              Function0 onButtonClick,
+	                              Function2 icon,
 	                              boolean animationEnabled) {
 		int i;
 		ComposerImpl $composer = (ComposerImpl) parentComposer.startRestartGroup(574922160);
@@ -57,7 +57,7 @@ public final class IconButtonKt {
 		if (($changed & 0x1c00) == 0) {
 			$dirty |= $composer.changedInstance(onButtonClick) ? 2048 : 1024;
 		}
-		cf6 icon2;
+		Function2 icon2;
 		// 1170 is 0x492, the value 2 in each of the four slots. Any other slot value or the force
 		// bit 0 breaks the match; otherwise the body is skipped.
 		if (($dirty & 0x16db) == 1170 && $composer.getSkipping()) {
@@ -81,8 +81,8 @@ public final class IconButtonKt {
 		}
 	}
 	public static void IconButtonContent(Modifier modifier,
-	                                     cf6 icon,
-	                                     me6 onButtonClick, Composer parentComposer, int $changed) {
+	                                     Function2 icon,
+	                                     Function0 onButtonClick, Composer parentComposer, int $changed) {
 		int i;
 		ComposerImpl $composer = (ComposerImpl) parentComposer.startRestartGroup(-282751747);
 		int $dirty2 = $changed;
@@ -122,7 +122,7 @@ public final class IconButtonKt {
 					null, 
 					defaultColors,
 					buttonContentPadding,
-					(ef6) content,
+					(Function3) content,
 					$composer, $dirty >> 9 & 0xe | 0x30000000 | shifted & 0x70 | shifted & 0x380, 88);
 		}
 		vvd endRestartGroup = $composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,8 +11,6 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.dz3;
 
 /**
@@ -63,7 +63,7 @@ public final class IconCatalog implements IconCatalog2 {
         // recomposition; a restart lambda is stored only when a scope exists.
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            class AccountLockedUpdate extends b59 implements cf6 {
+            class AccountLockedUpdate extends Lambda implements Function2 {
 
                 public AccountLockedUpdate() {
                     super(2);
@@ -140,7 +140,7 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            class TitledRowUpdate extends b59 implements cf6 {
+            class TitledRowUpdate extends Lambda implements Function2 {
 
                 public TitledRowUpdate() {
                     super(2);
@@ -265,7 +265,7 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            class HeaderRowUpdate extends b59 implements cf6 {
+            class HeaderRowUpdate extends Lambda implements Function2 {
 
                 public HeaderRowUpdate() {
                     super(2);
@@ -302,7 +302,7 @@ public final class IconCatalog implements IconCatalog2 {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            class TitleActionUpdate extends b59 implements cf6 {
+            class TitleActionUpdate extends Lambda implements Function2 {
 
                 public TitleActionUpdate() {
                     super(2);

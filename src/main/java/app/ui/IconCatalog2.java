@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,6 @@ import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import io.sentry.android.core.r0_2;
-import app.ui.ghh;
 import app.ui.vvd;
 
 /**
@@ -128,7 +128,7 @@ public interface IconCatalog2 {
                 // 0 becomes 1.
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSpacedItem(iconSize, (Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showWebsiteIcon(IconCatalog2 catalog, Composer composer, int i) {
@@ -170,7 +170,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showCaption(labelText, (Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showInfoIcon(IconCatalog2 catalog, Composer composer, int i) {
@@ -191,7 +191,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showListItem((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showSectionFrame(IconCatalog2 catalog, Composer composer, int i) {
@@ -217,7 +217,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSettingsRow((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showToggleRow(IconCatalog2 catalog, Composer composer, int i) {
@@ -240,7 +240,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSpacer((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showSecondaryAction(IconCatalog2 catalog, Composer composer, int i) {
@@ -261,7 +261,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showEmptyState((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showBadge(IconCatalog2 catalog, Composer composer, int i) {
@@ -282,7 +282,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showSectionFrame((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showDefaultTile(IconCatalog2 catalog, Composer composer, int i) {
@@ -304,7 +304,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showWebsiteIcon((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showPaddedTile(IconCatalog2 catalog, Composer composer, int i) {
@@ -325,7 +325,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showInstagramIcon((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showSuccessAnimation(IconCatalog2 catalog, float size, float padding, Composer composer, int i) {
@@ -390,7 +390,7 @@ public interface IconCatalog2 {
             final float capturedPadding = padding;
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 catalog.showInformationAnimation(capturedSize, capturedPadding, (Composer) composer1, r0_2.c(i | 1), defaults);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showAccountLockedAnimation(IconCatalog2 catalog, float size, Composer composer, int i) {
@@ -481,7 +481,7 @@ public interface IconCatalog2 {
             final float capturedPadding = padding;
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 catalog.showErrorAnimation(modifier2, capturedSize, capturedPadding, (Composer) composer1, r0_2.c(i | 1), defaults);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showGeneralAnimation(IconCatalog2 catalog, Modifier modifier, float size, Composer composer, int i) {
@@ -559,7 +559,7 @@ public interface IconCatalog2 {
             final Modifier modifier2 = modifier1;
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 catalog.showAlertAnimation(modifier2, capturedSize, (Composer) composer1, r0_2.c(i | 1), defaults);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showLoginAnimation(IconCatalog2 catalog, Modifier modifier, Composer composer, int i) {
@@ -606,7 +606,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showButtonRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showCopyButton(IconCatalog2 catalog, Color3 color, Composer composer, int i, int defaults) {
@@ -639,7 +639,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showImageButton(capturedColor, (Composer) composer1, iUpdateChangedFlags, defaults);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showTrashButton(IconCatalog2 catalog, Color3 secondaryTint, IconOption option, Composer composer, int i) {
@@ -711,7 +711,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showMoreMenu((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showBankIcon(IconCatalog2 catalog, IconOption option, Composer composer, int i) {
@@ -832,7 +832,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showModifiedContent(modifier, (Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showTitleRow(IconCatalog2 catalog, Color3 secondaryTint, Composer composer, int i) {
@@ -858,7 +858,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showIconRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showNoArgRow(IconCatalog2 catalog, Composer composer, int i) {
@@ -881,7 +881,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showPaddedTile((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showChevronDown(IconCatalog2 catalog, IconOption option, Composer composer, int i) {
@@ -929,7 +929,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showLinkRow(secondaryTint, (Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showFooterRow(IconCatalog2 catalog, Composer composer, int i) {
@@ -950,7 +950,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showTabRow((Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showLabelRow(IconCatalog2 catalog, IconOption option, Composer composer, int i) {
@@ -977,7 +977,7 @@ public interface IconCatalog2 {
             scopeUpdateEndRestartGroup.d = (composer1, changed) -> {
                 int iUpdateChangedFlags = r0_2.c(i | 1);
                 catalog.showHintRow(option, (Composer) composer1, iUpdateChangedFlags);
-                return ghh.a;
+                return Unit.INSTANCE;
             };
         }
         public static void showMoreIcon(IconCatalog2 catalog, Color3 tint, Composer composer, int i) {

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.graphics.drawable.Drawable;
 
-public final class ImageLoadCallback extends b59 implements cf6 {
+public final class ImageLoadCallback extends Lambda implements Function2 {
     public final BindingScope scope;
 
     public ImageLoadCallback(BindingScope bindingScope) {
@@ -18,6 +21,6 @@ public final class ImageLoadCallback extends b59 implements cf6 {
         // Loads the first drawable into the scope's image view, with the context taken from
         // scope.e.
         com.bumptech.glide.Glide.with(this.scope.e.getContext()).load(drawable).into(this.scope.imageView);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -8,8 +10,6 @@ import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
-import app.ui.b59;
-import app.ui.ef6;
 import app.ui.eo5;
 import app.ui.kai;
 import app.ui.ke2;
@@ -25,7 +25,7 @@ import app.ui.tl3;
  * positive excess of its bottom over the second inset's bottom. Example: bottom values of 300 and
  * 48 give 252, and 40 and 48 give 0 rather than -8.
  */
-public final class ImeSpacerModifier extends b59 implements ef6 {
+public final class ImeSpacerModifier extends Lambda implements Function3 {
     public static final ImeSpacerModifier INSTANCE = new ImeSpacerModifier();
 
     public ImeSpacerModifier() {

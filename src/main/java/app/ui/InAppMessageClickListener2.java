@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.pridatro.rtc.messaging.model.InAppMessageViewModel;
 
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * One listener for two targets, chosen by type. With 0 it closes the in-app message screen, and
@@ -43,7 +43,7 @@ public final class InAppMessageClickListener2 implements View.OnClickListener {
                 int i = CardViewHolder.initMarker;
                 mb8.f(this$02, "this$0");
                 mb8.f(denomResponse, "$denomResponse");
-                oe6<Biller, ghh> unaryFunction = this$02.onItemClick;
+                Function1<Biller, Unit> unaryFunction = this$02.onItemClick;
                 // With no callback set, the click does nothing.
                 if (unaryFunction != null) {
                     unaryFunction.invoke(denomResponse);

@@ -1,19 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.db.InboxDatabase;
 import com.pridatro.rtc.inbox.model.InboxOperation;
 
 import java.util.List;
 
-import app.ui.b59;
 import app.ui.c72;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Given a database, returns a c72 that wraps an InboxUpdateTask for the captured operations.
  */
-public final class InboxDatabaseFunction extends b59 implements oe6 {
+public final class InboxDatabaseFunction extends Lambda implements Function1 {
     public final List operations;
     public final InboxOperation operation;
 

@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.db.InboxMessageDao;
 
-import app.ui.b59;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Looks up one inbox message by the id captured at construction.
  */
-public final class InboxMessageLookup extends b59 implements oe6 {
+public final class InboxMessageLookup extends Lambda implements Function1 {
 
     public final String messageId;
 

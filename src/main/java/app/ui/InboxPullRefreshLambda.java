@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 import androidx.compose.ui.Modifier;
 
-public final class InboxPullRefreshLambda extends b59 implements Function3 {
+public final class InboxPullRefreshLambda extends Lambda implements Function3 {
     public final zmf $viewModel;
     public final PullIndicatorState $colorScheme;
     public final ValueHolder8<List<PromoMessage>> $items;

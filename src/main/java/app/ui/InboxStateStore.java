@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.ui.b59;
-import app.ui.me6;
 import app.ui.vg9;
 import app.ui.y9g;
 import app.ui.zyd;
@@ -138,7 +138,7 @@ public final class InboxStateStore implements InboxStateProvider {
      * Supplies StatePreferenceStorage from preferenceManager when the storage delegate needs a
      * value.
      */
-    final class StateStorageProvider extends b59 implements me6 {
+    final class StateStorageProvider extends Lambda implements Function0 {
         public StateStorageProvider() {
             super(0);
         }

@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.oe6;
 
 /**
  * Maps an index to the result of the item mapper applied to that index and the item at it.
  */
-public final class IndexedItemMapper extends b59 implements oe6 {
-    public final cf6 itemMapper;
+public final class IndexedItemMapper extends Lambda implements Function1 {
+    public final Function2 itemMapper;
     public final List items;
 
     public IndexedItemMapper(List list, ItemValueFunction itemValueFunction) {

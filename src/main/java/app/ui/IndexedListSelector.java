@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.ui.b59;
-import app.ui.oe6;
 import app.ui.yt1;
 
-public final class IndexedListSelector extends b59 implements oe6 {
-    public final oe6 transform;
+public final class IndexedListSelector extends Lambda implements Function1 {
+    public final Function1 transform;
     public final List items;
 
     /**

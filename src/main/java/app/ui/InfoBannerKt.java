@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -93,7 +96,7 @@ public final class InfoBannerKt {
         if (endRestartGroup != null) {
             // Recomposition restarts with the modifier after its default was applied.
             final Modifier capturedModifier = resolvedModifier;
-            final class InfoBannerLambda extends b59 implements cf6 {
+            final class InfoBannerLambda extends Lambda implements Function2 {
                 public InfoBannerLambda() {
                     super(2);
                 }
@@ -106,7 +109,7 @@ public final class InfoBannerKt {
                     // unchanged.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     InfoBannerKt.InfoBanner(config, capturedModifier, composer2, updatedChanged, defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new InfoBannerLambda();

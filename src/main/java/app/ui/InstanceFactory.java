@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invocation creates a new EventHub.
  */
-public final class InstanceFactory extends b59 implements me6 {
+public final class InstanceFactory extends Lambda implements Function0 {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a no-argument callback to a function that returns the unit value.
  */
-public final class InvokeLambdaAdapter extends b59 implements me6 {
+public final class InvokeLambdaAdapter extends Lambda implements Function0 {
 
-    public final me6<ghh> callback;
+    public final Function0<Unit> callback;
 
     public InvokeLambdaAdapter(CallbackAction callback) {
         this.callback = callback;
@@ -20,6 +20,6 @@ public final class InvokeLambdaAdapter extends b59 implements me6 {
     public final Object invoke() {
         // Any exception from the callback propagates to the caller.
         this.callback.invoke();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

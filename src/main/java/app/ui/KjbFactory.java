@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-import app.ui.b59;
-import app.ui.me6;
 
 /**
  * Builds a KjbRepository from the stored context and the repository's preview dispatcher.
  */
-public final class KjbFactory extends b59 implements me6 {
+public final class KjbFactory extends Lambda implements Function0 {
     public final CameraPreviewHolder repository;
     public final Context context;
 

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.b59;
-import app.ui.me6;
 
 import ovo.id.kyc.upgrade.base.Language;
 import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
@@ -14,7 +14,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivit
 /**
  * Opens the KTP verification guide after forcing the shared language to Indonesian.
  */
-public final class KtpGuideLauncher extends b59 implements me6 {
+public final class KtpGuideLauncher extends Lambda implements Function0 {
     public final KycEligibilityCheck check;
 
     public KtpGuideLauncher(KycEligibilityCheck check) {

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
 /** @noinspection all*/
-public final class LabelContentLambda extends b59 implements cf6 {
+public final class LabelContentLambda extends Lambda implements Function2 {
 	public final String subtitle;
 	public final String buttonText;
 	public final String title;
@@ -35,6 +35,6 @@ public final class LabelContentLambda extends b59 implements cf6 {
 		// changedFlags | 1 sets the force bit 0, so the replayed PasscodeLayout call does not
 		// match the all-unchanged skip pattern.
 		CreatePasscodeScreenKt.PasscodeLayout(this.title, this.subtitle, this.description, this.buttonText, this.style, this.theme, $composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

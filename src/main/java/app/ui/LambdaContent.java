@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.cf6;
 
-public final class LambdaContent extends b59 implements cf6 {
+public final class LambdaContent extends Lambda implements Function2 {
     public static final LambdaContent INSTANCE = new LambdaContent();
 
     public LambdaContent() {

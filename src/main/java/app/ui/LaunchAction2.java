@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.me6;
 
-public final class LaunchAction2 extends b59 implements me6 {
+public final class LaunchAction2 extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final ScreenState2 host;
 

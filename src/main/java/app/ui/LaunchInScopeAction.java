@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.n11;
 import app.ui.vo2;
 
@@ -10,7 +10,7 @@ import app.ui.vo2;
  * When invoked, starts LaunchInScopeBlock in the given scope and returns at once without waiting
  * for it.
  */
-public final class LaunchInScopeAction extends b59 implements me6 {
+public final class LaunchInScopeAction extends Lambda implements Function0 {
     public final vo2 scope;
     public final ScreenState2 source;
     public final PhoneVerifyViewModel callback;
@@ -26,6 +26,6 @@ public final class LaunchInScopeAction extends b59 implements me6 {
     public final Object invoke() {
         // The trailing 3 leaves the context and start arguments at their defaults.
         n11.b(this.scope, null, null, new LaunchInScopeBlock(this.source, this.callback, null), 3);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler that starts ScreenStateJob in the given scope without waiting for it.
  */
-public final class LaunchInScopeLambda extends b59 implements me6 {
+public final class LaunchInScopeLambda extends Lambda implements Function0 {
     public final vo2 scope;
     public final ScreenState2 viewModel;
 
@@ -18,6 +22,6 @@ public final class LaunchInScopeLambda extends b59 implements me6 {
         ScreenStateJob action = new ScreenStateJob(this.viewModel, null);
         // The flag 3 means the context and start arguments use their defaults.
         n11.b(this.scope, null, null, action, 3);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

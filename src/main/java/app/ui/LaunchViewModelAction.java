@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 import app.ui.n11;
 
-public final class LaunchViewModelAction extends b59 implements me6 {
+public final class LaunchViewModelAction extends Lambda implements Function0 {
   public final DefaultPaymentViewModel viewModel;
 
   public LaunchViewModelAction(DefaultPaymentViewModel viewModel) {
@@ -22,6 +22,6 @@ public final class LaunchViewModelAction extends b59 implements me6 {
         viewModel.dispatcherProvider.dispatcher(), null,
         new DefaultPaymentEnableContinuation(viewModel, null),
         2);
-    return ghh.a;
+    return Unit.INSTANCE;
   }
 }

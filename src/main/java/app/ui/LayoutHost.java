@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Host of the layout node tree: attaches and detaches nodes, schedules measure and redraw, and
  * converts between coordinate spaces.
@@ -28,7 +32,7 @@ public interface LayoutHost extends ilc {
 
     dvb createPointerInput(_f block, _i block2, wz6 placementBlock);
 
-    void executeOnNextFrame(me6<ghh> block);
+    void executeOnNextFrame(Function0<Unit> block);
 
     void flushPendingLayouts();
 
@@ -91,7 +95,7 @@ public interface LayoutHost extends ilc {
      */
     void markNodeDirty(fa9 layoutNode, boolean forced, boolean measureAffected);
 
-    xo2 measureContent(cf6 block, km2 continuation);
+    xo2 measureContent(Function2 block, km2 continuation);
 
     void measureNodeWithConstraints(fa9 layoutNode, long constraints);
 

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.gt8;
-import app.ui.me6;
 
-public final class LazyBuiltins extends b59 implements me6 {
+public final class LazyBuiltins extends Lambda implements Function0 {
     public final gt8 builtIns;
 
     public LazyBuiltins(gt8 builtIns) {
@@ -17,7 +17,7 @@ public final class LazyBuiltins extends b59 implements me6 {
         // The settings factory is used once and then cleared
         gt8 builtIns = this.builtIns;
         // The factory can be consumed only once. A second call finds it null and throws.
-        me6<gt8.b_2> factory = builtIns.f;
+        Function0<gt8.b_2> factory = builtIns.f;
         if (factory == null) {
             throw new AssertionError("JvmBuiltins instance has not been initialized properly");
         }

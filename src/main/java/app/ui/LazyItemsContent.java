@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.ui.b59;
 import app.ui.ca2;
 import app.ui.da2;
-import app.ui.ghh;
 import app.ui.kj9;
 import app.ui.mb8;
-import app.ui.oe6;
 
-public final class LazyItemsContent extends b59 implements oe6 {
+public final class LazyItemsContent extends Lambda implements Function1 {
   public final List<ListItem2> items;
   public final ListActions.TapCallback itemCallback;
 
@@ -31,6 +31,6 @@ public final class LazyItemsContent extends b59 implements oe6 {
     ItemContentRenderer itemContent = new ItemContentRenderer(items, this.itemCallback);
     Object lambdaHolder = da2.a_4;
     lazyListScope.c(length, null, contentType, new ca2(-632812321, itemContent, true));
-    return ghh.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.me6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyScopeRunner extends b59 implements me6 {
+public final class LazyScopeRunner extends Lambda implements Function0 {
     public final ViewModelHolder viewModelHolder;
     public final ScopeHandle scope;
 

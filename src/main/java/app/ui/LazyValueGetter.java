@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.b59;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.i9e;
-import app.ui.me6;
 import app.ui.uka;
 
 /**
  * Zero-argument function that reads the current value from the holder each time it is invoked, so
  * later changes to the state are seen.
  */
-public final class LazyValueGetter extends b59 implements me6 {
+public final class LazyValueGetter extends Lambda implements Function0 {
     public final ValueHolder8<i9e> valueHolder;
 
     public LazyValueGetter(uka state) {

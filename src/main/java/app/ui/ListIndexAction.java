@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListIndexAction extends b59 implements Function1 {
+public final class ListIndexAction extends Lambda implements Function1 {
     public final List items;
     public final NullLambda owner;
 

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Maps an index to the transformed list item; an index out of range throws.
  */
-public final class ListItemLookupAction extends b59 implements oe6 {
-    public final oe6 transform;
+public final class ListItemLookupAction extends Lambda implements Function1 {
+    public final Function1 transform;
     public final List items;
 
     public ListItemLookupAction(List list, ItemTransform itemTransform) {

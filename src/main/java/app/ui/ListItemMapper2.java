@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import app.ui.b59;
 
 /**
  * Turns an index into a transformed element of the list.
  */
-public final class ListItemMapper2 extends b59 implements Function1 {
+public final class ListItemMapper2 extends Lambda implements Function1 {
     public final Function1 transform;
     public final List items;
 

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.ui.b59;
-import app.ui.oe6;
 
 /**
  * Turns a list index into an item by building it from the element at that index.
  */
-public final class ListItemMapper3 extends b59 implements oe6 {
+public final class ListItemMapper3 extends Lambda implements Function1 {
     public final ItemFactory2 transform;
     public final List items;
 

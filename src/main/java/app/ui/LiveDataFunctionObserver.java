@@ -1,19 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
 
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Adapts a function to a LiveData Observer whose equality follows the wrapped function, so an
  * observer built again from the same function matches the one already registered.
  */
 public final class LiveDataFunctionObserver implements Observer, FunctionAdapter4 {
-    public final oe6 delegate;
+    public final Function1 delegate;
 
-    public LiveDataFunctionObserver(oe6 function) {
+    public LiveDataFunctionObserver(Function1 function) {
         this.delegate = function;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
@@ -7,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.HashMap;
 
 import app.ui.mb8;
-import app.ui.me6;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -18,11 +18,11 @@ public final class LivenessViewModel2 extends BaseViewModel {
     public LivenessHandler livenessFlow;
     public final LiveEventData<Boolean> successEvent = new LiveEventData<>();
     public final LiveEventData<Pair<StringWrapper, StringWrapper>> configEvent = new LiveEventData<>();
-    public final LiveEventData<Pair<me6<Unit>, me6<Unit>>> retryEvent = new LiveEventData<>();
+    public final LiveEventData<Pair<Function0<Unit>, Function0<Unit>>> retryEvent = new LiveEventData<>();
     public final LiveEventData<Pair<String, HashMap<String, String>>> paramsEvent = new LiveEventData<>();
-    public final LiveEventData<me6<Unit>> cancelEvent = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> cancelEvent = new LiveEventData<>();
     public final LiveEventData<Pair<Boolean, String>> messageEvent = new LiveEventData<>();
-    public final LiveEventData<me6<Unit>> dismissEvent = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> dismissEvent = new LiveEventData<>();
     public final LiveEventData<LivenessResult> resultEvent = new LiveEventData<>();
     public final LiveEventData<Unit> finishEvent = new LiveEventData<>();
     public final LiveEventData<UpgradeTracker> errorEvent = new LiveEventData<>();

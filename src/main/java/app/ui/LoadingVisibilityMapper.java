@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps true to 0 (VISIBLE) and false to 8 (GONE), for the loading view. A null value would throw
  * on unboxing.
  */
-public final class LoadingVisibilityMapper extends b59 implements oe6 {
+public final class LoadingVisibilityMapper extends Lambda implements Function1 {
   public static final LoadingVisibilityMapper INSTANCE = new LoadingVisibilityMapper();
   public LoadingVisibilityMapper() {
     super(1);

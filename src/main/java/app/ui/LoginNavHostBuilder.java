@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
@@ -8,7 +9,6 @@ import app.ekyc.plain.SimpleComposeFragment;
 
 import java.util.List;
 
-import app.ui.b59;
 import app.ui.ca2;
 import app.ui.ioa;
 import app.ui.mb8;
@@ -16,7 +16,7 @@ import app.ui.mb8;
 /**
  * Registers the login and MFA-blocked destinations on the given nav host.
  */
-public final class LoginNavHostBuilder extends b59 implements Function1 {
+public final class LoginNavHostBuilder extends Lambda implements Function1 {
     public final SimpleComposeFragment parent;
     public final LifecycleNavController navigator;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
-import app.ui.me6;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivity;
 
@@ -11,7 +11,7 @@ import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivit
  * Dismiss handler for manual parking errors: it logs the matching dismiss event, then resubmits
  * after a delay.
  */
-public final class ManualParkingDismissAction extends b59 implements me6 {
+public final class ManualParkingDismissAction extends Lambda implements Function0 {
     public final ErrorState2 event;
     public final ManualParkingComposeActivity activity;
 
@@ -41,6 +41,6 @@ public final class ManualParkingDismissAction extends b59 implements me6 {
         }
         // Runs for every event type, whether or not anything was logged.
         ManualParkingComposeActivity.submitAfterDelay(activity);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
 import app.ui.mb8;
 import app.ui.mzb;
-import app.ui.oe6;
 
 /**
  * LiveData observer that ignores null values and forwards every other value to the lambda in
@@ -23,7 +23,7 @@ public final class MappingObserver implements Observer {
         // mb8.f here rejects a null mapping.
         mb8.f(mapping, "$mapping");
         if (obj != null) {
-            ((oe6) mapping.b).invoke(obj);
+            ((Function1) mapping.b).invoke(obj);
         }
     }
 }

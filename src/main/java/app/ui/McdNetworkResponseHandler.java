@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 import app.ui.mb8;
 
 /**
  * Handles a network response: on success hands it on for processing, otherwise logs the failure.
  */
-public final class McdNetworkResponseHandler extends b59 implements Function1 {
+public final class McdNetworkResponseHandler extends Lambda implements Function1 {
     public final Batch callback;
     public final boolean cacheable;
     public final ScribeEventSender processor;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 
@@ -9,7 +9,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * Header text for the form: a default resource when no merchant matched, otherwise the merchant's
  * name.
  */
-public final class MerchantHeaderMapper extends b59 implements oe6 {
+public final class MerchantHeaderMapper extends Lambda implements Function1 {
   public static final MerchantHeaderMapper INSTANCE = new MerchantHeaderMapper();
   public MerchantHeaderMapper() {
     super(1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import android.os.SystemClock;
 
@@ -28,7 +29,6 @@ import app.ui.mzb;
 import app.ui.nh2;
 import app.ui.nq8;
 import app.ui.o1g;
-import app.ui.oe6;
 import app.ui.oh2;
 import app.ui.or8;
 import app.ui.p0g;
@@ -57,7 +57,7 @@ public final class MiscUtils implements Clock2, jlm {
 
     public static final MiscUtils sharedInstance = new MiscUtils();
 
-    public static final SelectorPredicate newSelectorPredicate(oe6 selector, oe6 predicate) {
+    public static final SelectorPredicate newSelectorPredicate(Function1 selector, Function1 predicate) {
         mb8.g(selector, "selector");
         mb8.g(predicate, "predicate");
         return new SelectorPredicate(selector, predicate);

@@ -1,19 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.bq5;
 import app.ui.km2;
-import app.ui.oe6;
 
 public final class MonthlyEmitter<T> implements bq5 {
     public final CalendarSystem timeZoneRules;
     public final LazyRowState calendar;
     public final IntRange2 config;
-    public final oe6<Long, Unit> onTimestamp;
+    public final Function1<Long, Unit> onTimestamp;
 
-    public MonthlyEmitter(LazyRowState calendar, oe6<? super Long, Unit> onTimestamp, CalendarSystem timeZoneRules, IntRange2 config) {
+    public MonthlyEmitter(LazyRowState calendar, Function1<? super Long, Unit> onTimestamp, CalendarSystem timeZoneRules, IntRange2 config) {
         this.calendar = calendar;
-        this.onTimestamp = (oe6<Long, Unit>) onTimestamp;
+        this.onTimestamp = (Function1<Long, Unit>) onTimestamp;
         this.timeZoneRules = timeZoneRules;
         this.config = config;
     }

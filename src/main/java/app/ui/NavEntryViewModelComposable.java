@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
@@ -8,10 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.b59;
 import app.ui.bie;
-import app.ui.ef6;
-import app.ui.ghh;
 import app.ui.gq2;
 import app.ui.m0i;
 import app.ui.mb8;
@@ -21,7 +21,7 @@ import app.ui.nt9;
  * Composable lambda taking a back stack entry, a composer and a changed mask; builds the entry
  * view model and renders its content.
  */
-public final class NavEntryViewModelComposable extends b59 implements ef6 {
+public final class NavEntryViewModelComposable extends Lambda implements Function3 {
     public final EntryFactoryParams factoryParams;
 
     public NavEntryViewModelComposable(EntryFactoryParams params) {
@@ -69,6 +69,6 @@ public final class NavEntryViewModelComposable extends b59 implements ef6 {
         // first run.
         EntryEffects.launchInitialization(sdkEntryViewModel, new EntryInitialization(sdkEntryViewModel, zParseBoolean, stringError), composer);
         ViewModelScreenKt.Content(sdkEntryViewModel, composer, 8);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

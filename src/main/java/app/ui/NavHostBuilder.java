@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
@@ -9,23 +11,21 @@ import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 
 import java.util.List;
 
-import app.ui.b59;
 import app.ui.ca2;
 import app.ui.ioa;
 import app.ui.mb8;
-import app.ui.me6;
 
 /**
  * Registers the three MFA screens on the NavHost graph: PIN entry, forgot password, and the
  * blocked screen.
  */
-public final class NavHostBuilder extends b59 implements Function1 {
+public final class NavHostBuilder extends Lambda implements Function1 {
     public final FragmentActivity activity;
     public final String customerId;
     public final String channel;
     public final boolean isFlowEnabled;
     public final LifecycleNavController navigator;
-    public final me6<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final Function1<DBMFAResult, Unit> onResult;
 
     @Override
@@ -37,7 +37,7 @@ public final class NavHostBuilder extends b59 implements Function1 {
         String str2 = this.channel;
         boolean flowEnabled = this.isFlowEnabled;
         Function1<DBMFAResult, Unit> unaryFunction = this.onResult;
-        me6<Unit> function0 = this.onDismiss;
+        Function0<Unit> function0 = this.onDismiss;
         LifecycleNavController lifecycleNavController = this.navigator;
         Object marker = LambdaDefaults.marker;
         // The integers passed to ca2 are fixed composable group keys; changing them affects
@@ -46,7 +46,7 @@ public final class NavHostBuilder extends b59 implements Function1 {
         FragmentActivity fragmentActivity2 = this.activity;
         LifecycleNavController lifecycleNavController2 = this.navigator;
         g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ca2(-1639577050, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2), true), 6);
-        me6<Unit> function02 = this.onDismiss;
+        Function0<Unit> function02 = this.onDismiss;
         Function1<DBMFAResult, Unit> unaryFunction2 = this.onResult;
         String str3 = this.customerId;
         // Failure callback for the blocked screen, reusing the same customer id, dismiss and
@@ -61,7 +61,7 @@ public final class NavHostBuilder extends b59 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, Function1<DBMFAResult, Unit> unaryFunction, me6<Unit> function0, LifecycleNavController lifecycleNavController) {
+    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, Function1<DBMFAResult, Unit> unaryFunction, Function0<Unit> function0, LifecycleNavController lifecycleNavController) {
         super(1);
         this.activity = fragmentActivity;
         this.customerId = str;

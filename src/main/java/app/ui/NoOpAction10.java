@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that does nothing; use the shared INSTANCE.
  */
-public final class NoOpAction10 extends b59 implements me6 {
+public final class NoOpAction10 extends Lambda implements Function0 {
     public static final NoOpAction10 INSTANCE = new NoOpAction10();
 
     public NoOpAction10() {
@@ -16,6 +16,6 @@ public final class NoOpAction10 extends b59 implements me6 {
 
     @Override
     public final Object invoke() {
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

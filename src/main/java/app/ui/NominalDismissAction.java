@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.me6;
 
 import ovo.id.wallet.payment.ui.qrinputnominal.InputNominalFragment;
 
@@ -10,7 +10,7 @@ import ovo.id.wallet.payment.ui.qrinputnominal.InputNominalFragment;
  * Zero-argument callback that asks the fragment to confirm cancelling instead of dismissing
  * straight away.
  */
-public final class NominalDismissAction extends b59 implements me6 {
+public final class NominalDismissAction extends Lambda implements Function0 {
     public final InputNominalFragment fragment;
 
     public NominalDismissAction(InputNominalFragment fragment) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.b59;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.rxh;
 import app.ui.vg9;
 
@@ -32,7 +32,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
         this.questCompletedJobs = questCompletedJobs;
         this.questHasActiveSignals = questHasActiveSignals;
 
-        final class FormattedAmountInitializer extends b59 implements me6 {
+        final class FormattedAmountInitializer extends Lambda implements Function0 {
             public FormattedAmountInitializer() {
                 super(0);
             }
@@ -46,7 +46,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
         // constructor.
         home = vg9.b(new FormattedAmountInitializer());
 
-        final class AmountInitializer extends b59 implements me6 {
+        final class AmountInitializer extends Lambda implements Function0 {
             public AmountInitializer() {
                 super(0);
             }

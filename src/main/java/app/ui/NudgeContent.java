@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.IconButtonColors;
@@ -11,14 +16,9 @@ import android.content.Context;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 import com.pridatro.duxton.iconbutton.GDSIconButton;
 
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.ej;
-import app.ui.ghh;
 import app.ui.l8a;
 import app.ui.mb8;
-import app.ui.me6;
-import app.ui.oe6;
 import app.ui.xo0;
 
 /**
@@ -129,7 +129,7 @@ public final class NudgeContent {
                         }
                         ColorSpec.Value primaryActionContent = SizeUtilsKt.colorSpecOf(Color3.actionContent);
                         IconButtonColors.GdsColorResource buttonColor = new IconButtonColors.GdsColorResource(colors, primaryActionContent, 10);
-                        final me6<ghh> onTap = config.onTap;
+                        final Function0<Unit> onTap = config.onTap;
                         DuxtonIconButton.render(new IconButtonConfig(token, buttonColor, null, null, onTap, 65462), null, g, 0, 2);
                         // Closes the node that was opened above and then the group for this
                         // branch; the calls must stay paired with the openers.
@@ -137,7 +137,7 @@ public final class NudgeContent {
                         g.endReplaceGroup();
                     } else {
                         g.startReplaceGroup(-1693366520);
-                        final me6<ghh> onTap2 = config.onTap;
+                        final Function0<Unit> onTap2 = config.onTap;
                         DuxtonNudgeActionButton buttonConfig = action.button;
                         IconButtonSize2 size = buttonConfig.size;
                         ImageState.ScaleTypeState iconResource = buttonConfig.icon;
@@ -152,7 +152,7 @@ public final class NudgeContent {
                         Object value = g.rememberedValue();
                         if (configChanged || value == emptyValue) {
                             // Creates the icon button view for the action
-                            final class ActionButtonFactory extends b59 implements oe6 {
+                            final class ActionButtonFactory extends Lambda implements Function1 {
                                 public ActionButtonFactory() {
                                     super(1);
                                 }
@@ -169,7 +169,7 @@ public final class NudgeContent {
                             value = new ActionButtonFactory();
                             g.updateRememberedValue(value);
                         }
-                        oe6 factory = (oe6) value;
+                        Function1 factory = (Function1) value;
                         g.endReplaceGroup();
                         // Hosts the native view in composition using the remembered factory and
                         // the padded, aligned modifier.
@@ -207,7 +207,7 @@ public final class NudgeContent {
                 Object value2 = g.rememberedValue();
                 if (configChanged2 || value2 == emptyValue) {
                     // Creates the icon button view for dismissing
-                    final class DismissButtonFactory extends b59 implements oe6 {
+                    final class DismissButtonFactory extends Lambda implements Function1 {
                         public DismissButtonFactory() {
                             super(1);
                         }
@@ -224,7 +224,7 @@ public final class NudgeContent {
                     value2 = new DismissButtonFactory();
                     g.updateRememberedValue(value2);
                 }
-                oe6 factory2 = (oe6) value2;
+                Function1 factory2 = (Function1) value2;
                 g.endReplaceGroup();
                 androidx.compose.ui.viewinterop.b_2.a(factory2, modifier5, null, g, 0, 4);
                 g.endReplaceGroup();
@@ -243,7 +243,7 @@ public final class NudgeContent {
         if (scopeUpdateZ != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier2;
             // Re-runs this composable when its scope is recomposed
-            final class Restart extends b59 implements cf6 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -255,7 +255,7 @@ public final class NudgeContent {
                     // Bit 1 forces the restarted call to be treated as changed, so it recomposes
                     // rather than skipping.
                     NudgeContent.NudgeContent(scope, restartModifier, config, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultFlags);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateScope(new Restart());

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda that always returns null, whatever it is given.
  */
-public final class NullLambda extends b59 implements oe6 {
+public final class NullLambda extends Lambda implements Function1 {
     public static final NullLambda INSTANCE = new NullLambda();
 
     public NullLambda() {

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns 8 (GONE) when the state is null, otherwise 0 (VISIBLE), for the secondary product view.
  */
-public final class NullableVisibilityMapper extends b59 implements oe6 {
+public final class NullableVisibilityMapper extends Lambda implements Function1 {
   public static final NullableVisibilityMapper INSTANCE = new NullableVisibilityMapper();
   public NullableVisibilityMapper() {
     super(1);

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ObserveFirstOnTrue extends b59 implements oe6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ObserveFirstOnTrue extends Lambda implements Function1 {
     public final ReviewInformationViewModel viewModel;
     public final String tag;
 
@@ -21,6 +25,6 @@ public final class ObserveFirstOnTrue extends b59 implements oe6 {
             mb8.e(firstOrError, "firstOrError(...)");
             reviewInformationViewModel.subscribe(firstOrError, new FormSectionUpdater(reviewInformationViewModel, this.tag), new ViewModelErrorHandler(reviewInformationViewModel, 1));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
 import app.ui.mzb;
-import app.ui.oe6;
 
 /**
  * Bridges a LiveData observer to the function held in the holder.
@@ -21,6 +21,6 @@ public final class ObserverAdapter<T> implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ((oe6) this.holder.b).invoke(obj);
+        ((Function1) this.holder.b).invoke(obj);
     }
 }

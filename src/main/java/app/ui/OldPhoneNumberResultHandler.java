@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.mzb;
-import app.ui.oe6;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -15,7 +15,7 @@ import ovo.id.onboarding.auth.data.entity.response.ActionResponse;
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse;
 import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.OldPhoneNumberFormFragment;
 
-public final class OldPhoneNumberResultHandler extends b59 implements oe6 {
+public final class OldPhoneNumberResultHandler extends Lambda implements Function1 {
     public final wjd $bottomSheet;
     public final mzb<SelfChangePhoneNumberErrorResponse, String> $errorMapper;
     public final ActionResponse $response;
@@ -116,6 +116,6 @@ public final class OldPhoneNumberResultHandler extends b59 implements oe6 {
         }
         // The sheet is dismissed in every case, after tracking and navigation.
         this.$bottomSheet.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import com.syviro.sdk.regional.onboarding.internal.ui.SyviroOnboardingActivity;
 
-import app.ui.b59;
-import app.ui.me6;
 
-public final class OnboardingIntentFactory extends b59 implements me6 {
+public final class OnboardingIntentFactory extends Lambda implements Function0 {
     public final RouteRegistry component;
 
     public OnboardingIntentFactory(RouteRegistry routeRegistry) {

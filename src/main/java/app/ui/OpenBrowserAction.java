@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -7,15 +10,12 @@ import android.net.Uri;
 
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 
 /**
  * Opens the link in an external app and logs the error when no app can handle it.
  */
 public final class OpenBrowserAction
-extends b59 implements me6 {
+extends Lambda implements Function0 {
     public final Context context;
     public final ExternalLinkHolder linkData;
 
@@ -36,6 +36,6 @@ extends b59 implements me6 {
         catch (ActivityNotFoundException activityNotFoundException) {
             GxsLog.Companion.e("Syviro", "Failed to external browser", activityNotFoundException);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
 import app.ui.bd3;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.km2;
 import app.ui.mb8;
 import app.ui.mzb;
@@ -22,7 +22,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * biller type, then clears the error. After that it branches on the category.
  */
 @bd3(c = "ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillViewModel$openInquiryBottomSheet$1", f = "TelcoPrepaidFormPayBillViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenInquiryBottomSheetCoroutine extends w7g implements cf6 {
+public final class OpenInquiryBottomSheetCoroutine extends w7g implements Function2 {
   public final TelcoPrepaidFormPayBillViewModel viewModel;
   public final Biller biller;
   public final int position;
@@ -34,14 +34,14 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements cf6 {
   }
 
   @Override
-  public final km2<ghh> create(Object value,km2<?> continuation) {
-    return (km2<ghh>)(km2)new OpenInquiryBottomSheetCoroutine(viewModel,biller,position,(km2)continuation);
+  public final km2<Unit> create(Object value,km2<?> continuation) {
+    return (km2<Unit>)(km2)new OpenInquiryBottomSheetCoroutine(viewModel,biller,position,(km2)continuation);
   }
   @Override
   public final Object invoke(Object p0,Object p1) {
     // Each call builds a new instance through create, so the captured biller and position are not
     // shared between runs.
-    return ((OpenInquiryBottomSheetCoroutine)(Object)create((vo2)p0,(km2)p1)).invokeSuspend(ghh.a);
+    return ((OpenInquiryBottomSheetCoroutine)(Object)create((vo2)p0,(km2)p1)).invokeSuspend(Unit.INSTANCE);
   }
   @Override
   public final Object invokeSuspend(Object result) {
@@ -88,6 +88,6 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements cf6 {
       NavigationScreen screen=new NavigationScreen(101,pairs);
       viewModel.navigationEvents.setValue(screen);
     }
-    return ghh.a;
+    return Unit.INSTANCE;
   }
 }

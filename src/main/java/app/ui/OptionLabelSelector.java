@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.cf6;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
 
 /**
  * Maps an index and an option to the option's label; the index is read but not used.
  */
-public final class OptionLabelSelector extends b59 implements cf6 {
+public final class OptionLabelSelector extends Lambda implements Function2 {
     public static final OptionLabelSelector INSTANCE = new OptionLabelSelector();
 
     public OptionLabelSelector() {

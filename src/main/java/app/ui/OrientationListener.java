@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import app.ui.ghh;
 import app.ui.mb8;
 
 public final class OrientationListener extends OrientationEventListener {
-    public Function1<? super Integer, ghh> orientationChanged;
+    public Function1<? super Integer, Unit> orientationChanged;
 
     public OrientationListener(Context context) {
         super(context);
@@ -19,7 +19,7 @@ public final class OrientationListener extends OrientationEventListener {
     public final void onOrientationChanged(int i) {
         // Events are dropped when the device has no usable orientation sensor.
         if (canDetectOrientation()) {
-            Function1<? super Integer, ghh> unaryFunction = this.orientationChanged;
+            Function1<? super Integer, Unit> unaryFunction = this.orientationChanged;
             // i is 0 to 359 degrees, or ORIENTATION_UNKNOWN (-1) when the device is flat, and is
             // forwarded unchanged.
             if (unaryFunction != null) {

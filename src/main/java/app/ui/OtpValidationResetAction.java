@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.ui.me6;
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
 
@@ -10,7 +10,7 @@ import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
  * No-argument callback that applies the stored OTP validation reference to the form model and then
  * hides the view bound to _visibility.
  */
-public final class OtpValidationResetAction extends Lambda implements me6 {
+public final class OtpValidationResetAction extends Lambda implements Function0 {
     public final PhoneNumberFormViewModel model;
     public final OtpValidationReference $errorReference;
 

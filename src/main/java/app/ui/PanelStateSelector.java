@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.cf6;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.gie;
 import app.ui.tef;
 import app.ui.wef;
 
-public final class PanelStateSelector extends b59 implements cf6 {
+public final class PanelStateSelector extends Lambda implements Function2 {
     public static final PanelStateSelector INSTANCE = new PanelStateSelector();
 
     public PanelStateSelector() {

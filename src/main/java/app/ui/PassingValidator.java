@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ui.mb8;
-import app.ui.oe6;
 
 public final class PassingValidator<T> extends Validator<T> {
     public final T value;
@@ -26,7 +26,7 @@ public final class PassingValidator<T> extends Validator<T> {
     }
 
     @Override
-    public Validator<T> check(String message, oe6<? super T, Boolean> condition) {
+    public Validator<T> check(String message, Function1<? super T, Boolean> condition) {
         mb8.f(condition, "condition");
         // Returns itself when the condition holds. Otherwise it returns a FailingValidator that
         // carries the caller's message and this validator's fixed "off" message.

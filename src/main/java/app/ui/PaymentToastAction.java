@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.me6;
 
 import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
@@ -17,7 +17,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
  * Function reference to PaymentConfirmationFragment.showToast with no arguments. It takes receiver
  * arity 0.
  */
-public final class PaymentToastAction extends FunctionReferenceImpl implements me6 {
+public final class PaymentToastAction extends FunctionReferenceImpl implements Function0 {
     public PaymentToastAction(Object obj) {
         super(0, obj, PaymentConfirmationFragment.class, "showToast", "showToast()V", 0);
     }
@@ -34,6 +34,6 @@ public final class PaymentToastAction extends FunctionReferenceImpl implements m
         mb8.e(root, "getRoot(...)");
         // 24 is a default-argument bitmask for the make call.
         RavierToast.Companion.make(root, PaymentStringIds.msg_have_no_point, Type.TYPE_NEUTRAL, null, 24).show();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.gf6;
-import app.ui.ghh;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.base.utils.StringWrapper;
 
-public final class PhoneErrorDialogHandler extends b59 implements gf6 {
+public final class PhoneErrorDialogHandler extends Lambda implements Function4 {
     public final PhoneNumberViewModel viewModel;
 
     public PhoneErrorDialogHandler(PhoneNumberViewModel vm) {
@@ -58,14 +58,14 @@ public final class PhoneErrorDialogHandler extends b59 implements gf6 {
                 case -393739604:
                     if (str.equals("OV00003")) {
                         vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_inprocess, StringWrapper.factory.ofResource(CommonStringRes.ovo_title_error_limit_exceeded_30min), StringWrapper.factory.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), new SmsOtpAnalyticsAction(this.viewModel)), null, false, str));
-                        return ghh.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 case -393739421:
                     if (str.equals("OV00060")) {
                         // This code shows an inline field error instead of a dialog.
                         vm.phoneNumberError.setValue(StringWrapper.factory.ofResource(CommonStringRes.ovo_login_or_register_phone_number_invalid));
-                        return ghh.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 case -393734739:
@@ -73,7 +73,7 @@ public final class PhoneErrorDialogHandler extends b59 implements gf6 {
                         // The server message is shown as the description, or empty when it is
                         // null.
                         vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(CommonStringRes.ovo_title_error_verification_limit_exceeded), StringWrapper.factory.ofValue(str2 == null ? "" : str2), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), new WrongOtpEventTracker(this.viewModel)), null, false, str));
-                        return ghh.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 case -393733804:
@@ -81,14 +81,14 @@ public final class PhoneErrorDialogHandler extends b59 implements gf6 {
                         // This is the only dialog with a second action: a help button plus a close
                         // button.
                         vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(StringResourceIds.title_error_phone_registered), StringWrapper.factory.ofResource(StringIds3.desc_error_phone_registered), new DialogAction(StringWrapper.factory.ofResource(StringIds3.blocked_account_help), new PhoneAlreadyRegisteredHandler(this.viewModel)), new DialogAction(StringWrapper.factory.ofResource(StringIds3.action_btn_close), new CloseDialogAction(vm)), false, str));
-                        return ghh.a;
+                        return Unit.INSTANCE;
                     }
                     break;
                 case -393733779:
                     if (str.equals("OV00620")) {
                         // The OK button here has no action attached.
                         vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(StringResourceIds.title_error_verification_phone_number_limit_exceeded), StringWrapper.factory.ofResource(StringResourceIds.desc_error_phone_or_email_limit_exceeded), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), null), null, false, str));
-                        return ghh.a;
+                        return Unit.INSTANCE;
                     }
                     break;
             }
@@ -100,6 +100,6 @@ public final class PhoneErrorDialogHandler extends b59 implements gf6 {
         } else {
             vm.genericErrorEvent.setValue(null);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

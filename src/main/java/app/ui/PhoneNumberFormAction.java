@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
 
-public final class PhoneNumberFormAction extends b59 implements me6 {
+public final class PhoneNumberFormAction extends Lambda implements Function0 {
     public final NewOtpReference newOtpReference;
     public final OtpVerificationReference otpVerificationReference;
     public final PhoneNumberFormViewModel viewModel;
@@ -26,6 +26,6 @@ public final class PhoneNumberFormAction extends b59 implements me6 {
         PhoneNumberFormViewModel.navigateToOtpVerification(viewModel, this.newOtpReference, this.otpVerificationReference);
         viewModel.loadingVisibility.setValue(8);
         viewModel.verificationReferenceData.setValue(null);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

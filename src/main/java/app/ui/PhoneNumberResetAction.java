@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
@@ -9,7 +11,7 @@ import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
  * Takes no arguments and returns UnitValue. It navigates to OTP verification and then resets the
  * form's verification state.
  */
-public final class PhoneNumberResetAction extends b59 implements me6 {
+public final class PhoneNumberResetAction extends Lambda implements Function0 {
     public final PhoneNumberFormViewModel viewModel;
     public final NewOtpReference newOtpReference;
     public final OtpVerificationReference otpVerificationReference;

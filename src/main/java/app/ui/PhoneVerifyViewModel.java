@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -9,20 +13,16 @@ import com.syviro.config.interfaces.features.CVPConfig;
 
 import java.util.Calendar;
 
-import app.ui.b59;
 import app.ui.cif;
 import app.ui.g20;
-import app.ui.ghh;
 import app.ui.gp8;
 import app.ui.h05;
 import app.ui.h5c;
 import app.ui.jsd;
 import app.ui.kif;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.n11;
 import app.ui.nhf;
-import app.ui.oe6;
 import app.ui.qv3;
 import app.ui.r62;
 import app.ui.shf;
@@ -142,7 +142,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final JobRef subscribeCompletable(r62 $this$subscribeCompletable, me6 onSuccess, oe6 onError) {
+    public final JobRef subscribeCompletable(r62 $this$subscribeCompletable, Function0 onSuccess, Function1 onError) {
         ArgumentValidator.validate($this$subscribeCompletable, "<this>", onSuccess, "onSuccess", onError, "onError");
         DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
         subscriptionHost.getClass();
@@ -150,7 +150,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final DisposableRef subscribeSingle(nhf $this$subscribeSingle, oe6 onSuccess, oe6 onError) {
+    public final DisposableRef subscribeSingle(nhf $this$subscribeSingle, Function1 onSuccess, Function1 onError) {
         mb8.f(onSuccess, "onSuccess");
         mb8.f(onError, "onError");
         DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
@@ -174,8 +174,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
      */
     public final void checkOtpExpiry(OtpExpiry otpExpiry) {
         nhf $this$map$iv = this.syviroAuth.getRequestParams();
-        final class ExpiryCheck extends b59
-                implements oe6 {
+        final class ExpiryCheck extends Lambda
+                implements Function1 {
             public ExpiryCheck() {
                 super(1);
             }
@@ -238,8 +238,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             // is what gets passed on in the navigation event.
             String formattedNumber = this.cvpConfig.getFormattedPhoneNumber(number$iv, false, false);
             cif otpRequestSource = this.syviroAuth.requestOtp(formattedNumber, "PHONENUMBER");
-            final class LoadingStart extends b59
-                    implements oe6 {
+            final class LoadingStart extends Lambda
+                    implements Function1 {
                 public LoadingStart() {
                     super(1);
                 }
@@ -249,7 +249,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     qv3 it = (qv3) p1;
                     // Loading is turned on when the request is subscribed, not when it completes.
                     PhoneVerifyViewModel.this.setLoading(true);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             LoadingStart loadingStart = new LoadingStart();
@@ -257,8 +257,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             otpRequestSource.getClass();
             vhf mappedOtpSource = new vhf<>(otpRequestSource, consumerAdapter);
             FailureHandler failureHandler = new FailureHandler(this);
-            final class OtpSuccess extends b59
-                    implements oe6 {
+            final class OtpSuccess extends Lambda
+                    implements Function1 {
 
                 public OtpSuccess() {
                     super(1);
@@ -270,11 +270,11 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     // On success, the flow navigates to OTP verification using the returned prompt
                     // id.
                     PhoneVerifyViewModel.this.store.dispatch(new NavEventResult.VerifyOTP(56, it.getPromptId(), number$iv, "phone", null, null, null));
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class OtpError extends b59
-                    implements oe6 {
+            final class OtpError extends Lambda
+                    implements Function1 {
                 public OtpError() {
                     super(1);
                 }
@@ -285,7 +285,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     // A failed request also leaves the screen in LoadingState.
                     CvpScreenState state = CvpScreenState.LoadingState.INSTANCE;
                     PhoneVerifyViewModel.this.uiState.setValue(state);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             subscribeSingle(new shf<>(mappedOtpSource, failureHandler),

@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.oe6;
 import app.ui.ofc;
 
 /**
  * Places every child at x 0, centred within the given height.
  */
 public final class PlaceChildren
-extends b59 implements oe6 {
+extends Lambda implements Function1 {
     public final int height;
     public final ArrayList<ofc> placeables;
 
@@ -33,6 +33,6 @@ extends b59 implements oe6 {
             // centre each child vertically
             placementScope.f(placeable, 0, (this.height - childHeight) / 2, 0.0f);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.az0;
-import app.ui.b59;
 import app.ui.cc2;
-import app.ui.cf6;
-import app.ui.ef6;
 import app.ui.ej;
 import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.l8a;
 import app.ui.mb8;
 import app.ui.n25;
@@ -22,7 +22,7 @@ import app.ui.xo0;
 import app.ui.yc2;
 import o.i.yc2$a$a;
 
-public final class PlaceholderTextFieldContent extends b59 implements ef6 {
+public final class PlaceholderTextFieldContent extends Lambda implements Function3 {
     public final String $label;
 
     public PlaceholderTextFieldContent(String str) {
@@ -32,7 +32,7 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        cf6 innerTextField = (cf6) obj;
+        Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         mb8.f(innerTextField, "innerTextField");
@@ -80,12 +80,12 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
             }
             v0o.j(composer, modifierD, yc2.a.d_4);
             // The hint is animated in and out while the label text is empty.
-            androidx.compose.animation.a.f(value.length() == 0, null, n25.e(null, 0.0f, 3), n25.f(null, 3), null, (ef6) ComposableHolder5.nicknameHintContent, composer, 200064, 18);
+            androidx.compose.animation.a.f(value.length() == 0, null, n25.e(null, 0.0f, 3), n25.f(null, 3), null, (Function3) ComposableHolder5.nicknameHintContent, composer, 200064, 18);
             // Only the innerTextField change bits are passed on.
             innerTextField.invoke(composer, iIntValue & 14);
             // Closes the node opened by composer.startReusableNode().
             composer.endNode();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the child at the origin, using the current progress value as the layer z-index.
  */
-public final class PlacementLambda extends b59 implements oe6 {
+public final class PlacementLambda extends Lambda implements Function1 {
     public final FloatStateHolder2 holder;
     public final ofc placeable;
 
@@ -17,6 +21,6 @@ public final class PlacementLambda extends b59 implements oe6 {
     public final Object invoke(Object o1) {
         ofc.a placementScope = (ofc.a) o1;
         placementScope.d(this.placeable, 0, 0, this.holder.progress.getFloatValue());
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 import app.ui.mb8;
 import app.ui.xkc;
 
 /**
  * Shared popUpTo builder that also removes the target destination from the back stack.
  */
-public final class PopUpToInclusive extends b59 implements Function1 {
+public final class PopUpToInclusive extends Lambda implements Function1 {
     public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
 
     @Override

@@ -1,18 +1,21 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.syviro.config.interfaces.features.PreferredNameConfig;
 
-public final class PreferredNameLambda extends b59 implements cf6 {
+public final class PreferredNameLambda extends Lambda implements Function2 {
     public final Scope2 $viewModel;
     public final StatusViewModel $callbacks;
     public final PreferredNameConfig $config;
     public final ValueHolder8 $nameState;
-    public final me6 $onSuccess;
+    public final Function0 $onSuccess;
 
     public PreferredNameLambda(Scope2 $viewModel,
-                        me6 $onSuccess,
+                        Function0 $onSuccess,
                         PreferredNameConfig $config,
                         StatusViewModel $callbacks,
                         StateValueHolder $nameState) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ghh;
+import kotlin.Unit;
 import app.ui.mb8;
 import app.ui.nhf;
 
@@ -20,7 +20,7 @@ public final class PreferredNameRequestTask extends AbstractSqlDriver {
     }
 
     @Override
-    public final nhf<ghh> createDefault() {
-        return this.api.updateMe(new UserPreferredName(this.preferredName)).h(ghh.a);
+    public final nhf<Unit> createDefault() {
+        return this.api.updateMe(new UserPreferredName(this.preferredName)).h(Unit.INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class PrimaryContent extends b59 implements cf6 {
+public final class PrimaryContent extends Lambda implements Function2 {
     public static final PrimaryContent instance = new PrimaryContent();
 
     public PrimaryContent() {
@@ -27,6 +27,6 @@ public final class PrimaryContent extends b59 implements cf6 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
 /**
  * Composable body that draws the bank theme's "more" menu icon.
  */
-public final class PrimaryContentRenderer extends b59 implements cf6 {
+public final class PrimaryContentRenderer extends Lambda implements Function2 {
     public static final PrimaryContentRenderer INSTANCE = new PrimaryContentRenderer();
 
     public PrimaryContentRenderer() {
@@ -25,6 +25,6 @@ public final class PrimaryContentRenderer extends b59 implements cf6 {
         } else {
             ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showMoreMenu(composer, 8);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

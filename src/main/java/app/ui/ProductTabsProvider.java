@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Arrays;
 
-import app.ui.me6;
 
-public final class ProductTabsProvider implements me6 {
+public final class ProductTabsProvider implements Function0 {
     public final ModuleBuiltIns builtIns;
 
     public ProductTabsProvider(ModuleBuiltIns moduleBuiltIns) {

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns 8 (GONE) when the primary product state is null, otherwise 0 (VISIBLE).
  */
-public final class ProductVisibilityMapper extends b59 implements oe6 {
+public final class ProductVisibilityMapper extends Lambda implements Function1 {
   public static final ProductVisibilityMapper INSTANCE = new ProductVisibilityMapper();
   public ProductVisibilityMapper() {
     super(1);

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileLogoutAction extends b59 implements me6 {
+public final class ProfileLogoutAction extends Lambda implements Function0 {
     public final CallbackHandle $callback;
     public final ChangeLimitsViewModel $this_apply;
 
@@ -21,6 +21,6 @@ public final class ProfileLogoutAction extends b59 implements me6 {
             callbackHandle.dismiss();
         }
         this.$this_apply.gxsEventTracker.track(PaymentLimitCloseEvent.instance);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

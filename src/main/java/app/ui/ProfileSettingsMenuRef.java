@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ovo.id.user.profile.presentation.adapter.Menu;
 import ovo.id.user.profile.presentation.profile.ProfileFragment;
 
 import app.ui.fg6;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
-public final class ProfileSettingsMenuRef extends fg6 implements oe6 {
+public final class ProfileSettingsMenuRef extends fg6 implements Function1 {
     public ProfileSettingsMenuRef(ProfileFragment p) {
         // Arity 1, bound to the fragment, named by settingsMenuNavigation and its JVM signature
         // taking a Menu.
@@ -22,6 +22,6 @@ public final class ProfileSettingsMenuRef extends fg6 implements oe6 {
         mb8.f(p0, "p0");
         // Calls into the fragment that is held as the bound receiver.
         ProfileFragment.handleMenuClick((ProfileFragment) this.receiver, p0);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

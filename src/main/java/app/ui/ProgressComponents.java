@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.a52;
@@ -18,7 +19,6 @@ import app.ui.l79;
 import app.ui.ltc;
 import app.ui.mtc;
 import app.ui.ntc;
-import app.ui.oe6;
 import app.ui.otc;
 import app.ui.p0g;
 import app.ui.puh;
@@ -226,7 +226,7 @@ public final class ProgressComponents {
 
                 group.updateRememberedValue(drawLambda);
             }
-            dk1.a(card, (oe6) drawLambda, group, 0);
+            dk1.a(card, (Function1) drawLambda, group, 0);
         } else {
             group.skipToGroupEnd();
         }
@@ -327,7 +327,7 @@ public final class ProgressComponents {
                 drawLambda = new ntc(trackColor, style, coerced, indicatorColor);
                 group.updateRememberedValue(drawLambda);
             }
-            dk1.a(sizedModifier, (oe6) drawLambda, group, 0);
+            dk1.a(sizedModifier, (Function1) drawLambda, group, 0);
         } else {
             group.skipToGroupEnd();
         }

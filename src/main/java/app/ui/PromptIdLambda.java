@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 import app.ui.mb8;
 
 /**
  * One-argument function that submits a prompt id for the captured flow through the sign-up
  * repository.
  */
-public final class PromptIdLambda extends b59 implements Function1 {
+public final class PromptIdLambda extends Lambda implements Function1 {
     public final SyviroAuthFacadeImpl this$0;
     public final String $flowId;
 

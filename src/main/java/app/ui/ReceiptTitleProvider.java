@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.me6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.loyalty.activity.ReceiptActivity;
 
 /**
  * Supplies the view model factory from the activity each time it is invoked.
  */
-public final class ReceiptTitleProvider extends b59 implements me6 {
+public final class ReceiptTitleProvider extends Lambda implements Function0 {
     public final ReceiptActivity activity;
 
     public ReceiptTitleProvider(ReceiptActivity receiptActivity) {

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.fg6;
-import app.ui.me6;
 
-public final class ReceiverInvokeFunction extends fg6 implements me6 {
+public final class ReceiverInvokeFunction extends fg6 implements Function0 {
     public ReceiverInvokeFunction(MyInfoViewModel myInfoViewModel) {
         super(0, myInfoViewModel, MyInfoViewModel.class, "", "", 0);
     }

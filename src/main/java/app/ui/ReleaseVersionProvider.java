@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 
-import app.ui.b59;
-import app.ui.me6;
 
-public final class ReleaseVersionProvider extends b59 implements me6 {
+public final class ReleaseVersionProvider extends Lambda implements Function0 {
     public static final ReleaseVersionProvider INSTANCE = new ReleaseVersionProvider();
 
     public ReleaseVersionProvider() {

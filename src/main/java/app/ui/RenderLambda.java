@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class RenderLambda extends b59 implements cf6 {
+public final class RenderLambda extends Lambda implements Function2 {
 
     public final StatusIcons content;
 
@@ -32,6 +32,6 @@ public final class RenderLambda extends b59 implements cf6 {
         // forced recomposition.
         int changedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
         this.content.show(this.startPadding, this.endPadding, composer, changedFlags);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.mb8;
-import app.ui.oe6;
 import ovo.id.history.ui.presentation.HistoryFragment;
 
 /**
  * Function reference to HistoryFragment.renderLoading, taking one int used as the loading view's
  * visibility.
  */
-public final class RenderLoadingFunction extends FunctionReferenceImpl implements oe6 {
+public final class RenderLoadingFunction extends FunctionReferenceImpl implements Function1 {
     public RenderLoadingFunction(Object receiver) {
         super(1, receiver, HistoryFragment.class, "renderLoading", "renderLoading(I)V", 0);
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.billpayment.ui.presentation.inquiry.screen.InquiryPayBillFragment;
 
 /**
  * Closes the inquiry screen and then resets the inquiry view model to its content state.
  */
-public final class ResetInquiryAction extends b59 implements me6 {
+public final class ResetInquiryAction extends Lambda implements Function0 {
     public final InquiryPayBillFragment fragment;
 
     public ResetInquiryAction(InquiryPayBillFragment fragment) {
@@ -28,6 +28,6 @@ public final class ResetInquiryAction extends b59 implements me6 {
             value.state = content;
             value.initView();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Shared lambda that puts a StateOwner's current value back to its initial one.
  */
-public final class ResetLambda extends b59 implements Function1 {
+public final class ResetLambda extends Lambda implements Function1 {
     public static final ResetLambda INSTANCE = new ResetLambda();
 
     public ResetLambda() {

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetStateAction6 extends b59 implements me6 {
+public final class ResetStateAction6 extends Lambda implements Function0 {
     public final HomeViewModel viewModel;
 
     public ResetStateAction6(HomeViewModel homeViewModel) {
@@ -17,6 +17,6 @@ public final class ResetStateAction6 extends b59 implements me6 {
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.clearBcaOneklikCoachMark();
         homeViewModel.navigationState.setValue(new NavigationScreen(116, null));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * One-argument function that turns an OTP response into the next request call.
  */
-public final class ResponseHandler2 extends b59 implements oe6 {
+public final class ResponseHandler2 extends Lambda implements Function1 {
     public final String requestArgument;
     public final Pin pin;
     public final String extraArgument;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
-import app.ui.oe6;
 
-public final class ResultFactory extends b59 implements oe6 {
+public final class ResultFactory extends Lambda implements Function1 {
     public static final ResultFactory INSTANCE = new ResultFactory();
 
     public ResultFactory() {

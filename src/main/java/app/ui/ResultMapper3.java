@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ui.gjf;
-import app.ui.oe6;
 import app.ui.ye6;
 
 /**
@@ -9,7 +9,7 @@ import app.ui.ye6;
  */
 public final class ResultMapper3 implements ye6 {
 
-    public final oe6 mapper;
+    public final Function1 mapper;
 
     public ResultMapper3(ResultTransform mapper) {
         this.mapper = mapper;

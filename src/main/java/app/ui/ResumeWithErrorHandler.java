@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResumeWithErrorHandler extends b59 implements Function1 {
+public final class ResumeWithErrorHandler extends Lambda implements Function1 {
     public final CancellableContinuation2<Result3<Boolean>> continuation;
 
     public ResumeWithErrorHandler(CancellableContinuation2<? super Result3<Boolean>> cancellableContinuation2) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
@@ -8,10 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.b59;
 import app.ui.bie;
-import app.ui.ef6;
-import app.ui.ghh;
 import app.ui.gq2;
 import app.ui.m0i;
 import app.ui.mb8;
@@ -21,7 +21,7 @@ import app.ui.nt9;
  * Navigation destination for the review form: builds the presenter from the current owners and
  * shows the review screen.
  */
-public final class ReviewFormRoute2 extends b59 implements ef6 {
+public final class ReviewFormRoute2 extends Lambda implements Function3 {
     public final ReviewRepository repository;
 
     public ReviewFormRoute2(ReviewRepository repository) {
@@ -60,6 +60,6 @@ public final class ReviewFormRoute2 extends b59 implements ef6 {
         // A missing bundle or key gives a null key, which FirstItemLoader receives unchanged.
         String reviewFormKey = arguments != null ? arguments.getString("reviewFormKey") : null;
         ReviewInformationScreenKt.showReviewScreen(presenter3, new FirstItemLoader(presenter3, reviewFormKey), composer, 8);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

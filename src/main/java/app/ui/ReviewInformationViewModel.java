@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +27,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.cf6;
 import app.ui.km2;
-import app.ui.me6;
 import app.ui.mif;
 import app.ui.mt;
 import app.ui.mzb;
@@ -159,7 +159,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
 
     public final void hideBottomSheet() {
         @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationViewModel$hideBottomSheet$1", f = "ReviewInformationViewModel.kt", l = {}, m = "invokeSuspend")
-        final class HideBottomSheetAction extends SuspendLambda implements cf6 {
+        final class HideBottomSheetAction extends SuspendLambda implements Function2 {
             public HideBottomSheetAction(km2<? super HideBottomSheetAction> continuation) {
                 super(2, (km2) continuation);
             }
@@ -217,7 +217,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final JobRef subscribeCompletable(r62 $this$bindTo, me6 onSuccess, Function1 onError) {
+    public final JobRef subscribeCompletable(r62 $this$bindTo, Function0 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter($this$bindTo, "<this>");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
 import androidx.compose.material.ripple.RippleContainer;
@@ -8,16 +11,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.LinkedHashMap;
 
-import app.ui.b59;
 import app.ui.ck;
 import app.ui.eae;
 import app.ui.ej1;
 import app.ui.ge2;
-import app.ui.ghh;
 import app.ui.gn;
 import app.ui.goc;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.q9e;
 import app.ui.r9e;
 import app.ui.u04;
@@ -41,7 +41,7 @@ public final class RippleNode2 extends y9e implements q9e {
             mb8.c(rippleContainer);
         }
         final RippleHostView view = rippleContainer.a(this);
-        final class InvalidateDraw extends b59 implements me6 {
+        final class InvalidateDraw extends Lambda implements Function0 {
             public InvalidateDraw() {
                 super(0);
             }
@@ -49,7 +49,7 @@ public final class RippleNode2 extends y9e implements q9e {
             @Override
             public final Object invoke() {
                 u04.a(RippleNode2.this);
-                return ghh.a;
+                return Unit.INSTANCE;
             }
         }
         view.b(interaction, o_3, size, ck.h(radius), q.a(), r.invoke().d, new InvalidateDraw());

@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 import app.ui.mb8;
-import app.ui.me6;
 
 public final class RouteOptions extends RouteDefinition {
     public final boolean addToBackStack;
-    public final me6<Fragment> builder;
+    public final Function0<Fragment> builder;
     public final boolean clearStack;
     public final boolean singleTop;
 
@@ -20,7 +20,7 @@ public final class RouteOptions extends RouteDefinition {
      * Bit 1 of the mask forces clearStack to false and bit 2 forces singleTop to false;
      * addToBackStack is true only when bit 4 is set, and the passed flag is ignored.
      */
-    public RouteOptions(boolean z, boolean z2, me6 function0, int i) {
+    public RouteOptions(boolean z, boolean z2, Function0 function0, int i) {
         z = (i & 1) != 0 ? false : z;
         z2 = (i & 2) != 0 ? false : z2;
         boolean z3 = (i & 4) != 0;

@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**
  * Refreshes the global RUM context for one view.
  */
-public final class RumContextUpdater extends b59 implements oe6 {
+public final class RumContextUpdater extends Lambda implements Function1 {
     public final vce view;
     public final vbe contextProvider;
 
@@ -33,6 +36,6 @@ public final class RumContextUpdater extends b59 implements oe6 {
                     "Trying to update active action in the global RUM context, but the context doesn't reference this view.",
                     null);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.uka;
 
 /**
  * Compose content that draws a modal bottom sheet with the stored screen state, navigator, content
  * and theme.
  */
-public final class ScreenContentComposable2 extends b59 implements cf6 {
+public final class ScreenContentComposable2 extends Lambda implements Function2 {
     public final ScreenState2 viewModel;
     public final ScreenNavigator navigator;
     public final ValueHolder8<Function1<ScreenScope, Unit>> content;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class ScreenContentFunction extends b59 implements cf6 {
+public final class ScreenContentFunction extends Lambda implements Function2 {
 
 	public final int flags;
 	public final IconShowcase owner;
@@ -23,6 +23,6 @@ public final class ScreenContentFunction extends b59 implements cf6 {
 		// The low bit is forced on before the flags are passed on.
 		int i = io.sentry.android.core.r0_2.c(this.flags | 1);
 		this.owner.showFooterRow(composer, i);
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
 /**
  * Recomposes the onboarding route with the inputs it captured.
  */
-public final class ScreenContentLambda12 extends b59 implements cf6 {
+public final class ScreenContentLambda12 extends Lambda implements Function2 {
     public final int $$changed;
     public final LifecycleNavController $navigator;
     public final OnboardingViewModel $viewModel;
@@ -28,6 +28,6 @@ public final class ScreenContentLambda12 extends b59 implements cf6 {
         ((Number) p1).intValue();
         // Setting bit 1 forces the call to recompose instead of skipping.
         AppVersions.addOnboardingRoute(this.$viewModel, this.$navigator, this.$uiState, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

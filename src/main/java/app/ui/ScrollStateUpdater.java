@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.oe6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollStateUpdater extends b59 implements oe6 {
+public final class ScrollStateUpdater extends Lambda implements Function1 {
 	public final androidx.compose.foundation.gestures.k scrollable;
 
 	public ScrollStateUpdater(androidx.compose.foundation.gestures.k scrollable) {
@@ -17,6 +17,6 @@ public final class ScrollStateUpdater extends b59 implements oe6 {
 		DrawContentScope drawContentScope = (DrawContentScope) obj;
 		// Each call stores the latest draw scope on the scrollable.
 		this.scrollable.H.s = drawContentScope;
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

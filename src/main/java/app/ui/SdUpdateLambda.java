@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 import app.ui.mb8;
 
-public final class SdUpdateLambda extends b59 implements Function1 {
+public final class SdUpdateLambda extends Lambda implements Function1 {
     public final OnboardingState owner;
 
     public SdUpdateLambda(OnboardingState onboardingState) {

@@ -1,24 +1,24 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
-import app.ui.me6;
-import app.ui.oe6;
 import app.ui.w27;
 
 /**
  * Recomposition lambda that calls RadioGroupField again with the same arguments.
  */
-public final class SearchFieldComposable extends b59 implements cf6 {
+public final class SearchFieldComposable extends Lambda implements Function2 {
     public final w27 modifier;
     public final String label;
-    public final oe6<String, ghh> onValueChange;
-    public final me6<ghh> onAction;
+    public final Function1<String, Unit> onValueChange;
+    public final Function0<Unit> onAction;
     public final int flags;
 
-    public SearchFieldComposable(w27 modifier, String label, oe6 onValueChange, me6 onAction, int flags) {
+    public SearchFieldComposable(w27 modifier, String label, Function1 onValueChange, Function0 onAction, int flags) {
         super(2);
         this.modifier = modifier;
         this.label = label;
@@ -33,6 +33,6 @@ public final class SearchFieldComposable extends b59 implements cf6 {
         ((Number) obj2).intValue();
         FormComponentsKt.RadioGroupField(this.modifier, this.label, this.onValueChange, this.onAction, composer,
                 io.sentry.android.core.r0_2.c(this.flags | 1));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class SecondaryContent extends b59 implements cf6 {
+public final class SecondaryContent extends Lambda implements Function2 {
     public static final SecondaryContent instance = new SecondaryContent();
 
     public SecondaryContent() {
@@ -22,6 +22,6 @@ public final class SecondaryContent extends b59 implements cf6 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.dz3;
-import app.ui.ghh;
 import app.ui.h22;
 
 /**
  * Composable body that draws a titled row using the bank theme's color and list spacing.
  */
-public final class SecondaryContentRenderer extends b59 implements cf6 {
+public final class SecondaryContentRenderer extends Lambda implements Function2 {
     public static final SecondaryContentRenderer INSTANCE = new SecondaryContentRenderer();
 
     public SecondaryContentRenderer() {
@@ -32,6 +32,6 @@ public final class SecondaryContentRenderer extends b59 implements cf6 {
             // The spacing is wrapped in dz3 and the color in h22 before the call.
             iconCatalog2.showTitledRow(color, new dz3(f), null, composer, 4480);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.me6;
 
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
 /**
  * Deferred action that refreshes the device token for the fragment's forget-PIN flow.
  */
-public final class SecurityCodeSubmitLambda extends b59 implements me6 {
+public final class SecurityCodeSubmitLambda extends Lambda implements Function0 {
     public final SecurityCodeFormFragment fragment;
 
     public SecurityCodeSubmitLambda(SecurityCodeFormFragment securityCodeFormFragment) {

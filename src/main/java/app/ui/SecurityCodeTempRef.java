@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
 
 /**
  * Binds the fragment method taking one function argument, so invoking it forwards that argument.
  */
-public final class SecurityCodeTempRef extends fg6 implements oe6 {
+public final class SecurityCodeTempRef extends fg6 implements Function1 {
     public SecurityCodeTempRef(Object receiver) {
         super(1, receiver, SecurityCodeTempFragment.class, "successfulInlineLoadingDialog", "successfulInlineLoadingDialog(Lkotlin/jvm/functions/Function0;)V", 0);
     }
@@ -13,8 +16,8 @@ public final class SecurityCodeTempRef extends fg6 implements oe6 {
     @Override
     public final Object invoke(Object obj) {
         // A non-matching argument type fails this cast before the fragment is called.
-        me6 p0 = (me6) obj;
+        Function0 p0 = (Function0) obj;
         ((SecurityCodeTempFragment) this.receiver).successfulInlineLoadingDialog(p0);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 
@@ -9,9 +11,7 @@ import com.pridatro.syviro.sdk.core.tools.PackageManager;
 import app.ui.bj2;
 import app.ui.h5c;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.nhf;
-import app.ui.oe6;
 import app.ui.pd2;
 import app.ui.r62;
 import app.ui.w67;
@@ -75,7 +75,7 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final x81 subscribeCompletable(r62 completable, me6 function0, oe6 unaryFunction) {
+    public final x81 subscribeCompletable(r62 completable, Function0 function0, Function1 unaryFunction) {
         // Names passed to mb8.f are the Kotlin parameter names, which show up in error messages.
         mb8.f(completable, "<this>");
         mb8.f(function0, "onSuccess");
@@ -84,7 +84,7 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final bj2 subscribeSingle(nhf single, oe6 unaryFunction, oe6 unaryFunction2) {
+    public final bj2 subscribeSingle(nhf single, Function1 unaryFunction, Function1 unaryFunction2) {
         mb8.f(unaryFunction, "onSuccess");
         mb8.f(unaryFunction2, "onError");
         // Subscriptions are tied to the holder's disposables, so onCleared disposes them.

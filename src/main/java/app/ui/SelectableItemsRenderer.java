@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
 import app.ui.da2;
-import app.ui.gf6;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.uf9;
 import app.ui.vo2;
@@ -12,7 +12,7 @@ import app.ui.vo2;
 /**
  * Renders one row of the bank list, so i must be a valid index into bankList.
  */
-public final class SelectableItemsRenderer extends b59 implements gf6 {
+public final class SelectableItemsRenderer extends Lambda implements Function4 {
     public final BankSearchAction.ShowBankList $this_run;
     public final ScreenState2 $viewDelegate;
     public final PaymentExperienceViewModel $viewModel$inlined;
@@ -56,6 +56,6 @@ public final class SelectableItemsRenderer extends b59 implements gf6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

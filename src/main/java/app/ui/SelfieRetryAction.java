@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.mzb;
-import app.ui.oe6;
 import app.ui.p5a;
 import app.ui.wjd;
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
@@ -15,7 +15,7 @@ import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
  * Retry button handler on the selfie result dialog: logs the click, aborts liveness, then closes
  * the dialog.
  */
-public final class SelfieRetryAction extends b59 implements oe6 {
+public final class SelfieRetryAction extends Lambda implements Function1 {
     public final SelfieUploadFragment fragment;
 
     public SelfieRetryAction(SelfieUploadFragment selfieUploadFragment) {
@@ -40,6 +40,6 @@ public final class SelfieRetryAction extends b59 implements oe6 {
         // as the dialog goes away.
         selfieUploadFragment.getLivenessViewModel().sendResult("abort_error");
         dialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

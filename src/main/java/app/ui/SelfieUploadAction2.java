@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.net.Uri;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
 
 /**
  * Uploads the selfie with the fragment's liveness data when a URI exists.
  */
-public final class SelfieUploadAction2 extends b59 implements me6 {
+public final class SelfieUploadAction2 extends Lambda implements Function0 {
     public final Uri uri;
     public final SelfieUploadFragment fragment;
 
@@ -30,6 +30,6 @@ public final class SelfieUploadAction2 extends b59 implements me6 {
             fragment.getUploadViewModel().uploadSelfie(uri2, fragment.livenessData);
         }
 
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -36,9 +37,9 @@ public final class SerialTaskExecutor {
 
         public final boolean cancellable;
 
-        public final me6<T> function;
+        public final Function0<T> function;
 
-        public Operation(me6 function, boolean cancellable) {
+        public Operation(Function0 function, boolean cancellable) {
             this.cancellable = cancellable;
             this.function = function;
         }

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 import app.ui.mb8;
 
 /**
  * One-argument function that copies the captured text state into a binding's label.
  */
-public final class SetTextLambda extends b59 implements Function1 {
+public final class SetTextLambda extends Lambda implements Function1 {
     public final TextState $state;
 
     public SetTextLambda(TextState textState) {

@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import android.content.Intent;
 
 import app.ui.mb8;
-import app.ui.me6;
-import app.ui.oe6;
 import app.ui.wjd;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 
@@ -15,16 +15,16 @@ import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
  * Click handler for the settings-redirect dialog: it closes the dialog, runs the second action of
  * the pair if there is one, then opens the system settings screen.
  */
-public final class SettingsRedirectDialogAction extends Lambda implements oe6 {
+public final class SettingsRedirectDialogAction extends Lambda implements Function1 {
     public final wjd $dialog;
-    public final Pair<me6<Unit>, me6<Unit>> $actions;
+    public final Pair<Function0<Unit>, Function0<Unit>> $actions;
     public final OnBoardingActivity $hostActivity;
 
-    public SettingsRedirectDialogAction(wjd dialog, Pair<? extends me6<Unit>, ? extends me6<Unit>> actions,
+    public SettingsRedirectDialogAction(wjd dialog, Pair<? extends Function0<Unit>, ? extends Function0<Unit>> actions,
             OnBoardingActivity hostActivity) {
         super(1);
         this.$dialog = dialog;
-        this.$actions = (Pair<me6<Unit>, me6<Unit>>) (Pair) actions;
+        this.$actions = (Pair<Function0<Unit>, Function0<Unit>>) (Pair) actions;
         this.$hostActivity = hostActivity;
     }
 
@@ -34,7 +34,7 @@ public final class SettingsRedirectDialogAction extends Lambda implements oe6 {
         // captured at construction.
         mb8.f((wjd) p0, "it");
         this.$dialog.dismiss();
-        me6<Unit> secondaryAction = this.$actions.second;
+        Function0<Unit> secondaryAction = this.$actions.second;
         // The second action is optional, so a null second action just skips straight to opening
         // settings.
         if (secondaryAction != null) {

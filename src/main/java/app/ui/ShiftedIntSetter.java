@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores the high 32 bits of a packed q88 value into integer state.
  */
-public final class ShiftedIntSetter extends b59 implements oe6 {
+public final class ShiftedIntSetter extends Lambda implements Function1 {
     public final uka<Integer> state;
 
     public ShiftedIntSetter(uka<Integer> mutableState) {
@@ -15,6 +19,6 @@ public final class ShiftedIntSetter extends b59 implements oe6 {
     public final Object invoke(Object size) {
         // upper 32 bits of the packed value
         this.state.setValue(Integer.valueOf((int) (((q88) size).a >> 32)));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.ui.fg6;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.history.ui.presentation.HistoryFragment;
@@ -13,7 +13,7 @@ import ovo.id.history.ui.presentation.HistoryFragment;
 /**
  * Bound reference to HistoryFragment.showErrorSnackBar, invoked with the fragment as receiver.
  */
-public final class ShowErrorSnackBarReference extends fg6 implements oe6 {
+public final class ShowErrorSnackBarReference extends fg6 implements Function1 {
     public ShowErrorSnackBarReference(Object obj) {
         super(1, obj, HistoryFragment.class, "showErrorSnackBar", "showErrorSnackBar(Lovo/id/base/utils/StringWrapper;)V", 0);
     }
@@ -39,6 +39,6 @@ public final class ShowErrorSnackBarReference extends fg6 implements oe6 {
         }
         // The snackbar is shown for 2000 ms.
         SnackbarUtils.showErrorSnackbar(historyBinding.container, resolve, 2000);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

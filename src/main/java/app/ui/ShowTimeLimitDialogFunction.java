@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.fg6;
-import app.ui.ghh;
-import app.ui.me6;
 import app.ui.wjd;
 
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
-public final class ShowTimeLimitDialogFunction extends fg6 implements me6 {
+public final class ShowTimeLimitDialogFunction extends fg6 implements Function0 {
     public ShowTimeLimitDialogFunction(Object obj) {
         super(0, obj, SecurityCodeFormFragment.class, "showTimeLimitExceededBottomDialog", "showTimeLimitExceededBottomDialog()V", 0);
     }
@@ -15,6 +15,6 @@ public final class ShowTimeLimitDialogFunction extends fg6 implements me6 {
     @Override
     public final Object invoke() {
         ((wjd) ((SecurityCodeFormFragment) this.receiver).timeLimitDialog.getValue()).show();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

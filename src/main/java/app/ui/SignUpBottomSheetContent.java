@@ -1,24 +1,24 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.ui.b59;
 import app.ui.mb8;
-import app.ui.me6;
 
 /**
  * Composable content for the sign-up sheet: a terms sheet when the user is eligible, otherwise an
  * unavailable sheet.
  */
-public final class SignUpBottomSheetContent extends b59 implements Function3 {
+public final class SignUpBottomSheetContent extends Lambda implements Function3 {
     public final SignUpUiState uiState;
-    public final me6<Unit> onAccept;
-    public final me6<Unit> onDecline;
+    public final Function0<Unit> onAccept;
+    public final Function0<Unit> onDecline;
     public final GxsSignupEntryViewModel viewModel;
-    public final me6<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
 
-    public SignUpBottomSheetContent(SignUpUiState signUpUiState, me6<Unit> onAccept, me6<Unit> onDecline, GxsSignupEntryViewModel gxsSignupEntryViewModel, me6<Unit> onDismiss) {
+    public SignUpBottomSheetContent(SignUpUiState signUpUiState, Function0<Unit> onAccept, Function0<Unit> onDecline, GxsSignupEntryViewModel gxsSignupEntryViewModel, Function0<Unit> onDismiss) {
         super(3);
         this.uiState = signUpUiState;
         this.onAccept = onAccept;
@@ -43,8 +43,8 @@ public final class SignUpBottomSheetContent extends b59 implements Function3 {
             composer.startReplaceGroup(-1549361911);
             String title = this.uiState.title;
             String message = this.uiState.message;
-            me6<Unit> accept = this.onAccept;
-            me6<Unit> decline = this.onDecline;
+            Function0<Unit> accept = this.onAccept;
+            Function0<Unit> decline = this.onDecline;
             IntListPair terms = this.uiState.terms;
             WebViewOpener webViewOpener = new WebViewOpener(this.viewModel);
             // defaultTerms is never read.

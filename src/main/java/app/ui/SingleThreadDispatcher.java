@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,7 +25,7 @@ public final class SingleThreadDispatcher implements Executor, TaskDispatcher {
     }
 
     @Override
-    public final void postTask(me6<ghh> task) {
+    public final void postTask(Function0<Unit> task) {
         // The task is wrapped so the same single thread runs it after anything queued earlier.
         this.executor.execute(new IndexedRunnable(1, task));
     }

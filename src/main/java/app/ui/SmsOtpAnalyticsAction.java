@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 import app.ui.mzb;
 import app.ui.o5a;
 import ovo.id.analytics.AnalyticType;
 
-public final class SmsOtpAnalyticsAction extends b59 implements me6 {
+public final class SmsOtpAnalyticsAction extends Lambda implements Function0 {
     public final NewPhoneNumberViewModel viewModel;
 
     public SmsOtpAnalyticsAction(NewPhoneNumberViewModel viewModel) {
@@ -31,6 +31,6 @@ public final class SmsOtpAnalyticsAction extends b59 implements me6 {
         analyticsMap.put("Data", map);
         AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/login", analyticsMap, 8);
         viewModel.analyticsEvent.setValue(analyticPayload);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

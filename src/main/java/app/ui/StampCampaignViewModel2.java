@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.ui.ghh;
 import app.ui.mb8;
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
@@ -29,7 +29,7 @@ public final class StampCampaignViewModel2 extends BaseViewModel {
     public final MutableLiveData<AnalyticPayload> redemptionLive;
     public final MutableLiveData redemption;
 
-    public final LiveEventData<ghh> navigationEvents4;
+    public final LiveEventData<Unit> navigationEvents4;
 
     public int selectedIndex;
 

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class StateHolderBase<T> {
     public final mk9 holder;
 
-    public StateHolderBase(me6 factory) {
+    public StateHolderBase(Function0 factory) {
         // Built once from the factory. getHolder always returns this same instance.
         this.holder = new mk9<>(factory);
     }

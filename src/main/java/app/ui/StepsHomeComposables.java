@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -130,7 +133,7 @@ public final class StepsHomeComposables {
         vvd scopeUpdate = pb1.c(startRestartGroup, false, true);
         if (scopeUpdate != null) {
             // Recomposes this content with the same arguments.
-            final class RestartContent extends b59 implements cf6 {
+            final class RestartContent extends Lambda implements Function2 {
                 RestartContent() {
                     super(2);
                 }
@@ -142,7 +145,7 @@ public final class StepsHomeComposables {
                     // Forcing bit 0 of the changed flags makes the restart recompose instead of
                     // skipping.
                     StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartContent();
@@ -202,7 +205,7 @@ public final class StepsHomeComposables {
         vvd scopeUpdate = pb1.c(startRestartGroup, false, true);
         if (scopeUpdate != null) {
             // Recomposes this screen with the same arguments.
-            final class RestartScreen extends b59 implements cf6 {
+            final class RestartScreen extends Lambda implements Function2 {
                 RestartScreen() {
                     super(2);
                 }
@@ -212,7 +215,7 @@ public final class StepsHomeComposables {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, io.sentry.android.core.r0_2.c(i | 1));
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartScreen();

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
-public final class StringListAction extends b59 implements cf6 {
+public final class StringListAction extends Lambda implements Function2 {
     public static final StringListAction INSTANCE = new StringListAction();
 
     public StringListAction() {
@@ -17,6 +17,6 @@ public final class StringListAction extends b59 implements cf6 {
     public final Object invoke(Object first, Object second) {
         String key = (String) first;
         List list = (List) second;
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

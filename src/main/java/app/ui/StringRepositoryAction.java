@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class StringRepositoryAction extends UseCase {
     public final TopUpService2 repository;
 
@@ -14,6 +16,6 @@ public final class StringRepositoryAction extends UseCase {
     public final Object doWork(Object input, km2 continuation) {
         String str = (String) input;
         this.repository.setToken(str);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.cf6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.ui.fa9;
 import o.i.fnc$a$b;
-import app.ui.ghh;
 import app.ui.jwa;
 import app.ui.pa9;
 import app.ui.ra9;
@@ -22,7 +22,7 @@ public final class SubcomposeHolder {
     public pa9 slotState;
     public final UpdateCallback updateCallback;
 
-    public final class BindCallback extends b59 implements cf6 {
+    public final class BindCallback extends Lambda implements Function2 {
         public BindCallback() {
             super(2);
         }
@@ -34,11 +34,11 @@ public final class SubcomposeHolder {
             // Fails with IllegalArgumentException if the update callback has not yet attached a
             // state.
             SubcomposeHolder.this.requireState().b = parent;
-            return ghh.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class MeasureCallback extends b59 implements cf6 {
+    public final class MeasureCallback extends Lambda implements Function2 {
         public MeasureCallback() {
             super(2);
         }
@@ -46,14 +46,14 @@ public final class SubcomposeHolder {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             fa9 layoutNode = (fa9) obj;
-            cf6 function2 = (cf6) obj2;
+            Function2 function2 = (Function2) obj2;
             pa9 state = SubcomposeHolder.this.requireState();
             layoutNode.g(new ra9(state, function2, state.p));
-            return ghh.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public final class UpdateCallback extends b59 implements cf6 {
+    public final class UpdateCallback extends Lambda implements Function2 {
         public UpdateCallback() {
             super(2);
         }
@@ -83,7 +83,7 @@ public final class SubcomposeHolder {
                 current.d(false);
                 fa9.b0(current.a_4, false, 7);
             }
-            return ghh.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SurfaceFutureCallbackAdapter implements d91.c, pgb {
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class SurfaceFutureCallbackAdapter implements d91.c, pgb {
     @Override
     public final void onSuccess(Object result) {
         // Used for success callbacks, where target holds a function instead of the surface output.
-        oe6 callback = (oe6)this.target;
+        Function1 callback = (Function1)this.target;
         mb8.f(callback, "$tmp0");
         callback.invoke(result);
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.ghh;
+import kotlin.Unit;
+
 
 /**
  * Writes to the backing store are grouped under a lock so the three values are replaced or cleared
@@ -22,7 +23,7 @@ public final class SynchronizedStore implements ValueHolder6 {
             this.store.setFirst(snapshot.first);
             this.store.setSecond(snapshot.second);
             this.store.setThird(snapshot.third);
-            ghh unit = ghh.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -30,7 +31,7 @@ public final class SynchronizedStore implements ValueHolder6 {
     public final void clear() {
         synchronized (this) {
             this.store.clear();
-            ghh unit = ghh.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -1,19 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import com.syviro.config.interfaces.entity.DBBank;
 
-import app.ui.b59;
 import app.ui.mb8;
 
 /**
  * Composable body of the modal bottom sheet; the bank chosen in config decides which error content
  * it draws.
  */
-public final class SyviroBottomSheetContent2 extends b59 implements Function3 {
+public final class SyviroBottomSheetContent2 extends Lambda implements Function3 {
     public final ScreenState2 $cardViewDim;
     public final ValueHolder8<ErrorState> $error$delegate;
     public final CvpGate $fullScreenState;

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
-public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
+public final class SyviroBottomSheetContent4 extends Lambda implements Function3 {
     public final boolean showLoading;
     public final ActionCallback scope;
     public final CvpStateValues uiState;
@@ -51,7 +55,7 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
                     current = new ClickInvokeAction(actionCallback);
                     composer.updateRememberedValue(current);
                 }
-                me6 onClick = (me6) current;
+                Function0 onClick = (Function0) current;
                 composer.endReplaceGroup();
                 g9j.a(384, 2, composer, modifier, onClick, composableLambda, false);
                 composer.endReplaceGroup();
@@ -104,6 +108,6 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
 
-import app.ui.b59;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Builds and runs the MFA verify request once the challenge response arrives.
  */
-public final class SyviroPaymentLambda extends b59 implements oe6 {
+public final class SyviroPaymentLambda extends Lambda implements Function1 {
     public final String $bankCode;
     public final Pin $confirmPin;
     public final String $reference;

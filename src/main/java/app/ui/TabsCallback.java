@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import app.ui.b59;
 import app.ui.h05;
 import app.ui.tvf;
 
-public final class TabsCallback extends b59 implements Function1 {
+public final class TabsCallback extends Lambda implements Function1 {
     public final CoroutineScope scope;
     public final TaxInformationViewModel state;
     public final ScreenState2 screenState;

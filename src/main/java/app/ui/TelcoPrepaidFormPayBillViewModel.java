@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -11,18 +16,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.g22;
-import app.ui.ghh;
 import app.ui.h05;
 import app.ui.k1g;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.mzb;
 import app.ui.n11;
 import app.ui.o1g;
-import app.ui.oe6;
 import app.ui.p5a;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
@@ -71,13 +71,13 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public final MutableLiveData<Boolean> customerFormVisible = new MutableLiveData<>(false);
   public final LiveData<Integer> customerFormVisibility =
       Transformations.map(customerFormVisible, FlagVisibilityMapper.INSTANCE);
-  public final LiveEventData<ghh> clearCustomerEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> clearCustomerEventLive = clearCustomerEvent;
-  public final LiveEventData<ghh> resetFormEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> resetFormEventLive = resetFormEvent;
+  public final LiveEventData<Unit> clearCustomerEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> clearCustomerEventLive = clearCustomerEvent;
+  public final LiveEventData<Unit> resetFormEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> resetFormEventLive = resetFormEvent;
   public final LiveEventData openSheetEvent = new LiveEventData<>();
-  public final MutableLiveData<ghh> validateEvent = new MutableLiveData<>();
-  public final MutableLiveData<ghh> validateEventLive = validateEvent;
+  public final MutableLiveData<Unit> validateEvent = new MutableLiveData<>();
+  public final MutableLiveData<Unit> validateEventLive = validateEvent;
   public final MutableLiveData<Boolean> isNextEnabled = new MutableLiveData<>();
   public final MutableLiveData<Boolean> isNextEnabledLive = isNextEnabled;
   public final MutableLiveData<String> customerNumberEvent = new MutableLiveData<>();
@@ -87,8 +87,8 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * matched, and false when the list is empty or missing.
    */
   public boolean isCustomerNumberValid;
-  public final LiveEventData<ghh> clearDataEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> clearDataEventLive = clearDataEvent;
+  public final LiveEventData<Unit> clearDataEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> clearDataEventLive = clearDataEvent;
   public final MutableLiveData<mzb<String, String>> pulsaSelectedEvent =
       new MutableLiveData<>();
   public final MutableLiveData<mzb<String, String>> pulsaSelectedEventLive = pulsaSelectedEvent;
@@ -99,10 +99,10 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public final MutableLiveData<StaticBanner> inquiryEventLive = inquiryEvent;
   public final MutableLiveData<StaticBanner> favoriteEvent = new MutableLiveData<>();
   public final MutableLiveData<StaticBanner> favoriteEventLive = favoriteEvent;
-  public final LiveEventData<ghh> dismissEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> dismissEventLive = dismissEvent;
-  public final LiveEventData<ghh> refreshEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> refreshEventLive = refreshEvent;
+  public final LiveEventData<Unit> dismissEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> dismissEventLive = dismissEvent;
+  public final LiveEventData<Unit> refreshEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> refreshEventLive = refreshEvent;
   public List<VirtualGoodMerchant> merchantList;
   public boolean hasDataOption;
   public boolean hasPulsaOption;
@@ -294,14 +294,14 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       canOpenInquiry=false;
       n11.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.background(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
       // Re-enables opening the inquiry after a short delay so repeated taps are ignored
-      final class EnableInquiryAction extends b59 implements me6{
+      final class EnableInquiryAction extends Lambda implements Function0{
         public EnableInquiryAction(){
           super(0);
         }
         @Override
         public final Object invoke(){
           canOpenInquiry=true;
-          return ghh.a;
+          return Unit.INSTANCE;
         }
       }
       delayWork(400L,new EnableInquiryAction());
@@ -392,7 +392,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       this.customerNumberEvent.setValue(categoryCode);
       return;
     }
-    final class ProductChosenCallback extends b59 implements oe6{
+    final class ProductChosenCallback extends Lambda implements Function1{
       public ProductChosenCallback(){
         super(1);
       }
@@ -403,7 +403,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         // Fills in the number from a past transaction, then asks the form to validate it. The
         // analytics product is "Pulsa" for category "5" and "Paket Data" for anything else.
         selectedCustomerNumber.setValue(b);
-        validateEvent.setValue(ghh.a);
+        validateEvent.setValue(Unit.INSTANCE);
         if(mb8.a(categoryCode,"5")){
           Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Pulsa"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
@@ -411,12 +411,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
           Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Paket Data"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Paket Data - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
       }
     }
     ProductChosenCallback productChosenCallback=new ProductChosenCallback();
     
-    final class PairCallback extends b59 implements cf6{
+    final class PairCallback extends Lambda implements Function2{
       public PairCallback(){
         super(2);
       }
@@ -425,7 +425,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         int i=((Number)p0).intValue();
         int j=((Number)p1).intValue();
         denomEvent.setValue(new mzb<>(i,j));
-        return ghh.a;
+        return Unit.INSTANCE;
       }
     }
     PairCallback denomCallback=new PairCallback();
@@ -473,7 +473,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     setErrorMessage(error);
     // validateEvent fires only when there is no error.
     if (error == null) {
-      validateEvent.setValue(ghh.a);
+      validateEvent.setValue(Unit.INSTANCE);
     }
   }
   public final void trackEvent(HashMap map,String event){

@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.cf6;
 
 /**
  * Holds every argument of one textField call so that the composable can be re-run later with a new
  * composer.
  */
-public final class TextFieldComposable extends b59 implements cf6 {
+public final class TextFieldComposable extends Lambda implements Function2 {
 
     public final String text;
     public final androidx.compose.ui.Modifier.Companion modifier;

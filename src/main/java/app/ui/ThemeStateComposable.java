@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
-public final class ThemeStateComposable extends b59 implements cf6 {
+public final class ThemeStateComposable extends Lambda implements Function2 {
     public final ReviewInformationViewModel viewModel;
 
     public ThemeStateComposable(ReviewInformationViewModel viewModel) {
@@ -34,6 +37,6 @@ public final class ThemeStateComposable extends b59 implements cf6 {
             ((IconCatalog2) composer2.consume(ThemeLocals.bankProvider)).applyDefault(composer2, 8);
             composer2.endReplaceGroup();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
 
 /**
  * Applies a toggle value to the owner's state; returns false when there is no state to update.
  */
-public final class ToggleStateHandler extends b59 implements Function1 {
+public final class ToggleStateHandler extends Lambda implements Function1 {
     public final ToggleNode owner;
 
     @Override

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleVisibility extends b59 implements me6 {
+public final class ToggleVisibility extends Lambda implements Function0 {
     public final ToggleViewModel viewModel;
 
     public ToggleVisibility(ToggleViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class ToggleVisibility extends b59 implements me6 {
         boolean z = !((Boolean) viewModel.visible.getValue()).booleanValue();
 
         viewModel.visible.setValue(z ? Boolean.TRUE : Boolean.FALSE);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

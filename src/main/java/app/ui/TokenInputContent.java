@@ -1,17 +1,17 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
 import app.ui.c52;
 import app.ui.cc2;
-import app.ui.cf6;
 import app.ui.e52;
 import app.ui.ej;
 import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.g52;
 import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.rvf;
 import app.ui.y40;
@@ -22,7 +22,7 @@ import o.i.yc2$a$a;
  * Lays out a column with list-item padding and shows either the empty upload content or the
  * document preview, depending on the file path.
  */
-public final class TokenInputContent extends b59 implements cf6 {
+public final class TokenInputContent extends Lambda implements Function2 {
     public final TokenInputViewModel viewModel;
     public final rvf<DocumentUploadViewState> viewState;
 
@@ -83,6 +83,6 @@ public final class TokenInputContent extends b59 implements cf6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import ovo.id.wallet.withdrawal.ui.presentation.TokenWithdrawalFragment;
@@ -7,7 +10,7 @@ import ovo.id.wallet.withdrawal.ui.presentation.TokenWithdrawalFragment;
 /**
  * Sheet action that closes the dialog and opens the system settings screen.
  */
-public final class TokenWithdrawalSettingsAction extends b59 implements oe6 {
+public final class TokenWithdrawalSettingsAction extends Lambda implements Function1 {
     public final TokenWithdrawalFragment fragment;
 
     public TokenWithdrawalSettingsAction(TokenWithdrawalFragment tokenWithdrawalFragment) {
@@ -26,6 +29,6 @@ public final class TokenWithdrawalSettingsAction extends b59 implements oe6 {
         // Opens the top-level settings screen, not a particular settings page.
         Intent intent = new Intent("android.settings.SETTINGS");
         tokenWithdrawalFragment.startActivity(intent);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -8,7 +11,7 @@ import java.util.Arrays;
 import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
-public final class TopUpCardWarningBinder extends b59 implements oe6 {
+public final class TopUpCardWarningBinder extends Lambda implements Function1 {
     public final InstantTopUpFragment fragment;
 
     public TopUpCardWarningBinder(InstantTopUpFragment fragment) {
@@ -81,6 +84,6 @@ public final class TopUpCardWarningBinder extends b59 implements oe6 {
         // Binds to the view lifecycle, not the fragment's, so observers stop when the view is
         // destroyed.
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

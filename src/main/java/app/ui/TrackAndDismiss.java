@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.product.ProductHandler;
-import app.ui.b59;
-import app.ui.me6;
 
 /**
  * Zero-argument callback that records the back tap and then closes the screen.
  */
-public final class TrackAndDismiss extends b59 implements me6 {
+public final class TrackAndDismiss extends Lambda implements Function0 {
     public final ProductHandler controller;
 
     public TrackAndDismiss(final ProductHandler offeringsLobbyController2) {

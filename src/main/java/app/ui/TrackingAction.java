@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.b59;
-import app.ui.me6;
 
 /**
  * Records which analytics events apply to the current waitlist state, then runs the action.
  */
-public final class TrackingAction extends b59 implements me6 {
+public final class TrackingAction extends Lambda implements Function0 {
 
     public final LobbyAction callback;
 

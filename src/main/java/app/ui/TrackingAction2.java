@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.n11;
 import app.ui.tvf;
 import app.ui.vo2;
 
-public final class TrackingAction2 extends b59 implements me6 {
+public final class TrackingAction2 extends Lambda implements Function0 {
     public final WaitlistViewModel2 model;
     public final vo2 scope;
     public final ScreenState2 action;
@@ -35,6 +35,6 @@ public final class TrackingAction2 extends b59 implements me6 {
         model.tracker.track(WaitlistInfoTapEvent.INSTANCE);
         ScrollStateTask task = new ScrollStateTask(this.action, null);
         n11.b(this.scope, null, null, task, 3);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

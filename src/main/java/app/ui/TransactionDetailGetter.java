@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.me6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
 
 /**
  * Returns the activity's view model factory, read at call time rather than at construction.
  */
-public final class TransactionDetailGetter extends b59 implements me6 {
+public final class TransactionDetailGetter extends Lambda implements Function0 {
     public final TransactionDetailActivity activity;
 
     public TransactionDetailGetter(TransactionDetailActivity activity) {

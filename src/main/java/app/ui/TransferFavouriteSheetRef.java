@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.ui.fg6;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.pah;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.loyalty.activity.ReceiptActivity;
 
-public final class TransferFavouriteSheetRef extends fg6 implements oe6 {
+public final class TransferFavouriteSheetRef extends fg6 implements Function1 {
     public TransferFavouriteSheetRef(Object obj) {
         super(1, obj, ReceiptActivity.class, "showAddTransferFavouriteBottomSheet", "showAddTransferFavouriteBottomSheet(Lkotlin/Triple;)V", 0);
     }
@@ -36,6 +36,6 @@ public final class TransferFavouriteSheetRef extends fg6 implements oe6 {
             dialogBinding.actionButton.setOnClickListener(clickListener);
             transferFavouriteDialog.show();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

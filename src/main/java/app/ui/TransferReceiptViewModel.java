@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
@@ -14,11 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.h05;
 import app.ui.mb8;
-import app.ui.me6;
 import app.ui.n11;
 import app.ui.o1g;
 import app.ui.pah;
@@ -48,7 +48,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     public final PreferenceManager2 preferenceManager;
     public final GetProfilePictureUseCase profilePictureUseCase;
     public final SingleLiveEvent<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
-    public final SingleLiveEvent<ghh> favouriteLimitState;
+    public final SingleLiveEvent<Unit> favouriteLimitState;
     public final DispatcherProvider dispatcherProvider;
     public final y9g customerStorageLazy;
     /**
@@ -348,7 +348,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
      * blank or absent avatar id falls back to loading the image in a coroutine.
      */
     public final void populateMerchantItem(MerchantItem merchantItem) {
-        ghh imageSet;
+        Unit imageSet;
         if (merchantItem.merchantDesc == null) {
             Customer customer = getCustomerStorage().getCustomer();
             String enabledMobileNumber = null;
@@ -374,7 +374,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                     token = "";
                 }
                 merchantItem.img = ImageWrapper.ImageFactory.fromGlide(url, token);
-                imageSet = ghh.a;
+                imageSet = Unit.INSTANCE;
             } else {
                 imageSet = null;
             }
@@ -443,7 +443,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     /**
      * Resolves SessionManager from the preference manager on first use.
      */
-    public final class CustomerLazyInitializer extends b59 implements me6 {
+    public final class CustomerLazyInitializer extends Lambda implements Function0 {
         public CustomerLazyInitializer() {
             super(0);
         }

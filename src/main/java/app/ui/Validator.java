@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.ui.mb8;
-import app.ui.oe6;
 
 public abstract class Validator<T> {
     static {
@@ -35,5 +35,5 @@ public abstract class Validator<T> {
 
     public abstract T get();
 
-    public abstract Validator<T> check(String message, oe6<? super T, Boolean> condition);
+    public abstract Validator<T> check(String message, Function1<? super T, Boolean> condition);
 }

@@ -1,14 +1,18 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Passes a non-null PromoMessage to the callback and returns unit.
  */
-public final class ValueTransformLambda extends b59 implements oe6 {
-    public final oe6<PromoMessage, ghh> callback;
+public final class ValueTransformLambda extends Lambda implements Function1 {
+    public final Function1<PromoMessage, Unit> callback;
 
-    public ValueTransformLambda(oe6<? super PromoMessage, ghh> callback) {
+    public ValueTransformLambda(Function1<? super PromoMessage, Unit> callback) {
         super(1);
-        this.callback = (oe6<PromoMessage, ghh>) callback;
+        this.callback = (Function1<PromoMessage, Unit>) callback;
     }
 
     @Override
@@ -16,6 +20,6 @@ public final class ValueTransformLambda extends b59 implements oe6 {
         PromoMessage promoMessage = (PromoMessage) o1;
         mb8.f(promoMessage, "it");
         this.callback.invoke(promoMessage);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

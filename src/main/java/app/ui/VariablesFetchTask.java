@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.pridatro.scribe.internal.experiments.v2.VariableData;
 import com.pridatro.scribe.internal.experiments.v2.VariablesResponse;
 
@@ -11,20 +15,20 @@ import java.util.Map;
  * Fetches experiment variables and stores them; onResult, when not null, always gets the result,
  * including when an exception is thrown.
  */
-public final class VariablesFetchTask extends b59 implements me6 {
+public final class VariablesFetchTask extends Lambda implements Function0 {
     public final boolean cacheFlag;
     public final boolean forceAll;
-    public final oe6<OperationResult2, ghh> onResult;
+    public final Function1<OperationResult2, Unit> onResult;
     public final ExperimentVariableManager variableManager;
     public final boolean unAuthorizedMode;
 
-    public VariablesFetchTask(ExperimentVariableManager variableManager, boolean unAuthorizedMode, boolean forceAll, boolean cacheFlag, oe6<? super OperationResult2, ghh> onResult) {
+    public VariablesFetchTask(ExperimentVariableManager variableManager, boolean unAuthorizedMode, boolean forceAll, boolean cacheFlag, Function1<? super OperationResult2, Unit> onResult) {
         super(0);
         this.variableManager = variableManager;
         this.unAuthorizedMode = unAuthorizedMode;
         this.forceAll = forceAll;
         this.cacheFlag = cacheFlag;
-        this.onResult = (oe6<OperationResult2, ghh>) onResult;
+        this.onResult = (Function1<OperationResult2, Unit>) onResult;
     }
 
     @Override
@@ -36,7 +40,7 @@ public final class VariablesFetchTask extends b59 implements me6 {
         // A blank id counts as missing, the same as null.
         boolean patronusIdMissing = patronusId == null || o1g.V(patronusId);
         final OperationResult2 operationResult2 = new OperationResult2(Boolean.valueOf(this.unAuthorizedMode), Boolean.valueOf(patronusIdMissing), 3);
-        oe6<OperationResult2, ghh> callback = this.onResult;
+        Function1<OperationResult2, Unit> callback = this.onResult;
         try {
             // With unauthorized mode and no id no request is sent; the result then has success
             // unset and no HTTP code.
@@ -97,7 +101,7 @@ public final class VariablesFetchTask extends b59 implements me6 {
                     }
                 }
             }
-            return ghh.a;
+            return Unit.INSTANCE;
         } finally {
             // Runs on success, early skip, and exception alike.
             if (callback != null) {

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
-public final class ViewInsetsComposable extends b59 implements oe6 {
+public final class ViewInsetsComposable extends Lambda implements Function1 {
     public final rbi insetsHolder;
     public final View view;
 

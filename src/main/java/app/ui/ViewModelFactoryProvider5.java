@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AnalyticsEventFragment;
 
-public final class ViewModelFactoryProvider5 extends b59 implements me6 {
+public final class ViewModelFactoryProvider5 extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider5(AnalyticsEventFragment hostFragment) {

@@ -1,19 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.b59;
-import app.ui.ef6;
 
 /**
  * Composable navigation destination that gets the application status view model and draws its
  * screen.
  */
-public final class ViewModelProviderComposable extends b59 implements ef6 {
+public final class ViewModelProviderComposable extends Lambda implements Function3 {
     public final ScreenDependencies dependencies;
 
     public ViewModelProviderComposable(ScreenDependencies screenDependencies) {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class ViewModelStoreProducer extends b59 implements me6 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final od9 lazyOwner;
 
     public ViewModelStoreProducer(od9 lazyOwner) {

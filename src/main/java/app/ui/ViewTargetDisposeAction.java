@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleObserver;
 
 import coil.request.ViewTargetRequestDelegate;
 
 import app.ui.bd3;
-import app.ui.cf6;
 import app.ui.d3i;
 import app.ui.g3i;
-import app.ui.ghh;
 import app.ui.km2;
 import app.ui.p7e;
 import app.ui.vo2;
@@ -19,7 +19,7 @@ import app.ui.xo2;
  * Disposes the request delegate tied to a view target and clears it from the manager.
  */
 @bd3(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class ViewTargetDisposeAction extends w7g implements cf6 {
+public final class ViewTargetDisposeAction extends w7g implements Function2 {
     public final g3i manager;
 
     public ViewTargetDisposeAction(g3i manager, km2<? super ViewTargetDisposeAction> km) {
@@ -29,13 +29,13 @@ public final class ViewTargetDisposeAction extends w7g implements cf6 {
 
     // Each invocation builds a fresh instance so state is never shared between runs.
     @Override
-    public final km2<ghh> create(Object obj, km2<?> km) {
-        return (km2<ghh>) (km2) new ViewTargetDisposeAction(this.manager, (km2) km);
+    public final km2<Unit> create(Object obj, km2<?> km) {
+        return (km2<Unit>) (km2) new ViewTargetDisposeAction(this.manager, (km2) km);
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((ViewTargetDisposeAction) (Object) create((vo2) o1, (km2) o2)).invokeSuspend(ghh.a);
+        return ((ViewTargetDisposeAction) (Object) create((vo2) o1, (km2) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ViewTargetDisposeAction extends w7g implements cf6 {
         }
         // Cleared even when no delegate was set, so dispose can run more than once.
         viewTargetRequestManager.d = null;
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.viewinterop.AndroidViewHolder$a;
 
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity;
 
 import app.ui.mb8;
-import app.ui.me6;
 
 /**
- * Kinds 0 and 1 run target as a me6 task; any other value calls HVFaceActivity.r0 on the target.
+ * Kinds 0 and 1 run target as a Function0 task; any other value calls HVFaceActivity.r0 on the target.
  */
 public final class ViewTaskRunnable implements Runnable {
     public final int kind;
@@ -24,13 +24,13 @@ public final class ViewTaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                me6 task = (me6) this.target;
+                Function0 task = (Function0) this.target;
                 AndroidViewHolder$a androidViewHolder$a = AndroidViewHolder.y;
                 task.invoke();
                 return;
             }
             case 1: {
-                me6 task2 = (me6) this.target;
+                Function0 task2 = (Function0) this.target;
                 // Kind 1 checks the task is not null before running it.
                 mb8.f(task2, "$task");
                 task2.invoke();

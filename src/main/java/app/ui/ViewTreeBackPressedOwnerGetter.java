@@ -1,17 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
-import app.ui.b59;
 import app.ui.dad;
 import app.ui.eeb;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Stateless one-argument lambda; a single shared INSTANCE serves every caller.
  */
-public final class ViewTreeBackPressedOwnerGetter extends b59 implements oe6 {
+public final class ViewTreeBackPressedOwnerGetter extends Lambda implements Function1 {
     public static final ViewTreeBackPressedOwnerGetter INSTANCE = new ViewTreeBackPressedOwnerGetter();
 
     public ViewTreeBackPressedOwnerGetter() {

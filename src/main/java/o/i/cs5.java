@@ -1,10 +1,14 @@
 package o.i;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the placeables in the index range from startIndex up to, but not including, endIndex,
  * shifting each along the main axis by the offset of its collapsed row.
  */
-public final class cs5 extends b59 implements oe6 {
+public final class cs5 extends Lambda implements Function1 {
 
     public final o8a i;
 
@@ -71,6 +75,6 @@ public final class cs5 extends b59 implements oe6 {
                 placementScope.d(placeable, position, crossAxisPositions[index - startIndex], 0.0f);
             }
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

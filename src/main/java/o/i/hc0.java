@@ -1,5 +1,6 @@
 package o.i;
 
+import kotlin.jvm.functions.Function2;
 import app.ui.AwaitSecondDown;
 import app.ui.ContinuationFrame;
 import app.ui.DensityScope3;
@@ -12,7 +13,7 @@ import app.ui.PointerEventState;
  * in implementations.
  */
 public interface hc0 extends DensityScope3 {
-    <T> Object runInScope(long timeMillis, cf6<? super hc0, ? super km2<? super T>, ? extends Object> block, km2<? super T> continuation);
+    <T> Object runInScope(long timeMillis, Function2<? super hc0, ? super km2<? super T>, ? extends Object> block, km2<? super T> continuation);
 
     Object dispatchEvent(DrawPhase drawPhase, ContinuationFrame continuation);
 

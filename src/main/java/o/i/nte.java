@@ -1,10 +1,13 @@
 package o.i;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public interface nte {
     /**
      * Runs block under the given priority as a suspending call.
      */
-    Object a(ela priority, cf6<? super yse, ? super km2<? super ghh>, ? extends Object> block, km2<? super ghh> continuation);
+    Object a(ela priority, Function2<? super yse, ? super km2<? super Unit>, ? extends Object> block, km2<? super Unit> continuation);
 
     boolean b();
 

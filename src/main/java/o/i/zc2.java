@@ -1,5 +1,7 @@
 package o.i;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.ComposerEmptyValue;
 import app.ui.DefaultConfig;
@@ -23,9 +25,9 @@ public interface zc2 {
 
     Object resolveSource(ResolveSource resolveSource);
 
-    <V, T> void updateValue(V v, cf6<? super T, ? super V, Unit> function2);
+    <V, T> void updateValue(V v, Function2<? super T, ? super V, Unit> function2);
 
-    void runOnce(me6<Unit> function0);
+    void runOnce(Function0<Unit> function0);
 
     void reset();
 
@@ -73,7 +75,7 @@ public interface zc2 {
 
     void clearAll();
 
-    <T> void postAction(me6<? extends T> function0);
+    <T> void postAction(Function0<? extends T> function0);
 
     void finish();
 

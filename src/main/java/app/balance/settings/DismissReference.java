@@ -1,20 +1,20 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.ConsentViewModel;
 import app.ui.fg6;
-import app.ui.ghh;
-import app.ui.me6;
 
 /**
  * Bound reference to ConsentViewModel.finish, used as the top bar's dismiss action.
  */
-public final class DismissReference extends fg6 implements me6 {
+public final class DismissReference extends fg6 implements Function0 {
    public DismissReference(ConsentViewModel viewModel) {
       super(0, viewModel, ConsentViewModel.class, "finish", "finish()V", 0);
    }
 
    public Object invoke() {
       ((ConsentViewModel)this.receiver).finisher.finish();
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
 import app.ui.SheetComponentsKt;
 import app.ui.SheetSingletons;
 import app.ui.StringIds;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ef6;
 import app.ui.f52;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.my0;
 import app.ui.od9;
@@ -17,7 +17,7 @@ import app.ui.od9;
 /**
  * Bottom sheet body showing the consent error text with a single OK button that hides the sheet.
  */
-public final class ErrorBottomSheetContent extends b59 implements ef6 {
+public final class ErrorBottomSheetContent extends Lambda implements Function3 {
    public final ViewBalanceSettingsFragment owner;
 
    public ErrorBottomSheetContent(ViewBalanceSettingsFragment fragment) {
@@ -27,7 +27,7 @@ public final class ErrorBottomSheetContent extends b59 implements ef6 {
 
    public Object invoke(Object scope, Object composer, Object changed) {
       this.invoke((f52)scope, (Composer)composer, ((Number)changed).intValue());
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(f52 scope, Composer composer, int changed) {
@@ -42,6 +42,6 @@ public final class ErrorBottomSheetContent extends b59 implements ef6 {
       }
 
       // The OK action is bound to hideBottomSheet on the fragment's consent view model.
-      SheetComponentsKt.sectionWithButtons((cf6)SheetSingletons.icon, my0.n(StringIds.balance_consent_error_title, composer), my0.n(StringIds.balance_consent_error_body, composer), my0.n(StringIds.ok_action, composer), null, new HideBottomSheetReference((ConsentViewModel)((od9)this.owner.viewModel).getValue()), null, composer, 6, 80);
+      SheetComponentsKt.sectionWithButtons((Function2)SheetSingletons.icon, my0.n(StringIds.balance_consent_error_title, composer), my0.n(StringIds.balance_consent_error_body, composer), my0.n(StringIds.ok_action, composer), null, new HideBottomSheetReference((ConsentViewModel)((od9)this.owner.viewModel).getValue()), null, composer, 6, 80);
    }
 }

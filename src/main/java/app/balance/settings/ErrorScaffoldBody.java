@@ -1,10 +1,10 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
-import app.ui.b59;
-import app.ui.ef6;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.od9;
 import app.ui.qyb;
@@ -13,7 +13,7 @@ import app.ui.qyb;
  * Three-argument lambda (arity 3 passed to super) used as the scaffold body; it draws the consent
  * settings screen for the owning fragment.
  */
-public final class ErrorScaffoldBody extends b59 implements ef6 {
+public final class ErrorScaffoldBody extends Lambda implements Function3 {
    public final ViewBalanceSettingsFragment owner;
 
    public ErrorScaffoldBody(ViewBalanceSettingsFragment fragment) {
@@ -23,7 +23,7 @@ public final class ErrorScaffoldBody extends b59 implements ef6 {
 
    public Object invoke(Object padding, Object composer, Object changed) {
       this.invoke((qyb)padding, (Composer)composer, ((Number)changed).intValue());
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(qyb padding, Composer composer, int changed) {

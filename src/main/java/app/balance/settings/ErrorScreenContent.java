@@ -1,17 +1,17 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.BankScaffold;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.da2;
-import app.ui.ghh;
 
 /**
  * Two-argument lambda that builds the scaffold, pairing the top bar content with the consent
  * settings body.
  */
-public final class ErrorScreenContent extends b59 implements cf6 {
+public final class ErrorScreenContent extends Lambda implements Function2 {
    public final ViewBalanceSettingsFragment owner;
 
    public ErrorScreenContent(ViewBalanceSettingsFragment fragment) {
@@ -21,7 +21,7 @@ public final class ErrorScreenContent extends b59 implements cf6 {
 
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int changed) {

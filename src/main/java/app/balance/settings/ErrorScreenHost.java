@@ -1,19 +1,19 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.SheetComponentsKt;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.da2;
 import app.ui.dt4;
 import app.ui.ffa;
-import app.ui.ghh;
 
 /**
  * Hosts the modal bottom sheet around the screen content and starts the collector that drives the
  * sheet state.
  */
-public final class ErrorScreenHost extends b59 implements cf6 {
+public final class ErrorScreenHost extends Lambda implements Function2 {
    public final ffa sheetState;
    public final ViewBalanceSettingsFragment owner;
 
@@ -25,7 +25,7 @@ public final class ErrorScreenHost extends b59 implements cf6 {
 
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int changed) {
@@ -35,7 +35,7 @@ public final class ErrorScreenHost extends b59 implements cf6 {
          SheetComponentsKt.modalBottomSheet(this.sheetState, null, null, false, false, 0L, null, 0L, da2.c(788586405, new ErrorBottomSheetContent(this.owner), composer), da2.c(-1206897514, new ErrorScreenContent(this.owner), composer), composer, 905969672, 254);
          // Keyed on a constant, so the collector effect starts once per composition entry and does
          // not restart on recomposition.
-         dt4.g(ghh.a, new ViewBalanceSettingsCollector(this.owner, this.sheetState, null), composer);
+         dt4.g(Unit.INSTANCE, new ViewBalanceSettingsCollector(this.owner, this.sheetState, null), composer);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,13 +1,13 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ErrorViewModel;
 import app.ui.StringIds;
 import app.ui.UtilHelpers;
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.dt4;
-import app.ui.ghh;
 import app.ui.my0;
 import app.ui.od9;
 
@@ -15,7 +15,7 @@ import app.ui.od9;
  * Builds the generic error view for the settings error fragment and records a reload event when it
  * enters composition.
  */
-public final class ErrorSettingsContent extends b59 implements cf6 {
+public final class ErrorSettingsContent extends Lambda implements Function2 {
    public final ViewBalanceSettingsErrorFragment owner;
 
    public ErrorSettingsContent(ViewBalanceSettingsErrorFragment fragment) {
@@ -25,7 +25,7 @@ public final class ErrorSettingsContent extends b59 implements cf6 {
 
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int changed) {
@@ -40,7 +40,7 @@ public final class ErrorSettingsContent extends b59 implements cf6 {
          UtilHelpers.GenericErrorView(null, title, body, ((ErrorViewModel)((od9)this.owner.settingsViewModel).getValue()).icon, action, new FinishReference((ErrorViewModel)((od9)this.owner.settingsViewModel).getValue()), new RetryClickHandler(this.owner), null, composer, 0, 262144, 0, 3309555);
          // Constant key means the reload event is tracked once per entry into composition, not on
          // each recomposition.
-         dt4.g(ghh.a, new TrackReloadEventSuspend(this.owner, null), composer);
+         dt4.g(Unit.INSTANCE, new TrackReloadEventSuspend(this.owner, null), composer);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,11 +1,11 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
 import app.ui.TopAppBarComposables;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.h5c;
 import app.ui.od9;
 import app.ui.rvf;
@@ -14,7 +14,7 @@ import app.ui.uka;
 /**
  * Top bar content whose title follows the consent view model's UI state.
  */
-public final class ErrorTextContent extends b59 implements cf6 {
+public final class ErrorTextContent extends Lambda implements Function2 {
    public final ViewBalanceSettingsFragment owner;
 
    public ErrorTextContent(ViewBalanceSettingsFragment fragment) {
@@ -24,7 +24,7 @@ public final class ErrorTextContent extends b59 implements cf6 {
 
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int changed) {

@@ -1,17 +1,17 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ErrorViewModel;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.od9;
-import app.ui.oe6;
 
 /**
  * One-argument click callback given to the error view; the text argument is checked for null and
  * then ignored.
  */
-public final class RetryClickHandler extends b59 implements oe6 {
+public final class RetryClickHandler extends Lambda implements Function1 {
    public final ViewBalanceSettingsErrorFragment owner;
 
    public RetryClickHandler(ViewBalanceSettingsErrorFragment fragment) {
@@ -21,7 +21,7 @@ public final class RetryClickHandler extends b59 implements oe6 {
 
    public Object invoke(Object text) {
       this.invoke((String)text);
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(String text) {

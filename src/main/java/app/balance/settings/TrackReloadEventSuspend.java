@@ -1,10 +1,10 @@
 package app.balance.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.ErrorViewModel;
 import app.ui.ReloadEvent;
 import app.ui.bd3;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.km2;
 import app.ui.od9;
 import app.ui.p7e;
@@ -22,7 +22,7 @@ import app.ui.xo2;
    l = {},
    m = "invokeSuspend"
 )
-public final class TrackReloadEventSuspend extends w7g implements cf6 {
+public final class TrackReloadEventSuspend extends w7g implements Function2 {
    public final ViewBalanceSettingsErrorFragment owner;
 
    public TrackReloadEventSuspend(ViewBalanceSettingsErrorFragment fragment, km2 completion) {
@@ -39,7 +39,7 @@ public final class TrackReloadEventSuspend extends w7g implements cf6 {
    }
 
    public final Object invoke(vo2 scope, km2 completion) {
-      return ((TrackReloadEventSuspend)this.create(scope, completion)).invokeSuspend(ghh.a);
+      return ((TrackReloadEventSuspend)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // No suspension points, so the body runs straight through: it rethrows a failed result, then
@@ -49,6 +49,6 @@ public final class TrackReloadEventSuspend extends w7g implements cf6 {
       // Rethrows if the resumed result carries a failure, before any tracking happens.
       p7e.b(result);
       ((ErrorViewModel)((od9)this.owner.settingsViewModel).getValue()).tracker.track(ReloadEvent.INSTANCE);
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package com.component.secure;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -8,7 +9,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ui.ghh;
 import app.ui.mb8;
 
 /**
@@ -31,7 +31,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             if (!listeners.contains(listener)) {
                 listeners.add(listener);
             }
-            ghh unitValue = ghh.a;
+            Unit unitValue = Unit.INSTANCE;
         }
 
         // Bring a late listener up to date with the activity already shown
@@ -52,7 +52,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             while (iterator.hasNext()) {
                 ((ActivityStateListener) iterator.next()).onActivityStopped(activity);
             }
-            ghh unitValue = ghh.a;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 
@@ -67,7 +67,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             while (iterator.hasNext()) {
                 ((ActivityStateListener) iterator.next()).onActivityStarted(activity);
             }
-            ghh unitValue = ghh.a;
+            Unit unitValue = Unit.INSTANCE;
         }
     }
 

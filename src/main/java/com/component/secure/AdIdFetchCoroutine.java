@@ -1,10 +1,10 @@
 package com.component.secure;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import app.ui.bd3;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.k1g;
 import app.ui.km2;
 import app.ui.mb8;
@@ -18,7 +18,7 @@ import app.ui.yg;
  * Coroutine body that reads the advertising ID and stores it in SecureStorage.
  */
 @bd3(c = "com.component.secure.AdId$fetchAndStoreAdId$1", f = "AdId.kt", l = {}, m = "invokeSuspend")
-final class AdIdFetchCoroutine extends w7g implements cf6 {
+final class AdIdFetchCoroutine extends w7g implements Function2 {
 
     final Context context;
 
@@ -34,7 +34,7 @@ final class AdIdFetchCoroutine extends w7g implements cf6 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AdIdFetchCoroutine) create((vo2) p1, (km2) p2)).invokeSuspend(ghh.a);
+        return ((AdIdFetchCoroutine) create((vo2) p1, (km2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -92,6 +92,6 @@ final class AdIdFetchCoroutine extends w7g implements cf6 {
             GuardianLogger.logError("Guardian");
         }
 
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

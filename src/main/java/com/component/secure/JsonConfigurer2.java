@@ -1,15 +1,15 @@
 package com.component.secure;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.aq8;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Configures a Json builder by setting its flag a to true.
  */
-final class JsonConfigurer2 extends b59 implements oe6 {
+final class JsonConfigurer2 extends Lambda implements Function1 {
 
     public static final JsonConfigurer2 INSTANCE = new JsonConfigurer2();
 
@@ -22,6 +22,6 @@ final class JsonConfigurer2 extends b59 implements oe6 {
         aq8 obj2 = (aq8) obj;
         mb8.f(obj2, "$this$Json");
         obj2.a = true;
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

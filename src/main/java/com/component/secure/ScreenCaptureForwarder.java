@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.ghh;
+import kotlin.Unit;
 import app.ui.mb8;
 
 /**
@@ -20,7 +20,7 @@ public final class ScreenCaptureForwarder implements ScreenCaptureListener {
         mb8.f(screenCaptureEventData, "screenCaptureEventData");
         // The event stream is notified before the history is written, and the history is skipped
         // while it is still null.
-        ScreenCaptureManager.getCaptureEvents(owner).onNext(ghh.a);
+        ScreenCaptureManager.getCaptureEvents(owner).onNext(Unit.INSTANCE);
         CaptureHistory ls = ScreenCaptureManager.getCaptureListener(owner);
         if (ls != null) {
             ls.recordCapture(screenCaptureEventData);

@@ -1,14 +1,14 @@
 package com.component.secure;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.HandlerThread;
 
-import app.ui.b59;
-import app.ui.me6;
 
 /**
  * Lazily supplies the single named handler thread used for screen detection.
  */
-final class ScreenThreadFactory extends b59 implements me6 {
+final class ScreenThreadFactory extends Lambda implements Function0 {
 
     public static final ScreenThreadFactory INSTANCE = new ScreenThreadFactory();
 

@@ -1,5 +1,9 @@
 package com.pridatro.duxton.assetkit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.ColorFilter;
@@ -29,18 +33,14 @@ import app.ui.DuxtonIconConfig2;
 import app.ui.ProviderUtils2;
 import app.ui.IconSize;
 
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.dn;
 import app.ui.dv0;
-import app.ui.ghh;
 import app.ui.h22;
 import app.ui.j22;
 import app.ui.jv0;
 import app.ui.l6m;
 import app.ui.mb8;
 import app.ui.nk2;
-import app.ui.oe6;
 import app.ui.uwa;
 import app.ui.vvd;
 
@@ -136,7 +136,7 @@ public final class DuxtonIconKt {
             final j22 colorFilter3 = colorFilter2;
             final Modifier modifier3 = modifier2;
             // Re-runs this composable with the same arguments on recomposition
-            final class IconScopeUpdate extends b59 implements cf6 {
+            final class IconScopeUpdate extends Lambda implements Function2 {
                 public IconScopeUpdate() {
                     super(2);
                 }
@@ -148,7 +148,7 @@ public final class DuxtonIconKt {
                     // OR-ing 1 into changed marks the replay as a forced recomposition of this
                     // call.
                     DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, r0_2.c(changed | 1), defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IconScopeUpdate();
@@ -258,7 +258,7 @@ public final class DuxtonIconKt {
             final Modifier modifier3 = modifier2;
             final h22 tint3 = tint2;
             final IconSize iconSize3 = iconSize2;
-            final class IconResourceTintScopeUpdate extends b59 implements cf6 {
+            final class IconResourceTintScopeUpdate extends Lambda implements Function2 {
                 public IconResourceTintScopeUpdate() {
                     super(2);
                 }
@@ -268,7 +268,7 @@ public final class DuxtonIconKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IconResourceTintScopeUpdate();
@@ -366,7 +366,7 @@ public final class DuxtonIconKt {
         if (scope != null) {
             final h22 tint3 = tint2;
             final Modifier modifier3 = modifier2;
-            final class IconTintScopeUpdate extends b59 implements cf6 {
+            final class IconTintScopeUpdate extends Lambda implements Function2 {
                 public IconTintScopeUpdate() {
                     super(2);
                 }
@@ -376,7 +376,7 @@ public final class DuxtonIconKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, r0_2.c(changed | 1), defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IconTintScopeUpdate();
@@ -445,7 +445,7 @@ public final class DuxtonIconKt {
                 nk2 contentScale = config.contentScale;
                 String contentDescription = config.contentDescription;
                 String testTag = config.testTag;
-                oe6<Boolean, ghh> onLoad = token.onLoad;
+                Function1<Boolean, Unit> onLoad = token.onLoad;
                 DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(iconToken, options, contentScale, contentDescription, testTag, onLoad);
                 composerImpl.startReplaceGroup(-1134051635);
                 // Resolving the tint color needs the composer, so it runs inside its own group on
@@ -503,7 +503,7 @@ public final class DuxtonIconKt {
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final IconSize iconSize3 = iconSize2;
-            final class IconResourceScopeUpdate extends b59 implements cf6 {
+            final class IconResourceScopeUpdate extends Lambda implements Function2 {
                 public IconResourceScopeUpdate() {
                     super(2);
                 }
@@ -513,7 +513,7 @@ public final class DuxtonIconKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IconResourceScopeUpdate();

@@ -1,11 +1,11 @@
 package com.pridatro.duxton.button;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import app.ui.ColorValue;
 import app.ui.HashCombiner;
 
-import app.ui.ef6;
-import app.ui.ghh;
 import app.ui.mb8;
 import app.ui.mbe;
 
@@ -31,7 +31,7 @@ public abstract class ButtonColors {
         public final ColorValue pressedBackgroundColor;
         public final ColorValue disabledBackgroundColor;
         public final ColorValue customProgressColor;
-        public final ef6<mbe, Composer, Integer, ghh> slot;
+        public final Function3<mbe, Composer, Integer, Unit> slot;
 
         // The pressed background reuses the default background color.
         public CustomColors(ColorValue.Resource textColor, ColorValue.Resource backgroundColor) {
@@ -56,7 +56,7 @@ public abstract class ButtonColors {
             result = (result + (disabledBackgroundColor == null ? 0 : disabledBackgroundColor.hashCode())) * 31;
             ColorValue customProgressColor = this.customProgressColor;
             result = (result + (customProgressColor == null ? 0 : customProgressColor.hashCode())) * 31;
-            ef6<mbe, Composer, Integer, ghh> triFunction = this.slot;
+            Function3<mbe, Composer, Integer, Unit> triFunction = this.slot;
             return result + (triFunction != null ? triFunction.hashCode() : 0);
         }
 

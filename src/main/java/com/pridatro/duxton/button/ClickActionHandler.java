@@ -1,15 +1,15 @@
 package com.pridatro.duxton.button;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ButtonConfig;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 
 /**
  * Click callback given to the button. It reads onClick from config at click time.
  */
-public final class ClickActionHandler extends b59 implements me6 {
+public final class ClickActionHandler extends Lambda implements Function0 {
     public final ButtonConfig config;
     public ClickActionHandler(ButtonConfig buttonConfig) {
         super(0);
@@ -18,11 +18,11 @@ public final class ClickActionHandler extends b59 implements me6 {
 
     @Override
     public final Object invoke() {
-        me6<ghh> function0 = this.config.onClick;
+        Function0<Unit> function0 = this.config.onClick;
         // A null onClick makes the click do nothing.
         if (function0 != null) {
             function0.invoke();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.pridatro.duxton.button;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -15,11 +19,7 @@ import com.pridatro.duxton.common.TextValue;
 
 import io.sentry.android.core.r0_2;
 
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.vvd;
 import o.i.zc2$a$a;
 
@@ -28,10 +28,10 @@ public final class DuxtonButtonKt {
      * Bits 1, 2 and 4 of _default mark config, modifier and update as defaulted. _changed and
      * $dirty hold three state bits per parameter: 6 for config, 48 for modifier, 384 for update.
      */
-    public static final void DuxtonButton(ButtonConfig config, Modifier modifier, oe6<? super GDSButton, ghh> update, Composer composer, int _changed, int _default) {
+    public static final void DuxtonButton(ButtonConfig config, Modifier modifier, Function1<? super GDSButton, Unit> update, Composer composer, int _changed, int _default) {
         int $dirty;
         Modifier modifier2;
-        oe6 update2;
+        Function1 update2;
         mb8.f(config, "config");
         ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(-703503181);
         if ((_default & 1) != 0) {
@@ -84,7 +84,7 @@ public final class DuxtonButtonKt {
             // slot is still empty. Otherwise the cached one is reused.
             if (factoryInvalidation || factory == empty) {
                 // Creates the wrapped view with the configured theme.
-                final class GDSButtonFactory extends b59 implements oe6 {
+                final class GDSButtonFactory extends Lambda implements Function1 {
                     public GDSButtonFactory() {
                         super(1);
                     }
@@ -104,7 +104,7 @@ public final class DuxtonButtonKt {
                 factory = new GDSButtonFactory();
                 $composer2.updateRememberedValue(factory);
             }
-            oe6 factory2 = (oe6) factory;
+            Function1 factory2 = (Function1) factory;
             $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(2014474748);
             // 256 in update's bits means the caller's update lambda changed. That, or a changed
@@ -112,9 +112,9 @@ public final class DuxtonButtonKt {
             boolean updateInvalidation = ($dirty & 896) == 256 | $composer2.changedInstance(config);
             Object update4 = $composer2.rememberedValue();
             if (updateInvalidation || update4 == empty) {
-                final oe6 localUpdate2 = update2;
+                final Function1 localUpdate2 = update2;
                 // Applies the config to the view, then the caller's update.
-                final class ButtonUpdater extends b59 implements oe6 {
+                final class ButtonUpdater extends Lambda implements Function1 {
                     public ButtonUpdater() {
                         super(1);
                     }
@@ -174,13 +174,13 @@ public final class DuxtonButtonKt {
                         }
                         // The caller's update runs last, so it can override anything set above.
                         localUpdate2.invoke(button);
-                        return ghh.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 update4 = new ButtonUpdater();
                 $composer2.updateRememberedValue(update4);
             }
-            oe6 update5 = (oe6) update4;
+            Function1 update5 = (Function1) update4;
             $composer2.endReplaceGroup();
             // ($dirty & 112) forwards modifier's state bits, which sit in the second parameter
             // slot of AndroidView too.
@@ -192,9 +192,9 @@ public final class DuxtonButtonKt {
         vvd endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier4 = modifier2;
-            final oe6 update7 = update2;
+            final Function1 update7 = update2;
             // Re-runs this composable when its scope is recomposed.
-            final class DuxtonButtonUpdate extends b59 implements cf6 {
+            final class DuxtonButtonUpdate extends Lambda implements Function2 {
                 public DuxtonButtonUpdate() {
                     super(2);
                 }
@@ -204,7 +204,7 @@ public final class DuxtonButtonKt {
                     Composer composer3 = (Composer) obj;
                     // Re-invokes with the same arguments and the low bit of _changed set.
                     DuxtonButtonKt.DuxtonButton(config, modifier4, update7, composer3, r0_2.c(_changed | 1), _default);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new DuxtonButtonUpdate();

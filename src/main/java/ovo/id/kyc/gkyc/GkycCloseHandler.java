@@ -1,18 +1,18 @@
 package ovo.id.kyc.gkyc;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.me6;
 
 /**
  * Same behaviour as GkycExitHandler, used for the close action. Changes to the route rules must be
  * made in both classes.
  */
-public final class GkycCloseHandler extends b59 implements me6 {
+public final class GkycCloseHandler extends Lambda implements Function0 {
     public final String tempRoute;
     public final GKYCWrapperActivity activity;
 
@@ -39,6 +39,6 @@ public final class GkycCloseHandler extends b59 implements me6 {
         }
         // This runs for every route that gets past the navigation step.
         this.activity.finish();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package ovo.id.kyc.gkyc;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.me6;
 
 /**
  * Exit path of the GKYC wrapper. It starts a fresh task for the deeplink and registration routes
  * and always finishes the activity.
  */
-public final class GkycExitHandler extends b59 implements me6 {
+public final class GkycExitHandler extends Lambda implements Function0 {
     public final String tempRoute;
     public final GKYCWrapperActivity activity;
 
@@ -42,6 +42,6 @@ public final class GkycExitHandler extends b59 implements me6 {
         // finish runs after the new task is started, so the next screen is already launched when
         // this one closes.
         this.activity.finish();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.home.presentation.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * A stateless handler shared through INSTANCE whose only effect is to dismiss the bottom sheet it
  * is handed.
  */
-public final class DismissDialogHandler extends b59 implements oe6 {
+public final class DismissDialogHandler extends Lambda implements Function1 {
     public static final DismissDialogHandler INSTANCE = new DismissDialogHandler();
 
     public DismissDialogHandler() {
@@ -25,6 +25,6 @@ public final class DismissDialogHandler extends b59 implements oe6 {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
         mb8.f(dialog, "it");
         dialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package ovo.id.home.presentation.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -17,17 +20,14 @@ import app.ui.CoachmarkLauncher;
 import app.ui.HomeRefreshAction;
 import app.ui.ViewIds;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 import ovo.id.analytics.AnalyticType;
 
 /**
  * Turns the first-time sheet into the promo coachmark, then reports it and closes the sheet.
  */
-public final class FtueCoachmarkHandler extends b59 implements oe6 {
+public final class FtueCoachmarkHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public FtueCoachmarkHandler(HomeFragment homeFragment) {
@@ -62,6 +62,6 @@ public final class FtueCoachmarkHandler extends b59 implements oe6 {
         AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST", null, 12));
         // The sheet is dismissed last, after the coachmark is shown and the event is tracked.
         dialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package ovo.id.home.presentation.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AnalyticPayload;
 import app.ui.BottomSheetDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.HomeViewModel;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet and starts a home reload. It reports analytics only when the factory gives an
  * event for code 9.
  */
-public final class FtueSheetDismissHandler extends b59 implements oe6 {
+public final class FtueSheetDismissHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public FtueSheetDismissHandler(HomeFragment homeFragment) {
@@ -35,6 +35,6 @@ public final class FtueSheetDismissHandler extends b59 implements oe6 {
         if (errorEvent != null) {
             this.fragment.sendAnalyticsEvent(errorEvent);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package ovo.id.home.presentation.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.orhanobut.hawk.Hawk;
 
 import app.ui.AnalyticPayload;
@@ -7,10 +10,7 @@ import app.ui.BottomSheetDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.HomeViewModel;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 import ovo.id.analytics.AnalyticType;
 
@@ -18,7 +18,7 @@ import ovo.id.analytics.AnalyticType;
  * Handles the understand action on the first-time carousel sheet by closing it, possibly hiding
  * the FTUE section and reporting the tap.
  */
-public final class FtueUnderstandHandler extends b59 implements oe6 {
+public final class FtueUnderstandHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public FtueUnderstandHandler(HomeFragment homeFragment) {
@@ -46,6 +46,6 @@ public final class FtueUnderstandHandler extends b59 implements oe6 {
         BottomSheetEvents.factory.getClass();
         // The event is sent on every invocation, whether or not the flag was written.
         homeFragment.sendAnalyticsEvent(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_UNDERSTAND", null, 12));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.home.presentation.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AnalyticPayload;
 import app.ui.BottomSheetEvents;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 
 /**
  * Takes no argument and only reports the event for code 6. It touches no dialog or state.
  */
-public final class HomeAnalyticsHandler extends b59 implements me6 {
+public final class HomeAnalyticsHandler extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public HomeAnalyticsHandler(HomeFragment homeFragment) {
@@ -26,6 +26,6 @@ public final class HomeAnalyticsHandler extends b59 implements me6 {
         if (errorEvent != null) {
             this.fragment.sendAnalyticsEvent(errorEvent);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

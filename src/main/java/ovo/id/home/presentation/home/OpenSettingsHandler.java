@@ -1,20 +1,20 @@
 package ovo.id.home.presentation.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import app.ui.AnalyticPayload;
 import app.ui.BottomSheetDialog;
 import app.ui.BottomSheetEvents;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet, reports code 10 if an event exists, then opens the system settings screen.
  */
-public final class OpenSettingsHandler extends b59 implements oe6 {
+public final class OpenSettingsHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public OpenSettingsHandler(HomeFragment homeFragment) {
@@ -36,6 +36,6 @@ public final class OpenSettingsHandler extends b59 implements oe6 {
         // The intent names only the settings action, so the system settings app handles it. The
         // analytics call comes first so it runs before startActivity.
         this.fragment.startActivity(new Intent("android.settings.SETTINGS"));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

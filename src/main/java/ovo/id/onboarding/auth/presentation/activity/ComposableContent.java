@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-import app.ui.b59;
-import app.ui.cf6;
 
 /**
  * Compose content for the welcome activity, rendering its welcome screen.
  */
-public final class ComposableContent extends b59 implements cf6 {
+public final class ComposableContent extends Lambda implements Function2 {
     public final WelcomeActivity activity;
 
     public ComposableContent(WelcomeActivity welcomeActivity) {

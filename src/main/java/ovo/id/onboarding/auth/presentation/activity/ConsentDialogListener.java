@@ -1,19 +1,19 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import kotlin.jvm.internal.Lambda;
 import com.orhanobut.hawk.Hawk;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.WelcomeViewModel;
 
-import app.ui.b59;
 import app.ui.wjd;
 
 /**
  * Handles the consent bottom sheet: closes it, records the consent, then clears the pending
  * consent state.
  */
-public final class ConsentDialogListener extends b59 implements Function1 {
+public final class ConsentDialogListener extends Lambda implements Function1 {
     public final WelcomeActivity activity;
 
     public ConsentDialogListener(WelcomeActivity welcomeActivity) {

@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import app.ui.ActivityLauncher;
 import kotlin.Unit;
 
-import app.ui.b59;
-import app.ui.me6;
 
 import ovo.id.webview.domain.model.WebviewPage;
 import ovo.id.webview.presentation.base.WebviewActivity;
@@ -14,7 +14,7 @@ import ovo.id.webview.presentation.base.WebviewActivity;
 /**
  * Opens the privacy policy inside the in-app web view screen.
  */
-public final class OpenPrivacyPolicyAction extends b59 implements me6 {
+public final class OpenPrivacyPolicyAction extends Lambda implements Function0 {
     public final WelcomeActivity activity;
 
     public OpenPrivacyPolicyAction(WelcomeActivity welcomeActivity) {

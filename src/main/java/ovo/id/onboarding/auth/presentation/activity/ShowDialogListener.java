@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import app.ui.b59;
 import app.ui.wjd;
 
 /**
  * Closes the current bottom sheet and then opens the access-data retry dialog from the activity.
  */
-public final class ShowDialogListener extends b59 implements Function1 {
+public final class ShowDialogListener extends Lambda implements Function1 {
     public final WelcomeActivity activity;
 
     public ShowDialogListener(WelcomeActivity welcomeActivity) {

@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-import app.ui.b59;
 import app.ui.wjd;
 
 /**
  * Closes the current bottom sheet and then opens the activity's access-data permission dialog.
  */
-public final class ShowSecondDialogListener extends b59 implements Function1 {
+public final class ShowSecondDialogListener extends Lambda implements Function1 {
     public final WelcomeActivity activity;
 
     public ShowSecondDialogListener(WelcomeActivity welcomeActivity) {

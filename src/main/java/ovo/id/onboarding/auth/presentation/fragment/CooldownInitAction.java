@@ -1,8 +1,8 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingTypeResponse;
 import ovo.id.onboarding.auth.data.entity.response.OtpDetailResponse;
@@ -11,7 +11,7 @@ import ovo.id.onboarding.auth.data.entity.response.OtpDetailResponse;
  * Starts the magic-link cooldown countdown from the onboarding response and then updates the
  * displayed view state.
  */
-public final class CooldownInitAction extends b59 implements me6 {
+public final class CooldownInitAction extends Lambda implements Function0 {
     public final NewOnBoardingTypeResponse $onBoardingResponse;
     public final MagicLinkVerificationViewModel $viewModel;
 
@@ -36,6 +36,6 @@ public final class CooldownInitAction extends b59 implements me6 {
         // The countdown is started before displayView changes, so the view sees a running timer.
         this.$viewModel.startCountdown(i);
         this.$viewModel.displayView.setValue(8);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Shared stateless callback that only dismisses the given bottom sheet.
  */
-public final class DismissIdleAction extends b59 implements oe6 {
+public final class DismissIdleAction extends Lambda implements Function1 {
     public static final DismissIdleAction INSTANCE = new DismissIdleAction();
 
     public DismissIdleAction() {
@@ -22,6 +22,6 @@ public final class DismissIdleAction extends b59 implements oe6 {
         // Fails fast if the dialog argument is null.
         mb8.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

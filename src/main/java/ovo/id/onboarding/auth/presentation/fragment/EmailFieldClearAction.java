@@ -1,13 +1,13 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that resets the email held by the form's view model to an empty string.
  */
-public final class EmailFieldClearAction extends b59 implements me6 {
+public final class EmailFieldClearAction extends Lambda implements Function0 {
     public final EmailAddressFormFragment emailFormFragment;
 
     public EmailFieldClearAction(EmailAddressFormFragment fragment) {
@@ -20,6 +20,6 @@ public final class EmailFieldClearAction extends b59 implements me6 {
         int i = EmailAddressFormFragment.defaultRequestCode;
         // Clears by writing "" into the view model rather than touching the input view directly.
         this.emailFormFragment.getFormViewModel().updateEmail("");
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
 /**
  * Two-argument composable lambda that renders the email address form.
  */
-public final class EmailFormComposable extends b59 implements cf6 {
+public final class EmailFormComposable extends Lambda implements Function2 {
     public final EmailAddressFormFragment emailFormFragment;
 
     public EmailFormComposable(EmailAddressFormFragment fragment) {
@@ -26,6 +26,6 @@ public final class EmailFormComposable extends b59 implements cf6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

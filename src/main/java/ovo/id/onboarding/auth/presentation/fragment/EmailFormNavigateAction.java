@@ -1,17 +1,17 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 import app.ui.NavigationScreen;
 import app.ui.ViewIds;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Dialog callback that dismisses the sheet and then leaves the email form for the next screen.
  */
-public final class EmailFormNavigateAction extends b59 implements oe6 {
+public final class EmailFormNavigateAction extends Lambda implements Function1 {
     public final EmailAddressFormFragment emailFormFragment;
 
     public EmailFormNavigateAction(EmailAddressFormFragment fragment) {
@@ -42,6 +42,6 @@ public final class EmailFormNavigateAction extends b59 implements oe6 {
         EmailAddressFormFragment.navigateTo(emailAddressFormFragment, navigationScreen);
         // The back callback is disabled after navigating so it no longer intercepts back presses.
         emailAddressFormFragment.backPressedCallback.setActive(false);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 import app.ui.NavigationScreen;
 import app.ui.ViewIds;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Dialog callback that dismisses the sheet and leaves the email verification screen for the next
  * screen.
  */
-public final class EmailVerificationNavigateAction extends b59 implements oe6 {
+public final class EmailVerificationNavigateAction extends Lambda implements Function1 {
     public final EmailAddressVerificationFragment emailVerificationFragment;
 
     public EmailVerificationNavigateAction(EmailAddressVerificationFragment fragment) {
@@ -43,6 +43,6 @@ public final class EmailVerificationNavigateAction extends b59 implements oe6 {
         emailAddressVerificationFragment.navigateTo(navigationScreen);
         // The back callback is turned off after navigation so it stops intercepting back presses.
         emailAddressVerificationFragment.backPressedCallback.setActive(false);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

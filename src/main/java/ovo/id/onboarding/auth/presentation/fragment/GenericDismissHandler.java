@@ -1,16 +1,16 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Stateless callback that only closes the sheet, reused through its single shared instance.
  */
-public final class GenericDismissHandler extends b59 implements oe6 {
+public final class GenericDismissHandler extends Lambda implements Function1 {
 	public static final GenericDismissHandler INSTANCE;
 
 	static {
@@ -27,6 +27,6 @@ public final class GenericDismissHandler extends b59 implements oe6 {
 		mb8.f(p1, "it");
 		p1.dismiss();
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,16 +1,16 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet, then leaves the magic link screen as a back press would.
  */
-public final class MagicLinkRetryHandler extends b59 implements oe6 {
+public final class MagicLinkRetryHandler extends Lambda implements Function1 {
 
 	public final MagicLinkVerificationFragment fragment;
 
@@ -29,6 +29,6 @@ public final class MagicLinkRetryHandler extends b59 implements oe6 {
 		// Runs after dismiss so the sheet is not left attached to a screen being exited.
 		fragment.exitOnBackPressed();
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,16 +1,16 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet and leaves the magic link screen through the fragment's back-press exit path.
  */
-public final class MagicLinkVerificationHandler extends b59 implements oe6 {
+public final class MagicLinkVerificationHandler extends Lambda implements Function1 {
 
 	public final MagicLinkVerificationFragment fragment;
 
@@ -28,6 +28,6 @@ public final class MagicLinkVerificationHandler extends b59 implements oe6 {
 		final int dummyCode = MagicLinkVerificationFragment.dummyCode;
 		fragment.exitOnBackPressed();
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

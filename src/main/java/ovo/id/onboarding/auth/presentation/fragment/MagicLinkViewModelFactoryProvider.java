@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.b59;
 import app.ui.mb8;
-import app.ui.me6;
 
 /**
  * Zero-argument supplier that hands out the fragment's view model factory when first asked.
  */
-public final class MagicLinkViewModelFactoryProvider extends b59 implements me6 {
+public final class MagicLinkViewModelFactoryProvider extends Lambda implements Function0 {
 
 	public final MagicLinkVerificationFragment fragment;
 

@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 
 /**
  * Zero-argument variant of the OTP back action that does not dismiss any dialog.
  */
-public final class OtpBackNoDismissAction extends b59 implements me6 {
+public final class OtpBackNoDismissAction extends Lambda implements Function0 {
     public final OtpVerificationFragment otpFragment;
 
     public OtpBackNoDismissAction(OtpVerificationFragment fragment) {
@@ -27,6 +27,6 @@ public final class OtpBackNoDismissAction extends b59 implements me6 {
         if (activity != null) {
             activity.onBackPressed();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

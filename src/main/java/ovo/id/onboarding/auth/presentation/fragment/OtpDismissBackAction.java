@@ -1,17 +1,17 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 import app.ui.BottomSheetDialog;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Dismisses the sheet, then performs a real back navigation from the OTP screen.
  */
-public final class OtpDismissBackAction extends b59 implements oe6 {
+public final class OtpDismissBackAction extends Lambda implements Function1 {
     public final OtpVerificationFragment otpFragment;
 
     public OtpDismissBackAction(OtpVerificationFragment fragment) {
@@ -33,6 +33,6 @@ public final class OtpDismissBackAction extends b59 implements oe6 {
         if (activity != null) {
             activity.onBackPressed();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

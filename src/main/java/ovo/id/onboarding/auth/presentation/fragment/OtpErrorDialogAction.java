@@ -1,18 +1,18 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 import app.ui.OtpAnalyticsEvent;
 import app.ui.StringResourceIds3;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Acknowledges the OTP error dialog: dismisses it, tracks the button tap, then handles a fixed
  * error code.
  */
-public final class OtpErrorDialogAction extends b59 implements oe6 {
+public final class OtpErrorDialogAction extends Lambda implements Function1 {
     public final OtpVerificationFragment otpFragment;
 
     public OtpErrorDialogAction(OtpVerificationFragment fragment) {
@@ -32,6 +32,6 @@ public final class OtpErrorDialogAction extends b59 implements oe6 {
         this.otpFragment.trackAnalytics(OtpAnalyticsEvent.Companion.fromButton(string, this.otpFragment.getViewModel().defaultOtpOption));
         // Analytics are recorded before the error handling runs.
         this.otpFragment.handleOtpErrorCode("OV00003");
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

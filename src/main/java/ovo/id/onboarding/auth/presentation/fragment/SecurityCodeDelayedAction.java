@@ -1,16 +1,16 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.SecurityCodeBinding;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.me6;
 
 /**
  * Zero-argument callback that clears the security code input and then shows the keyboard after a
  * short delay.
  */
-public final class SecurityCodeDelayedAction extends b59 implements me6 {
+public final class SecurityCodeDelayedAction extends Lambda implements Function0 {
     public final SecurityCodeFormFragment securityCodeFragment;
 
     public SecurityCodeDelayedAction(SecurityCodeFormFragment fragment) {
@@ -30,6 +30,6 @@ public final class SecurityCodeDelayedAction extends b59 implements me6 {
         binding.securityCodeInput.clear();
         // The keyboard action runs 200 ms later through the view model, after the clear.
         this.securityCodeFragment.getSecurityCodeViewModel().delayWork(200L, new SecurityCodeShowKeyboardAction(this.securityCodeFragment));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * One-argument callback that closes the sheet and sends the user back to the phone number form.
  */
-public final class SecurityCodeDismissHandler extends b59 implements oe6 {
+public final class SecurityCodeDismissHandler extends Lambda implements Function1 {
 
 	public final SecurityCodeFormFragment fragment;
 
@@ -29,6 +29,6 @@ public final class SecurityCodeDismissHandler extends b59 implements oe6 {
 		// The sheet is dismissed first so it does not stay over the screen being left.
 		fragment.navigateToPhoneNumberForm();
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,20 +1,20 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationScreen;
 import app.ui.SecurityCodeFormBinding;
 import app.ui.SheetDialog;
 import app.ui.ViewIds;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Callback run with the sheet dialog when its help-center action is chosen; it closes the sheet
  * before clearing input and navigating.
  */
-public final class SecurityCodeHelpCenterHandler extends b59 implements oe6 {
+public final class SecurityCodeHelpCenterHandler extends Lambda implements Function1 {
 
 	public final SecurityCodeFormFragment fragment;
 
@@ -42,6 +42,6 @@ public final class SecurityCodeHelpCenterHandler extends b59 implements oe6 {
 
 		fragment.handleNavigationAction(new NavigationScreen(ViewIds.action_enterSecurityCode_to_helpCenterActivity, null));
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,20 +1,20 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.BottomSheetDialog;
 import app.ui.NavDestination;
 import app.ui.ScreenRouter;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Dialog callback that opens the help article through the screen router; the sheet itself is left
  * open.
  */
-public final class SecurityCodeHelpLinkAction extends b59 implements oe6 {
+public final class SecurityCodeHelpLinkAction extends Lambda implements Function1 {
     public final SecurityCodeFormFragment securityCodeFragment;
 
     public SecurityCodeHelpLinkAction(SecurityCodeFormFragment fragment) {
@@ -38,6 +38,6 @@ public final class SecurityCodeHelpLinkAction extends b59 implements oe6 {
         mb8.e(requireContext, "requireContext(...)");
         // The bill destination is given the help URL, two nulls and the value 14.
         securityCodeFragment2.startActivity(screenRouter.createIntent(requireContext, new NavDestination.BillDestination("https://support.example/help/article", null, null, 14)));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

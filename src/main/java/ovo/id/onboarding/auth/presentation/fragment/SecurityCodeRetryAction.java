@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Dismisses the sheet and sends the user back to the phone number form.
  */
-public final class SecurityCodeRetryAction extends b59 implements oe6 {
+public final class SecurityCodeRetryAction extends Lambda implements Function1 {
     public final SecurityCodeFormFragment securityCodeFragment;
 
     public SecurityCodeRetryAction(SecurityCodeFormFragment fragment) {
@@ -25,6 +25,6 @@ public final class SecurityCodeRetryAction extends b59 implements oe6 {
         int stability = SecurityCodeFormFragment.stability;
         // Navigation happens after the dismiss, so the sheet is not left over the new screen.
         this.securityCodeFragment.navigateToPhoneNumberForm();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

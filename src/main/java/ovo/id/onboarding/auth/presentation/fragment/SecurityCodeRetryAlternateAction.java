@@ -1,15 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Same flow as the retry action: dismiss the sheet, then return to the phone number form.
  */
-public final class SecurityCodeRetryAlternateAction extends b59 implements oe6 {
+public final class SecurityCodeRetryAlternateAction extends Lambda implements Function1 {
     public final SecurityCodeFormFragment securityCodeFragment;
 
     public SecurityCodeRetryAlternateAction(SecurityCodeFormFragment fragment) {
@@ -25,6 +25,6 @@ public final class SecurityCodeRetryAlternateAction extends b59 implements oe6 {
         int stability = SecurityCodeFormFragment.stability;
         // Navigation runs after the dismiss so the sheet does not stay over the new screen.
         this.securityCodeFragment.navigateToPhoneNumberForm();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet and returns to the phone number form, with the same steps as the dismiss
  * handler.
  */
-public final class SecurityCodeRetryHandler extends b59 implements oe6 {
+public final class SecurityCodeRetryHandler extends Lambda implements Function1 {
 
 	public final SecurityCodeFormFragment fragment;
 
@@ -29,6 +29,6 @@ public final class SecurityCodeRetryHandler extends b59 implements oe6 {
 		final int requestCode = SecurityCodeFormFragment.REQUEST_CODE;
 		fragment.navigateToPhoneNumberForm();
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

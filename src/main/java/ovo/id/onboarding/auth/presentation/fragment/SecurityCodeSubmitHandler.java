@@ -1,17 +1,17 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet, returns to the phone number form and then switches off the custom back
  * handling.
  */
-public final class SecurityCodeSubmitHandler extends b59 implements oe6 {
+public final class SecurityCodeSubmitHandler extends Lambda implements Function1 {
 
 	public final SecurityCodeFormFragment fragment;
 
@@ -34,6 +34,6 @@ public final class SecurityCodeSubmitHandler extends b59 implements oe6 {
 		// being intercepted.
 		fragment.backPressedCallback.f(false);
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,17 +1,17 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Stateless, so one shared INSTANCE serves every dialog; it only dismisses and leaves view model
  * state untouched.
  */
-public final class ChatRoomDismissAction extends b59 implements oe6 {
+public final class ChatRoomDismissAction extends Lambda implements Function1 {
     public static final ChatRoomDismissAction INSTANCE = new ChatRoomDismissAction();
 
     public ChatRoomDismissAction() {
@@ -23,6 +23,6 @@ public final class ChatRoomDismissAction extends b59 implements oe6 {
         ActionDialog actionDialog = (ActionDialog) obj;
         mb8.f(actionDialog, "it");
         actionDialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Confirm button of the end-chat dialog. Clears the view model's dialog state before dismissing,
  * then reports the choice as true so the fragment ends the chat.
  */
-public final class ChatRoomEndChatConfirmAction extends b59 implements oe6 {
+public final class ChatRoomEndChatConfirmAction extends Lambda implements Function1 {
     public final ChatRoomFragment chatRoomFragment;
 
     public ChatRoomEndChatConfirmAction(ChatRoomFragment chatRoomFragment) {
@@ -29,6 +29,6 @@ public final class ChatRoomEndChatConfirmAction extends b59 implements oe6 {
         actionDialog.dismiss();
         // True means the user chose to end the chat; the keep-open action passes false.
         ChatRoomFragment.handleEndChatResult(chatRoomFragment, true);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Keep-open button of the end-chat dialog. Same steps as the confirm action, but reports false so
  * the chat stays open.
  */
-public final class ChatRoomKeepChatOpenAction extends b59 implements oe6 {
+public final class ChatRoomKeepChatOpenAction extends Lambda implements Function1 {
     public final ChatRoomFragment chatRoomFragment;
 
     public ChatRoomKeepChatOpenAction(ChatRoomFragment chatRoomFragment) {
@@ -29,6 +29,6 @@ public final class ChatRoomKeepChatOpenAction extends b59 implements oe6 {
         actionDialog.dismiss();
         // False means the user chose to keep the chat open.
         ChatRoomFragment.handleEndChatResult(chatRoomFragment, false);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

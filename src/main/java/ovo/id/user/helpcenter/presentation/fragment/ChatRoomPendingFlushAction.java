@@ -1,16 +1,16 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
 
 /**
  * Takes no argument, unlike the dialog actions. Flushes queued messages only when no dialog is
  * showing and the queue is non-empty.
  */
-public final class ChatRoomPendingFlushAction extends b59 implements me6 {
+public final class ChatRoomPendingFlushAction extends Lambda implements Function0 {
     public final ChatRoomFragment chatRoomFragment;
 
     public ChatRoomPendingFlushAction(ChatRoomFragment chatRoomFragment) {
@@ -27,6 +27,6 @@ public final class ChatRoomPendingFlushAction extends b59 implements me6 {
         if (!((ActionDialog) chatRoomFragment.dialog.getValue()).isShowing() && !chatRoomFragment.getViewModel().pendingMessages.isEmpty()) {
             chatRoomFragment.getViewModel().flushPendingMessages();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

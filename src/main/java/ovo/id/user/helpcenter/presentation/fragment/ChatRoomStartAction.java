@@ -1,16 +1,16 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Starts the chat through the view model and leaves the dialog showing, unlike the other actions.
  */
-public final class ChatRoomStartAction extends b59 implements oe6 {
+public final class ChatRoomStartAction extends Lambda implements Function1 {
     public final ChatRoomFragment chatRoomFragment;
 
     public ChatRoomStartAction(ChatRoomFragment chatRoomFragment) {
@@ -23,6 +23,6 @@ public final class ChatRoomStartAction extends b59 implements oe6 {
         mb8.f((ActionDialog) obj, "it");
         int i = ChatRoomFragment.requestCode;
         this.chatRoomFragment.getViewModel().startChat();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

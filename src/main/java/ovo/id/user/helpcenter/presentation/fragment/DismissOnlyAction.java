@@ -1,16 +1,16 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Stateless button that only dismisses its dialog, so one shared INSTANCE is reused.
  */
-public final class DismissOnlyAction extends b59 implements oe6 {
+public final class DismissOnlyAction extends Lambda implements Function1 {
     public static final DismissOnlyAction INSTANCE = new DismissOnlyAction();
 
     public DismissOnlyAction() {
@@ -22,6 +22,6 @@ public final class DismissOnlyAction extends b59 implements oe6 {
         ActionDialog actionDialog = (ActionDialog) obj;
         mb8.f(actionDialog, "it");
         actionDialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 import app.ui.ChatViewModel;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 
@@ -14,7 +14,7 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChat;
  * Send button of the offline-agent dialog. Sends the fragment's preChat through the chat view
  * model, then dismisses the dialog.
  */
-public final class OfflineAgentSendPreChatAction extends b59 implements oe6 {
+public final class OfflineAgentSendPreChatAction extends Lambda implements Function1 {
     public final OfflineAgentFragment offlineAgentFragment;
 
     public OfflineAgentSendPreChatAction(OfflineAgentFragment offlineAgentFragment) {
@@ -35,7 +35,7 @@ public final class OfflineAgentSendPreChatAction extends b59 implements oe6 {
         if (preChat != null) {
             chatViewModel.sendPreChat(preChat);
             actionDialog.dismiss();
-            return ghh.a;
+            return Unit.INSTANCE;
         }
         mb8.m("preChat");
         throw null;

@@ -1,16 +1,16 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.b59;
-import app.ui.ghh;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 /**
  * This is a stateless callback with the same behaviour as DismissDialogHandler: it dismisses the
  * dialog and does nothing else.
  */
-public final class DismissDialogCallback extends b59 implements oe6 {
+public final class DismissDialogCallback extends Lambda implements Function1 {
     public static final DismissDialogCallback INSTANCE = new DismissDialogCallback();
 
     public DismissDialogCallback() {
@@ -22,6 +22,6 @@ public final class DismissDialogCallback extends b59 implements oe6 {
         wjd bottomSheetDialog = (wjd) dialog;
         mb8.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.b59;
-import app.ui.ghh;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 /**
  * This is a stateless one-argument callback that only dismisses the dialog it is given. The shared
  * INSTANCE can be reused across dialogs.
  */
-public final class DismissDialogHandler extends b59 implements oe6 {
+public final class DismissDialogHandler extends Lambda implements Function1 {
     public static final DismissDialogHandler INSTANCE = new DismissDialogHandler();
 
     public DismissDialogHandler() {
@@ -24,6 +24,6 @@ public final class DismissDialogHandler extends b59 implements oe6 {
         wjd bottomSheetDialog = (wjd) dialog;
         mb8.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

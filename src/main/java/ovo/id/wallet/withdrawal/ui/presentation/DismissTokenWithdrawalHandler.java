@@ -1,16 +1,16 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.b59;
-import app.ui.ghh;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 /**
  * This callback dismisses the dialog and then cancels the withdrawal on the fragment it was built
  * with.
  */
-public final class DismissTokenWithdrawalHandler extends b59 implements oe6 {
+public final class DismissTokenWithdrawalHandler extends Lambda implements Function1 {
 
     public final TokenWithdrawalFragment fragment;
 
@@ -27,6 +27,6 @@ public final class DismissTokenWithdrawalHandler extends b59 implements oe6 {
         // these two steps the other way round.
         bottomSheetDialog.dismiss();
         TokenWithdrawalFragment.cancelWithdrawal(fragment);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 /**
  * This callback dismisses the dialog and opens the device's main system Settings screen.
  */
-public final class OpenSettingsHandler extends b59 implements oe6 {
+public final class OpenSettingsHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -28,6 +28,6 @@ public final class OpenSettingsHandler extends b59 implements oe6 {
         Intent intent = new Intent("android.settings.SETTINGS");
         // startActivity on a fragment needs it to be attached to a host, and throws otherwise.
         fragment.startActivity(intent);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import java.util.Date;
@@ -11,10 +14,7 @@ import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 import app.ui.WithdrawalPartnerViewModel;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -24,7 +24,7 @@ import ovo.id.analytics.AnalyticType;
  * current time. It then sends a code-renewal event labelled with the ovo_act_request text and
  * records the product_confirmation state.
  */
-public final class PartnerActRequestHandler extends b59 implements oe6 {
+public final class PartnerActRequestHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -57,6 +57,6 @@ public final class PartnerActRequestHandler extends b59 implements oe6 {
                     new AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
@@ -7,10 +10,7 @@ import app.ui.AnalyticPayload;
 import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -20,7 +20,7 @@ import ovo.id.analytics.AnalyticType;
  * ovo_cancel_title text. It then records the product_confirmation state when a context is
  * available.
  */
-public final class PartnerCancelTitleHandler extends b59 implements oe6 {
+public final class PartnerCancelTitleHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -50,6 +50,6 @@ public final class PartnerCancelTitleHandler extends b59 implements oe6 {
                     new AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

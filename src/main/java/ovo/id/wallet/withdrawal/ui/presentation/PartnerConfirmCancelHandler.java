@@ -1,5 +1,8 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
@@ -7,10 +10,7 @@ import app.ui.AnalyticPayload;
 import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -20,7 +20,7 @@ import ovo.id.analytics.AnalyticType;
  * records the same two analytics items as PartnerCancelHandler, but labels the event with the
  * ovo_confirm_cancel_transaction text.
  */
-public final class PartnerConfirmCancelHandler extends b59 implements oe6 {
+public final class PartnerConfirmCancelHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -54,6 +54,6 @@ public final class PartnerConfirmCancelHandler extends b59 implements oe6 {
             AnalyticsKt.trackPayload(
                     context2, UiAnalyticsHelper.buildCancellationEvent(string));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
@@ -7,10 +10,7 @@ import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
 import kotlin.Pair;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -20,7 +20,7 @@ import ovo.id.analytics.AnalyticType;
  * and sends only analytics: a booking button-click event and a product_booking state. It does not
  * call the view model.
  */
-public final class PartnerNantiAjaHandler extends b59 implements oe6 {
+public final class PartnerNantiAjaHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -45,6 +45,6 @@ public final class PartnerNantiAjaHandler extends b59 implements oe6 {
         Context context2 = withdrawalPartnerFragment.getContext();
         if (context2 != null)
             AnalyticsKt.trackPayload(context2, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_booking", null, 12));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 /**
  * This callback opens the next screen through the router and passes a null bundle. Unlike every
  * other handler here, it does not dismiss the dialog.
  */
-public final class PartnerPaymentHandler extends b59 implements oe6 {
+public final class PartnerPaymentHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -35,6 +35,6 @@ public final class PartnerPaymentHandler extends b59 implements oe6 {
         Context requireContext = withdrawalPartnerFragment.requireContext();
         mb8.e(requireContext, "requireContext(...)");
         NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

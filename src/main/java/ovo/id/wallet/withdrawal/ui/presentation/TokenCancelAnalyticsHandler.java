@@ -1,13 +1,13 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
 import kotlin.Pair;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -16,7 +16,7 @@ import ovo.id.analytics.AnalyticType;
  * This callback runs for the "Kembali" button on the cancel-withdrawal sheet of the token page. It
  * dismisses the sheet and sends a button-click analytics event, without cancelling anything.
  */
-public final class TokenCancelAnalyticsHandler extends b59 implements oe6 {
+public final class TokenCancelAnalyticsHandler extends Lambda implements Function1 {
 
     public final TokenWithdrawalFragment fragment;
 
@@ -44,6 +44,6 @@ public final class TokenCancelAnalyticsHandler extends b59 implements oe6 {
                                 new Pair<>("Page", "Tarik Tunai Token Page - Batalkan Penarikan"),
                                 new Pair<>("Product", "Withdrawal")),
                         8));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import app.ui.b59;
-import app.ui.ghh;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.mb8;
-import app.ui.oe6;
 import app.ui.wjd;
 
 /**
  * This callback cancels the withdrawal first and only then dismisses the dialog, so the cancel
  * runs while the sheet is still showing.
  */
-public final class TokenDismissRefreshHandler extends b59 implements oe6 {
+public final class TokenDismissRefreshHandler extends Lambda implements Function1 {
 
     public final TokenWithdrawalFragment fragment;
 
@@ -26,6 +26,6 @@ public final class TokenDismissRefreshHandler extends b59 implements oe6 {
         mb8.f(bottomSheetDialog, "dialog");
         TokenWithdrawalFragment.cancelWithdrawal(fragment);
         bottomSheetDialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

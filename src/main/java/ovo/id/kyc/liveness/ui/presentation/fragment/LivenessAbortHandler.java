@@ -1,16 +1,16 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Sends the abort_reject action to the liveness view model, then closes the sheet.
  */
-public final class LivenessAbortHandler extends b59 implements oe6 {
+public final class LivenessAbortHandler extends Lambda implements Function1 {
     public final SelfieUploadFragment fragment;
 
     public LivenessAbortHandler(SelfieUploadFragment selfieUploadFragment) {
@@ -26,6 +26,6 @@ public final class LivenessAbortHandler extends b59 implements oe6 {
         // string must match an action that handleAction accepts.
         this.fragment.getLivenessViewModel().handleAction("abort_reject");
         dialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

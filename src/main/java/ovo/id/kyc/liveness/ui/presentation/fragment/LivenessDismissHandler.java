@@ -1,16 +1,16 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * A stateless dismiss-only handler for the liveness screens, shared through INSTANCE.
  */
-public final class LivenessDismissHandler extends b59 implements oe6 {
+public final class LivenessDismissHandler extends Lambda implements Function1 {
     public static final LivenessDismissHandler INSTANCE = new LivenessDismissHandler();
 
     public LivenessDismissHandler() {
@@ -23,6 +23,6 @@ public final class LivenessDismissHandler extends b59 implements oe6 {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
         mb8.f(dialog, "it");
         dialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 
 /**
  * Compose content lambda taking the composer and a change-flags integer.
  */
-public final class NewPhoneNumberComposeContent extends b59 implements cf6 {
+public final class NewPhoneNumberComposeContent extends Lambda implements Function2 {
 
 	public final NewPhoneNumberFormFragment fragment;
 
@@ -30,6 +30,6 @@ public final class NewPhoneNumberComposeContent extends b59 implements cf6 {
 			this.fragment.NewPhoneNumberFormScreen(composer, 8);
 		}
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

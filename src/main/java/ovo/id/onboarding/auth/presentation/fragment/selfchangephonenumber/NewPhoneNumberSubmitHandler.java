@@ -1,18 +1,18 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationHelper;
 import app.ui.NewToOldPhoneAction;
 import app.ui.SheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet and moves from the new phone number step to the old phone number step.
  */
-public final class NewPhoneNumberSubmitHandler extends b59 implements oe6 {
+public final class NewPhoneNumberSubmitHandler extends Lambda implements Function1 {
 
 	public final NewPhoneNumberFormFragment fragment;
 
@@ -34,6 +34,6 @@ public final class NewPhoneNumberSubmitHandler extends b59 implements oe6 {
 		fragment.backPressedCallback.f(false);
 		NavigationHelper.b(new NewToOldPhoneAction(), fragment);
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

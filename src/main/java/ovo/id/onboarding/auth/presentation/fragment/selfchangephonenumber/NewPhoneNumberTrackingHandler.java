@@ -1,19 +1,19 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AnalyticPayload;
 import app.ui.LoginAnalytics;
 import app.ui.SheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Records an error event, marks the error handled in the view model, and only then closes the
  * sheet.
  */
-public final class NewPhoneNumberTrackingHandler extends b59 implements oe6 {
+public final class NewPhoneNumberTrackingHandler extends Lambda implements Function1 {
 
 	public final NewPhoneNumberFormFragment fragment;
 
@@ -38,6 +38,6 @@ public final class NewPhoneNumberTrackingHandler extends b59 implements oe6 {
 
 		p1.dismiss();
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,16 +1,16 @@
 package ovo.id.wallet.payment.partner.ui.presentation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.DismissibleSheet;
-import app.ui.b59;
-import app.ui.ghh;
 import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * A stateless one-argument function that closes the sheet it receives; the shared instance avoids
  * allocating one per use.
  */
-public final class DismissSheetAction extends b59 implements oe6 {
+public final class DismissSheetAction extends Lambda implements Function1 {
     public static final DismissSheetAction instance = new DismissSheetAction();
 
     public DismissSheetAction() {
@@ -24,7 +24,7 @@ public final class DismissSheetAction extends b59 implements oe6 {
         // Fails fast with the name "it" if the argument is null, before dismiss is called.
         mb8.f($receiver, "it");
         $receiver.dismiss();
-        // Returns the ghh.a value as the function result.
-        return ghh.a;
+        // Returns the Unit.INSTANCE value as the function result.
+        return Unit.INSTANCE;
     }
 }
