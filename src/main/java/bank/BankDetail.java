@@ -1,5 +1,6 @@
 package bank;
 
+import app.ui.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import app.ui.ConcatStrings;
 import app.ui.PreChatUtils;
 import app.ui.StringBuilderAppender;
 import app.ui.e9f;
-import app.ui.mb8;
 
 /**
  * Parcelable bank record; every field except logo is checked for null on construction, so only
@@ -32,15 +32,15 @@ public final class BankDetail implements Parcelable {
 
     /**
      * A null name, swiftCode, countryName, shortName, url or serviceAvailability is rejected
-     * through mb8.f before any field is set.
+     * through Intrinsics.f before any field is set.
      */
     public BankDetail(String name, String swiftCode, String countryName, String shortName, String url, String logo, ServiceAvailability serviceAvailability) {
-        mb8.f(name, "name");
-        mb8.f(swiftCode, "swiftCode");
-        mb8.f(countryName, "countryName");
-        mb8.f(shortName, "shortName");
-        mb8.f(url, "url");
-        mb8.f(serviceAvailability, "serviceAvailability");
+        Intrinsics.f(name, "name");
+        Intrinsics.f(swiftCode, "swiftCode");
+        Intrinsics.f(countryName, "countryName");
+        Intrinsics.f(shortName, "shortName");
+        Intrinsics.f(url, "url");
+        Intrinsics.f(serviceAvailability, "serviceAvailability");
         this.name = name;
         this.swiftCode = swiftCode;
         this.countryName = countryName;
@@ -75,25 +75,25 @@ public final class BankDetail implements Parcelable {
             return false;
         }
         BankDetail other = (BankDetail) obj;
-        if (!mb8.a(this.name, other.name)) {
+        if (!Intrinsics.a(this.name, other.name)) {
             return false;
         }
-        if (!mb8.a(this.swiftCode, other.swiftCode)) {
+        if (!Intrinsics.a(this.swiftCode, other.swiftCode)) {
             return false;
         }
-        if (!mb8.a(this.countryName, other.countryName)) {
+        if (!Intrinsics.a(this.countryName, other.countryName)) {
             return false;
         }
-        if (!mb8.a(this.shortName, other.shortName)) {
+        if (!Intrinsics.a(this.shortName, other.shortName)) {
             return false;
         }
-        if (!mb8.a(this.url, other.url)) {
+        if (!Intrinsics.a(this.url, other.url)) {
             return false;
         }
-        if (!mb8.a(this.logo, other.logo)) {
+        if (!Intrinsics.a(this.logo, other.logo)) {
             return false;
         }
-        if (!mb8.a(this.serviceAvailability, other.serviceAvailability)) {
+        if (!Intrinsics.a(this.serviceAvailability, other.serviceAvailability)) {
             return false;
         }
         return true;
@@ -131,7 +131,7 @@ public final class BankDetail implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        mb8.f(out, "out");
+        Intrinsics.f(out, "out");
         out.writeString(this.name);
         out.writeString(this.swiftCode);
         out.writeString(this.countryName);
@@ -151,7 +151,7 @@ public final class BankDetail implements Parcelable {
     public static final class BankDetailCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            mb8.f(parcel, "parcel");
+            Intrinsics.f(parcel, "parcel");
             // A null string read from the parcel would fail the constructor checks, so only
             // parcels written by writeToParcel from a valid instance read back.
             return new BankDetail(

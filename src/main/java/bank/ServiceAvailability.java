@@ -1,10 +1,10 @@
 package bank;
 
+import app.ui.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.e9f;
-import app.ui.mb8;
 
 /**
  * Parcelable pair of flags for top-up and transfer support.
@@ -59,7 +59,7 @@ public final class ServiceAvailability implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        mb8.f(out, "out");
+        Intrinsics.f(out, "out");
         // Booleans travel as ints, 1 for true and 0 for false, and are read back in the same
         // order.
         out.writeInt(this.bankAvailableForTopUp ? 1 : 0);
@@ -74,7 +74,7 @@ public final class ServiceAvailability implements Parcelable {
     public static final class ServiceAvailabilityCreator implements Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            mb8.f(parcel, "parcel");
+            Intrinsics.f(parcel, "parcel");
             // Any nonzero int reads back as true, and the first int read is always the top-up
             // flag.
             return new ServiceAvailability(parcel.readInt() != 0, parcel.readInt() != 0);

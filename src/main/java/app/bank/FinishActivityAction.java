@@ -1,5 +1,6 @@
 package app.bank;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,6 @@ import android.content.ContextWrapper;
 
 import androidx.activity.ComponentActivity;
 
-import app.ui.mb8;
 
 public final class FinishActivityAction extends Lambda implements Function0 {
     public final Context context;
@@ -34,7 +34,7 @@ public final class FinishActivityAction extends Lambda implements Function0 {
                 break;
             }
             current = ((ContextWrapper) current).getBaseContext();
-            mb8.e(current, "getBaseContext(...)");
+            Intrinsics.e(current, "getBaseContext(...)");
         }
         Activity activity = (ComponentActivity) current;
         // Null when no hosting activity exists, e.g. an application context; finishing is then

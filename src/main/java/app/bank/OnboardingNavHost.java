@@ -1,5 +1,6 @@
 package app.bank;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import app.ui.ComposeRows;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
-import app.ui.mb8;
 import app.ui.qyb;
 import app.ui.rvf;
 
@@ -31,7 +31,7 @@ public final class OnboardingNavHost extends Lambda implements Function3 {
         padding = (qyb) obj;
         composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        mb8.f(padding, "it");
+        Intrinsics.f(padding, "it");
         // Mask 81 with result 16 mirrors the skip check used by the other content lambdas; padding
         // is required non-null but is otherwise unused.
         if ((intValue & 81) == 16 && composer.getSkipping()) {

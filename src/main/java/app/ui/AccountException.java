@@ -4,7 +4,7 @@ public final class AccountException extends Exception {
     public final Result6 error;
 
     public AccountException(Result6 result) {
-        mb8.f(result, "error");
+        Intrinsics.f(result, "error");
         this.error = result;
     }
 
@@ -37,7 +37,7 @@ public final class AccountException extends Exception {
             return false;
 
         AccountException other = (AccountException)obj;
-        return mb8.a(error, other.error);
+        return Intrinsics.a(error, other.error);
     }
 
     @Override

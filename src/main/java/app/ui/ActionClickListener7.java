@@ -24,7 +24,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
         switch (i) {
             case 0:
                 DatePickerFragment datePickerFragment = (DatePickerFragment) obj;
-                mb8.f(datePickerFragment, "this$0");
+                Intrinsics.f(datePickerFragment, "this$0");
                 DatePickerFragment.Callback callback = datePickerFragment.callback;
                 // The callback is optional; the fragment is dismissed either way.
                 if (callback != null) {
@@ -34,7 +34,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 return;
             default:
                 ClickActionView clickActionView = (ClickActionView) obj;
-                mb8.f(clickActionView, "this$0");
+                Intrinsics.f(clickActionView, "this$0");
                 clickActionView.model.getOnClick().invoke(Boolean.valueOf(true));
                 return;
         }

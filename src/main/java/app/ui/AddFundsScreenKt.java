@@ -28,7 +28,6 @@ import app.ui.jbe;
 import app.ui.l8a;
 import app.ui.lbe;
 import app.ui.li2;
-import app.ui.mb8;
 import app.ui.me2;
 import app.ui.mr7;
 import app.ui.my0;
@@ -47,8 +46,8 @@ import app.ui.zr;
 public final class AddFundsScreenKt {
     public static final void NumberStep(final String number, final String step, Composer composer, final int i) {
         int flags;
-        mb8.f(number, "number");
-        mb8.f(step, "step");
+        Intrinsics.f(number, "number");
+        Intrinsics.f(step, "step");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-145662007);
         if ((i & 14) == 0) {
             flags = (composerImpl.changed(number) ? 4 : 2) | i;
@@ -78,7 +77,7 @@ public final class AddFundsScreenKt {
                 composerImpl.useNode();
             }
             yc2.a.a keyUpdater = u50.c(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
                 p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
             }
             v0o.j(composerImpl, materialized, yc2.a.d_4);
@@ -114,7 +113,7 @@ public final class AddFundsScreenKt {
                             inner.useNode();
                         }
                         yc2.a.a innerUpdater = u50.c(innerCompanion, inner, boxPolicy, inner, innerLocals);
-                        if (inner.getInserting() || !mb8.a(inner.rememberedValue(), Integer.valueOf(innerKey))) {
+                        if (inner.getInserting() || !Intrinsics.a(inner.rememberedValue(), Integer.valueOf(innerKey))) {
                             p75.b(innerKey, inner, innerKey, innerUpdater);
                         }
                         v0o.j(inner, innerMaterialized, yc2.a.d_4);
@@ -151,9 +150,9 @@ public final class AddFundsScreenKt {
     }
 
     public static final void PartnerTopUpDetailContent(final PartnerTopUpDetailEntity partnerTopUpDetailEntity, final DbAssetKit dbAssetKit, final ResultCallback3 onCopyClicked, Composer composer, final int i) {
-        mb8.f(partnerTopUpDetailEntity, "partnerTopUpDetailEntity");
-        mb8.f(dbAssetKit, "");
-        mb8.f(onCopyClicked, "onCopyClicked");
+        Intrinsics.f(partnerTopUpDetailEntity, "partnerTopUpDetailEntity");
+        Intrinsics.f(dbAssetKit, "");
+        Intrinsics.f(onCopyClicked, "onCopyClicked");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(698101863);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
@@ -176,7 +175,7 @@ public final class AddFundsScreenKt {
             composerImpl.useNode();
         }
         yc2.a.a keyUpdater = u50.c(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-        if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
             p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
         }
         v0o.j(composerImpl, materialized, yc2.a.d_4);
@@ -199,13 +198,13 @@ public final class AddFundsScreenKt {
     }
 
     public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final Function0 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final AddFundsCallbacks.OnIdSelected onCopyClicked, final AddFundsCallbacks.LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
-        mb8.f(addFundsDetailUIState, "addFundsDetailUIState");
-        mb8.f(toolbarTitle, "toolbarTitle");
-        mb8.f(onBack, "onBack");
-        mb8.f(dbConfig, "dbConfig");
-        mb8.f(dbAssetKit, "");
-        mb8.f(onCopyClicked, "onCopyClicked");
-        mb8.f(onErrorCtaClick, "onErrorCtaClick");
+        Intrinsics.f(addFundsDetailUIState, "addFundsDetailUIState");
+        Intrinsics.f(toolbarTitle, "toolbarTitle");
+        Intrinsics.f(onBack, "onBack");
+        Intrinsics.f(dbConfig, "dbConfig");
+        Intrinsics.f(dbAssetKit, "");
+        Intrinsics.f(onCopyClicked, "onCopyClicked");
+        Intrinsics.f(onErrorCtaClick, "onErrorCtaClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(336478664);
         composerImpl.startReplaceGroup(-901705432);
         Object remembered = composerImpl.rememberedValue();

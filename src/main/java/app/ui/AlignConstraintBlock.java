@@ -18,7 +18,7 @@ public final class AlignConstraintBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         eh2 constrainAs = (eh2) obj;
-        mb8.f(constrainAs, "$this$constrainAs");
+        Intrinsics.f(constrainAs, "$this$constrainAs");
         // Links the element to its own reference before the anchor is set.
         eh2.a(constrainAs, constrainAs.c);
         i67.b(constrainAs.e, this.constraints.e, 0.0f, 6);

@@ -17,8 +17,8 @@ public final class AlwaysTrueFirst extends Lambda implements Function2 {
     public final Object invoke(Object a, Object b) {
         so9 objectPair = (so9) a;
         so9 objectPair2 = (so9) b;
-        mb8.f(objectPair, "$noName_0");
-        mb8.f(objectPair2, "$noName_1");
+        Intrinsics.f(objectPair, "$noName_0");
+        Intrinsics.f(objectPair2, "$noName_1");
         return Boolean.TRUE;
     }
 }

@@ -7,7 +7,6 @@ import java.util.Locale;
 import app.ui.b5i;
 import app.ui.g22;
 import app.ui.lcb;
-import app.ui.mb8;
 import app.ui.n7h;
 import app.ui.r1g;
 import app.ui.rx;
@@ -40,7 +39,7 @@ public final class AmountInputFormatter implements b5i, lcb {
 
     @Override
     public final n7h b(rx annotatedString) {
-        mb8.f(annotatedString, "text");
+        Intrinsics.f(annotatedString, "text");
         String text = annotatedString.a;
         this.rawText = text;
         // Empty input displays as empty, not as a zero amount.
@@ -53,10 +52,10 @@ public final class AmountInputFormatter implements b5i, lcb {
             // with a comma grouping separator and a dot decimal separator, "1234567" gives
             // "12,345.67".
             StringBuilder reversedInteger = new StringBuilder(integerPart).reverse();
-            mb8.e(reversedInteger, "reverse(...)");
+            Intrinsics.e(reversedInteger, "reverse(...)");
             String grouped = g22.W(r1g.x0(3, reversedInteger.toString()), this.groupingSeparator, null, null, null, 62);
             StringBuilder reversedGrouped = new StringBuilder(grouped).reverse();
-            mb8.e(reversedGrouped, "reverse(...)");
+            Intrinsics.e(reversedGrouped, "reverse(...)");
             String integers = reversedGrouped.toString();
             // With two or fewer digits the integer part is empty, so a single zero is shown, as in
             // "5" becoming "0.05".

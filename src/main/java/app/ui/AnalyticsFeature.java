@@ -32,7 +32,6 @@ import app.ui.ij5;
 import app.ui.jh5;
 import app.ui.kh5;
 import app.ui.m63;
-import app.ui.mb8;
 import app.ui.n63;
 import app.ui.nva;
 import app.ui.pwa;
@@ -86,7 +85,7 @@ public final class AnalyticsFeature implements ih5 {
         fa8.a level = fa8.a.INFO;
         fa8.b_2 category = fa8.b_2.USER;
         String format = String.format(Locale.US, "Feature \"%s\" has no event receiver registered, ignoring event.", Arrays.copyOf(new Object[]{featureName}, 1));
-        mb8.e(format, "format(locale, this, *args)");
+        Intrinsics.e(format, "format(locale, this, *args)");
         internalLogger.b(level, category, format, null);
     }
 
@@ -103,7 +102,7 @@ public final class AnalyticsFeature implements ih5 {
     }
 
     public final void start(Context context, List<? extends r73> plugins) {
-        mb8.f(plugins, "plugins");
+        Intrinsics.f(plugins, "plugins");
         // Calling start again once it has finished does nothing; the flag is set only at the end,
         // so two concurrent calls can both run the setup.
         if (initialized.get()) {
@@ -132,19 +131,19 @@ public final class AnalyticsFeature implements ih5 {
             // Each required dependency of the core is checked first and throws if the core was not
             // fully initialized.
             if (okHttpClient == null) {
-                mb8.m("okHttpClient");
+                Intrinsics.m("okHttpClient");
                 throw null;
             }
             cr androidInfoProvider = sdkCore.C;
             if (androidInfoProvider == null) {
-                mb8.m("androidInfoProvider");
+                Intrinsics.m("androidInfoProvider");
                 throw null;
             }
             a63 sender = new a63(requestFactory, sdkLogger, okHttpClient, sdkCore.q, androidInfoProvider);
             transport = sender;
             ScheduledThreadPoolExecutor uploadExecutor = sdkCore.y;
             if (uploadExecutor == null) {
-                mb8.m("uploadExecutorService");
+                Intrinsics.m("uploadExecutorService");
                 throw null;
             }
             uploadScheduler = new m63(uploader, sender, sdkCore.i, sdkCore.d, sdkCore.e, sdkCore.w, uploadExecutor);
@@ -156,9 +155,9 @@ public final class AnalyticsFeature implements ih5 {
         String envName = sdkCore.t;
         String serviceName = sdkCore.o_3;
         u1h trackingConsent = sdkCore.g.f();
-        mb8.f(envName, "envName");
-        mb8.f(serviceName, "serviceName");
-        mb8.f(trackingConsent, "trackingConsent");
+        Intrinsics.f(envName, "envName");
+        Intrinsics.f(serviceName, "serviceName");
+        Intrinsics.f(trackingConsent, "trackingConsent");
         xg2 controller = sdkCore.g;
         // Each plugin is stored, started and registered with the consent controller, in that
         // order.

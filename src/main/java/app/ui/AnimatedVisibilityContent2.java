@@ -22,7 +22,7 @@ public final class AnimatedVisibilityContent2 extends Lambda implements Function
         hw scope = (hw) o1;
         Composer composer2 = (Composer) o2;
         ((Number) o3).intValue();
-        mb8.f(scope, "$this$AnimatedVisibility");
+        Intrinsics.f(scope, "$this$AnimatedVisibility");
         long color = ((AppTheme) composer2.consume(ThemeLocals.colorsProvider)).textColor;
         HtmlTextKt.linkedText(null, this.title, null, new ehg(3), color, composer2, 0, 37);
         return Unit.INSTANCE;

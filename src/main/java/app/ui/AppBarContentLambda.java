@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.mb8;
 
 public final class AppBarContentLambda extends Lambda implements Function3 {
   public static final AppBarContentLambda INSTANCE =
@@ -19,7 +18,7 @@ public final class AppBarContentLambda extends Lambda implements Function3 {
     BasicAppBarScope scope = (BasicAppBarScope) scopeArg;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    mb8.f(scope, "$this$BasicAppBar");
+    Intrinsics.f(scope, "$this$BasicAppBar");
     if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     }

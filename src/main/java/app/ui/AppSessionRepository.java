@@ -2,7 +2,6 @@ package app.ui;
 
 import com.pridatro.scribe.internal.events.persistence.Converter;
 
-import app.ui.mb8;
 import app.ui.p7e;
 
 /**
@@ -22,9 +21,9 @@ public final class AppSessionRepository implements AppSessionStore {
     public final void saveState(TimeSession timeSession, boolean z) {
         SessionState3 sessionState3 = timeSession.sessionData;
         Converter.instance.getClass();
-        mb8.f(sessionState3, "state");
+        Intrinsics.f(sessionState3, "state");
         String json = Converter.gson().j(sessionState3);
-        mb8.e(json, "gson.toJson(state)");
+        Intrinsics.e(json, "gson.toJson(state)");
         this.storage.putString("AppSession", json, z);
     }
 

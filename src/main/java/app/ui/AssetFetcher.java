@@ -7,7 +7,6 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 
 import app.ui.km2;
-import app.ui.mb8;
 
 public final class AssetFetcher implements ContentLoader {
     public final RequestOptions options;
@@ -26,7 +25,7 @@ public final class AssetFetcher implements ContentLoader {
             RequestOptions options = this.options;
             BufferedInput source = IoStreams.buffered(IoStreams.fromInputStream(options.context.getAssets().open(assetPath)));
             // The last path segment must be non-null, so a URI with no file name fails here.
-            mb8.c(uri.getLastPathSegment());
+            Intrinsics.c(uri.getLastPathSegment());
             AssetInfo info = new AssetInfo();
             Bitmap.Config[] configArr = ImageUtils.bitmapConfigs;
             File cacheDir = options.context.getCacheDir();
@@ -52,7 +51,7 @@ public final class AssetFetcher implements ContentLoader {
             Bitmap.Config[] configArr = ImageUtils.bitmapConfigs;
             // Only file URIs whose first segment is android_asset are handled; for any other URI
             // null is returned so another loader can try.
-            if (!mb8.a(uri.getScheme(), "file") || !mb8.a((String) CollectionUtils.first(uri.getPathSegments()), "android_asset")) {
+            if (!Intrinsics.a(uri.getScheme(), "file") || !Intrinsics.a((String) CollectionUtils.first(uri.getPathSegments()), "android_asset")) {
                 return null;
             }
             return new AssetFetcher(uri, options);

@@ -34,31 +34,31 @@ public final class AtmRavierCell extends CellBase {
         }
 
         AtmRavierCell cell = (AtmRavierCell)other;
-        if(!mb8.a(this.headIcon, cell.headIcon)) {
+        if(!Intrinsics.a(this.headIcon, cell.headIcon)) {
             return false;
         }
 
-        if(!mb8.a(this.tailIcon, cell.tailIcon)) {
+        if(!Intrinsics.a(this.tailIcon, cell.tailIcon)) {
             return false;
         }
 
-        if(!mb8.a(this.rightItem, cell.rightItem)) {
+        if(!Intrinsics.a(this.rightItem, cell.rightItem)) {
             return false;
         }
 
-        if(!mb8.a(this.title, cell.title)) {
+        if(!Intrinsics.a(this.title, cell.title)) {
             return false;
         }
 
-        if(!mb8.a(this.subtitle, cell.subtitle)) {
+        if(!Intrinsics.a(this.subtitle, cell.subtitle)) {
             return false;
         }
 
-        if(!mb8.a(this.action, cell.action)) {
+        if(!Intrinsics.a(this.action, cell.action)) {
             return false;
         }
 
-        if(!mb8.a(this.details, cell.details)) {
+        if(!Intrinsics.a(this.details, cell.details)) {
             return false;
         }
 

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 
 /**
  * Maps the favorite badge flag to a view visibility (0 when shown, 8 when hidden).
@@ -21,7 +20,7 @@ public final class BadgeVisibilityMapper extends Lambda implements Function1 {
     public final Object invoke(Object p0) {
         Boolean visible = (Boolean) p0;
         // A null flag is rejected here rather than treated as hidden.
-        mb8.c(visible);
+        Intrinsics.c(visible);
         return Integer.valueOf(visible.booleanValue() ? 0 : 8);
     }
 }

@@ -20,9 +20,9 @@ public final class BalanceConsentKt {
      */
     public static final void BalanceConsentScreen(final UiState5 state, final Function0<Unit> onEnabledClick, final Function0<Unit> onNotNowClick, Composer composer, final int changed) {
         int dirty;
-        mb8.f(state, "state");
-        mb8.f(onEnabledClick, "onEnabledClick");
-        mb8.f(onNotNowClick, "onNotNowClick");
+        Intrinsics.f(state, "state");
+        Intrinsics.f(onEnabledClick, "onEnabledClick");
+        Intrinsics.f(onNotNowClick, "onNotNowClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1978582999);
         // Bits 1-3 of changed describe state. If the caller has not settled them, compare state
         // with the slot table and mark it as changed (4) or same (2).
@@ -113,7 +113,7 @@ public final class BalanceConsentKt {
             yc2.a.a columnUpdate = u50.c(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             // The composite hash is written only on insert or when it differs, which avoids
             // redundant updates on recomposition.
-            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
                 p75.b(columnHash, composerImpl, columnHash, columnUpdate);
             }
             yc2.a.e setModifier = yc2.a.d_4;
@@ -141,7 +141,7 @@ public final class BalanceConsentKt {
                 composerImpl.useNode();
             }
             yc2.a.a boxUpdate = u50.c(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
-            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                 p75.b(boxHash, composerImpl, boxHash, boxUpdate);
             }
             v0o.j(composerImpl, boxModifier, setModifier);
@@ -163,7 +163,7 @@ public final class BalanceConsentKt {
                 composerImpl.useNode();
             }
             yc2.a.a contentUpdate = u50.c(nodeFactory, composerImpl, contentPolicy, composerImpl, contentLocals);
-            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
                 p75.b(contentHash, composerImpl, contentHash, contentUpdate);
             }
             v0o.j(composerImpl, contentModifier, setModifier);

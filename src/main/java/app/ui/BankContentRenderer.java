@@ -23,7 +23,6 @@ import app.ui.f40;
 import app.ui.fa9;
 import app.ui.gbc;
 import app.ui.li2;
-import app.ui.mb8;
 import app.ui.my0;
 import app.ui.y40;
 import app.ui.yc2;
@@ -90,7 +89,7 @@ public final class BankContentRenderer extends Lambda implements Function2 {
             }
             yc2.a.a setKeyHash = Preconditions3.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written again only on insert or when the stored value differs.
-            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             AmountParser.setModifier(composer, materialized, yc2.a.d_4);

@@ -9,7 +9,6 @@ import java.util.Set;
 import app.ui.an3;
 import app.ui.gva;
 import app.ui.h05;
-import app.ui.mb8;
 import app.ui.s9a;
 import app.ui.wx1;
 
@@ -22,29 +21,29 @@ public abstract class BaseMemberScope implements s9a {
     public wx1 f(ItemActionEvent name, gva location) {
         // Both arguments are required even though the result never depends on them; a null fails
         // here.
-        mb8.f(name, "name");
-        mb8.f(location, "location");
+        Intrinsics.f(name, "name");
+        Intrinsics.f(location, "location");
         return null;
     }
 
     @Override
     public Collection c(ItemActionEvent name, gva location) {
-        mb8.f(name, "name");
-        mb8.f(location, "location");
+        Intrinsics.f(name, "name");
+        Intrinsics.f(location, "location");
         return h05.a;
     }
 
     @Override
     public Collection b(ItemActionEvent name, gva location) {
-        mb8.f(name, "name");
-        mb8.f(location, "location");
+        Intrinsics.f(name, "name");
+        Intrinsics.f(location, "location");
         return h05.a;
     }
 
     @Override
     public Collection<DeclarationNode> e(an3 kindFilter, Function1<? super ItemActionEvent, Boolean> nameFilter) {
-        mb8.f(kindFilter, "kindFilter");
-        mb8.f(nameFilter, "nameFilter");
+        Intrinsics.f(kindFilter, "kindFilter");
+        Intrinsics.f(nameFilter, "nameFilter");
         return h05.a;
     }
 
@@ -69,7 +68,7 @@ public abstract class BaseMemberScope implements s9a {
             if (next instanceof NamedDeclaration) {
                 ItemActionEvent name = ((NamedDeclaration) next).getName();
                 // getName must not return null; the check fails otherwise.
-                mb8.e(name, "getName(...)");
+                Intrinsics.e(name, "getName(...)");
                 linkedHashSet.add(name);
             }
         }
@@ -87,7 +86,7 @@ public abstract class BaseMemberScope implements s9a {
             Object next = it.next();
             if (next instanceof NamedDeclaration) {
                 ItemActionEvent name = ((NamedDeclaration) next).getName();
-                mb8.e(name, "getName(...)");
+                Intrinsics.e(name, "getName(...)");
                 linkedHashSet.add(name);
             }
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Error carrying a parsed API error body with no cause attached.
@@ -8,6 +7,6 @@ import app.ui.mb8;
 public final class BodyWrapper extends ResponseBodyException {
     public BodyWrapper(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
-        mb8.f(apiExceptionBody, "body");
+        Intrinsics.f(apiExceptionBody, "body");
     }
 }

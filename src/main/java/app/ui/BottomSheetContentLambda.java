@@ -8,7 +8,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.mb8;
 import app.ui.nt9;
 
 public final class BottomSheetContentLambda extends Lambda implements QuadFunction {
@@ -29,8 +28,8 @@ public final class BottomSheetContentLambda extends Lambda implements QuadFuncti
         androidx.navigation.d_2 backStackEntry = (androidx.navigation.d_2) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        mb8.f(scope, "$this$bottomSheet");
-        mb8.f(backStackEntry, "it");
+        Intrinsics.f(scope, "$this$bottomSheet");
+        Intrinsics.f(backStackEntry, "it");
         // The numeric keys mark composer groups and must stay stable across recompositions.
         composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner current = nt9.INSTANCE.getCurrent(composer, nt9.$stable);

@@ -21,7 +21,7 @@ public final class BottomSheetDialogs {
         SoftInputModeSetter shownCallback = (defaultsMask & 32) != 0 ? null : afterShow;
         ViewDataBinding views = d53.c(LayoutInflater.from(context), layoutId, null, false, null);
         if (bindingCallback != null) {
-            mb8.c(views);
+            Intrinsics.c(views);
             bindingCallback.invoke(views);
         }
         if (dialog == null) {

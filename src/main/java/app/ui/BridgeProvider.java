@@ -5,7 +5,6 @@ import android.app.Application;
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
 
 import app.ui.kyc;
-import app.ui.mb8;
 import app.ui.ne5;
 
 /**
@@ -32,9 +31,9 @@ public final class BridgeProvider implements ne5 {
         GetWhitelistUseCase getWhitelistUseCase = this.whitelist.get();
         this.module.getClass();
         // Fails fast if any provider returns null.
-        mb8.f(application, "application");
-        mb8.f(syviroBridgeApi, "syviroBridgeApi");
-        mb8.f(getWhitelistUseCase, "whitelistUseCase");
+        Intrinsics.f(application, "application");
+        Intrinsics.f(syviroBridgeApi, "syviroBridgeApi");
+        Intrinsics.f(getWhitelistUseCase, "whitelistUseCase");
         return new DbSdkWrapperImpl(application, syviroBridgeApi, getWhitelistUseCase);
     }
 }

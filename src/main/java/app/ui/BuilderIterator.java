@@ -4,7 +4,6 @@ import java.util.ConcurrentModificationException;
 
 import app.ui.ddc;
 import app.ui.edc;
-import app.ui.mb8;
 
 /**
  * Fail-fast iterator over a ddc builder that supports removal through the builder.
@@ -18,7 +17,7 @@ public final class BuilderIterator<E> extends edc<E> {
 
     public BuilderIterator(ddc<E> builder) {
         super(builder.b_5, builder.d);
-        mb8.f(builder, "builder");
+        Intrinsics.f(builder, "builder");
         this.builder = builder;
         this.expectedModCount = builder.d.e;
     }

@@ -17,11 +17,11 @@ public final class CallbackAdapter7 implements yi2 {
         Function1 callback = this.callback;
         switch (variant) {
             case 0:
-                mb8.f(callback, "$tmp0");
+                Intrinsics.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             default:
-                mb8.f(callback, "$tmp0");
+                Intrinsics.f(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
         }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 import app.ui.wjd;
 
 /**
@@ -17,7 +16,7 @@ public final class CallbackInvoker2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         wjd bottomSheetDialog = (wjd) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         this.onAction.invoke();
         return Unit.INSTANCE;
     }

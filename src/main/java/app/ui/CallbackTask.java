@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.mb8;
 
 public final class CallbackTask implements Runnable {
     public final int kind;
@@ -26,7 +25,7 @@ public final class CallbackTask implements Runnable {
             }
             default: {
                 View view = (View) target;
-                mb8.f(view, "$this_crossFade");
+                Intrinsics.f(view, "$this_crossFade");
                 // The value 8 is View.GONE, so the view also stops taking layout space.
                 view.setVisibility(8);
                 break;

@@ -10,7 +10,6 @@ import app.ui.g46;
 import app.ui.l88;
 import app.ui.lr8;
 import app.ui.m5e;
-import app.ui.mb8;
 import app.ui.mu5;
 import app.ui.no5;
 import app.ui.qoc;
@@ -70,7 +69,7 @@ public final class CameraConfiguration implements rf2 {
         if (this != obj) {
             if (obj instanceof CameraConfiguration) {
                 CameraConfiguration other = (CameraConfiguration) obj;
-                if (mb8.a(this.flashMode, other.flashMode) && mb8.a(this.focusMode, other.focusMode) && mb8.a(this.jpegQuality, other.jpegQuality) && mb8.a(this.exposureCompensation, other.exposureCompensation) && mb8.a(this.frameProcessor, other.frameProcessor) && mb8.a(this.previewFpsRange, other.previewFpsRange) && mb8.a(this.antiBandingMode, other.antiBandingMode) && mb8.a(this.sensorSensitivity, other.sensorSensitivity) && mb8.a(this.pictureResolution, other.pictureResolution) && mb8.a(this.previewResolution, other.previewResolution)) {
+                if (Intrinsics.a(this.flashMode, other.flashMode) && Intrinsics.a(this.focusMode, other.focusMode) && Intrinsics.a(this.jpegQuality, other.jpegQuality) && Intrinsics.a(this.exposureCompensation, other.exposureCompensation) && Intrinsics.a(this.frameProcessor, other.frameProcessor) && Intrinsics.a(this.previewFpsRange, other.previewFpsRange) && Intrinsics.a(this.antiBandingMode, other.antiBandingMode) && Intrinsics.a(this.sensorSensitivity, other.sensorSensitivity) && Intrinsics.a(this.pictureResolution, other.pictureResolution) && Intrinsics.a(this.previewResolution, other.previewResolution)) {
                     return true;
                 }
             }
@@ -234,14 +233,14 @@ public final class CameraConfiguration implements rf2 {
         // These selectors must not be null after the defaults are applied. If the bit for
         // jpegQuality or antiBandingMode is cleared, that field is still null and this check
         // fails.
-        mb8.g(flashMode, "flashMode");
-        mb8.g(focusMode, "focusMode");
-        mb8.g(jpegQuality, "jpegQuality");
-        mb8.g(exposureCompensation, "exposureCompensation");
-        mb8.g(previewFpsRange, "previewFpsRange");
-        mb8.g(antiBandingMode, "antiBandingMode");
-        mb8.g(pictureResolution, "pictureResolution");
-        mb8.g(previewResolution, "previewResolution");
+        Intrinsics.g(flashMode, "flashMode");
+        Intrinsics.g(focusMode, "focusMode");
+        Intrinsics.g(jpegQuality, "jpegQuality");
+        Intrinsics.g(exposureCompensation, "exposureCompensation");
+        Intrinsics.g(previewFpsRange, "previewFpsRange");
+        Intrinsics.g(antiBandingMode, "antiBandingMode");
+        Intrinsics.g(pictureResolution, "pictureResolution");
+        Intrinsics.g(previewResolution, "previewResolution");
         if ((i & 0x10) != 0) {
             frameProcessor = null;
         }

@@ -10,7 +10,6 @@ import app.ui.g55;
 import app.ui.gje;
 import app.ui.ip3;
 import app.ui.jx8;
-import app.ui.mb8;
 import app.ui.te1;
 import app.ui.vf1;
 import app.ui.vg1;
@@ -39,8 +38,8 @@ public final class CameraPreviewHolder {
 
     public CameraPreviewHolder(Context context, vg1 view, b2f focusView, gje scaleType, te1 configuration, yf1$a callback) {
         b54 defaultLogger = new b54();
-        mb8.g(scaleType, "scaleType");
-        mb8.g(DEFAULT_EXECUTOR, "executor");
+        Intrinsics.g(scaleType, "scaleType");
+        Intrinsics.g(DEFAULT_EXECUTOR, "executor");
         executor = DEFAULT_EXECUTOR;
         logger = defaultLogger;
         errorCallback = new g55(callback);

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui.mb8;
 
 /**
  * Click handler that debounces taps on a card so one tap fires at most one callback.
@@ -21,9 +20,9 @@ public final class CardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CardViewHolder holder = this.owner;
-        mb8.f(holder, "this$0");
+        Intrinsics.f(holder, "this$0");
         View view2 = this.card;
-        mb8.f(view2, "$this_apply");
+        Intrinsics.f(view2, "$this_apply");
         if (holder.clickEnabled) {
             // Clicks stay blocked until the delayed runnable runs 400 ms later.
             holder.clickEnabled = false;

@@ -23,7 +23,7 @@ public final class CardNumberFormatter implements b5i, lcb {
     // inserts a dash after the 6th and the 8th character
     @Override
     public final n7h b(rx text) {
-        mb8.f(text, "text");
+        Intrinsics.f(text, "text");
         String raw = text.a;
         int length = raw.length();
         String number = "";

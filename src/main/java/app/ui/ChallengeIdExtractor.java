@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
 
-import app.ui.mb8;
 
 public final class ChallengeIdExtractor extends Lambda implements Function2 {
     public static final ChallengeIdExtractor INSTANCE = new ChallengeIdExtractor();
@@ -20,7 +19,7 @@ public final class ChallengeIdExtractor extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Headers headers = (Headers) first;
         CreateUserResponse createUserResponse = (CreateUserResponse) second;
-        mb8.f(headers, "headers");
+        Intrinsics.f(headers, "headers");
         // A null response passes through as null. Otherwise the response is copied with the
         // challenge-id header, which may itself be null.
         return createUserResponse != null ? CreateUserResponse.withDeviceChallenge(createUserResponse, headers.get("X-GRAB-CHALLENGE-ID")) : null;

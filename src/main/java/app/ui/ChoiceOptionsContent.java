@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-import app.ui.mb8;
 import app.ui.uf9;
 
 public final class ChoiceOptionsContent extends Lambda implements Function4 {
@@ -41,7 +40,7 @@ public final class ChoiceOptionsContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-534370406);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "chk_option" + intValue);
             String label = choiceOption.getLabel();
-            boolean selected = mb8.a(this.selectedValue, choiceOption.getValue());
+            boolean selected = Intrinsics.a(this.selectedValue, choiceOption.getValue());
             composer.startReplaceGroup(121317429);
             OptionSelectionHandler handler = this.selectionHandler;
             boolean changed = composer.changed(handler) | composer.changed(choiceOption);

@@ -25,9 +25,9 @@ public final class ClearTextOnTouchListener2 implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = BankListActivity.DEFAULT_RESULT_CODE;
         AppCompatEditText appCompatEditText = this.$this_apply;
-        mb8.f(appCompatEditText, "$this_apply");
+        Intrinsics.f(appCompatEditText, "$this_apply");
         ListBinding2 listBinding2 = this.$this_with;
-        mb8.f(listBinding2, "$this_with");
+        Intrinsics.f(listBinding2, "$this_with");
         // Index 2 of the compound drawables is the right-hand drawable.
         Drawable drawable = appCompatEditText.getCompoundDrawables()[2];
         // Only ACTION_UP (1) is handled, and only when a right-hand drawable is present.

@@ -28,8 +28,8 @@ public final class ClickAction5 implements View.OnClickListener {
             case 0: {
                 BaseDialog dialog = (BottomSheetDialog2) this.first;
                 Function0 action = (Function0) this.second;
-                mb8.f(dialog, "this$0");
-                mb8.f(action, "$action");
+                Intrinsics.f(dialog, "this$0");
+                Intrinsics.f(action, "$action");
                 // The dialog is dismissed before the action runs, so the action always sees a
                 // closed dialog.
                 dialog.dismiss();

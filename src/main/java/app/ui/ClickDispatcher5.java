@@ -25,7 +25,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             case 0:
                 BpjsPayBillActivity activity = (BpjsPayBillActivity)target;
                 int DEFAULT_STATE = BpjsPayBillActivity.DEFAULT_INDEX;
-                mb8.f(activity, "this$0");
+                Intrinsics.f(activity, "this$0");
                 PaybillViewModel vm = activity.getInquiryViewModel();
                 // The pair is rebuilt from the view model's current first and second values.
                 // postValue makes it safe to call off the main thread.
@@ -34,11 +34,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 break;
             default:
                 WithdrawalSourceItem item = (WithdrawalSourceItem)target;
-                mb8.f(item, "this$0");
+                Intrinsics.f(item, "this$0");
                 SourceWithdrawal data  = item.data;
                 // Sources with status "DISABLED" ignore clicks. Any other status, including null,
                 // is forwarded.
-                if (!mb8.a(data.getStatus(), "DISABLED")) {
+                if (!Intrinsics.a(data.getStatus(), "DISABLED")) {
                     item.onClick.invoke(data);
                 }
         }

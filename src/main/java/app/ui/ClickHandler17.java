@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.mb8;
 import app.ui.yk2;
 import ovo.id.billpayment.ui.presentation.contact.screen.ContactPhoneActivity;
 import ovo.id.billpayment.ui.presentation.form.postpaidform.screen.PaybillPostpaidFormPayBillActivity;
@@ -27,7 +26,7 @@ public final class ClickHandler17 implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 PaybillPostpaidFormPayBillActivity paybillPostpaidFormPayBillActivity = (PaybillPostpaidFormPayBillActivity) this.f$0;
-                mb8.f(paybillPostpaidFormPayBillActivity, "this$0");
+                Intrinsics.f(paybillPostpaidFormPayBillActivity, "this$0");
                 // Without the contacts permission, the click only asks for it; the contact picker
                 // opens only once access has been granted.
                 if (yk2.a(paybillPostpaidFormPayBillActivity, "android.permission.READ_CONTACTS") != 0) {
@@ -42,13 +41,13 @@ public final class ClickHandler17 implements View.OnClickListener {
                 }
             case 1:
                 ProfileConfirmationForm form = (ProfileConfirmationForm) this.f$0;
-                mb8.f(form, "$this_with");
+                Intrinsics.f(form, "$this_with");
                 // Opens the picker for the RELIGION field of the form.
                 form.openFieldPicker("RELIGION");
                 return;
             default:
                 Function0 handler = (Function0) this.f$0;
-                mb8.f(handler, "$handler");
+                Intrinsics.f(handler, "$handler");
                 // Any other id runs the given handler with no arguments.
                 handler.invoke();
                 return;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.mb8;
 
 import ovo.id.kyc.upgrade.base.Language;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;
@@ -26,7 +25,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 PassportVerificationGuideActivity activity = (PassportVerificationGuideActivity) this.target;
-                mb8.f(activity, "this$0");
+                Intrinsics.f(activity, "this$0");
                 PassportGuideViewModel viewModel = activity.getGuideViewModel();
                 // The language is set to English before the guide is updated and reloaded, so the
                 // reload picks it up.
@@ -39,7 +38,7 @@ public final class ClickListener implements View.OnClickListener {
             // Any type other than 0 is treated as the top-up fragment case.
             default: {
                 InstantTopUpFragment fragment = (InstantTopUpFragment) this.target;
-                mb8.f(fragment, "this$0");
+                Intrinsics.f(fragment, "this$0");
                 DismissibleDialog dialog = fragment.dialog;
                 if (dialog != null) {
                     // The dialog may be null when none is showing.

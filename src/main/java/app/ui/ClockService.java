@@ -17,9 +17,9 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.OneLineDetails;
 public final class ClockService implements ItemListBuilder {
     @Override
     public final ArrayList buildItems(List list, Function2 function2, Function3 triFunction, Function1 function1) {
-        mb8.f(function2, "onDoAction");
-        mb8.f(triFunction, "onDoActionRequest");
-        mb8.f(function1, "onCall");
+        Intrinsics.f(function2, "onDoAction");
+        Intrinsics.f(triFunction, "onDoActionRequest");
+        Intrinsics.f(function1, "onCall");
         ArrayList arrayList = new ArrayList();
         Iterable<CellBase> iterable = list;
         // Holds one entry per input cell (the add result, or null for a null cell); only arrayList

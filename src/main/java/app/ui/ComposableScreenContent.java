@@ -37,7 +37,7 @@ public final class ComposableScreenContent extends Lambda implements Function3 {
         qyb paddingValues = (qyb) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        mb8.f(paddingValues, "it");
+        Intrinsics.f(paddingValues, "it");
         // The screen is built unless the flags masked with 81 equal 16 and the composer reports
         // that this group can be skipped. In that case composer.skipToGroupEnd() runs instead.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public final class CompositeConfigListener implements ConfigChangeListener {
     public final ClientInfoProvider stateHolder;
@@ -15,8 +14,8 @@ public final class CompositeConfigListener implements ConfigChangeListener {
 
     @Override
     public final void onConfigChanged(String newConfig) {
-        mb8.f(newConfig, "newConfig");
-        if (!mb8.a(this.stateHolder.currentConfig(), newConfig)) {
+        Intrinsics.f(newConfig, "newConfig");
+        if (!Intrinsics.a(this.stateHolder.currentConfig(), newConfig)) {
             this.resourceListener.onConfigChanged(newConfig);
             this.themeListener.onConfigChanged(newConfig);
             this.stateHolder.saveConfig(newConfig);

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.g20;
-import app.ui.mb8;
 import app.ui.n11;
 
 /**
@@ -26,9 +25,9 @@ public final class ConsentResultCallback extends Lambda
     @Override
     public final Object invoke(Object p1) {
         Boolean isRequestOtpTimeFinished = (Boolean) p1;
-        if (mb8.a(this.otpExpiry, OtpExpiry.Active.INSTANCE)) {
+        if (Intrinsics.a(this.otpExpiry, OtpExpiry.Active.INSTANCE)) {
             // A null result fails here instead of being treated as false.
-            mb8.c(isRequestOtpTimeFinished);
+            Intrinsics.c(isRequestOtpTimeFinished);
             if (isRequestOtpTimeFinished) {
                 // A verified phone requests a new OTP straight away. An unverified one first shows
                 // loading and then checks the eKYC status in the ViewModel scope.

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.eh2;
 import app.ui.i67;
 import app.ui.lh2;
-import app.ui.mb8;
 
 /**
  * Constrain-as block for a layout. It anchors the target to the anchor taken from the scope with
@@ -20,7 +19,7 @@ public final class ConstraintBlock extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     eh2 scope = (eh2) value;
-    mb8.f(scope, "$this$constrainAs");
+    Intrinsics.f(scope, "$this$constrainAs");
     lh2.a anchor = scope.c.e;
     i67.b(scope.g, anchor, 0.0f, 6);
     return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ConstraintBlock2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         eh2 constrainAs = (eh2) obj;
-        mb8.f(constrainAs, "$this$constrainAs");
+        Intrinsics.f(constrainAs, "$this$constrainAs");
         i67.b(constrainAs.g, this.constraintRef.c, 0.0f, 6);
         eh2.a(constrainAs, constrainAs.c);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 /**
  * Adapts a unary function to the consumer interface, dropping its return value.
@@ -17,7 +16,7 @@ public final class ConsumerAdapter7 implements ThrowingConsumer2 {
     public final void accept(Object obj) {
         Function1 function = this.function;
         // The function must be non-null before it is invoked.
-        mb8.f(function, "$tmp0");
+        Intrinsics.f(function, "$tmp0");
         function.invoke(obj);
     }
 }

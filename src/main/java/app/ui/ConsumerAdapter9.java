@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 /**
  * Adapts a one-argument function to the consumer interface.
@@ -17,7 +16,7 @@ public final class ConsumerAdapter9 implements ThrowingConsumer2 {
     public final void accept(Object value) {
         Function1 function = this.function;
         // Rejects a null function before it is invoked.
-        mb8.f(function, "$tmp0");
+        Intrinsics.f(function, "$tmp0");
         function.invoke(value);
     }
 }

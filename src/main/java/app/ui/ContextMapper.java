@@ -6,7 +6,6 @@ import app.webview.WhitelistWebView;
 
 import android.content.Context;
 
-import app.ui.mb8;
 
 /**
  * Maps a Context to a new WhitelistWebView, one per call.
@@ -21,7 +20,7 @@ public final class ContextMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Context context = (Context) input;
-        mb8.f(context, "it");
+        Intrinsics.f(context, "it");
         // Never reused: each invocation builds a fresh view bound to the given context.
         return new WhitelistWebView(context);
     }

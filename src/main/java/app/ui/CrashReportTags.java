@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.HashMap;
 
-import app.ui.mb8;
 
 public final class CrashReportTags {
     public final SessionProvider sessionProvider;
@@ -13,15 +12,15 @@ public final class CrashReportTags {
     }
 
     public final HashMap<String, String> buildCrashTags(Thread t, Throwable e) {
-        mb8.f(t, "t");
-        mb8.f(e, "e");
+        Intrinsics.f(t, "t");
+        Intrinsics.f(e, "e");
         HashMap hashMap = new HashMap();
         // A failure partway through leaves only the tags put so far.
         try {
             hashMap.put("sid", this.sessionProvider.getSessionId());
             hashMap.put("sten", e.getClass().getName());
             String name = t.getName();
-            mb8.e(name, "t.name");
+            Intrinsics.e(name, "t.name");
             // The thread name and the full trace are each cut to 1000 characters.
             hashMap.put("sttn", TextLimits.take(1000, name));
             String fullTrace = StringResources4.stackTraceOf(e);
@@ -33,7 +32,7 @@ public final class CrashReportTags {
             }
             hashMap.put("stm", message);
             StackTraceElement[] stackTrace = e.getStackTrace();
-            mb8.e(stackTrace, "e.stackTrace");
+            Intrinsics.e(stackTrace, "e.stackTrace");
             // Only the top frame is used. An empty stack trace adds no line or class tags.
             StackTraceElement trace = (StackTraceElement) ArrayMath.getOrNull(0, stackTrace);
             if (trace != null) {

@@ -3,7 +3,6 @@ package app.ui;
 import android.animation.Animator;
 import android.view.View;
 
-import app.ui.mb8;
 
 public final class CrossFadeAnimatorListener implements Animator.AnimatorListener {
     public final View fromView;
@@ -16,22 +15,22 @@ public final class CrossFadeAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        mb8.f(animator, "");
+        Intrinsics.f(animator, "");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        mb8.f(animator, "");
+        Intrinsics.f(animator, "");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        mb8.f(animator, "");
+        Intrinsics.f(animator, "");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        mb8.f(animator, "");
+        Intrinsics.f(animator, "");
         this.fromView.setVisibility(8);
         View toView = this.toView;
         toView.setVisibility(0);

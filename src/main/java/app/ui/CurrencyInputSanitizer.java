@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 import app.ui.o1g;
 
 /**
@@ -19,7 +18,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // Bit 4 turns strict length on; without it strict length is always false.
         boolean strictLength = (defaultsMask & 4) != 0;
 
-        mb8.f(currencyCode, "currencyCode");
+        Intrinsics.f(currencyCode, "currencyCode");
 
         this.strictLength = strictLength;
         this.currencyCode = currencyCode;
@@ -29,13 +28,13 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
 
     @Override
     public final String sanitize(String input) {
-        mb8.f(input, "input");
+        Intrinsics.f(input, "input");
         CurrencyCode currencyCode = CurrencyCode.SGD;
 
         // SGD: plain digits are accepted as typed. With strict length, digits-only input is kept
         // up to 7 characters. Otherwise at most one dot and up to two digits after it, as in
         // "12.34".
-        if (mb8.a(this.currencyCode, "SGD")) {
+        if (Intrinsics.a(this.currencyCode, "SGD")) {
             int countChar;
             if (this.strictLength || o1g.M(input, '.') || !NumberUtils.isDigitsOnly(input)) {
                 if (this.strictLength && !o1g.M(input, '.') && NumberUtils.isDigitsOnly(input) && input.length() <= 7) {
@@ -61,8 +60,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         }
 
         // Any currency other than SGD, MYR or IDR leaves lastValue unchanged.
-        if (!mb8.a(this.currencyCode, "MYR")) {
-            if (mb8.a(this.currencyCode, "IDR")) {
+        if (!Intrinsics.a(this.currencyCode, "MYR")) {
+            if (Intrinsics.a(this.currencyCode, "IDR")) {
                 if (o1g.V(input)) {
                     this.lastValue = "";
                 } else if (!NumberUtils.isDigitsOnly(input) || Long.parseLong(input) != 0) {
@@ -80,9 +79,9 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // MYR without stripping: a lone "." becomes "0.", "00" is rejected, and "05" becomes "5".
         // Inputs with a dot are limited to 7 characters before it and 2 after it.
         if (!this.stripLeadingZero) {
-            if (mb8.a(input, ".")) {
+            if (Intrinsics.a(input, ".")) {
                 this.lastValue = "0.";
-            } else if (!mb8.a(input, "00")) {
+            } else if (!Intrinsics.a(input, "00")) {
                 int countChar2 = 0;
                 for (int i3 = 0; i3 < input.length(); i3++) {
                     if (input.charAt(i3) == '.') {
@@ -103,7 +102,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                             }
                         }
                         this.lastValue = builder.toString();
-                        mb8.e(this.lastValue, "toString(...)");
+                        Intrinsics.e(this.lastValue, "toString(...)");
                     }
                 }
             }

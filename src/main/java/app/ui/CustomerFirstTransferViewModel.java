@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.ui.mb8;
 import app.ui.p75;
 
 /**
@@ -68,14 +67,14 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         // Each dependency is rejected with its own name if null, before any field is assigned.
-        mb8.f(setCustomerFirstNewTransferUIUseCase, "setCustomerFirstNewTransferUIUseCase");
-        mb8.f(getCustomerFirstTransferStateUseCase, "getCustomerFirstTransferStateUseCase");
-        mb8.f(setCustomerFirstTransferUseCase, "setCustomerFistTransferUseCase");
-        mb8.f(getShowFavoriteBadgeUseCase, "getShowFavoriteBadgeUseCase");
-        mb8.f(setShowFavoriteBadgeUseCase, "setShowFavoriteBadgeUseCase");
-        mb8.f(getCustomerUseCase, "getCustomerUseCase");
-        mb8.f(getKycStateUseCase, "getKycStateUseCase");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(setCustomerFirstNewTransferUIUseCase, "setCustomerFirstNewTransferUIUseCase");
+        Intrinsics.f(getCustomerFirstTransferStateUseCase, "getCustomerFirstTransferStateUseCase");
+        Intrinsics.f(setCustomerFirstTransferUseCase, "setCustomerFistTransferUseCase");
+        Intrinsics.f(getShowFavoriteBadgeUseCase, "getShowFavoriteBadgeUseCase");
+        Intrinsics.f(setShowFavoriteBadgeUseCase, "setShowFavoriteBadgeUseCase");
+        Intrinsics.f(getCustomerUseCase, "getCustomerUseCase");
+        Intrinsics.f(getKycStateUseCase, "getKycStateUseCase");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.setCustomerFirstNewTransferUiUseCase = setCustomerFirstNewTransferUIUseCase;
         this.getCustomerFirstTransferStateUseCase = getCustomerFirstTransferStateUseCase;
         this.setCustomerFirstTransferUseCase = setCustomerFirstTransferUseCase;

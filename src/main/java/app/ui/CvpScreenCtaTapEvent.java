@@ -3,7 +3,6 @@ package app.ui;
 import androidx.annotation.NonNull;
 
 import app.ui.ie0;
-import app.ui.mb8;
 
 /**
  * Analytics event for a tap on the onboarding CVP call to action. Equality and hashing depend only
@@ -28,7 +27,7 @@ public final class CvpScreenCtaTapEvent extends MarketingAnalyticEvent {
             return false;
         }
         CvpScreenCtaTapEvent other = (CvpScreenCtaTapEvent) obj;
-        if (!mb8.a(this.productType, other.productType)) {
+        if (!Intrinsics.a(this.productType, other.productType)) {
             return false;
         }
         return true;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Immutable screen state for the daily transfer limit screen. Equality, hashing and text form also
@@ -37,10 +36,10 @@ public final class DailyTransferLimitScreenViewState {
         String newErrorDesc = (mask & 64) != 0 ? state.errorDesc : errorDesc;
         String newCurrencyCode = (mask & 128) != 0 ? state.currencyCode : currencyCode;
         // The four reference fields must not be null after merging; booleans need no check.
-        mb8.f(newInputLimit, "inputLimit");
-        mb8.f(newLimit, "limit");
-        mb8.f(newErrorDesc, "errorDesc");
-        mb8.f(newCurrencyCode, "currencyCode");
+        Intrinsics.f(newInputLimit, "inputLimit");
+        Intrinsics.f(newLimit, "limit");
+        Intrinsics.f(newErrorDesc, "errorDesc");
+        Intrinsics.f(newCurrencyCode, "currencyCode");
         return new DailyTransferLimitScreenViewState(newShowUpdateLimitStatus, newInputLimit, newLimit, newConfirmEnabled, newShowError, newErrorDesc, newCurrencyCode);
     }
 
@@ -53,9 +52,9 @@ public final class DailyTransferLimitScreenViewState {
             return false;
         }
         DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState = (DailyTransferLimitScreenViewState) obj;
-        // XOR with true negates the mb8.a result, so each reference field must compare equal for
+        // XOR with true negates the Intrinsics.a result, so each reference field must compare equal for
         // the states to match.
-        return this.showUpdateLimitStatus == dailyTransferLimitScreenViewState.showUpdateLimitStatus && !(mb8.a(this.inputLimit, dailyTransferLimitScreenViewState.inputLimit) ^ true) && !(mb8.a(this.limit, dailyTransferLimitScreenViewState.limit) ^ true) && this.confirmEnabled == dailyTransferLimitScreenViewState.confirmEnabled && this.showError == dailyTransferLimitScreenViewState.showError && !(mb8.a(this.errorDesc, dailyTransferLimitScreenViewState.errorDesc) ^ true) && !(mb8.a(this.currencyCode, dailyTransferLimitScreenViewState.currencyCode) ^ true);
+        return this.showUpdateLimitStatus == dailyTransferLimitScreenViewState.showUpdateLimitStatus && !(Intrinsics.a(this.inputLimit, dailyTransferLimitScreenViewState.inputLimit) ^ true) && !(Intrinsics.a(this.limit, dailyTransferLimitScreenViewState.limit) ^ true) && this.confirmEnabled == dailyTransferLimitScreenViewState.confirmEnabled && this.showError == dailyTransferLimitScreenViewState.showError && !(Intrinsics.a(this.errorDesc, dailyTransferLimitScreenViewState.errorDesc) ^ true) && !(Intrinsics.a(this.currencyCode, dailyTransferLimitScreenViewState.currencyCode) ^ true);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DarkModeCheck extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Resources resources = (Resources)arg;
-      mb8.f(resources, "resources");
+      Intrinsics.f(resources, "resources");
       boolean isNight;
       // Masks the night bits of uiMode and compares to the "yes" value.
       if((resources.getConfiguration().uiMode & 48) == 32) {

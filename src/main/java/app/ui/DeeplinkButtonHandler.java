@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.pridatro.rtc.messaging.model.ButtonDescriptor;
 
-import app.ui.mb8;
 
 public class DeeplinkButtonHandler {
     /**
@@ -15,7 +14,7 @@ public class DeeplinkButtonHandler {
      * or a null URL does nothing.
      */
     public void handleButtonClick(FragmentActivity fragmentActivity, ButtonDescriptor buttonDescriptor) {
-        mb8.f(buttonDescriptor, "buttonDescriptor");
+        Intrinsics.f(buttonDescriptor, "buttonDescriptor");
         Intent intent = null;
         if (buttonDescriptor.getUrl() != null) {
             String action = buttonDescriptor.getAction();
@@ -28,14 +27,14 @@ public class DeeplinkButtonHandler {
                     }
                 } else if (action.equals("deeplink")) {
                     String deeplinkUrl = buttonDescriptor.getUrl();
-                    mb8.f(deeplinkUrl, "value");
+                    Intrinsics.f(deeplinkUrl, "value");
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
                     viewIntent.setData(Uri.parse(deeplinkUrl));
                     intent = viewIntent;
                 }
             } else if (action.equals("webUrl")) {
                 String webUrl = buttonDescriptor.getUrl();
-                mb8.f(webUrl, "value");
+                Intrinsics.f(webUrl, "value");
                 Uri uri = Uri.parse(webUrl);
                 intent = new Intent("android.intent.action.VIEW", uri);
             }

@@ -6,7 +6,7 @@ public final class DeviceIdProvider implements DeviceIdSource {
     public final KeyStorage keyStorage;
 
     public DeviceIdProvider(KeyStorage keyStorage) {
-        mb8.f(keyStorage, "keyStorage");
+        Intrinsics.f(keyStorage, "keyStorage");
         this.keyStorage = keyStorage;
     }
 
@@ -19,7 +19,7 @@ public final class DeviceIdProvider implements DeviceIdSource {
             // check runs outside the lock.
             synchronized (this) {
                 String uuid = UUID.randomUUID().toString();
-                mb8.e(uuid, "toString(...)");
+                Intrinsics.e(uuid, "toString(...)");
                 this.keyStorage.setDeviceId(uuid);
                 deviceId = uuid;
             }

@@ -3,7 +3,6 @@ package app.ui;
 import android.os.Build;
 
 import app.ui.k1g;
-import app.ui.mb8;
 import app.ui.o1g;
 
 public final class DeviceInfo2 {
@@ -16,10 +15,10 @@ public final class DeviceInfo2 {
 
     static {
         String manufacturer = Build.MANUFACTURER;
-        mb8.e(manufacturer, "MANUFACTURER");
+        Intrinsics.e(manufacturer, "MANUFACTURER");
         String capitalizedManufacturer = k1g.A(manufacturer);
         String device = Build.DEVICE;
-        mb8.e(device, "DEVICE");
+        Intrinsics.e(device, "DEVICE");
         DEVICE_NAME = StringConcat.concat(capitalizedManufacturer, " ", k1g.A(o1g.b0(manufacturer, device)));
     }
 }

@@ -18,7 +18,7 @@ public final class DialogDismissAction5 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        mb8.f((wjd) value, "it");
+        Intrinsics.f((wjd) value, "it");
         // Dismisses the dialog captured at construction rather than the argument, then runs
         // onDismiss only after the dismiss call returns.
         dialog.dismiss();

@@ -19,7 +19,7 @@ public final class DialogDismissAndRunAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object o1) {
         SheetDialog dialog = (SheetDialog) o1;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         this.action.invoke();
         dialog.dismiss();
         return Unit.INSTANCE;

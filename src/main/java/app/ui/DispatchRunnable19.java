@@ -17,7 +17,6 @@ import com.google.firebase.firestore.local.LocalStore;
 import java.util.ArrayList;
 
 import app.ui.gqc;
-import app.ui.mb8;
 import app.ui.qo1;
 import app.ui.v2g;
 import app.ui.yk2;
@@ -47,11 +46,11 @@ implements Runnable {
             default: {
                 WebviewScannerFragment fragment = (WebviewScannerFragment)target;
                 int state = WebviewScannerFragment.defaultState;
-                mb8.f(fragment, "this$0");
+                Intrinsics.f(fragment, "this$0");
                 try {
                     gqc provider = gqc.h;
                     Context context = fragment.requireContext();
-                    mb8.e(context, "requireContext(...)");
+                    Intrinsics.e(context, "requireContext(...)");
                     qo1 future = ((gqc.a)null).a(context);
                     // The listener runs on the executor built from the fragment's context, so the
                     // provider callback is delivered there rather than on this thread.
@@ -128,7 +127,7 @@ implements Runnable {
                 return;
             }
             case 1: {
-                mb8.f((UnsupportedOwner)target, "this$0");
+                Intrinsics.f((UnsupportedOwner)target, "this$0");
                 // This branch always throws a NullPointerException after the null check.
                 throw null;
             }
@@ -140,7 +139,7 @@ implements Runnable {
         // even when the check throws.
         view.N0 = false;
         MotionEvent motionEvent = view.H0;
-        mb8.c(motionEvent);
+        Intrinsics.c(motionEvent);
         // Action 10 is ACTION_HOVER_EXIT; only that event may still be pending here.
         boolean hoverExit = motionEvent.getActionMasked() == 10;
         if (hoverExit) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.mb8;
 
 /**
  * View model that keeps its dispatcher provider and exposes resultEvent, a one-shot event for the
@@ -14,7 +13,7 @@ public final class DispatcherViewModel2 extends BaseViewModel {
 
   public DispatcherViewModel2(DispatcherProvider2 dispatcherProvider) {
     super(dispatcherProvider);
-    mb8.f(dispatcherProvider, "dispatcherProvider");
+    Intrinsics.f(dispatcherProvider, "dispatcherProvider");
     this.dispatcher = dispatcherProvider;
   }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.mb8;
 
 import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.PayBillPostpaidLocationFormActivity;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
@@ -30,7 +29,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 0:
                 PayBillPostpaidLocationFormActivity this$0 = (PayBillPostpaidLocationFormActivity) this.target;
                 int i = PayBillPostpaidLocationFormActivity.NO_OP_CODE;
-                mb8.f(this$0, "this$0");
+                Intrinsics.f(this$0, "this$0");
                 PayBillPostpaidLocationViewModel inquiryViewModel = this$0.getInquiryViewModel();
                 inquiryViewModel.getClass();
                 InquiryKt.fetchInquiry(inquiryViewModel, null, 0, 3);
@@ -39,7 +38,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default:
                 OcrErrorGuideFragment this$02 = (OcrErrorGuideFragment) this.target;
                 int i2 = OcrErrorGuideFragment.INITIAL_VALUE;
-                mb8.f(this$02, "this$0");
+                Intrinsics.f(this$02, "this$0");
                 KycDocumentViewModel kycDocumentViewModel = (KycDocumentViewModel) this$02.viewModel.getValue();
                 LivenessData livenessData = this$02.livenessData;
                 if (livenessData != null) {

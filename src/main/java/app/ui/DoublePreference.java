@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public final class DoublePreference extends ScribeVariable<Double> {
     public DoublePreference(String name, double value) {
         super(name, value);
-        mb8.f(name, "name");
+        Intrinsics.f(name, "name");
     }
 
     @Override

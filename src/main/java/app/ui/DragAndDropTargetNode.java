@@ -141,7 +141,7 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.No
                 childDragTarget.onMoved(dragEvent);
             }
             currentTarget2.onEnded(dragEvent);
-        } else if (!mb8.a(currentTarget, currentTarget2)) {
+        } else if (!Intrinsics.a(currentTarget, currentTarget2)) {
             if (currentTarget != null) {
                 currentTarget.onEntered(dragEvent);
                 currentTarget.onMoved(dragEvent);

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.Map;
 
-import app.ui.mb8;
 
 /**
  * Value describing dropped events: how many were dropped, why, and extra context.
@@ -17,8 +16,8 @@ public final class DropEventData {
      * negative.
      */
     public DropEventData(int dropCount, ErrorReason dropReason, Map contextInfo) {
-        mb8.f(dropReason, "dropReason");
-        mb8.f(contextInfo, "contextInfo");
+        Intrinsics.f(dropReason, "dropReason");
+        Intrinsics.f(contextInfo, "contextInfo");
         this.dropReason = dropReason;
         this.dropCount = dropCount;
         this.contextInfo = contextInfo;
@@ -41,7 +40,7 @@ public final class DropEventData {
         if (this.dropCount != dropEventData.dropCount) {
             return false;
         }
-        if (!mb8.a(this.contextInfo, dropEventData.contextInfo)) {
+        if (!Intrinsics.a(this.contextInfo, dropEventData.contextInfo)) {
             return false;
         }
         return true;

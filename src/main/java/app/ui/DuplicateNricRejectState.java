@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Rejection shown for a duplicate NRIC with an application still ongoing; all metadata comes from
@@ -13,7 +12,7 @@ public final class DuplicateNricRejectState extends ResponseBodyException implem
 
     public DuplicateNricRejectState(ApiErrorBody body) {
         super(body, null);
-        mb8.f(body, "body");
+        Intrinsics.f(body, "body");
     }
 
     /**

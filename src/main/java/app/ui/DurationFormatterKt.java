@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui.e54;
 import app.ui.i54;
-import app.ui.mb8;
 import app.ui.o1g;
 
 public final class DurationFormatterKt {
@@ -11,7 +10,7 @@ public final class DurationFormatterKt {
      * becomes "2 minutes". Zero or non-digit input gives "".
      */
     public static final String formatSeconds(String str) {
-        mb8.f(str, "<this>");
+        Intrinsics.f(str, "<this>");
         String trimmed = o1g.v0(str).toString();
         if (isDigits(trimmed)) {
             int init = e54.d;
@@ -37,7 +36,7 @@ public final class DurationFormatterKt {
      * An empty string returns false.
      */
     public static final boolean isDigits(String str) {
-        mb8.f(str, "<this>");
+        Intrinsics.f(str, "<this>");
         int i2 = 0;
         while (i2 < str.length()) {
             int i3 = i2 + 1;

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui.e54;
 import app.ui.i54;
-import app.ui.mb8;
 import app.ui.o1g;
 
 /**
@@ -11,8 +10,8 @@ import app.ui.o1g;
  */
 public final class DurationFormatterKt2 {
     public static String formatDuration(String value, TimeText timeText) {
-        mb8.f(value, "<this>");
-        mb8.f(timeText, "timeText");
+        Intrinsics.f(value, "<this>");
+        Intrinsics.f(timeText, "timeText");
         String normalized = o1g.v0(value).toString();
         String formattedDuration = "";
         if (DurationFormatterKt.isDigits(normalized)) {

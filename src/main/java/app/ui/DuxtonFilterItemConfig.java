@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Configuration object whose fields are all null.
@@ -15,10 +14,10 @@ public final class DuxtonFilterItemConfig {
         if (!(obj instanceof DuxtonFilterItemConfig)) {
             return false;
         }
-        if (!mb8.a(null, null)) {
+        if (!Intrinsics.a(null, null)) {
             return false;
         }
-        if (!mb8.a(null, null)) {
+        if (!Intrinsics.a(null, null)) {
             return false;
         }
         return true;

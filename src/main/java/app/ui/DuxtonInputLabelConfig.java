@@ -22,7 +22,7 @@ public final class DuxtonInputLabelConfig {
          return false;
       } else {
          DuxtonInputLabelConfig that = (DuxtonInputLabelConfig)other;
-         if(!mb8.a(this.text, that.text)) {
+         if(!Intrinsics.a(this.text, that.text)) {
             return false;
          } else {
             return this.isMandatory == that.isMandatory;

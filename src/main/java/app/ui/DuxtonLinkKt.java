@@ -22,7 +22,7 @@ public final class DuxtonLinkKt {
      */
     public static final void DuxtonLink(DuxtonLinkConfig config, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ed restartComposer = composer.startRestartGroup(-652912117);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -138,15 +138,15 @@ public final class DuxtonLinkKt {
             NodeUpdater.set(restartComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when it differs from the stored one.
-            if (restartComposer.O || !mb8.a(restartComposer.u(), keyHash)) {
+            if (restartComposer.O || !Intrinsics.a(restartComposer.u(), keyHash)) {
                 NodeUpdater.update(keyHash, restartComposer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             com.pridatro.duxton.common.b_2 textValue = config.text;
             ColorValue textColorValue = (ColorValue) textColorState.getValue();
             LinkSize size = config.size;
-            mb8.f(size, "<this>");
-            mb8.f(buttonTheme, "theme");
+            Intrinsics.f(size, "<this>");
+            Intrinsics.f(buttonTheme, "theme");
             restartComposer.K(914614163);
             int[] sizeMapping = LinkSizeMappings.$SwitchMap$app$ui$LinkSize;
             TextStyle2 resetTextStyle;

@@ -20,7 +20,6 @@ import app.ui.ej;
 import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
-import app.ui.mb8;
 import app.ui.qmg;
 import app.ui.rx;
 import app.ui.uwa;
@@ -38,7 +37,7 @@ public final class DuxtonNudgeComposables {
      */
     public static final void DuxtonNudge(Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(591871912);
         // Bit 0 of defaults marks the modifier as omitted; bit 1 marks config as omitted.
         int modifierDefaulted = defaults & 1;
@@ -94,7 +93,7 @@ public final class DuxtonNudgeComposables {
             yc2$a$a keyHashSetter = yc2.a.j;
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
-            if (restartGroup.getInserting() || !mb8.a(restartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (restartGroup.getInserting() || !Intrinsics.a(restartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 dv.a(compositeKeyHash, restartGroup, compositeKeyHash, keyHashSetter);
             }
             v0o.j(restartGroup, materializedModifier, yc2.a.d_4);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public final class DuxtonPoiV2Config {
     public final ReadOnlyList<PoiItemConfig> itemConfigs;
@@ -21,10 +20,10 @@ public final class DuxtonPoiV2Config {
         }
         DuxtonPoiV2Config other = (DuxtonPoiV2Config) o1;
         ReadOnlyList<PoiItemConfig> itemConfigs = other.itemConfigs;
-        if (!mb8.a(this.itemConfigs, itemConfigs)) {
+        if (!Intrinsics.a(this.itemConfigs, itemConfigs)) {
             return false;
         }
-        if (!mb8.a(this.theme, other.theme)) {
+        if (!Intrinsics.a(this.theme, other.theme)) {
             return false;
         }
         return true;

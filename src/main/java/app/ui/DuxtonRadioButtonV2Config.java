@@ -11,10 +11,10 @@ public final class DuxtonRadioButtonV2Config {
             return false;
         }
         // Both checks compare null with null, so any two instances come out equal.
-        if (!mb8.a(null, null)) {
+        if (!Intrinsics.a(null, null)) {
             return false;
         }
-        if (!mb8.a(null, null)) {
+        if (!Intrinsics.a(null, null)) {
             return false;
         }
         return true;

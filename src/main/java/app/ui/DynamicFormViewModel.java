@@ -8,7 +8,6 @@ import androidx.lifecycle.Transformations;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.ui.mb8;
 
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
@@ -51,9 +50,9 @@ public final class DynamicFormViewModel extends BaseViewModel {
 
     public DynamicFormViewModel(DispatcherProvider2 dispatcherProvider, EmptyHolder7 mapper, BillerFormUseCase getFormUseCase) {
         super(dispatcherProvider);
-        mb8.f(dispatcherProvider, "dispatcherProvider");
-        mb8.f(mapper, "mapper");
-        mb8.f(getFormUseCase, "getFormUseCase");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(mapper, "mapper");
+        Intrinsics.f(getFormUseCase, "getFormUseCase");
         this.dispatcherProvider53 = dispatcherProvider;
         this.mapper = mapper;
         this.getFormUseCase = getFormUseCase;
@@ -90,7 +89,7 @@ public final class DynamicFormViewModel extends BaseViewModel {
      * fromValue returns for "".
      */
     public final void handleAction(FormActionItem actionItem) {
-        mb8.f(actionItem, "actionItem");
+        Intrinsics.f(actionItem, "actionItem");
         ComponentActionState.Companion companion = ComponentActionState.Companion;
         FormActionResponse action = actionItem.action;
         String type = action.getType();
@@ -116,7 +115,7 @@ public final class DynamicFormViewModel extends BaseViewModel {
                 }
             // Only the "inquiry" service emits its params; any other service is ignored.
             case 2:
-                if (mb8.a("inquiry", action.getService())) {
+                if (Intrinsics.a("inquiry", action.getService())) {
                     List<FormPairValueResponse> params = action.getParams();
                     if (params != null) {
                         PendingLinkScreens.setLiveValue(inquiryParamsEvent, params);

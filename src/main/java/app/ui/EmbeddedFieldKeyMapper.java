@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 
 /**
  * Wraps a two-argument callback so keys of embedded fields reach it prefixed with the parent form
@@ -23,8 +22,8 @@ public final class EmbeddedFieldKeyMapper extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String embeddedFieldKey = (String) obj;
         FormInput inputValue = (FormInput) obj2;
-        mb8.f(embeddedFieldKey, "embeddedFieldKey");
-        mb8.f(inputValue, "embeddedFormFieldValue");
+        Intrinsics.f(embeddedFieldKey, "embeddedFieldKey");
+        Intrinsics.f(inputValue, "embeddedFormFieldValue");
         ((Function2) this.target).invoke(FileIoTaskListener.concat(this.form.getKey(), "$", embeddedFieldKey), inputValue);
         return Unit.INSTANCE;
     }

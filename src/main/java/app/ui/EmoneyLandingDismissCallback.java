@@ -23,7 +23,7 @@ public final class EmoneyLandingDismissCallback extends Lambda implements Functi
     @Override
     public final Object invoke(Object value) {
         wjd dialog = (wjd) value;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         int state = EmoneyLandingFragment.DEFAULT_STATE;
         // The selection is pushed before the dialog is dismissed, so the view model already holds
         // it when dismiss listeners run.

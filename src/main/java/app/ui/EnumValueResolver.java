@@ -5,7 +5,6 @@ import app.ui.bx1;
 import app.ui.gx1;
 import app.ui.hhf;
 import app.ui.hx1;
-import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.nn3;
 import app.ui.pga;
@@ -30,7 +29,7 @@ public final class EnumValueResolver extends ah2<mzb<? extends gx1, ? extends zm
 
     @Override
     public final s19 a(pga module) {
-        mb8.f(module, "module");
+        Intrinsics.f(module, "module");
         gx1 enumClass = this.enumClass;
         bx1 descriptor = yk5.a(module, enumClass);
         hhf type = null;

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 public final class ErrorMapper extends Lambda implements Function1 {
     public final ErrorTranslator mapper;
@@ -15,7 +14,7 @@ public final class ErrorMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Throwable th = (Throwable) p1;
-        mb8.f(th, "it");
+        Intrinsics.f(th, "it");
         this.mapper.getClass();
         // The translation is static; the instance call above only checks that the mapper is
         // non-null.

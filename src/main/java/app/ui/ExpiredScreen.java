@@ -17,7 +17,6 @@ import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.ke0;
-import app.ui.mb8;
 import app.ui.my0;
 import app.ui.p75;
 import app.ui.u50;
@@ -34,7 +33,7 @@ import o.i.yc2$a$a;
  */
 public final class ExpiredScreen {
     public static final void showExpiredScreen(OnboardingViewModel2 viewModel, Composer $composer, int $changed) {
-        mb8.f(viewModel, "viewModel");
+        Intrinsics.f(viewModel, "viewModel");
         ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-2114193669);
 
         // Keyed on the view model, so the effect is disposed and rebuilt only when a different
@@ -46,7 +45,7 @@ public final class ExpiredScreen {
 
             @Override
             public final Object invoke(Object obj) {
-                mb8.f((wv3) obj, "$this$DisposableEffect");
+                Intrinsics.f((wv3) obj, "$this$DisposableEffect");
                 return new ExpiredScreenDisposeResult(viewModel);
             }
         }
@@ -89,7 +88,7 @@ public final class ExpiredScreen {
         yc2$a$a setHash = u50.c(nodeCompanion, $composer2, measurePolicy, $composer2, gradientCache);
         // The hash is written only on insertion or when it changed, which avoids redundant updates
         // on recomposition.
-        if ($composer2.getInserting() || !mb8.a($composer2.rememberedValue(), i)) {
+        if ($composer2.getInserting() || !Intrinsics.a($composer2.rememberedValue(), i)) {
             p75.b(i, $composer2, i, setHash);
         }
         v0o.j($composer2, modifier3, yc2.a.d_4);

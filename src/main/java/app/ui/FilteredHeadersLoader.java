@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.mb8;
 import app.ui.tf7;
 import app.ui.tvf;
 
@@ -59,7 +58,7 @@ public final class FilteredHeadersLoader extends Lambda implements Function0 {
                             destination.put(entry.getKey(), entry.getValue());
                             break;
                         }
-                        if (mb8.a(((HeaderFilter) it.next()).getKey(), entry.getKey())) {
+                        if (Intrinsics.a(((HeaderFilter) it.next()).getKey(), entry.getKey())) {
                             break l1;
                         }
                     }

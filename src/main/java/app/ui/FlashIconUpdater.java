@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import app.ui.mb8;
 import ovo.id.webview.presentation.camera.WebviewScannerFragment;
 
 /**
@@ -25,9 +24,9 @@ public final class FlashIconUpdater implements Runnable {
         MenuItem menuItemFindItem;
         int i = WebviewScannerFragment.INIT_FLAG;
         WebviewScannerFragment this$0 = this.fragment;
-        mb8.f(this$0, "this$0");
+        Intrinsics.f(this$0, "this$0");
         Drawable it = this.icon;
-        mb8.f(it, "$it");
+        Intrinsics.f(it, "$it");
         Menu menu = this$0.menu;
         // Both the menu and the flash item may be missing, for example before the options menu is
         // inflated; in that case nothing is changed.

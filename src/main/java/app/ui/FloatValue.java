@@ -3,7 +3,6 @@ package app.ui;
 import app.ui.ah2;
 import app.ui.e19;
 import app.ui.hhf;
-import app.ui.mb8;
 import app.ui.pga;
 import app.ui.s19;
 import app.ui.vpc;
@@ -15,7 +14,7 @@ public final class FloatValue extends ah2<Float> {
 
     @Override
     public final s19 a(pga module) {
-        mb8.f(module, "module");
+        Intrinsics.f(module, "module");
         // The float type is looked up among the module's built-in types.
         e19 builtIns = module.k();
         builtIns.getClass();

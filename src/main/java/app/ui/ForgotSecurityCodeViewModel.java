@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Pair;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.mb8;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -53,11 +52,11 @@ public final class ForgotSecurityCodeViewModel extends BaseOtpViewModel {
             ForgotSecurityCodeInteractor forgotSecurityCodeUseCase,
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(validateOtpEmailUseCase, "validateOtpEmailUseCase");
-        mb8.f(validateOtpPhoneUseCase, "validateOtpPhoneUseCase");
-        mb8.f(validateDobUseCase, "validateDobUseCase");
-        mb8.f(forgotSecurityCodeUseCase, "forgotSecurityCodeUseCase");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(validateOtpEmailUseCase, "validateOtpEmailUseCase");
+        Intrinsics.f(validateOtpPhoneUseCase, "validateOtpPhoneUseCase");
+        Intrinsics.f(validateDobUseCase, "validateDobUseCase");
+        Intrinsics.f(forgotSecurityCodeUseCase, "forgotSecurityCodeUseCase");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.validateOtpEmailUseCase = validateOtpEmailUseCase;
         this.validateOtpPhoneUseCase = validateOtpPhoneUseCase;
         this.validateDobUseCase = validateDobUseCase;
@@ -75,7 +74,7 @@ public final class ForgotSecurityCodeViewModel extends BaseOtpViewModel {
 
     @Override
     public final void onCodeEntered(CharSequence code) {
-        mb8.f(code, "code");
+        Intrinsics.f(code, "code");
         // The trailing 3 marks the two nulls as unset optional arguments, so the launcher uses its
         // own defaults for them.
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),

@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.util.List;
-import app.ui.mb8;
 
 /**
  * Deserialized form field; each JsonName gives the wire key the field is read from.
@@ -59,13 +58,13 @@ public final class FormField extends MaskedField {
                 return false;
             }
             app.ui.FormField.FormFieldMetadata other = (app.ui.FormField.FormFieldMetadata) object;
-            return mb8.a(this.status, other.status) && mb8.a(this.fileSize, other.fileSize) && mb8.a(this.fileType, other.fileType) && mb8.a(this.sampleDocuments, other.sampleDocuments);
+            return Intrinsics.a(this.status, other.status) && Intrinsics.a(this.fileSize, other.fileSize) && Intrinsics.a(this.fileType, other.fileType) && Intrinsics.a(this.sampleDocuments, other.sampleDocuments);
         }
 
         @Override
         public final int hashCode() {
             // The hash calls hashCode on status and sampleDocuments directly, so it throws if
-            // either is null, even though equals handles nulls through mb8.a.
+            // either is null, even though equals handles nulls through Intrinsics.a.
             return this.sampleDocuments.hashCode() + PreChatUtils.findIndex(this.fileType, PreChatUtils.findIndex(this.fileSize, this.status.hashCode() * 31, 31), 31);
         }
 
@@ -106,10 +105,10 @@ public final class FormField extends MaskedField {
         app.ui.FormField ref = (app.ui.FormField) object;
         // The key is checked first, so fields with different keys are rejected before the other
         // fields are compared.
-        if (!mb8.a(this.key, ref.key)) {
+        if (!Intrinsics.a(this.key, ref.key)) {
             return false;
         }
-        return mb8.a(this.value, ref.value) && mb8.a(this.name, ref.name) && this.editable == ref.editable && this.required == ref.required && mb8.a(this.hintText, ref.hintText) && mb8.a(this.metadata, ref.metadata);
+        return Intrinsics.a(this.value, ref.value) && Intrinsics.a(this.name, ref.name) && this.editable == ref.editable && this.required == ref.required && Intrinsics.a(this.hintText, ref.hintText) && Intrinsics.a(this.metadata, ref.metadata);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class FormFieldUtils implements ValueSupplier4 {
      * input map is never changed. The path must hold at least one key, or get(0) throws.
      */
     public static final LinkedHashMap setNestedFormValue(List editableFormFields, List embeddedForms, Map currentFieldValues, List list, FormInput formInput) {
-        mb8.f(editableFormFields, "editableFormFields");
-        mb8.f(embeddedForms, "embeddedForms");
-        mb8.f(currentFieldValues, "currentFieldValues");
-        mb8.f(formInput, "value");
+        Intrinsics.f(editableFormFields, "editableFormFields");
+        Intrinsics.f(embeddedForms, "embeddedForms");
+        Intrinsics.f(currentFieldValues, "currentFieldValues");
+        Intrinsics.f(formInput, "value");
         String str = (String) list.get(0);
         LinkedHashMap linkedHashMapCopy = MapUtils.copy(currentFieldValues);
         // A one-key path is a plain put at this level, whatever the field type.
@@ -42,7 +42,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
         // Only the first field whose key matches the head of the path is used. If none matches,
         // the method throws NoSuchElementException below.
         for (MaskedField field : (List<MaskedField>) editableFormFields) {
-            if (!mb8.a(str, field.getKey())) {
+            if (!Intrinsics.a(str, field.getKey())) {
                 continue;
             }
             // Only enum fields can carry nested inputs. Any other field type ends the path here
@@ -65,7 +65,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                         break;
                     }
                     Object next3 = it2.next();
-                    if (mb8.a(((FormDefinition) next3).getKey(), enumFormInput.value)) {
+                    if (Intrinsics.a(((FormDefinition) next3).getKey(), enumFormInput.value)) {
                         next2 = next3;
                         break;
                     }
@@ -82,7 +82,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 // depth.
                 LinkedHashMap nestedFormValue = setNestedFormValue(fields, list2, map, CollectionUtils.drop(list, 1), formInput);
                 String str2 = enumFormInput.value;
-                mb8.f(str2, "value");
+                Intrinsics.f(str2, "value");
                 // The enum value is kept and only the nested map is replaced.
                 linkedHashMapCopy.put(str, new EnumFormInput(str2, nestedFormValue));
                 return linkedHashMapCopy;
@@ -141,8 +141,8 @@ public final class FormFieldUtils implements ValueSupplier4 {
      */
     public static final MaskedField findNestedField(List formFields, Map map, List embeddedForms, List formKey) {
         FormInput formInput;
-        mb8.f(formFields, "formFields");
-        mb8.f(embeddedForms, "embeddedForms");
+        Intrinsics.f(formFields, "formFields");
+        Intrinsics.f(embeddedForms, "embeddedForms");
         String str = (String) formKey.get(0);
         Iterator it = formFields.iterator();
         while (true) {
@@ -150,7 +150,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             MaskedField maskedField = (MaskedField) it.next();
-            if (mb8.a(str, maskedField.getKey())) {
+            if (Intrinsics.a(str, maskedField.getKey())) {
                 if (formKey.size() == 1) {
                     return maskedField;
                 }
@@ -176,7 +176,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                         break;
                     }
                     Object next = it2.next();
-                    if (mb8.a(value, ((FormDefinition) next).getKey())) {
+                    if (Intrinsics.a(value, ((FormDefinition) next).getKey())) {
                         found = next;
                         break;
                     }
@@ -203,12 +203,12 @@ public final class FormFieldUtils implements ValueSupplier4 {
             boolean z2;
             if (formInput instanceof StringValue) {
                 String value = ((StringValue) formInput).value;
-                mb8.f(value, "<this>");
+                Intrinsics.f(value, "<this>");
                 z2 = Util.indexOfControlOrNonAscii(value) != -1;
             } else if (formInput instanceof EnumFormInput) {
                 EnumFormInput enumFormInput = (EnumFormInput) formInput;
                 String value = enumFormInput.value;
-                mb8.f(value, "<this>");
+                Intrinsics.f(value, "<this>");
                 z2 = false;
                 // Nested inputs of an enum are checked only when the enum's own value already
                 // matched.
@@ -254,7 +254,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
             if (value2 == null) {
                 value2 = maskedField.getRawValue();
             }
-            if (mb8.a(value2, ((FormDefinition) found).getKey())) {
+            if (Intrinsics.a(value2, ((FormDefinition) found).getKey())) {
                 break;
             }
         }

@@ -23,12 +23,12 @@ public final class GoogleLinkageAnimationListener implements Animator.AnimatorLi
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animation) {
         // The other callbacks only check that the animator is non-null.
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
         int i = GoogleLinkageCompleteFragment.PLACEHOLDER_ID;
         GoogleLinkageCompleteViewModel viewModel = (GoogleLinkageCompleteViewModel) this.fragment.linkageCompleteViewModel.getValue();
         viewModel.getClass();
@@ -42,11 +42,11 @@ public final class GoogleLinkageAnimationListener implements Animator.AnimatorLi
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 }

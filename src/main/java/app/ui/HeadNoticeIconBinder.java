@@ -19,7 +19,7 @@ public final class HeadNoticeIconBinder extends Lambda implements Function2 {
     public final Object invoke(Object drawableValue, Object ignoredValue) {
         Drawable drawable = (Drawable) drawableValue;
         // The second argument is never used, but it must still be non-null or the check throws.
-        mb8.f((Drawable) ignoredValue, "<anonymous parameter 1>");
+        Intrinsics.f((Drawable) ignoredValue, "<anonymous parameter 1>");
         headNoticeView.setHeadNoticeIcon(drawable);
         return Unit.INSTANCE;
     }

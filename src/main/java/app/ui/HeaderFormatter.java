@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 /**
  * Renders one HTTP header as text; bold is always false here, so invoke always takes the plain
@@ -19,7 +18,7 @@ public final class HeaderFormatter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         HttpHeader header = (HttpHeader) input;
-        mb8.f(header, "header");
+        Intrinsics.f(header, "header");
         boolean bold = this.bold;
         String value = header.value;
         String name = header.name;

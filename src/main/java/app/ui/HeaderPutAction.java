@@ -25,7 +25,7 @@ public final class HeaderPutAction extends Lambda implements Function0 {
         // Locale.ROOT keeps keys stable under locales with special case rules, such as Turkish
         // dotless i.
         String lowerCase = entry.getKey().toString().toLowerCase(Locale.ROOT);
-        mb8.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.e(lowerCase, "toLowerCase(...)");
         String string = entry.getValue().toString();
         this.builder.put(lowerCase, string);
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
-import app.ui.mb8;
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 import ovo.id.user.notification.presentation.HedwigInboxViewModel;
 
@@ -28,7 +27,7 @@ public final class HedwigInboxItemClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PromoMessage item = (PromoMessage) obj;
-        mb8.f(item, "item");
+        Intrinsics.f(item, "item");
         int i = HedwigInboxFragment.DEFAULT_INDEX;
         HedwigInboxViewModel viewModel = this.fragment.getInboxViewModel();
         ArrayList arrayList = viewModel.pendingMessages;

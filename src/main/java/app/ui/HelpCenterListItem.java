@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
-import app.ui.mb8;
 import app.ui.qja;
 import app.ui.vvd;
 
@@ -19,7 +18,7 @@ import app.ui.vvd;
 public final class HelpCenterListItem {
     public static final void showHelpCenterListItem(androidx.compose.ui.Modifier modifier, Function0<Unit> onHelpCenterClick, Composer composer, int changed, int defaultFlags) {
         int i = changed;
-        mb8.f(onHelpCenterClick, "onHelpCenterClick");
+        Intrinsics.f(onHelpCenterClick, "onHelpCenterClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-601198935);
         // Bit 0 of defaultFlags: the caller left the modifier at its default.
         int defaultModifier = defaultFlags & 1;

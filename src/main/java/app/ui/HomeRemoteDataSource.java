@@ -24,9 +24,9 @@ public final class HomeRemoteDataSource implements HomeApi {
      * All three services are checked for null up front, so a missing one fails at construction.
      */
     public HomeRemoteDataSource(HomePageService homePageService, HomePageService staticHomeService, HomeService homeService) {
-        mb8.f(homePageService, "homePageService");
-        mb8.f(staticHomeService, "staticHomeService");
-        mb8.f(homeService, "homeService");
+        Intrinsics.f(homePageService, "homePageService");
+        Intrinsics.f(staticHomeService, "staticHomeService");
+        Intrinsics.f(homeService, "homeService");
         this.homePageService = homePageService;
         this.staticHomePageService = staticHomeService;
         this.homeService = homeService;
@@ -36,13 +36,13 @@ public final class HomeRemoteDataSource implements HomeApi {
     public final Object fetchBanner(String ref, FetchBannerContinuation continuation) {
         String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), MigrationRegistry.ovoCoreConfig.authHost, "/alfred/highlight/ref/%s");
         Object[] args = {ref};
-        mb8.f(strAppendTwoStrings, "urlString");
+        Intrinsics.f(strAppendTwoStrings, "urlString");
         // ref is inserted as it is, with no URL encoding, so characters such as "/" or "?" in it
         // change the path.
         String url = String.format(strAppendTwoStrings, Arrays.copyOf(args, 1));
-        mb8.e(url, "format(...)");
+        Intrinsics.e(url, "format(...)");
         Uri uri = Uri.parse(url);
-        mb8.e(uri, "parse(...)");
+        Intrinsics.e(uri, "parse(...)");
         // This request goes through the homeService deleteNudge call, not a fetch-style method.
         return NetworkResponseKt.awaitResult(this.homeService.deleteNudge(uri), continuation);
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui.f09;
 import app.ui.gs7;
-import app.ui.mb8;
 
 /**
  * Keyboard and input configuration for a text field.
@@ -59,12 +58,12 @@ public final class ImeOptions {
         } else if(this.imeAction != other.imeAction) {
             return false;
 
-        } else if(!mb8.a(null, null)) {
+        } else if(!Intrinsics.a(null, null)) {
             // platform options are always null on both sides
             return false;
 
         }
-        else return mb8.a(
+        else return Intrinsics.a(
                     this.hintLocales, other.hintLocales);
     }
 

@@ -14,7 +14,6 @@ import app.ui.eo5;
 import app.ui.kai;
 import app.ui.ke2;
 import app.ui.l79;
-import app.ui.mb8;
 import app.ui.pu;
 import app.ui.qyb;
 import app.ui.rbi;
@@ -37,7 +36,7 @@ public final class ImeSpacerModifier extends Lambda implements Function3 {
         Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        mb8.f(composed, "$this$composed");
+        Intrinsics.f(composed, "$this$composed");
         composer.startReplaceGroup(-525621184);
         WeakHashMap<View, rbi> viewMap = rbi.v;
         rbi insetsHolder = rbi.a.c(composer);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 import app.ui.xjf;
 
 public final class ImmediateGlideSize extends AbstractSerialCodec {
@@ -21,7 +20,7 @@ public final class ImmediateGlideSize extends AbstractSerialCodec {
         if (!(obj instanceof ImmediateGlideSize)) {
             return false;
         }
-        if (!mb8.a((Object) this.size, (Object) ((ImmediateGlideSize) obj).size)) {
+        if (!Intrinsics.a((Object) this.size, (Object) ((ImmediateGlideSize) obj).size)) {
             return false;
         }
         return true;

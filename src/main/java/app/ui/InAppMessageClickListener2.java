@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.pridatro.rtc.messaging.model.InAppMessageViewModel;
 
-import app.ui.mb8;
 
 /**
  * One listener for two targets, chosen by type. With 0 it closes the in-app message screen, and
@@ -29,8 +28,8 @@ public final class InAppMessageClickListener2 implements View.OnClickListener {
             case 0: {
                 InAppMessageViewModel this_with = (InAppMessageViewModel) this.model;
                 CloseableScreen this$0 = (CloseableScreen) this.holder;
-                mb8.f(this_with, "$this_with");
-                mb8.f(this$0, "this$0");
+                Intrinsics.f(this_with, "$this_with");
+                Intrinsics.f(this$0, "this$0");
                 // A message that is not dismissible ignores the click.
                 if (this_with.isDismissible()) {
                     this$0.close();
@@ -41,8 +40,8 @@ public final class InAppMessageClickListener2 implements View.OnClickListener {
                 CardViewHolder this$02 = (CardViewHolder) this.model;
                 Biller denomResponse = (Biller) this.holder;
                 int i = CardViewHolder.initMarker;
-                mb8.f(this$02, "this$0");
-                mb8.f(denomResponse, "$denomResponse");
+                Intrinsics.f(this$02, "this$0");
+                Intrinsics.f(denomResponse, "$denomResponse");
                 Function1<Biller, Unit> unaryFunction = this$02.onItemClick;
                 // With no callback set, the click does nothing.
                 if (unaryFunction != null) {

@@ -8,7 +8,6 @@ import com.pridatro.rtc.inbox.model.InboxOperation;
 import java.util.List;
 
 import app.ui.c72;
-import app.ui.mb8;
 
 /**
  * Given a database, returns a c72 that wraps an InboxUpdateTask for the captured operations.
@@ -27,7 +26,7 @@ public final class InboxDatabaseFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         InboxDatabase inboxDatabase = (InboxDatabase) obj;
         // Rejects a null database before the task is built.
-        mb8.f(inboxDatabase, "inboxDatabase");
+        Intrinsics.f(inboxDatabase, "inboxDatabase");
         return new c72(new InboxUpdateTask(inboxDatabase, this.operations, this.operation));
     }
 }

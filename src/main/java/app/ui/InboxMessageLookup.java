@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.db.InboxMessageDao;
 
-import app.ui.mb8;
 
 /**
  * Looks up one inbox message by the id captured at construction.
@@ -23,7 +22,7 @@ public final class InboxMessageLookup extends Lambda implements Function1 {
         InboxMessageDao it;
         it = (InboxMessageDao) p1;
 
-        mb8.f(it, "it");
+        Intrinsics.f(it, "it");
         return it.get(this.messageId);
     }
 }

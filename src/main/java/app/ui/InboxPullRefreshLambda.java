@@ -34,7 +34,7 @@ public final class InboxPullRefreshLambda extends Lambda implements Function3 {
         Composer $composer = (Composer)composer;
         int $changed = ((Number)changed).intValue();
         // Fails at once when the content padding is null.
-        mb8.f($contentPadding, "contentPadding");
+        Intrinsics.f($contentPadding, "contentPadding");
         // Bits 2 and 4 record whether the padding changed; they are filled in only when the caller
         // left them unset.
         if (($changed & 14) == 0) {
@@ -73,7 +73,7 @@ public final class InboxPullRefreshLambda extends Lambda implements Function3 {
 
                 kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is set on insertion or when the stored value no longer matches.
-                if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash$iv)) {
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash$iv)) {
                     NodeUpdater.update(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
 
@@ -94,7 +94,7 @@ public final class InboxPullRefreshLambda extends Lambda implements Function3 {
 
                 Object refreshing = this.$refreshing.getValue();
                 // Fails when the refreshing state holds null, before it is unboxed.
-                mb8.e(refreshing, "<get-value>(...)");
+                Intrinsics.e(refreshing, "<get-value>(...)");
                 RefreshIndicators.indicator((Boolean) refreshing, colorScheme,
                         ComposeTagKt.applyTag(boxScope.align(modifier, ((ej.a) null).b), "pull_to_refresh_indicator"),
                         0L, 0L, false, $composer, 64, 56);

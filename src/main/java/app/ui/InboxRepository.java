@@ -7,7 +7,6 @@ import java.util.List;
 
 import app.ui.dif;
 import app.ui.kif;
-import app.ui.mb8;
 import app.ui.nhf;
 import app.ui.ye6;
 
@@ -20,8 +19,8 @@ public final class InboxRepository {
     public final ScreenStateSource threadScheduler;
 
     public InboxRepository(InboxDatabaseProvider inboxDatabaseProvider, CoroutineDispatchers coroutineDispatchers) {
-        mb8.f(inboxDatabaseProvider, "dbProvider");
-        mb8.f(coroutineDispatchers, "threadScheduler");
+        Intrinsics.f(inboxDatabaseProvider, "dbProvider");
+        Intrinsics.f(coroutineDispatchers, "threadScheduler");
         this.dbProvider = inboxDatabaseProvider;
         this.threadScheduler = coroutineDispatchers;
     }
@@ -38,7 +37,7 @@ public final class InboxRepository {
 
     public final dif observeOperation(List list, InboxOperation inboxOperation) {
         // Only the operation is null-checked; the list is passed on without a check.
-        mb8.f(inboxOperation, "operation");
+        Intrinsics.f(inboxOperation, "operation");
         nhf single = this.dbProvider.get();
         ye6 mapper = (new InboxDatabaseFunction(list, inboxOperation))::invoke;
         single.getClass();

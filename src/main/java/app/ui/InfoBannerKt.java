@@ -18,7 +18,7 @@ public final class InfoBannerKt {
      */
     public static final void InfoBanner(final GkycInfoBannerConfig config, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1663866399);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -77,7 +77,7 @@ public final class InfoBannerKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the stored value, so
             // unchanged nodes skip the update.
-            if (restartGroup.getInserting() || !mb8.a(restartGroup.rememberedValue(), compoundKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.a(restartGroup.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.update(compoundKeyHash, restartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import app.ui.mb8;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Inquiry;
 
@@ -14,8 +13,8 @@ public final class InquirySummary3 implements app.ui.ItemsSource {
     public final ArrayList amountRows;
 
     public InquirySummary3(Inquiry inquiry, String denomName) {
-        mb8.f(inquiry, "inquiry");
-        mb8.f(denomName, "denomName");
+        Intrinsics.f(inquiry, "inquiry");
+        Intrinsics.f(denomName, "denomName");
         ArrayList arrayList = new ArrayList();
         ListUtils.addEntry(StringWrapper.FACTORY.ofResource(ResourceIds9.bill_pulsa_txt_cust_number), StringWrapper.FACTORY.ofValue(inquiry.getCustomerId()), arrayList);
         // Label embeds the biller name into a resource string; the value column shows the chosen

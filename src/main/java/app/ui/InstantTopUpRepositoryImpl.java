@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import java.util.Arrays;
 
-import app.ui.mb8;
 
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthChallengeRequest;
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPaymentRequest;
@@ -19,7 +18,7 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final TopUpService topUpService;
 
     public InstantTopUpRepositoryImpl(TopUpService topUpService) {
-        mb8.f(topUpService, "topUpService");
+        Intrinsics.f(topUpService, "topUpService");
         this.topUpService = topUpService;
     }
 
@@ -39,12 +38,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, AuthChallengeContinuation continuation) {
         String urlString = TopUpUrls.paymentAuthUrl;
         Object[] args = new Object[]{request.getAuthMethod()};
-        mb8.f(urlString, "urlString");
+        Intrinsics.f(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        mb8.e(url, "format(...)");
+        Intrinsics.e(url, "format(...)");
         Uri uri = Uri.parse(url);
-        mb8.e(uri, "parse(...)");
+        Intrinsics.e(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.instantTopUpPayChallenge(uri, request), continuation);
     }
 
@@ -52,12 +51,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object deleteCard(TopUpDeleteCardRequest request, DeleteCardContinuation continuation) {
         String urlString = TopUpUrls.cardDetailUrl;
         Object[] args = new Object[]{request.getCardId()};
-        mb8.f(urlString, "urlString");
+        Intrinsics.f(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        mb8.e(url, "format(...)");
+        Intrinsics.e(url, "format(...)");
         Uri uri = Uri.parse(url);
-        mb8.e(uri, "parse(...)");
+        Intrinsics.e(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.removeCard(uri, request), continuation);
     }
 
@@ -71,12 +70,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object updateCard(TopUpUpdateCardRequest request, UpdateCardContinuation continuation) {
         String urlString = TopUpUrls.cardByIdUrl;
         Object[] args = new Object[]{request.getCardId()};
-        mb8.f(urlString, "urlString");
+        Intrinsics.f(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        mb8.e(url, "format(...)");
+        Intrinsics.e(url, "format(...)");
         Uri uri = Uri.parse(url);
-        mb8.e(uri, "parse(...)");
+        Intrinsics.e(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.updateCardInfo(uri, request), continuation);
     }
 
@@ -84,12 +83,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object fetchCardDetail(String cardToken, FetchCardDetailContinuation continuation) {
         String urlString = TopUpUrls.productUrl;
         Object[] args = new Object[]{cardToken};
-        mb8.f(urlString, "urlString");
+        Intrinsics.f(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        mb8.e(url, "format(...)");
+        Intrinsics.e(url, "format(...)");
         Uri uri = Uri.parse(url);
-        mb8.e(uri, "parse(...)");
+        Intrinsics.e(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.getInstantTopupInquiry(uri), continuation);
     }
 
@@ -97,12 +96,12 @@ public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
     public final Object authPayment(InstantTopUpDebitAuthPaymentRequest request, AuthPaymentContinuation continuation) {
         String urlString = TopUpUrls.paymentAuthByIdUrl;
         Object[] args = new Object[]{request.getTransactionId()};
-        mb8.f(urlString, "urlString");
+        Intrinsics.f(urlString, "urlString");
         Object[] argsCopy = Arrays.copyOf(args, 1);
         String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
-        mb8.e(url, "format(...)");
+        Intrinsics.e(url, "format(...)");
         Uri uri = Uri.parse(url);
-        mb8.e(uri, "parse(...)");
+        Intrinsics.e(uri, "parse(...)");
         return NetworkResponseKt.awaitResult(this.topUpService.instantTopUpAuthPay(uri, request), continuation);
     }
 

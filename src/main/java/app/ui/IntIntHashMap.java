@@ -3,7 +3,6 @@ package app.ui;
 import java.util.NoSuchElementException;
 
 import app.ui.ane;
-import app.ui.mb8;
 import app.ui.p88;
 
 /**
@@ -235,7 +234,7 @@ public abstract class IntIntHashMap {
         }
         s.append('}');
         String string = s.toString();
-        mb8.e(string, "s.append('}').toString()");
+        Intrinsics.e(string, "s.append('}').toString()");
         return string;
     }
 }

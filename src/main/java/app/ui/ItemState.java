@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * UI states for list items; each subtype is a value class with field-wise equality.
@@ -12,8 +11,8 @@ public abstract class ItemState {
 
         public PayNowItemState(String title, String subtitle) {
             // Both strings must be non-null, which lets hashCode call them without null checks.
-            mb8.f(title, "title");
-            mb8.f(subtitle, "subtitle");
+            Intrinsics.f(title, "title");
+            Intrinsics.f(subtitle, "subtitle");
             this.title = title;
             this.subtitle = subtitle;
         }
@@ -27,7 +26,7 @@ public abstract class ItemState {
                 return false;
             }
             PayNowItemState payNowItemState = (PayNowItemState) obj;
-            if (!mb8.a(this.title, payNowItemState.title) || !mb8.a(this.subtitle, payNowItemState.subtitle)) {
+            if (!Intrinsics.a(this.title, payNowItemState.title) || !Intrinsics.a(this.subtitle, payNowItemState.subtitle)) {
                 return false;
             }
             return true;
@@ -69,7 +68,7 @@ public abstract class ItemState {
                 return false;
             }
             BankDetailItemState bankDetailItemState = (BankDetailItemState) obj;
-            if (!mb8.a(this.title, bankDetailItemState.title) || !mb8.a(this.subtitle, bankDetailItemState.subtitle) || !mb8.a(this.contentToCopy, bankDetailItemState.contentToCopy)) {
+            if (!Intrinsics.a(this.title, bankDetailItemState.title) || !Intrinsics.a(this.subtitle, bankDetailItemState.subtitle) || !Intrinsics.a(this.contentToCopy, bankDetailItemState.contentToCopy)) {
                 return false;
             }
             return true;
@@ -102,7 +101,7 @@ public abstract class ItemState {
         public final String softDepositCapLimit;
 
         public DepositParamItemState(String softDepositCapLimit, boolean softCapLimitExceeded) {
-            mb8.f(softDepositCapLimit, "softDepositCapLimit");
+            Intrinsics.f(softDepositCapLimit, "softDepositCapLimit");
             this.softDepositCapLimit = softDepositCapLimit;
             this.softCapLimitExceeded = softCapLimitExceeded;
         }
@@ -116,7 +115,7 @@ public abstract class ItemState {
                 return false;
             }
             DepositParamItemState depositParamItemState = (DepositParamItemState) obj;
-            if (!mb8.a(this.softDepositCapLimit, depositParamItemState.softDepositCapLimit) || this.softCapLimitExceeded != depositParamItemState.softCapLimitExceeded) {
+            if (!Intrinsics.a(this.softDepositCapLimit, depositParamItemState.softDepositCapLimit) || this.softCapLimitExceeded != depositParamItemState.softCapLimitExceeded) {
                 return false;
             }
             return true;

@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public final class ItemsViewModel extends Clock {
     public final WithdrawalService2 repository;
 
     public ItemsViewModel(WithdrawalService2 withdrawalService) {
         super();
-        mb8.f(withdrawalService, "repository");
+        Intrinsics.f(withdrawalService, "repository");
         this.repository = withdrawalService;
     }
 

@@ -4,7 +4,6 @@ import app.ui.dr8;
 import app.ui.due;
 import app.ui.fa8;
 import app.ui.h9f;
-import app.ui.mb8;
 import app.ui.p63;
 import app.ui.v17;
 import app.ui.x65;
@@ -18,7 +17,7 @@ public final class JsonEventWriter implements p63 {
     public final h9f<dr8> serializer;
 
     public JsonEventWriter(xd2 serializer, due internalLogger) {
-        mb8.f(internalLogger, "internalLogger");
+        Intrinsics.f(internalLogger, "internalLogger");
         this.serializer = serializer;
         this.internalLogger = internalLogger;
     }
@@ -26,8 +25,8 @@ public final class JsonEventWriter implements p63 {
     @Override
     public final boolean a(x65 writer, Object element) {
         dr8 event = (dr8) element;
-        mb8.f(writer, "writer");
-        mb8.f(event, "element");
+        Intrinsics.f(writer, "writer");
+        Intrinsics.f(event, "element");
         // A null result means serialization failed, and nothing is written.
         byte[] bytes = v17.g(this.serializer, event, this.internalLogger);
         boolean written;

@@ -7,13 +7,13 @@ public final class JwtTokenDecoder implements TokenValueReader {
     public final JwtCodec jwtCodec;
 
     public JwtTokenDecoder(JwtCodec jwtCodec) {
-        mb8.f(jwtCodec, "jwtCodec");
+        Intrinsics.f(jwtCodec, "jwtCodec");
         this.jwtCodec = jwtCodec;
     }
 
     @Override
     public final String read(String jwtToken) {
-        mb8.f(jwtToken, "jwtToken");
+        Intrinsics.f(jwtToken, "jwtToken");
         String value = this.jwtCodec.decode(jwtToken).getValue();
         return value == null ? "" : value;
     }

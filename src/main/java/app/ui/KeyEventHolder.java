@@ -15,7 +15,7 @@ public final class KeyEventHolder {
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (other instanceof KeyEventHolder) {
-            if (mb8.a(this.event, ((KeyEventHolder) other).event)) {
+            if (Intrinsics.a(this.event, ((KeyEventHolder) other).event)) {
                 return true;
             }
         }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.kyc;
-import app.ui.mb8;
 import app.ui.ne5;
 
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
@@ -45,10 +44,10 @@ public final class KycServiceFactory implements ne5 {
                 Retrofit retrofit = (Retrofit) this.source.get();
                 emptyStubC.getClass();
 
-                mb8.f(retrofit, "retrofit");
+                Intrinsics.f(retrofit, "retrofit");
                 Object kycApiService = retrofit.create(KycApiService.class);
 
-                mb8.e(kycApiService, "create(...)");
+                Intrinsics.e(kycApiService, "create(...)");
                 return (KycApiService) kycApiService;
         }
     }

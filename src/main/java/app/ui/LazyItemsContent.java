@@ -8,7 +8,6 @@ import java.util.List;
 import app.ui.ca2;
 import app.ui.da2;
 import app.ui.kj9;
-import app.ui.mb8;
 
 public final class LazyItemsContent extends Lambda implements Function1 {
   public final List<ListItem2> items;
@@ -23,7 +22,7 @@ public final class LazyItemsContent extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object scopeArg) {
     kj9 lazyListScope = (kj9) scopeArg;
-    mb8.f(lazyListScope, "$this$LazyColumn");
+    Intrinsics.f(lazyListScope, "$this$LazyColumn");
     ItemKeyFactory keyFactory = ItemKeyFactory.INSTANCE;
     List<ListItem2> items = this.items;
     int length = items.size();

@@ -13,7 +13,7 @@ public final class LinkageConsentSwitchEvent extends AnalyticEvent {
      */
     public LinkageConsentSwitchEvent(String consentName, boolean enabled, boolean success) {
         super("linkage_consent_settings_switch");
-        mb8.f(consentName, "consentName");
+        Intrinsics.f(consentName, "consentName");
         // A failed switch reports the opposite of the requested state.
         if (!success) {
             if (!enabled) {

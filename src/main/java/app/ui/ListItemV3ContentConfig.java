@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public final class ListItemV3ContentConfig {
     public final DuxtonListItemV3LeadingConfig leading;
@@ -19,13 +18,13 @@ public final class ListItemV3ContentConfig {
             return false;
         }
         ListItemV3ContentConfig listItemV3ContentConfig = (ListItemV3ContentConfig) obj;
-        if (!mb8.a(this.leading, listItemV3ContentConfig.leading)) {
+        if (!Intrinsics.a(this.leading, listItemV3ContentConfig.leading)) {
             return false;
         }
-        if (!mb8.a(this.main, listItemV3ContentConfig.main)) {
+        if (!Intrinsics.a(this.main, listItemV3ContentConfig.main)) {
             return false;
         }
-        if (!mb8.a(null, null)) {
+        if (!Intrinsics.a(null, null)) {
             return false;
         }
         return true;

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
 
-import app.ui.mb8;
 
 /**
  * Adapts a function to a LiveData Observer whose equality follows the wrapped function, so an
@@ -20,7 +19,7 @@ public final class LiveDataFunctionObserver implements Observer, FunctionAdapter
     @Override
     public final boolean equals(Object obj) {
         // Equal only to other function-backed observers that wrap an equal function delegate.
-        return obj instanceof Observer && obj instanceof FunctionAdapter4 ? mb8.a((Function) this.delegate, ((FunctionAdapter4) obj).getFunctionDelegate()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter4 ? Intrinsics.a((Function) this.delegate, ((FunctionAdapter4) obj).getFunctionDelegate()) : false;
     }
 
     @Override

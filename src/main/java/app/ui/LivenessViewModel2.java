@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import app.ui.mb8;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -33,7 +32,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
 
     public LivenessViewModel2(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
     }
 
     /**
@@ -44,7 +43,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
         LivenessConfig config = LivenessConfigHolder.config;
         // The config must be set before this is called; otherwise this throws instead of emitting.
         if (config == null) {
-            mb8.m("livenessConfig");
+            Intrinsics.m("livenessConfig");
             throw null;
         }
         Pair pair = new Pair<>(value, config.value);
@@ -67,7 +66,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
      * The pair order is name first, then params, matching paramsEvent's type.
      */
     public final void publishParams(HashMap params, String name) {
-        mb8.f(name, "name");
+        Intrinsics.f(name, "name");
         Pair pair = new Pair<>(name, params);
         paramsEvent.setValue(pair);
     }

@@ -9,7 +9,7 @@ public final class LoadingSpinnerStateImpl implements ImageStateListener {
 
     @Override
     public final void onStateChanged(ImageLoadState imageLoadState) {
-        mb8.f(this.isLoading, "$isLoading");
+        Intrinsics.f(this.isLoading, "$isLoading");
         this.isLoading.setValue(false);
     }
 }

@@ -14,7 +14,6 @@ import okhttp3.Handshake;
 import okhttp3.HttpUrl;
 import okhttp3.Protocol;
 
-import app.ui.mb8;
 import ovo.id.logger.LoggerType;
 
 /**
@@ -28,7 +27,7 @@ public final class LoggingEventListener extends EventListener {
     public long startTime;
 
     public final void logEvent(String str, String str2) {
-        if (mb8.a(str, "callStart")) {
+        if (Intrinsics.a(str, "callStart")) {
             // Resets the timer here, so callStart itself logs about 0 ms; events before any
             // callStart log time since the epoch.
             this.startTime = System.currentTimeMillis();
@@ -38,21 +37,21 @@ public final class LoggingEventListener extends EventListener {
 
     @Override // okhttp3.EventListener
     public final void callEnd(Call call) {
-        mb8.f(call, "call");
+        Intrinsics.f(call, "call");
         logEvent("callEnd", String.valueOf(call.request().url()));
     }
 
     @Override // okhttp3.EventListener
     public final void callStart(Call call) {
-        mb8.f(call, "call");
+        Intrinsics.f(call, "call");
         logEvent("callStart", String.valueOf(call.request().url()));
     }
 
     @Override // okhttp3.EventListener
     public final void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
-        mb8.f(call, "call");
-        mb8.f(inetSocketAddress, "inetSocketAddress");
-        mb8.f(proxy, "proxy");
+        Intrinsics.f(call, "call");
+        Intrinsics.f(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.f(proxy, "proxy");
         HttpUrl url = call.request().url();
         // Protocol may be null when the connection ends before negotiation, so its name is logged
         // as "null".
@@ -69,10 +68,10 @@ public final class LoggingEventListener extends EventListener {
 
     @Override // okhttp3.EventListener
     public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException iOException) {
-        mb8.f(call, "call");
-        mb8.f(inetSocketAddress, "inetSocketAddress");
-        mb8.f(proxy, "proxy");
-        mb8.f(iOException, "ioe");
+        Intrinsics.f(call, "call");
+        Intrinsics.f(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.f(proxy, "proxy");
+        Intrinsics.f(iOException, "ioe");
         HttpUrl url = call.request().url();
         String name = protocol != null ? protocol.name() : null;
         boolean resolved = !inetSocketAddress.isUnresolved();
@@ -88,9 +87,9 @@ public final class LoggingEventListener extends EventListener {
 
     @Override // okhttp3.EventListener
     public final void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-        mb8.f(call, "call");
-        mb8.f(inetSocketAddress, "inetSocketAddress");
-        mb8.f(proxy, "proxy");
+        Intrinsics.f(call, "call");
+        Intrinsics.f(inetSocketAddress, "inetSocketAddress");
+        Intrinsics.f(proxy, "proxy");
         HttpUrl url = call.request().url();
         boolean resolved = !inetSocketAddress.isUnresolved();
         InetAddress address = inetSocketAddress.getAddress();
@@ -103,36 +102,36 @@ public final class LoggingEventListener extends EventListener {
 
     @Override // okhttp3.EventListener
     public final void connectionAcquired(Call call, Connection connection) {
-        mb8.f(call, "call");
-        mb8.f(connection, "connection");
+        Intrinsics.f(call, "call");
+        Intrinsics.f(connection, "connection");
         logEvent("connectionAcquired", String.valueOf(call.request().url()));
     }
 
     @Override // okhttp3.EventListener
     public final void dnsEnd(Call call, String str, List<InetAddress> list) {
-        mb8.f(call, "call");
-        mb8.f(str, "domainName");
-        mb8.f(list, "inetAddressList");
+        Intrinsics.f(call, "call");
+        Intrinsics.f(str, "domainName");
+        Intrinsics.f(list, "inetAddressList");
         // Only the domain is logged; the resolved address list is not included.
         logEvent("dnsLookupEnd", call.request().url() + ", domainName: " + str);
     }
 
     @Override // okhttp3.EventListener
     public final void dnsStart(Call call, String str) {
-        mb8.f(call, "call");
-        mb8.f(str, "domainName");
+        Intrinsics.f(call, "call");
+        Intrinsics.f(str, "domainName");
         logEvent("dnsLookupStart", call.request().url() + ", domainName: " + str);
     }
 
     @Override // okhttp3.EventListener
     public final void secureConnectEnd(Call call, Handshake handshake) {
-        mb8.f(call, "call");
+        Intrinsics.f(call, "call");
         logEvent("secureConnectEnd", String.valueOf(call.request().url()));
     }
 
     @Override // okhttp3.EventListener
     public final void secureConnectStart(Call call) {
-        mb8.f(call, "call");
+        Intrinsics.f(call, "call");
         logEvent("secureConnectStart", String.valueOf(call.request().url()));
     }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.ui.ca2;
 import app.ui.ioa;
-import app.ui.mb8;
 
 /**
  * Registers the login and MFA-blocked destinations on the given nav host.
@@ -29,14 +28,14 @@ public final class LoginNavHostBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         ioa navHost = (ioa) input;
-        mb8.f(navHost, "$this$NavHost");
+        Intrinsics.f(navHost, "$this$NavHost");
         SimpleComposeFragment parent = this.parent;
         LoginScreenContent content = new LoginScreenContent(parent, navigator);
         Object instance = ComposableSingletons3.INSTANCE;
         // The login route takes no arguments, so the argument list is null.
         androidx.navigation.compose.g.a(navHost, "login", null, new ca2(240249236, content, true), 6);
         FragmentActivity activity = parent.requireActivity();
-        mb8.e(activity, "requireActivity(...)");
+        Intrinsics.e(activity, "requireActivity(...)");
         BackPressHandler backPressHandler = new BackPressHandler(parent);
         // Declares the timeLeft argument that the mfa-blocked route reads from its query string.
         List list = CollectionUtils2.j(CoreUtils.createNavGraph("timeLeft", TimeLeftArgument.INSTANCE));

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 
 import app.ui.km2;
-import app.ui.mb8;
 
 import ovo.id.loyalty.models.InquiryUpdateModel;
 import ovo.id.loyalty.network.ApiService;
@@ -16,7 +15,7 @@ public final class LoyaltyQrRepository implements QrStatusService {
     public final ApiService apiService;
 
     public LoyaltyQrRepository(ApiService apiService) {
-        mb8.f(apiService, "apiService");
+        Intrinsics.f(apiService, "apiService");
         this.apiService = apiService;
     }
 

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivity;
 
@@ -28,9 +27,9 @@ public final class ManualParkingDismissAction extends Lambda implements Function
         String s = null;
 
         // Button events map to their matching dismiss events
-        if (mb8.a(str, "MANUAL_INPUT_FAIL_PROCESING_BUTTON")) {
+        if (Intrinsics.a(str, "MANUAL_INPUT_FAIL_PROCESING_BUTTON")) {
             s = "MANUAL_INPUT_FAIL_PROCESSING_DISMISS";
-        } else if (mb8.a(str, "MANUAL_INPUT_INVALID_BUTTON")) {
+        } else if (Intrinsics.a(str, "MANUAL_INPUT_INVALID_BUTTON")) {
             s = "MANUAL_INPUT_INVALID_DISMISS";
         }
         ManualParkingComposeActivity activity = this.activity;

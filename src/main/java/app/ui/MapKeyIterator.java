@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.Iterator;
 
-import app.ui.mb8;
 
 /**
  * Iterates the keys of a PersistentMap by wrapping an entry iterator, and never allows removal.
@@ -12,7 +11,7 @@ public final class MapKeyIterator<K, V> implements Iterator<K>, Marker21 {
 
     public MapKeyIterator(PersistentMap<K, V> map) {
         // Rejects a null map before its root and size are read.
-        mb8.f(map, "map");
+        Intrinsics.f(map, "map");
         this.iterator = new MapEntryIterator4<>(map.root, map.size);
     }
 

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import app.ui.mb8;
 import app.ui.mzb;
 
 /**
@@ -20,8 +19,8 @@ public final class MappingObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         mzb mapping = this.mapping;
-        // mb8.f here rejects a null mapping.
-        mb8.f(mapping, "$mapping");
+        // Intrinsics.f here rejects a null mapping.
+        Intrinsics.f(mapping, "$mapping");
         if (obj != null) {
             ((Function1) mapping.b).invoke(obj);
         }

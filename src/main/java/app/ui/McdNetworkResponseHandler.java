@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 /**
  * Handles a network response: on success hands it on for processing, otherwise logs the failure.
@@ -23,7 +22,7 @@ public final class McdNetworkResponseHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object p1) {
         NetworkResponse networkResponse = (NetworkResponse) p1;
-        mb8.f(networkResponse, "networkResponse");
+        Intrinsics.f(networkResponse, "networkResponse");
         ScribeEventSender processor = this.processor;
         processor.getClass();
         // The logger reference is read but never used here; logging goes through the static

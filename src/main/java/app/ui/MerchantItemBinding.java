@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.c53;
-import app.ui.mb8;
 import app.ui.o1g;
 
 /**
@@ -142,7 +141,7 @@ public final class MerchantItemBinding extends MerchantItemBindingBase {
         Object placeholderOrView = (dirtyFlags & 70L) == 0L ? null : (noPlaceholder ? this.labelView : placeholderValue);
         if((dirtyFlags & 70L) != 0L) {
             AppCompatImageView image = this.imageView;
-            mb8.f(image, "<this>");
+            Intrinsics.f(image, "<this>");
             // A null URL skips the load and leaves the previous image in place.
             if(url != null) {
                 o1g.V(url);

@@ -22,7 +22,6 @@ import app.ui.k1g;
 import app.ui.k2a;
 import app.ui.k88;
 import app.ui.l88;
-import app.ui.mb8;
 import app.ui.mh2;
 import app.ui.mvf;
 import app.ui.mzb;
@@ -58,8 +57,8 @@ public final class MiscUtils implements Clock2, jlm {
     public static final MiscUtils sharedInstance = new MiscUtils();
 
     public static final SelectorPredicate newSelectorPredicate(Function1 selector, Function1 predicate) {
-        mb8.g(selector, "selector");
-        mb8.g(predicate, "predicate");
+        Intrinsics.g(selector, "selector");
+        Intrinsics.g(predicate, "predicate");
         return new SelectorPredicate(selector, predicate);
     }
 
@@ -109,8 +108,8 @@ public final class MiscUtils implements Clock2, jlm {
      * key, a new mh2 key is made for it.
      */
     public static final void bindMeasurables(mvf state, List measurables) {
-        mb8.f(state, "state");
-        mb8.f(measurables, "measurables");
+        Intrinsics.f(state, "state");
+        Intrinsics.f(measurables, "measurables");
         int lastIndex = measurables.size() - 1;
         if (lastIndex >= 0) {
             int index = 0;
@@ -185,10 +184,10 @@ public final class MiscUtils implements Clock2, jlm {
      * never set.
      */
     public static void logDebug(String key, String value) {
-        mb8.f(value, "value");
+        Intrinsics.f(value, "value");
         BillPaymentConfig config = BillerCodeConfig.config;
         if (config == null) {
-            mb8.m("billPaymentConfig");
+            Intrinsics.m("billPaymentConfig");
             throw null;
         }
         if (config.debugLogging) {
@@ -203,7 +202,7 @@ public final class MiscUtils implements Clock2, jlm {
      */
     public static void logError(String message, String source, String process, String applet, Integer timeout,
             Long duration, String command, String response, String cause) {
-        mb8.f(message, "message");
+        Intrinsics.f(message, "message");
         Map map = p5a.m(new mzb<>("source", source), new mzb<>("process", process));
         if (duration != null) {
             map.put("duration", String.valueOf(duration.longValue()));
@@ -238,7 +237,7 @@ public final class MiscUtils implements Clock2, jlm {
         }
         if (!name.b) {
             String identifier = name.c();
-            mb8.e(identifier, "getIdentifier(...)");
+            Intrinsics.e(identifier, "getIdentifier(...)");
             if (k1g.K(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char charAfterPrefix = identifier.charAt(prefix.length());
                 // a lowercase letter right after the prefix means the prefix is only the start of a longer word
@@ -267,10 +266,10 @@ public final class MiscUtils implements Clock2, jlm {
                             if (firstNotUpper != null) {
                                 int end = firstNotUpper.intValue() - 1;
                                 String head = rest.substring(0, end);
-                                mb8.e(head, "substring(...)");
+                                Intrinsics.e(head, "substring(...)");
                                 String loweredHead = g20.t(head);
                                 String tail = rest.substring(end);
-                                mb8.e(tail, "substring(...)");
+                                Intrinsics.e(tail, "substring(...)");
                                 rest = loweredHead.concat(tail);
                             } else {
                                 rest = g20.t(rest);
@@ -280,7 +279,7 @@ public final class MiscUtils implements Clock2, jlm {
                             if ('A' <= first && first < '[') {
                                 char lowerCase = Character.toLowerCase(first);
                                 String remainder = rest.substring(1);
-                                mb8.e(remainder, "substring(...)");
+                                Intrinsics.e(remainder, "substring(...)");
                                 rest = lowerCase + remainder;
                             }
                         }
@@ -317,9 +316,9 @@ public final class MiscUtils implements Clock2, jlm {
      */
     public static final mzb rememberMeasurePair(rh2 scope, uka remeasureRequesterState, u8a measurer,
             Composer composer) {
-        mb8.f(scope, "scope");
-        mb8.f(remeasureRequesterState, "remeasureRequesterState");
-        mb8.f(measurer, "measurer");
+        Intrinsics.f(scope, "scope");
+        Intrinsics.f(remeasureRequesterState, "remeasureRequesterState");
+        Intrinsics.f(measurer, "measurer");
         composer.startReplaceableGroup(-441911751);
         composer.startReplaceableGroup(-3687241);
         Object cached = composer.rememberedValue();

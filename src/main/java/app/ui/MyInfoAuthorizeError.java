@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Value type for a failed MyInfo authorize result, compared on all three fields.
@@ -28,17 +27,17 @@ public final class MyInfoAuthorizeError extends AbstractSerialCodec {
 			MyInfoAuthorizeError other = (MyInfoAuthorizeError) p1;
 			String mine = this.error;
 			String theirs = other.error;
-			if (!mb8.a(mine, theirs)) {
+			if (!Intrinsics.a(mine, theirs)) {
 				return false;
 			} else {
 				mine = this.clientToken;
 				theirs = other.clientToken;
-				if (!mb8.a(mine, theirs)) {
+				if (!Intrinsics.a(mine, theirs)) {
 					return false;
 				} else {
 					mine = this.errorDescription;
 					theirs = other.errorDescription;
-					if (!mb8.a(mine, theirs)) {
+					if (!Intrinsics.a(mine, theirs)) {
 						return false;
 					} else {
 						return true;

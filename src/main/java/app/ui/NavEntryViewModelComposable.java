@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.bie;
 import app.ui.gq2;
 import app.ui.m0i;
-import app.ui.mb8;
 import app.ui.nt9;
 
 /**
@@ -35,7 +34,7 @@ public final class NavEntryViewModelComposable extends Lambda implements Functio
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
         // A null back stack entry fails here before any composition group is started.
-        mb8.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.f(navBackStackEntry, "navBackStackEntry");
         composer.startReplaceableGroup(-1653061671);
         // The store owner comes from the composition; without one there is nowhere to keep the
         // view model, so composition stops.

@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.ui.ca2;
 import app.ui.ioa;
-import app.ui.mb8;
 
 /**
  * Registers the three MFA screens on the NavHost graph: PIN entry, forgot password, and the
@@ -31,7 +30,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ioa navGraphBuilder = (ioa) obj;
-        mb8.f(navGraphBuilder, "$this$NavHost");
+        Intrinsics.f(navGraphBuilder, "$this$NavHost");
         FragmentActivity fragmentActivity = this.activity;
         String str = this.customerId;
         String str2 = this.channel;
@@ -52,7 +51,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         // Failure callback for the blocked screen, reusing the same customer id, dismiss and
         // result handlers as the PIN page.
         MfaFailureCallback mfaFailureCallback = new MfaFailureCallback(str3, function02, unaryFunction2);
-        mb8.f(fragmentActivity2, "activity");
+        Intrinsics.f(fragmentActivity2, "activity");
         // Declares the timeLeft argument that fills the {timeLeft} placeholder in the blocked
         // route.
         List list = CollectionUtils2.listOf(CoreUtils.createNavGraph("timeLeft", TimeLeftArgumentBuilder.INSTANCE));

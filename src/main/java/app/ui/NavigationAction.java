@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public abstract class NavigationAction {
     public final String label;
@@ -19,10 +18,10 @@ public abstract class NavigationAction {
             }
             OpenWebview openWebview = (OpenWebview) obj;
             String otherLabel = openWebview.openWebViewLabel;
-            if (!mb8.a(this.openWebViewLabel, otherLabel)) {
+            if (!Intrinsics.a(this.openWebViewLabel, otherLabel)) {
                 return false;
             }
-            if (!mb8.a(this.url, openWebview.url)) {
+            if (!Intrinsics.a(this.url, openWebview.url)) {
                 return false;
             }
             return true;
@@ -40,7 +39,7 @@ public abstract class NavigationAction {
 
         public OpenWebview(String openWebViewLabel, String url) {
             super(openWebViewLabel);
-            mb8.f(url, "url");
+            Intrinsics.f(url, "url");
             this.openWebViewLabel = openWebViewLabel;
             this.url = url;
         }

@@ -11,7 +11,6 @@ import java.util.ListIterator;
 
 import app.ui.a86;
 import app.ui.j86;
-import app.ui.mb8;
 import app.ui.qpa;
 
 /**
@@ -29,10 +28,10 @@ public final class NavigationFragmentAttachListener implements j86 {
     @Override
     public final void a(FragmentManager fragmentManager, Fragment fragment) {
         qpa state = this.state;
-        mb8.f(state, "$state");
+        Intrinsics.f(state, "$state");
         androidx.navigation.fragment.a navigator = this.navigator;
-        mb8.f(navigator, "this$0");
-        mb8.f(fragment, "fragment");
+        Intrinsics.f(navigator, "this$0");
+        Intrinsics.f(fragment, "fragment");
         // Find the most recent back stack entry whose id matches the fragment's tag.
         List backStack = (List) state.e.getValue();
         ListIterator it = backStack.listIterator(backStack.size());
@@ -43,7 +42,7 @@ public final class NavigationFragmentAttachListener implements j86 {
                 break;
             }
             match = it.previous();
-            if (mb8.a(((androidx.navigation.d_2) match).f, fragment.getTag())) {
+            if (Intrinsics.a(((androidx.navigation.d_2) match).f, fragment.getTag())) {
                 break;
             }
         }

@@ -9,7 +9,6 @@ import java.util.Map;
 import app.ui.b60;
 import app.ui.dr8;
 import app.ui.h9f;
-import app.ui.mb8;
 import app.ui.soh;
 import app.ui.tu0;
 import app.ui.vq;
@@ -23,14 +22,14 @@ import app.ui.y52;
 public final class NetworkPacketFactory implements x73, h9f {
     @Override
     public DatagramPacket b(byte[] data, InetAddress address) {
-        mb8.f(address, "address");
+        Intrinsics.f(address, "address");
         // Outgoing packets always go to port 123, the NTP port.
         return new DatagramPacket(data, data.length, address, 123);
     }
 
     @Override
     public DatagramPacket c(byte[] buffer) {
-        mb8.f(buffer, "buffer");
+        Intrinsics.f(buffer, "buffer");
         // Receive buffer; the packet covers the whole array.
         return new DatagramPacket(buffer, buffer.length);
     }
@@ -50,7 +49,7 @@ public final class NetworkPacketFactory implements x73, h9f {
     @Override
     public String a(Object p0) {
         soh userInfo = (soh) p0;
-        mb8.f(userInfo, "model");
+        Intrinsics.f(userInfo, "model");
         dr8 element = new dr8();
         // Null fields are left out of the JSON instead of being written as null.
         String id = userInfo.a;
@@ -74,7 +73,7 @@ public final class NetworkPacketFactory implements x73, h9f {
             }
         }
         String jsonObject = element.j().toString();
-        mb8.e(jsonObject, "model.toJson().asJsonObject.toString()");
+        Intrinsics.e(jsonObject, "model.toJson().asJsonObject.toString()");
         return jsonObject;
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import app.ui.mb8;
 
 public final class NewToOldPhoneAction implements ArgumentsProvider {
     public final String phoneNumber;
@@ -30,7 +29,7 @@ public final class NewToOldPhoneAction implements ArgumentsProvider {
     @Override
     public boolean equals(Object obj) {
         return this == obj || obj instanceof NewToOldPhoneAction
-                && mb8.a(this.phoneNumber, ((NewToOldPhoneAction) obj).phoneNumber);
+                && Intrinsics.a(this.phoneNumber, ((NewToOldPhoneAction) obj).phoneNumber);
     }
 
     @Override

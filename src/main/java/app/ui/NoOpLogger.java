@@ -9,9 +9,9 @@ import com.pridatro.syviro.sdk.pie.domain.util.Logger;
 public final class NoOpLogger implements Logger {
     @Override
     public final void log(String tag, String logMessage, LogLevel logLevel) {
-        mb8.f(tag, "tag");
-        mb8.f(logMessage, "logMessage");
-        mb8.f(logLevel, "logLevel");
+        Intrinsics.f(tag, "tag");
+        Intrinsics.f(logMessage, "logMessage");
+        Intrinsics.f(logLevel, "logLevel");
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.mb8;
 import app.ui.rxh;
 import app.ui.vg9;
 
@@ -28,7 +27,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     public ItemPriceTopupBinding ssidTextView;
 
     public NominalTopUpItem(InstantTopUpViewModel questCompletedJobs, double questHasActiveSignals) {
-        mb8.f(questCompletedJobs, "topUpViewModel");
+        Intrinsics.f(questCompletedJobs, "topUpViewModel");
         this.questCompletedJobs = questCompletedJobs;
         this.questHasActiveSignals = questHasActiveSignals;
 
@@ -63,11 +62,11 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     @Override
     public final void bindItem(BindingHolder bindingHolder, rxh binding, int i) {
         ItemPriceTopupBinding itemBinding = (ItemPriceTopupBinding) binding;
-        mb8.f(itemBinding, "binding");
+        Intrinsics.f(itemBinding, "binding");
         this.ssidTextView = itemBinding;
         View root = itemBinding.e;
         Context context = root.getContext();
-        mb8.e(context, "getContext(...)");
+        Intrinsics.e(context, "getContext(...)");
 
         // Item height is derived from a third of the screen width. Example: width 1080 gives 360,
         // and 360/6 + 360/4 = 60 + 90 = 150 px.
@@ -80,9 +79,9 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
 
     @Override
     public final rxh createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        mb8.f(viewGroup, "parent");
+        Intrinsics.f(viewGroup, "parent");
         ItemPriceTopupBinding inflate = (ItemPriceTopupBinding) ViewDataBinding.m(layoutInflater, LayoutIds.item_price_topup, viewGroup, false, null);
-        mb8.e(inflate, "inflate(...)");
+        Intrinsics.e(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -99,7 +98,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
             return false;
         }
         NominalTopUpItem nominalTopUpItem = (NominalTopUpItem) obj;
-        return mb8.a(this.questCompletedJobs, nominalTopUpItem.questCompletedJobs) && Double.compare(this.questHasActiveSignals, nominalTopUpItem.questHasActiveSignals) == 0;
+        return Intrinsics.a(this.questCompletedJobs, nominalTopUpItem.questCompletedJobs) && Double.compare(this.questHasActiveSignals, nominalTopUpItem.questHasActiveSignals) == 0;
     }
 
     @Override
@@ -127,7 +126,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     public final void updateSelection() {
         ItemPriceTopupBinding itemBinding = this.ssidTextView;
         if (itemBinding == null) {
-            mb8.m("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         InstantTopUpViewModel instantTopUpViewModel = itemBinding.model;
@@ -141,7 +140,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
 
         // Selected when the live value equals the binding's count; a null model or null live value
         // never matches a non-null count.
-        boolean selected = mb8.a(num, itemBinding.count);
+        boolean selected = Intrinsics.a(num, itemBinding.count);
         itemBinding.divider.setSelected(selected);
         AppCompatTextView appCompatTextView = itemBinding.titleView;
         appCompatTextView.setSelected(selected);

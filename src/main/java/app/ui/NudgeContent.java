@@ -18,7 +18,6 @@ import com.pridatro.duxton.iconbutton.GDSIconButton;
 
 import app.ui.ej;
 import app.ui.l8a;
-import app.ui.mb8;
 import app.ui.xo0;
 
 /**
@@ -28,8 +27,8 @@ import app.ui.xo0;
 public final class NudgeContent {
     public static final void NudgeContent(final BasicAppBarScope scope, androidx.compose.ui.Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaultFlags) {
         int changed2;
-        mb8.f(scope, "<this>");
-        mb8.f(config, "config");
+        Intrinsics.f(scope, "<this>");
+        Intrinsics.f(config, "config");
         ComposerImpl g = (ComposerImpl) composer.startRestartGroup(1806104058);
         // Each parameter takes two bits of the changed mask; a set bit in defaultFlags means that
         // argument was defaulted and is treated as unchanged.
@@ -114,7 +113,7 @@ public final class NudgeContent {
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when the stored one
                         // differs, which avoids redundant updates.
-                        if (g.getInserting() || !mb8.a(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        if (g.getInserting() || !Intrinsics.a(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             NodeUpdater.update(compoundKeyHash, g, compoundKeyHash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(g, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -160,7 +159,7 @@ public final class NudgeContent {
                                 @Override
                                 public final Object invoke(Object arg) {
                                     Context context = (Context) arg;
-                                    mb8.f(context, "context");
+                                    Intrinsics.f(context, "context");
                                     GDSIconButton button = new GDSIconButton(context, null, 6, 0);
                                     button.setConfig(buttonConfig2);
                                     return button;
@@ -215,7 +214,7 @@ public final class NudgeContent {
                         @Override
                         public final Object invoke(Object arg) {
                             Context context = (Context) arg;
-                            mb8.f(context, "context");
+                            Intrinsics.f(context, "context");
                             GDSIconButton button = new GDSIconButton(context, null, 6, 0);
                             button.setConfig(buttonConfig4);
                             return button;
@@ -228,7 +227,7 @@ public final class NudgeContent {
                 g.endReplaceGroup();
                 androidx.compose.ui.viewinterop.b_2.a(factory2, modifier5, null, g, 0, 4);
                 g.endReplaceGroup();
-            } else if (mb8.a(type, NudgeAction.Acknowledge.INSTANCE)) {
+            } else if (Intrinsics.a(type, NudgeAction.Acknowledge.INSTANCE)) {
                 g.startReplaceGroup(-1691375049);
                 SpacerLayout.spacer(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, 0.0f, paddingSides, 0.0f, 11), g);
                 g.endReplaceGroup();

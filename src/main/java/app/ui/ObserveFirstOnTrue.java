@@ -22,7 +22,7 @@ public final class ObserveFirstOnTrue extends Lambda implements Function1 {
             // firstOrError takes a single state value, so the section is updated once per trigger.
             // Failures go to ViewModelErrorHandler.
             nhf firstOrError = reviewInformationViewModel.store.getState().firstOrError();
-            mb8.e(firstOrError, "firstOrError(...)");
+            Intrinsics.e(firstOrError, "firstOrError(...)");
             reviewInformationViewModel.subscribe(firstOrError, new FormSectionUpdater(reviewInformationViewModel, this.tag), new ViewModelErrorHandler(reviewInformationViewModel, 1));
         }
         return Unit.INSTANCE;

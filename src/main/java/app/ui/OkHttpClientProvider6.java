@@ -3,7 +3,6 @@ package app.ui;
 import javax.inject.Provider;
 import android.content.Context;
 
-import app.ui.mb8;
 
 import okhttp3.OkHttpClient;
 
@@ -38,10 +37,10 @@ public final class OkHttpClientProvider6 implements ObservableValue2 {
         SessionInterceptor2 responseInterceptor1 = responseInterceptor.get();
         // Only forces a null check on the gateway; its result is unused.
         gateway.getClass();
-        mb8.f(context, "context");
-        mb8.f(networkProvider1, "networkProvider");
-        mb8.f(requestInterceptor1, "requestInterceptor");
-        mb8.f(responseInterceptor1, "responseInterceptor");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(networkProvider1, "networkProvider");
+        Intrinsics.f(requestInterceptor1, "requestInterceptor");
+        Intrinsics.f(responseInterceptor1, "responseInterceptor");
         // The numeric arguments 10L and 8 go straight to the shared builder unchanged.
         OkHttpClient.Builder builder = OkHttpBuilders.builder(context, networkProvider1, 10L, 8);
         // Application interceptors run in add order, so the auth interceptor sees each request

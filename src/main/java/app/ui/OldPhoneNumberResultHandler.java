@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.wjd;
 
@@ -32,7 +31,7 @@ public final class OldPhoneNumberResultHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload;
-        mb8.f((wjd) obj, "it");
+        Intrinsics.f((wjd) obj, "it");
         String str = this.$errorMapper.b;
         // A null error code becomes empty, which reaches the default branch and logs nothing.
         if (str == null) {

@@ -5,7 +5,6 @@ import com.pridatro.duxton.onboarding.OnBoardingFragment;
 import com.pridatro.duxton.onboarding.OnBoardingImageAsset;
 import com.pridatro.duxton.onboarding.RemoteLottieAsset;
 
-import app.ui.mb8;
 
 public final class OnBoardingLottieListener implements LottieListener {
     public final OnboardingItemBinding binding;
@@ -24,15 +23,15 @@ public final class OnBoardingLottieListener implements LottieListener {
         Throwable th = (Throwable) obj;
         int i = OnBoardingFragment.defaultIndex;
         OnBoardingFragment fragment = this.fragment;
-        mb8.f(fragment, "this$0");
+        Intrinsics.f(fragment, "this$0");
         OnboardingItemBinding onBoardingBinding = this.binding;
-        mb8.f(onBoardingBinding, "$onBoardingBinding");
+        Intrinsics.f(onBoardingBinding, "$onBoardingBinding");
         OnBoardingImageAsset imageAsset = this.imageAsset;
-        mb8.f(imageAsset, "$imageAsset");
+        Intrinsics.f(imageAsset, "$imageAsset");
         if (fragment.binding != null) {
             onBoardingBinding.image.setImageResource(((RemoteLottieAsset) imageAsset).fallbackResourceId);
             OnboardingBinding onboardingBinding = fragment.binding;
-            mb8.c(onboardingBinding);
+            Intrinsics.c(onboardingBinding);
             onboardingBinding.storiesView.resume();
         }
     }

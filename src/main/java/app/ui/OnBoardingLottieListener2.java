@@ -22,9 +22,9 @@ public final class OnBoardingLottieListener2 implements LottieOnCompositionLoade
     public final void onCompositionLoaded(LottieComposition lottieComposition) {
         int i = OnBoardingFragment.defaultIndex;
         OnBoardingFragment onBoardingFragment = this.fragment;
-        mb8.f(onBoardingFragment, "this$0");
+        Intrinsics.f(onBoardingFragment, "this$0");
         LottieBinding lottieBinding = this.onBoardingBinding;
-        mb8.f(lottieBinding, "$onBoardingBinding");
+        Intrinsics.f(lottieBinding, "$onBoardingBinding");
         // The composition can finish loading when the fragment's binding is null. In that case
         // neither the animation nor the stories view is started.
         if (onBoardingFragment.binding != null) {
@@ -32,7 +32,7 @@ public final class OnBoardingLottieListener2 implements LottieOnCompositionLoade
             lottieAnimationView.playAnimation();
             OnboardingBinding onboardingBinding = onBoardingFragment.binding;
             // Re-asserts the binding as non-null after the check above.
-            mb8.c(onboardingBinding);
+            Intrinsics.c(onboardingBinding);
             onboardingBinding.storiesView.start();
         }
     }

@@ -5,7 +5,6 @@ import com.pridatro.duxton.onboarding.OnBoardingFragmentV2;
 import com.pridatro.duxton.onboarding.OnBoardingImageAsset;
 import com.pridatro.duxton.onboarding.RemoteLottieAsset;
 
-import app.ui.mb8;
 
 /**
  * Handles a Lottie load failure by showing the asset's fallback image and resuming the stories.
@@ -25,15 +24,15 @@ public final class OnBoardingLottieListener3 implements LottieListener {
     public final void onResult(Object result) {
         Throwable th2 = (Throwable) result;
         int i = OnBoardingFragmentV2.DEFAULT_INDEX;
-        mb8.f(this.fragment, "this$0");
-        mb8.f(this.$onBoardingBinding, "$onBoardingBinding");
-        mb8.f(this.imageAsset, "$imageAsset");
+        Intrinsics.f(this.fragment, "this$0");
+        Intrinsics.f(this.$onBoardingBinding, "$onBoardingBinding");
+        Intrinsics.f(this.imageAsset, "$imageAsset");
         // When the fragment's binding is already null, nothing is done.
         if (this.fragment.binding != null) {
             // imageAsset must be a RemoteLottieAsset, or this cast throws.
             this.$onBoardingBinding.imageView.setImageResource(((RemoteLottieAsset) this.imageAsset).fallbackResourceId);
             OnboardingBinding onboardingBinding = this.fragment.binding;
-            mb8.c(onboardingBinding);
+            Intrinsics.c(onboardingBinding);
             // Playback resumes after the image swap so the stories continue.
             onboardingBinding.storiesView.play();
         }

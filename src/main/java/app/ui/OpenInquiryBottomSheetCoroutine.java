@@ -6,7 +6,6 @@ import java.util.HashMap;
 
 import app.ui.bd3;
 import app.ui.km2;
-import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.p7e;
 import app.ui.vo2;
@@ -63,7 +62,7 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
     viewModel.analyticsEvent.setValue(analyticPayload);
     viewModel.setErrorMessage(null);
     category=viewModel.category;
-    boolean bill=mb8.a(category!=null?category.id:null,"4");
+    boolean bill=Intrinsics.a(category!=null?category.id:null,"4");
     Biller biller=this.biller;
     // Data (category "4") selects the denomination in place. Every other category, or a null
     // category, opens screen 101 with biller, customer, phone, denomination and product ids. These

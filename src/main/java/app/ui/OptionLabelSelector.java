@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 
 /**
  * Maps an index and an option to the option's label; the index is read but not used.
@@ -18,7 +17,7 @@ public final class OptionLabelSelector extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         ((Number) o1).intValue();
         SelectableOption option = (SelectableOption) o2;
-        mb8.f(option, "option");
+        Intrinsics.f(option, "option");
         return option.label();
     }
 }

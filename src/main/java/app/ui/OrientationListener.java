@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import app.ui.mb8;
 
 public final class OrientationListener extends OrientationEventListener {
     public Function1<? super Integer, Unit> orientationChanged;
 
     public OrientationListener(Context context) {
         super(context);
-        mb8.g(context, "context");
+        Intrinsics.g(context, "context");
     }
 
     @Override
@@ -26,7 +25,7 @@ public final class OrientationListener extends OrientationEventListener {
                 unaryFunction.invoke(Integer.valueOf(i));
             } else {
                 // orientationChanged must be assigned before events arrive, or this throws.
-                mb8.m("orientationChanged");
+                Intrinsics.m("orientationChanged");
                 throw null;
             }
         }

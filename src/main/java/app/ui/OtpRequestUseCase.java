@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.km2;
-import app.ui.mb8;
 
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 
@@ -13,8 +12,8 @@ public final class OtpRequestUseCase extends UseCase {
 
     public OtpRequestUseCase(OnboardingApi authRepositoryContract, OnboardingDispatcherProvider dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(authRepositoryContract, "authRepositoryContract");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(authRepositoryContract, "authRepositoryContract");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.authRepository = authRepositoryContract;
     }
 

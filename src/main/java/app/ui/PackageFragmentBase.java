@@ -9,8 +9,8 @@ public abstract class PackageFragmentBase extends AbstractPackageFragment {
 
     public PackageFragmentBase(h46 fqName, kzf storageManager, pga module) {
         super(module, fqName);
-        mb8.f(fqName, "fqName");
-        mb8.f(storageManager, "storageManager");
-        mb8.f(module, "module");
+        Intrinsics.f(fqName, "fqName");
+        Intrinsics.f(storageManager, "storageManager");
+        Intrinsics.f(module, "module");
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.km2;
-import app.ui.mb8;
 
 /**
  * Use case that passes its parameters straight to the partner repository.
@@ -11,8 +10,8 @@ public final class PartnerRepositoryFlow extends UseCase {
 
     public PartnerRepositoryFlow(TopUpPartnerRepository2 partnerRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(partnerRepository, "partnerRepository");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(partnerRepository, "partnerRepository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.partnerRepository = partnerRepository;
     }
 

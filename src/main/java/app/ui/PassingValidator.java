@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 public final class PassingValidator<T> extends Validator<T> {
     public final T value;
@@ -14,7 +13,7 @@ public final class PassingValidator<T> extends Validator<T> {
      */
     public PassingValidator(Object value, VerificationMode mode, ValidationLogger log) {
         super();
-        mb8.f(value, "value");
+        Intrinsics.f(value, "value");
         this.value = (T) value;
         this.mode = mode;
         this.log = log;
@@ -27,7 +26,7 @@ public final class PassingValidator<T> extends Validator<T> {
 
     @Override
     public Validator<T> check(String message, Function1<? super T, Boolean> condition) {
-        mb8.f(condition, "condition");
+        Intrinsics.f(condition, "condition");
         // Returns itself when the condition holds. Otherwise it returns a FailingValidator that
         // carries the caller's message and this validator's fixed "off" message.
         return condition.invoke(this.value).booleanValue() ? this : new FailingValidator<>(this.value, this.message, message, this.log, this.mode);

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.mb8;
 
 import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
@@ -27,11 +26,11 @@ public final class PaymentToastAction extends FunctionReferenceImpl implements F
         ViewDataBinding binding = ((PaymentConfirmationFragment) this.receiver).binding;
         // Throws if the fragment has no binding, for example once its view is destroyed.
         if (binding == null) {
-            mb8.m("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         View root = binding.getRoot();
-        mb8.e(root, "getRoot(...)");
+        Intrinsics.e(root, "getRoot(...)");
         // 24 is a default-argument bitmask for the make call.
         RavierToast.Companion.make(root, PaymentStringIds.msg_have_no_point, Type.TYPE_NEUTRAL, null, 24).show();
         return Unit.INSTANCE;

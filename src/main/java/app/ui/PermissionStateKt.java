@@ -8,7 +8,6 @@ import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.mb8;
 
 public final class PermissionStateKt {
     /**
@@ -39,7 +38,7 @@ public final class PermissionStateKt {
             composer.startReplaceGroup(1134374053);
             Object current2 = composer.rememberedValue();
             if (current2 == composerEmptyValue) {
-                mb8.f(context, "<this>");
+                Intrinsics.f(context, "<this>");
                 // Unwrap the context chain until the hosting Activity is found
                 Context baseContext = context;
                 // Walks the wrapper chain. Activity is itself a ContextWrapper, so it is caught on

@@ -20,7 +20,7 @@ public final class PhoneBookItemClickListener implements AdapterView.OnItemClick
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         int i = OvoTransferFragment.REQUEST_CODE;
         OvoTransferFragment ovoTransferFragment = this.fragment;
-        mb8.f(ovoTransferFragment, "this$0");
+        Intrinsics.f(ovoTransferFragment, "this$0");
         P2pTransferViewModel viewModel = ovoTransferFragment.getViewModel();
         // Non-PhoneBookModel items are ignored, so a click on any other row type does nothing.
         Object itemAtPosition = adapterView.getItemAtPosition(position);

@@ -20,7 +20,6 @@ import app.ui.h05;
 import app.ui.h5c;
 import app.ui.jsd;
 import app.ui.kif;
-import app.ui.mb8;
 import app.ui.n11;
 import app.ui.nhf;
 import app.ui.qv3;
@@ -65,18 +64,18 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             SyviroBridgeApi bridgeApi, BlockedTimeMapper blockedTimeMapper,
             CoroutineDispatcherProvider coroutineDispatcherProvider) {
         super();
-        mb8.f(store, "store");
-        mb8.f(dbAssetKit, "dbAssetKit");
-        mb8.f(dbConfig, "dbConfig");
-        mb8.f(cvpConfig, "cvpConfig");
-        mb8.f(cvpTextsUseCase, "cvpTextsUseCase");
-        mb8.f(partnerUserInfoUseCase, "partnerUserInfoUseCase");
-        mb8.f(partnerEkycStatusUseCase, "partnerEkycStatusUseCase");
-        mb8.f(syviroAuth, "syviroAuth");
-        mb8.f(resourceProvider, "resourceProvider");
-        mb8.f(bridgeApi, "bridgeApi");
-        mb8.f(blockedTimeMapper, "blockedTimeMapper");
-        mb8.f(coroutineDispatcherProvider, "coroutineDispatcherProvider");
+        Intrinsics.f(store, "store");
+        Intrinsics.f(dbAssetKit, "dbAssetKit");
+        Intrinsics.f(dbConfig, "dbConfig");
+        Intrinsics.f(cvpConfig, "cvpConfig");
+        Intrinsics.f(cvpTextsUseCase, "cvpTextsUseCase");
+        Intrinsics.f(partnerUserInfoUseCase, "partnerUserInfoUseCase");
+        Intrinsics.f(partnerEkycStatusUseCase, "partnerEkycStatusUseCase");
+        Intrinsics.f(syviroAuth, "syviroAuth");
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.f(bridgeApi, "bridgeApi");
+        Intrinsics.f(blockedTimeMapper, "blockedTimeMapper");
+        Intrinsics.f(coroutineDispatcherProvider, "coroutineDispatcherProvider");
         this.store = store;
         this.dbAssetKit = dbAssetKit;
         this.dbConfig = dbConfig;
@@ -151,8 +150,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
 
     @Override
     public final DisposableRef subscribeSingle(nhf $this$subscribeSingle, Function1 onSuccess, Function1 onError) {
-        mb8.f(onSuccess, "onSuccess");
-        mb8.f(onError, "onError");
+        Intrinsics.f(onSuccess, "onSuccess");
+        Intrinsics.f(onError, "onError");
         DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
         subscriptionHost.getClass();
         return Subscriptions.subscribeSingle(subscriptionHost, $this$subscribeSingle, onSuccess, onError);
@@ -183,7 +182,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             @Override
             public final Object invoke(Object p1) {
                 Long expiryTimeInMillis = (Long) p1;
-                mb8.f(expiryTimeInMillis, "expiryTime");
+                Intrinsics.f(expiryTimeInMillis, "expiryTime");
                 boolean isExpired = true;
                 // The difference is taken against the current wall-clock time. For example, an
                 // expiry 30000 ms ahead yields a 30000 ms countdown.
@@ -281,7 +280,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
 
                 @Override
                 public final Object invoke(Object p1) {
-                    mb8.f((Throwable) p1, "it");
+                    Intrinsics.f((Throwable) p1, "it");
                     // A failed request also leaves the screen in LoadingState.
                     CvpScreenState state = CvpScreenState.LoadingState.INSTANCE;
                     PhoneVerifyViewModel.this.uiState.setValue(state);

@@ -12,7 +12,6 @@ import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.l8a;
-import app.ui.mb8;
 import app.ui.n25;
 import app.ui.o1g;
 import app.ui.p75;
@@ -35,7 +34,7 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
         Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        mb8.f(innerTextField, "innerTextField");
+        Intrinsics.f(innerTextField, "innerTextField");
         // If the caller left the change bits for innerTextField unset, they are computed here: 4
         // when it changed and 2 when it did not.
         if ((iIntValue & 14) == 0) {
@@ -75,7 +74,7 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             }
             yc2$a$a setter = u50.c(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
                 p75.b(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             v0o.j(composer, modifierD, yc2.a.d_4);

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 import app.ui.xkc;
 
 /**
@@ -15,7 +14,7 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         xkc builder = (xkc) obj;
-        mb8.f(builder, "$this$popUpTo");
+        Intrinsics.f(builder, "$this$popUpTo");
         // pop the target destination as well
         builder.b = true;
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public final class PortraitCardConfig {
     public final ButtonTheme theme;
@@ -21,13 +20,13 @@ public final class PortraitCardConfig {
             return false;
         }
         PortraitCardConfig portraitCardConfig = (PortraitCardConfig) other;
-        if (!mb8.a(null, null)) {
+        if (!Intrinsics.a(null, null)) {
             return false;
         }
-        if (!mb8.a(null, null)) {
+        if (!Intrinsics.a(null, null)) {
             return false;
         }
-        if (!mb8.a(this.theme, portraitCardConfig.theme)) {
+        if (!Intrinsics.a(this.theme, portraitCardConfig.theme)) {
             return false;
         }
         return true;

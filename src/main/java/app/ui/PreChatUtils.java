@@ -13,7 +13,6 @@ import app.ui.gg;
 import app.ui.jlm;
 import app.ui.jx8;
 import app.ui.lu2;
-import app.ui.mb8;
 import app.ui.mt8;
 import app.ui.my0;
 import app.ui.mzb;
@@ -36,7 +35,7 @@ public final class PreChatUtils implements lu2.c, jlm {
     }
 
     public static final String buildPreChatText(PreChat preChat) {
-        mb8.f(preChat, "<this>");
+        Intrinsics.f(preChat, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append(preChat.message);
         List<mzb<PreChatType, String>> list = preChat.dynamicForm;
@@ -49,12 +48,12 @@ public final class PreChatUtils implements lu2.c, jlm {
             }
         }
         String string = sb.toString();
-        mb8.e(string, "toString(...)");
+        Intrinsics.e(string, "toString(...)");
         return string;
     }
 
     public static final float disabledAlpha(LoadingStyle loadingStyle, Composer composer) {
-        mb8.f(loadingStyle, "<this>");
+        Intrinsics.f(loadingStyle, "<this>");
         composer.startReplaceGroup(1494325991);
         float f = loadingStyle == LoadingStyle.Disabled ? 0.6f : 1.0f;
         composer.endReplaceGroup();

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.mb8;
 import app.ui.nhf;
 
 /**
@@ -13,8 +12,8 @@ public final class PreferredNameRequestTask extends AbstractSqlDriver {
 
     public PreferredNameRequestTask(RemoteApis.AccountApi api, String str) {
         // Both arguments are checked for null before they are stored.
-        mb8.f(api, "api");
-        mb8.f(str, "preferredName");
+        Intrinsics.f(api, "api");
+        Intrinsics.f(str, "preferredName");
         this.api = api;
         this.preferredName = str;
     }

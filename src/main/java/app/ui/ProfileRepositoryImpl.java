@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 import ovo.id.library.model.customer.PromoCode;
 import ovo.id.user.profile.data.entity.request.ProfileDocumentRequest;
@@ -29,8 +28,8 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     public final ProfileService profileService;
 
     public ProfileRepositoryImpl(ProfileService profileService, ProfileService authProfileService) {
-        mb8.f(profileService, "profileService");
-        mb8.f(authProfileService, "authProfileService");
+        Intrinsics.f(profileService, "profileService");
+        Intrinsics.f(authProfileService, "authProfileService");
         this.profileService = profileService;
         this.authProfileService = authProfileService;
     }

@@ -6,7 +6,6 @@ import ovo.id.user.profile.presentation.adapter.Menu;
 import ovo.id.user.profile.presentation.profile.ProfileFragment;
 
 import app.ui.fg6;
-import app.ui.mb8;
 
 public final class ProfileSettingsMenuRef extends fg6 implements Function1 {
     public ProfileSettingsMenuRef(ProfileFragment p) {
@@ -19,7 +18,7 @@ public final class ProfileSettingsMenuRef extends fg6 implements Function1 {
     public final Object invoke(Object obj) {
         Menu p0 = (Menu) obj;
         // Fails fast if a null menu is passed.
-        mb8.f(p0, "p0");
+        Intrinsics.f(p0, "p0");
         // Calls into the fragment that is held as the bound receiver.
         ProfileFragment.handleMenuClick((ProfileFragment) this.receiver, p0);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 import app.ui.wz1;
 
 public final class ProgressBarRangeInfo {
@@ -33,7 +32,7 @@ public final class ProgressBarRangeInfo {
             return false;
         } else if (this.current != ((ProgressBarRangeInfo) obj).current) {
             return false;
-        } else if (!mb8.a(this.getRange(), ((ProgressBarRangeInfo) obj).getRange())) {
+        } else if (!Intrinsics.a(this.getRange(), ((ProgressBarRangeInfo) obj).getRange())) {
             return false;
         } else {
             return this.steps == ((ProgressBarRangeInfo) obj).steps;

@@ -8,7 +8,6 @@ import co.belrabex.hypersnapsdk.liveness.ui.texturetracker.TextureFragment;
 
 import java.io.File;
 
-import app.ui.mb8;
 
 /**
  * One callback object serving two roles; owner's type must match whichever callback is invoked.
@@ -25,7 +24,7 @@ public final class ProgressResultListener implements ResultCallback15, HyperVide
         AbstractProgressFragment this$0 = (AbstractProgressFragment) owner;
         ActivityResult it = (ActivityResult) argument;
         int ignored = AbstractProgressFragment.f;
-        mb8.f(this$0, "this$0");
+        Intrinsics.f(this$0, "this$0");
         // Result code 0 is ActivityResult cancel, so only a cancelled result reaches O().
         if (it.a == 0) {
             this$0.O();

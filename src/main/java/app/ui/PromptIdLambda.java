@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 /**
  * One-argument function that submits a prompt id for the captured flow through the sign-up
@@ -22,7 +21,7 @@ public final class PromptIdLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         try {
             String promptId = (String) obj;
-            mb8.f(promptId, "promptId");
+            Intrinsics.f(promptId, "promptId");
             // An empty prompt id is treated as no prompt found and is never submitted.
             if (promptId.length() == 0) {
                 throw new PromptNotFoundException();

@@ -23,7 +23,7 @@ public final class ProviderFactory37 implements ObservableValue2 {
             case 1:
                 // The context must be non-null, or the check below throws.
                 Context context = (Context) provider2.get();
-                mb8.f(context, "context");
+                Intrinsics.f(context, "context");
                 return new ContextHolder(context);
             default:
                 return new ForgetPinRepository((ForgetPinService) provider2.get());

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Value object holding a fixed hostname; equality and hash depend only on that hostname.
@@ -17,7 +16,7 @@ public final class RbaConfig2 {
             return false;
         }
         object = (RbaConfig2)object;
-        if (!mb8.a(this.hostname, ((RbaConfig2)object).hostname)) {
+        if (!Intrinsics.a(this.hostname, ((RbaConfig2)object).hostname)) {
             return false;
         }
         return true;

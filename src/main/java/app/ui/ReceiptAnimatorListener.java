@@ -20,14 +20,14 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         // A cancelled animation also reaches onAnimationEnd, so content is shown after a cancel as
         // well.
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
         int i = ReceiptDetailsFragment.DEFAULT_STATE;
         ReceiptDetailsViewModel viewModel = this.fragment.getViewModel();
         // launched in the view model's scope
@@ -36,11 +36,11 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 }

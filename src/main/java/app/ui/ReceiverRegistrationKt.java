@@ -12,8 +12,8 @@ public final class ReceiverRegistrationKt {
      * flag and use the plain registration.
      */
     public static final void registerReceiverCompat(FragmentActivity activity, BroadcastReceiver broadcastReceiver, IntentFilter filter, boolean exported) {
-        mb8.f(activity, "<this>");
-        mb8.f(broadcastReceiver, "broadcastReceiver");
+        Intrinsics.f(activity, "<this>");
+        Intrinsics.f(broadcastReceiver, "broadcastReceiver");
         // 2 = RECEIVER_EXPORTED, 4 = RECEIVER_NOT_EXPORTED
         int flags = exported ? 2 : 4;
         if (Build.VERSION.SDK_INT >= 33) {

@@ -9,7 +9,7 @@ public final class ReducerStore<S, A> {
     public final ObservableStore<S> store;
 
     public ReducerStore(ActionHandler actionHandler, OnboardingState onboardingState, SchedulerImpl scheduler) {
-        mb8.f(actionHandler, "reducer");
+        Intrinsics.f(actionHandler, "reducer");
         this.reducer = actionHandler;
         this.scheduler = scheduler;
         this.store = ObservableStore.createDefault(onboardingState);

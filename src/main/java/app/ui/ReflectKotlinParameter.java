@@ -14,7 +14,7 @@ public final class ReflectKotlinParameter extends gyd implements qo8 {
 
     public ReflectKotlinParameter(pyd type, Annotation[] annotations, String name, boolean isVararg) {
         super();
-        mb8.f(annotations, "reflectAnnotations");
+        Intrinsics.f(annotations, "reflectAnnotations");
         this.type = type;
         this.annotations = annotations;
         this.name = name;
@@ -58,7 +58,7 @@ public final class ReflectKotlinParameter extends gyd implements qo8 {
 
     @Override
     public final zl8 u(h46 fqName) {
-        mb8.f(fqName, "fqName");
+        Intrinsics.f(fqName, "fqName");
         return c88.a(this.annotations, fqName);
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.ui.mb8;
 import ovo.id.history.ui.presentation.HistoryFragment;
 
 /**
@@ -23,9 +22,9 @@ public final class RenderLoadingFunction extends FunctionReferenceImpl implement
             binding.balanceLoading.setVisibility(visibility);
             return Unit.INSTANCE;
         }
-        // With a null binding this never returns normally. If mb8.m returns, throw null raises a
+        // With a null binding this never returns normally. If Intrinsics.m returns, throw null raises a
         // NullPointerException.
-        mb8.m("binding");
+        Intrinsics.m("binding");
         throw null;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.km2;
-import app.ui.mb8;
 
 /**
  * Fetches the pay-later account; the dispatcher is handed to the base class.
@@ -12,8 +11,8 @@ public final class RepositoryUseCase4 extends BaseUseCase {
 
     public RepositoryUseCase4(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider2) {
         // Both arguments are checked before the superclass is built.
-        mb8.f(payLaterRepository, "repository");
-        mb8.f(dispatcherProvider2, "dispatcherProvider");
+        Intrinsics.f(payLaterRepository, "repository");
+        Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
         super(dispatcherProvider2);
         this.repository = payLaterRepository;
     }

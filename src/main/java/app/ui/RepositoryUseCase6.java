@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.km2;
-import app.ui.mb8;
 
 /**
  * Loads pay later details on the dispatcher given to the base class.
@@ -11,8 +10,8 @@ public final class RepositoryUseCase6 extends BaseUseCase {
 
     public RepositoryUseCase6(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider) {
         // Arguments are checked before the super call.
-        mb8.f(payLaterRepository, "repository");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(payLaterRepository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         super(dispatcherProvider);
         this.repository = payLaterRepository;
     }

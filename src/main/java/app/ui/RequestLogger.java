@@ -2,7 +2,6 @@ package app.ui;
 
 import j$.util.Objects;
 
-import app.ui.mb8;
 import app.ui.w01;
 import okhttp3.Headers;
 import okhttp3.Request;
@@ -13,7 +12,7 @@ import okhttp3.RequestBody;
  */
 public final class RequestLogger {
     public static final void logRequest(Request request) {
-        mb8.f(request, "<this>");
+        Intrinsics.f(request, "<this>");
         String body;
         try {
             RequestBody body2 = request.body();

@@ -24,7 +24,7 @@ public final class ResourceIdToUri implements l5a {
         }
 
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + '/' + resId);
-        mb8.e(uri, "parse(this)");
+        Intrinsics.e(uri, "parse(this)");
         return uri;
     }
 }

@@ -11,7 +11,7 @@ public abstract class ResponseBodyException extends Exception {
     public final Headers headers;
 
     public ResponseBodyException(ApiExceptionBody apiExceptionBody, Headers headers) {
-        mb8.f(apiExceptionBody, "body");
+        Intrinsics.f(apiExceptionBody, "body");
         this.body = apiExceptionBody;
         this.headers = headers;
     }

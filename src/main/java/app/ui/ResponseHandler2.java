@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 
 /**
  * One-argument function that turns an OTP response into the next request call.
@@ -25,7 +24,7 @@ public final class ResponseHandler2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         OtpResponse response = (OtpResponse) obj;
         // Throws if the response is null before any field is read.
-        mb8.f(response, "response");
+        Intrinsics.f(response, "response");
         OtpMessageRepository repository = this.repository;
         LoginApi loginApi = repository.loginApi;
         String requestArgument = this.requestArgument;

@@ -2,7 +2,6 @@ package app.ui;
 
 import java.io.Serializable;
 
-import app.ui.mb8;
 
 /**
  * Holds either a plain success value or a Failure wrapper.
@@ -24,7 +23,7 @@ public final class Result3<T> implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         // Equality compares only the wrapped values.
-        return (obj instanceof Result3) && mb8.a(this.value, ((Result3) obj).value);
+        return (obj instanceof Result3) && Intrinsics.a(this.value, ((Result3) obj).value);
     }
 
     @Override
@@ -50,13 +49,13 @@ public final class Result3<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable th) {
-            mb8.f(th, "exception");
+            Intrinsics.f(th, "exception");
             this.exception = th;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            return (obj instanceof Failure) && mb8.a(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && Intrinsics.a(this.exception, ((Failure) obj).exception);
         }
 
         @Override

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 
 public final class ResultFactory extends Lambda implements Function1 {
     public static final ResultFactory INSTANCE = new ResultFactory();
@@ -14,7 +13,7 @@ public final class ResultFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorResult it = (ErrorResult) obj;
-        mb8.f(it, "it");
+        Intrinsics.f(it, "it");
         // The error is ignored, and every call maps it to a fresh empty result.
         return new ResultValue(ResultValue.EMPTY);
     }

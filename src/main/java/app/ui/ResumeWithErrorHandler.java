@@ -15,7 +15,7 @@ public final class ResumeWithErrorHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        mb8.c(throwable);
+        Intrinsics.c(throwable);
         Result3.Failure failure = p7e.a(throwable);
         Result3 result3 = new Result3<>(failure);
         this.continuation.resumeWith(result3);

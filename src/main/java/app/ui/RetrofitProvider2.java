@@ -28,11 +28,11 @@ public final class RetrofitProvider2 implements ObservableValue2 {
         Converter.Factory factory = this.converterFactory.get();
         // Touches module only so that a null module throws.
         this.module.getClass();
-        mb8.f(builder, "okHttpClient");
-        mb8.f(factory, "converterFactory");
+        Intrinsics.f(builder, "okHttpClient");
+        Intrinsics.f(factory, "converterFactory");
         // Converter factories are tried in the order added, so this one comes before any default.
         Retrofit build = new Retrofit.Builder().addConverterFactory(factory).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(Environments.current().getHostUrl()).client(builder.build()).build();
-        mb8.e(build, "build(...)");
+        Intrinsics.e(build, "build(...)");
         return build;
     }
 }

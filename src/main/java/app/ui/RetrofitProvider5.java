@@ -3,7 +3,6 @@ package app.ui;
 import com.google.gson.Gson;
 
 import app.ui.kyc;
-import app.ui.mb8;
 import app.ui.ne5;
 
 import okhttp3.OkHttpClient;
@@ -32,13 +31,13 @@ public final class RetrofitProvider5 implements ne5 {
         Gson gson = this.gsonProvider.get();
         OkHttpClient client = this.okHttpClientProvider.get();
         GkycUrlProvider urlProvider = this.gkycUrlProvider.get();
-        mb8.f(gson, "gson");
-        mb8.f(client, "okHttpClient");
-        mb8.f(urlProvider, "gkycUrlProvider");
+        Intrinsics.f(gson, "gson");
+        Intrinsics.f(client, "okHttpClient");
+        Intrinsics.f(urlProvider, "gkycUrlProvider");
         // The base URL is read at build time, so each instance uses the current value.
         String baseUrl = urlProvider.getBaseUrl();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
-        mb8.e(retrofit, "build(...)");
+        Intrinsics.e(retrofit, "build(...)");
         return retrofit;
     }
 }

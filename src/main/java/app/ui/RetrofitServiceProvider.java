@@ -1,7 +1,6 @@
 package app.ui;
 
 import javax.inject.Provider;
-import app.ui.mb8;
 
 import ovo.id.finserv.insurance.core.data.service.InsuranceApiService;
 
@@ -32,19 +31,19 @@ public final class RetrofitServiceProvider implements ObservableValue2 {
                 InsuranceModule insuranceModule = (InsuranceModule) obj;
                 Retrofit retrofit = (Retrofit) retrofitProvider.get();
                 insuranceModule.getClass();
-                mb8.f(retrofit, "retrofit");
+                Intrinsics.f(retrofit, "retrofit");
                 Object create = retrofit.create(InsuranceApiService.class);
-                mb8.e(create, "create(...)");
+                Intrinsics.e(create, "create(...)");
                 return (InsuranceApiService) create;
             default:
                 EmptyStubC emptyStubC = (EmptyStubC) obj;
                 Retrofit baseRetrofit = (Retrofit) retrofitProvider.get();
                 emptyStubC.getClass();
-                mb8.f(baseRetrofit, "retrofit");
+                Intrinsics.f(baseRetrofit, "retrofit");
                 // newBuilder keeps the shared Retrofit's settings and changes only the base URL.
                 // The shared instance is not changed.
                 Retrofit build = baseRetrofit.newBuilder().baseUrl(EndpointConfig.upgradeBaseUrl).build();
-                mb8.e(build, "build(...)");
+                Intrinsics.e(build, "build(...)");
                 return build;
         }
     }

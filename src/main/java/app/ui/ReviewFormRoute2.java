@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.bie;
 import app.ui.gq2;
 import app.ui.m0i;
-import app.ui.mb8;
 import app.ui.nt9;
 
 /**
@@ -34,7 +33,7 @@ public final class ReviewFormRoute2 extends Lambda implements Function3 {
         androidx.navigation.d_2 navBackStackEntry = (androidx.navigation.d_2) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        mb8.f(navBackStackEntry, "navBackStackEntry");
+        Intrinsics.f(navBackStackEntry, "navBackStackEntry");
         composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner viewModelStoreOwner = nt9.INSTANCE.getCurrent(composer, nt9.$stable);
         // A presenter cannot be created outside a host that supplies a store owner, so this fails

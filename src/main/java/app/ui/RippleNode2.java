@@ -17,7 +17,6 @@ import app.ui.ej1;
 import app.ui.ge2;
 import app.ui.gn;
 import app.ui.goc;
-import app.ui.mb8;
 import app.ui.q9e;
 import app.ui.r9e;
 import app.ui.u04;
@@ -38,7 +37,7 @@ public final class RippleNode2 extends y9e implements q9e {
         if (rippleContainer == null) {
             rippleContainer = eae.a(eae.b((View) ge2.a(this, AndroidCompositionLocals_androidKt.getLocalView())));
             this.rippleContainer = rippleContainer;
-            mb8.c(rippleContainer);
+            Intrinsics.c(rippleContainer);
         }
         final RippleHostView view = rippleContainer.a(this);
         final class InvalidateDraw extends Lambda implements Function0 {

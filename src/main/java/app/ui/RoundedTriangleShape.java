@@ -3,7 +3,6 @@ package app.ui;
 import app.ui.hs;
 import app.ui.ks;
 import app.ui.l79;
-import app.ui.mb8;
 import app.ui.ocf;
 import app.ui.qkb;
 import app.ui.tl3;
@@ -12,8 +11,8 @@ import app.ui.yjf;
 public final class RoundedTriangleShape implements ocf {
     @Override
     public final qkb a(long size, l79 layoutDirection, tl3 density) {
-        mb8.f(layoutDirection, "layoutDirection");
-        mb8.f(density, "density");
+        Intrinsics.f(layoutDirection, "layoutDirection");
+        Intrinsics.f(density, "density");
         hs path = ks.a();
         // Apex at the top-centre, halfway down the height; the base spans the full width along the
         // bottom edge.

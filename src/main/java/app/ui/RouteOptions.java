@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import app.ui.mb8;
 
 public final class RouteOptions extends RouteDefinition {
     public final boolean addToBackStack;
@@ -25,7 +24,7 @@ public final class RouteOptions extends RouteDefinition {
         z2 = (i & 2) != 0 ? false : z2;
         boolean z3 = (i & 4) != 0;
         // The builder must be non-null; it is the only reference field in equals and hashCode.
-        mb8.f(function0, "builder");
+        Intrinsics.f(function0, "builder");
         this.clearStack = z;
         this.singleTop = z2;
         this.addToBackStack = z3;
@@ -49,7 +48,7 @@ public final class RouteOptions extends RouteDefinition {
         if (this.addToBackStack != routeOptions.addToBackStack) {
             return false;
         }
-        return mb8.a(this.builder, routeOptions.builder);
+        return Intrinsics.a(this.builder, routeOptions.builder);
     }
 
     public int hashCode() {

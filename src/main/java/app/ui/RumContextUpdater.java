@@ -21,12 +21,12 @@ public final class RumContextUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        mb8.f(map, "currentRumContext");
+        Intrinsics.f(map, "currentRumContext");
         Object sessionId = map.get("session_id");
         vce view = this.view;
         // The context is replaced when the session differs from this view's, or when view_id
         // already matches. Otherwise only a debug message is logged.
-        boolean z = !mb8.a(sessionId, view.n) || mb8.a(map.get("view_id"), view.o_3);
+        boolean z = !Intrinsics.a(sessionId, view.n) || Intrinsics.a(map.get("view_id"), view.o_3);
         if (z) {
             // Cleared first so keys from the previous context do not survive.
             map.clear();

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 public final class SdUpdateLambda extends Lambda implements Function1 {
     public final OnboardingState owner;
@@ -15,7 +14,7 @@ public final class SdUpdateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OnboardingConfig config = (OnboardingConfig) obj;
-        mb8.f(config, "it");
+        Intrinsics.f(config, "it");
         // Only the config is replaced; the other fields keep their values, as chosen by the 2046
         // mask.
         return OnboardingState.copy(this.owner, config, null, null, null, null, null, false, 2046);

@@ -10,7 +10,6 @@ import com.pridatro.syviro.sdk.core.tools.PackageManager;
 
 import app.ui.bj2;
 import app.ui.h5c;
-import app.ui.mb8;
 import app.ui.nhf;
 import app.ui.pd2;
 import app.ui.r62;
@@ -32,11 +31,11 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
 
     public SecurityViewModel(ConsentNavigator consentNavigator, PackageManager packageManager, AppConfig2 dBConfig, DbAssetKit dbAssetKit, SecurityErrorConfig securityErrorConfig) {
         // Rejects null dependencies up front, so a missing one fails at construction.
-        mb8.f(consentNavigator, "navigator");
-        mb8.f(packageManager, "packageManager");
-        mb8.f(dBConfig, "dbConfig");
-        mb8.f(dbAssetKit, "dbAssetKit");
-        mb8.f(securityErrorConfig, "securityErrorConfig");
+        Intrinsics.f(consentNavigator, "navigator");
+        Intrinsics.f(packageManager, "packageManager");
+        Intrinsics.f(dBConfig, "dbConfig");
+        Intrinsics.f(dbAssetKit, "dbAssetKit");
+        Intrinsics.f(securityErrorConfig, "securityErrorConfig");
         this.navigator = consentNavigator;
         this.packageManager = packageManager;
         this.dbConfig = dBConfig;
@@ -76,17 +75,17 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
 
     @Override
     public final x81 subscribeCompletable(r62 completable, Function0 function0, Function1 unaryFunction) {
-        // Names passed to mb8.f are the Kotlin parameter names, which show up in error messages.
-        mb8.f(completable, "<this>");
-        mb8.f(function0, "onSuccess");
-        mb8.f(unaryFunction, "onError");
+        // Names passed to Intrinsics.f are the Kotlin parameter names, which show up in error messages.
+        Intrinsics.f(completable, "<this>");
+        Intrinsics.f(function0, "onSuccess");
+        Intrinsics.f(unaryFunction, "onError");
         return SubscriptionSource.DefaultImpls.subscribeCompletable(this.stateHolder, completable, function0, unaryFunction);
     }
 
     @Override
     public final bj2 subscribeSingle(nhf single, Function1 unaryFunction, Function1 unaryFunction2) {
-        mb8.f(unaryFunction, "onSuccess");
-        mb8.f(unaryFunction2, "onError");
+        Intrinsics.f(unaryFunction, "onSuccess");
+        Intrinsics.f(unaryFunction2, "onError");
         // Subscriptions are tied to the holder's disposables, so onCleared disposes them.
         return SubscriptionSource.DefaultImpls.subscribeSingle(this.stateHolder, single, unaryFunction, unaryFunction2);
     }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.da2;
-import app.ui.mb8;
 import app.ui.uf9;
 import app.ui.vo2;
 
@@ -32,7 +31,7 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
-        mb8.f(itemScope, "$this$items");
+        Intrinsics.f(itemScope, "$this$items");
         // Bits 4 to 6 (mask 0x70) hold the index's change state. When the caller left them unset
         // they are set here: 32 if changed, 16 if not.
         if ((i2 & 0x70) == 0) {

@@ -16,7 +16,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelectionAdapter adapter = this.owner;
-        mb8.f(adapter, "this$0");
+        Intrinsics.f(adapter, "this$0");
         // The old position is read before updating, so the adapter can refresh both the old and
         // the new rows.
         int previousPosition = adapter.selectedPosition;

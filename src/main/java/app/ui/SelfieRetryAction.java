@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
-import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.p5a;
 import app.ui.wjd;
@@ -26,7 +25,7 @@ public final class SelfieRetryAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         wjd dialog = (wjd) obj;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         int initialPosition = SelfieUploadFragment.initialPosition;
         SelfieUploadFragment selfieUploadFragment = this.fragment;
         SelfieUploadViewModel uploadViewModel = selfieUploadFragment.getUploadViewModel();

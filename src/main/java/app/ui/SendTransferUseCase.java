@@ -10,8 +10,8 @@ public final class SendTransferUseCase extends CoroutineUseCase {
 
     public SendTransferUseCase(CustomerRepository repository, DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(repository, "repository");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.repository = repository;
     }
 

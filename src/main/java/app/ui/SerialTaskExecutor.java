@@ -49,7 +49,7 @@ public final class SerialTaskExecutor {
                 if (obj instanceof Operation) {
                     Operation operation = (Operation) obj;
                     // Equal only when both the cancellable flag and the function match.
-                    if (this.cancellable == operation.cancellable && mb8.a(this.function, operation.function)) {
+                    if (this.cancellable == operation.cancellable && Intrinsics.a(this.function, operation.function)) {
                         return true;
                     }
                 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public abstract class ServiceConfig {
     public final String baseUrl;
@@ -22,10 +21,10 @@ public abstract class ServiceConfig {
         // Resolves the base URL before the superclass constructor runs.
         private static String storageBaseUrl() {
             MessageBuffer messageBuffer = StorageConfigs.storageConfig;
-            // A missing storage config fails construction through mb8.m, so DEFAULT cannot be
+            // A missing storage config fails construction through Intrinsics.m, so DEFAULT cannot be
             // created before that config is set.
             if (messageBuffer == null) {
-                mb8.m("ovoStorageConfig");
+                Intrinsics.m("ovoStorageConfig");
                 throw null;
             }
             return (String)messageBuffer.buffer;

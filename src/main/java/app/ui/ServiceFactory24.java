@@ -3,7 +3,6 @@ package app.ui;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
 import app.ui.kyc;
-import app.ui.mb8;
 import app.ui.ne5;
 import ovo.id.rba.data.preference.RbaPreferenceStorage;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
@@ -30,12 +29,12 @@ public final class ServiceFactory24 implements ne5 {
                 Object obj = this.source.get();
                 // The cast must match the kind, or a ClassCastException is thrown at runtime.
                 ApiService apiService = (ApiService) obj;
-                mb8.f(apiService, "apiService");
+                Intrinsics.f(apiService, "apiService");
                 return new GkycRepository(apiService);
             case 1:
                 Object obj2 = this.source.get();
                 InAppMessagingClient inAppMessaging = (InAppMessagingClient) obj2;
-                mb8.f(inAppMessaging, "inAppMessaging");
+                Intrinsics.f(inAppMessaging, "inAppMessaging");
                 return new InAppMessagingHandler(inAppMessaging);
             case 2:
                 Object obj3 = this.source.get();

@@ -3,7 +3,6 @@ package app.ui;
 import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
-import app.ui.mb8;
 
 import okhttp3.MediaType;
 
@@ -34,9 +33,9 @@ public final class ServiceProvider5 implements ObservableValue2 {
             case 0: {
                 Retrofit retrofit = (Retrofit) source.get();
                 MediaType mediaType = JsonMediaType.JSON;
-                mb8.f(retrofit, "retrofit");
+                Intrinsics.f(retrofit, "retrofit");
                 Object service = retrofit.create(ApiService.class);
-                mb8.e(service, "create(...)");
+                Intrinsics.e(service, "create(...)");
                 return (ApiService) service;
             }
             default:

@@ -3,7 +3,6 @@ package app.ui;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
 import app.ui.kyc;
-import app.ui.mb8;
 import app.ui.ne5;
 import app.ui.pd9;
 import app.ui.py3;
@@ -37,7 +36,7 @@ public final class ServiceProviderFactory2 implements ne5 {
             case 0:
                 // The API service is fetched anew from the source on every get().
                 ApiService apiService = (ApiService) source.get();
-                mb8.f(apiService, "apiService");
+                Intrinsics.f(apiService, "apiService");
                 return new SelfieApiRepository(apiService);
             case 1:
                 DispatcherProvider2 coroutineDispatcherProvider = (DispatcherProvider2) source.get();

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 /**
  * One-argument function that copies the captured text state into a binding's label.
@@ -19,7 +18,7 @@ public final class SetTextLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyboardInterfacer binding = (KeyboardInterfacer) obj;
-        mb8.f(binding, "$this$bindViewBinding");
+        Intrinsics.f(binding, "$this$bindViewBinding");
         binding.label.setText(this.$state.text);
         // Returns the unit value because the function result is not used.
         return Unit.INSTANCE;

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import android.content.Intent;
 
-import app.ui.mb8;
 import app.ui.wjd;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 
@@ -32,7 +31,7 @@ public final class SettingsRedirectDialogAction extends Lambda implements Functi
     public Object invoke(Object p0) {
         // The argument is only null-checked; the dialog that is dismissed is always the one
         // captured at construction.
-        mb8.f((wjd) p0, "it");
+        Intrinsics.f((wjd) p0, "it");
         this.$dialog.dismiss();
         Function0<Unit> secondaryAction = this.$actions.second;
         // The second action is optional, so a null second action just skips straight to opening

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 
 import com.orhanobut.hawk.Hawk;
 
-import app.ui.mb8;
 
 /**
  * Removes keys from either the Hawk store or the plain preferences file.
@@ -20,13 +19,13 @@ public final class SharedPrefsStore {
 
     public final void removeValue(String key, boolean z) {
         SharedPreferences sharedPreferencesInitlialize;
-        mb8.f(key, "key");
+        Intrinsics.f(key, "key");
         // The flag picks the store; the key is removed only from that store, never from both.
         if (z) {
             Hawk.delete(key);
         } else {
             Context context = this.context;
-            mb8.f(context, "context");
+            Intrinsics.f(context, "context");
             sharedPreferencesInitlialize = PrefsHolder.sharedPrefs;
             // The preferences handle is created once and then kept in a static field.
             if (sharedPreferencesInitlialize == null) {

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import app.ui.fg6;
-import app.ui.mb8;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.history.ui.presentation.HistoryFragment;
@@ -21,17 +20,17 @@ public final class ShowErrorSnackBarReference extends fg6 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StringWrapper p0 = (StringWrapper) obj;
-        mb8.f(p0, "p0");
+        Intrinsics.f(p0, "p0");
         HistoryFragment historyFragment = (HistoryFragment) this.receiver;
         HistoryBinding historyBinding = historyFragment.binding;
-        // Fails through mb8.m when the view binding is not set, such as after the view is
+        // Fails through Intrinsics.m when the view binding is not set, such as after the view is
         // destroyed.
         if (historyBinding == null) {
-            mb8.m("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         Context requireContext = historyFragment.requireContext();
-        mb8.e(requireContext, "requireContext(...)");
+        Intrinsics.e(requireContext, "requireContext(...)");
         String resolve = p0.resolve(requireContext);
         // A null resolved message becomes an empty snackbar text rather than an error.
         if (resolve == null) {

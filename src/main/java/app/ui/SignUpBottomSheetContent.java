@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import app.ui.mb8;
 
 /**
  * Composable content for the sign-up sheet: a terms sheet when the user is eligible, otherwise an
@@ -32,7 +31,7 @@ public final class SignUpBottomSheetContent extends Lambda implements Function3 
         BottomSheetScope scope = (BottomSheetScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        mb8.f(scope, "$this$SyviroModalBottomSheet");
+        Intrinsics.f(scope, "$this$SyviroModalBottomSheet");
         // When nothing has changed and the composer allows skipping, the whole group is skipped.
         if((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -14,13 +14,13 @@ public final class SingleThreadDispatcher implements Executor, TaskDispatcher {
 
     public SingleThreadDispatcher() {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        mb8.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
+        Intrinsics.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
         this.executor = newSingleThreadExecutor;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        mb8.f(runnable, "command");
+        Intrinsics.f(runnable, "command");
         this.executor.execute(runnable);
     }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.ui.mb8;
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
 
@@ -39,8 +38,8 @@ public final class StampCampaignViewModel2 extends BaseViewModel {
 
         super(dispatcherProvider);
 
-        mb8.f(getStampsByCampaign, "getStampsByCampaign");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(getStampsByCampaign, "getStampsByCampaign");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
 
         this.getStampsByCampaign = getStampsByCampaign;
         this.dispatcherProvider40 = dispatcherProvider;

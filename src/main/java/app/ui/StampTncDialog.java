@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import app.ui.d53;
-import app.ui.mb8;
 
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity;
 
@@ -20,14 +19,14 @@ public final class StampTncDialog extends RavierBottomSheetDialog {
      */
     public StampTncDialog(StampCampaignDetailActivity context, List tncContent) {
         super(context);
-        mb8.f(tncContent, "tncContent");
+        Intrinsics.f(tncContent, "tncContent");
         this.tncContent = tncContent;
         LayoutInflater from = LayoutInflater.from(context);
         int i = StampResources.layout_stamp_tnc;
         // Inflated without a parent and without attaching; the binding root e becomes the content
         // view.
         ViewDataBinding viewDataBindingC = d53.c(from, i, null, false, null);
-        mb8.e(viewDataBindingC, "inflate(...)");
+        Intrinsics.e(viewDataBindingC, "inflate(...)");
         // The cast assumes this layout produces a BaseRavierListBinding.
         BaseRavierListBinding baseRavierListBinding = (BaseRavierListBinding) viewDataBindingC;
         setContentView(baseRavierListBinding.e);

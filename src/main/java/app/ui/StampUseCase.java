@@ -1,14 +1,13 @@
 package app.ui;
 
 import app.ui.km2;
-import app.ui.mb8;
 
 public final class StampUseCase extends BaseUseCase {
     public final StampRepository2 stampRepository;
 
     public StampUseCase(StampRepository2 stampRepositoryContract, DispatcherProvider2 dispatcherProvider) {
-        mb8.f(stampRepositoryContract, "stampRepositoryContract");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(stampRepositoryContract, "stampRepositoryContract");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         super(dispatcherProvider);
         this.stampRepository = stampRepositoryContract;
     }

@@ -25,7 +25,7 @@ import java.util.List;
 public final class StepsHomeComposables {
     public static final void StepsHomeContent(final StepsHomeContentUIState stepsHomeContentUIState, Modifier modifier2, Composer composer, final int i, final int i2) {
         String label;
-        mb8.f(stepsHomeContentUIState, "uiState");
+        Intrinsics.f(stepsHomeContentUIState, "uiState");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(679647275);
         Modifier companion = Modifier.Companion;
         // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
@@ -53,7 +53,7 @@ public final class StepsHomeComposables {
         v0o.j(startRestartGroup, localMap, yc2.a.f_2);
         yc2$a$a setCompositeKeyHash = yc2.a.j;
         // The composite key hash is rewritten only on insert or when the stored value differs.
-        if (startRestartGroup.getInserting() || !mb8.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
@@ -91,8 +91,8 @@ public final class StepsHomeComposables {
         for (Milestone milestone : stepsHomeContentUIState.getMilestones()) {
             String milestone2 = milestone.getMilestone();
             List<MilestoneLabelMappings> milestoneLabels = stepsHomeContentUIState.getMilestoneLabels();
-            mb8.f(milestone2, "milestone");
-            mb8.f(milestoneLabels, "milestoneLabels");
+            Intrinsics.f(milestone2, "milestone");
+            Intrinsics.f(milestoneLabels, "milestoneLabels");
             Iterator<MilestoneLabelMappings> it = milestoneLabels.iterator();
             MilestoneLabelMappings milestoneLabelMappings;
             while (true) {
@@ -153,7 +153,7 @@ public final class StepsHomeComposables {
     }
 
     public static final void StepsHomeScreen(final StepsHomeContentUIState stepsHomeContentUIState, Composer composer, final int i) {
-        mb8.f(stepsHomeContentUIState, "uiState");
+        Intrinsics.f(stepsHomeContentUIState, "uiState");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(274322028);
         Modifier.Companion companion = Modifier.Companion;
         // Fills the background before the column is measured.
@@ -177,7 +177,7 @@ public final class StepsHomeComposables {
         v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
         v0o.j(startRestartGroup, localMap, yc2.a.f_2);
         yc2$a$a setCompositeKeyHash = yc2.a.j;
-        if (startRestartGroup.getInserting() || !mb8.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);

@@ -7,8 +7,8 @@ public final class StringRepositoryAction extends UseCase {
 
     public StringRepositoryAction(TopUpService2 repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(repository, "repository");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.repository = repository;
     }
 

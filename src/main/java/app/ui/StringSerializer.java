@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Serializer for plain strings, using the "kotlin.String" primitive descriptor.
@@ -11,7 +10,7 @@ public final class StringSerializer implements ReactiveSource {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        mb8.f(decoder, "decoder");
+        Intrinsics.f(decoder, "decoder");
         return decoder.decodeString();
     }
 
@@ -25,8 +24,8 @@ public final class StringSerializer implements ReactiveSource {
         // The cast fails on anything that is not a String, and the null check that follows rejects
         // null.
         String str = (String) value;
-        mb8.f(encoder, "encoder");
-        mb8.f(str, "value");
+        Intrinsics.f(encoder, "encoder");
+        Intrinsics.f(str, "value");
         encoder.encodeString(str);
     }
 }

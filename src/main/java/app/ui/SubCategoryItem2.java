@@ -11,7 +11,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.d53;
-import app.ui.mb8;
 
 /**
  * Biller sub-category row; selected is mutable and not part of equals or hashCode.
@@ -25,8 +24,8 @@ public final class SubCategoryItem2 extends BaseBindingAdapter {
 
     public SubCategoryItem2(String title, String imageUrl, String nextActionId, BillerListViewModel viewModel) {
         super();
-        mb8.f(title, "title");
-        mb8.f(viewModel, "viewModel");
+        Intrinsics.f(title, "title");
+        Intrinsics.f(viewModel, "viewModel");
         this.title = title;
         this.imageUrl = imageUrl;
         this.nextActionId = nextActionId;
@@ -47,16 +46,16 @@ public final class SubCategoryItem2 extends BaseBindingAdapter {
         }
         SubCategoryItem2 other = (SubCategoryItem2) o;
         String otherTitle = other.title;
-        if (!mb8.a(this.title, otherTitle)) {
+        if (!Intrinsics.a(this.title, otherTitle)) {
             return false;
         }
-        if (!mb8.a(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.a(imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!mb8.a(nextActionId, other.nextActionId)) {
+        if (!Intrinsics.a(nextActionId, other.nextActionId)) {
             return false;
         }
-        if (!mb8.a(viewModel, other.viewModel)) {
+        if (!Intrinsics.a(viewModel, other.viewModel)) {
             return false;
         }
         return true;
@@ -65,7 +64,7 @@ public final class SubCategoryItem2 extends BaseBindingAdapter {
     @Override
     public final void bindItem(BindingHolder holder, ItemViewBinding binding, int position) {
         ImageTextBinding ad = (ImageTextBinding) binding;
-        mb8.f(ad, "binding");
+        Intrinsics.f(ad, "binding");
         // The container is shown only while selected (0) and otherwise gone (8).
         int visibility = this.selected ? 0 : 8;
         ad.container.setVisibility(visibility);
@@ -88,12 +87,12 @@ public final class SubCategoryItem2 extends BaseBindingAdapter {
 
     @Override
     public final ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        mb8.f(parent, "parent");
+        Intrinsics.f(parent, "parent");
         int defaultFlag = ImageTextBinding.defaultFlag;
         DataBinderMapperImpl mapper = d53.a;
         // Not attached to the parent; the list attaches the row itself.
         ImageTextBinding ad = (ImageTextBinding) ViewDataBinding.m(inflater, PaybillResourceIds.item_biller_paybill, parent, false, null);
-        mb8.e(ad, "inflate(...)");
+        Intrinsics.e(ad, "inflate(...)");
         return ad;
     }
 

@@ -24,7 +24,7 @@ public final class SurfaceFutureCallbackAdapter implements d91.c, pgb {
     public final void onSuccess(Object result) {
         // Used for success callbacks, where target holds a function instead of the surface output.
         Function1 callback = (Function1)this.target;
-        mb8.f(callback, "$tmp0");
+        Intrinsics.f(callback, "$tmp0");
         callback.invoke(result);
     }
 }

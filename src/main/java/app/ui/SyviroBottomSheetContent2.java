@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import com.syviro.config.interfaces.entity.DBBank;
 
-import app.ui.mb8;
 
 /**
  * Composable body of the modal bottom sheet; the bank chosen in config decides which error content
@@ -38,7 +37,7 @@ public final class SyviroBottomSheetContent2 extends Lambda implements Function3
         BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        mb8.f(bottomSheetScope, "$this$SyviroModalBottomSheet");
+        Intrinsics.f(bottomSheetScope, "$this$SyviroModalBottomSheet");
         // Skips drawing only when the change flags say the inputs are unchanged and the composer
         // allows skipping; otherwise the content is drawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

@@ -30,7 +30,7 @@ public final class SyviroBottomSheetContent4 extends Lambda implements Function3
         f52 columnScope = (f52) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        mb8.f(columnScope, "$this$SyviroModalBottomSheet");
+        Intrinsics.f(columnScope, "$this$SyviroModalBottomSheet");
         // When this condition is false, the whole body is skipped and only composer.skipToGroupEnd() runs.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             boolean z = this.showLoading;

@@ -25,7 +25,7 @@ public final class SyviroCvpScreenBackTap extends MarketingAnalyticEvent {
             return false;
         }
 
-        return mb8.a(this.productType, ((SyviroCvpScreenBackTap)other).productType);
+        return Intrinsics.a(this.productType, ((SyviroCvpScreenBackTap)other).productType);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
 
     public SyviroLinkingConfig(Context context) {
         super();
-        mb8.f(context, "context");
+        Intrinsics.f(context, "context");
         this.context = context;
     }
 
@@ -26,14 +26,14 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentPrimaryCta() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_positive_button);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentSecondaryCta() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_negative_button);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
@@ -46,34 +46,34 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentSetPrimaryErrorTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_error_snackbar);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentSnackBarText() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_success_snackbar);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentSubTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_subtitle);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getDefaultPaymentTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_default_payment_method_heading);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getFailureImageUrl(String remoteAssetRepoUrl) {
-        mb8.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return remoteAssetRepoUrl.concat("account-linking/ic_status_error.png");
     }
 
@@ -90,7 +90,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingErrorCta() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_linking_error_button);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
@@ -102,21 +102,21 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingErrorInsecureLink() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_insecure_link);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingErrorSubTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_linking_error_subtitle);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingErrorTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_linking_error_heading);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
@@ -129,7 +129,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingInProgressLottieUrl(String remoteAssetRepoUrl) {
         // The base is still checked for null, though no animation URL is returned.
-        mb8.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return null;
     }
 
@@ -141,7 +141,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingLoadingSubTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_link_progress_subtext);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
@@ -156,7 +156,7 @@ public final class SyviroLinkingConfig implements LinkingConfig {
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingLoadingTitle() {
         String text = this.context.getString(LinkingStrings.syviro_gxbank_link_progress);
-        mb8.e(text, "getString(...)");
+        Intrinsics.e(text, "getString(...)");
         return text;
     }
 
@@ -182,13 +182,13 @@ public final class SyviroLinkingConfig implements LinkingConfig {
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLinkingSuccessImageUrl(String remoteAssetRepoUrl) {
-        mb8.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         return null;
     }
 
     @Override  // com.syviro.config.interfaces.features.LinkingConfig
     public String getLogoUrl(String remoteAssetRepoUrl) {
-        mb8.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
+        Intrinsics.f(remoteAssetRepoUrl, "remoteAssetRepoUrl");
         // The logo path gets the same base-URL prefix as the failure image.
         return remoteAssetRepoUrl.concat("account-linking/ic_logo_gx.png");
     }

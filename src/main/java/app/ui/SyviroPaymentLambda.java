@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
 
-import app.ui.mb8;
 
 /**
  * Builds and runs the MFA verify request once the challenge response arrives.
@@ -27,7 +26,7 @@ public final class SyviroPaymentLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MfaChallengeResponse response = (MfaChallengeResponse) obj;
-        mb8.f(response, "response");
+        Intrinsics.f(response, "response");
 
         AuthRepository authRepository = this.repository;
         MfaApi mfaApi = authRepository.stepUpMfaApi;

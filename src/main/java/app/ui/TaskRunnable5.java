@@ -12,7 +12,6 @@ import app.ui.hc8;
 import app.ui.kia;
 import o.i.kia$a;
 import o.i.kia$b;
-import app.ui.mb8;
 import app.ui.rqg;
 
 /**
@@ -56,14 +55,14 @@ public final class TaskRunnable5 implements Runnable {
                 kia owner2 = (kia) owner;
                 String[] tables = (String[]) this.payload;
                 int i = kia$b.f;
-                mb8.f(owner2, "this$0");
-                mb8.f(tables, "$tables");
+                Intrinsics.f(owner2, "this$0");
+                Intrinsics.f(tables, "$tables");
                 hc8 tracker = owner2.b;
                 // Observers get their own copy, so later changes to the caller's array do not
                 // reach them.
                 String[] tablesCopy = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                mb8.f(tablesCopy, "tables");
+                Intrinsics.f(tablesCopy, "tables");
                 // Iteration holds the observer map's lock, so registrations cannot interleave with
                 // this notification pass.
                 synchronized (tracker.j) {
@@ -75,7 +74,7 @@ public final class TaskRunnable5 implements Runnable {
                             break;
                         }
                         Map.Entry entry = (Map.Entry) iteratorIgnoringMutation2.next();
-                        mb8.e(entry, "(observer, wrapper)");
+                        Intrinsics.e(entry, "(observer, wrapper)");
                         hc8.c observer = (hc8.c) entry.getKey();
                         hc8.d_2 wrapper = (hc8.d_2) entry.getValue();
                         observer.getClass();

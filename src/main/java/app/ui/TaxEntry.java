@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.ui.e9f;
-import app.ui.mb8;
 
 public final class TaxEntry {
    @e9f("country")
@@ -18,7 +17,7 @@ public final class TaxEntry {
    }
 
    public TaxEntry(String countryCode, String taxID, String reason, String countryName, String reasonValue) {
-      mb8.f(countryCode, "countryCode");
+      Intrinsics.f(countryCode, "countryCode");
       this.countryCode = countryCode;
       this.taxID = taxID;
       this.reason = reason;
@@ -50,7 +49,7 @@ public final class TaxEntry {
          reasonValue = entry.reasonValue;
       }
 
-      mb8.f(countryCode, "countryCode");
+      Intrinsics.f(countryCode, "countryCode");
       return new TaxEntry(countryCode, taxID, reason, countryName, reasonValue);
    }
 
@@ -67,7 +66,7 @@ public final class TaxEntry {
    }
 
    public final boolean isCountryCodeEmpty() {
-      return mb8.a(this.countryCode, "");
+      return Intrinsics.a(this.countryCode, "");
    }
 
    @Override
@@ -78,16 +77,16 @@ public final class TaxEntry {
          return false;
       } else {
          TaxEntry entry = (TaxEntry)other;
-         if (!mb8.a(this.countryCode, entry.countryCode)) {
+         if (!Intrinsics.a(this.countryCode, entry.countryCode)) {
             return false;
-         } else if (!mb8.a(this.taxID, entry.taxID)) {
+         } else if (!Intrinsics.a(this.taxID, entry.taxID)) {
             return false;
-         } else if (!mb8.a(this.reason, entry.reason)) {
+         } else if (!Intrinsics.a(this.reason, entry.reason)) {
             return false;
-         } else if (!mb8.a(this.countryName, entry.countryName)) {
+         } else if (!Intrinsics.a(this.countryName, entry.countryName)) {
             return false;
          } else {
-            return mb8.a(this.reasonValue, entry.reasonValue);
+            return Intrinsics.a(this.reasonValue, entry.reasonValue);
          }
       }
    }

@@ -19,7 +19,6 @@ import java.util.Map;
 import app.ui.g22;
 import app.ui.h05;
 import app.ui.k1g;
-import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.n11;
 import app.ui.o1g;
@@ -131,12 +130,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       RepositoryUseCase7 getDenominationUseCase,
       TransactionMapper mapper) {
     super(dispatcherProvider, getPhoneNumberUseCase);
-    mb8.f(getOvoIdUseCase,"getOvoIdUseCase");
-    mb8.f(getPhoneNumberUseCase,"getPhoneNumberUseCase");
-    mb8.f(dispatcherProvider,"dispatcherProvider");
-    mb8.f(getMultipleBillerInfoUseCase,"getMultipleBillerInfoUseCase");
-    mb8.f(getDenominationUseCase,"getDenominationUseCase");
-    mb8.f(mapper,"mapper");
+    Intrinsics.f(getOvoIdUseCase,"getOvoIdUseCase");
+    Intrinsics.f(getPhoneNumberUseCase,"getPhoneNumberUseCase");
+    Intrinsics.f(dispatcherProvider,"dispatcherProvider");
+    Intrinsics.f(getMultipleBillerInfoUseCase,"getMultipleBillerInfoUseCase");
+    Intrinsics.f(getDenominationUseCase,"getDenominationUseCase");
+    Intrinsics.f(mapper,"mapper");
     this.getOvoIdUseCase=getOvoIdUseCase;
     this.dispatcherProvider13=dispatcherProvider;
     this.getMultipleBillerInfoUseCase=getMultipleBillerInfoUseCase;
@@ -174,7 +173,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   }
   @Override
   public final void onCustomerNumberChanged(String number, boolean isDataProduct) {
-    mb8.f(number, "number");
+    Intrinsics.f(number, "number");
     super.onCustomerNumberChanged(number, isDataProduct);
     
     // merchantCopy holds the previous merchant. Denominations reload only when the match changes,
@@ -219,7 +218,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     if (merchantData.getValue() != null) {
       // The new merchant differs from the old one. The selection, error and option flags from the
       // old operator no longer apply, so they are reset before the loads start.
-      if (!mb8.a(merchantData.getValue(), merchantCopy)) {
+      if (!Intrinsics.a(merchantData.getValue(), merchantCopy)) {
         this.selectedDenomination = null;
         setErrorMessage(null);
         this.hasPulsaOption = false;
@@ -360,7 +359,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * clear-data event instead of an empty summary. Any other category skips the cache.
    */
   public final void loadProducts(String categoryCode,List<TransactionItem>gapTuples){
-    boolean isPulsa = mb8.a(categoryCode, "5");
+    boolean isPulsa = Intrinsics.a(categoryCode, "5");
     MutableLiveData summaryListLive = this.summaryList;
     LiveEventData clearData = this.clearDataEvent;
     // Items already built for a category are reused
@@ -375,7 +374,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         return;
       }
     }
-    if (mb8.a(categoryCode, "4")) {
+    if (Intrinsics.a(categoryCode, "4")) {
       ArrayList cached = this.cachedDataItems;
       if (cached != null) {
         if (cached.isEmpty()) {
@@ -399,12 +398,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       @Override
       public final Object invoke(Object p1){
         String b=(String)p1;
-        mb8.f(b,"billerNumber");
+        Intrinsics.f(b,"billerNumber");
         // Fills in the number from a past transaction, then asks the form to validate it. The
         // analytics product is "Pulsa" for category "5" and "Paket Data" for anything else.
         selectedCustomerNumber.setValue(b);
         validateEvent.setValue(Unit.INSTANCE);
-        if(mb8.a(categoryCode,"5")){
+        if(Intrinsics.a(categoryCode,"5")){
           Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Pulsa"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }else{
@@ -429,7 +428,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       }
     }
     PairCallback denomCallback=new PairCallback();
-    boolean isPulsaFlag=mb8.a(categoryCode,"5");
+    boolean isPulsaFlag=Intrinsics.a(categoryCode,"5");
     TransactionMapper transactionMapper=mapper;
     if(isPulsaFlag){
       transactionMapper.getClass();
@@ -534,7 +533,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
  */
 @Override
 public final void onCategorySelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber) {
-    mb8.f(selectedCustomerNumber, "selectedCustomerNumber");
+    Intrinsics.f(selectedCustomerNumber, "selectedCustomerNumber");
     super.onCategorySelected(category, merchant, selectedCustomerNumber);
     this.isInquiryDone = false;
     
@@ -546,7 +545,7 @@ public final void onCategorySelected(Category category, VirtualGoodMerchant merc
         2
     );
     
-    if (mb8.a(category.id, "4")) {
+    if (Intrinsics.a(category.id, "4")) {
       clearCustomerEvent.setValue(null);
     }
     loadingVisibility.setValue(0);
@@ -554,7 +553,7 @@ public final void onCategorySelected(Category category, VirtualGoodMerchant merc
 }
 @Override
 public final void onFavoriteSelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber, InquiryFavorite favorite) {
-    mb8.f(selectedCustomerNumber, "selectedCustomerNumber");
+    Intrinsics.f(selectedCustomerNumber, "selectedCustomerNumber");
     super.onFavoriteSelected(category, merchant, selectedCustomerNumber, favorite);
     this.isInquiryDone = false;
     

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 import app.ui.td1;
 
 /**
@@ -70,11 +69,11 @@ public final class TextLayoutCache {
     public static final class Companion {
         public static TextLayoutCache getOrCreate(TextLayoutCache currentCache, FontFamilyResolver2 resolver, TextStyle2 style,
                                                   DensityScope3 densityScope, FontDefaults.FontLoader resourceLoaderFactory) {
-            // Reuse needs the same resolver and loader instances and a style that passes mb8.a.
+            // Reuse needs the same resolver and loader instances and a style that passes Intrinsics.a.
             // Density is compared by value; font scale is not compared.
             if (currentCache != null) {
                 boolean isValidCache = (resolver == currentCache.fontFamilyResolver)
-                        && mb8.a(style, currentCache.textStyle)
+                        && Intrinsics.a(style, currentCache.textStyle)
                         && (densityScope.getDensity() == currentCache.density.getDensity())
                         && (resourceLoaderFactory == currentCache.resourceLoaderFactory);
 
@@ -87,7 +86,7 @@ public final class TextLayoutCache {
             TextLayoutCache cachedInstance = TextLayoutCache.cache;
             if (cachedInstance != null) {
                 boolean isValidGlobalCache = (resolver == cachedInstance.fontFamilyResolver)
-                        && mb8.a(style, cachedInstance.textStyle)
+                        && Intrinsics.a(style, cachedInstance.textStyle)
                         && (densityScope.getDensity() == cachedInstance.density.getDensity())
                         && (resourceLoaderFactory == cachedInstance.resourceLoaderFactory);
 

@@ -16,7 +16,6 @@ import app.ui.i3;
 import app.ui.ilf;
 import app.ui.krf;
 import app.ui.lcb;
-import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.n7h;
 import app.ui.nwa;
@@ -41,7 +40,7 @@ public final class TextLayoutResolver implements b5i {
     @Override
     public final n7h b(rx annotatedString) {
         int resultNone = ManualParkingComposeActivity.RESULT_NONE;
-        mb8.f(annotatedString, "it");
+        Intrinsics.f(annotatedString, "it");
         rx annotatedString2 = tx.a;
         rt9 localeList = rt9.c;
         rt9 currentLocales = qgc.a.b();
@@ -99,7 +98,7 @@ public final class TextLayoutResolver implements b5i {
         } else {
             ArrayList arrayList = new ArrayList<>();
             Iterator iterator = treeSet.iterator();
-            mb8.f(iterator, "iterator");
+            Intrinsics.f(iterator, "iterator");
             Iterator windows;
             // An empty set yields no windows at all.
             if (!iterator.hasNext()) {
@@ -113,7 +112,7 @@ public final class TextLayoutResolver implements b5i {
         }
         ArrayList mappedAnnotations = null;
         ArrayList mappedSpanStyles;
-        // Every span edge was added to the boundary set, so each lookup is expected to hit; mb8.c
+        // Every span edge was added to the boundary set, so each lookup is expected to hit; Intrinsics.c
         // rejects a missing entry.
         if (spanStyles != null) {
             int size = spanStyles.size();
@@ -123,10 +122,10 @@ public final class TextLayoutResolver implements b5i {
                 rx.b_2 textSpan = spanStyles.get(index);
                 Object item = textSpan.a;
                 Object start = m.get(textSpan.b);
-                mb8.c(start);
+                Intrinsics.c(start);
                 int startOffset = ((Number) start).intValue();
                 Object end = m.get(textSpan.c);
-                mb8.c(end);
+                Intrinsics.c(end);
                 int endOffset = ((Number) end).intValue();
                 mappedSpanStyles.add(new rx.b_2(startOffset, endOffset, item));
             }
@@ -142,10 +141,10 @@ public final class TextLayoutResolver implements b5i {
                 rx.b_2 textSpan = paragraphStyles.get(index);
                 Object item = textSpan.a;
                 Object start = m.get(textSpan.b);
-                mb8.c(start);
+                Intrinsics.c(start);
                 int startOffset = ((Number) start).intValue();
                 Object end = m.get(textSpan.c);
-                mb8.c(end);
+                Intrinsics.c(end);
                 int endOffset = ((Number) end).intValue();
                 mappedParagraphStyles.add(new rx.b_2(startOffset, endOffset, item));
             }
@@ -161,10 +160,10 @@ public final class TextLayoutResolver implements b5i {
                 rx.b_2 textSpan = (rx.b_2) annotations.get(i);
                 Object item = textSpan.a;
                 Object start = m.get(textSpan.b);
-                mb8.c(start);
+                Intrinsics.c(start);
                 int startOffset = ((Number) start).intValue();
                 Object end = m.get(textSpan.c);
-                mb8.c(end);
+                Intrinsics.c(end);
                 int endOffset = ((Number) end).intValue();
                 mappedAnnotations.add(new rx.b_2(startOffset, endOffset, item));
             }

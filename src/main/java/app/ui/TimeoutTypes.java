@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 public final class TimeoutTypes {
     public static final String TIMEOUT_TYPE_PREFIX;
@@ -10,7 +9,7 @@ public final class TimeoutTypes {
         // initialization fails.
         CoreConfig coreConfig = MigrationRegistry.driver;
         if (coreConfig == null) {
-            mb8.m("ovoCoreConfig");
+            Intrinsics.m("ovoCoreConfig");
             throw null;
         }
         TIMEOUT_TYPE_PREFIX = coreConfig.keyPrefix + ".TimeoutType";

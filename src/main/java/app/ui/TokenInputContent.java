@@ -12,7 +12,6 @@ import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.g52;
 import app.ui.gbc;
-import app.ui.mb8;
 import app.ui.rvf;
 import app.ui.y40;
 import app.ui.yc2;
@@ -62,7 +61,7 @@ public final class TokenInputContent extends Lambda implements Function2 {
             yc2$a$a setter = ComposeNodeSetup.applyDefaults(yc2.D, composer, measurePolicy, composer, positionalMemoizationState);
             // The key hash is written on insert, or when the stored value no longer matches the
             // current one.
-            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), i)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i)) {
                 ListFactory.updateKeyHash(i, composer, i, setter);
             }
             ComposeNodeModifier.setModifier(composer, materialized, yc2.a.d_4);

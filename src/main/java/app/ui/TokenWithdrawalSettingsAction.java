@@ -21,7 +21,7 @@ public final class TokenWithdrawalSettingsAction extends Lambda implements Funct
     @Override
     public final Object invoke(Object o1) {
         SheetDialog dialog = (SheetDialog) o1;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         // The dialog is dismissed before the settings activity starts, so it is gone when the user
         // comes back.
         dialog.dismiss();

@@ -4,7 +4,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 
 import app.ui.g00;
-import app.ui.mb8;
 import app.ui.mpa;
 import app.ui.xug;
 
@@ -15,7 +14,7 @@ public final class ToolbarNavigationKt {
      */
     public static final void setupWithNavController(Toolbar toolbar, NavController navController, g00 destinationMatcher) {
         // Only the controller is checked for null; the toolbar is dereferenced directly.
-        mb8.f(navController, "navController");
+        Intrinsics.f(navController, "navController");
         navController.addOnDestinationChangedListener(new xug(toolbar, destinationMatcher));
         toolbar.setNavigationOnClickListener(new mpa(navController, destinationMatcher));
     }

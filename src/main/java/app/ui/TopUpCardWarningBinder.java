@@ -24,7 +24,7 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
         // Fills the remove-card warning row; the card suffix is the last four characters of the
         // selected card number.
         ButtonRowBinding binding = (ButtonRowBinding)arg;
-        mb8.f(binding, "bind");
+        Intrinsics.f(binding, "bind");
         InstantTopUpFragment fragment = this.fragment;
         CardModel card = fragment.getViewModel().selectedCard;
         String lastDigits = null;
@@ -50,7 +50,7 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
 
         if(cardNo != null) {
             lastDigits = cardNo.substring(cardNo.length() - 4);
-            mb8.e(lastDigits, "substring(...)");
+            Intrinsics.e(lastDigits, "substring(...)");
         }
 
         if(lastDigits != null) {
@@ -65,10 +65,10 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
             if(resources != null) {
                 binding.setDetailText(resources.getString(TopUpStrings.ovo_topup_warning));
                 String message = resources.getString(TopUpStrings.ovo_topup_remove_card_bca_warning);
-                mb8.e(message, "getString(...)");
+                Intrinsics.e(message, "getString(...)");
                 // The warning template takes one argument, the suffix.
                 message = String.format(message, Arrays.copyOf(new Object[]{suffix}, 1));
-                mb8.e(message, "format(...)");
+                Intrinsics.e(message, "format(...)");
                 binding.setButtonText(message);
                 binding.setTitleText(resources.getString(TopUpStrings.ovo_cancel_title));
                 binding.setSubtitleText(resources.getString(TopUpStrings.ovo_topup_action_remove));

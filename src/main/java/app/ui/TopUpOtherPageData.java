@@ -54,8 +54,8 @@ public final class TopUpOtherPageData {
         // the only way to keep source's value is to set the bit.
         boolean newLoadingVisible = (mask & 0x100) != 0 ? source.loadingVisible : false;
         // The texts are checked again here because a value taken from an argument may be null.
-        mb8.f(newBalanceText, "balanceText");
-        mb8.f(newBalanceLimitText, "balanceLimitText");
+        Intrinsics.f(newBalanceText, "balanceText");
+        Intrinsics.f(newBalanceLimitText, "balanceLimitText");
         return new TopUpOtherPageData(newBalance, newBalanceText, newBalanceLimitText, newBalanceFailedVisibility,
                 newBalanceLoadingVisibility, newContentVisibility, newFailedLoadContentVisibility,
                 newActiveTopUpVisibility, newLoadingVisible);
@@ -74,10 +74,10 @@ public final class TopUpOtherPageData {
         if (this.balance != otherBalance) {
             return false;
         }
-        if (!mb8.a(balanceText, other.balanceText)) {
+        if (!Intrinsics.a(balanceText, other.balanceText)) {
             return false;
         }
-        if (!mb8.a(balanceLimitText, other.balanceLimitText)) {
+        if (!Intrinsics.a(balanceLimitText, other.balanceLimitText)) {
             return false;
         }
         if (balanceFailedVisibility != other.balanceFailedVisibility) {
@@ -120,8 +120,8 @@ public final class TopUpOtherPageData {
     }
 
     public TopUpOtherPageData(long balance, SpannableString balanceText, StringWrapper balanceLimitText, int balanceFailedVisibility, int balanceLoadingVisibility, int contentVisibility, int failedLoadContentVisibility, int activeTopUpVisibility, boolean loadingVisible) {
-        mb8.f(balanceText, "balanceText");
-        mb8.f(balanceLimitText, "balanceLimitText");
+        Intrinsics.f(balanceText, "balanceText");
+        Intrinsics.f(balanceLimitText, "balanceLimitText");
         this.balance = balance;
         this.balanceText = balanceText;
         this.balanceLimitText = balanceLimitText;

@@ -18,7 +18,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
     public final y9g tableMap;
 
     public TrackEventStore(DefaultBannerRequestMapper coroutineScope, DefaultLazyDelayProvider config, SessionManager3 tracker, Context context, String eventDbName) {
-        mb8.f(context, "context");
+        Intrinsics.f(context, "context");
         this.owner = coroutineScope;
         this.config = config;
         // The table name combines the event database name between an "event_" prefix and a "v2"
@@ -33,7 +33,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
 
     @Override
     public final <T> List<T> loadList(int size, Class<T> clazz) {
-        mb8.f(clazz, "clazz");
+        Intrinsics.f(clazz, "clazz");
         List<T> listQueryPage = null;
         synchronized (this) {
             RecordStore<T> table = getTable(clazz);
@@ -94,7 +94,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
      * Returns null for any class whose map entry is missing or is not a RecordStore.
      */
     public final <T> RecordStore<T> getTable(Class<T> clazz) {
-        mb8.f(clazz, "clazz");
+        Intrinsics.f(clazz, "clazz");
         Object obj = ((Map) this.tableMap.getValue()).get(clazz);
         if (obj instanceof RecordStore) {
             return (RecordStore) obj;

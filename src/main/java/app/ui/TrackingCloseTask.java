@@ -15,7 +15,7 @@ public final class TrackingCloseTask implements h8 {
     @Override
     public final void run() {
         TrackingSession session = this.session;
-        mb8.f(session, "this$0");
+        Intrinsics.f(session, "this$0");
         session.closeable.close();
         // Adds "action" = "auto" to the tracking attributes, which marks this close as automatic.
         Map map = p5a.o(session.trackingData.getTrackingAttributes(), new mzb<>("action", "auto"));

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.fg6;
-import app.ui.mb8;
 import app.ui.pah;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.loyalty.activity.ReceiptActivity;
@@ -16,7 +15,7 @@ public final class TransferFavouriteSheetRef extends fg6 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         pah dialogState = (pah) obj;
-        mb8.f(dialogState, "");
+        Intrinsics.f(dialogState, "");
         ReceiptActivity receiptActivity = (ReceiptActivity) this.receiver;
         if (receiptActivity.analytics == null) {
             receiptActivity.analytics = new TransferFavouriteDialog(receiptActivity);
@@ -24,7 +23,7 @@ public final class TransferFavouriteSheetRef extends fg6 implements Function1 {
         TransferFavouriteDialog transferFavouriteDialog = receiptActivity.analytics;
         if (transferFavouriteDialog != null) {
             String name = (String) dialogState.a;
-            mb8.f(name, "name");
+            Intrinsics.f(name, "name");
             DialogBinding dialogBinding = transferFavouriteDialog.binding;
             dialogBinding.nameText.setText(name);
             String detail = ((StringWrapper) dialogState.c).asString(receiptActivity);

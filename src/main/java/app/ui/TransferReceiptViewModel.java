@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.h05;
-import app.ui.mb8;
 import app.ui.n11;
 import app.ui.o1g;
 import app.ui.pah;
@@ -68,15 +67,15 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
 
     public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantInteractor merchantInteractor, ContextualOfferInteractor contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, PreferenceManager2 preferenceManager, DispatcherProvider dispatcherProvider) {
         super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
-        mb8.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
-        mb8.f(readNotificationUseCase, "readNotificationUseCase");
-        mb8.f(merchantInteractor, "merchantInteractor");
-        mb8.f(contextualOfferInteractor, "contextualOfferInteractor");
-        mb8.f(inquiryBalanceUseCase, "inquiryBalanceUseCase");
-        mb8.f(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
-        mb8.f(getProfilePictureUseCase, "getProfilePictureUseCase");
-        mb8.f(preferenceManager, "preferenceManager");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
+        Intrinsics.f(readNotificationUseCase, "readNotificationUseCase");
+        Intrinsics.f(merchantInteractor, "merchantInteractor");
+        Intrinsics.f(contextualOfferInteractor, "contextualOfferInteractor");
+        Intrinsics.f(inquiryBalanceUseCase, "inquiryBalanceUseCase");
+        Intrinsics.f(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
+        Intrinsics.f(getProfilePictureUseCase, "getProfilePictureUseCase");
+        Intrinsics.f(preferenceManager, "preferenceManager");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.transferCloudDataSource = transferCloudDataSourceContract;
         this.profilePictureUseCase = getProfilePictureUseCase;
         this.preferenceManager = preferenceManager;
@@ -186,18 +185,18 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
             String refId;
             // These comparisons use constant literals, so they always take the same branch and
             // refId resolves to "ovo_cash".
-            if (!mb8.a("001", "600")) {
+            if (!Intrinsics.a("001", "600")) {
                 Locale locale = Locale.getDefault();
                 String lowerCase = "001".toLowerCase(locale);
                 if (!o1g.L(lowerCase, "point", false)) {
-                    if (!mb8.a("001", "001")) {
+                    if (!Intrinsics.a("001", "001")) {
                         Locale locale2 = Locale.getDefault();
                         String lowerCase2 = "001".toLowerCase(locale2);
                         if (!o1g.L(lowerCase2, "cash", false)) {
                             refId = "SPLIT";
-                            if (!mb8.a("001", "SPLIT")) {
+                            if (!Intrinsics.a("001", "SPLIT")) {
                                 refId = "003";
-                                if (!mb8.a("001", "003")) {
+                                if (!Intrinsics.a("001", "003")) {
                                     refId = "";
                                 }
                             }
@@ -284,7 +283,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                 notSavedYet = true;
                 for (Object item : list) {
                     TransferModel transferModel = (TransferModel) item;
-                    if (mb8.a(transferModel.number, request.getPhoneNo()) && mb8.a(transferModel.name, request.getName())) {
+                    if (Intrinsics.a(transferModel.number, request.getPhoneNo()) && Intrinsics.a(transferModel.name, request.getName())) {
                         notSavedYet = false;
                         break;
                     }
@@ -294,7 +293,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                 notSavedYet = true;
                 for (Object item : list) {
                     TransferModel transferModel = (TransferModel) item;
-                    if (mb8.a(transferModel.number, request.getBankAccount()) && mb8.a(transferModel.name, request.getName())) {
+                    if (Intrinsics.a(transferModel.number, request.getBankAccount()) && Intrinsics.a(transferModel.name, request.getName())) {
                         notSavedYet = false;
                         break;
                     }

@@ -66,7 +66,7 @@ public final class TransformingIterator implements Iterator, Marker21 {
         // Reset to unknown so the next hasNext() checks the current iterator again.
         this.state = 0;
         Iterator current = this.currentIterator;
-        mb8.c(current);
+        Intrinsics.c(current);
         return current.next();
     }
 

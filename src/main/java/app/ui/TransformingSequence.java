@@ -14,9 +14,9 @@ public final class TransformingSequence<T, R, E> implements a8f<E> {
 
     public TransformingSequence(a8f<? extends T> sequence, Function1<? super T, ? extends R> transformer,
             Function1<? super R, ? extends Iterator<? extends E>> iterator) {
-        mb8.f(sequence, "sequence");
-        mb8.f(transformer, "transformer");
-        mb8.f(iterator, "iterator");
+        Intrinsics.f(sequence, "sequence");
+        Intrinsics.f(transformer, "transformer");
+        Intrinsics.f(iterator, "iterator");
         this.source = (a8f<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
         this.iteratorFactory = (Function1<R, Iterator<E>>) (Function1) iterator;

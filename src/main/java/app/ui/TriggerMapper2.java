@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.c72;
-import app.ui.mb8;
 import app.ui.ye6;
 
 public final class TriggerMapper2 implements ye6 {
@@ -18,8 +17,8 @@ public final class TriggerMapper2 implements ye6 {
     public final Object apply_2(Object value) {
         TriggerDao it = (TriggerDao) value;
         List triggers = this.triggers;
-        mb8.f(triggers, "$triggers");
-        mb8.f(it, "");
+        Intrinsics.f(triggers, "$triggers");
+        Intrinsics.f(it, "");
         TriggerInsertAction action = new TriggerInsertAction(triggers, it);
         return new c72(action);
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.pridatro.rtc.messaging.model.Trigger;
 
-import app.ui.mb8;
 
 public final class TriggerRunnable2 implements ThrowingRunnable {
     public final TriggerDao target;
@@ -17,9 +16,9 @@ public final class TriggerRunnable2 implements ThrowingRunnable {
     public final void run() {
         TriggerDao dao = this.target;
         // Both checks fail fast on null before the upsert.
-        mb8.f(dao, "$it");
+        Intrinsics.f(dao, "$it");
         Trigger trigger = this.trigger;
-        mb8.f(trigger, "$trigger");
+        Intrinsics.f(trigger, "$trigger");
         dao.upsert(trigger);
     }
 }

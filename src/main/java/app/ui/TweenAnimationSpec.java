@@ -24,7 +24,7 @@ public final class TweenAnimationSpec<T> implements ww<T> {
     public final boolean equals(Object obj) {
         if (obj instanceof TweenAnimationSpec) {
             TweenAnimationSpec tweenAnimationSpec = (TweenAnimationSpec) obj;
-            if (mb8.a(tweenAnimationSpec.easing, this.easing) && tweenAnimationSpec.repeatMode == this.repeatMode && tweenAnimationSpec.delay == this.delay) {
+            if (Intrinsics.a(tweenAnimationSpec.easing, this.easing) && tweenAnimationSpec.repeatMode == this.repeatMode && tweenAnimationSpec.delay == this.delay) {
                 return true;
             }
         }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.mb8;
 
 public abstract class Validator<T> {
     static {
@@ -16,8 +15,8 @@ public abstract class Validator<T> {
          */
         public static PassingValidator assertThat(Object value, Validator.VerificationMode verificationMode) {
             DefaultLogger logger = DefaultLogger.INSTANCE;
-            mb8.f(value, "<this>");
-            mb8.f(verificationMode, "verificationMode");
+            Intrinsics.f(value, "<this>");
+            Intrinsics.f(verificationMode, "verificationMode");
             return new PassingValidator<>(value, verificationMode, logger);
         }
     }
@@ -27,8 +26,8 @@ public abstract class Validator<T> {
     }
 
     public static String formatMessage(Object obj, String str) {
-        mb8.f(obj, "value");
-        mb8.f(str, "message");
+        Intrinsics.f(obj, "value");
+        Intrinsics.f(str, "message");
         // For example, ("x", "bad") gives "bad value: x".
         return str + " value: " + obj;
     }

@@ -18,7 +18,7 @@ public final class ValueTransformLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         PromoMessage promoMessage = (PromoMessage) o1;
-        mb8.f(promoMessage, "it");
+        Intrinsics.f(promoMessage, "it");
         this.callback.invoke(promoMessage);
         return Unit.INSTANCE;
     }

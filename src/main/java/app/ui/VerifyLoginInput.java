@@ -56,7 +56,7 @@ public final class VerifyLoginInput {
         } else {
             VerifyLoginInput verifyLoginInput = (VerifyLoginInput) obj;
             // All seven fields take part, matching hashCode.
-            return mb8.a(this.challengeId, verifyLoginInput.challengeId) && mb8.a(this.token, verifyLoginInput.token) && mb8.a(this.tokenType, verifyLoginInput.tokenType) && mb8.a(this.encryptedPin, verifyLoginInput.encryptedPin) && mb8.a(this.deviceBrand, verifyLoginInput.deviceBrand) && mb8.a(this.deviceModel, verifyLoginInput.deviceModel) && mb8.a(this.deviceOSVersion, verifyLoginInput.deviceOSVersion);
+            return Intrinsics.a(this.challengeId, verifyLoginInput.challengeId) && Intrinsics.a(this.token, verifyLoginInput.token) && Intrinsics.a(this.tokenType, verifyLoginInput.tokenType) && Intrinsics.a(this.encryptedPin, verifyLoginInput.encryptedPin) && Intrinsics.a(this.deviceBrand, verifyLoginInput.deviceBrand) && Intrinsics.a(this.deviceModel, verifyLoginInput.deviceModel) && Intrinsics.a(this.deviceOSVersion, verifyLoginInput.deviceOSVersion);
         }
     }
 

@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 
 import app.ui.h05;
-import app.ui.mb8;
 
 public final class ViewBalanceSettingUi {
     public final boolean isLoading;
@@ -23,8 +22,8 @@ public final class ViewBalanceSettingUi {
         if ((mask & 4) != 0) {
             items = source.items;
         }
-        mb8.f(title, "title");
-        mb8.f(items, "items");
+        Intrinsics.f(title, "title");
+        Intrinsics.f(items, "items");
         return new ViewBalanceSettingUi(title, items, isLoading);
     }
 
@@ -41,10 +40,10 @@ public final class ViewBalanceSettingUi {
         if (this.isLoading != isLoading) {
             return false;
         }
-        if (!mb8.a(title, other.title)) {
+        if (!Intrinsics.a(title, other.title)) {
             return false;
         }
-        if (!mb8.a(items, other.items)) {
+        if (!Intrinsics.a(items, other.items)) {
             return false;
         }
         return true;

@@ -6,7 +6,6 @@ import android.view.View;
 
 import java.util.Date;
 
-import app.ui.mb8;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.core.widgets.DatePickerFragment;
 import ovo.id.core.widgets.PickerType;
@@ -38,16 +37,16 @@ implements View.OnClickListener {
             default: {
                 TopUpDebitFragment fragment = (TopUpDebitFragment)target;
                 int code = TopUpDebitFragment.defaultCode;
-                mb8.f(fragment, "this$0");
+                Intrinsics.f(fragment, "this$0");
                 String title = fragment.getResources().getString(TopUpStrings.ovo_hint_topup_exp_date);
-                mb8.e(title, "getString(...)");
+                Intrinsics.e(title, "getString(...)");
                 DebitCardState state = (DebitCardState)fragment.getViewModel().cardState.getValue();
                 Date initDate = state != null ? state.expiryDate : null;
                 // Min and max are both set to now, so the picker range is the current moment.
                 Date minDate = new Date();
                 Date maxDate = new Date();
                 PickerType mode = PickerType.SPINNER;
-                mb8.f(mode, "mode");
+                Intrinsics.f(mode, "mode");
                 DatePickerFragment datePickerFragment = new DatePickerFragment(mode);
                 Bundle bundle = new Bundle();
                 // Date bounds are passed only when a stored expiry date exists; otherwise the
@@ -69,7 +68,7 @@ implements View.OnClickListener {
             case 1: {
                 RavierCommonLayoutView layoutView = (RavierCommonLayoutView)target;
                 int value = RavierCommonLayoutView.defaultValue;
-                mb8.f(layoutView, "this$0");
+                Intrinsics.f(layoutView, "this$0");
                 layoutView.secondaryHandler.invoke();
                 return;
             }
@@ -78,7 +77,7 @@ implements View.OnClickListener {
         }
         IdCardProfileConfirmationFragment confirmationFragment = (IdCardProfileConfirmationFragment)target;
         int state = IdCardProfileConfirmationFragment.INITIAL_STATE;
-        mb8.f(confirmationFragment, "this$0");
+        Intrinsics.f(confirmationFragment, "this$0");
         IdCardConfirmationViewModel viewModel = confirmationFragment.getConfirmationViewModel();
         // getClass() here has no effect beyond failing fast when the view model is null.
         viewModel.getClass();

@@ -6,7 +6,6 @@ import co.belrabex.hypersnapsdk.activities.HVDocReviewActivity;
 
 import java.util.HashMap;
 
-import app.ui.mb8;
 import app.ui.mzb;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
@@ -35,7 +34,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             case 1:
                 KtpVerificationGuideActivity ktpVerificationGuideActivity = (KtpVerificationGuideActivity) this.target;
                 int defaultCode = KtpVerificationGuideActivity.DEFAULT_CODE;
-                mb8.f(ktpVerificationGuideActivity, "this$0");
+                Intrinsics.f(ktpVerificationGuideActivity, "this$0");
                 KtpGuideViewModel viewModel = ktpVerificationGuideActivity.getViewModel();
                 HashMap map = new HashMap<>();
                 map.put("CITIZENSHIP_STATUS", "Foreigner");
@@ -50,7 +49,7 @@ public final class ViewClickListener2 implements View.OnClickListener {
             // InstantTopUpFragment for any other id.
             default:
                 InstantTopUpFragment instantTopUpFragment = (InstantTopUpFragment) this.target;
-                mb8.f(instantTopUpFragment, "this$0");
+                Intrinsics.f(instantTopUpFragment, "this$0");
                 int fragmentCode = InstantTopUpFragment.DEFAULT_CODE;
                 // Handle runs before complete; swapping them changes the order the view model
                 // sees.

@@ -6,7 +6,6 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder$a;
 
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity;
 
-import app.ui.mb8;
 
 /**
  * Kinds 0 and 1 run target as a Function0 task; any other value calls HVFaceActivity.r0 on the target.
@@ -32,7 +31,7 @@ public final class ViewTaskRunnable implements Runnable {
             case 1: {
                 Function0 task2 = (Function0) this.target;
                 // Kind 1 checks the task is not null before running it.
-                mb8.f(task2, "$task");
+                Intrinsics.f(task2, "$task");
                 task2.invoke();
                 return;
             }

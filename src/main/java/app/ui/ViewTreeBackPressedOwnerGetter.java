@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.ui.dad;
 import app.ui.eeb;
-import app.ui.mb8;
 
 /**
  * Stateless one-argument lambda; a single shared INSTANCE serves every caller.
@@ -21,7 +20,7 @@ public final class ViewTreeBackPressedOwnerGetter extends Lambda implements Func
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        mb8.f(view, "it");
+        Intrinsics.f(view, "it");
         // Returns null when the tag is missing or holds any other type, never throwing.
         Object tag = view.getTag(dad.view_tree_on_back_pressed_dispatcher_owner);
         if (tag instanceof eeb) {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Builds the wallet base URL once, when the class is first loaded.
@@ -11,11 +10,11 @@ public final class WalletUrls {
     static {
         WalletBaseConfig walletBaseConfig = UiAnalyticsHelper.cachedSink;
         if (walletBaseConfig == null) {
-            mb8.m("walletBaseConfig");
+            Intrinsics.m("walletBaseConfig");
             throw null;
         }
         if (walletBaseConfig == null) {
-            mb8.m("walletBaseConfig");
+            Intrinsics.m("walletBaseConfig");
             throw null;
         }
         baseUrl = walletBaseConfig.scheme + "://" + walletBaseConfig.host;

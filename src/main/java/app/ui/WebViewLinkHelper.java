@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Pair;
 import android.net.Uri;
 
-import app.ui.mb8;
 
 public final class WebViewLinkHelper {
     /**
@@ -16,8 +15,8 @@ public final class WebViewLinkHelper {
         if (appConfig != null) {
             webViewPrefix = FieldUtils.concat(new StringBuilder(), appConfig.appName, "://webview?link=");
         } else {
-            mb8.m("ovoCoreConfig");
-            // Unreachable after mb8.m, which is expected to throw.
+            Intrinsics.m("ovoCoreConfig");
+            // Unreachable after Intrinsics.m, which is expected to throw.
             throw null;
         }
     }

@@ -45,7 +45,7 @@ public final class WildcardTypeImpl implements WildcardType, Type {
         } else {
             Type type2 = this.upperBound;
             // An upper bound of Object prints as a bare "?".
-            if (type2 == null || mb8.a(type2, Object.class)) {
+            if (type2 == null || Intrinsics.a(type2, Object.class)) {
                 return "?";
             }
             strM = "? extends " + TypeMapper2.typeToString(type2);

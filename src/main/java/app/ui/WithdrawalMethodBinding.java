@@ -15,7 +15,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.ui.c53;
-import app.ui.mb8;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierHalfCta;
@@ -44,7 +43,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
                 if (uiState != null) {
                     InputWithdrawalPageData pageData = (InputWithdrawalPageData) uiState.getValue();
                     if (pageData != null) {
-                        mb8.f(newValue, "<set-?>");
+                        Intrinsics.f(newValue, "<set-?>");
                         pageData.nominal = newValue;
                     }
                 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.ui.mb8;
 import app.ui.mzb;
 import app.ui.p5a;
 import app.ui.wjd;
@@ -24,7 +23,7 @@ public final class WithdrawalPartnerClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
-        mb8.f(withdrawalPartnerFragment, "this$0");
+        Intrinsics.f(withdrawalPartnerFragment, "this$0");
         ((wjd) withdrawalPartnerFragment.requestNewCodeDialog.getValue()).show();
         AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
         // The sheet-load event is sent before the click event, so analytics sees the load first

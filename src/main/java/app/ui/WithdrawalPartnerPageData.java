@@ -4,7 +4,6 @@ import android.text.SpannableString;
 
 import androidx.annotation.NonNull;
 
-import app.ui.mb8;
 import ovo.id.base.utils.StringWrapper;
 
 /**
@@ -104,12 +103,12 @@ public final class WithdrawalPartnerPageData {
         int newHideSeekAsset = (mask & 0x20000000) != 0 ? source.hideSeekAsset : hideSeekAsset;
         // The text fields are checked after the merge, so a null argument is allowed when its bit
         // takes the source's value.
-        mb8.f(newBalanceText, "balanceText");
-        mb8.f(newTipsText, "tipsText");
-        mb8.f(newRequestCodeText, "requestCodeText");
-        mb8.f(newTimerText, "timerText");
-        mb8.f(newCurrentCode, "currentCode");
-        mb8.f(newBigBarcodeNumberText, "bigBarcodeNumberText");
+        Intrinsics.f(newBalanceText, "balanceText");
+        Intrinsics.f(newTipsText, "tipsText");
+        Intrinsics.f(newRequestCodeText, "requestCodeText");
+        Intrinsics.f(newTimerText, "timerText");
+        Intrinsics.f(newCurrentCode, "currentCode");
+        Intrinsics.f(newBigBarcodeNumberText, "bigBarcodeNumberText");
         return new WithdrawalPartnerPageData(newBalance, newAdminFee, newMaxAmount, newBalanceText, newTipsText,
                 newRequestCodeText, newTimerText, newCurrentCode, newBigBarcodeNumberText, newContentVisibility,
                 newButtonOpenCodeVisibility, newBalanceCellVisibility, newBalanceFailedVisibility,
@@ -138,22 +137,22 @@ public final class WithdrawalPartnerPageData {
         if (this.maxAmount != other.maxAmount) {
             return false;
         }
-        if (!mb8.a(this.balanceText, other.balanceText)) {
+        if (!Intrinsics.a(this.balanceText, other.balanceText)) {
             return false;
         }
-        if (!mb8.a(this.tipsText, other.tipsText)) {
+        if (!Intrinsics.a(this.tipsText, other.tipsText)) {
             return false;
         }
-        if (!mb8.a(this.requestCodeText, other.requestCodeText)) {
+        if (!Intrinsics.a(this.requestCodeText, other.requestCodeText)) {
             return false;
         }
-        if (!mb8.a(this.timerText, other.timerText)) {
+        if (!Intrinsics.a(this.timerText, other.timerText)) {
             return false;
         }
-        if (!mb8.a(this.currentCode, other.currentCode)) {
+        if (!Intrinsics.a(this.currentCode, other.currentCode)) {
             return false;
         }
-        if (!mb8.a(this.bigBarcodeNumberText, other.bigBarcodeNumberText)) {
+        if (!Intrinsics.a(this.bigBarcodeNumberText, other.bigBarcodeNumberText)) {
             return false;
         }
         if (this.contentVisibility != other.contentVisibility) {
@@ -319,12 +318,12 @@ public final class WithdrawalPartnerPageData {
             int bigBarcodeVisibility, int layoutCodeVisibility, int layoutExpiredVisibility,
             int guidanceFailedVisibility, int guidanceLoadVisibility, int guidanceContentVisibility,
             int cancelButtonVisibility, int hideSeekAsset) {
-        mb8.f(balanceText, "balanceText");
-        mb8.f(tipsText, "tipsText");
-        mb8.f(requestCodeText, "requestCodeText");
-        mb8.f(timerText, "timerText");
-        mb8.f(currentCode, "currentCode");
-        mb8.f(bigBarcodeNumberText, "bigBarcodeNumberText");
+        Intrinsics.f(balanceText, "balanceText");
+        Intrinsics.f(tipsText, "tipsText");
+        Intrinsics.f(requestCodeText, "requestCodeText");
+        Intrinsics.f(timerText, "timerText");
+        Intrinsics.f(currentCode, "currentCode");
+        Intrinsics.f(bigBarcodeNumberText, "bigBarcodeNumberText");
         this.balance = balance;
         this.adminFee = adminFee;
         this.maxAmount = maxAmount;

@@ -1,5 +1,6 @@
 package o.i;
 
+import app.ui.Intrinsics;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class nt9 {
@@ -29,7 +30,7 @@ public final class nt9 {
 
     public final jyc<ViewModelStoreOwner> provides(ViewModelStoreOwner viewModelStoreOwner) {
         // The owner must not be null; content below the returned value sees this owner.
-        mb8.f(viewModelStoreOwner, "viewModelStoreOwner");
+        Intrinsics.f(viewModelStoreOwner, "viewModelStoreOwner");
         return LocalViewModelStoreOwner.c(viewModelStoreOwner);
     }
 

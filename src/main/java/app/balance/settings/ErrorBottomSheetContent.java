@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,6 @@ import app.ui.SheetComponentsKt;
 import app.ui.SheetSingletons;
 import app.ui.StringIds;
 import app.ui.f52;
-import app.ui.mb8;
 import app.ui.my0;
 import app.ui.od9;
 
@@ -31,7 +31,7 @@ public final class ErrorBottomSheetContent extends Lambda implements Function3 {
    }
 
    public final void invoke(f52 scope, Composer composer, int changed) {
-      mb8.f(scope, "$this$SyviroModalBottomSheet");
+      Intrinsics.f(scope, "$this$SyviroModalBottomSheet");
       // Mask 81 with value 16 means no argument changed; only then may the composer skip this
       // body.
       if ((changed & 81) == 16) {

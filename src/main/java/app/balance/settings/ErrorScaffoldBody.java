@@ -1,11 +1,11 @@
 package app.balance.settings;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
-import app.ui.mb8;
 import app.ui.od9;
 import app.ui.qyb;
 
@@ -27,7 +27,7 @@ public final class ErrorScaffoldBody extends Lambda implements Function3 {
    }
 
    public final void invoke(qyb padding, Composer composer, int changed) {
-      mb8.f(padding, "it");
+      Intrinsics.f(padding, "it");
       // Skips work only when the changed bits mark all arguments stable and the composer allows
       // skipping; otherwise it recomposes.
       if ((changed & 81) != 16 || composer.getSkipping() == false) {

@@ -1,10 +1,10 @@
 package app.balance.settings;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ErrorViewModel;
-import app.ui.mb8;
 import app.ui.od9;
 
 /**
@@ -25,7 +25,7 @@ public final class RetryClickHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(String text) {
-      mb8.f(text, "it");
+      Intrinsics.f(text, "it");
       // Only the reference is created; it is not invoked here.
       new TryAgainClickReference((ErrorViewModel)((od9)this.owner.settingsViewModel).getValue());
    }

@@ -1,5 +1,6 @@
 package app.profile.model;
 
+import app.ui.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,6 @@ import app.ui.ListUtils;
 import app.ui.ParcelUtils;
 import app.ui.e9f;
 import app.ui.h05;
-import app.ui.mb8;
 import app.ui.o1g;
 
 /**
@@ -38,9 +38,9 @@ public final class UserProfileResponse implements Parcelable {
      * may be null.
      */
     public UserProfileResponse(List<Flag> list, List<Flag> list2, Onboarding onboarding, Verification verification, Profile profile) {
-        mb8.f(onboarding, "onboarding");
-        mb8.f(verification, "verification");
-        mb8.f(profile, "profile");
+        Intrinsics.f(onboarding, "onboarding");
+        Intrinsics.f(verification, "verification");
+        Intrinsics.f(profile, "profile");
         this.flags = list;
         this.customerFlags = (List)list2;
         this.onboarding = onboarding;
@@ -58,10 +58,10 @@ public final class UserProfileResponse implements Parcelable {
         Onboarding onboarding = userProfileResponse.onboarding;
         Verification verification = userProfileResponse.verification;
         Profile profile = userProfileResponse.profile;
-        mb8.f(list, "flags");
-        mb8.f(onboarding, "onboarding");
-        mb8.f(verification, "verification");
-        mb8.f(profile, "profile");
+        Intrinsics.f(list, "flags");
+        Intrinsics.f(onboarding, "onboarding");
+        Intrinsics.f(verification, "verification");
+        Intrinsics.f(profile, "profile");
         return new UserProfileResponse(list, list2, onboarding, verification, profile);
     }
 
@@ -78,7 +78,7 @@ public final class UserProfileResponse implements Parcelable {
                 break;
             }
             obj = it.next();
-            if (mb8.a(((Flag) obj).getKey(), "seenFundBankAccountScreen")) {
+            if (Intrinsics.a(((Flag) obj).getKey(), "seenFundBankAccountScreen")) {
                 break;
             }
         }
@@ -98,7 +98,7 @@ public final class UserProfileResponse implements Parcelable {
                     break;
                 }
                 obj = it.next();
-                if (mb8.a(((Flag) obj).getKey(), "seenLendingOnboardingCompletionScreen")) {
+                if (Intrinsics.a(((Flag) obj).getKey(), "seenLendingOnboardingCompletionScreen")) {
                     break;
                 }
             }
@@ -130,19 +130,19 @@ public final class UserProfileResponse implements Parcelable {
             return false;
         }
         UserProfileResponse other = (UserProfileResponse) obj;
-        if (!mb8.a(this.flags, other.flags)) {
+        if (!Intrinsics.a(this.flags, other.flags)) {
             return false;
         }
-        if (!mb8.a(this.customerFlags, other.customerFlags)) {
+        if (!Intrinsics.a(this.customerFlags, other.customerFlags)) {
             return false;
         }
-        if (!mb8.a(this.onboarding, other.onboarding)) {
+        if (!Intrinsics.a(this.onboarding, other.onboarding)) {
             return false;
         }
-        if (!mb8.a(this.verification, other.verification)) {
+        if (!Intrinsics.a(this.verification, other.verification)) {
             return false;
         }
-        if (!mb8.a(this.profile, other.profile)) {
+        if (!Intrinsics.a(this.profile, other.profile)) {
             return false;
         }
         return true;
@@ -165,7 +165,7 @@ public final class UserProfileResponse implements Parcelable {
                 break;
             }
             obj = it.next();
-            if (mb8.a(((Flag) obj).getKey(), "isMobileVerified")) {
+            if (Intrinsics.a(((Flag) obj).getKey(), "isMobileVerified")) {
                 break;
             }
         }
@@ -206,7 +206,7 @@ public final class UserProfileResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        mb8.f(parcel, "out");
+        Intrinsics.f(parcel, "out");
         Iterator iterate = ParcelUtils.writeAndIterate(this.flags, parcel);
         while (iterate.hasNext()) {
             ((Flag) iterate.next()).writeToParcel(parcel, i);
@@ -235,7 +235,7 @@ public final class UserProfileResponse implements Parcelable {
         private final boolean value;
 
         public Flag(String str, boolean z) {
-            mb8.f(str, "key");
+            Intrinsics.f(str, "key");
             this.key = str;
             this.value = z;
         }
@@ -265,7 +265,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            mb8.f(parcel, "out");
+            Intrinsics.f(parcel, "out");
             parcel.writeString(this.key);
             parcel.writeInt(this.value ? 1 : 0);
         }
@@ -278,7 +278,7 @@ public final class UserProfileResponse implements Parcelable {
                 return false;
             }
             Flag flag = (Flag) obj;
-            if (!mb8.a(this.key, flag.key)) {
+            if (!Intrinsics.a(this.key, flag.key)) {
                 return false;
             }
             if (this.value != flag.value) {
@@ -290,7 +290,7 @@ public final class UserProfileResponse implements Parcelable {
         public static final class FlagCreator implements Parcelable.Creator<Flag> {
             @Override
             public Flag createFromParcel(Parcel parcel) {
-                mb8.f(parcel, "parcel");
+                Intrinsics.f(parcel, "parcel");
                 // readString may return null while the constructor rejects a null key, so the
                 // parcel must hold the key written by writeToParcel.
                 return new Flag(parcel.readString(), parcel.readInt() != 0);
@@ -337,7 +337,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            mb8.f(parcel, "out");
+            Intrinsics.f(parcel, "out");
             parcel.writeInt(this.isOnboarded ? 1 : 0);
         }
 
@@ -356,7 +356,7 @@ public final class UserProfileResponse implements Parcelable {
         public static final class OnboardingCreator implements Parcelable.Creator<Onboarding> {
             @Override
             public Onboarding createFromParcel(Parcel parcel) {
-                mb8.f(parcel, "parcel");
+                Intrinsics.f(parcel, "parcel");
                 return new Onboarding(parcel.readInt() != 0);
             }
 
@@ -377,7 +377,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public Verification(VerificationStatus verificationStatus) {
-            mb8.f(verificationStatus, "status");
+            Intrinsics.f(verificationStatus, "status");
             this.status = verificationStatus;
         }
 
@@ -398,7 +398,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            mb8.f(parcel, "out");
+            Intrinsics.f(parcel, "out");
             // Stored by enum name and read back with valueOf, so renaming a VerificationStatus
             // constant breaks parcels already written.
             parcel.writeString(this.status.name());
@@ -407,7 +407,7 @@ public final class UserProfileResponse implements Parcelable {
         // Default state: status unknown.
         public Verification(int i) {
             VerificationStatus verificationStatus = VerificationStatus.UNKNOWN;
-            mb8.f(verificationStatus, "status");
+            Intrinsics.f(verificationStatus, "status");
             this.status = verificationStatus;
         }
 
@@ -421,7 +421,7 @@ public final class UserProfileResponse implements Parcelable {
         public static final class VerificationCreator implements Parcelable.Creator<Verification> {
             @Override
             public Verification createFromParcel(Parcel parcel) {
-                mb8.f(parcel, "parcel");
+                Intrinsics.f(parcel, "parcel");
                 return new Verification(VerificationStatus.valueOf(parcel.readString()));
             }
 
@@ -435,7 +435,7 @@ public final class UserProfileResponse implements Parcelable {
     public static final class UserProfileResponseCreator implements Parcelable.Creator<UserProfileResponse> {
         @Override
         public UserProfileResponse createFromParcel(Parcel parcel) {
-            mb8.f(parcel, "parcel");
+            Intrinsics.f(parcel, "parcel");
             int readInt = parcel.readInt();
             // The count is used as the initial capacity and the loop runs until i equals it, so a
             // negative count from a bad parcel fails early.
@@ -479,10 +479,10 @@ public final class UserProfileResponse implements Parcelable {
          * field is stored as profilePicture.
          */
         public Profile(String str, String str2, String str3, String str4, String str5) {
-            mb8.f(str, "emailAddress");
-            mb8.f(str2, "mobileNumber");
-            mb8.f(str3, "name");
-            mb8.f(str5, "avatar");
+            Intrinsics.f(str, "emailAddress");
+            Intrinsics.f(str2, "mobileNumber");
+            Intrinsics.f(str3, "name");
+            Intrinsics.f(str5, "avatar");
             this.emailAddress = str;
             this.mobileNumber = str2;
             this.name = str3;
@@ -522,7 +522,7 @@ public final class UserProfileResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel parcel, int i) {
-            mb8.f(parcel, "out");
+            Intrinsics.f(parcel, "out");
             parcel.writeString(this.emailAddress);
             parcel.writeString(this.mobileNumber);
             parcel.writeString(this.name);
@@ -540,7 +540,7 @@ public final class UserProfileResponse implements Parcelable {
         public static final class ProfileCreator implements Parcelable.Creator<Profile> {
             @Override
             public Profile createFromParcel(Parcel parcel) {
-                mb8.f(parcel, "parcel");
+                Intrinsics.f(parcel, "parcel");
                 // Reads five strings in the order writeToParcel wrote them; a null read for any
                 // field other than preferredName fails the constructor checks.
                 return new Profile(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -564,19 +564,19 @@ public final class UserProfileResponse implements Parcelable {
                 return false;
             }
             Profile profile = (Profile) obj;
-            if (!mb8.a(this.emailAddress, profile.emailAddress)) {
+            if (!Intrinsics.a(this.emailAddress, profile.emailAddress)) {
                 return false;
             }
-            if (!mb8.a(this.mobileNumber, profile.mobileNumber)) {
+            if (!Intrinsics.a(this.mobileNumber, profile.mobileNumber)) {
                 return false;
             }
-            if (!mb8.a(this.name, profile.name)) {
+            if (!Intrinsics.a(this.name, profile.name)) {
                 return false;
             }
-            if (!mb8.a(this.preferredName, profile.preferredName)) {
+            if (!Intrinsics.a(this.preferredName, profile.preferredName)) {
                 return false;
             }
-            if (!mb8.a(this.profilePicture, profile.profilePicture)) {
+            if (!Intrinsics.a(this.profilePicture, profile.profilePicture)) {
                 return false;
             }
             return true;

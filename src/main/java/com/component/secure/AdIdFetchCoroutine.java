@@ -1,5 +1,6 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -7,7 +8,6 @@ import android.content.Context;
 import app.ui.bd3;
 import app.ui.k1g;
 import app.ui.km2;
-import app.ui.mb8;
 import app.ui.p7e;
 import app.ui.vo2;
 import app.ui.w7g;
@@ -77,7 +77,7 @@ final class AdIdFetchCoroutine extends w7g implements Function2 {
                 storage.put(AdTrackingKey.INSTANCE, adIdDetail);
             } else {
                 // A valid ID is kept unless the new fetch succeeded
-                mb8.c(adId);
+                Intrinsics.c(adId);
                 // A failed fetch starting with "error" never overwrites a good stored ID, for
                 // example an earlier real ID survives a later timeout.
                 if (!k1g.K(adId, "error", false)) {

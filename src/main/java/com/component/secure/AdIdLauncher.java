@@ -1,9 +1,9 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import android.content.Context;
 
 import app.ui.ev3;
-import app.ui.mb8;
 import app.ui.n11;
 import app.ui.wo2;
 
@@ -12,7 +12,7 @@ public final class AdIdLauncher {
      * Returns at once; the fetch runs in the background with no handle kept to cancel or await it.
      */
     public static void fetchAndStoreAdId(Context context) {
-        mb8.f(context, "context");
+        Intrinsics.f(context, "context");
 
         n11.b(wo2.a(ev3.c), null, null, new AdIdFetchCoroutine(context, null), 3);
     }

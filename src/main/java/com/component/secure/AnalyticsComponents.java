@@ -1,8 +1,8 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import com.component.secure.analytics.base.HyAnalyticsManager;
 
-import app.ui.mb8;
 
 /**
  * Builds every analytics helper over one manager and keeps only the four that are needed later.
@@ -27,12 +27,12 @@ public final class AnalyticsComponents implements SecureMarker3 {
     }
 
     public final void dispatch(DeviceInfoProvider contextManager) {
-        mb8.f(contextManager, "contextManager");
+        Intrinsics.f(contextManager, "contextManager");
         dispatcher.initContext(contextManager);
     }
 
     public AnalyticsComponents(HyAnalyticsManager hyAnalyticsManager) {
-        mb8.f(hyAnalyticsManager, "hyAnalyticsManager");
+        Intrinsics.f(hyAnalyticsManager, "hyAnalyticsManager");
 
         // These constructions are not stored; any effect they have comes from building them.
         new SecureAnalyticsHolder(hyAnalyticsManager);

@@ -1,5 +1,6 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import app.ui.StringValueSerializer;
 import app.ui.ValueEncoder;
 import app.ui.KeepAnnotation;
@@ -12,7 +13,6 @@ import app.ui.RequestKey;
 import app.ui.ReactiveSource;
 import app.ui.TimedSource;
 
-import app.ui.mb8;
 
 /** Serializer for {@link ParsedConfig} with the fields st, sc and id. */
 @KeepAnnotation
@@ -31,7 +31,7 @@ public final class ConfigParser implements GenericSerializer {
 
     @Override
     public final Object deserialize(TimedSource decoder) {
-        mb8.f(decoder, "decoder");
+        Intrinsics.f(decoder, "decoder");
         GeneratedSerialDescriptor serialDesc = serialDescriptor;
         ResultHolder beginStructure = decoder.resolve(serialDesc);
         beginStructure.isSequential();
@@ -72,8 +72,8 @@ public final class ConfigParser implements GenericSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         ParsedConfig self = (ParsedConfig)value;
-        mb8.f(encoder, "encoder");
-        mb8.f(self, "value");
+        Intrinsics.f(encoder, "encoder");
+        Intrinsics.f(self, "value");
         GeneratedSerialDescriptor serialDesc = serialDescriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
         ParsedConfig.write(self, beginStructure, serialDesc);

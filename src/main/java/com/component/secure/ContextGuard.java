@@ -1,14 +1,14 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import android.content.Context;
 
-import app.ui.mb8;
 
 /**
  * Only checks that the given {@link Context} is not null.
  */
 public final class ContextGuard {
     public ContextGuard(Context context) {
-        mb8.f(context, "a");
+        Intrinsics.f(context, "a");
     }
 }

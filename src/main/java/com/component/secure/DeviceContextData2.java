@@ -1,12 +1,12 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import app.ui.KeepAnnotation;
 import app.ui.CancelableResultMapper;
 import app.ui.GeneratedSerialDescriptor;
 import app.ui.StructureEncoder;
 import app.ui.CommonUtils2;
 
-import app.ui.mb8;
 
 /**
  * Device context payload. Serialized fields:
@@ -26,12 +26,12 @@ public final class DeviceContextData2 {
 
     public final DeviceContextData getDeviceContext() { return this.deviceContext; }
 
-    public final void setErrorCode(String errorCode) { mb8.f(errorCode, "<set-?>"); this.errorCode = errorCode; }
+    public final void setErrorCode(String errorCode) { Intrinsics.f(errorCode, "<set-?>"); this.errorCode = errorCode; }
 
     public DeviceContextData2(String version, DeviceContextData deviceContext, String errorCode) {
-        mb8.f(version, "version");
-        mb8.f(deviceContext, "deviceContext");
-        mb8.f(errorCode, "errorCode");
+        Intrinsics.f(version, "version");
+        Intrinsics.f(deviceContext, "deviceContext");
+        Intrinsics.f(errorCode, "errorCode");
         this.version = version;
         this.deviceContext = deviceContext;
         this.errorCode = errorCode;
@@ -80,12 +80,12 @@ public final class DeviceContextData2 {
     }
 
     public static final void write(DeviceContextData2 self, StructureEncoder output, GeneratedSerialDescriptor serialDesc) {
-        mb8.f(self, "self");
-        mb8.f(output, "output");
-        mb8.f(serialDesc, "serialDesc");
+        Intrinsics.f(self, "self");
+        Intrinsics.f(output, "output");
+        Intrinsics.f(serialDesc, "serialDesc");
         boolean writeField;
         boolean writeContext;
-        if (output.encodesDefaults(serialDesc) || !mb8.a(self.version, "1.0")) {
+        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.version, "1.0")) {
             writeField = true;
         } else {
             writeField = false;
@@ -95,7 +95,7 @@ public final class DeviceContextData2 {
             output.writeString(serialDesc, 0, self.version);
         }
 
-        if (output.encodesDefaults(serialDesc) || !mb8.a(self.deviceContext, new DeviceContextData(0))) {
+        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.deviceContext, new DeviceContextData(0))) {
             writeContext = true;
         } else {
             writeContext = false;
@@ -105,7 +105,7 @@ public final class DeviceContextData2 {
             output.writeSerializable(serialDesc, 1, DeviceContextInnerDataSerializer.INSTANCE, self.deviceContext);
         }
 
-        if (output.encodesDefaults(serialDesc) || !mb8.a(self.errorCode, "")) {
+        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.errorCode, "")) {
             writeField = true;
         } else {
             writeField = false;
@@ -131,12 +131,12 @@ public final class DeviceContextData2 {
             return false;
         } else {
             DeviceContextData2 that = (DeviceContextData2)other;
-            if (!mb8.a(this.version, that.version)) {
+            if (!Intrinsics.a(this.version, that.version)) {
                 return false;
-            } else if (!mb8.a(this.deviceContext, that.deviceContext)) {
+            } else if (!Intrinsics.a(this.deviceContext, that.deviceContext)) {
                 return false;
             } else {
-                return mb8.a(this.errorCode, that.errorCode);
+                return Intrinsics.a(this.errorCode, that.errorCode);
             }
         }
     }

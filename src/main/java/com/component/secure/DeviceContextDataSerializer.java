@@ -1,5 +1,6 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import app.ui.StringValueSerializer;
 import app.ui.ValueEncoder;
 import app.ui.KeepAnnotation;
@@ -12,7 +13,6 @@ import app.ui.RequestKey;
 import app.ui.ReactiveSource;
 import app.ui.TimedSource;
 
-import app.ui.mb8;
 
 /** Serializer for {@link DeviceContextData2} with the fields v, c and er. */
 @KeepAnnotation
@@ -27,7 +27,7 @@ public final class DeviceContextDataSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(TimedSource decoder) {
-        mb8.f(decoder, "decoder");
+        Intrinsics.f(decoder, "decoder");
         GeneratedSerialDescriptor serialDesc = serialDescriptor;
         ResultHolder beginStructure = decoder.resolve(serialDesc);
         beginStructure.isSequential();
@@ -66,8 +66,8 @@ public final class DeviceContextDataSerializer implements GenericSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         DeviceContextData2 self = (DeviceContextData2) value;
-        mb8.f(encoder, "encoder");
-        mb8.f(self, "value");
+        Intrinsics.f(encoder, "encoder");
+        Intrinsics.f(self, "value");
         GeneratedSerialDescriptor serialDesc = serialDescriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
         DeviceContextData2.write(self, beginStructure, serialDesc);

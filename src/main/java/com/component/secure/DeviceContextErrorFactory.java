@@ -1,8 +1,8 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import app.ui.JsonFormat;
 
-import app.ui.mb8;
 
 /**
  * Builds a serialized device context payload that carries only an error code.
@@ -16,7 +16,7 @@ public final class DeviceContextErrorFactory {
      */
     public static final String encodeErrorPayload(String errorCode) {
         WifiErrorCode errorType = WifiErrorCode.DEVICE_CONTEXT_EXCEPTION;
-        mb8.f(errorType, "errorCode");
+        Intrinsics.f(errorType, "errorCode");
 
         DeviceContextData2 payload = new DeviceContextData2(null, 7);
         payload.setErrorCode(new StringBuilder().append(errorType.getCode()).append('|').append(errorCode == null ? "" : errorCode).toString());

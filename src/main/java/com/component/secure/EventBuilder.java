@@ -1,11 +1,11 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import com.component.secure.analytics.base.HyAnalyticsSpec;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.mb8;
 import app.ui.o5a;
 
 /**
@@ -50,7 +50,7 @@ public final class EventBuilder {
     }
 
     public final EventBuilder putParam(String key, Object value) {
-        mb8.f(key, "key");
+        Intrinsics.f(key, "key");
         // The map passed to the constructor is used directly, so a later putParam also changes it
         // for whoever else holds it.
         params.put(key, value);
@@ -58,14 +58,14 @@ public final class EventBuilder {
     }
 
     public final EventBuilder setEventName(String str) {
-        mb8.f(str, "eventName");
+        Intrinsics.f(str, "eventName");
         eventName = str;
         return this;
     }
 
     public EventBuilder(String str, Map map) {
-        mb8.f(str, "eventName");
-        mb8.f(map, "params");
+        Intrinsics.f(str, "eventName");
+        Intrinsics.f(map, "params");
         eventName = str;
         params = map;
     }
@@ -76,8 +76,8 @@ public final class EventBuilder {
         if (!(obj instanceof EventBuilder)) return false;
 
         EventBuilder builder = (EventBuilder) obj;
-        if (!mb8.a(eventName, builder.eventName)) return false;
-        if (!mb8.a(params, builder.params)) return false;
+        if (!Intrinsics.a(eventName, builder.eventName)) return false;
+        if (!Intrinsics.a(params, builder.params)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import android.content.Context;
 
-import app.ui.mb8;
 
 /**
  * Runs onStart at most once per instance, however often start is called.
@@ -18,7 +18,7 @@ public abstract class Initializable {
     }
 
     public final void start(Context context) {
-        mb8.f(context, "context");
+        Intrinsics.f(context, "context");
 
         // The check and the set are not atomic, so two threads calling start at once can both run
         // onStart.

@@ -1,10 +1,10 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aq8;
-import app.ui.mb8;
 
 /**
  * Configures a Json builder by setting its flag a to true.
@@ -20,7 +20,7 @@ final class JsonConfigurer2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         aq8 obj2 = (aq8) obj;
-        mb8.f(obj2, "$this$Json");
+        Intrinsics.f(obj2, "$this$Json");
         obj2.a = true;
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.component.secure;
 
-import app.ui.mb8;
+import app.ui.Intrinsics;
+
 
 /**
  * Event published when a capture starts; the metadata is only null-checked, not stored.
@@ -9,6 +10,6 @@ public final class MetaEventPrimary extends SecureBase {
 
     public MetaEventPrimary(DefaultMetaData meta) {
         super(0);
-        mb8.f(meta, "metaData");
+        Intrinsics.f(meta, "metaData");
     }
 }

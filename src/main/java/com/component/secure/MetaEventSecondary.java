@@ -1,6 +1,7 @@
 package com.component.secure;
 
-import app.ui.mb8;
+import app.ui.Intrinsics;
+
 
 /**
  * Event published when a capture stops or is dropped; the metadata is only null-checked.
@@ -9,6 +10,6 @@ public final class MetaEventSecondary extends SecureBase {
 
     public MetaEventSecondary(EventMetaData meta) {
         super(0);
-        mb8.f(meta, "metaData");
+        Intrinsics.f(meta, "metaData");
     }
 }

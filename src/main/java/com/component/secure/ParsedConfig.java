@@ -1,12 +1,12 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import app.ui.KeepAnnotation;
 import app.ui.CancelableResultMapper;
 import app.ui.GeneratedSerialDescriptor;
 import app.ui.StructureEncoder;
 import app.ui.CommonUtils2;
 
-import app.ui.mb8;
 
 /**
  * Scan configuration response. Serialized fields, all defaulting to empty:
@@ -75,12 +75,12 @@ public final class ParsedConfig {
     }
 
     public static final void write(ParsedConfig self, StructureEncoder output, GeneratedSerialDescriptor serialDesc) {
-        mb8.f(self, "self");
-        mb8.f(output, "output");
-        mb8.f(serialDesc, "serialDesc");
+        Intrinsics.f(self, "self");
+        Intrinsics.f(output, "output");
+        Intrinsics.f(serialDesc, "serialDesc");
         boolean writeField;
         boolean writeValue;
-        if (output.encodesDefaults(serialDesc) || !mb8.a(self.configToken, "")) {
+        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.configToken, "")) {
             writeField = true;
         } else {
             writeField = false;
@@ -90,7 +90,7 @@ public final class ParsedConfig {
             output.writeString(serialDesc, 0, self.configToken);
         }
 
-        if (output.encodesDefaults(serialDesc) || !mb8.a(self.configValue, "")) {
+        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.configValue, "")) {
             writeValue = true;
         } else {
             writeValue = false;
@@ -100,7 +100,7 @@ public final class ParsedConfig {
             output.writeString(serialDesc, 1, self.configValue);
         }
 
-        if (output.encodesDefaults(serialDesc) || !mb8.a(self.configId, "")) {
+        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.configId, "")) {
             writeField = true;
         } else {
             writeField = false;
@@ -127,12 +127,12 @@ public final class ParsedConfig {
             return false;
         } else {
             ParsedConfig that = (ParsedConfig)other;
-            if (!mb8.a(this.configToken, that.configToken)) {
+            if (!Intrinsics.a(this.configToken, that.configToken)) {
                 return false;
-            } else if (!mb8.a(this.configValue, that.configValue)) {
+            } else if (!Intrinsics.a(this.configValue, that.configValue)) {
                 return false;
             } else {
-                return mb8.a(this.configId, that.configId);
+                return Intrinsics.a(this.configId, that.configId);
             }
         }
     }

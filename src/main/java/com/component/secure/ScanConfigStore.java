@@ -1,8 +1,8 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import android.content.Context;
 
-import app.ui.mb8;
 import app.ui.mi2;
 import app.ui.wp8;
 import app.ui.yk2;
@@ -20,9 +20,9 @@ public final class ScanConfigStore {
      * Write failures are logged and dropped; the caller cannot tell whether the value was stored.
      */
     public static final void storeScanConfig(Context context, NamedType key, String configJson) {
-        mb8.f(context, "context");
-        mb8.f(key, "key");
-        mb8.f(configJson, "data");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(key, "key");
+        Intrinsics.f(configJson, "data");
 
         try {
             SecureStorage storage = SecureStorage.Companion.getInstance(context);
@@ -33,8 +33,8 @@ public final class ScanConfigStore {
     }
 
     public static final boolean hasPermission(Context context, String permission) {
-        mb8.f(permission, "permission");
-        mb8.f(context, "context");
+        Intrinsics.f(permission, "permission");
+        Intrinsics.f(context, "context");
 
         // A result of 0 means the permission is granted.
         int res = yk2.a(context, permission);
@@ -46,8 +46,8 @@ public final class ScanConfigStore {
      */
     public static final String loadScanConfig(Context context) {
         SciType key = SciType.INSTANCE;
-        mb8.f(context, "context");
-        mb8.f(key, "key");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(key, "key");
 
         String raw = null;
         try {

@@ -1,6 +1,7 @@
 package com.component.secure;
 
-import app.ui.mb8;
+import app.ui.Intrinsics;
+
 
 /**
  * Forwards scan outcomes to an optional {@link HydraEventReporter} and then to an
@@ -22,8 +23,8 @@ public final class ScanStatusForwarder implements ScanStatusListener {
             ScanStatusListener listener,
             boolean isRetry,
             long timestamp) {
-        mb8.f(lrid, "lrid");
-        mb8.f(scanType, "scanType");
+        Intrinsics.f(lrid, "lrid");
+        Intrinsics.f(scanType, "scanType");
         this.lrid = lrid;
         this.scanType = scanType;
         this.callback = callback;
@@ -34,7 +35,7 @@ public final class ScanStatusForwarder implements ScanStatusListener {
 
     @Override
     public final void onFailed(String failureData) {
-        mb8.f(failureData, "failureData");
+        Intrinsics.f(failureData, "failureData");
         HydraEventReporter hydra = callback;
         if (hydra != null) {
             hydra.reportUploadFail(lrid, scanType, failureData, isRetry, timestamp);
@@ -47,7 +48,7 @@ public final class ScanStatusForwarder implements ScanStatusListener {
 
     @Override
     public final void onSuccess(String eventId) {
-        mb8.f(eventId, "eventId");
+        Intrinsics.f(eventId, "eventId");
         HydraEventReporter hydra = callback;
         if (hydra != null) {
             hydra.reportUploadOk(timestamp, lrid, scanType, isRetry);

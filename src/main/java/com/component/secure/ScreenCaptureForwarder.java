@@ -1,7 +1,7 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
-import app.ui.mb8;
 
 /**
  * Relays screenshot events from a detector to the owning manager's event stream and capture
@@ -17,7 +17,7 @@ public final class ScreenCaptureForwarder implements ScreenCaptureListener {
 
     @Override
     public final void onScreenCapture(ScreenCaptureEventData screenCaptureEventData) {
-        mb8.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // The event stream is notified before the history is written, and the history is skipped
         // while it is still null.
         ScreenCaptureManager.getCaptureEvents(owner).onNext(Unit.INSTANCE);

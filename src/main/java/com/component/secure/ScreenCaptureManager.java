@@ -1,11 +1,11 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.ui.mb8;
 import app.ui.od9;
 import app.ui.syc;
 import app.ui.vg9;
@@ -31,7 +31,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
     @Override
     public final void bindDependency(SecurityComponents screenCaptureDependency) {
         // initialize must come first; otherwise appContext is null and this throws.
-        mb8.f(screenCaptureDependency, "screenCaptureDependency");
+        Intrinsics.f(screenCaptureDependency, "screenCaptureDependency");
 
         // The check uses appContext rather than the detectors, so if no looper was available the
         // detectors stay null and are skipped below.
@@ -89,7 +89,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
 
     @Override
     public final void initialize(Context context) {
-        mb8.f(context, "context");
+        Intrinsics.f(context, "context");
 
         // Initialization runs only once; the flag is set before the work, so a failure below is
         // never retried.
@@ -117,12 +117,12 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
             captureDetector = new ScreenshotDetector(context, h, captureListener);
 
             Handler h2 = handler;
-            mb8.c(h2);
+            Intrinsics.c(h2);
             ScreenSharingStatus sharingStatus = this.stateTracker;
             recordDetector = new ScreenCaptureMonitor(context, h2, sharingStatus, new ScreenRecordForwarder(this));
 
             Handler h3 = handler;
-            mb8.c(h3);
+            Intrinsics.c(h3);
             mirrorDetector = new ScreenMirrorDetector(h3, new ScreenMirrorForwarder(this));
         }
     }

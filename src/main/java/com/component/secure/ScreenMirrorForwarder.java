@@ -1,6 +1,7 @@
 package com.component.secure;
 
-import app.ui.mb8;
+import app.ui.Intrinsics;
+
 
 /**
  * Relays mirroring start and stop events to the owning manager.
@@ -15,7 +16,7 @@ public final class ScreenMirrorForwarder implements CaptureCallback {
 
     @Override
     public final void onCaptureStarted(ScreenCaptureEventData screenCaptureEventData) {
-        mb8.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // Marks mirroring active before publishing, so subscribers reading the tracker see
         // mirroring as running.
         ScreenCaptureManager.getStateTracker(owner).markActive(ScreenSharingType.SCREEN_MIRROR_BY_VYSOR);
@@ -28,7 +29,7 @@ public final class ScreenMirrorForwarder implements CaptureCallback {
 
     @Override
     public final void onCaptureStopped(ScreenCaptureEventData screenCaptureEventData) {
-        mb8.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // Marks mirroring inactive before publishing the stop event, so subscribers see it as
         // stopped.
         ScreenCaptureManager.getStateTracker(owner).markInactive(ScreenSharingType.SCREEN_MIRROR_BY_VYSOR);

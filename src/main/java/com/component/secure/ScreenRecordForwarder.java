@@ -1,6 +1,7 @@
 package com.component.secure;
 
-import app.ui.mb8;
+import app.ui.Intrinsics;
+
 
 /**
  * Turns screen recording callbacks into sharing-state changes, record events and history entries.
@@ -15,7 +16,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
 
     @Override
     public final void onEventCompleted(ScreenCaptureEventData screenCaptureEventData) {
-        mb8.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // The state is marked inactive before the event is published, so subscribers that read the
         // tracker already see recording as stopped.
         ScreenCaptureManager.getStateTracker(owner).markInactive(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
@@ -29,7 +30,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
 
     @Override
     public final void onEventIgnored(ScreenCaptureEventData screenCaptureEventData) {
-        mb8.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         ScreenCaptureManager.getStateTracker(owner).markInactive(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
         ScreenCaptureManager.getRecordEvents(owner).onNext(new MetaEventSecondary(new DefaultMetaData()));
         CaptureHistory ls = ScreenCaptureManager.getCaptureListener(owner);
@@ -40,7 +41,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
 
     @Override
     public final void onEventStarted(ScreenCaptureEventData screenCaptureEventData) {
-        mb8.f(screenCaptureEventData, "screenCaptureEventData");
+        Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // The state is marked active before the start event is published, so subscribers see
         // recording as running.
         ScreenCaptureManager.getStateTracker(owner).markActive(ScreenSharingType.SCREEN_RECORD_AND_SHARING);

@@ -1,10 +1,10 @@
 package com.component.secure;
 
+import app.ui.Intrinsics;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-import app.ui.mb8;
 
 /**
  * ContentObserver that forwards only non-null changed URIs to the callback.
@@ -13,7 +13,7 @@ public final class UriObserver extends ContentObserver {
 
     public UriObserver(Handler handler) {
         super(handler);
-        mb8.f(handler, "handler");
+        Intrinsics.f(handler, "handler");
     }
 
     /**

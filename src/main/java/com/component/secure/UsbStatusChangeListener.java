@@ -1,6 +1,7 @@
 package com.component.secure;
 
-import app.ui.mb8;
+import app.ui.Intrinsics;
+
 
 /**
  * Republishes each {@link UsbEvent} as a {@link UsbState} on the status subject
@@ -16,7 +17,7 @@ public final class UsbStatusChangeListener implements ScreenCaptureCallback {
 
     @Override
     public final void onEvent(UsbEvent usbEvent) {
-        mb8.f(usbEvent, "usbEvent");
+        Intrinsics.f(usbEvent, "usbEvent");
         UsbSecurityMonitor.getStatusSubject(this.owner).onNext(new UsbState(usbEvent.isConnected(), usbEvent.isAdb()));
     }
 }

@@ -1,5 +1,6 @@
 package com.pridatro.duxton.assetkit;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,6 @@ import app.ui.h22;
 import app.ui.j22;
 import app.ui.jv0;
 import app.ui.l6m;
-import app.ui.mb8;
 import app.ui.nk2;
 import app.ui.uwa;
 import app.ui.vvd;
@@ -47,7 +47,7 @@ import app.ui.vvd;
 public final class DuxtonIconKt {
     public static final void IconImage(final DuxtonIconConfig config, j22 colorFilter, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(843294786);
         // Each parameter owns a bit pair in the dirty mask: 4 means changed, 2 means unchanged,
         // and a defaulted argument is marked with both bits set.
@@ -105,14 +105,14 @@ public final class DuxtonIconKt {
             ImageOptions configOptions = config.options;
             int placeholder = configOptions.placeholder;
             ImageView.ScaleType scaleType = configOptions.scaleType;
-            mb8.f(scaleType, "scaleType");
+            Intrinsics.f(scaleType, "scaleType");
             nk2 contentScale = config.contentScale;
-            mb8.f(contentScale, "contentScale");
+            Intrinsics.f(contentScale, "contentScale");
             // The options are rebuilt so the config's content scale overrides whatever content
             // scale the original options held.
             ImageOptions options = new ImageOptions(placeholder, configOptions.fallback, scaleType, contentScale);
             DuxtonIconToken iconToken = config.iconToken;
-            mb8.f(iconToken, "iconToken");
+            Intrinsics.f(iconToken, "iconToken");
             DuxtonIconTokenType type = iconToken.type;
             ImageState.ContentScaleState source;
             if (type instanceof DuxtonIconTokenType.Remote) {
@@ -158,7 +158,7 @@ public final class DuxtonIconKt {
     @Annotation2
     public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, h22 tint, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1183072264);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -246,9 +246,9 @@ public final class DuxtonIconKt {
             String contentDescription = config.contentDescription;
             String testTag = config.testTag;
             IconResource2 resource = config.resource;
-            mb8.f(resource, "resource");
+            Intrinsics.f(resource, "resource");
             nk2 contentScale = config.contentScale;
-            mb8.f(contentScale, "contentScale");
+            Intrinsics.f(contentScale, "contentScale");
             // The mask keeps the modifier bits in place and shifts the icon size bits down into
             // the third parameter slot of IconResource.
             IconResource(new DuxtonIconConfig2(resource, contentScale, contentDescription, testTag, fixedTint), modifier2, iconSize2, composerImpl, (dirty & 112) | ((dirty >> 3) & 896), 0);
@@ -281,7 +281,7 @@ public final class DuxtonIconKt {
      */
     public static final void IconTinted(final DuxtonIconConfig config, h22 tint, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1340198122);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -389,7 +389,7 @@ public final class DuxtonIconKt {
      */
     public static final void IconResource(final DuxtonIconConfig2 config, Modifier modifier, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-174319711);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -1,5 +1,6 @@
 package com.pridatro.duxton.assetkit;
 
+import app.ui.Intrinsics;
 import android.widget.ImageView;
 
 import io.sentry.config.e_2;
@@ -8,7 +9,6 @@ import app.ui.ImageOptions;
 import app.ui.ImageState;
 import app.ui.StringUtils2;
 
-import app.ui.mb8;
 import app.ui.uwa;
 
 public final class DuxtonIconUrls {
@@ -18,8 +18,8 @@ public final class DuxtonIconUrls {
      */
     public static ImageState.ScaleTypeState toImageSource(DuxtonIconToken iconToken, ImageOptions options) {
         ImageState.ScaleTypeState state;
-        mb8.f(iconToken, "iconToken");
-        mb8.f(options, "options");
+        Intrinsics.f(iconToken, "iconToken");
+        Intrinsics.f(options, "options");
         DuxtonIconTokenType source = iconToken.type;
         boolean isRemote = source instanceof DuxtonIconTokenType.Remote;
         ImageView.ScaleType scaleType = options.scaleType;
@@ -39,7 +39,7 @@ public final class DuxtonIconUrls {
         DuxtonIconTokenSubtype subtype = remote.subtype;
         // An empty subtype value adds nothing, so no stray "_" appears; a non-empty one becomes
         // "_" plus the value.
-        String concat = !mb8.a(subtype.getValue(), "") ? StringUtils2.concat("_", subtype.getValue()) : "";
+        String concat = !Intrinsics.a(subtype.getValue(), "") ? StringUtils2.concat("_", subtype.getValue()) : "";
         StringBuilder sb = new StringBuilder();
         e_2.f(sb, remote.baseArtifactTitle, concat, "_v");
         // The file name is base title, optional "_subtype", "_v", resource version, file size, "."

@@ -1,8 +1,8 @@
 package com.pridatro.duxton.bottomsheet;
 
+import app.ui.Intrinsics;
 import app.ui.ImageState;
 
-import app.ui.mb8;
 import app.ui.mzb;
 
 /**
@@ -37,8 +37,8 @@ public abstract class BottomSheetShape {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Circle)) return false;
-            if (!mb8.a(null, null)) return false;
-            if (!mb8.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
             return true;
         }
 
@@ -86,7 +86,7 @@ public abstract class BottomSheetShape {
             if ((i & 2) != 0) {
                 imageAsset = null;
             }
-            mb8.f(widthHeightPair, "widthHeightPair");
+            Intrinsics.f(widthHeightPair, "widthHeightPair");
             this.widthHeightPair = widthHeightPair;
             this.imageAsset = imageAsset;
             // There is no parameter for it, so a Rectangle never carries a Lottie asset.
@@ -98,9 +98,9 @@ public abstract class BottomSheetShape {
             if (this == other) return true;
             if (!(other instanceof Rectangle)) return false;
             Rectangle rectangle = (Rectangle) other;
-            if (!mb8.a(this.widthHeightPair, rectangle.widthHeightPair)) return false;
-            if (!mb8.a(this.imageAsset, rectangle.imageAsset)) return false;
-            if (!mb8.a(this.lottieAsset, rectangle.lottieAsset)) return false;
+            if (!Intrinsics.a(this.widthHeightPair, rectangle.widthHeightPair)) return false;
+            if (!Intrinsics.a(this.imageAsset, rectangle.imageAsset)) return false;
+            if (!Intrinsics.a(this.lottieAsset, rectangle.lottieAsset)) return false;
             return true;
         }
 

@@ -1,12 +1,12 @@
 package com.pridatro.duxton.button;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import app.ui.ColorValue;
 import app.ui.HashCombiner;
 
-import app.ui.mb8;
 import app.ui.mbe;
 
 /**
@@ -70,12 +70,12 @@ public abstract class ButtonColors {
             if (this == other) return true;
             if (!(other instanceof CustomColors)) return false;
             CustomColors customColors = (CustomColors) other;
-            if (!mb8.a(this.textColorRes, customColors.textColorRes)) return false;
-            if (!mb8.a(this.defaultBackgroundColor, customColors.defaultBackgroundColor)) return false;
-            if (!mb8.a(this.pressedBackgroundColor, customColors.pressedBackgroundColor)) return false;
-            if (!mb8.a(this.disabledBackgroundColor, customColors.disabledBackgroundColor)) return false;
-            if (!mb8.a(this.customProgressColor, customColors.customProgressColor)) return false;
-            if (!mb8.a(this.slot, customColors.slot)) return false;
+            if (!Intrinsics.a(this.textColorRes, customColors.textColorRes)) return false;
+            if (!Intrinsics.a(this.defaultBackgroundColor, customColors.defaultBackgroundColor)) return false;
+            if (!Intrinsics.a(this.pressedBackgroundColor, customColors.pressedBackgroundColor)) return false;
+            if (!Intrinsics.a(this.disabledBackgroundColor, customColors.disabledBackgroundColor)) return false;
+            if (!Intrinsics.a(this.customProgressColor, customColors.customProgressColor)) return false;
+            if (!Intrinsics.a(this.slot, customColors.slot)) return false;
             return true;
         }
 

@@ -1,5 +1,6 @@
 package com.pridatro.duxton.button;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,6 @@ import com.pridatro.duxton.common.TextValue;
 
 import io.sentry.android.core.r0_2;
 
-import app.ui.mb8;
 import app.ui.vvd;
 import o.i.zc2$a$a;
 
@@ -32,7 +32,7 @@ public final class DuxtonButtonKt {
         int $dirty;
         Modifier modifier2;
         Function1 update2;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(-703503181);
         if ((_default & 1) != 0) {
             // A defaulted parameter is marked as settled in $dirty, so it never triggers
@@ -92,7 +92,7 @@ public final class DuxtonButtonKt {
                     @Override
                     public final Object invoke(Object obj) {
                         Context context = (Context) obj;
-                        mb8.f(context, "context");
+                        Intrinsics.f(context, "context");
                         GDSButton button = new GDSButton(context, null, 6, 0);
                         // The theme is applied only when the view is created. A later theme change
                         // reaches the view only through a new factory, which a changed config
@@ -122,7 +122,7 @@ public final class DuxtonButtonKt {
                     @Override
                     public final Object invoke(Object obj) {
                         GDSButton button = (GDSButton) obj;
-                        mb8.f(button, "button");
+                        Intrinsics.f(button, "button");
                         ButtonConfig buttonConfig = config;
                         TextValue text = buttonConfig.text;
                         // A null text leaves the text the view already shows.

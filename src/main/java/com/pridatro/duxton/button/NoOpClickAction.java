@@ -1,9 +1,9 @@
 package com.pridatro.duxton.button;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 
 /**
  * Default update for DuxtonButton that leaves the button as it is. It is a shared single instance.
@@ -13,7 +13,7 @@ public final class NoOpClickAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb8.f((GDSButton) obj, "it");
+        Intrinsics.f((GDSButton) obj, "it");
         return Unit.INSTANCE;
     }
 

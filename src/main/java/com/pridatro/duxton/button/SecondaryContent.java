@@ -1,6 +1,7 @@
 package com.pridatro.duxton.button;
 
-import app.ui.mb8;
+import app.ui.Intrinsics;
+
 
 /**
  * Kinds of extra content a button can show besides its text. None of these subclasses holds
@@ -16,8 +17,8 @@ public abstract class SecondaryContent {
             if (!(other instanceof CenteredIcon)) return false;
             // Both arguments are constants, so the outcome does not depend on the other object
             // beyond its type.
-            if (!mb8.a(null, null)) return false;
-            if (!mb8.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
             return true;
         }
 
@@ -39,8 +40,8 @@ public abstract class SecondaryContent {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof LeftAlignedIcon)) return false;
-            if (!mb8.a(null, null)) return false;
-            if (!mb8.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
             return true;
         }
 
@@ -62,8 +63,8 @@ public abstract class SecondaryContent {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Label)) return false;
-            if (!mb8.a(null, null)) return false;
-            if (!mb8.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
             return true;
         }
 

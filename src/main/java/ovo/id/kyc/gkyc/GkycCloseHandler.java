@@ -1,12 +1,12 @@
 package ovo.id.kyc.gkyc;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 
-import app.ui.mb8;
 
 /**
  * Same behaviour as GkycExitHandler, used for the close action. Changes to the route rules must be
@@ -26,14 +26,14 @@ public final class GkycCloseHandler extends Lambda implements Function0 {
     public final Object invoke() {
         String tempRoute = this.tempRoute;
         // A null or different route skips navigation and only finishes the activity.
-        if (mb8.a(tempRoute, "deeplink") || mb8.a(tempRoute, "registration")) {
+        if (Intrinsics.a(tempRoute, "deeplink") || Intrinsics.a(tempRoute, "registration")) {
             GKYCWrapperActivity gKYCWrapperActivity = this.activity;
             ScreenRouter screenRouter = gKYCWrapperActivity.screenRouter;
             // With a null screenRouter the else branch throws, so the activity is not finished.
             if (screenRouter != null) {
                 NavigationIntentsKt.startNewTaskWithoutArgs$default(gKYCWrapperActivity, screenRouter);
             } else {
-                mb8.m("screenRouter");
+                Intrinsics.m("screenRouter");
                 throw null;
             }
         }

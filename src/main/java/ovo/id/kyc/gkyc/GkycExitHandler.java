@@ -1,12 +1,12 @@
 package ovo.id.kyc.gkyc;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 
-import app.ui.mb8;
 
 /**
  * Exit path of the GKYC wrapper. It starts a fresh task for the deeplink and registration routes
@@ -27,7 +27,7 @@ public final class GkycExitHandler extends Lambda implements Function0 {
         String tempRoute = this.tempRoute;
         // Only these two exact route strings trigger the new task. For any other route, including
         // null, the activity just finishes.
-        if (mb8.a(tempRoute, "deeplink") || mb8.a(tempRoute, "registration")) {
+        if (Intrinsics.a(tempRoute, "deeplink") || Intrinsics.a(tempRoute, "registration")) {
             GKYCWrapperActivity gKYCWrapperActivity = this.activity;
             ScreenRouter screenRouter = gKYCWrapperActivity.screenRouter;
             // screenRouter must be set before this runs; if it is null, the else branch throws
@@ -35,7 +35,7 @@ public final class GkycExitHandler extends Lambda implements Function0 {
             if (screenRouter != null) {
                 NavigationIntentsKt.startNewTaskWithoutArgs$default(gKYCWrapperActivity, screenRouter);
             } else {
-                mb8.m("screenRouter");
+                Intrinsics.m("screenRouter");
                 throw null;
             }
         }

@@ -1,11 +1,11 @@
 package ovo.id.home.presentation.home;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 
-import app.ui.mb8;
 
 /**
  * A stateless handler shared through INSTANCE whose only effect is to dismiss the bottom sheet it
@@ -23,7 +23,7 @@ public final class DismissDialogHandler extends Lambda implements Function1 {
         // The argument must be a BottomSheetDialog; any other type fails this cast with
         // ClassCastException.
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ovo.id.home.presentation.home;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,6 @@ import app.ui.BottomSheetDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.HomeViewModel;
 
-import app.ui.mb8;
 
 /**
  * Closes the sheet and starts a home reload. It reports analytics only when the factory gives an
@@ -25,7 +25,7 @@ public final class FtueSheetDismissHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         dialog.dismiss();
         // load$default receives 3 alongside the two false flags.
         HomeViewModel.load$default(this.fragment.getHomeViewModel(), false, false, 3);

@@ -1,5 +1,6 @@
 package ovo.id.home.presentation.home;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,6 @@ import app.ui.BottomSheetDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.HomeViewModel;
 
-import app.ui.mb8;
 
 import ovo.id.analytics.AnalyticType;
 
@@ -29,7 +29,7 @@ public final class FtueUnderstandHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        mb8.f(dialog, "dialog");
+        Intrinsics.f(dialog, "dialog");
         // The sheet is closed before any state changes, so it closes even if a later step throws.
         dialog.dismiss();
         HomeFragment homeFragment = this.fragment;

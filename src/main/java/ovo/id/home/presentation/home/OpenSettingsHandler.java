@@ -1,5 +1,6 @@
 package ovo.id.home.presentation.home;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,6 @@ import app.ui.AnalyticPayload;
 import app.ui.BottomSheetDialog;
 import app.ui.BottomSheetEvents;
 
-import app.ui.mb8;
 
 /**
  * Closes the sheet, reports code 10 if an event exists, then opens the system settings screen.
@@ -25,7 +25,7 @@ public final class OpenSettingsHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         dialog.dismiss();
         BottomSheetEvents.factory.getClass();
         // A null result means no event for this code, and the send is skipped.

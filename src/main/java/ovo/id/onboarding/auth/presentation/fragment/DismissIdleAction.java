@@ -1,10 +1,10 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
-import app.ui.mb8;
 
 /**
  * Shared stateless callback that only dismisses the given bottom sheet.
@@ -20,7 +20,7 @@ public final class DismissIdleAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         // Fails fast if the dialog argument is null.
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }

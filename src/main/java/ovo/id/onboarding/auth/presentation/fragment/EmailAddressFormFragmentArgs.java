@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
 import app.ui.ArgsBundles;
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
@@ -41,10 +41,10 @@ public final class EmailAddressFormFragmentArgs implements nna {
             return false;
         }
         EmailAddressFormFragmentArgs emailAddressFormFragmentArgs = (EmailAddressFormFragmentArgs) obj;
-        if (!mb8.a(this.onBoardingType, emailAddressFormFragmentArgs.onBoardingType)) {
+        if (!Intrinsics.a(this.onBoardingType, emailAddressFormFragmentArgs.onBoardingType)) {
             return false;
         }
-        if (!mb8.a(this.accountReference, emailAddressFormFragmentArgs.accountReference)) {
+        if (!Intrinsics.a(this.accountReference, emailAddressFormFragmentArgs.accountReference)) {
             return false;
         }
         return true;

@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 import app.ui.NavigationScreen;
 import app.ui.ViewIds;
-import app.ui.mb8;
 
 /**
  * Dialog callback that dismisses the sheet and then leaves the email form for the next screen.
@@ -22,19 +22,19 @@ public final class EmailFormNavigateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         EmailAddressFormFragment emailAddressFormFragment = this.emailFormFragment;
         NavigationScreen navigationScreen;
         String str = emailAddressFormFragment.onBoardingType;
-        // onBoardingType must be set before this runs; otherwise mb8.m throws.
+        // onBoardingType must be set before this runs; otherwise Intrinsics.m throws.
         if (str == null) {
-            mb8.m("onBoardingType");
+            Intrinsics.m("onBoardingType");
             throw null;
         }
         // Both external verification types go to the same destination; every other type goes to
         // the phone number form.
-        if (mb8.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : mb8.a(str, "VERIFICATION_EXTERNAL")) {
+        if (Intrinsics.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : Intrinsics.a(str, "VERIFICATION_EXTERNAL")) {
             navigationScreen = new NavigationScreen(10012, null);
         } else {
             navigationScreen = new NavigationScreen(ViewIds.action_emailAddressFormFragment_to_phoneNumberFormFragment, null);

@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 import app.ui.NavigationScreen;
 import app.ui.ViewIds;
-import app.ui.mb8;
 
 /**
  * Dialog callback that dismisses the sheet and leaves the email verification screen for the next
@@ -23,19 +23,19 @@ public final class EmailVerificationNavigateAction extends Lambda implements Fun
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         EmailAddressVerificationFragment emailAddressVerificationFragment = this.emailVerificationFragment;
         NavigationScreen navigationScreen;
         String str = emailAddressVerificationFragment.onBoardingType;
-        // onBoardingType must already be set, or mb8.m throws.
+        // onBoardingType must already be set, or Intrinsics.m throws.
         if (str == null) {
-            mb8.m("onBoardingType");
+            Intrinsics.m("onBoardingType");
             throw null;
         }
         // External verification types share one destination; any other type goes to the phone
         // number form.
-        if (mb8.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : mb8.a(str, "VERIFICATION_EXTERNAL")) {
+        if (Intrinsics.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : Intrinsics.a(str, "VERIFICATION_EXTERNAL")) {
             navigationScreen = new NavigationScreen(10012, null);
         } else {
             navigationScreen = new NavigationScreen(ViewIds.action_emailAddressVerificationFragment_to_phoneNumberFormFragment, null);

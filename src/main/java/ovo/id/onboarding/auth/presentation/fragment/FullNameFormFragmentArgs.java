@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import app.ui.ArgumentsChecker;
 
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
@@ -40,7 +40,7 @@ public final class FullNameFormFragmentArgs implements nna {
 		if (this == p) return true;
 		if (!(p instanceof final FullNameFormFragmentArgs args)) return false;
 
-		if (!mb8.a(this.otpValidationReference, args.otpValidationReference)) return false;
+		if (!Intrinsics.a(this.otpValidationReference, args.otpValidationReference)) return false;
 
 		return true;
 	}

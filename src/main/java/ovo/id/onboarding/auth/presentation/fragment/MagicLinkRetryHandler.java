@@ -1,11 +1,11 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.mb8;
 
 /**
  * Closes the sheet, then leaves the magic link screen as a back press would.
@@ -22,7 +22,7 @@ public final class MagicLinkRetryHandler extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(final Object p) {
 		final SheetDialog p1 = (SheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
 		final int dummyCode = MagicLinkVerificationFragment.dummyCode;

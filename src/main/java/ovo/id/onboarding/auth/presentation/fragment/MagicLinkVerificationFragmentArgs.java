@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
 import app.ui.ArgsBundles;
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
@@ -50,16 +50,16 @@ public final class MagicLinkVerificationFragmentArgs implements nna {
             return false;
         }
         MagicLinkVerificationFragmentArgs magicLinkVerificationFragmentArgs = (MagicLinkVerificationFragmentArgs) obj;
-        if (!mb8.a(this.otpReference, magicLinkVerificationFragmentArgs.otpReference)) {
+        if (!Intrinsics.a(this.otpReference, magicLinkVerificationFragmentArgs.otpReference)) {
             return false;
         }
-        if (!mb8.a(this.newOtpReference, magicLinkVerificationFragmentArgs.newOtpReference)) {
+        if (!Intrinsics.a(this.newOtpReference, magicLinkVerificationFragmentArgs.newOtpReference)) {
             return false;
         }
         if (this.cooldownPeriod != magicLinkVerificationFragmentArgs.cooldownPeriod) {
             return false;
         }
-        if (!mb8.a(this.otpVerificationOption, magicLinkVerificationFragmentArgs.otpVerificationOption)) {
+        if (!Intrinsics.a(this.otpVerificationOption, magicLinkVerificationFragmentArgs.otpVerificationOption)) {
             return false;
         }
         return true;

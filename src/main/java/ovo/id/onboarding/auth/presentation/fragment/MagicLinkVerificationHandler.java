@@ -1,11 +1,11 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.mb8;
 
 /**
  * Closes the sheet and leaves the magic link screen through the fragment's back-press exit path.
@@ -22,7 +22,7 @@ public final class MagicLinkVerificationHandler extends Lambda implements Functi
 	@Override
 	public final Object invoke(final Object p) {
 		final SheetDialog p1 = (SheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
 		final int dummyCode = MagicLinkVerificationFragment.dummyCode;

@@ -1,10 +1,10 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.mb8;
 
 /**
  * Zero-argument supplier that hands out the fragment's view model factory when first asked.
@@ -24,7 +24,7 @@ public final class MagicLinkViewModelFactoryProvider extends Lambda implements F
 		// The factory must be set before the view model is requested; if not, this ends in an
 		// exception.
 		if (factory == null) {
-			mb8.m("factory");
+			Intrinsics.m("factory");
 			throw (RuntimeException) null;
 		}
 		return factory;

@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 import app.ui.BottomSheetDialog;
-import app.ui.mb8;
 
 /**
  * Dismisses the sheet, then leaves the OTP screen through the normal back path.
@@ -22,7 +22,7 @@ public final class OtpDismissAndBackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         OtpVerificationFragment otpVerificationFragment = this.otpFragment;
         // The callback is disabled before onBackPressed so the press is not caught again by this

@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 import app.ui.BottomSheetDialog;
-import app.ui.mb8;
 
 /**
  * Dismisses the sheet, then performs a real back navigation from the OTP screen.
@@ -22,7 +22,7 @@ public final class OtpDismissBackAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         OtpVerificationFragment otpVerificationFragment = this.otpFragment;
         // The fragment's own back callback is disabled first, so onBackPressed reaches the default

@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 import app.ui.OtpAnalyticsEvent;
 import app.ui.StringResourceIds3;
-import app.ui.mb8;
 
 /**
  * Acknowledges the OTP error dialog: dismisses it, tracks the button tap, then handles a fixed
@@ -23,11 +23,11 @@ public final class OtpErrorDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         // The label of the tapped button is sent with the analytics event.
         String string = this.otpFragment.getString(StringResourceIds3.ovo_action_oke);
-        mb8.e(string, "getString(...)");
+        Intrinsics.e(string, "getString(...)");
         int stability = OtpVerificationFragment.stability;
         this.otpFragment.trackAnalytics(OtpAnalyticsEvent.Companion.fromButton(string, this.otpFragment.getViewModel().defaultOtpOption));
         // Analytics are recorded before the error handling runs.

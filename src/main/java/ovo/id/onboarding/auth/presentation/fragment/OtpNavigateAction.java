@@ -1,11 +1,11 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 import app.ui.OtpAnalyticsEvent;
-import app.ui.mb8;
 
 /**
  * Dismisses the sheet and records an analytics event for the view model's default OTP option.
@@ -21,7 +21,7 @@ public final class OtpNavigateAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int stability = OtpVerificationFragment.stability;
         // The event is built from the default option, not from any option chosen in the dialog.

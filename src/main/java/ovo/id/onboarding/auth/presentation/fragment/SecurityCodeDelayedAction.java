@@ -1,10 +1,10 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.SecurityCodeBinding;
-import app.ui.mb8;
 
 /**
  * Zero-argument callback that clears the security code input and then shows the keyboard after a
@@ -21,10 +21,10 @@ public final class SecurityCodeDelayedAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         SecurityCodeBinding binding = this.securityCodeFragment.binding;
-        // Throws through mb8.m if the view binding has not been set, e.g. before the view exists
+        // Throws through Intrinsics.m if the view binding has not been set, e.g. before the view exists
         // or after it is destroyed.
         if (binding == null) {
-            mb8.m("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         binding.securityCodeInput.clear();

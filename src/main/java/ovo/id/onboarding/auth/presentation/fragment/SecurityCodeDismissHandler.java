@@ -1,11 +1,11 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.SheetDialog;
 
-import app.ui.mb8;
 
 /**
  * One-argument callback that closes the sheet and sends the user back to the phone number form.
@@ -22,7 +22,7 @@ public final class SecurityCodeDismissHandler extends Lambda implements Function
 	@Override
 	public final Object invoke(final Object p) {
 		final SheetDialog p1 = (SheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
 		final int requestCode = SecurityCodeFormFragment.REQUEST_CODE;

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import app.ui.ArgsBundles;
 import app.ui.FieldUtils;
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
@@ -54,13 +54,13 @@ public final class SecurityCodeFormFragmentArgs implements nna {
             return false;
         }
         SecurityCodeFormFragmentArgs securityCodeFormFragmentArgs = (SecurityCodeFormFragmentArgs) obj;
-        if (!mb8.a(this.otpValidationReference, securityCodeFormFragmentArgs.otpValidationReference)) {
+        if (!Intrinsics.a(this.otpValidationReference, securityCodeFormFragmentArgs.otpValidationReference)) {
             return false;
         }
-        if (!mb8.a(this.fullName, securityCodeFormFragmentArgs.fullName)) {
+        if (!Intrinsics.a(this.fullName, securityCodeFormFragmentArgs.fullName)) {
             return false;
         }
-        if (!mb8.a(this.securityCode, securityCodeFormFragmentArgs.securityCode)) {
+        if (!Intrinsics.a(this.securityCode, securityCodeFormFragmentArgs.securityCode)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,6 @@ import app.ui.SecurityCodeFormBinding;
 import app.ui.SheetDialog;
 import app.ui.ViewIds;
 
-import app.ui.mb8;
 
 /**
  * Callback run with the sheet dialog when its help-center action is chosen; it closes the sheet
@@ -26,7 +26,7 @@ public final class SecurityCodeHelpCenterHandler extends Lambda implements Funct
 	@Override
 	public final Object invoke(final Object p) {
 		final SheetDialog p1 = (SheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
 		final SecurityCodeFormFragment fragment = this.fragment;
@@ -34,7 +34,7 @@ public final class SecurityCodeHelpCenterHandler extends Lambda implements Funct
 		// The binding is null outside the view lifecycle; a call then ends in an exception instead
 		// of touching a stale view.
 		if (binding == null) {
-			mb8.m("binding");
+			Intrinsics.m("binding");
 			throw (RuntimeException) null;
 		}
 		// Clears the typed code so it is not still shown on return from the help center.

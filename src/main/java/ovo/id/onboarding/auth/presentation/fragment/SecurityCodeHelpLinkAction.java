@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,6 @@ import android.content.Context;
 import app.ui.BottomSheetDialog;
 import app.ui.NavDestination;
 import app.ui.ScreenRouter;
-import app.ui.mb8;
 
 /**
  * Dialog callback that opens the help article through the screen router; the sheet itself is left
@@ -25,17 +25,17 @@ public final class SecurityCodeHelpLinkAction extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         // Only checks the argument for null; this action never dismisses the dialog.
-        mb8.f((BottomSheetDialog) obj, "it");
+        Intrinsics.f((BottomSheetDialog) obj, "it");
         int stability = SecurityCodeFormFragment.stability;
         SecurityCodeFormFragment securityCodeFragment2 = this.securityCodeFragment;
         ScreenRouter screenRouter = securityCodeFragment2.screenRouter;
         // screenRouter must be injected before the dialog button is used, or this throws.
         if (screenRouter == null) {
-            mb8.m("screenRouter");
+            Intrinsics.m("screenRouter");
             throw null;
         }
         Context requireContext = securityCodeFragment2.requireContext();
-        mb8.e(requireContext, "requireContext(...)");
+        Intrinsics.e(requireContext, "requireContext(...)");
         // The bill destination is given the help URL, two nulls and the value 14.
         securityCodeFragment2.startActivity(screenRouter.createIntent(requireContext, new NavDestination.BillDestination("https://support.example/help/article", null, null, 14)));
         return Unit.INSTANCE;

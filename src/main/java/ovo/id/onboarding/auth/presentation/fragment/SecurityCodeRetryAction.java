@@ -1,10 +1,10 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
-import app.ui.mb8;
 
 /**
  * Dismisses the sheet and sends the user back to the phone number form.
@@ -20,7 +20,7 @@ public final class SecurityCodeRetryAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int stability = SecurityCodeFormFragment.stability;
         // Navigation happens after the dismiss, so the sheet is not left over the new screen.

@@ -1,11 +1,11 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.mb8;
 
 /**
  * Confirm button of the end-chat dialog. Clears the view model's dialog state before dismissing,
@@ -22,7 +22,7 @@ public final class ChatRoomEndChatConfirmAction extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         ActionDialog actionDialog = (ActionDialog) obj;
-        mb8.f(actionDialog, "it");
+        Intrinsics.f(actionDialog, "it");
         int i = ChatRoomFragment.requestCode;
         ChatRoomFragment chatRoomFragment = this.chatRoomFragment;
         chatRoomFragment.getViewModel().dismissDialog();

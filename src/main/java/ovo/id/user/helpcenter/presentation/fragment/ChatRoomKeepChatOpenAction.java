@@ -1,11 +1,11 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.mb8;
 
 /**
  * Keep-open button of the end-chat dialog. Same steps as the confirm action, but reports false so
@@ -22,7 +22,7 @@ public final class ChatRoomKeepChatOpenAction extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         ActionDialog actionDialog = (ActionDialog) obj;
-        mb8.f(actionDialog, "it");
+        Intrinsics.f(actionDialog, "it");
         int i = ChatRoomFragment.requestCode;
         ChatRoomFragment chatRoomFragment = this.chatRoomFragment;
         chatRoomFragment.getViewModel().dismissDialog();

@@ -1,11 +1,11 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.mb8;
 
 /**
  * Starts the chat through the view model and leaves the dialog showing, unlike the other actions.
@@ -20,7 +20,7 @@ public final class ChatRoomStartAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        mb8.f((ActionDialog) obj, "it");
+        Intrinsics.f((ActionDialog) obj, "it");
         int i = ChatRoomFragment.requestCode;
         this.chatRoomFragment.getViewModel().startChat();
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 
-import app.ui.mb8;
 
 /**
  * Stateless button that only dismisses its dialog, so one shared INSTANCE is reused.
@@ -20,7 +20,7 @@ public final class DismissOnlyAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActionDialog actionDialog = (ActionDialog) obj;
-        mb8.f(actionDialog, "it");
+        Intrinsics.f(actionDialog, "it");
         actionDialog.dismiss();
         return Unit.INSTANCE;
     }

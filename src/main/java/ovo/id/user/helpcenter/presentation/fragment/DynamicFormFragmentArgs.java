@@ -1,5 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import app.ui.BundleHelper;
 
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
@@ -39,7 +39,7 @@ public final class DynamicFormFragmentArgs implements nna {
             return false;
         }
         DynamicFormFragmentArgs dynamicFormFragmentArgs = (DynamicFormFragmentArgs) obj;
-        if (!mb8.a(this.preChat, dynamicFormFragmentArgs.preChat)) {
+        if (!Intrinsics.a(this.preChat, dynamicFormFragmentArgs.preChat)) {
             return false;
         }
         return true;

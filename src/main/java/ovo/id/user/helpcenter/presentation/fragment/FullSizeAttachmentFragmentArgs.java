@@ -1,5 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import app.ui.BundleHelper;
 
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.user.helpcenter.domain.entity.model.AttachmentSources;
@@ -35,7 +35,7 @@ public final class FullSizeAttachmentFragmentArgs implements nna {
             return false;
         }
         FullSizeAttachmentFragmentArgs fullSizeAttachmentFragmentArgs = (FullSizeAttachmentFragmentArgs) obj;
-        if (!mb8.a(this.attachmentSources, fullSizeAttachmentFragmentArgs.attachmentSources)) {
+        if (!Intrinsics.a(this.attachmentSources, fullSizeAttachmentFragmentArgs.attachmentSources)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import app.ui.BundleHelper;
 
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
@@ -35,7 +35,7 @@ public final class OfflineAgentFragmentArgs implements nna {
             return false;
         }
         OfflineAgentFragmentArgs offlineAgentFragmentArgs = (OfflineAgentFragmentArgs) obj;
-        if (!mb8.a(this.preChat, offlineAgentFragmentArgs.preChat)) {
+        if (!Intrinsics.a(this.preChat, offlineAgentFragmentArgs.preChat)) {
             return false;
         }
         return true;

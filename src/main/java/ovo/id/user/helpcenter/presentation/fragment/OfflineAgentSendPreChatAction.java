@@ -1,12 +1,12 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ActionDialog;
 import app.ui.ChatViewModel;
 
-import app.ui.mb8;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 
@@ -25,7 +25,7 @@ public final class OfflineAgentSendPreChatAction extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         ActionDialog actionDialog = (ActionDialog) obj;
-        mb8.f(actionDialog, "it");
+        Intrinsics.f(actionDialog, "it");
         int i = OfflineAgentFragment.requestCode;
         OfflineAgentFragment fragment = this.offlineAgentFragment;
         ChatViewModel chatViewModel = (ChatViewModel) fragment.viewModel.getValue();
@@ -37,7 +37,7 @@ public final class OfflineAgentSendPreChatAction extends Lambda implements Funct
             actionDialog.dismiss();
             return Unit.INSTANCE;
         }
-        mb8.m("preChat");
+        Intrinsics.m("preChat");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import app.ui.BundleHelper;
 
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.user.helpcenter.domain.entity.model.RatingAndComment;
@@ -35,7 +35,7 @@ public final class RateAndCommentAgentFragmentArgs implements nna {
             return false;
         }
         RateAndCommentAgentFragmentArgs rateAndCommentAgentFragmentArgs = (RateAndCommentAgentFragmentArgs) obj;
-        if (!mb8.a(this.ratingAndComment, rateAndCommentAgentFragmentArgs.ratingAndComment)) {
+        if (!Intrinsics.a(this.ratingAndComment, rateAndCommentAgentFragmentArgs.ratingAndComment)) {
             return false;
         }
         return true;

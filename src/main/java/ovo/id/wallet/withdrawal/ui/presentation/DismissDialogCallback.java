@@ -1,9 +1,9 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 import app.ui.wjd;
 
 /**
@@ -20,7 +20,7 @@ public final class DismissDialogCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object dialog) {
         wjd bottomSheetDialog = (wjd) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }

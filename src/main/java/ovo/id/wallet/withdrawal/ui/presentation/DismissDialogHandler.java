@@ -1,9 +1,9 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 import app.ui.wjd;
 
 /**
@@ -22,7 +22,7 @@ public final class DismissDialogHandler extends Lambda implements Function1 {
     public final Object invoke(Object dialog) {
         // The cast throws ClassCastException if the argument is not a wjd.
         wjd bottomSheetDialog = (wjd) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 import app.ui.wjd;
 
 /**
@@ -22,7 +22,7 @@ public final class DismissTokenWithdrawalHandler extends Lambda implements Funct
     @Override
     public final Object invoke(Object dialog) {
         wjd bottomSheetDialog = (wjd) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         // The dialog is dismissed before cancelWithdrawal runs. TokenDismissRefreshHandler does
         // these two steps the other way round.
         bottomSheetDialog.dismiss();

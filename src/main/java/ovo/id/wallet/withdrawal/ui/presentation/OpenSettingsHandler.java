@@ -1,11 +1,11 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
-import app.ui.mb8;
 import app.ui.wjd;
 
 /**
@@ -23,7 +23,7 @@ public final class OpenSettingsHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object dialog) {
         wjd it = (wjd) dialog;
-        mb8.f(it, "it");
+        Intrinsics.f(it, "it");
         it.dismiss();
         Intent intent = new Intent("android.settings.SETTINGS");
         // startActivity on a fragment needs it to be attached to a host, and throws otherwise.

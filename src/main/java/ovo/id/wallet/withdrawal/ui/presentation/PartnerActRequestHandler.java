@@ -1,5 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,6 @@ import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 import app.ui.WithdrawalPartnerViewModel;
 
-import app.ui.mb8;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -36,7 +36,7 @@ public final class PartnerActRequestHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object dialog) {
         wjd bottomSheetDialog = (wjd) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
@@ -48,7 +48,7 @@ public final class PartnerActRequestHandler extends Lambda implements Function1 
         // DateFormatter3.
         viewModel.doGenerateCode(DateFormatter3.format(new Date()));
         String string = withdrawalPartnerFragment.getString(StringResources.ovo_act_request);
-        mb8.e(string, "getString(...)");
+        Intrinsics.e(string, "getString(...)");
         withdrawalPartnerFragment.trackingAnalytic(UiAnalyticsHelper.buildCodeRenewalEvent(string));
         Context context = withdrawalPartnerFragment.getContext();
         if (context != null) {

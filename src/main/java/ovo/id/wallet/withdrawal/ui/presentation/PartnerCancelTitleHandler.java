@@ -1,5 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,6 @@ import app.ui.AnalyticPayload;
 import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 
-import app.ui.mb8;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -32,14 +32,14 @@ public final class PartnerCancelTitleHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object dialog) {
         wjd bottomSheetDialog = (wjd) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int i = StringResources.ovo_cancel_title;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         // getString needs the fragment to be attached and throws otherwise, unlike the
         // context-guarded payload further down.
         String string = withdrawalPartnerFragment.getString(i);
-        mb8.e(string, "getString(...)");
+        Intrinsics.e(string, "getString(...)");
         AnalyticPayload analyticPayload = UiAnalyticsHelper.buildCodeRenewalEvent(string);
         int i2 = WithdrawalPartnerFragment.dummyCheck;
         withdrawalPartnerFragment.trackingAnalytic(analyticPayload);

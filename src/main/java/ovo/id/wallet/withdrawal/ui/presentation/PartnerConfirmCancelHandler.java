@@ -1,5 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,6 @@ import app.ui.AnalyticPayload;
 import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 
-import app.ui.mb8;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -32,7 +32,7 @@ public final class PartnerConfirmCancelHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object dialog) {
         wjd bottomSheetDialog = (wjd) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
@@ -50,7 +50,7 @@ public final class PartnerConfirmCancelHandler extends Lambda implements Functio
         if (context2 != null) {
             String string =
                     withdrawalPartnerFragment.getString(StringResources.ovo_confirm_cancel_transaction);
-            mb8.e(string, "getString(...)");
+            Intrinsics.e(string, "getString(...)");
             AnalyticsKt.trackPayload(
                     context2, UiAnalyticsHelper.buildCancellationEvent(string));
         }

@@ -1,5 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +9,6 @@ import android.content.Context;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 
-import app.ui.mb8;
 import app.ui.wjd;
 
 /**
@@ -27,13 +27,13 @@ public final class PartnerPaymentHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object dialog) {
         wjd it = (wjd) dialog;
-        mb8.f(it, "it");
+        Intrinsics.f(it, "it");
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         ScreenRouter screenRouter = withdrawalPartnerFragment.getScreenRouter();
         // requireContext throws IllegalStateException if the fragment is detached when the
         // callback runs.
         Context requireContext = withdrawalPartnerFragment.requireContext();
-        mb8.e(requireContext, "requireContext(...)");
+        Intrinsics.e(requireContext, "requireContext(...)");
         NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
 import kotlin.Pair;
 
-import app.ui.mb8;
 import app.ui.wjd;
 
 import ovo.id.analytics.AnalyticType;
@@ -28,7 +28,7 @@ public final class TokenCancelAnalyticsHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object dialog) {
         wjd bottomSheetDialog = (wjd) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         // The local i is read but never used.
         int i = TokenWithdrawalFragment.DEFAULT_FLAG;

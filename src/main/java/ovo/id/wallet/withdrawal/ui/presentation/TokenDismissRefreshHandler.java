@@ -1,9 +1,9 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.mb8;
 import app.ui.wjd;
 
 /**
@@ -23,7 +23,7 @@ public final class TokenDismissRefreshHandler extends Lambda implements Function
     public final Object invoke(Object dialog) {
         wjd bottomSheetDialog = (wjd) dialog;
         // Checks the dialog argument under the name "dialog", where the other handlers use "it".
-        mb8.f(bottomSheetDialog, "dialog");
+        Intrinsics.f(bottomSheetDialog, "dialog");
         TokenWithdrawalFragment.cancelWithdrawal(fragment);
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 
-import app.ui.mb8;
 
 /**
  * Sends the abort_reject action to the liveness view model, then closes the sheet.
@@ -21,7 +21,7 @@ public final class LivenessAbortHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         // The action is dispatched before dismiss, so it is sent even if dismissing fails. The
         // string must match an action that handleAction accepts.
         this.fragment.getLivenessViewModel().handleAction("abort_reject");

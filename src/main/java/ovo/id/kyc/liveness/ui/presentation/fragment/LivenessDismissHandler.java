@@ -1,11 +1,11 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 
-import app.ui.mb8;
 
 /**
  * A stateless dismiss-only handler for the liveness screens, shared through INSTANCE.
@@ -21,7 +21,7 @@ public final class LivenessDismissHandler extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         // Passing anything other than a BottomSheetDialog throws ClassCastException here.
         BottomSheetDialog dialog = (BottomSheetDialog) it;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

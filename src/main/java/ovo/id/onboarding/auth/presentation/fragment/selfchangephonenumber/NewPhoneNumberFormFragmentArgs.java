@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import java.io.Serializable;
 
 import app.ui.ArgumentsChecker;
 
-import app.ui.mb8;
 import app.ui.nna;
 
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
@@ -38,7 +38,7 @@ public final class NewPhoneNumberFormFragmentArgs implements nna {
 		if (this == p) return true;
 		if (!(p instanceof final NewPhoneNumberFormFragmentArgs args)) return false;
 
-		if (!mb8.a(this.accountReference, args.accountReference)) return false;
+		if (!Intrinsics.a(this.accountReference, args.accountReference)) return false;
 
 		return true;
 	}

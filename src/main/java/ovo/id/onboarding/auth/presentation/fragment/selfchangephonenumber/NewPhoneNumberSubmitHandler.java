@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import app.ui.NavigationHelper;
 import app.ui.NewToOldPhoneAction;
 import app.ui.SheetDialog;
 
-import app.ui.mb8;
 
 /**
  * Closes the sheet and moves from the new phone number step to the old phone number step.
@@ -24,7 +24,7 @@ public final class NewPhoneNumberSubmitHandler extends Lambda implements Functio
 	@Override
 	public final Object invoke(final Object p) {
 		final SheetDialog p1 = (SheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
 		final NewPhoneNumberFormFragment fragment = this.fragment;

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import app.ui.AnalyticPayload;
 import app.ui.LoginAnalytics;
 import app.ui.SheetDialog;
 
-import app.ui.mb8;
 
 /**
  * Records an error event, marks the error handled in the view model, and only then closes the
@@ -25,7 +25,7 @@ public final class NewPhoneNumberTrackingHandler extends Lambda implements Funct
 	@Override
 	public final Object invoke(final Object p) {
 		final SheetDialog p1 = (SheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 
 		final AnalyticPayload payload = ((LoginAnalytics.EventFactory) (Object) null).generalErrorEvent("New Phone Number");
 		final int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;

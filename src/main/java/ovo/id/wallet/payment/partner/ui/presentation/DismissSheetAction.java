@@ -1,10 +1,10 @@
 package ovo.id.wallet.payment.partner.ui.presentation;
 
+import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.DismissibleSheet;
-import app.ui.mb8;
 
 /**
  * A stateless one-argument function that closes the sheet it receives; the shared instance avoids
@@ -22,7 +22,7 @@ public final class DismissSheetAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DismissibleSheet $receiver = (DismissibleSheet) obj;
         // Fails fast with the name "it" if the argument is null, before dismiss is called.
-        mb8.f($receiver, "it");
+        Intrinsics.f($receiver, "it");
         $receiver.dismiss();
         // Returns the Unit.INSTANCE value as the function result.
         return Unit.INSTANCE;
