@@ -2,7 +2,6 @@ package ovo.id.loyalty.activity;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
@@ -23,7 +22,7 @@ public final class CreationExtrasProvider
 
     @Override
     public final Object invoke() {
-        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
         // Fails fast if the activity returns null extras.
         Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
         return extras;

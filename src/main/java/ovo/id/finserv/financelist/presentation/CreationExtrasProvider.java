@@ -3,7 +3,6 @@ package ovo.id.finserv.financelist.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -30,12 +29,12 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         // creation never gets null extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             HasDefaultViewModelProviderFactory delegate = (HasDefaultViewModelProviderFactory) owner;
-            CreationExtras creationExtras = delegate.getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = delegate.getDefaultViewModelCreationExtras();
             if (creationExtras != null) {
                 return creationExtras;
             }
         }
-        CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         return creationExtras;
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -17,7 +16,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.$owner$delegate);
         // Owners without a default factory contribute no extras.
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -26,7 +25,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         }
         // Returns the empty extras instance when the owner has no default factory or that factory
         // returns null, so the result is never null.
-        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+        return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
     }
 
     public ViewModelCreationExtrasProvider(Lazy $receiver) {

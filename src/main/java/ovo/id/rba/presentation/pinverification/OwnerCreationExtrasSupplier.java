@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -19,7 +18,7 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements Functio
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = FragmentViewModelUtils.viewModelStoreOwner(owner);
         boolean hasDefaultFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factory;
         if (hasDefaultFactory) {
             factory = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -29,7 +28,7 @@ public final class OwnerCreationExtrasSupplier extends Lambda implements Functio
         if (factory != null) {
             extras = factory.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public OwnerCreationExtrasSupplier(Lazy owner) {

@@ -6,12 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
  * Supplies creation extras for the fragment-scoped view model. It uses the owner's defaults when
- * the owner exposes them, and otherwise falls back to CreationExtras.Empty, so it never returns
+ * the owner exposes them, and otherwise falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty, so it never returns
  * null.
  */
 public final class RbaPinVerificationFragment$CreationExtrasProvider extends Lambda implements Function0 {
@@ -25,7 +24,7 @@ public final class RbaPinVerificationFragment$CreationExtrasProvider extends Lam
     @Override
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.lazyOwner);
-        CreationExtras defaultCreationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -38,6 +37,6 @@ public final class RbaPinVerificationFragment$CreationExtrasProvider extends Lam
         if (defaultCreationExtras != null) {
             return defaultCreationExtras;
         }
-        return CreationExtras.Empty.INSTANCE;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package ovo.id.webview.presentation.base;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -21,7 +20,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
    public final Object invoke() {
       ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
       boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
-      CreationExtras extras = null;
+      androidx.lifecycle.viewmodel.CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factory;
       if (hasFactory) {
          factory = (HasDefaultViewModelProviderFactory)owner;
@@ -33,6 +32,6 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
          extras = factory.getDefaultViewModelCreationExtras();
       }
 
-      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+      return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
    }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -18,7 +17,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
-        CreationExtras extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;
@@ -30,7 +29,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         }
         // Owners without default extras, or returning null, get the empty set instead, so callers
         // never receive null.
-        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public CreationExtrasProvider(Lazy ownerLazy) {

@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 
 /**
@@ -21,7 +20,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         // Fails at once if the extras are null instead of passing null into view model creation.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;

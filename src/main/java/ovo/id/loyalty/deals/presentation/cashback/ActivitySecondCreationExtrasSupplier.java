@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 
 /**
@@ -23,7 +22,7 @@ public final class ActivitySecondCreationExtrasSupplier extends Lambda implement
    public final Object invoke() {
       // Read lazily, since these extras depend on the intent and the application, which are not
       // available at construction.
-      CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+      androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
       Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
       return defaultViewModelCreationExtras;
    }

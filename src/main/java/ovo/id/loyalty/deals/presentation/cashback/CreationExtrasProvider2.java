@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.BottomSheetLauncher;
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -21,7 +20,7 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0 {
    }
 
    @Override
-   public final CreationExtras invoke() {
+   public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
       ViewModelStoreOwner owner = BottomSheetLauncher.getOwner(this.ownerLazy);
       HasDefaultViewModelProviderFactory factory;
       // An owner without a default factory gets no extras.
@@ -31,13 +30,13 @@ public final class CreationExtrasProvider2 extends Lambda implements Function0 {
          factory = null;
       }
 
-      CreationExtras extras = null;
+      androidx.lifecycle.viewmodel.CreationExtras extras = null;
       if (factory != null) {
          extras = factory.getDefaultViewModelCreationExtras();
       }
 
       // Falls back to the empty extras instead of null when the owner has no factory or returns
       // none.
-      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+      return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
    }
 }

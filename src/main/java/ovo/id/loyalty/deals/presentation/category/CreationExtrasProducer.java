@@ -2,7 +2,6 @@ package ovo.id.loyalty.deals.presentation.category;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
@@ -19,7 +18,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final Object invoke() {
         // Supplies the activity's default creation extras. The lazy view model passes these to the
         // factory when it creates the instance.
-        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -19,7 +18,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.viewModelStoreOwnerLazy);
-        CreationExtras extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -27,7 +26,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         if (hasDefaultViewModelProviderFactory != null) {
             extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
-        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public ViewModelCreationExtrasProvider(Lazy lazy) {

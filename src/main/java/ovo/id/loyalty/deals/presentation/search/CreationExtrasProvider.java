@@ -2,7 +2,6 @@ package ovo.id.loyalty.deals.presentation.search;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public CreationExtras invoke() {
+    public androidx.lifecycle.viewmodel.CreationExtras invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

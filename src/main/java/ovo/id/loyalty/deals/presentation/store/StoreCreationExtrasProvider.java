@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ public final class StoreCreationExtrasProvider extends Lambda implements Functio
     @NonNull
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         return creationExtras;
     }

@@ -2,7 +2,6 @@ package ovo.id.loyalty.deals.presentation.voucher;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
@@ -21,7 +20,7 @@ public final class ActivitySearchExtrasProvider  extends Lambda implements Funct
 
   @Override
   public final Object invoke() {
-    CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
     Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
     return extras;
   }

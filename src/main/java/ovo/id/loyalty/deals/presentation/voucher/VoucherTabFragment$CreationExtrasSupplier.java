@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.BottomSheetLauncher;
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.ViewModelStoreOwner2;
@@ -20,7 +19,7 @@ public final class VoucherTabFragment$CreationExtrasSupplier extends Lambda impl
     public final Object invoke() {
         ViewModelStoreOwner storeOwner = BottomSheetLauncher.ownerOf(owner);
         boolean isFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factory;
         if (isFactory) {
             factory = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -31,7 +30,7 @@ public final class VoucherTabFragment$CreationExtrasSupplier extends Lambda impl
             extras = factory.getDefaultViewModelCreationExtras();
         }
         // The empty instance guarantees that the caller never receives null.
-        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public VoucherTabFragment$CreationExtrasSupplier(ViewModelStoreOwner2 owner) {

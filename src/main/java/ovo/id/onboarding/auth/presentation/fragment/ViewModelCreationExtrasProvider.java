@@ -3,7 +3,6 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +10,7 @@ import kotlin.Lazy;
 
 /**
  * Uses the owner's default extras when it offers them. An owner without defaults, or with null
- * defaults, gets CreationExtras.Empty, so creation never receives null.
+ * defaults, gets androidx.lifecycle.viewmodel.CreationExtras.Empty, so creation never receives null.
  */
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -25,9 +24,9 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
     public final Object invoke() {
         ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
-        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         if (defaultViewModelCreationExtras == null) {
-            return CreationExtras.Empty.INSTANCE;
+            return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return defaultViewModelCreationExtras;
     }

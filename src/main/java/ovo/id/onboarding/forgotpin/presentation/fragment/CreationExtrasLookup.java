@@ -6,12 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
  * Returns the owner's default creation extras when it has them. It falls back to
- * CreationExtras.Empty.
+ * androidx.lifecycle.viewmodel.CreationExtras.Empty.
  */
 public final class CreationExtrasLookup extends Lambda implements Function0 {
     public final Lazy lazyOwner;
@@ -27,7 +26,7 @@ public final class CreationExtrasLookup extends Lambda implements Function0 {
         // Owners without a default factory, or whose default extras are null, fall through to the
         // Empty fallback.
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras defaultViewModelCreationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (hasDefaultFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
@@ -37,6 +36,6 @@ public final class CreationExtrasLookup extends Lambda implements Function0 {
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
-        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

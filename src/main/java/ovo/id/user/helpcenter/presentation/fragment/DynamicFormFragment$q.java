@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -19,7 +18,7 @@ public final class DynamicFormFragment$q extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerDelegate);
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (hasDefaultFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -33,7 +32,7 @@ public final class DynamicFormFragment$q extends Lambda implements Function0 {
 
         // An owner without a default factory, or one that returns null extras, gets the empty
         // extras.
-        return extras != null ? extras : CreationExtras.Empty.INSTANCE;
+        return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public DynamicFormFragment$q(Lazy ownerDelegate) {

@@ -2,7 +2,6 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,7 @@ public final class FragmentCreationExtrasProvider extends Lambda implements Func
 
     public Object invoke() {
         String message = "requireActivity().defaultViewModelCreationExtras";
-        CreationExtras fragmentCreationExtras = FragmentViewModelUtils
+        androidx.lifecycle.viewmodel.CreationExtras fragmentCreationExtras = FragmentViewModelUtils
                 .defaultCreationExtras(fragment, message);
 
         return fragmentCreationExtras;

@@ -3,7 +3,6 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -29,11 +28,11 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
         HasDefaultViewModelProviderFactory factory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? 
                 (HasDefaultViewModelProviderFactory) viewModelStoreOwner 
                 : null ;
-        CreationExtras this_defaultViewModelCreationExtras = factory != null ? factory
+        androidx.lifecycle.viewmodel.CreationExtras this_defaultViewModelCreationExtras = factory != null ? factory
                 .getDefaultViewModelCreationExtras() : null;
         // Falls back to empty extras when the owner has no default factory
         if(this_defaultViewModelCreationExtras == null) {
-            this_defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
+            this_defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
         return this_defaultViewModelCreationExtras;

@@ -3,7 +3,6 @@ package ovo.id.user.helpcenter.presentation.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -24,7 +23,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 	public final Object invoke() {
 		ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(ownerLazy);
 		boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
-		CreationExtras extras = null;
+		androidx.lifecycle.viewmodel.CreationExtras extras = null;
 		HasDefaultViewModelProviderFactory factory;
 		if (hasFactory) {
 			factory = (HasDefaultViewModelProviderFactory) owner;
@@ -35,6 +34,6 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 			extras = factory.getDefaultViewModelCreationExtras();
 		}
 		// Falls back to empty extras when the owner supplies none
-		return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+		return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
 	}
 }

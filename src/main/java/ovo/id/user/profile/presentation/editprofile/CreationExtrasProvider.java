@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -25,14 +24,14 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.$activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.$activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 
     /**
      * Uses the owner's default creation extras when it provides them, and falls back to
-     * CreationExtras.Empty otherwise, so the caller never receives null.
+     * androidx.lifecycle.viewmodel.CreationExtras.Empty otherwise, so the caller never receives null.
      */
     public static final class FromOwner extends Lambda implements Function0 {
         public final Lazy lazy;
@@ -41,7 +40,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         public final Object invoke() {
             ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.lazy);
 
-            CreationExtras defaultViewModelCreationExtras = null;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
             HasDefaultViewModelProviderFactory factory;
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                 factory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -51,7 +50,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             if (factory != null) {
                 defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras();
             }
-            return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+            return defaultViewModelCreationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
         }
 
         public FromOwner(Lazy lazy) {

@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 
 /**
@@ -21,7 +20,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
         Intrinsics.e(extras, "this.defaultViewModelCreationExtras");
         return extras;
     }

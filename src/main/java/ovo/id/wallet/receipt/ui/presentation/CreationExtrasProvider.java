@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -18,7 +17,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(ownerLazy);
-        CreationExtras extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -29,7 +28,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
         // Falls back to empty extras when the owner has no default factory or returns none.
-        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public CreationExtrasProvider(Lazy ownerLazy) {

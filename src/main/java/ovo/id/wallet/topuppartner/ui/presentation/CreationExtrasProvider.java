@@ -6,11 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
- * Supplies the owner's default creation extras and falls back to CreationExtras.EmptyKey.INSTANCE,
+ * Supplies the owner's default creation extras and falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE,
  * so the result is never null.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
@@ -22,7 +21,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final CreationExtras invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
 
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(lazyOwner);
         HasDefaultViewModelProviderFactory provider = null;
@@ -33,7 +32,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             provider = (HasDefaultViewModelProviderFactory)owner;
         }
 
-        CreationExtras creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         if (provider != null) {
             creationExtras = provider.getDefaultViewModelCreationExtras();
         } else {
@@ -42,7 +41,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
         // A null from getDefaultViewModelCreationExtras also falls back to the empty instance.
         if (creationExtras == null) {
-            creationExtras = CreationExtras.EmptyKey.INSTANCE;
+            creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

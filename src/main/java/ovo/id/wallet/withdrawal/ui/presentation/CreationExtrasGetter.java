@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -27,13 +26,13 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
       }
 
       if (objectownerr != null) {
-          CreationExtras extras = objectownerr.getDefaultViewModelCreationExtras();
+          androidx.lifecycle.viewmodel.CreationExtras extras = objectownerr.getDefaultViewModelCreationExtras();
           if (extras != null) {
               return extras;
           }
       }
 
-      return CreationExtras.Empty.INSTANCE;
+      return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
   }
 
   public CreationExtrasGetter(Lazy lazyOwner) {

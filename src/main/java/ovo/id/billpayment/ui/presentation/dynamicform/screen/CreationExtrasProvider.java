@@ -2,7 +2,6 @@ package ovo.id.billpayment.ui.presentation.dynamicform.screen;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

@@ -6,11 +6,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
- * Supplies the owner's default creation extras, or CreationExtras.Empty when the owner does not
+ * Supplies the owner's default creation extras, or androidx.lifecycle.viewmodel.CreationExtras.Empty when the owner does not
  * provide a default factory or returns none.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
@@ -20,13 +19,13 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Resolves the lazy owner, so the fragment is first touched here.
         ViewModelStoreOwner storeOwner = FragmentViewModelUtils.viewModelStoreOwner(owner);
-        CreationExtras defaultViewModelCreationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
         HasDefaultViewModelProviderFactory factory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (factory != null) {
             defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras();
         }
 
-        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 
     public CreationExtrasProvider(Lazy owner) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
@@ -21,7 +20,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Uses the owner's default creation extras when it provides them. Otherwise, or when they
         // are null, it falls back to the empty extras.
-        CreationExtras creationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
         ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.owner);
         HasDefaultViewModelProviderFactory factory;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -32,6 +31,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         if (factory != null) {
             creationExtras = factory.getDefaultViewModelCreationExtras();
         }
-        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+        return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
     }
 }

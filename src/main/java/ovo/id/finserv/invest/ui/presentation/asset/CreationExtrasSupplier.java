@@ -2,7 +2,6 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,8 +18,8 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public CreationExtras invoke() {
-        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+    public androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         return extras;
     }
 }

@@ -3,7 +3,6 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import garteto.BottomSheetLauncher;
@@ -21,8 +20,8 @@ public final class CreationExtrasGetter extends Lambda
     public final Object invoke() {
         ViewModelStoreOwner owner = BottomSheetLauncher.findOwner(this.lazy);
         HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
-        CreationExtras extras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
-        return extras != null ? extras : CreationExtras.Empty.INSTANCE;
+        androidx.lifecycle.viewmodel.CreationExtras extras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
+        return extras != null ? extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public CreationExtrasGetter(ViewModelStoreOwner2 vmsOwnerLazy) {

@@ -3,7 +3,6 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -22,19 +21,19 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final CreationExtras invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         final ViewModelStoreOwner storeOwner = ViewModelLazyHelper.ownerOf(this.$owner);
-        CreationExtras defaultViewModelCreationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
         // An owner without a default factory leaves this null and falls through to the empty
         // extras.
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
-        CreationExtras extras = defaultViewModelCreationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras extras = defaultViewModelCreationExtras;
         // A null result from the owner is treated the same way as a missing default factory.
         if (extras == null) {
-            extras = CreationExtras.Empty.INSTANCE;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -26,7 +26,6 @@ import garteto.CommonUiStrings;
 import garteto.ComponentFactory;
 import garteto.CoreModule;
 import garteto.CoreStringResources;
-import garteto.CreationExtras;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.EventLiveData;
@@ -113,10 +112,10 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                 return viewModelStore;
             }
-        }, factoryProducer, new Function0<CreationExtras>() {
-            public final CreationExtras invoke()
+        }, factoryProducer, new Function0<androidx.lifecycle.viewmodel.CreationExtras>() {
+            public final androidx.lifecycle.viewmodel.CreationExtras invoke()
             {
-                final CreationExtras defaultViewModelCreationExtras = MmfTransactionHistoryActivity.this.getDefaultViewModelCreationExtras();
+                final androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = MmfTransactionHistoryActivity.this.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }

@@ -2,7 +2,6 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,7 @@ public final class DefaultCreationExtrasSupplier extends Lambda implements Funct
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         // Fails fast if the activity returns null extras instead of passing null on to the
         // ViewModel factory.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");

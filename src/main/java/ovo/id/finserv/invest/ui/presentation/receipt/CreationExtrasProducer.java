@@ -2,7 +2,6 @@ package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0
     
     @Override
     public final Object invoke() {
-        final CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        final androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

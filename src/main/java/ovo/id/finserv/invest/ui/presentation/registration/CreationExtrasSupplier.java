@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.BottomSheetLauncher;
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.ViewModelStoreOwner2;
@@ -22,14 +21,14 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CreationExtras creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         ViewModelStoreOwner owner = BottomSheetLauncher.findOwner(lazyOwner);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        // Falls back to CreationExtras.Empty when the owner lacks
+        // Falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty when the owner lacks
         // HasDefaultViewModelProviderFactory or returns null extras.
         if (hasDefaultViewModelProviderFactory != null && (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) != null) {
             return creationExtras;
         }
-        return CreationExtras.Empty.INSTANCE;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

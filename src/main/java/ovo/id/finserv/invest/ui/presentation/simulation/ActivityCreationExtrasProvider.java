@@ -2,7 +2,6 @@ package ovo.id.finserv.invest.ui.presentation.simulation;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +18,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.BottomSheetLauncher;
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.ViewModelStoreOwner2;
@@ -25,12 +24,12 @@ public final class DefaultViewModelExtrasProvider extends Lambda implements Func
     } else {
       factory = null;
     }
-    CreationExtras extras = null;
+    androidx.lifecycle.viewmodel.CreationExtras extras = null;
     if (factory != null) {
       extras = factory.getDefaultViewModelCreationExtras();
     }
     // Falls back to empty extras when the owner provides none
-    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
   }
 
   public DefaultViewModelExtrasProvider(final ViewModelStoreOwner2 storeOwner) {

@@ -3,7 +3,6 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -28,7 +27,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         // Resolving the owner forces the lazy value, so this must run only once the owner can be
         // created.
         viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.lazy);
-        CreationExtras creationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
@@ -41,7 +40,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         if (creationExtras == null) {
             // Never returns null: callers always get a usable extras object even when the owner
             // has no default factory.
-            return CreationExtras.Empty.INSTANCE;
+            return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

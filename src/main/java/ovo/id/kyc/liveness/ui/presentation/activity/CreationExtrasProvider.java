@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 
 /**
@@ -20,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
   
   @Override
   public final Object invoke() {
-    CreationExtras var1 = this.activity.getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras var1 = this.activity.getDefaultViewModelCreationExtras();
     Intrinsics.checkNotNullExpressionValue(var1, "this.defaultViewModelCreationExtras");
     return var1;
   }

@@ -2,7 +2,6 @@ package ovo.id.loyalty.deals.presentation.merchant.detail;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
@@ -16,7 +15,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 
     @Override // garteto.Function0
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
         // The check fails fast if the extras are null.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;

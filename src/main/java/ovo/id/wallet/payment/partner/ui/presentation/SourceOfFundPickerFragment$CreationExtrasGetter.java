@@ -3,7 +3,6 @@ package ovo.id.wallet.payment.partner.ui.presentation;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -14,8 +13,8 @@ public final class SourceOfFundPickerFragment$CreationExtrasGetter extends Lambd
 
     @Override
     public final Object invoke() {
-        CreationExtras extras;
-        // Owners without default extras, or that return null, fall back to CreationExtras.Empty so
+        androidx.lifecycle.viewmodel.CreationExtras extras;
+        // Owners without default extras, or that return null, fall back to androidx.lifecycle.viewmodel.CreationExtras.Empty so
         // creation never receives null.
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
@@ -32,7 +31,7 @@ public final class SourceOfFundPickerFragment$CreationExtrasGetter extends Lambd
         // Null can only come from the owner-type check or the returned extras; both end up as the
         // empty extras.
         if (extras == null) {
-            extras = CreationExtras.Empty.INSTANCE;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.Intrinsics;
 
 /**
@@ -21,7 +20,7 @@ public final class ScannerActivity$ViewModelCreationExtrasProvider extends Lambd
 
   @Override public final Object invoke() {
     // Read on each invocation, so it reflects the activity's state when the view model is created.
-    CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
     Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
     return defaultViewModelCreationExtras;
   }

@@ -6,12 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
  * Uses the owner's default creation extras when it offers a default factory and they are non-null.
- * Otherwise it falls back to CreationExtras.Empty, so null is never returned.
+ * Otherwise it falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty, so null is never returned.
  */
 public final
 class CreationExtrasProvider extends
@@ -25,7 +24,7 @@ Lazy ownerLazy;
 invoke() {
         ViewModelStoreOwner value = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
         boolean hasDefaultFactory = value instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras defaultViewModelCreationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         if (hasDefaultFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) value;
@@ -35,7 +34,7 @@ invoke() {
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }
-        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 
     public CreationExtrasProvider(

@@ -3,7 +3,6 @@ package ovo.id.wallet.transfer.ui.presentation.banktransfer;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -16,7 +15,7 @@ public final class BankTransferFragment$CreationExtrasSupplier extends Lambda im
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(ownerLazy);
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras creationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
         HasDefaultViewModelProviderFactory factory;
         if (hasDefaultFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;
@@ -26,7 +25,7 @@ public final class BankTransferFragment$CreationExtrasSupplier extends Lambda im
         if (factory != null) {
             creationExtras = factory.getDefaultViewModelCreationExtras();
         }
-        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+        return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
     }
 
     public BankTransferFragment$CreationExtrasSupplier(Lazy ownerLazy) {

@@ -3,7 +3,6 @@ package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -27,9 +26,9 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             provider = null;
         }
 
-        CreationExtras creation = provider != null ? provider.getDefaultViewModelCreationExtras() : null;
+        androidx.lifecycle.viewmodel.CreationExtras creation = provider != null ? provider.getDefaultViewModelCreationExtras() : null;
         if (creation == null) {
-            return CreationExtras.Empty.INSTANCE;
+            return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
         return creation;

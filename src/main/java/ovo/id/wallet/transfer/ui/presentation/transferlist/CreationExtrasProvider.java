@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -17,9 +16,9 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
 
     @Override
-    public final CreationExtras invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         ViewModelStoreOwner storeOwner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
-        CreationExtras extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             extras = ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras();
         } else {
@@ -31,7 +30,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         if (extras != null) {
             return extras;
         }
-        return CreationExtras.Empty.INSTANCE;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public CreationExtrasProvider(Lazy ownerLazy) {

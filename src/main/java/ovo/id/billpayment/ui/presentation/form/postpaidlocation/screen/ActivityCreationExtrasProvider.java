@@ -4,7 +4,6 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.KotlinIntrinsics;
 
 /**
@@ -20,8 +19,8 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
     }
 
     @Override // garteto.ValueSupplier
-    public final CreationExtras invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         KotlinIntrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -19,8 +18,8 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
       // A plain ViewModelStoreOwner has no default extras, so null here leads to the Empty
       // fallback below.
       HasDefaultViewModelProviderFactory factory = it instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) it : null;
-      CreationExtras extras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
-      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+      androidx.lifecycle.viewmodel.CreationExtras extras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
+      return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
   }
 
     public CreationExtrasProvider(Lazy ownerLazy) {

@@ -3,7 +3,6 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,7 @@ public final class CreationExtrasFetcher extends Lambda implements Function0 {
   public final Object invoke() {
     ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
     boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
-    CreationExtras extras = null;
+    androidx.lifecycle.viewmodel.CreationExtras extras = null;
     HasDefaultViewModelProviderFactory factory;
     if (hasFactory) {
       factory = (HasDefaultViewModelProviderFactory) owner;
@@ -30,7 +29,7 @@ public final class CreationExtrasFetcher extends Lambda implements Function0 {
     if (factory != null) {
       extras = factory.getDefaultViewModelCreationExtras();
     }
-    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
   }
 
   public CreationExtrasFetcher(Lazy ownerLazy) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -25,11 +24,11 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.storeOwnerLazy);
         // The owner's default extras are used only when it offers a default factory. Otherwise, or
-        // when it returns null, CreationExtras.Empty is used, so this never returns null.
+        // when it returns null, androidx.lifecycle.viewmodel.CreationExtras.Empty is used, so this never returns null.
         HasDefaultViewModelProviderFactory default2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        CreationExtras creationExtras = default2 != null ? default2.getDefaultViewModelCreationExtras() : null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = default2 != null ? default2.getDefaultViewModelCreationExtras() : null;
         if (creationExtras == null) {
-            creationExtras = CreationExtras.Empty.INSTANCE;
+            creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

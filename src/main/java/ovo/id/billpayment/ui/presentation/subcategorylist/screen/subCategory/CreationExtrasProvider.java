@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -26,7 +25,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy$delegate);
         // An owner without a default factory has no default extras to offer.
         boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras defaultViewModelCreationExtras = null;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
         HasDefaultViewModelProviderFactory factory;
         if (hasDefaultFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;
@@ -38,6 +37,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         }
         // Never returns null: falls back to the shared empty extras when the owner has no defaults
         // or returns none.
-        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

@@ -2,7 +2,6 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import androidx.activity.ComponentActivity;
 
-import garteto.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +19,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

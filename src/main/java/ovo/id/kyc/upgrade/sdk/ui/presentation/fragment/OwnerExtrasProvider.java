@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.CreationExtras;
 import garteto.FragmentViewModelUtils;
 
 /**
@@ -21,13 +20,13 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
     public final Object invoke() {
 
         // If the owner does not implement HasDefaultViewModelProviderFactory, or returns null
-        // extras, CreationExtras.Empty is used, so the result is never null.
+        // extras, androidx.lifecycle.viewmodel.CreationExtras.Empty is used, so the result is never null.
         ViewModelStoreOwner owner =
                 FragmentViewModelUtils.viewModelStoreOwner(
                         this.ownerLazy);
         boolean isFactoryOwner =
                 owner instanceof HasDefaultViewModelProviderFactory;
-        CreationExtras extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory hasD;
         if (isFactoryOwner) {
             hasD = (HasDefaultViewModelProviderFactory) owner;
@@ -38,7 +37,7 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
             extras = hasD.getDefaultViewModelCreationExtras();
         }
 
-        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     /*
