@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzan;
 public final class CalendarDateTimeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         int i2 = 0;
@@ -26,37 +27,37 @@ public final class CalendarDateTimeCreator implements Parcelable.Creator {
             // and 8 a string.
             switch ((char) readInt) {
                 case 1:
-                    i = SafeParcelReader.q(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    i2 = SafeParcelReader.q(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    i3 = SafeParcelReader.q(parcel, readInt);
+                    i3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    i4 = SafeParcelReader.q(parcel, readInt);
+                    i4 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    i5 = SafeParcelReader.q(parcel, readInt);
+                    i5 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 6:
-                    i6 = SafeParcelReader.q(parcel, readInt);
+                    i6 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 7:
-                    z = SafeParcelReader.m(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 8:
-                    str = SafeParcelReader.g(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
                     // Unknown field ids are skipped, so parcels with extra fields still read.
-                    SafeParcelReader.u(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end position v.
-        SafeParcelReader.l(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new zzan(i, i2, i3, i4, i5, i6, z, str);
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.graphics.PointF;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,10 +28,10 @@ public final class FacePointsCreator implements Parcelable.Creator {
                     // Unknown ids are skipped by their header size, so later fields still parse.
                     SafeParcelReader.skipUnknownField(parcel, readHeader);
                 } else {
-                    arrayList = SafeParcelReader.k(parcel, readHeader, PointF.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readHeader, PointF.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.q(parcel, readHeader);
+                i = SafeParcelReader.readInt(parcel, readHeader);
             }
         }
         // Fails if reading went past the object's recorded end.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;

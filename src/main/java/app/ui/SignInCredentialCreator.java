@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
