@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,10 +18,10 @@ public final class AnalyticsEncoder implements ObjectEncoder {
         // Tags are passed in increasing order, and each call takes the builder made by the call
         // before it.
         FieldDescriptor.Builder supportedFormatsBuilder = FieldDescriptor.builder("supportedFormats");
-        FieldDescriptor.Builder durationMsBuilder = FieldDescriptorBuilder.withProperty(1, FieldDefault.DEFAULT, supportedFormatsBuilder, "durationMs");
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorBuilder.withProperty(2, FieldDefault.DEFAULT, durationMsBuilder, "errorCode");
-        FieldDescriptor.Builder allowManualInputBuilder = FieldDescriptorBuilder.withProperty(3, FieldDefault.DEFAULT, errorCodeBuilder, "allowManualInput");
-        ProtoFieldUtils.addProperty(4, FieldDefault.DEFAULT, allowManualInputBuilder);
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, supportedFormatsBuilder, "durationMs");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, durationMsBuilder, "errorCode");
+        FieldDescriptor.Builder allowManualInputBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "allowManualInput");
+        ProtoFieldUtils.addProperty(4, Protobuf.IntEncoding.DEFAULT, allowManualInputBuilder);
     }
 
     @Override

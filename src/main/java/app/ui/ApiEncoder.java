@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,7 +18,7 @@ public final class ApiEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("api");
         // Tag 1 is part of the encoded form, so changing it makes new output differ from earlier
         // output.
-        AdapterResponse.finish(1, ApiIntEncoding.DEFAULT, builder);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

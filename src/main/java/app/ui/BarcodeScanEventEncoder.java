@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,10 +13,10 @@ public final class BarcodeScanEventEncoder implements ObjectEncoder {
     static {
         // each call tags the current field and starts the builder of the next one
         FieldDescriptor.Builder builder = FieldDescriptor.builder("callingSource");
-        FieldDescriptor.Builder builder1 = ChainedFieldTag.apply(1, TagEncoding.DEFAULT, builder, "supportedFormats");
-        FieldDescriptor.Builder builder2 = ChainedFieldTag.apply(2, TagEncoding.DEFAULT, builder1, "durationMs");
-        FieldDescriptor.Builder builder3 = ChainedFieldTag.apply(3, TagEncoding.DEFAULT, builder2, "errorCode");
-        FinalFieldTag.apply(4, TagEncoding.DEFAULT, builder3);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "supportedFormats");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "durationMs");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "errorCode");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -22,20 +23,20 @@ public final class BoundingBoxEncoder implements ObjectEncoder<BoundingBox> {
 
   static {
     FieldDescriptor.Builder builderXMin = FieldDescriptor.builder("xMin");
-    xMinDescriptor = FieldBuilder.build(1, SignatureMode.DEFAULT, builderXMin);
+    xMinDescriptor = StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builderXMin);
 
     FieldDescriptor.Builder builderYMin = FieldDescriptor.builder("yMin");
-    yMinDescriptor = FieldBuilder.build(2, SignatureMode.DEFAULT, builderYMin);
+    yMinDescriptor = StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builderYMin);
 
     FieldDescriptor.Builder builderXMax = FieldDescriptor.builder("xMax");
-    xMaxDescriptor = FieldBuilder.build(3, SignatureMode.DEFAULT, builderXMax);
+    xMaxDescriptor = StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builderXMax);
 
     FieldDescriptor.Builder builderYMax = FieldDescriptor.builder("yMax");
-    yMaxDescriptor = FieldBuilder.build(4, SignatureMode.DEFAULT, builderYMax);
+    yMaxDescriptor = StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, builderYMax);
 
     FieldDescriptor.Builder builderConfidenceScore = FieldDescriptor.builder("confidenceScore");
     confidenceScoreDescriptor =
-        FieldBuilder.build(5, SignatureMode.DEFAULT, builderConfidenceScore);
+        StringBuilderAppender.addIntProperty(5, Protobuf.IntEncoding.DEFAULT, builderConfidenceScore);
   }
 
   @Override

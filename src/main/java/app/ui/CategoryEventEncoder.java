@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,10 +16,10 @@ public final class CategoryEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("category");
-        FieldDescriptor.Builder builder1 = FieldDescriptorChain.tagAndNext(1, ProtoIntEncoding.DEFAULT, builder, "classificationConfidence");
-        FieldDescriptor.Builder builder2 = FieldDescriptorChain.tagAndNext(2, ProtoIntEncoding.DEFAULT, builder1, "trackingId");
-        FieldDescriptor.Builder builder3 = FieldDescriptorChain.tagAndNext(3, ProtoIntEncoding.DEFAULT, builder2, "labelCount");
-        ParamUtils2.withTypedProperty(4, ProtoIntEncoding.DEFAULT, builder3);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "classificationConfidence");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "trackingId");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "labelCount");
+        ParamUtils2.withTypedProperty(4, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,10 +17,10 @@ public final class ClassificationEncoder implements ObjectEncoder {
    static {
       // Descriptors carry the tags 1 to 4 in the order they are declared.
       FieldDescriptor.Builder builder = FieldDescriptor.builder("category");
-      builder = FieldDescriptorBuilder.withField(1, FieldDefault.DEFAULT, builder, "classificationConfidence");
-      builder = FieldDescriptorBuilder.withField(2, FieldDefault.DEFAULT, builder, "trackingId");
-      builder = FieldDescriptorBuilder.withField(3, FieldDefault.DEFAULT, builder, "labelCount");
-      ProtoFieldUtils.addProperty(4, FieldDefault.DEFAULT, builder);
+      builder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "classificationConfidence");
+      builder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder, "trackingId");
+      builder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder, "labelCount");
+      ProtoFieldUtils.addProperty(4, Protobuf.IntEncoding.DEFAULT, builder);
    }
 
    @Override

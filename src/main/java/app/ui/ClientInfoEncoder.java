@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -18,10 +19,10 @@ public final class ClientInfoEncoder implements ObjectEncoder {
         // Each step takes the builder from the step before it, so the field order and the numbers
         // 1 to 4 must stay in step.
         FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
-        FieldDescriptor.Builder typeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, FieldPropertyType.DEFAULT, nameBuilder, "type");
-        FieldDescriptor.Builder versionBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, FieldPropertyType.DEFAULT, typeBuilder, "version");
-        FieldDescriptor.Builder featureLevelBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, FieldPropertyType.DEFAULT, versionBuilder, "featureLevel");
-        ParamUtils2.buildLastFieldDescriptor(4, FieldPropertyType.DEFAULT, featureLevelBuilder);
+        FieldDescriptor.Builder typeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, nameBuilder, "type");
+        FieldDescriptor.Builder versionBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, typeBuilder, "version");
+        FieldDescriptor.Builder featureLevelBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, versionBuilder, "featureLevel");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, featureLevelBuilder);
     }
 
     @Override

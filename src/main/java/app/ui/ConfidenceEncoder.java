@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class ConfidenceEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
         // The field is registered with proto tag 1.
-        ProtoFieldUtils.addProperty(1, FieldDefault.DEFAULT, builder);
+        ProtoFieldUtils.addProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

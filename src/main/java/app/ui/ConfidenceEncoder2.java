@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,8 +14,8 @@ public final class ConfidenceEncoder2 implements ObjectEncoder {
         // Field descriptors are built in order: confidence, then languageCode tagged 1, then the
         // final field tagged 2.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
-        FieldDescriptor.Builder nextBuilder = DescriptorChain.next(1, IntEncoding.DEFAULT, builder, "languageCode");
-        DescriptorTail.finish(2, IntEncoding.DEFAULT, nextBuilder);
+        FieldDescriptor.Builder nextBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "languageCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, nextBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -25,8 +26,8 @@ public final class ConfidenceEncoder3 implements ObjectEncoder {
         // The static block builds descriptors for tags 1 "confidence" and 2 "languageCode" with
         // default encoding.
         FieldDescriptor.Builder confidenceBuilder = FieldDescriptor.builder("confidence");
-        FieldDescriptor.Builder languageCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, EncodingMode.DEFAULT, confidenceBuilder, "languageCode");
+        FieldDescriptor.Builder languageCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, confidenceBuilder, "languageCode");
 
-        ParamUtils2.withTypedProperty(2, EncodingMode.DEFAULT, languageCodeBuilder);
+        ParamUtils2.withTypedProperty(2, Protobuf.IntEncoding.DEFAULT, languageCodeBuilder);
     }
 }

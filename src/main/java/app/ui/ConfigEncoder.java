@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,9 +15,9 @@ public final class ConfigEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("name");
-        FieldDescriptor.Builder stagesBuilder = FieldDescriptorBuilder.withTag(1, FieldDefault.DEFAULT, builder, "stages");
-        FieldDescriptor.Builder builder1 = FieldDescriptorBuilder.withTag(2, FieldDefault.DEFAULT, stagesBuilder, "runMiniBenchmark");
-        ProtoFieldUtils.addProperty(3, FieldDefault.DEFAULT, builder1);
+        FieldDescriptor.Builder stagesBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "stages");
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, stagesBuilder, "runMiniBenchmark");
+        ProtoFieldUtils.addProperty(3, Protobuf.IntEncoding.DEFAULT, builder1);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
@@ -11,8 +12,8 @@ public final class CrashEventEncoder implements ObjectEncoder {
     // Builds the descriptors for tags 1 and 2; the results are not kept
     static {
         FieldDescriptor.Builder eventTypeBuilder = FieldDescriptor.builder("eventType");
-        FieldDescriptor.Builder errorCodeBuilder = FieldTags.chain(1, TagEncoding.DEFAULT, eventTypeBuilder, "errorCode");
-        FieldTagSetter.apply(2, TagEncoding.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, eventTypeBuilder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class CrashReportEncoder2 implements ObjectEncoder {
     static {
         // The built descriptors are not stored.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("status");
-        FieldDescriptor.Builder filenameBuilder = EncoderBuilder.addTagAndNext(1, SignatureMode.DEFAULT, builder, "filename");
-        FieldDescriptor.Builder lineNumberBuilder = EncoderBuilder.addTagAndNext(2, SignatureMode.DEFAULT, filenameBuilder, "lineNumber");
-        StringBuilderAppender.addTag(3, SignatureMode.DEFAULT, lineNumberBuilder);
+        FieldDescriptor.Builder filenameBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "filename");
+        FieldDescriptor.Builder lineNumberBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, filenameBuilder, "lineNumber");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, lineNumberBuilder);
     }
 
     public final void encode(Object value, Object context) throws IOException {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -21,12 +22,12 @@ public final class DetectOptionsEncoder implements ObjectEncoder<DetectOptions> 
         // detectorOptions 4. Changing this order changes the wire tags.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldDescriptor.Builder isColdCallBuilder =
-                ProtoFieldUtils.tagAndNext(1, FieldDefault.DEFAULT, errorCodeBuilder, "isColdCall");
+                FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "isColdCall");
         FieldDescriptor.Builder imageInfoBuilder =
-                ProtoFieldUtils.tagAndNext(2, FieldDefault.DEFAULT, isColdCallBuilder, "imageInfo");
+                FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, isColdCallBuilder, "imageInfo");
         FieldDescriptor.Builder detectorOptionsBuilder =
-                ProtoFieldUtils.tagAndNext(3, FieldDefault.DEFAULT, imageInfoBuilder, "detectorOptions");
-        ProtoFieldTags.tag(4, FieldDefault.DEFAULT, detectorOptionsBuilder);
+                FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "detectorOptions");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, detectorOptionsBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,10 +15,10 @@ public final class DetectionRequestEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder builder1 = ParamUtils2.withTypedProperty(1, IntEncoding.DEFAULT, builder, "imageInfo");
-        FieldDescriptor.Builder builder2 = ParamUtils2.withTypedProperty(2, IntEncoding.DEFAULT, builder1, "isColdCall");
-        FieldDescriptor.Builder builder3 = ParamUtils2.withTypedProperty(3, IntEncoding.DEFAULT, builder2, "detectorOptions");
-        DescriptorSupport.finishTypedProperty(4, IntEncoding.DEFAULT, builder3);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "imageInfo");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "isColdCall");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "detectorOptions");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

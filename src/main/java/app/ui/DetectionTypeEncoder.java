@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,7 +14,7 @@ public final class DetectionTypeEncoder implements ObjectEncoder {
   static {
     // The descriptor is built but never stored, so nothing else reads it.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("detectionType");
-    FieldTags.attach(1, NumberEncoding.DEFAULT, builder);
+    StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class DetectorConfigEncoder implements ObjectEncoder {
         // Field tags run 1, 2, 3 in the order detectorMode, streamModeSmoothingRatio,
         // rawSizeMaskEnabled. Changing a tag changes the encoded form.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorMode");
-        FieldDescriptor.Builder builder2 = ProtoFieldChain.tagAndNext(1, SignatureMode.DEFAULT, builder, "streamModeSmoothingRatio");
-        FieldDescriptor.Builder builder4 = ProtoFieldChain.tagAndNext(2, SignatureMode.DEFAULT, builder2, "rawSizeMaskEnabled");
-        ProtoFieldTail.tag(3, SignatureMode.DEFAULT, builder4);
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "streamModeSmoothingRatio");
+        FieldDescriptor.Builder builder4 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder2, "rawSizeMaskEnabled");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder4);
     }
 
     @Override

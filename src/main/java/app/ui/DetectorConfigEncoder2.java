@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,10 +16,10 @@ public final class DetectorConfigEncoder2 implements ObjectEncoder {
     static {
         // The descriptors are built one after another but not kept.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorMode");
-        FieldDescriptor.Builder builder1 = ParamUtils2.nextBuilder(1, FieldOption.DEFAULT, builder, "streamModeSmoothingRatio");
-        FieldDescriptor.Builder builder2 = ParamUtils2.nextBuilder(2, FieldOption.DEFAULT, builder1, "rawSizeMaskEnabled");
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "streamModeSmoothingRatio");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "rawSizeMaskEnabled");
         // Field numbers run 1, 2 and 3 in the order the names are given.
-        FieldDescriptorHelper.buildFieldDescriptor(3, FieldOption.DEFAULT, builder2);
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

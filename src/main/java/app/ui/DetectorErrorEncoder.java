@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,8 +15,8 @@ public final class DetectorErrorEncoder implements ObjectEncoder {
         DetectorErrorEncoder detectorErrorEncoder = new DetectorErrorEncoder();
         INSTANCE = detectorErrorEncoder;
         FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorChain.addThenBuilder(1, FieldDefault.DEFAULT, detectorOptionsBuilder, "errorCode");
-        ProtoFieldUtils.addProperty(2, FieldDefault.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, detectorOptionsBuilder, "errorCode");
+        ProtoFieldUtils.addProperty(2, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

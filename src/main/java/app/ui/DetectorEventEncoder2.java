@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,10 +13,10 @@ public final class DetectorEventEncoder2 implements ObjectEncoder {
     static {
         // Field tags 1 to 4 go in the order durationMs, detectorOptions, eventType, errorCode.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("durationMs");
-        FieldDescriptor.Builder builder1 = FieldDescriptorChain.tagAndNext(1, TagEncoding.DEFAULT, builder, "detectorOptions");
-        FieldDescriptor.Builder builder2 = FieldDescriptorChain.tagAndNext(2, TagEncoding.DEFAULT, builder1, "eventType");
-        FieldDescriptor.Builder builder3 = FieldDescriptorChain.tagAndNext(3, TagEncoding.DEFAULT, builder2, "errorCode");
-        FieldDescriptorEnd.tag(4, TagEncoding.DEFAULT, builder3);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "detectorOptions");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "eventType");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "errorCode");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,8 +16,8 @@ public final class DetectorOptionsEncoder implements ObjectEncoder {
     static {
         // Field descriptors: errorCode is tagged 1 and the following field is tagged 2.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, ProtoIntEncoding.DEFAULT, builder, "errorCode");
-        FieldTagging.tag(2, ProtoIntEncoding.DEFAULT, builder1);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builder1);
     }
 
     @Override

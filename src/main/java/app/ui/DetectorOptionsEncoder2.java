@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,8 +16,8 @@ public final class DetectorOptionsEncoder2 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
-        FieldDescriptor.Builder builderAddField = FieldDescriptorBuilder.addField(1, FieldDefault.DEFAULT, builder, "errorCode");
-        ProtoFieldUtils.addProperty(2, FieldDefault.DEFAULT, builderAddField);
+        FieldDescriptor.Builder builderAddField = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "errorCode");
+        ProtoFieldUtils.addProperty(2, Protobuf.IntEncoding.DEFAULT, builderAddField);
     }
 
     @Override

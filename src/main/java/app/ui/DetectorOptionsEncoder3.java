@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class DetectorOptionsEncoder3 implements ObjectEncoder {
     static {
         // Field descriptors are built once, when the class is loaded.
         FieldDescriptor.Builder detectorModeBuilder = FieldDescriptor.builder("detectorMode");
-        FieldDescriptor.Builder streamModeBuilder = FieldDescriptorBuilder.withProperty(1, FieldDefault.DEFAULT, detectorModeBuilder, "streamModeSmoothingRatio");
-        FieldDescriptor.Builder rawSizeMaskBuilder = FieldDescriptorBuilder.withProperty(2, FieldDefault.DEFAULT, streamModeBuilder, "rawSizeMaskEnabled");
-        ProtoFieldUtils.addProperty(3, FieldDefault.DEFAULT, rawSizeMaskBuilder);
+        FieldDescriptor.Builder streamModeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, detectorModeBuilder, "streamModeSmoothingRatio");
+        FieldDescriptor.Builder rawSizeMaskBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, streamModeBuilder, "rawSizeMaskEnabled");
+        ProtoFieldUtils.addProperty(3, Protobuf.IntEncoding.DEFAULT, rawSizeMaskBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,8 +18,8 @@ public final class DetectorOptionsEncoder4 implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builderBuilder = FieldDescriptor.builder("detectorOptions");
         // Tags detectorOptions with 1, then chains on to errorCode, which gets tag 2.
-        FieldDescriptor.Builder builderBuilder2 = DescriptorChain.tagThenNext(1, IntEncoding.DEFAULT, builderBuilder, "errorCode");
-        DescriptorTagger.tag(2, IntEncoding.DEFAULT, builderBuilder2);
+        FieldDescriptor.Builder builderBuilder2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builderBuilder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builderBuilder2);
     }
 
     @Override

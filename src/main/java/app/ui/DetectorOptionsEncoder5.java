@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,8 +15,8 @@ public final class DetectorOptionsEncoder5 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builderBuilder = FieldDescriptor.builder("detectorOptions");
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, EncodingMode.DEFAULT, builderBuilder, "errorCode");
-        ParamUtils2.withTypedProperty(2, EncodingMode.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builderBuilder, "errorCode");
+        ParamUtils2.withTypedProperty(2, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

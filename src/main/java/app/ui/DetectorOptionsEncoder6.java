@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class DetectorOptionsEncoder6 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
-        FieldDescriptor.Builder errorCode = ParamUtils2.withProtoField(1, ProtoIntEncoding.DEFAULT, detectorOptions, "errorCode");
-        FieldDescriptor.Builder durationMs = ParamUtils2.withProtoField(2, ProtoIntEncoding.DEFAULT, errorCode, "durationMs");
-        FieldBuilders.finish(3, ProtoIntEncoding.DEFAULT, durationMs);
+        FieldDescriptor.Builder errorCode = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, detectorOptions, "errorCode");
+        FieldDescriptor.Builder durationMs = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, errorCode, "durationMs");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, durationMs);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,10 +16,10 @@ public final class DetectorRequestEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder a = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder a2 = ProtoFieldChain.next(1, FieldDefault.DEFAULT, a, "isColdCall");
-        FieldDescriptor.Builder a3 = ProtoFieldChain.next(2, FieldDefault.DEFAULT, a2, "imageInfo");
-        FieldDescriptor.Builder a4 = ProtoFieldChain.next(3, FieldDefault.DEFAULT, a3, "detectorOptions");
-        ProtoFieldEnd.finish(4, FieldDefault.DEFAULT, a4);
+        FieldDescriptor.Builder a2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, a, "isColdCall");
+        FieldDescriptor.Builder a3 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, a2, "imageInfo");
+        FieldDescriptor.Builder a4 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, a3, "detectorOptions");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, a4);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,8 +18,8 @@ public final class DeviceErrorEncoder implements ObjectEncoder {
     // Field descriptors are built at class load, with errorInfo on tag 1 and the next field on tag
     // 2.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("deviceInfos");
-    FieldDescriptor.Builder errorInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, ProtoEncoding.DEFAULT, builder, "errorInfo");
-    ParamUtils2.withTypedProperty(2, ProtoEncoding.DEFAULT, errorInfoBuilder);
+    FieldDescriptor.Builder errorInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "errorInfo");
+    ParamUtils2.withTypedProperty(2, Protobuf.IntEncoding.DEFAULT, errorInfoBuilder);
   }
 
   @Override

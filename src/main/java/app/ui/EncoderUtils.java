@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class EncoderUtils {
 
@@ -8,9 +10,9 @@ public final class EncoderUtils {
      * Attaches a protobuf field number and format to the descriptor being built, then finishes the
      * builder.
      */
-    public static FieldDescriptor describeField(int number, FieldDefault format,
+    public static FieldDescriptor describeField(int number, Protobuf.IntEncoding format,
                                                 FieldDescriptor.Builder builder) {
-        return builder.withProperty(new ProtobufAnnotation(number, format)).build();
+        return builder.withProperty(AtProtobuf.builder().tag(number).intEncoding(format).build()).build();
     }
 
     public static StringBuilder createStringBuilder(String value, String keyword) {

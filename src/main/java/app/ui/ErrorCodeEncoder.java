@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     static {
         // The built descriptor is not kept.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        IntEncoding encoding = IntEncoding.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         ParamUtils2.withTypedProperty(1, encoding, builder);
     }
 
@@ -39,6 +40,6 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
         ErrorCodeEncoder errorCodeEncoder = new ErrorCodeEncoder();
         instance = errorCodeEncoder;
         FieldDescriptor.Builder builderBuilder = FieldDescriptor.builder("errorCode");
-        errorCodeDescriptor = FieldBuilder.build(1, SignatureMode.DEFAULT, builderBuilder);
+        errorCodeDescriptor = StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builderBuilder);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class ErrorCodeEncoder10 implements ObjectEncoder {
     static {
         // errorCode is protobuf field 1 with the default encoding.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        ProtoFieldUtils.addProperty(1, FieldEncoding.DEFAULT, builder);
+        ProtoFieldUtils.addProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,7 +17,7 @@ public final class ErrorCodeEncoder11 implements ObjectEncoder {
     static {
         // The "errorCode" field gets proto tag 1 with the default int encoding.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        EncoderProperties.addTag(1, IntEncoding.DEFAULT, builder);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

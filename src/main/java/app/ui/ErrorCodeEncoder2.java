@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,8 +16,8 @@ public final class ErrorCodeEncoder2 implements ObjectEncoder {
         INSTANCE = defaultEnum;
         // The descriptor for "source" is field 1, errorCode is chained next, and a typed field is
         // 2.
-        FieldDescriptor.Builder builder = ParamUtils2.withOrdinalProperty(1, EncodingMode.DEFAULT, FieldDescriptor.builder("source"), "errorCode");
-        TrailingFieldWriter.withTypedProperty(2, EncodingMode.DEFAULT, builder);
+        FieldDescriptor.Builder builder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("source"), "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,7 +15,7 @@ public final class ErrorCodeEncoder4 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder create = FieldDescriptor.builder("errorCode");
-        FieldDescriptors.applyTag(1, IntEncoding.DEFAULT, create);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, create);
     }
 
     @Override

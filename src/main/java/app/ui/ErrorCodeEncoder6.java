@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,7 +13,7 @@ public final class ErrorCodeEncoder6 implements ObjectEncoder {
     static {
         // Describes the single field errorCode as protobuf tag 1 with default encoding.
         FieldDescriptor.Builder fieldDescriptorBuilder = FieldDescriptor.builder("errorCode");
-        ParamUtils2.withTypedProperty(1, ProtoProperty.DEFAULT, fieldDescriptorBuilder);
+        ParamUtils2.withTypedProperty(1, Protobuf.IntEncoding.DEFAULT, fieldDescriptorBuilder);
     }
 
     @Override

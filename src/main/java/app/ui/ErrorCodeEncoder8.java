@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,8 +13,8 @@ public final class ErrorCodeEncoder8 implements ObjectEncoder {
     static {
         // Describes the fields "options" with tag 1 and "errorCode" with tag 2.
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        FieldDescriptor.Builder errorCodeBuilder = EncoderBuilder.tagAndBegin(1, IntEncodingMode.DEFAULT, optionsBuilder, "errorCode");
-        FieldTagger.tag(2, IntEncodingMode.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,8 +17,8 @@ public final class ErrorDetailsEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         FieldDescriptor.Builder intAnnotation =
-                FieldDescriptorHelper.buildFieldDescriptor(1, EncodingMode.DEFAULT, builder, "errorCode");
-        ProtoFieldTags.build(2, EncodingMode.DEFAULT, intAnnotation);
+                FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, intAnnotation);
     }
 
     @Override

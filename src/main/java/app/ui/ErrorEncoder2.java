@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,8 +16,8 @@ public final class ErrorEncoder2 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builderBuilder = FieldDescriptor.builder("language");
-        FieldDescriptor.Builder builderBuilder2 = FieldDescriptorHelper.buildFieldDescriptor(1, ProtoEncoding.DEFAULT, builderBuilder, "errorCode");
-        ParamUtils2.withTypedProperty(2, ProtoEncoding.DEFAULT, builderBuilder2);
+        FieldDescriptor.Builder builderBuilder2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builderBuilder, "errorCode");
+        ParamUtils2.withTypedProperty(2, Protobuf.IntEncoding.DEFAULT, builderBuilder2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,8 +16,8 @@ public final class ErrorEncoder3 implements ObjectEncoder {
   static {
     FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
     // Tag 1 is errorCode; the returned builder belongs to options.
-    FieldDescriptor.Builder optionsBuilder = FieldTags.tagAndNext(1, IntEncodingMode.DEFAULT, errorCodeBuilder, "options");
-    FieldTagging.applyTag(2, IntEncodingMode.DEFAULT, optionsBuilder);
+    FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "options");
+    StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,7 +13,7 @@ public final class ErrorEncoder5 implements ObjectEncoder {
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         // errorCode is registered as field number 1 with the default mode.
-        StringBuilderAppender.addIntProperty(1, SignatureMode.DEFAULT, errorCodeBuilder);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

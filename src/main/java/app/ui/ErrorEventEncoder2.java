@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -24,8 +25,8 @@ public final class ErrorEventEncoder2 implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         // Field numbers run options=1, eventType=2, errorCode=3, as set in these calls.
-        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(1, FieldEncoding.DEFAULT, builder, "eventType");
-        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(2, FieldEncoding.DEFAULT, builder2, "errorCode");
-        ParamUtils2.withTypedProperty(3, FieldEncoding.DEFAULT, builder3);
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "eventType");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder2, "errorCode");
+        ParamUtils2.withTypedProperty(3, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 }

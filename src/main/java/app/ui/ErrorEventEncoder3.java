@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,8 +13,8 @@ public final class ErrorEventEncoder3 implements ObjectEncoder {
     static {
         // Two fields are declared, numbered 1 and 2.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder builder1 = DescriptorChain.addField(1, TagEncoding.DEFAULT, builder, "durationMs");
-        DescriptorEnd.build(2, TagEncoding.DEFAULT, builder1);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "durationMs");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builder1);
     }
 
     @Override

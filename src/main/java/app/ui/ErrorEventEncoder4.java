@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,8 +15,8 @@ public final class ErrorEventEncoder4 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder durationBuilder = EncoderBuilder.tagAndNext(1, Option.DEFAULT, errorCodeBuilder, "durationMs");
-        StringBuilderAppender.applyTag(2, Option.DEFAULT, durationBuilder);
+        FieldDescriptor.Builder durationBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "durationMs");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, durationBuilder);
     }
 
     @Override

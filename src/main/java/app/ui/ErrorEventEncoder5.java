@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -10,7 +11,7 @@ public final class ErrorEventEncoder5 implements ObjectEncoder {
     public static final ErrorEventEncoder5 instance = new ErrorEventEncoder5();
 
     static {
-        ParamUtils2.withTypedProperty(2, FieldIntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, FieldIntEncoding.DEFAULT, FieldDescriptor.builder("detectorOptions"), "errorCode"));
+        ParamUtils2.withTypedProperty(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("detectorOptions"), "errorCode"));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,10 +18,10 @@ public final class ErrorEventEncoder6 implements ObjectEncoder {
         // Descriptors are chained in order and tagged 1, 2 and 3.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         // Each call tags the previous builder and starts the next one.
-        FieldDescriptor.Builder imageInfoBuilder = EncoderBuilder.tagAndStartNext(1, ProtoIntEncoding.DEFAULT, errorCodeBuilder, "imageInfo");
-        FieldDescriptor.Builder isColdCallBuilder = EncoderBuilder.tagAndStartNext(2, ProtoIntEncoding.DEFAULT, imageInfoBuilder, "isColdCall");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "imageInfo");
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "isColdCall");
         // The final descriptor is tagged and built, closing the chain.
-        StringBuilderAppender.tagAndBuild(3, ProtoIntEncoding.DEFAULT, isColdCallBuilder);
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, isColdCallBuilder);
     }
 
     @Override

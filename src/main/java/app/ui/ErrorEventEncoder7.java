@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class ErrorEventEncoder7 implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         // errorCode gets tag 1 and the builder moves on to durationMs.
-        FieldDescriptor.Builder builder1 = FieldTags.tagThenNext(1, TagEncoding.DEFAULT, builder, "durationMs");
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "durationMs");
         // durationMs gets tag 2.
-        FieldTagger.tag(2, TagEncoding.DEFAULT, builder1);
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builder1);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,8 +15,8 @@ public final class ErrorEventEncoder8 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder durationBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, IntEncoding.DEFAULT, builder, "durationMs");
-        ParamUtils2.withTypedProperty(2, IntEncoding.DEFAULT, durationBuilder);
+        FieldDescriptor.Builder durationBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "durationMs");
+        ParamUtils2.withTypedProperty(2, Protobuf.IntEncoding.DEFAULT, durationBuilder);
     }
 
     @Override

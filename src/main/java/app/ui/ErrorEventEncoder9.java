@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class ErrorEventEncoder9 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.tagAndNext(1, IntEncodingMode.DEFAULT, builder, "imageInfo");
-        FieldDescriptor.Builder coldCallBuilder = FieldDescriptorHelper.tagAndNext(2, IntEncodingMode.DEFAULT, imageInfoBuilder, "isColdCall");
-        DescriptorTags.tagAndBuild(3, IntEncodingMode.DEFAULT, coldCallBuilder);
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "imageInfo");
+        FieldDescriptor.Builder coldCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "isColdCall");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, coldCallBuilder);
     }
 
     @Override

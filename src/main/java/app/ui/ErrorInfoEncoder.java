@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,13 +17,13 @@ public final class ErrorInfoEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         int arrayLength = 1;
-        SignatureMode annotation = SignatureMode.DEFAULT;
+        Protobuf.IntEncoding annotation = Protobuf.IntEncoding.DEFAULT;
 
-        builder = EncoderBuilder.addTag(arrayLength, annotation, builder, "errorCode");
+        builder = FieldDescriptorHelper.buildFieldDescriptor(arrayLength, annotation, builder, "errorCode");
 
-        annotation = SignatureMode.DEFAULT;
+        annotation = Protobuf.IntEncoding.DEFAULT;
         arrayLength = 2;
-        StringBuilderAppender.addTag(arrayLength, annotation, builder);
+        StringBuilderAppender.addIntProperty(arrayLength, annotation, builder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -20,8 +21,8 @@ public final class ErrorInfoEncoder2 implements ObjectEncoder {
     // Each helper assigns a proto tag to the previous builder and starts the next field. errorCode
     // gets tag 1 and durationMs gets tag 2.
     FieldDescriptor.Builder durationMs =
-        ProtoFieldChain.tagThenNext(1, IntEncoding.DEFAULT, errorCode, "durationMs");
-    ProtoFieldTags.tag(2, IntEncoding.DEFAULT, durationMs);
+        FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCode, "durationMs");
+    StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, durationMs);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,9 +14,9 @@ public final class ErrorInfoEncoder3 implements ObjectEncoder {
         // Descriptors are chained so that errorCode, isColdCall and imageInfo take tags 1, 2 and 3
         // in the order they are built.
         FieldDescriptor.Builder opaqueInfo = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder coldCallInfo = EncoderBuilder.field(1, SignatureMode.DEFAULT, opaqueInfo, "isColdCall");
-        FieldDescriptor.Builder imageInfo = EncoderBuilder.field(2, SignatureMode.DEFAULT, coldCallInfo, "imageInfo");
-        StringBuilderAppender.append(3, SignatureMode.DEFAULT, imageInfo);
+        FieldDescriptor.Builder coldCallInfo = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, opaqueInfo, "isColdCall");
+        FieldDescriptor.Builder imageInfo = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, coldCallInfo, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, imageInfo);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,7 +14,7 @@ public final class ErrorReportEncoder implements ObjectEncoder {
     public static final ErrorReportEncoder INSTANCE = new ErrorReportEncoder();
 
     static {
-        StringBuilderAppender.withField(4, SignatureMode.DEFAULT, EncoderBuilder.withField(3, SignatureMode.DEFAULT, EncoderBuilder.withField(2, SignatureMode.DEFAULT, EncoderBuilder.withField(1, SignatureMode.DEFAULT, FieldDescriptor.builder("errorCode"), "imageInfo"), "isColdCall"), "params"));
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("errorCode"), "imageInfo"), "isColdCall"), "params"));
     }
 
     @Override

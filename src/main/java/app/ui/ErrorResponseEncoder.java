@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,8 +15,8 @@ public final class ErrorResponseEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        FieldDescriptor.Builder nextBuilder = EncoderBuilder.tagAndStartNext(1, SignatureMode.DEFAULT, builder, "errorCode");
-        FieldTagging.tag(2, SignatureMode.DEFAULT, nextBuilder);
+        FieldDescriptor.Builder nextBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, nextBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,8 +15,8 @@ public final class EventEncoder implements ObjectEncoder {
         // Describes two fields, eventType with tag 1 and errorCode with tag 2, both given default
         // annotations.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("eventType");
-        FieldDescriptor.Builder errorCodeBuilder = FieldTagChain.tagThenNext(1, FieldAnnotation.DEFAULT, builder, "errorCode");
-        FieldTagFinisher.tagAndBuild(2, FieldAnnotation.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,8 +13,8 @@ public final class EventEncoder2 implements ObjectEncoder {
     static {
         // The descriptor chain adds protobuf tags 1 through 5 to the errorCode field.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDefault fieldDefault = FieldDefault.DEFAULT;
-        ProtoFieldUtils.addProperty(5, fieldDefault, FieldDescriptorBuilder.addProperty(4, fieldDefault, FieldDescriptorBuilder.addProperty(3, fieldDefault, FieldDescriptorBuilder.addProperty(2, fieldDefault, FieldDescriptorBuilder.addProperty(1, fieldDefault, builder, "isColdCall"), "inputsFormats"), "outputFormats"), "options"));
+        Protobuf.IntEncoding fieldDefault = Protobuf.IntEncoding.DEFAULT;
+        ProtoFieldUtils.addProperty(5, fieldDefault, FieldDescriptorHelper.buildFieldDescriptor(4, fieldDefault, FieldDescriptorHelper.buildFieldDescriptor(3, fieldDefault, FieldDescriptorHelper.buildFieldDescriptor(2, fieldDefault, FieldDescriptorHelper.buildFieldDescriptor(1, fieldDefault, builder, "isColdCall"), "inputsFormats"), "outputFormats"), "options"));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,9 +15,9 @@ public final class EventEncoder3 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, ProtoIntEncoding.DEFAULT, optionsBuilder, "eventType");
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, ProtoIntEncoding.DEFAULT, eventTypeBuilder, "errorCode");
-        ParamUtils2.withTypedProperty(3, ProtoIntEncoding.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "eventType");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventTypeBuilder, "errorCode");
+        ParamUtils2.withTypedProperty(3, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,7 +17,7 @@ public final class EventStatsEncoder implements ObjectEncoder {
     static {
         INSTANCE = new EventStatsEncoder();
         // Field tags: logEventKey = 1, eventCount = 2, inferenceDurationStats = 3
-        EncoderFields.finishField(3, Option.DEFAULT, EncoderBuilder.addField(2, Option.DEFAULT, EncoderBuilder.addField(1, Option.DEFAULT, FieldDescriptor.builder("logEventKey"), "eventCount"), "inferenceDurationStats"));
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("logEventKey"), "eventCount"), "inferenceDurationStats"));
     }
 
     @Override  // com.google.firebase.encoders.ObjectEncoder

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,8 +16,8 @@ public final class EventTypeEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("eventType");
         // Descriptor tags: eventType is 1, errorCode is 2.
-        FieldDescriptor.Builder errorCodeBuilder = EncoderBuilder.tagAndNext(1, SignatureMode.DEFAULT, builder, "errorCode");
-        StringBuilderAppender.applyTag(2, SignatureMode.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,11 +17,11 @@ public final class FaceDetectionOptionsEncoder implements ObjectEncoder {
         // Each builder is chained from the previous one, so the field numbers follow the order of
         // these lines.
         FieldDescriptor.Builder errorCode = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder hasResult = FieldDescriptorHelper.buildFieldDescriptor(1, ProtoIntEncoding.DEFAULT, errorCode, "hasResult");
-        FieldDescriptor.Builder isColdCall = FieldDescriptorHelper.buildFieldDescriptor(2, ProtoIntEncoding.DEFAULT, hasResult, "isColdCall");
-        FieldDescriptor.Builder imageInfo = FieldDescriptorHelper.buildFieldDescriptor(3, ProtoIntEncoding.DEFAULT, isColdCall, "imageInfo");
-        FieldDescriptor.Builder detectorOptions = FieldDescriptorHelper.buildFieldDescriptor(4, ProtoIntEncoding.DEFAULT, imageInfo, "detectorOptions");
-        ParamUtils2.withTypedProperty(5, ProtoIntEncoding.DEFAULT, detectorOptions);
+        FieldDescriptor.Builder hasResult = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCode, "hasResult");
+        FieldDescriptor.Builder isColdCall = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, hasResult, "isColdCall");
+        FieldDescriptor.Builder imageInfo = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, isColdCall, "imageInfo");
+        FieldDescriptor.Builder detectorOptions = FieldDescriptorHelper.buildFieldDescriptor(4, Protobuf.IntEncoding.DEFAULT, imageInfo, "detectorOptions");
+        ParamUtils2.withTypedProperty(5, Protobuf.IntEncoding.DEFAULT, detectorOptions);
     }
 
     @Override  // com.google.firebase.encoders.Encoder

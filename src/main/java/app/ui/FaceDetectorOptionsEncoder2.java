@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,17 +15,17 @@ public final class FaceDetectorOptionsEncoder2 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder mode = FieldDescriptor.builder("mode");
-        FieldPolicy policy1 = FieldPolicy.DEFAULT;
+        Protobuf.IntEncoding policy1 = Protobuf.IntEncoding.DEFAULT;
         FieldDescriptor.Builder modeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, policy1, mode, "landmark");
-        FieldPolicy policy2 = FieldPolicy.DEFAULT;
+        Protobuf.IntEncoding policy2 = Protobuf.IntEncoding.DEFAULT;
         FieldDescriptor.Builder landmarkBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, policy2, modeBuilder, "classification");
-        FieldPolicy policy3 = FieldPolicy.DEFAULT;
+        Protobuf.IntEncoding policy3 = Protobuf.IntEncoding.DEFAULT;
         FieldDescriptor.Builder classificationBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, policy3, landmarkBuilder, "prominentFaceOnly");
-        FieldPolicy policy4 = FieldPolicy.DEFAULT;
+        Protobuf.IntEncoding policy4 = Protobuf.IntEncoding.DEFAULT;
         FieldDescriptor.Builder prominentFaceBuilder = FieldDescriptorHelper.buildFieldDescriptor(4, policy4, classificationBuilder, "tracking");
-        FieldPolicy policy5 = FieldPolicy.DEFAULT;
+        Protobuf.IntEncoding policy5 = Protobuf.IntEncoding.DEFAULT;
         FieldDescriptor.Builder trackingBuilder = FieldDescriptorHelper.buildFieldDescriptor(5, policy5, prominentFaceBuilder, "minFaceSize");
-        FieldPolicy policy6 = FieldPolicy.DEFAULT;
+        Protobuf.IntEncoding policy6 = Protobuf.IntEncoding.DEFAULT;
         // The last builder is finished here, with tag 6 for minFaceSize.
         ParamUtils2.withTypedProperty(6, policy6, trackingBuilder);
     }

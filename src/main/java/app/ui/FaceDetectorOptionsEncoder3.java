@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,10 +17,10 @@ public final class FaceDetectorOptionsEncoder3 implements ObjectEncoder {
         // Names in order errorCode, isColdCall, imageInfo and detectorOptions pair with numbers 1
         // to 4. Reordering changes which number each name gets.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder builder1 = EncoderBuilder.chain(1, SignatureMode.DEFAULT, builder, "isColdCall");
-        FieldDescriptor.Builder builder2 = EncoderBuilder.chain(2, SignatureMode.DEFAULT, builder1, "imageInfo");
-        FieldDescriptor.Builder builder3 = EncoderBuilder.chain(3, SignatureMode.DEFAULT, builder2, "detectorOptions");
-        StringBuilderAppender.addIntProperty(4, SignatureMode.DEFAULT, builder3);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "isColdCall");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "imageInfo");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "detectorOptions");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override

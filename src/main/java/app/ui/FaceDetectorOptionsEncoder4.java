@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -20,11 +21,11 @@ public final class FaceDetectorOptionsEncoder4 implements ObjectEncoder {
 		// Each helper call finishes the previous descriptor with its tag and starts the next one.
 		FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
 		FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(1,
-			ProtoIntEncoding.DEFAULT, errorCodeBuilder, "isColdCall");
+			Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "isColdCall");
 		FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2,
-			ProtoIntEncoding.DEFAULT, isColdCallBuilder, "imageInfo");
+			Protobuf.IntEncoding.DEFAULT, isColdCallBuilder, "imageInfo");
 		FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(3,
-			ProtoIntEncoding.DEFAULT, imageInfoBuilder, "detectorOptions");
-		FieldDescriptorTail.finish(4, ProtoIntEncoding.DEFAULT, detectorOptionsBuilder);
+			Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "detectorOptions");
+		StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, detectorOptionsBuilder);
 	}
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -25,10 +26,10 @@ public final class FaceDetectorOptionsEncoder5 implements ObjectEncoder {
     static {
         instance = new FaceDetectorOptionsEncoder5();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        FieldDefault fieldDefault = FieldDefault.DEFAULT;
+        Protobuf.IntEncoding fieldDefault = Protobuf.IntEncoding.DEFAULT;
         // The nested addField calls apply innermost first. Fields are added after errorCode in
         // this order: hasResult, isColdCall, imageInfo, detectorOptions.
-        FieldDescriptor.Builder builder2 = FieldDescriptorBuilder.addField(4, fieldDefault, FieldDescriptorBuilder.addField(3, fieldDefault, FieldDescriptorBuilder.addField(2, fieldDefault, FieldDescriptorBuilder.addField(1, fieldDefault, builder, "hasResult"), "isColdCall"), "imageInfo"), "detectorOptions");
-        ProtoFieldUtils.buildLast(5, fieldDefault, builder2);
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(4, fieldDefault, FieldDescriptorHelper.buildFieldDescriptor(3, fieldDefault, FieldDescriptorHelper.buildFieldDescriptor(2, fieldDefault, FieldDescriptorHelper.buildFieldDescriptor(1, fieldDefault, builder, "hasResult"), "isColdCall"), "imageInfo"), "detectorOptions");
+        StringBuilderAppender.addIntProperty(5, fieldDefault, builder2);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,10 +12,10 @@ public final class FaceDetectorRequestEncoder implements ObjectEncoder {
 
    static {
       FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-      FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorChain.withTagThenNext(1, IntEncoding.DEFAULT, errorCodeBuilder, "isColdCall");
-      FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorChain.withTagThenNext(2, IntEncoding.DEFAULT, isColdCallBuilder, "imageInfo");
-      FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptorChain.withTagThenNext(3, IntEncoding.DEFAULT, imageInfoBuilder, "detectorOptions");
-      FieldDescriptorTags.withTag(4, IntEncoding.DEFAULT, detectorOptionsBuilder);
+      FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "isColdCall");
+      FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, isColdCallBuilder, "imageInfo");
+      FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "detectorOptions");
+      StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, detectorOptionsBuilder);
    }
 
    @Override

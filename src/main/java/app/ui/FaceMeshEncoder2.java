@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -25,8 +26,8 @@ public final class FaceMeshEncoder2 implements ObjectEncoder {
         // Descriptors use tags 1 "isFaceMeshEnabled" and 2 "useCase".
         FieldDescriptor.Builder isFaceMeshEnabledBuilder = FieldDescriptor.builder("isFaceMeshEnabled");
 
-        FieldDescriptor.Builder useCaseBuilder = FieldDescriptorBuilders.buildFieldDescriptor(1, SignatureMode.DEFAULT, isFaceMeshEnabledBuilder, "useCase");
-        StringBuilderAppender.withTypedProperty(2, SignatureMode.DEFAULT, useCaseBuilder);
+        FieldDescriptor.Builder useCaseBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, isFaceMeshEnabledBuilder, "useCase");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, useCaseBuilder);
         }
 
 }

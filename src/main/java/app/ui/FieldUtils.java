@@ -3,10 +3,12 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class FieldUtils {
-    public static FieldDescriptor buildFieldDescriptor(int tag, TagEncoding encoding, FieldDescriptor.Builder builder) {
-        return builder.withProperty(new ProtobufTag(tag, encoding)).build();
+    public static FieldDescriptor buildFieldDescriptor(int tag, Protobuf.IntEncoding encoding, FieldDescriptor.Builder builder) {
+        return builder.withProperty(AtProtobuf.builder().tag(tag).intEncoding(encoding).build()).build();
     }
 
     public static String appendIntAndChar(StringBuilder builder, int value, char c) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,9 +15,9 @@ public final class FirebaseEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorHelper.buildAndNext(1, ProtoIntEncoding.DEFAULT, logEventKeyBuilder, "eventCount");
-        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptorHelper.buildAndNext(2, ProtoIntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
-        ParamUtils2.withTypedProperty(3, ProtoIntEncoding.DEFAULT, inferenceDurationStatsBuilder);
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, logEventKeyBuilder, "eventCount");
+        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
+        ParamUtils2.withTypedProperty(3, Protobuf.IntEncoding.DEFAULT, inferenceDurationStatsBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class FirebaseImageInfoEncoder implements ObjectEncoder {
     static {
         // The builders are chained, so each tag is set on the descriptor built in the step before.
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, FieldOptions.DEFAULT, errorCodeBuilder, "isColdCall");
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, FieldOptions.DEFAULT, isColdCallBuilder, "imageInfo");
-        ParamUtils2.withTypedProperty(3, FieldOptions.DEFAULT, imageInfoBuilder);
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "isColdCall");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, isColdCallBuilder, "imageInfo");
+        ParamUtils2.withTypedProperty(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder);
     }
 
     @Override

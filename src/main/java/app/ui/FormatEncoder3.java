@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,7 +15,7 @@ public final class FormatEncoder3 implements ObjectEncoder {
     public static final FormatEncoder3 instance = new FormatEncoder3();
 
     static {
-        ProtoFieldUtils.addProperty(1, FieldDefault.DEFAULT, FieldDescriptor.builder("format"));
+        ProtoFieldUtils.addProperty(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("format"));
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,10 +16,10 @@ public final class FrameStatsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.tagThenNext(1, SignatureMode.DEFAULT, builder, "latencyMs");
-        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.tagThenNext(2, SignatureMode.DEFAULT, builder1, "frameCount");
-        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.tagThenNext(3, SignatureMode.DEFAULT, builder2, "errorCode");
-        StringBuilderAppender.withTag(4, SignatureMode.DEFAULT, builder3);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "latencyMs");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "frameCount");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "errorCode");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override // com.google.firebase.encoders.Encoder

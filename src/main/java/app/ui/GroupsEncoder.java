@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,9 +12,9 @@ public final class GroupsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("totalGroups");
-        FieldDescriptor.Builder addedGroupsBuilder = EncoderBuilder.addField(1, SignatureMode.DEFAULT, builder, "addedGroups");
-        FieldDescriptor.Builder removedGroupsBuilder = EncoderBuilder.addField(2, SignatureMode.DEFAULT, addedGroupsBuilder, "removedGroups");
-        StringBuilderAppender.addField(3, SignatureMode.DEFAULT, removedGroupsBuilder);
+        FieldDescriptor.Builder addedGroupsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "addedGroups");
+        FieldDescriptor.Builder removedGroupsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, addedGroupsBuilder, "removedGroups");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, removedGroupsBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class IdentifiedLanguageEncoder implements ObjectEncoder {
     static {
         // Builds the descriptor with proto tag 1 and default integer encoding.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
-        ProtoPropertyUtils.addTag(1, ProtoIntEncoding.DEFAULT, builder);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     /**

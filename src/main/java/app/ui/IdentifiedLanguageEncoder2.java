@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,7 +15,7 @@ public final class IdentifiedLanguageEncoder2 implements ObjectEncoder {
         final IdentifiedLanguageEncoder2 encoder = new IdentifiedLanguageEncoder2();
         INSTANCE = encoder;
         String fieldName = "identifiedLanguage";
-        StringBuilderAppender.applyTag(1, SignatureMode.DEFAULT, FieldDescriptor.builder(fieldName));
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder(fieldName));
     }
 
     @Override // com.google.firebase.encoders.Encoder

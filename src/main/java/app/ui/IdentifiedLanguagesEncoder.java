@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguages");
         // The identifiedLanguages field is given tag 1 with the default integer encoding.
-        ParamUtils2.withTypedProperty(1, ProtoIntEncoding.DEFAULT, builder);
+        ParamUtils2.withTypedProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class IdentifyLanguageConfigEncoder implements ObjectEncoder {
     static {
         // The tag numbers follow field order: 1, 2 and 3.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
-        FieldDescriptor.Builder builder1 = FieldChain.next(1, IntEncoding.DEFAULT, builder, "identifyAllLanguagesConfidenceThreshold");
-        FieldDescriptor.Builder builder2 = FieldChain.next(2, IntEncoding.DEFAULT, builder1, "confidenceThreshold");
-        FieldChainEnd.finish(3, IntEncoding.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "identifyAllLanguagesConfidenceThreshold");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "confidenceThreshold");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

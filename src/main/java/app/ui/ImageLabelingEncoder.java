@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,10 +18,10 @@ public final class ImageLabelingEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
         // Each tagAndNext call tags the current builder and starts the builder for the next field
         // name.
-        FieldDescriptor.Builder builder1 = EncoderBuilder.tagAndNext(1, SignatureMode.DEFAULT, builder, "isColdCall");
-        FieldDescriptor.Builder builder2 = EncoderBuilder.tagAndNext(2, SignatureMode.DEFAULT, builder1, "imageInfo");
-        FieldDescriptor.Builder builder3 = EncoderBuilder.tagAndNext(3, SignatureMode.DEFAULT, builder2, "detectorOptions");
-        EncoderTags.applyTag(4, SignatureMode.DEFAULT, builder3);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "isColdCall");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "imageInfo");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "detectorOptions");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override

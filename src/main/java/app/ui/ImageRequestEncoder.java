@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,10 +13,10 @@ public final class ImageRequestEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
         FieldDescriptor.Builder imageInfoBuilder =
-                FieldDescriptorHelper.buildFieldDescriptor(1, IntEncoding.DEFAULT, errorCodeBuilder, "imageInfo");
-        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, IntEncoding.DEFAULT, imageInfoBuilder, "isColdCall");
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, IntEncoding.DEFAULT, isColdCallBuilder, "options");
-        ParamUtils2.withTypedProperty(4, IntEncoding.DEFAULT, optionsBuilder);
+                FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "imageInfo");
+        FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "isColdCall");
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, isColdCallBuilder, "options");
+        ParamUtils2.withTypedProperty(4, Protobuf.IntEncoding.DEFAULT, optionsBuilder);
     }
 
     @Override

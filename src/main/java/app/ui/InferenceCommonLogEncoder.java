@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,10 +15,10 @@ public final class InferenceCommonLogEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, EncodingMode.DEFAULT, builder, "imageInfo");
-        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, EncodingMode.DEFAULT, imageInfoBuilder, "detectorOptions");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "imageInfo");
+        FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "detectorOptions");
         // Field tags 1 to 3 are built in this order and chained from one builder.
-        ParamUtils2.withTypedProperty(3, EncodingMode.DEFAULT, detectorOptionsBuilder);
+        ParamUtils2.withTypedProperty(3, Protobuf.IntEncoding.DEFAULT, detectorOptionsBuilder);
     }
 
     @Override

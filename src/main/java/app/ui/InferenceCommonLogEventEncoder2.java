@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -23,8 +24,8 @@ public final class InferenceCommonLogEventEncoder2 implements ObjectEncoder {
         // Field numbers 1 to 3 fix the order of options, imageInfo and the third field in the
         // descriptor.
         FieldDescriptor.Builder arrbuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builder = EncoderBuilder.field(1, SignatureMode.DEFAULT, arrbuilder, "options");
-        FieldDescriptor.Builder arrbuilder2 = EncoderBuilder.field(2, SignatureMode.DEFAULT, builder, "imageInfo");
-        StringBuilderAppender.append(3, SignatureMode.DEFAULT, arrbuilder2);
+        FieldDescriptor.Builder builder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, arrbuilder, "options");
+        FieldDescriptor.Builder arrbuilder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, arrbuilder2);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class InferenceCommonLogEventEncoder3 implements ObjectEncoder {
 
    static {
       FieldDescriptor.Builder var0 = FieldDescriptor.builder("inferenceCommonLogEvent");
-      FieldDescriptor.Builder var1 = FieldDescriptorBuilder.withField(1, FieldDefault.DEFAULT, var0, "options");
-      var1 = FieldDescriptorBuilder.withField(2, FieldDefault.DEFAULT, var1, "imageInfo");
-      ProtoFieldUtils.addProperty(3, FieldDefault.DEFAULT, var1);
+      FieldDescriptor.Builder var1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, var0, "options");
+      var1 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, var1, "imageInfo");
+      ProtoFieldUtils.addProperty(3, Protobuf.IntEncoding.DEFAULT, var1);
    }
 
    public final void encode(Object var1, Object var2) throws IOException {

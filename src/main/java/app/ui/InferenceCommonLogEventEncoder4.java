@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,10 +15,10 @@ public final class InferenceCommonLogEventEncoder4 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builder1 = FieldDescriptorBuilder.withTag(1, FieldDefault.DEFAULT, builder, "options");
-        FieldDescriptor.Builder builder2 = FieldDescriptorBuilder.withTag(2, FieldDefault.DEFAULT, builder1, "imageInfo");
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "imageInfo");
         // Tag 3 has its field name set inside ProtoFieldUtils.addProperty.
-        ProtoFieldUtils.addProperty(3, FieldDefault.DEFAULT, builder2);
+        ProtoFieldUtils.addProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

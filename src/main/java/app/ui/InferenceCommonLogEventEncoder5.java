@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class InferenceCommonLogEventEncoder5 implements ObjectEncoder {
         FieldDescriptor.Builder inferenceCommonLogEvent2 = FieldDescriptor.builder("inferenceCommonLogEvent");
         // Each chain step attaches the next field name under the following tag: options 1,
         // imageInfo 2.
-        FieldDescriptor.Builder optionsBuilder = ProtoFieldDescriptors.chain(1, IntEncoding.DEFAULT, inferenceCommonLogEvent2, "options");
-        FieldDescriptor.Builder imageInfoBuilder = ProtoFieldDescriptors.chain(2, IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
-        ProtoFieldTags.finish(3, IntEncoding.DEFAULT, imageInfoBuilder);
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, inferenceCommonLogEvent2, "options");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,11 +13,11 @@ public final class InferenceCommonLogEventEncoder6 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder optionsBuilder = InitializerDeserializer.buildFieldDescriptor$ar$ds(1, IntEncoding.DEFAULT, builder, "options");
-        FieldDescriptor.Builder imageInfoBuilder = InitializerDeserializer.buildFieldDescriptor$ar$ds(2, IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
-        FieldDescriptor.Builder labelCountBuilder = InitializerDeserializer.buildFieldDescriptor$ar$ds(3, IntEncoding.DEFAULT, imageInfoBuilder, "labelCount");
-        FieldDescriptor.Builder highestConfidenceBuilder = InitializerDeserializer.buildFieldDescriptor$ar$ds(4, IntEncoding.DEFAULT, labelCountBuilder, "highestConfidence");
-        ServerWorkerQueue.withLocalFieldDescriptor$ar$ds(5, IntEncoding.DEFAULT, highestConfidenceBuilder);
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
+        FieldDescriptor.Builder labelCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "labelCount");
+        FieldDescriptor.Builder highestConfidenceBuilder = FieldDescriptorHelper.buildFieldDescriptor(4, Protobuf.IntEncoding.DEFAULT, labelCountBuilder, "highestConfidence");
+        StringBuilderAppender.addIntProperty(5, Protobuf.IntEncoding.DEFAULT, highestConfidenceBuilder);
     }
 
     @Override

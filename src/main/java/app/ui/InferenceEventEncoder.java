@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class InferenceEventEncoder implements ObjectEncoder {
 
     static {
         INSTANCE = new InferenceEventEncoder();
-        ProtoFieldUtils.addProperty(3, FieldDefault.DEFAULT,
-                FieldDescriptorBuilder.nextField(2, FieldDefault.DEFAULT,
-                        FieldDescriptorBuilder.nextField(1, FieldDefault.DEFAULT, FieldDescriptor.builder("logEventKey"), "eventCount"),
+        ProtoFieldUtils.addProperty(3, Protobuf.IntEncoding.DEFAULT,
+                FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT,
+                        FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("logEventKey"), "eventCount"),
                         "inferenceDurationStats"));
     }
 

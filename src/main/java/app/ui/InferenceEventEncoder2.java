@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,8 +17,8 @@ public final class InferenceEventEncoder2 implements ObjectEncoder {
       INSTANCE = new InferenceEventEncoder2();
       FieldDescriptor.Builder languageBuilder = FieldDescriptor.builder("language");
       // Field descriptors are built once at class init.
-      FieldDescriptor.Builder eventBuilder = EncoderBuilder.withTagThenNext(1, SignatureMode.DEFAULT, languageBuilder, "inferenceCommonLogEvent");
-      StringBuilderAppender.withTag(2, SignatureMode.DEFAULT, eventBuilder);
+      FieldDescriptor.Builder eventBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, languageBuilder, "inferenceCommonLogEvent");
+      StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, eventBuilder);
    }
 
    @Override

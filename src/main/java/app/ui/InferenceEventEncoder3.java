@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -20,9 +21,9 @@ public final class InferenceEventEncoder3 implements ObjectEncoder<InferenceEven
         // descriptor is tag 3.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         FieldDescriptor.Builder builder2 =
-                FieldDescriptors.buildAndNext(1, ProtoIntEncoding.DEFAULT, builder, "options");
+                FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
         FieldDescriptor.Builder builder4 =
-                FieldDescriptors.buildAndNext(2, ProtoIntEncoding.DEFAULT, builder2, "imageInfo");
-        FieldDescriptorSupport.buildLast(3, ProtoIntEncoding.DEFAULT, builder4);
+                FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder2, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder4);
     }
 }

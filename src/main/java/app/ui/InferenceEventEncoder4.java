@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,9 +14,9 @@ public final class InferenceEventEncoder4 implements ObjectEncoder {
 		// The field descriptors are built in the static initializer with indices 1 to 3 in the
 		// listed order.
 		FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-		FieldDescriptor.Builder builder2 = DescriptorBuilders.next(1, FieldEncoding.DEFAULT, builder, "eventCount");
-		FieldDescriptor.Builder builder3 = DescriptorBuilders.next(2, FieldEncoding.DEFAULT, builder2, "inferenceDurationStats");
-		DescriptorBuilderEnd.finish(3, FieldEncoding.DEFAULT, builder3);
+		FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "eventCount");
+		FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder2, "inferenceDurationStats");
+		StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder3);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,10 +17,10 @@ public final class InferenceEventEncoder5 implements ObjectEncoder<InferenceLogE
   static {
     // Each call adds a tag number to the builder passed in and starts the next named descriptor.
     // Changing a number changes the encoded field id.
-    FieldDescriptor.Builder builder1 = DescriptorChain.addTag(1, Option.DEFAULT, FieldDescriptor.builder("inferenceCommonLogEvent"), "imageInfo");
-    FieldDescriptor.Builder builder2 = DescriptorChain.addTag(2, Option.DEFAULT, builder1, "errorCode");
-    FieldDescriptor.Builder builder3 = DescriptorChain.addTag(3, Option.DEFAULT, builder2, "params");
-    StringBuilderAppender.applyTag(4, Option.DEFAULT, builder3);
+    FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("inferenceCommonLogEvent"), "imageInfo");
+    FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "errorCode");
+    FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "params");
+    StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, builder3);
   }
 
   @Override

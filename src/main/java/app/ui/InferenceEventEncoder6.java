@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,9 +14,9 @@ public final class InferenceEventEncoder6 implements ObjectEncoder {
         // Each step gets the previous builder and the next tag number. The chain runs logEventKey,
         // eventCount, inferenceDurationStats, with tags 1 to 3, which fix the encoded layout.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder eventCountBuilder = EncoderBuilder.withProperty(1, SignatureMode.DEFAULT, logEventKeyBuilder, "eventCount");
-        FieldDescriptor.Builder inferenceDurationStatsBuilder = EncoderBuilder.withProperty(2, SignatureMode.DEFAULT, eventCountBuilder, "inferenceDurationStats");
-        StringBuilderAppender.addIntProperty(3, SignatureMode.DEFAULT, inferenceDurationStatsBuilder);
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, logEventKeyBuilder, "eventCount");
+        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, inferenceDurationStatsBuilder);
     }
 
     @Override

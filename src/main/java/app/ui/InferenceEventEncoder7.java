@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,9 +18,9 @@ public final class InferenceEventEncoder7 implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         // Each tag goes to the builder passed in: logEventKey gets 1, eventCount 2 and
         // inferenceDurationStats 3. Changing any of them changes the encoded form.
-        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorChain.next(1, ProtoIntEncoding.DEFAULT, builder, "eventCount");
-        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptorChain.next(2, ProtoIntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
-        DescriptorFinisher.finish(3, ProtoIntEncoding.DEFAULT, durationStatsBuilder);
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "eventCount");
+        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, durationStatsBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,7 +15,7 @@ public final class InferenceEventEncoder8 implements ObjectEncoder {
     public static final InferenceEventEncoder8 INSTANCE = new InferenceEventEncoder8();
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoAnnotationType protoAnnotationType = ProtoAnnotationType.DEFAULT;
+        Protobuf.IntEncoding protoAnnotationType = Protobuf.IntEncoding.DEFAULT;
 
         // Field tags run 1, 2, 3 for options, imageInfo, then the typed property. Each builder
         // call is chained from the one before it.

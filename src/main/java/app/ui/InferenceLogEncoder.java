@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class InferenceLogEncoder implements ObjectEncoder {
     static {
         // Field descriptors tagged 1 to 3 in declaration order
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        builder = FieldDescriptorChain.tagAndNext(1, ProtoIntEncoding.DEFAULT, builder, "detectorOptions");
-        builder = FieldDescriptorChain.tagAndNext(2, ProtoIntEncoding.DEFAULT, builder, "imageInfo");
-        FieldDescriptorTag.tag(3, ProtoIntEncoding.DEFAULT, builder);
+        builder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "detectorOptions");
+        builder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,9 +14,9 @@ public final class InferenceLogEncoder10 implements ObjectEncoder {
         // Descriptors are chained from inferenceCommonLogEvent through options and imageInfo, with
         // tags 1, 2 and 3 given in that order.
         FieldDescriptor.Builder inferenceBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder optionsBuilder = EncoderBuilder.tagAndNext(1, SignatureMode.DEFAULT, inferenceBuilder, "options");
-        FieldDescriptor.Builder imageInfoBuilder = EncoderBuilder.tagAndNext(2, SignatureMode.DEFAULT, optionsBuilder, "imageInfo");
-        StringBuilderAppender.addIntProperty(3, SignatureMode.DEFAULT, imageInfoBuilder);
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, inferenceBuilder, "options");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder);
     }
 
     @Override

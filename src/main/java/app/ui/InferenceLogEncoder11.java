@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -18,9 +19,9 @@ public final class InferenceLogEncoder11 implements ObjectEncoder {
         // Field tags 1 to 3 make up the wire format, so changing or reordering them breaks
         // decoding of stored or sent data.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builder1 = DescriptorChain.tagAndNext(1, FieldEncoding.DEFAULT, builder, "options");
-        FieldDescriptor.Builder builder2 = DescriptorChain.tagAndNext(2, FieldEncoding.DEFAULT, builder1, "imageInfo");
-        DescriptorTail.tag(3, FieldEncoding.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,9 +12,9 @@ public final class InferenceLogEncoder12 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder optionsBuilder = EncoderBuilder.withTagThen(1, SignatureMode.DEFAULT, builder, "options");
-        FieldDescriptor.Builder imageInfoBuilder = EncoderBuilder.withTagThen(2, SignatureMode.DEFAULT, optionsBuilder, "imageInfo");
-        FieldDescriptors.buildWithTag(3, SignatureMode.DEFAULT, imageInfoBuilder);
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder);
     }
 
     @Override

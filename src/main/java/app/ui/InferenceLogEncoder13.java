@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,9 +18,9 @@ public final class InferenceLogEncoder13 implements ObjectEncoder {
         // Field numbers 1, 2 and 3 are chained in order onto the "inferenceCommonLogEvent"
         // descriptor, so a new field must take the next number and join the chain.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder imageInfoBuilder = ProtoFieldChain.next(1, ProtoIntEncoding.DEFAULT, builder, "imageInfo");
-        FieldDescriptor.Builder recognizerOptionsBuilder = ProtoFieldChain.next(2, ProtoIntEncoding.DEFAULT, imageInfoBuilder, "recognizerOptions");
-        ProtoFieldEnd.finish(3, ProtoIntEncoding.DEFAULT, recognizerOptionsBuilder);
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "imageInfo");
+        FieldDescriptor.Builder recognizerOptionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "recognizerOptions");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, recognizerOptionsBuilder);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,9 +13,9 @@ public final class InferenceLogEncoder15 implements ObjectEncoder {
     static {
         // Field tags run 1, 2, 3 in order. Tags 1 and 2 are named options and imageInfo.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder optionsBuilder = FieldDescriptorBuilder.nextField(1, FieldDefault.DEFAULT, builder, "options");
-        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorBuilder.nextField(2, FieldDefault.DEFAULT, optionsBuilder, "imageInfo");
-        ProtoFieldUtils.addProperty(3, FieldDefault.DEFAULT, imageInfoBuilder);
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
+        ProtoFieldUtils.addProperty(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
@@ -17,8 +18,8 @@ public final class InferenceLogEncoder16 implements ObjectEncoder {
         // Fields are tagged 1 to 3 in order: inferenceCommonLogEvent, imageInfo, detectorOptions.
         // tagLast tags the final builder.
         FieldDescriptor.Builder builderAnnotations = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builderAnnotations2 = InferenceFieldTags.tagAndNext(1, IntEncodingKind.DEFAULT, builderAnnotations, "imageInfo");
-        FieldDescriptor.Builder builderAnnotations3 = InferenceFieldTags.tagAndNext(2, IntEncodingKind.DEFAULT, builderAnnotations2, "detectorOptions");
-        InferenceFieldTagWriter.tagLast(3, IntEncodingKind.DEFAULT, builderAnnotations3);
+        FieldDescriptor.Builder builderAnnotations2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builderAnnotations, "imageInfo");
+        FieldDescriptor.Builder builderAnnotations3 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builderAnnotations2, "detectorOptions");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builderAnnotations3);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,11 +16,11 @@ public final class InferenceLogEncoder17 implements ObjectEncoder {
     static {
         FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
         FieldDescriptor.Builder eventCount =
-                EncoderBuilder.addField(1, SignatureMode.DEFAULT, logEventKey, "eventCount");
+                FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, logEventKey, "eventCount");
         FieldDescriptor.Builder inferenceDurationStats =
-                EncoderBuilder.addField(
-                        2, SignatureMode.DEFAULT, eventCount, "inferenceDurationStats");
-        StringBuilderAppender.addIntProperty(3, SignatureMode.DEFAULT, inferenceDurationStats);
+                FieldDescriptorHelper.buildFieldDescriptor(
+                        2, Protobuf.IntEncoding.DEFAULT, eventCount, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, inferenceDurationStats);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -10,7 +11,7 @@ public final class InferenceLogEncoder18 implements ObjectEncoder {
     public static final InferenceLogEncoder18 INSTANCE;
 
     static {
-        StringBuilderAppender.addIntProperty(4, SignatureMode.DEFAULT, EncoderBuilder.addField(3, SignatureMode.DEFAULT, EncoderBuilder.addField(2, SignatureMode.DEFAULT, EncoderBuilder.addField(1, SignatureMode.DEFAULT, FieldDescriptor.builder("inferenceCommonLogEvent"), "detectorOptions"), "imageInfo"), "detectedFaces"));
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("inferenceCommonLogEvent"), "detectorOptions"), "imageInfo"), "detectedFaces"));
         INSTANCE = new InferenceLogEncoder18();
     }
 

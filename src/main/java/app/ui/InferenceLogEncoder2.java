@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,8 +13,8 @@ public final class InferenceLogEncoder2 implements ObjectEncoder {
     static {
         // Field 1 is imageInfo and field 2 follows it, tagged in declaration order.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder imageInfoBuilder = FieldTagChain.tagAndStart(1, SignatureMode.DEFAULT, builder, "imageInfo");
-        FieldTagger.tag(2, SignatureMode.DEFAULT, imageInfoBuilder);
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "imageInfo");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,9 +15,9 @@ public final class InferenceLogEncoder3 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builder1 = ProtoFieldChain.chain(1, ProtoIntEncoding.DEFAULT, builder, "options");
-        FieldDescriptor.Builder builder2 = ProtoFieldChain.chain(2, ProtoIntEncoding.DEFAULT, builder1, "imageInfo");
-        ProtoFieldEnd.end(3, ProtoIntEncoding.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -20,12 +21,12 @@ public final class InferenceLogEncoder4 implements ObjectEncoder {
                 FieldDescriptor.builder("inferenceCommonLogEvent");
         ParamUtils2.withTypedProperty(
                 3,
-                IntEncodingType.DEFAULT,
+                Protobuf.IntEncoding.DEFAULT,
                 FieldDescriptorHelper.buildFieldDescriptor(
                         2,
-                        IntEncodingType.DEFAULT,
+                        Protobuf.IntEncoding.DEFAULT,
                         FieldDescriptorHelper.buildFieldDescriptor(
-                                1, IntEncodingType.DEFAULT, builder, "options"),
+                                1, Protobuf.IntEncoding.DEFAULT, builder, "options"),
                         "imageInfo"));
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class InferenceLogEncoder5 implements ObjectEncoder {
     static {
         INSTANCE = new InferenceLogEncoder5();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builder1 = EncoderBuilder.nextField(1, SignatureMode.DEFAULT, builder, "options");
-        FieldDescriptor.Builder builder2 = EncoderBuilder.nextField(2, SignatureMode.DEFAULT, builder1, "imageInfo");
-        StringBuilderAppender.finishField(3, SignatureMode.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,12 +18,12 @@ public final class InferenceLogEncoder6 implements ObjectEncoder {
         FieldDescriptor.Builder eventBuilder = FieldDescriptor.builder("inferenceCommonLogEvent");
         // Each chain call finishes the previous builder with the given tag and starts the next
         // field, so tag numbers must stay in sequence.
-        FieldDescriptor.Builder optionsBuilder = ProtoFieldUtils.chain(1, FieldIntEncoding.DEFAULT, eventBuilder, "options");
-        FieldDescriptor.Builder imageInfoBuilder = ProtoFieldUtils.chain(2, FieldIntEncoding.DEFAULT, optionsBuilder, "imageInfo");
-        FieldDescriptor.Builder labelCountBuilder = ProtoFieldUtils.chain(3, FieldIntEncoding.DEFAULT, imageInfoBuilder, "labelCount");
-        FieldDescriptor.Builder highestConfidenceBuilder = ProtoFieldUtils.chain(4, FieldIntEncoding.DEFAULT, labelCountBuilder,
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, eventBuilder, "options");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
+        FieldDescriptor.Builder labelCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "labelCount");
+        FieldDescriptor.Builder highestConfidenceBuilder = FieldDescriptorHelper.buildFieldDescriptor(4, Protobuf.IntEncoding.DEFAULT, labelCountBuilder,
                 "highestConfidence");
-        LastProtoField.build(5, FieldIntEncoding.DEFAULT, highestConfidenceBuilder);
+        StringBuilderAppender.addIntProperty(5, Protobuf.IntEncoding.DEFAULT, highestConfidenceBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class InferenceLogEncoder7 implements ObjectEncoder {
     static {
         // The built descriptors are not kept in any field.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        ProtoFieldUtils.addProperty(2, FieldDefault.DEFAULT, FieldDescriptorBuilder.withProperty(1, FieldDefault.DEFAULT, builder, "imageInfo"));
+        ProtoFieldUtils.addProperty(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "imageInfo"));
     }
 
     @Override

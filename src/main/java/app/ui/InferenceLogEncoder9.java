@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class InferenceLogEncoder9 implements ObjectEncoder {
     static {
         InferenceLogEncoder9 instance = new InferenceLogEncoder9();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldEncoding encoding = FieldEncoding.DEFAULT;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
         // Each helper call adds the next numbered field to the builder chain, so tags follow
         // declaration order.
         FieldDescriptor.Builder imageInfo = FieldDescriptorHelper.buildFieldDescriptor(1, encoding, builder, "imageInfo");

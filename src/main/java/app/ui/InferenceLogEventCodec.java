@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,9 +15,9 @@ public final class InferenceLogEventCodec implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder optionsBuilder = EncoderBuilder.addField(1, SignatureMode.DEFAULT, builder, "options");
-        FieldDescriptor.Builder imageInfoBuilder = EncoderBuilder.addField(2, SignatureMode.DEFAULT, optionsBuilder, "imageInfo");
-        StringBuilderAppender.finishField(3, SignatureMode.DEFAULT, imageInfoBuilder);
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder);
     }
 
     @Override

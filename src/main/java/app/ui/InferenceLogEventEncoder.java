@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class InferenceLogEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder optionsBuilder = DescriptorChain.addField(1, FieldEncoding.DEFAULT, builder, "options");
-        FieldDescriptor.Builder imageInfoBuilder = DescriptorChain.addField(2, FieldEncoding.DEFAULT, optionsBuilder, "imageInfo");
-        DescriptorFinisher.finishField(3, FieldEncoding.DEFAULT, imageInfoBuilder);
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder);
     }
 
     @Override

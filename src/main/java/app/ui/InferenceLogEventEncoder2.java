@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,12 +15,12 @@ public final class InferenceLogEventEncoder2 implements ObjectEncoder {
 
 	static {
 		FieldDescriptor.Builder inferenceCommonLogEvent = FieldDescriptor.builder("inferenceCommonLogEvent");
-		FieldDescriptor.Builder imageInfo = EncoderBuilder.nextField(1, SignatureMode.DEFAULT, inferenceCommonLogEvent, "imageInfo");
-		FieldDescriptor.Builder errorCode = EncoderBuilder.nextField(2, SignatureMode.DEFAULT, imageInfo, "errorCode");
-		FieldDescriptor.Builder params = EncoderBuilder.nextField(3, SignatureMode.DEFAULT, errorCode, "params");
+		FieldDescriptor.Builder imageInfo = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, inferenceCommonLogEvent, "imageInfo");
+		FieldDescriptor.Builder errorCode = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, imageInfo, "errorCode");
+		FieldDescriptor.Builder params = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, errorCode, "params");
 		// The tag numbers follow the order of the chain, so a field added in the middle would
 		// shift the later tags.
-		StringBuilderAppender.addProperty(4, SignatureMode.DEFAULT, params);
+		StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, params);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,9 +13,9 @@ public final class InferenceLogEventEncoder3 implements ObjectEncoder {
     static {
         // Field numbers 1 to 3 give the order of the encoded fields.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
-        FieldDescriptor.Builder builder1 = FieldDescriptorChain.addField(1, IntEncoding.DEFAULT, builder, "options");
-        FieldDescriptor.Builder builder2 = FieldDescriptorChain.addField(2, IntEncoding.DEFAULT, builder1, "imageInfo");
-        FieldDescriptorEnd.build(3, IntEncoding.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "imageInfo");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

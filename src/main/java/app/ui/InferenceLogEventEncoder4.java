@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,12 +13,12 @@ public final class InferenceLogEventEncoder4 implements ObjectEncoder {
     static {
         // Field numbers 1 to 5 are assigned in sequence, and each builder is chained into the
         // next.
-        FieldDescriptor.Builder builderC = EncoderBuilder.nextField(1, SignatureMode.DEFAULT, FieldDescriptor.builder("inferenceCommonLogEvent"), "options");
-        SignatureMode signatureMode = SignatureMode.DEFAULT;
-        FieldDescriptor.Builder builderImageInfo = EncoderBuilder.nextField(2, signatureMode, builderC, "imageInfo");
-        FieldDescriptor.Builder builderLabelCount = EncoderBuilder.nextField(3, signatureMode, builderImageInfo, "labelCount");
-        FieldDescriptor.Builder builderHighestConfidence = EncoderBuilder.nextField(4, signatureMode, builderLabelCount, "highestConfidence");
-        StringBuilderAppender.finishField(5, signatureMode, builderHighestConfidence);
+        FieldDescriptor.Builder builderC = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("inferenceCommonLogEvent"), "options");
+        Protobuf.IntEncoding signatureMode = Protobuf.IntEncoding.DEFAULT;
+        FieldDescriptor.Builder builderImageInfo = FieldDescriptorHelper.buildFieldDescriptor(2, signatureMode, builderC, "imageInfo");
+        FieldDescriptor.Builder builderLabelCount = FieldDescriptorHelper.buildFieldDescriptor(3, signatureMode, builderImageInfo, "labelCount");
+        FieldDescriptor.Builder builderHighestConfidence = FieldDescriptorHelper.buildFieldDescriptor(4, signatureMode, builderLabelCount, "highestConfidence");
+        StringBuilderAppender.addIntProperty(5, signatureMode, builderHighestConfidence);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -20,7 +21,7 @@ public final class InferenceLogEventEncoder5 implements ObjectEncoder<InferenceC
         FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         // The field numbers 1, 2 and 3 are set here, so changing them changes how encoded events
         // are read.
-        StringBuilderAppender.append(3, SignatureMode.DEFAULT, EncoderBuilder.withField(2, SignatureMode.DEFAULT, EncoderBuilder.withField(1, SignatureMode.DEFAULT, builder, "options"), "imageInfo"));
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "options"), "imageInfo"));
     }
 
     @Override

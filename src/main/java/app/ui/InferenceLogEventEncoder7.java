@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class InferenceLogEventEncoder7 implements ObjectEncoder {
     static {
         // Each step finishes the current descriptor and starts the builder of the next field.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorChain.next(1, SignatureMode.DEFAULT, logEventKeyBuilder, "eventCount");
-        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptorChain.next(2, SignatureMode.DEFAULT, eventCountBuilder, "inferenceDurationStats");
-        StringBuilderAppender.append(3, SignatureMode.DEFAULT, inferenceDurationStatsBuilder);
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, logEventKeyBuilder, "eventCount");
+        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, inferenceDurationStatsBuilder);
     }
 
     @Override

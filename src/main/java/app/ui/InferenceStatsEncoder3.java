@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,9 +12,9 @@ public final class InferenceStatsEncoder3 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder builderSafe = EncoderBuilder.buildAndNext(1, SignatureMode.DEFAULT, builder, "eventCount");
-        FieldDescriptor.Builder builderSafe2 = EncoderBuilder.buildAndNext(2, SignatureMode.DEFAULT, builderSafe, "inferenceDurationStats");
-        StringBuilderAppender.build(3, SignatureMode.DEFAULT, builderSafe2);
+        FieldDescriptor.Builder builderSafe = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "eventCount");
+        FieldDescriptor.Builder builderSafe2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builderSafe, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builderSafe2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class InferenceStatsEncoder4 implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
         // Each builder call adds the previous field and starts naming the next, so names and
         // numbers must stay aligned.
-        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(1, IntEncodingMode.DEFAULT, builder, "eventCount");
-        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(2, IntEncodingMode.DEFAULT, builder2, "inferenceDurationStats");
-        FieldDescriptorBuilders.build(3, IntEncodingMode.DEFAULT, builder3);
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "eventCount");
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder2, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,9 +14,9 @@ public final class InferenceStatsEncoder5 implements ObjectEncoder {
     // The descriptors for tags 1 to 3 are built here but not stored.
     static {
         FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder eventCount = ProtoFieldChain.tagAndNext(1, IntEncoding.DEFAULT, logEventKey, "eventCount");
-        FieldDescriptor.Builder inferenceDurationStats = ProtoFieldChain.tagAndNext(2, IntEncoding.DEFAULT, eventCount, "inferenceDurationStats");
-        ProtoFieldTags.tag(3, IntEncoding.DEFAULT, inferenceDurationStats);
+        FieldDescriptor.Builder eventCount = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, logEventKey, "eventCount");
+        FieldDescriptor.Builder inferenceDurationStats = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCount, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, inferenceDurationStats);
     }
 
     @Override

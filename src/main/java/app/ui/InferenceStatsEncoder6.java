@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class InferenceStatsEncoder6 implements ObjectEncoder {
         // The descriptors are chained in order, so each number follows the one before it: log
         // event key, event count, duration stats.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder builder1 = FieldDescriptorBuilder.nextField(1, FieldDefault.DEFAULT, builder, "eventCount");
-        FieldDescriptor.Builder builder2 = FieldDescriptorBuilder.nextField(2, FieldDefault.DEFAULT, builder1, "inferenceDurationStats");
-        ProtoFieldUtils.addProperty(3, FieldDefault.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "eventCount");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "inferenceDurationStats");
+        ProtoFieldUtils.addProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -25,8 +26,8 @@ public final class InferenceStatsEncoder7 implements ObjectEncoder {
     // Field tags are given in chain order; each call builds on the descriptor built just before
     // it.
     FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
-    FieldDescriptor.Builder eventCount = EncoderBuilder.nextField(1, SignatureMode.DEFAULT, logEventKey, "eventCount");
-    FieldDescriptor.Builder inferenceDurationStats = EncoderBuilder.nextField(2, SignatureMode.DEFAULT, eventCount, "inferenceDurationStats");
-    StringBuilderAppender.lastField(3, SignatureMode.DEFAULT, inferenceDurationStats);
+    FieldDescriptor.Builder eventCount = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, logEventKey, "eventCount");
+    FieldDescriptor.Builder inferenceDurationStats = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCount, "inferenceDurationStats");
+    StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, inferenceDurationStats);
   }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class InferenceStatsEncoder9 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorBuilder.buildAndNext(1, FieldDefault.DEFAULT, logEventKeyBuilder, "eventCount");
-        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptorBuilder.buildAndNext(2, FieldDefault.DEFAULT, eventCountBuilder, "inferenceDurationStats");
-        ProtoFieldUtils.build(3, FieldDefault.DEFAULT, durationStatsBuilder);
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, logEventKeyBuilder, "eventCount");
+        FieldDescriptor.Builder durationStatsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, durationStatsBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,10 +12,10 @@ public final class InteractionEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder imageInfoBuilder = ProtoFieldBuilders.finishAndStart(1, IntEncoding.DEFAULT, errorCodeBuilder, "imageInfo");
-        FieldDescriptor.Builder coldCallBuilder = ProtoFieldBuilders.finishAndStart(2, IntEncoding.DEFAULT, imageInfoBuilder, "isColdCall");
-        FieldDescriptor.Builder optionsBuilder = ProtoFieldBuilders.finishAndStart(3, IntEncoding.DEFAULT, coldCallBuilder, "options");
-        ProtoFieldFinisher.finish(4, IntEncoding.DEFAULT, optionsBuilder);
+        FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "imageInfo");
+        FieldDescriptor.Builder coldCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, imageInfoBuilder, "isColdCall");
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, coldCallBuilder, "options");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, optionsBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,10 +17,10 @@ public final class LabelDetectionEncoder implements ObjectEncoder {
         // Registers category, classificationConfidence, trackingId and labelCount in a chain; each
         // call takes the previous builder, so the order is fixed.
         FieldDescriptor.Builder builderBuilder = FieldDescriptor.builder("category");
-        FieldDescriptor.Builder protoField = EncoderBuilder.addField(1, SignatureMode.DEFAULT, builderBuilder, "classificationConfidence");
-        FieldDescriptor.Builder protoField2 = EncoderBuilder.addField(2, SignatureMode.DEFAULT, protoField, "trackingId");
-        FieldDescriptor.Builder protoField3 = EncoderBuilder.addField(3, SignatureMode.DEFAULT, protoField2, "labelCount");
-        StringBuilderAppender.addIntProperty(4, SignatureMode.DEFAULT, protoField3);
+        FieldDescriptor.Builder protoField = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builderBuilder, "classificationConfidence");
+        FieldDescriptor.Builder protoField2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, protoField, "trackingId");
+        FieldDescriptor.Builder protoField3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, protoField2, "labelCount");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, protoField3);
     }
 
     @Override // com.google.firebase.encoders.Encoder

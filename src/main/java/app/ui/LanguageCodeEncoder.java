@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,7 +15,7 @@ public final class LanguageCodeEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("languageCode");
-        StringBuilderAppender.withTag(1, SignatureMode.DEFAULT, builder);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

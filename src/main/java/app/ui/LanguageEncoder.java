@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,8 +18,8 @@ public final class LanguageEncoder implements ObjectEncoder {
         // Each descriptor helper takes the previous builder, so sourceLanguage, targetLanguage and
         // the typed property must stay in this order.
         FieldDescriptor.Builder fieldDescriptorBuilderBuilder = FieldDescriptor.builder("sourceLanguage");
-        FieldDescriptor.Builder targetLanguageBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, FieldEncoding.DEFAULT, fieldDescriptorBuilderBuilder, "targetLanguage");
-        ParamUtils2.withTypedProperty(2, FieldEncoding.DEFAULT, targetLanguageBuilder);
+        FieldDescriptor.Builder targetLanguageBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, fieldDescriptorBuilderBuilder, "targetLanguage");
+        ParamUtils2.withTypedProperty(2, Protobuf.IntEncoding.DEFAULT, targetLanguageBuilder);
     }
 
     @Override // com.google.firebase.encoders.Encoder

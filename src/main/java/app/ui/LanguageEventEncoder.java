@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class LanguageEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("language");
-        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(1, IntEncoding.DEFAULT, builder, "durationMs");
-        FieldDescriptor.Builder builder5 = FieldDescriptorHelper.buildFieldDescriptor(2, IntEncoding.DEFAULT, builder3, "errorCode");
-        ParamUtils2.withTypedProperty(3, IntEncoding.DEFAULT, builder5);
+        FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "durationMs");
+        FieldDescriptor.Builder builder5 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder3, "errorCode");
+        ParamUtils2.withTypedProperty(3, Protobuf.IntEncoding.DEFAULT, builder5);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,8 +16,8 @@ public final class LanguageFieldsEncoder implements ObjectEncoder {
     static {
         // Descriptors are built with tags 1 and 2 in declaration order.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
-        FieldDescriptor.Builder builder2 = EncoderBuilder.addField(1, SignatureMode.DEFAULT, builder, "targetLanguage");
-        StringBuilderAppender.addField(2, SignatureMode.DEFAULT, builder2);
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "targetLanguage");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

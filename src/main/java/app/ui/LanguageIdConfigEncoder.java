@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,11 +15,11 @@ public final class LanguageIdConfigEncoder implements ObjectEncoder {
 
 	static {
 		FieldDescriptor.Builder identifyLanguageConfidenceThreshold = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
-		FieldDescriptor.Builder identifyAllLanguagesConfidenceThreshold = FieldDescriptorBuilder.nextField(1, FieldDefault.DEFAULT, identifyLanguageConfidenceThreshold, "identifyAllLanguagesConfidenceThreshold");
-		FieldDescriptor.Builder confidenceThreshold = FieldDescriptorBuilder.nextField(2, FieldDefault.DEFAULT, identifyAllLanguagesConfidenceThreshold, "confidenceThreshold");
+		FieldDescriptor.Builder identifyAllLanguagesConfidenceThreshold = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, identifyLanguageConfidenceThreshold, "identifyAllLanguagesConfidenceThreshold");
+		FieldDescriptor.Builder confidenceThreshold = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, identifyAllLanguagesConfidenceThreshold, "confidenceThreshold");
 		// Tag 3 completes the chain begun with the first descriptor, so new fields must follow it
 		// in order.
-		ProtoFieldUtils.addProperty(3, FieldDefault.DEFAULT, confidenceThreshold);
+		ProtoFieldUtils.addProperty(3, Protobuf.IntEncoding.DEFAULT, confidenceThreshold);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class LanguageIdConfigEncoder2 implements ObjectEncoder {
         // The descriptors are built in order 1 to 3; only their order ties them to the field
         // names.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("identifyLanguageConfidenceThreshold");
-        FieldDescriptor.Builder builder1 = EncoderBuilder.nextField(1, SignatureMode.DEFAULT, builder, "identifyAllLanguagesConfidenceThreshold");
-        FieldDescriptor.Builder builder2 = EncoderBuilder.nextField(2, SignatureMode.DEFAULT, builder1, "confidenceThreshold");
-        StringBuilderAppender.lastField(3, SignatureMode.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "identifyAllLanguagesConfidenceThreshold");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "confidenceThreshold");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,9 +17,9 @@ public final class LanguageOptionEncoder implements ObjectEncoder {
     static {
         FieldDescriptor.Builder languageOptionBuilder = FieldDescriptor.builder("languageOption");
         // The numbers 3, 4 and 5 are the field tags given to each descriptor in the chain.
-        FieldDescriptor.Builder legacyApiBuilder = FieldDescriptorChain.next(3, FieldDefault.DEFAULT, languageOptionBuilder, "isUsingLegacyApi");
-        FieldDescriptor.Builder sdkVersionBuilder = FieldDescriptorChain.next(4, FieldDefault.DEFAULT, legacyApiBuilder, "sdkVersion");
-        FieldDescriptorEnd.finish(5, FieldDefault.DEFAULT, sdkVersionBuilder);
+        FieldDescriptor.Builder legacyApiBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, languageOptionBuilder, "isUsingLegacyApi");
+        FieldDescriptor.Builder sdkVersionBuilder = FieldDescriptorHelper.buildFieldDescriptor(4, Protobuf.IntEncoding.DEFAULT, legacyApiBuilder, "sdkVersion");
+        StringBuilderAppender.addIntProperty(5, Protobuf.IntEncoding.DEFAULT, sdkVersionBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -26,13 +27,13 @@ public final class LogEventEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builderB1 = FieldDescriptor.builder("logEventKey");
         // Tags 1, 2 and 3 identify the fields in the encoded output; changing one breaks readers
         // of data written earlier.
-        FieldDescriptor fieldDescriptorA = EncoderUtils.describeField(1, FieldDefault.DEFAULT, builderB1);
+        FieldDescriptor fieldDescriptorA = EncoderUtils.describeField(1, Protobuf.IntEncoding.DEFAULT, builderB1);
         logEventKeyField = fieldDescriptorA;
         FieldDescriptor.Builder builderB2 = FieldDescriptor.builder("eventCount");
-        FieldDescriptor fieldDescriptorB = EncoderUtils.describeField(2, FieldDefault.DEFAULT, builderB2);
+        FieldDescriptor fieldDescriptorB = EncoderUtils.describeField(2, Protobuf.IntEncoding.DEFAULT, builderB2);
         eventCountField = fieldDescriptorB;
         FieldDescriptor.Builder builderB3 = FieldDescriptor.builder("inferenceDurationStats");
-        FieldDescriptor fieldDescriptorC = EncoderUtils.describeField(3, FieldDefault.DEFAULT, builderB3);
+        FieldDescriptor fieldDescriptorC = EncoderUtils.describeField(3, Protobuf.IntEncoding.DEFAULT, builderB3);
         inferenceDurationStatsField = fieldDescriptorC;
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -19,13 +20,13 @@ public final class LogEventEncoder3 implements ObjectEncoder {
         // Field numbers 1 to 3 are part of the encoded format; renumbering breaks reading of
         // stored or sent data.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        logEventKey = FieldBuilder.build(1, SignatureMode.DEFAULT, builder);
+        logEventKey = StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
 
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
-        eventCount = FieldBuilder.build(2, SignatureMode.DEFAULT, builder2);
+        eventCount = StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builder2);
 
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
-        inferenceDurationStats = FieldBuilder.build(3, SignatureMode.DEFAULT, builder3);
+        inferenceDurationStats = StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder3);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,10 +18,10 @@ public final class LogEventEncoder4 implements ObjectEncoder {
         // Fields are chained in order and tagged 1, 2 and 3.
         FieldDescriptor.Builder logEventKeyBuilder = FieldDescriptor.builder("logEventKey");
         // Each call tags the previous builder and starts the next one.
-        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorChain.tagAndStartNext(1, IntEncoding.DEFAULT, logEventKeyBuilder, "eventCount");
-        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptorChain.tagAndStartNext(2, IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, logEventKeyBuilder, "eventCount");
+        FieldDescriptor.Builder inferenceDurationStatsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
         // The last field is tagged and built without starting another.
-        DescriptorTagger.tagAndBuild(3, IntEncoding.DEFAULT, inferenceDurationStatsBuilder);
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, inferenceDurationStatsBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,9 +15,9 @@ public final class LogEventStatsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        FieldDescriptor.Builder eventCountBuilder = DescriptorSteps.addAndNext(1, IntEncoding.DEFAULT, builder, "eventCount");
-        FieldDescriptor.Builder statsBuilder = DescriptorSteps.addAndNext(2, IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
-        DescriptorFinish.add(3, IntEncoding.DEFAULT, statsBuilder);
+        FieldDescriptor.Builder eventCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "eventCount");
+        FieldDescriptor.Builder statsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventCountBuilder, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, statsBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,9 +12,9 @@ public final class LoggingEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        FieldDescriptor.Builder eventTypeBuilder = ProtoFieldUtils.add(1, FieldDefault.DEFAULT, builder, "eventType");
-        FieldDescriptor.Builder errorCodeBuilder = ProtoFieldUtils.add(2, FieldDefault.DEFAULT, eventTypeBuilder, "errorCode");
-        ProtoFieldTerminator.complete(3, FieldDefault.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder eventTypeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "eventType");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, eventTypeBuilder, "errorCode");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override // com.google.firebase.encoders.Encoder

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,8 +13,8 @@ public final class MessageEncoder implements ObjectEncoder {
     static {
         // Descriptor names are registered for fields "x" and "y" with tags 1 and 2.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("x");
-        FieldDescriptor.Builder nextBuilder = DescriptorSteps.tagThenNext(1, SignatureMode.DEFAULT, builder, "y");
-        DescriptorTags.tag(2, SignatureMode.DEFAULT, nextBuilder);
+        FieldDescriptor.Builder nextBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "y");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, nextBuilder);
     }
 
     @Override

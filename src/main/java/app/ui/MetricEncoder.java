@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -22,7 +23,7 @@ public final class MetricEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder metric = FieldDescriptor.builder("metric");
-    FieldDescriptor.Builder result = EncoderBuilder.nextField(1, SignatureMode.DEFAULT, metric, "result");
-    StringBuilderAppender.lastField(2, SignatureMode.DEFAULT, result);
+    FieldDescriptor.Builder result = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, metric, "result");
+    StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, result);
   }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,11 +13,11 @@ public final class MetricEncoder2 implements ObjectEncoder {
     // Chains the field descriptors for tags 1 to 5
     static {
         FieldDescriptor.Builder optionsBuilder = FieldDescriptor.builder("options");
-        FieldDescriptor.Builder latencyMsBuilder = DescriptorChain.next(1, SignatureMode.DEFAULT, optionsBuilder, "latencyMs");
-        FieldDescriptor.Builder burstCountBuilder = DescriptorChain.next(2, SignatureMode.DEFAULT, latencyMsBuilder, "burstCount");
-        FieldDescriptor.Builder estimatedCaptureLatencyMsBuilder = DescriptorChain.next(3, SignatureMode.DEFAULT, burstCountBuilder, "estimatedCaptureLatencyMs");
-        FieldDescriptor.Builder errorCodeBuilder = DescriptorChain.next(4, SignatureMode.DEFAULT, estimatedCaptureLatencyMsBuilder, "errorCode");
-        DescriptorChainEnd.finish(5, SignatureMode.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder latencyMsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "latencyMs");
+        FieldDescriptor.Builder burstCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, latencyMsBuilder, "burstCount");
+        FieldDescriptor.Builder estimatedCaptureLatencyMsBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, burstCountBuilder, "estimatedCaptureLatencyMs");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(4, Protobuf.IntEncoding.DEFAULT, estimatedCaptureLatencyMsBuilder, "errorCode");
+        StringBuilderAppender.addIntProperty(5, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

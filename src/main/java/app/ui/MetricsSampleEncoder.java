@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class MetricsSampleEncoder implements ObjectEncoder {
     static {
         // Field descriptors are built here but not kept.
         FieldDescriptor.Builder numSamples = FieldDescriptor.builder("numSamples");
-        FieldDescriptor.Builder errorCode = DescriptorBuilders.tagAndNext(1, IntEncoding.DEFAULT, numSamples, "errorCode");
-        FieldDescriptor.Builder metricResults = DescriptorBuilders.tagAndNext(2, IntEncoding.DEFAULT, errorCode, "metricResults");
-        DescriptorTags.tag(3, IntEncoding.DEFAULT, metricResults);
+        FieldDescriptor.Builder errorCode = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, numSamples, "errorCode");
+        FieldDescriptor.Builder metricResults = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, errorCode, "metricResults");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, metricResults);
     }
 
     @Override

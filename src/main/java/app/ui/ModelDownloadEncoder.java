@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,7 +13,7 @@ public final class ModelDownloadEncoder implements ObjectEncoder {
     static {
         // Descriptors are built once at class load, with field tags 1 to 3 chained through nested
         // calls.
-        StringBuilderAppender.addIntProperty(3, SignatureMode.DEFAULT, EncoderBuilder.addField(2, SignatureMode.DEFAULT, EncoderBuilder.addField(1, SignatureMode.DEFAULT, FieldDescriptor.builder("modelType"), "isDownloaded"), "modelName"));
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("modelType"), "isDownloaded"), "modelName"));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,9 +13,9 @@ public final class ModelInfoEncoder implements ObjectEncoder {
     static {
         // Builds descriptors in chain: modelType tag 1, isDownloaded tag 2, modelName tag 3.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
-        FieldDescriptor.Builder builder1 = ProtoFieldChain.tagAndNext(1, ProtoIntEncoding.DEFAULT, builder, "isDownloaded");
-        FieldDescriptor.Builder builder2 = ProtoFieldChain.tagAndNext(2, ProtoIntEncoding.DEFAULT, builder1, "modelName");
-        ProtoFieldEnd.tagAndBuild(3, ProtoIntEncoding.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "isDownloaded");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "modelName");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class ModelInfoEncoder3 implements ObjectEncoder {
     static {
         // Field descriptors are numbered 1 to 3 in order: modelType, isSuccessful, modelName.
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-        FieldDescriptor.Builder successfulBuilder = DescriptorChain.next(1, NumberEncoding.DEFAULT, modelTypeBuilder, "isSuccessful");
-        FieldDescriptor.Builder modelNameBuilder = DescriptorChain.next(2, NumberEncoding.DEFAULT, successfulBuilder, "modelName");
-        DescriptorTail.finish(3, NumberEncoding.DEFAULT, modelNameBuilder);
+        FieldDescriptor.Builder successfulBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, modelTypeBuilder, "isSuccessful");
+        FieldDescriptor.Builder modelNameBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, successfulBuilder, "modelName");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, modelNameBuilder);
     }
 
     @Override

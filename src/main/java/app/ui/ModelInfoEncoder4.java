@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,15 +18,15 @@ public final class ModelInfoEncoder4 implements ObjectEncoder {
     // Each helper call attaches the next field tag (1, 2, 3 and so on) to the previous builder, so
     // the tags follow declaration order and must not be reordered.
     FieldDescriptor.Builder builder = FieldDescriptor.builder("name");
-    FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, IntEncoding.DEFAULT, builder, "version");
-    FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, IntEncoding.DEFAULT, builder1, "source");
-    FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, IntEncoding.DEFAULT, builder2, "uri");
-    FieldDescriptor.Builder builder4 = FieldDescriptorHelper.buildFieldDescriptor(4, IntEncoding.DEFAULT, builder3, "hash");
-    FieldDescriptor.Builder builder5 = FieldDescriptorHelper.buildFieldDescriptor(5, IntEncoding.DEFAULT, builder4, "modelType");
-    FieldDescriptor.Builder builder6 = FieldDescriptorHelper.buildFieldDescriptor(6, IntEncoding.DEFAULT, builder5, "size");
-    FieldDescriptor.Builder builder7 = FieldDescriptorHelper.buildFieldDescriptor(7, IntEncoding.DEFAULT, builder6, "hasLabelMap");
-    FieldDescriptor.Builder builder8 = FieldDescriptorHelper.buildFieldDescriptor(8, IntEncoding.DEFAULT, builder7, "isManifestModel");
-    ProtobufFields.build(9, IntEncoding.DEFAULT, builder8);
+    FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "version");
+    FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "source");
+    FieldDescriptor.Builder builder3 = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, builder2, "uri");
+    FieldDescriptor.Builder builder4 = FieldDescriptorHelper.buildFieldDescriptor(4, Protobuf.IntEncoding.DEFAULT, builder3, "hash");
+    FieldDescriptor.Builder builder5 = FieldDescriptorHelper.buildFieldDescriptor(5, Protobuf.IntEncoding.DEFAULT, builder4, "modelType");
+    FieldDescriptor.Builder builder6 = FieldDescriptorHelper.buildFieldDescriptor(6, Protobuf.IntEncoding.DEFAULT, builder5, "size");
+    FieldDescriptor.Builder builder7 = FieldDescriptorHelper.buildFieldDescriptor(7, Protobuf.IntEncoding.DEFAULT, builder6, "hasLabelMap");
+    FieldDescriptor.Builder builder8 = FieldDescriptorHelper.buildFieldDescriptor(8, Protobuf.IntEncoding.DEFAULT, builder7, "isManifestModel");
+    StringBuilderAppender.addIntProperty(9, Protobuf.IntEncoding.DEFAULT, builder8);
   }
 
   @Override

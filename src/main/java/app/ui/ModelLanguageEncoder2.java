@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class ModelLanguageEncoder2 implements ObjectEncoder {
 
    static {
       FieldDescriptor.Builder builder = FieldDescriptor.builder("modelLanguage");
-      ParamUtils2.withTypedProperty(1, ProtoIntEncoding.DEFAULT, builder);
+      ParamUtils2.withTypedProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class ModelOptionsEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("maxLabels");
-        FieldDescriptor.Builder builder1 = FieldTagHelper.tagAndNext(1, FieldDefault.DEFAULT, builder, "confidenceThreshold");
-        FieldDescriptor.Builder builder2 = FieldTagHelper.tagAndNext(2, FieldDefault.DEFAULT, builder1, "customLocalModelOptions");
-        FieldTagFinisher.tagLast(3, FieldDefault.DEFAULT, builder2);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "confidenceThreshold");
+        FieldDescriptor.Builder builder2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builder1, "customLocalModelOptions");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builder2);
     }
 
     @Override

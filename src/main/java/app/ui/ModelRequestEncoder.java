@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,8 +17,8 @@ public final class ModelRequestEncoder implements ObjectEncoder {
         // Descriptors are built at class load: maxResults with tag 1 and modelType with tag 2,
         // both using the default integer encoding.
         FieldDescriptor.Builder maxResultsBuilder = FieldDescriptor.builder("maxResults");
-        FieldDescriptor.Builder modelTypeBuilder = ProtoFieldHelper.tagAndNext(1, IntEncoding.DEFAULT, maxResultsBuilder, "modelType");
-        ProtoTags.build(2, IntEncoding.DEFAULT, modelTypeBuilder);
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, maxResultsBuilder, "modelType");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, modelTypeBuilder);
     }
 
     @Override

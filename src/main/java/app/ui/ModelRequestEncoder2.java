@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,8 +14,8 @@ public final class ModelRequestEncoder2 implements ObjectEncoder {
         // maxResults gets field number 1 and modelType gets number 2. Both use the default
         // setting.
         FieldDescriptor.Builder maxResultsBuilder = FieldDescriptor.builder("maxResults");
-        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptorBuilder.addThenNext(1, FieldDefault.DEFAULT, maxResultsBuilder, "modelType");
-        ProtoFieldUtils.addProperty(2, FieldDefault.DEFAULT, modelTypeBuilder);
+        FieldDescriptor.Builder modelTypeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, maxResultsBuilder, "modelType");
+        ProtoFieldUtils.addProperty(2, Protobuf.IntEncoding.DEFAULT, modelTypeBuilder);
     }
 
     @Override

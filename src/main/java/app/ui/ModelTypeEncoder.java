@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -13,9 +14,9 @@ implements ObjectEncoder {
     static {
         // Declares fields 1 to 3 in order: modelType, isDownloaded, modelName.
         FieldDescriptor.Builder modelTypeBuilder = FieldDescriptor.builder("modelType");
-        FieldDescriptor.Builder isDownloadedBuilder = ProtoFieldUtils.addPropertyAndNext(1, FieldDefault.DEFAULT, modelTypeBuilder, "isDownloaded");
-        FieldDescriptor.Builder modelNameBuilder = ProtoFieldUtils.addPropertyAndNext(2, FieldDefault.DEFAULT, isDownloadedBuilder, "modelName");
-        ProtoFieldFinisher.addProperty(3, FieldDefault.DEFAULT, modelNameBuilder);
+        FieldDescriptor.Builder isDownloadedBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, modelTypeBuilder, "isDownloaded");
+        FieldDescriptor.Builder modelNameBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, isDownloadedBuilder, "modelName");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, modelNameBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,10 +16,10 @@ public final class ModuleInfoEncoder implements ObjectEncoder {
     // Builds the tagged field descriptors in order; the results are not kept.
     static {
         FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
-        FieldDescriptor.Builder typeBuilder = DescriptorChain.tagThenNext(1, TagEncoding.DEFAULT, nameBuilder, "type");
-        FieldDescriptor.Builder versionBuilder = DescriptorChain.tagThenNext(2, TagEncoding.DEFAULT, typeBuilder, "version");
-        FieldDescriptor.Builder featureLevelBuilder = DescriptorChain.tagThenNext(3, TagEncoding.DEFAULT, versionBuilder, "featureLevel");
-        DescriptorTail.tagAndBuild(4, TagEncoding.DEFAULT, featureLevelBuilder);
+        FieldDescriptor.Builder typeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, nameBuilder, "type");
+        FieldDescriptor.Builder versionBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, typeBuilder, "version");
+        FieldDescriptor.Builder featureLevelBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, versionBuilder, "featureLevel");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, featureLevelBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,10 +17,10 @@ public final class OptionsEncoder2 implements ObjectEncoder {
         OptionsEncoder2 optionsEncoder = new OptionsEncoder2();
         INSTANCE = optionsEncoder;
         FieldDescriptor.Builder builderB1 = FieldDescriptor.builder("options");
-        FieldDescriptor.Builder builderC1 = EncoderBuilder.c(1, SignatureMode.DEFAULT, builderB1, "eventType");
-        FieldDescriptor.Builder builderC2 = EncoderBuilder.c(2, SignatureMode.DEFAULT, builderC1, "errorCode");
+        FieldDescriptor.Builder builderC1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builderB1, "eventType");
+        FieldDescriptor.Builder builderC2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builderC1, "errorCode");
         // The finished descriptor is not stored in any field.
-        StringBuilderAppender.a(3, SignatureMode.DEFAULT, builderC2);
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builderC2);
     }
 
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class OptionsEventEncoder implements ObjectEncoder {
         INSTANCE = defaultEnum;
         // Field descriptors are chained in order: eventType is 1, errorCode is 2, and a third
         // field is 3.
-        FieldDescriptor.Builder builderC = EncoderBuilder.chain(1, SignatureMode.DEFAULT, FieldDescriptor.builder("options"), "eventType");
-        FieldDescriptor.Builder builderC2 = EncoderBuilder.chain(2, SignatureMode.DEFAULT, builderC, "errorCode");
-        StringBuilderAppender.append(3, SignatureMode.DEFAULT, builderC2);
+        FieldDescriptor.Builder builderC = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("options"), "eventType");
+        FieldDescriptor.Builder builderC2 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builderC, "errorCode");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builderC2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,7 +18,7 @@ public final class OptionsTypeEncoder implements ObjectEncoder {
         // The descriptor is built under the field name "optionsType" with tag 1 in the static
         // initializer, before any encode call.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("optionsType");
-        StringBuilderAppender.append(1, SignatureMode.DEFAULT, builder);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -12,7 +13,7 @@ public final class OptionsTypeEncoder2 implements ObjectEncoder {
     static {
         // The descriptor is named "optionsType" with tag 1.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("optionsType");
-        ParamUtils2.withTypedProperty(1, EncodingMode.DEFAULT, builder);
+        ParamUtils2.withTypedProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

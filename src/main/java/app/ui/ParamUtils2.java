@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 import org.bouncycastle.crypto.CipherParameters;
 
@@ -16,7 +18,7 @@ public final class ParamUtils2 {
         return prefix.concat(parameters.getClass().getName());
     }
 
-    public static void withTypedProperty(int propertyTag, IntEncodingMode propertyValue, FieldDescriptor.Builder builder) {
-        builder.withProperty(new ProtobufTag(propertyTag, propertyValue)).build();
+    public static void withTypedProperty(int propertyTag, Protobuf.IntEncoding propertyValue, FieldDescriptor.Builder builder) {
+        builder.withProperty(AtProtobuf.builder().tag(propertyTag).intEncoding(propertyValue).build()).build();
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,10 +16,10 @@ public final class PerformanceEventEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder durationBuilder = FieldDescriptor.builder("durationMs");
-        FieldDescriptor.Builder errorCodeBuilder = EncoderBuilder.tagAndNext(1, SignatureMode.DEFAULT, durationBuilder, "errorCode");
-        FieldDescriptor.Builder optionsBuilder = EncoderBuilder.tagAndNext(2, SignatureMode.DEFAULT, errorCodeBuilder, "options");
-        FieldDescriptor.Builder pageCountBuilder = EncoderBuilder.tagAndNext(3, SignatureMode.DEFAULT, optionsBuilder, "pageCount");
-        EncoderTagger.tag(4, SignatureMode.DEFAULT, pageCountBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, durationBuilder, "errorCode");
+        FieldDescriptor.Builder optionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "options");
+        FieldDescriptor.Builder pageCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, optionsBuilder, "pageCount");
+        StringBuilderAppender.addIntProperty(4, Protobuf.IntEncoding.DEFAULT, pageCountBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 
 import java.io.IOException;
@@ -17,8 +18,8 @@ public final class PipelineStatsEncoder implements ObjectEncoder {
         // Fields are tagged 1 to 3 in order: name, stages, runMiniBenchmark. Each tagAndNext tags
         // the builder it receives and returns one for the next name.
         FieldDescriptor.Builder builderAnnotations = FieldDescriptor.builder("name");
-        FieldDescriptor.Builder builderAnnotations2 = PipelineFieldTags.tagAndNext(1, AtomicIntLoad.DEFAULT, builderAnnotations, "stages");
-        FieldDescriptor.Builder builderAnnotations3 = PipelineFieldTags.tagAndNext(2, AtomicIntLoad.DEFAULT, builderAnnotations2, "runMiniBenchmark");
-        FieldTagWriter.tagLast(3, AtomicIntLoad.DEFAULT, builderAnnotations3);
+        FieldDescriptor.Builder builderAnnotations2 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builderAnnotations, "stages");
+        FieldDescriptor.Builder builderAnnotations3 = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, builderAnnotations2, "runMiniBenchmark");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, builderAnnotations3);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,9 +16,9 @@ public final class RequestResultEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("request");
-        FieldDescriptor.Builder resultBuilder = EncoderBuilder.chain(1, IntEncodingMode.DEFAULT, builder, "result");
-        FieldDescriptor.Builder durationBuilder = EncoderBuilder.chain(2, IntEncodingMode.DEFAULT, resultBuilder, "durationMs");
-        StringBuilderAppender.finish(3, IntEncodingMode.DEFAULT, durationBuilder);
+        FieldDescriptor.Builder resultBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "result");
+        FieldDescriptor.Builder durationBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, resultBuilder, "durationMs");
+        StringBuilderAppender.addIntProperty(3, Protobuf.IntEncoding.DEFAULT, durationBuilder);
     }
 
     @Override

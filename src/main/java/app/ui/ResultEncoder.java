@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,7 +18,7 @@ public final class ResultEncoder implements ObjectEncoder {
 
     static {
         // Runs once at class load and registers the "result" field descriptor with tag 1.
-        StringBuilderAppender.add(2, SignatureMode.DEFAULT, EncoderBuilder.withTag(1, SignatureMode.DEFAULT, FieldDescriptor.builder("result"), "ok"));
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("result"), "ok"));
     }
 
     @Override

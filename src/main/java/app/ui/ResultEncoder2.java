@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,8 +17,8 @@ public final class ResultEncoder2 implements ObjectEncoder {
     static {
         // Field numbers are assigned in order: 1 for "result", 2 for "ok".
         FieldDescriptor.Builder builder = FieldDescriptor.builder("result");
-        builder = FieldDescriptorHelper.buildFieldDescriptor(1, ProtobufAnnotation.DEFAULT, builder, "ok");
-        ParamUtils2.withTypedProperty(2, ProtobufAnnotation.DEFAULT, builder);
+        builder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "ok");
+        ParamUtils2.withTypedProperty(2, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -14,8 +15,8 @@ public final class ResultEncoder3 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder resultBuilder = FieldDescriptor.builder("result");
-        FieldDescriptor.Builder okBuilder = FieldDescriptorBuilder.withTag(1, FieldDefault.DEFAULT, resultBuilder, "ok");
-        ProtoFieldUtils.addProperty(2, FieldDefault.DEFAULT, okBuilder);
+        FieldDescriptor.Builder okBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, resultBuilder, "ok");
+        ProtoFieldUtils.addProperty(2, Protobuf.IntEncoding.DEFAULT, okBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,14 +12,14 @@ public final class ScanEventEncoder implements ObjectEncoder {
 
   static {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("supportedFormats");
-    ProtoIntEncoding encoding = ProtoIntEncoding.DEFAULT;
+    Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
     FieldDescriptor.Builder next = FieldDescriptorHelper.buildFieldDescriptor(1, encoding, builder, "durationMs");
-    encoding = ProtoIntEncoding.DEFAULT;
+    encoding = Protobuf.IntEncoding.DEFAULT;
     next = FieldDescriptorHelper.buildFieldDescriptor(2, encoding, next, "errorCode");
-    encoding = ProtoIntEncoding.DEFAULT;
+    encoding = Protobuf.IntEncoding.DEFAULT;
     next = FieldDescriptorHelper.buildFieldDescriptor(3, encoding, next, "allowManualInput");
-    encoding = ProtoIntEncoding.DEFAULT;
-    ParamUtils.withTypedProperty(4, encoding, next);
+    encoding = Protobuf.IntEncoding.DEFAULT;
+    StringBuilderAppender.addIntProperty(4, encoding, next);
   }
 
   @Override

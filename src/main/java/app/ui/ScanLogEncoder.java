@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,10 +16,10 @@ public final class ScanLogEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("callingSource");
-        FieldDescriptor.Builder formatsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, FieldOptions.DEFAULT, builder, "supportedFormats");
-        FieldDescriptor.Builder durationBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, FieldOptions.DEFAULT, formatsBuilder, "durationMs");
-        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, FieldOptions.DEFAULT, durationBuilder, "errorCode");
-        ParamUtils2.withTypedProperty(4, FieldOptions.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder formatsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "supportedFormats");
+        FieldDescriptor.Builder durationBuilder = FieldDescriptorHelper.buildFieldDescriptor(2, Protobuf.IntEncoding.DEFAULT, formatsBuilder, "durationMs");
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(3, Protobuf.IntEncoding.DEFAULT, durationBuilder, "errorCode");
+        ParamUtils2.withTypedProperty(4, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override

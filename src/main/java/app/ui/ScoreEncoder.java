@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class ScoreEncoder implements ObjectEncoder {
     static {
         INSTANCE = new ScoreEncoder();
         // Field descriptors are registered once, when the class is loaded.
-        StringBuilderAppender.finishField(2, SignatureMode.DEFAULT, EncoderBuilder.addField(1, SignatureMode.DEFAULT, FieldDescriptor.builder("scoreType"), "score"));
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, FieldDescriptor.builder("scoreType"), "score"));
     }
 
     @Override

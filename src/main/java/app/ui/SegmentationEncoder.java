@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,8 +18,8 @@ public final class SegmentationEncoder implements ObjectEncoder {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("sampledSegmentations");
         // Field 1 is actualCount and field 2 is appended next, both with the default signature
         // mode.
-        FieldDescriptor.Builder actualCountBuilder = EncoderBuilder.field(1, SignatureMode.DEFAULT, builder, "actualCount");
-        StringBuilderAppender.append(2, SignatureMode.DEFAULT, actualCountBuilder);
+        FieldDescriptor.Builder actualCountBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "actualCount");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, actualCountBuilder);
     }
 
     @Override

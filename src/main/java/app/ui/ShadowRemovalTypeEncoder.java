@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,7 +16,7 @@ public final class ShadowRemovalTypeEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("shadowRemovalType");
-        StringBuilderAppender.addTag(1, SignatureMode.DEFAULT, builder);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -23,9 +24,9 @@ public final class StageEncoder implements ObjectEncoder {
 
         // stageId gets tag 1 and device gets tag 2; these tags must stay stable for already
         // encoded data.
-        FieldDescriptor.Builder stageIdBuilder = FieldDescriptorBuilder.addField(1, FieldDefault.DEFAULT, builder, "device");
+        FieldDescriptor.Builder stageIdBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "device");
 
-        ProtoFieldUtils.addProperty(2, FieldDefault.DEFAULT, stageIdBuilder);
+        ProtoFieldUtils.addProperty(2, Protobuf.IntEncoding.DEFAULT, stageIdBuilder);
     }
 
     @Override

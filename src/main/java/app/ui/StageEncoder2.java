@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -15,8 +16,8 @@ public final class StageEncoder2 implements ObjectEncoder {
    static {
       INSTANCE = new StageEncoder2();
       FieldDescriptor.Builder stageIdBuilder = FieldDescriptor.builder("stageId");
-      FieldDescriptor.Builder deviceBuilder = ProtoFieldChain.tagAndNext(1, ProtoIntEncoding.DEFAULT, stageIdBuilder, "device");
-      ProtoFieldTag.tag(2, ProtoIntEncoding.DEFAULT, deviceBuilder);
+      FieldDescriptor.Builder deviceBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, stageIdBuilder, "device");
+      StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, deviceBuilder);
    }
 
    public final void encode(Object value, Object context) throws IOException {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,8 +12,8 @@ public final class StageEncoder3 implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder stageIdBuilder = FieldDescriptor.builder("stageId");
-        FieldDescriptor.Builder deviceBuilder = DescriptorChain.next(1, IntEncoding.DEFAULT, stageIdBuilder, "device");
-        DescriptorTags.finish(2, IntEncoding.DEFAULT, deviceBuilder);
+        FieldDescriptor.Builder deviceBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, stageIdBuilder, "device");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, deviceBuilder);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public final class StringBuilderAppender {
-    public static void addIntProperty(int value, SignatureMode signatureMode, FieldDescriptor.Builder builder) {
-        builder.withProperty(new ProtobufTagImpl(value, signatureMode)).build();
+    public static FieldDescriptor addIntProperty(int value, Protobuf.IntEncoding intEncoding, FieldDescriptor.Builder builder) {
+        return builder.withProperty(AtProtobuf.builder().tag(value).intEncoding(intEncoding).build()).build();
     }
 
     /**

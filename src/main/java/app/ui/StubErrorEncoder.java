@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,7 +17,7 @@ public final class StubErrorEncoder implements ObjectEncoder {
         StubErrorEncoder stubErrorEncoder = new StubErrorEncoder();
         instance = stubErrorEncoder;
         FieldDescriptor.Builder builderBuilder = FieldDescriptor.builder("errorCode");
-        ProtoFieldUtils.addProperty(1, FieldDefault.DEFAULT, builderBuilder);
+        ProtoFieldUtils.addProperty(1, Protobuf.IntEncoding.DEFAULT, builderBuilder);
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoder

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,8 +17,8 @@ public final     class SubjectSegmenterOptionsEncoder implements ObjectEncoder {
         instance = new SubjectSegmenterOptionsEncoder();
         FieldDescriptor.Builder builder = FieldDescriptor.builder("subjectSegmenterOptions");
         // Field tags must stay 1 and 2 for the encoded output to remain readable.
-        FieldDescriptor.Builder errorCodeBuilder = FieldChain.tagAndStartNext(1, ProtoIntEncoding.DEFAULT, builder, "errorCode");
-        FieldTagger.tag(2, ProtoIntEncoding.DEFAULT, errorCodeBuilder);
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "errorCode");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder);
     }
 
     @Override // com.google.firebase.encoders.Encoder

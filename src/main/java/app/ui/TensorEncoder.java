@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -17,8 +18,8 @@ public final class TensorEncoder implements ObjectEncoder {
         TensorEncoder tensorEncoder = new TensorEncoder();
         INSTANCE = tensorEncoder;
         FieldDescriptor.Builder builder = FieldDescriptor.builder("type");
-        FieldDescriptor.Builder builder1 = EncoderBuilder.tagAndNext(1, SignatureMode.DEFAULT, builder, "dims");
-        StringBuilderAppender.tagAndBuild(2, SignatureMode.DEFAULT, builder1);
+        FieldDescriptor.Builder builder1 = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "dims");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, builder1);
     }
 
     public final void encode(Object obj, Object obj2) throws IOException {

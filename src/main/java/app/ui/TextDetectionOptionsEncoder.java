@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,8 +17,8 @@ public final class TextDetectionOptionsEncoder implements ObjectEncoder {
     // The field descriptors are built here but not kept.
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder textDetectionOptionsBuilder = ProtoFieldChain.tagAndNext(1, FieldIntEncoding.DEFAULT, errorCodeBuilder, "textDetectionOptions");
-        ProtoFieldTag.apply(2, FieldIntEncoding.DEFAULT, textDetectionOptionsBuilder);
+        FieldDescriptor.Builder textDetectionOptionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "textDetectionOptions");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, textDetectionOptionsBuilder);
     }
 
     @Override

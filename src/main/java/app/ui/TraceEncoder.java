@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,8 +12,8 @@ public final class TraceEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
-        FieldDescriptor.Builder durationMsBuilder = FieldTagger.tagAndNext(1, SignatureMode.DEFAULT, errorCodeBuilder, "durationMs");
-        LastFieldTagger.tagAndBuild(2, SignatureMode.DEFAULT, durationMsBuilder);
+        FieldDescriptor.Builder durationMsBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, errorCodeBuilder, "durationMs");
+        StringBuilderAppender.addIntProperty(2, Protobuf.IntEncoding.DEFAULT, durationMsBuilder);
     }
 
     @Override // com.google.firebase.encoders.Encoder

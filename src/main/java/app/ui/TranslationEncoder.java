@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -11,8 +12,8 @@ public final class TranslationEncoder implements ObjectEncoder {
 
     static {
         FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
-        FieldDescriptor.Builder targetBuilder = DescriptorChain.buildAndStart(1, LanguageIntEncoding.DEFAULT, builder, "targetLanguage");
-        ProtoFieldUtils.addProperty(2, LanguageIntEncoding.DEFAULT, targetBuilder);
+        FieldDescriptor.Builder targetBuilder = FieldDescriptorHelper.buildFieldDescriptor(1, Protobuf.IntEncoding.DEFAULT, builder, "targetLanguage");
+        ProtoFieldUtils.addProperty(2, Protobuf.IntEncoding.DEFAULT, targetBuilder);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
@@ -16,7 +17,7 @@ public final class UseRecognitionEncoder implements ObjectEncoder {
     static {
         // Field "useRecognition" is given tag 1.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("useRecognition");
-        FieldTagHelper.apply(1, SignatureMode.DEFAULT, builder);
+        StringBuilderAppender.addIntProperty(1, Protobuf.IntEncoding.DEFAULT, builder);
     }
 
     @Override
