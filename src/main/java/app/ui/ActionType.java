@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Either requests or clears an action.
  */
@@ -14,6 +17,6 @@ public enum ActionType {
     }
 
     static {
-        entries = BinaryIoLogger.enumEntriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -85,9 +87,9 @@ public final class BinaryIoLogger implements ILogger {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public static final <T extends Enum<T>> EnumEntryList<T> enumEntries(T[] entries) {
+    public static final <T extends Enum<T>> EnumEntries<T> enumEntries(T[] entries) {
         Intrinsics.f(entries, "entries");
-        return new EnumEntryList<>(entries);
+        return EnumEntriesKt.enumEntries(entries);
     }
 
     public static final boolean isValidEmail(CharSequence charSequence) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each size maps to a dimension resource id. LegacySmall points at the older, non-v2 small size
  * resource.
@@ -10,7 +13,7 @@ public enum ButtonDimension {
     Small(Dimens.gds_iconbutton_v2_size_small),
     LegacySmall(Dimens.gds_iconbutton_size_small);
 
-    private static final EnumEntries<ButtonDimension> entries = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<ButtonDimension> entries = EnumEntriesKt.enumEntries(values());
     private final int dimenResId;
 
     private ButtonDimension(int dimenResId) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ButtonSize2 {
     Big,
     Small;
@@ -7,7 +10,7 @@ public enum ButtonSize2 {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntries<ButtonSize2> $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<ButtonSize2> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ButtonSize2> getEntries() {
         return $ENTRIES;

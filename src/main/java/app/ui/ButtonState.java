@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Visual states a button can render.
  */
@@ -12,7 +15,7 @@ public enum ButtonState {
     /**
      * Entries list built once from values() and reused.
      */
-    private static final EnumEntries<ButtonState> $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<ButtonState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ButtonState> getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CancelReason {
     CANCEL_CLICK,
     TIMEOUT,
@@ -9,7 +12,7 @@ public enum CancelReason {
     /**
      * Built once from values() and returned on each call to getEntries.
      */
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CancelReason> getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CircleThumbnailSize {
     /**
      * Each size holds three dimension resource ids: container size, icon size and badge offset.
@@ -41,7 +44,7 @@ public enum CircleThumbnailSize {
     /**
      * Entries list built once from values(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CircleThumbnailSize> getEntries() {
         return $ENTRIES;

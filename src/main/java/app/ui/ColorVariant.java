@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ColorVariant {
     Brand,
     Gray,
@@ -8,9 +11,9 @@ public enum ColorVariant {
     /**
      * Built once from values(), so the entries stay in declaration order: Brand, Gray, White.
      */
-    private static final EntryList $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<ColorVariant> getEntries() {
+    public static EnumEntries<ColorVariant> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CommonTypeMode {
 
     COMMON_SUPER_TYPE,
@@ -9,6 +12,6 @@ public enum CommonTypeMode {
     /**
      * Cached list of the enum constants, built once from values().
      */
-    private static final EnumEntries ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The order of the constants runs from the smallest size to the largest.
  */
@@ -13,5 +16,5 @@ public enum ComponentSize {
         return ENTRIES;
     }
 
-    private static final EnumEntries<ComponentSize> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<ComponentSize> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

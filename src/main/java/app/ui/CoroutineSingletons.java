@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CoroutineSingletons {
     COROUTINE_SUSPENDED,
     UNDECIDED,
@@ -8,7 +11,7 @@ public enum CoroutineSingletons {
     /**
      * Built once from values(), so getEntries returns the same list every time.
      */
-    private static final EnumEntries<CoroutineSingletons> $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<CoroutineSingletons> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<CoroutineSingletons> getEntries() {
         return $ENTRIES;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +17,7 @@ public enum CoroutineStartMode {
    ATOMIC,
    UNDISPATCHED;
 
-   private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries<CoroutineStartMode> getEntries() {
       return $ENTRIES;

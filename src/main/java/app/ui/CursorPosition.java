@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Cursor placement relative to a dot in the input.
  */
@@ -8,5 +11,5 @@ public enum CursorPosition {
     MIDDLE,
     AFTER_DOT;
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

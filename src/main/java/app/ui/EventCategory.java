@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each wire name matches the constant's name. The serialized form depends on the WireName value,
  * not the Java name, so keep it when renaming.
@@ -22,7 +25,7 @@ public enum EventCategory {
     @WireName("IAA")
     IAA;
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<EventCategory> getEntries() {
         return $ENTRIES;

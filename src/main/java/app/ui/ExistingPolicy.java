@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ExistingPolicy {
     Default,
     Keep;
@@ -8,9 +11,9 @@ public enum ExistingPolicy {
      * Built once from values() so every getEntries call returns the same list in declaration
      * order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<ExistingPolicy> getEntries() {
+    public static EnumEntries<ExistingPolicy> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum FillLevel {
     Empty,
     Half,
@@ -9,7 +12,7 @@ public enum FillLevel {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<FillLevel> entries = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<FillLevel> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FillLevel> getEntries() {
         return entries;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Font styles by size and weight.
  */
@@ -12,9 +15,9 @@ public enum FontStyle2 {
     /**
      * Entries list built from values() once and shared.
      */
-    private static final EnumEntryList $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<FontStyle2> getEntries() {
+    public static EnumEntries<FontStyle2> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum FontVariant {
     REGULAR,
     MEDIUM,
@@ -8,7 +11,7 @@ public enum FontVariant {
     COMMUNITY_INLINE,
     COMMUNITY_SOLID_MEDIUM;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FontVariant> getEntries() {
         return $ENTRIES;

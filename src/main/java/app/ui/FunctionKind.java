@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum FunctionKind {
     Function,
     SuspendFunction,
@@ -10,7 +13,7 @@ public enum FunctionKind {
     /**
      * Entry list is built once from values() and shared by every caller.
      */
-    private static final EnumEntries<FunctionKind> entries = BinaryIoLogger.enumEntries(values());
+    private static final EnumEntries<FunctionKind> entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
     public static final class Companion {}

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Icon button sizes, each mapped to a dimension resource.
  */
@@ -12,7 +15,7 @@ public enum IconButtonSize2 {
     /**
      * Built once from values(), so the list order matches declaration order.
      */
-    private static final EnumEntries<IconButtonSize2> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<IconButtonSize2> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int dimenResId;
 
     IconButtonSize2(int dimenResId) {

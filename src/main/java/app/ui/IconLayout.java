@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Icon layout variants; order follows the declaration order.
  */
@@ -9,7 +12,7 @@ public enum IconLayout {
     HorizontalThin,
     HorizontalThick;
 
-    private static final EnumEntries<IconLayout> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<IconLayout> ENTRIES = EnumEntriesKt.enumEntries(values());
     public static EnumEntries<IconLayout> getEntries() {
         return ENTRIES;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum IconSize {
     XLarge(32.0f),
     Large(24.0f),
@@ -7,7 +10,7 @@ public enum IconSize {
     Small(16.0f),
     XSmall(12.0f);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final float sizeInDp;
 
     IconSize(float sizeInDp) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum IndicatorMode {
     DEFAULT,
     DISABLED,
@@ -10,7 +13,7 @@ public enum IndicatorMode {
     /**
      * Entries are built once, in declaration order.
      */
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<IndicatorMode> getEntries() {
         return $ENTRIES;

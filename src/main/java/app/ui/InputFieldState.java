@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.n45;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum InputFieldState {
     Default,
@@ -13,9 +14,9 @@ public enum InputFieldState {
     /**
      * The entries are built once from values(), so they keep declaration order.
      */
-    private static final n45 $ENTRIES = EnumEntriesFactory.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static n45<InputFieldState> getEntries() {
+    public static EnumEntries<InputFieldState> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Loading states a view can show; getEntries returns the same cached list each call.
  */
@@ -9,7 +12,7 @@ public enum LoadingState2 {
     Spinner,
     Loading;
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<LoadingState2> getEntries() {
         return $ENTRIES;

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LoadingStyle {
     Default,
     Disabled,
     Skeleton;
 
-    private static final EntryList $ENTRIES = EntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList<LoadingStyle> getEntries() {
+    public static EnumEntries<LoadingStyle> getEntries() {
         return $ENTRIES;
     }
 }

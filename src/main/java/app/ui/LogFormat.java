@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LogFormat {
     PRETTY,
     DEBUG,
@@ -9,5 +12,5 @@ public enum LogFormat {
      * Entries follow declaration order: PRETTY, DEBUG, NONE. Reordering constants changes that
      * order.
      */
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

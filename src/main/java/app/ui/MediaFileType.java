@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import android.os.Environment;
 
 /**
@@ -17,7 +19,7 @@ public enum MediaFileType {
         this.folder = folder;
     }
 
-    public static EnumEntryList<MediaFileType> getEntries() {
+    public static EnumEntries<MediaFileType> getEntries() {
         return $ENTRIES;
     }
 
@@ -31,5 +33,5 @@ public enum MediaFileType {
     /**
      * Built once from values(), so the entry order follows the declaration order.
      */
-    private static final EnumEntryList $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Modality {
     FINAL,
     SEALED,
     OPEN,
     ABSTRACT;
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ModalityFactory Companion = new ModalityFactory();
 
     public static final class ModalityFactory {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NavIcon {
     Back(DrawableResources.gds_icon_back),
     Close(DrawableResources.gds_icon_close),
@@ -29,6 +32,6 @@ public enum NavIcon {
 
     static {
         // Built once from values(), so the list follows the order of the constants.
-        entries = BinaryIoLogger.enumEntriesOf(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum OnBoardingType2 {
     ON_BOARDING;
 
-    private static final EnumEntries ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<OnBoardingType2> getEntries() {
         return ENTRIES;

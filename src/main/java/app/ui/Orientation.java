@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Orientation {
     HORIZONTAL,
     VERTICAL;
@@ -7,7 +10,7 @@ public enum Orientation {
     /**
      * Cached entries built once from values().
      */
-    private static final EnumEntries<Orientation> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<Orientation> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Orientation> getEntries() {
         return ENTRIES;

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.n45;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PanelSize {
     Small,
@@ -10,9 +11,9 @@ public enum PanelSize {
     /**
      * Built once from values(), in declared order: Small, Medium, Large.
      */
-    private static final n45 $ENTRIES = BloadsLoadersKotlin.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static n45<PanelSize> getEntries() {
+    public static EnumEntries<PanelSize> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Payment limit kinds; the serialized names equal the constant names, so renaming a constant must
  * keep its annotation value.
@@ -13,7 +16,7 @@ public enum PaymentLimitType {
     /**
      * Built once from values() and returned as the same instance each time.
      */
-    private static final EnumEntries<PaymentLimitType> entries = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<PaymentLimitType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PaymentLimitType> getEntries() {
         return entries;

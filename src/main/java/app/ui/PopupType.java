@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum PopupType {
     Popup,
     DismissButton,
@@ -8,7 +11,7 @@ public enum PopupType {
     /**
      * Built once from values(); getEntries() always returns this same object.
      */
-    private static final EnumEntries<PopupType> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<PopupType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PopupType> getEntries() {
         return ENTRIES;

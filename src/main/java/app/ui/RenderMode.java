@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Entry order fixes each constant's ordinal.
  */
@@ -10,7 +13,7 @@ public enum RenderMode {
     /**
      * Cached entries list, built once from values().
      */
-    private static final EnumEntries<RenderMode> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<RenderMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RenderMode> getEntries() {
         return ENTRIES;

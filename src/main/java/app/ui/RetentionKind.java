@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RetentionKind {
     RUNTIME,
     BINARY,
@@ -8,5 +11,5 @@ public enum RetentionKind {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final EnumEntries<RetentionKind> $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<RetentionKind> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

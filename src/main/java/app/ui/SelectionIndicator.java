@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Marker shown at the trailing edge of a selectable row.
  */
@@ -12,9 +15,9 @@ public enum SelectionIndicator {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntrySupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<SelectionIndicator> getEntries() {
+    public static EnumEntries<SelectionIndicator> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.n45;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SelectionResult {
     SUCCESSFUL,
@@ -8,9 +9,9 @@ public enum SelectionResult {
     CANCELLED,
     ALREADY_SELECTED;
 
-    private static final n45 $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static n45<SelectionResult> getEntries() {
+    public static EnumEntries<SelectionResult> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Two-state selection flag.
  */
@@ -10,7 +13,7 @@ public enum SelectionState {
     /**
      * Entries list built once from values() and shared.
      */
-    private static final EnumEntries<SelectionState> $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<SelectionState> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SelectionState> getEntries() {
         return $ENTRIES;

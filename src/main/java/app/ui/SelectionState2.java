@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Two-state selection flag.
  */
@@ -11,7 +14,7 @@ public enum SelectionState2 {
     /**
      * Entries are built once from values() and shared by every caller.
      */
-    private static final EnumEntries<SelectionState2> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<SelectionState2> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SelectionState2> getEntries() {
         return ENTRIES;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,7 +12,7 @@ public enum ShapeStyle {
     SemiRounded(DimenRes.gds_borderradius_semi_rounded),
     FullRounded(DimenRes.gds_borderradius_full_rounded);
 
-    private static final EnumEntries $ENTRIES = NoOpCallback3.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int radius;
 
     ShapeStyle(int radius) {

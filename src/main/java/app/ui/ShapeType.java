@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Shape options for an icon.
  */
@@ -10,7 +13,7 @@ public enum ShapeType {
     /**
      * Built once from values() so each call does not create a new array.
      */
-    private static final EnumEntries entries = EntryExtensions.toEnumEntries(ShapeType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(ShapeType.values());
 
     public static EnumEntries<ShapeType> getEntries() {
         return entries;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Horizontal side, either Right or Left.
  */
@@ -7,9 +10,9 @@ public enum Side {
     Right,
     Left;
 
-    private static final n45 $ENTRIES = h15.h(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static n45<Side> getEntries() {
+    public static EnumEntries<Side> getEntries() {
         return $ENTRIES;
     }
 }

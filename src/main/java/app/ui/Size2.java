@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Size2 {
     Small,
     Medium,
@@ -8,7 +11,7 @@ public enum Size2 {
     /**
      * Cached entries list, built once from values().
      */
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Size2> getEntries() {
         return $ENTRIES;

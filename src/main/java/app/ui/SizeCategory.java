@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Size categories in declaration order.
  */
@@ -13,9 +16,9 @@ public enum SizeCategory {
 	/**
 	 * Entries are built once from values().
 	 */
-	private static final EnumEntryList ENTRIES = EntriesFactory.fromValues(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EnumEntryList<SizeCategory> getEntries() {
+	public static EnumEntries<SizeCategory> getEntries() {
 		return ENTRIES;
 	}
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Two size options, with the enum entries cached once.
  */
@@ -7,7 +10,7 @@ public enum SizeVariant {
     DEFAULT,
     LARGE;
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SizeVariant> getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Sizes ordered from smallest to largest. Code may rely on ordinal order.
  */
@@ -14,7 +17,7 @@ public enum SizeVariant2 {
     /**
      * Built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries<SizeVariant2> entries = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<SizeVariant2> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SizeVariant2> getEntries() {
         return entries;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Stability grades; STABLE is the first constant.
  */
@@ -11,5 +14,5 @@ public enum StabilityLevel {
     /**
      * Cached entries list built from values() in declaration order.
      */
-    private static final EnumEntries entries = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

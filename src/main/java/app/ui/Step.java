@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Step {
     INIT,
     PREVIOUS,
     NEXT;
 
-    private static final EnumEntryList<Step> $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<Step> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList<Step> getEntries() {
+    public static EnumEntries<Step> getEntries() {
         return $ENTRIES;
     }
 }

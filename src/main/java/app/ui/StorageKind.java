@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Two storage kinds, with the enum entries cached once.
  */
@@ -7,5 +10,5 @@ public enum StorageKind {
     SOURCE,
     BINARY;
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

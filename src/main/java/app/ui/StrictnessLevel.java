@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Strictness levels, each with its lowercase string form.
  */
@@ -8,14 +11,14 @@ public enum StrictnessLevel {
     WARN("warn"),
     STRICT("strict");
 
-    private static final EnumEntryList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion = new Companion();
 
     private final String description;
 
     static {
         // Built once, from values() in declaration order.
-        EnumEntryList entries = BinaryIoLogger.enumEntriesOf(values());
+        EnumEntries entries = EnumEntriesKt.enumEntries(values());
         $ENTRIES = entries;
     }
 

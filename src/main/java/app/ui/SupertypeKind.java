@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Kinds of supertype relation, with two values.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Choices for which synthesized entries a filter keeps; ordinal order is fixed by declaration.
  */
@@ -9,5 +12,5 @@ public enum SynthesizedFilter {
    NONE;
 
 
-   private static final EnumEntries ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TabVariant {
     Standard,
     Subtle;
@@ -7,7 +10,7 @@ public enum TabVariant {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final EnumEntries<TabVariant> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<TabVariant> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TabVariant> getEntries() {
         return ENTRIES;

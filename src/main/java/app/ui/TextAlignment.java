@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each constant carries a stable integer code, which is independent of its ordinal.
  */
@@ -7,7 +10,7 @@ public enum TextAlignment {
     LEFT(0),
     CENTER(1);
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import androidx.compose.runtime.Composer;
 import com.pridatro.duxton.common.DuxtonTextKt;
 
@@ -10,7 +12,7 @@ public enum TextSize {
     /**
      * Cached entries in declaration order, so getEntries() allocates no new array per call.
      */
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TextSize> getEntries() {
         return TextSize.$ENTRIES;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TextStyle3 {
 	BigBold,
 	BigLight,
@@ -9,10 +12,9 @@ public enum TextStyle3 {
 	/**
 	 * Built once from values(), so getEntries always returns the same list in declaration order.
 	 */
-	private static final EntryList $ENTRIES = EnumEntriesSupport
-			.entriesOf(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-	public static EntryList<TextStyle3> getEntries() {
+	public static EnumEntries<TextStyle3> getEntries() {
 		return $ENTRIES;
 	}
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ToggleState5 {
     off,
     on,
@@ -8,9 +11,9 @@ public enum ToggleState5 {
     /**
      * The entries are built once from values(), so they keep declaration order.
      */
-    private static final EntryGroup $ENTRIES = DeviceInfo.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryGroup<ToggleState5> getEntries() {
+    public static EnumEntries<ToggleState5> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ToggleState7 {
     On,
     Off;
@@ -7,7 +10,7 @@ public enum ToggleState7 {
     /**
      * Built once from values() in declaration order, On then Off.
      */
-    private static final EnumEntries<ToggleState7> $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<ToggleState7> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ToggleState7> getEntries() {
         return $ENTRIES;

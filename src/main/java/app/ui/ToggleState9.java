@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 @Annotation2
 public enum ToggleState9 {
     off,
     on;
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ToggleState9> getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The entries list is built once and shared by every caller.
  */
@@ -7,7 +10,7 @@ public enum TooltipPlacement {
     FILL_CONTAINER,
     WRAP_CONTENT;
 
-    private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<TooltipPlacement> getEntries() {
         return $ENTRIES;

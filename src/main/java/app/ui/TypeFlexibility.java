@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Whether a type is flexible, and if so which bound applies.
  */
@@ -8,5 +11,5 @@ public enum TypeFlexibility {
    FLEXIBLE_UPPER,
    INFLEXIBLE;
 
-   private static final EnumEntries $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

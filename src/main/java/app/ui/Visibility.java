@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration visibility levels, listed from widest to narrowest.
  */
@@ -9,7 +12,7 @@ public enum Visibility {
     INTERNAL,
     PRIVATE;
 
-    private static final EnumEntries<Visibility> ENTRIES = EnumEntriesFactory.h(values());
+    private static final EnumEntries<Visibility> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<Visibility> getEntries() {
         return ENTRIES;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import java.util.List;
 
 /**
@@ -57,7 +59,7 @@ public enum WalletApp {
      * Built once from values(), so every call to getEntries returns the same instance in
      * declaration order.
      */
-    private static final EnumEntries<WalletApp> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<WalletApp> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<WalletApp> getEntries() {
         return ENTRIES;

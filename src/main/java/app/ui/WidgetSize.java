@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum WidgetSize {
     Medium,
     Large;
@@ -7,7 +10,7 @@ public enum WidgetSize {
     private static final EnumEntries<WidgetSize> entries;
 
     static {
-        entries = BinaryIoLogger.enumEntriesOf(WidgetSize.values());
+        entries = EnumEntriesKt.enumEntries(WidgetSize.values());
     }
 
     public static EnumEntries<WidgetSize> getEntries() {

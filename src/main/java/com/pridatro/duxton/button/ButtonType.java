@@ -1,7 +1,8 @@
 package com.pridatro.duxton.button;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.ui.h15;
-import app.ui.n45;
 
 /**
  * Button styles. Each carries a stable int value that is separate from its ordinal.
@@ -17,7 +18,7 @@ public enum ButtonType {
     /**
      * Entry list built once from values() when the class loads.
      */
-    private static final n45 $ENTRIES = h15.h(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     static final ButtonType[] VALUES;
     public final static Companion Companion = new Companion();
 
@@ -27,7 +28,7 @@ public enum ButtonType {
         this.value = value;
     }
 
-    public static n45<ButtonType> getEntries() {
+    public static EnumEntries<ButtonType> getEntries() {
         return $ENTRIES;
     }
 
