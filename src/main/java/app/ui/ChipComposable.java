@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ChipComposable extends FunctionBase implements Function2 {
+public final class ChipComposable extends Lambda implements Function2 {
 
     public final String label;
 

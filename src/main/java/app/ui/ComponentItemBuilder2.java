@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
 import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
 
-public final class ComponentItemBuilder2 extends FunctionBase implements Function1 {
+public final class ComponentItemBuilder2 extends Lambda implements Function1 {
 
     public final ComponentResponse component;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +11,7 @@ import app.linking3.AccountNumberCopyRef;
 /**
  * Composable lambda that renders bank details padded by the given content padding.
  */
-public final class ComposableAssetCell extends FunctionBase implements Function3 {
+public final class ComposableAssetCell extends Lambda implements Function3 {
     public final AccountNumberCopyRef colors;
     public final String hint;
     public final String icon;

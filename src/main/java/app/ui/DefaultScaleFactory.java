@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultScaleFactory extends FunctionBase implements Function0 {
+public final class DefaultScaleFactory extends Lambda implements Function0 {
     public static final DefaultScaleFactory INSTANCE = new DefaultScaleFactory();
 
     public DefaultScaleFactory() {

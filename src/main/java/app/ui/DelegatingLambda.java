@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +12,7 @@ import app.backnav.BackPressHandler;
  * One class backs two composable restart lambdas; "which" chooses the call, and receiver and
  * lambda are cast to match it.
  */
-public final class DelegatingLambda extends FunctionBase implements Function2 {
+public final class DelegatingLambda extends Lambda implements Function2 {
     public final int which;
     public final Object receiver;
     public final FunctionBase lambda;

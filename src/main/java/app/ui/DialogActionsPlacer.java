@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Places the children measured by DialogActionsMeasurePolicy at the offsets computed there. All
  * coordinates are in pixels relative to the row.
  */
-public final class DialogActionsPlacer extends FunctionBase implements Function1 {
+public final class DialogActionsPlacer extends Lambda implements Function1 {
     public final PlacedChild actionPlaceable;
     public final int actionX;
     public final int actionY;

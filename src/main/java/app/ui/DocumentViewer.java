@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.UiApplier;
@@ -15,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-public final class DocumentViewer extends FunctionBase implements Function3 {
+public final class DocumentViewer extends Lambda implements Function3 {
     public final String $url;
     public final DeeplinkWebViewClient $webViewClient;
     public final WhitelistWebView $webvView;

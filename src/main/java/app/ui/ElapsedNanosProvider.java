@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ElapsedNanosProvider extends FunctionBase implements Function0 {
+public final class ElapsedNanosProvider extends Lambda implements Function0 {
     public final BuildInfoSource buildInfo;
 
     public ElapsedNanosProvider(BuildInfoSource buildInfo) {

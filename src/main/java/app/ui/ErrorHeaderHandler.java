@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.Headers;
 
-public final class ErrorHeaderHandler extends FunctionBase implements Function1 {
+public final class ErrorHeaderHandler extends Lambda implements Function1 {
 
     public final ChallengeState store;
 

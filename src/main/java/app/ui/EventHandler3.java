@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EventHandler3 extends FunctionBase implements Function1 {
+public final class EventHandler3 extends Lambda implements Function1 {
 
     /**
      * The kind field selects the behaviour in invoke: 0 forwards a form value, 1 reacts to focus.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Five-argument function type.
  */

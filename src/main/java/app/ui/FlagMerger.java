@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Merge function that always returns the first flag.
  */
-public final class FlagMerger extends FunctionBase implements Function2 {
+public final class FlagMerger extends Lambda implements Function2 {
     public static final FlagMerger INSTANCE = new FlagMerger();
 
     public FlagMerger() {

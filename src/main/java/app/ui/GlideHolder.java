@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ public final class GlideHolder {
      */
     public GlideHolder(Context context) {
         this.context = context;
-        final class GlideLoaderInitializer extends FunctionBase implements Function0 {
+        final class GlideLoaderInitializer extends Lambda implements Function0 {
             public GlideLoaderInitializer() {
                 super(0);
             }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class GradientCanvasDrawer extends FunctionBase implements Function1 {
+public final class GradientCanvasDrawer extends Lambda implements Function1 {
 
     public final StateValue<PackedOffset> startColor;
 

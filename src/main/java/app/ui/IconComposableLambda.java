@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class IconComposableLambda extends FunctionBase implements Function2 {
+public final class IconComposableLambda extends Lambda implements Function2 {
     public static final IconComposableLambda instance = new IconComposableLambda();
 
     public IconComposableLambda() {

@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class InboxPreferencesProvider extends FunctionBase implements Function0 {
+public final class InboxPreferencesProvider extends Lambda implements Function0 {
     public final MessageCenterConfig $contextHolder;
 
     public InboxPreferencesProvider(MessageCenterConfig messageCenterConfig) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 /**
  * Binds one top-up list item to the fragment's view model at a fixed position.
  */
-public final class InstantTopUpBinder2 extends FunctionBase implements Function1 {
+public final class InstantTopUpBinder2 extends Lambda implements Function1 {
     public final InstantTopUpFragment fragment;
 
     public InstantTopUpBinder2(InstantTopUpFragment fragment, int position) {

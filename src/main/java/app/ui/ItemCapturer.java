@@ -1,8 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemCapturer extends FunctionBase implements Function1 {
+public final class ItemCapturer extends Lambda implements Function1 {
     public final ObjectRef<PointerHoverIconModifier> $lastModule;
 
     public ItemCapturer(ObjectRef<PointerHoverIconModifier> objectRef) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Returns a destination's parent only when the destination is that parent's start destination,
  * otherwise null.
  */
-public final class NavDestinationFilter extends FunctionBase implements Function1 {
+public final class NavDestinationFilter extends Lambda implements Function1 {
     public static final NavDestinationFilter INSTANCE = new NavDestinationFilter();
 
     public NavDestinationFilter() {

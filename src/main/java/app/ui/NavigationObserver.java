@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -17,7 +18,7 @@ import java.util.Iterator;
  * fragment's view lifecycle only when the owner is non-null, no Pair2 in navigator.g_3 has a first
  * equal to the fragment's tag, and that lifecycle is at least CREATED.
  */
-public final class NavigationObserver extends FunctionBase implements Function1 {
+public final class NavigationObserver extends Lambda implements Function1 {
     public final androidx.navigation.fragment.a navigator;
     public final Fragment fragment;
     public final androidx.navigation.d_2 destination;

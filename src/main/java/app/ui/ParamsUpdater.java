@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * Composable restart lambda that re-invokes showInfoIcon with the stored change flags.
  */
-public final class ParamsUpdater extends FunctionBase implements Function2 {
+public final class ParamsUpdater extends Lambda implements Function2 {
     public final IconCatalog2 state;
     public final int changedFlags;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerCodeSuccessFragment;
@@ -8,7 +9,7 @@ import ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerCodeSuccessFr
  * No-argument action that shows coachmark 2 on the held fragment each time it runs and returns the
  * unit value.
  */
-public final class PaymentCodeSuccessAction extends FunctionBase implements Function0 {
+public final class PaymentCodeSuccessAction extends Lambda implements Function0 {
 
     public final PaymentPartnerCodeSuccessFragment fragment;
 

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
 
-public final class RbaRequestHandler extends FunctionBase implements Function1 {
+public final class RbaRequestHandler extends Lambda implements Function1 {
     public final EditMobileNumberViewModel viewModel;
 
     public RbaRequestHandler(EditMobileNumberViewModel editMobileNumberViewModel) {

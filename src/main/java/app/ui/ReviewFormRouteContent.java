@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Navigation route body that resolves ReviewInformationViewModel from the current store owner and
  * shows the review screen.
  */
-public final class ReviewFormRouteContent extends FunctionBase implements Function3 {
+public final class ReviewFormRouteContent extends Lambda implements Function3 {
     public final ReviewViewModelProvider $handle;
 
     public ReviewFormRouteContent(ReviewViewModelProvider handle) {

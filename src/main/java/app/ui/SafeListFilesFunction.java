@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.io.File;
 
-public final class SafeListFilesFunction extends FunctionBase implements Function1 {
+public final class SafeListFilesFunction extends Lambda implements Function1 {
     public static final SafeListFilesFunction INSTANCE = new SafeListFilesFunction();
 
     public SafeListFilesFunction() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.pridatro.gkyc.sdk.common.model.FieldConstraint;
@@ -14,7 +15,7 @@ import java.util.Map;
 /**
  * Handles picking an item in a selection field.
  */
-public final class SelectionItemHandler extends FunctionBase implements Function1 {
+public final class SelectionItemHandler extends Lambda implements Function1 {
     public final GkycTextFieldConfig fieldConfig;
     public final EddViewModel viewModel;
 

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.syviro.model.SyviroUser;
 
-public final class SessionEventHandler extends FunctionBase implements Function1 {
+public final class SessionEventHandler extends Lambda implements Function1 {
     public final AddFundsViewModel this$0;
 
     public SessionEventHandler(AddFundsViewModel addFundsViewModel) {

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Switches the loading flag on when invoked.
  */
-public final class ShowLoadingAction2 extends FunctionBase implements Function0 {
+public final class ShowLoadingAction2 extends Lambda implements Function0 {
     public final ActionState loadingState;
 
     public ShowLoadingAction2(ActionState actionState) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Builds the web view state from the onboarding URL and the allowed domains of the security kit.
  */
-public final class StateUpdater2 extends FunctionBase implements Function1 {
+public final class StateUpdater2 extends Lambda implements Function1 {
     public final SecuredWebViewModel viewModel;
 
     public StateUpdater2(SecuredWebViewModel viewModel) {

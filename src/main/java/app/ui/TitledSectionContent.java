@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class TitledSectionContent extends FunctionBase implements Function3 {
+public final class TitledSectionContent extends Lambda implements Function3 {
     public final UploadScreenState $state;
     public final ValueHolder8<DocumentUploadViewState> $uiStateData;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +93,7 @@ public final class WebviewViewModel extends BaseViewModel {
         this.pageChannel = new LiveEventData();
         this.whitelistChannel = new LiveEventData();
         this.refreshChannel = new LiveEventData();
-        final class SessionManagerLoader extends FunctionBase implements Function0 {
+        final class SessionManagerLoader extends Lambda implements Function0 {
             public SessionManagerLoader() {
                 super(0);
             }

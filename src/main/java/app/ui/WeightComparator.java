@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Orders two accessibility nodes by their sortWeight value.
  */
-public final class WeightComparator extends FunctionBase implements Function2 {
+public final class WeightComparator extends Lambda implements Function2 {
     public static final WeightComparator INSTANCE = new WeightComparator();
 
     public WeightComparator() {

@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.ui.presentation.compose
 
 import androidx.lifecycle.Observer
 import app.ui.FunctionAdapter
-import app.ui.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 import kotlin.Function1
 
 /**
