@@ -1,12 +1,12 @@
 package ovo.id.utils;
 
+import garteto.Intrinsics;
 import android.graphics.Color;
 
 import java.util.Objects;
 
 import garteto.HistoryAdapter;
 import garteto.UndoBar;
-import garteto.eg4;
 
 public final class UndoHelper extends UndoBar {
     private int mAction;
@@ -22,7 +22,7 @@ public final class UndoHelper extends UndoBar {
      */
     public UndoHelper(HistoryAdapter<?> historyAdapter, UndoBar.Listener listener) {
         super(historyAdapter, listener);
-        eg4.f(listener, "listener");
+        Intrinsics.f(listener, "listener");
         if (historyAdapter != null) {
             // Fails fast if the adapter has no items list before its notifications are turned off.
             Objects.requireNonNull(historyAdapter.items);

@@ -1,5 +1,6 @@
 package ovo.id.library.widget;
 
+import garteto.Intrinsics;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Layout;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.R;
-import garteto.eg4;
 import garteto.jh;
 import garteto.oi4;
 
@@ -44,21 +44,21 @@ public final class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context) {
         super(context);
-        eg4.f(context, "context");
+        Intrinsics.f(context, "context");
         init(context);
     }
 
     public ExpandableTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        eg4.f(context, "context");
-        eg4.f(attributeSet, "attrs");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(attributeSet, "attrs");
         init(context);
     }
 
     public ExpandableTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        eg4.f(context, "context");
-        eg4.f(attributeSet, "attrs");
+        Intrinsics.f(context, "context");
+        Intrinsics.f(attributeSet, "attrs");
         init(context);
     }
 
@@ -67,10 +67,10 @@ public final class ExpandableTextView extends AppCompatTextView {
         setMovementMethod(LinkMovementMethod.getInstance());
         showColor = jh.b(context, R.color.turquoise);
         String showDetailString = context.getString(R.string.show_detail);
-        eg4.e(showDetailString, "context.getString(R.string.show_detail)");
+        Intrinsics.e(showDetailString, "context.getString(R.string.show_detail)");
         showText = showDetailString;
         String hideDetailString = context.getString(R.string.hide_detail);
-        eg4.e(hideDetailString, "context.getString(R.string.hide_detail)");
+        Intrinsics.e(hideDetailString, "context.getString(R.string.hide_detail)");
         hideText = hideDetailString;
     }
 
@@ -166,7 +166,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     }
 
     public final void setHideText(String hideText) {
-        eg4.f(hideText, "<set-?>");
+        Intrinsics.f(hideText, "<set-?>");
         this.hideText = hideText;
     }
 
@@ -181,8 +181,8 @@ public final class ExpandableTextView extends AppCompatTextView {
      * counts become available.
      */
     public final void setShortText(CharSequence text, TextView.BufferType type) {
-        eg4.f(text, "text");
-        eg4.f(type, "type");
+        Intrinsics.f(text, "text");
+        Intrinsics.f(type, "type");
         shortText = text;
         setText(text, type);
         this.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -201,7 +201,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     }
 
     public final void setShowText(String showText) {
-        eg4.f(showText, "<set-?>");
+        Intrinsics.f(showText, "<set-?>");
         this.showText = showText;
     }
 

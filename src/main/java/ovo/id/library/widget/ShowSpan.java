@@ -1,10 +1,10 @@
 package ovo.id.library.widget;
 
+import garteto.Intrinsics;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import garteto.eg4;
 
 /**
  * Click target for the show label; clicking it expands the owning view.
@@ -18,13 +18,13 @@ public final class ShowSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        eg4.f(view, "p0");
+        Intrinsics.f(view, "p0");
         textView.expand();
     }
 
     @Override
     public void updateDrawState(TextPaint paint) {
-        eg4.f(paint, "ds");
+        Intrinsics.f(paint, "ds");
         // Drops the default link underline so the label looks like styled text.
         paint.setUnderlineText(false);
     }

@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.search;
 
+import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +38,6 @@ import garteto.SearchTextWatcher;
 import garteto.SearchViewModel;
 import garteto.SearchViewModelProvider;
 import garteto.dm;
-import garteto.eg4;
 import garteto.fg4;
 import garteto.jl;
 import garteto.kd3;
@@ -89,11 +89,11 @@ public final class SearchActivity extends BaseActivity {
             // Reading viewModel before setupViews has assigned the factory fails here instead of
             // building a view model with no providers.
             if (factory == null) {
-                eg4.o("factory");
+                Intrinsics.o("factory");
                 throw null;
             }
             SearchViewModel searchViewModel = (SearchViewModel) new ViewModelProvider(activity, factory).get(SearchViewModel.class);
-            eg4.e(searchViewModel, "provider.get(clazz)");
+            Intrinsics.e(searchViewModel, "provider.get(clazz)");
             SearchActivity owner = SearchActivity.this;
             LiveData result = searchViewModel.searchResult;
             SearchResultCallback callback = new SearchResultCallback(SearchActivity.this);
@@ -139,11 +139,11 @@ public final class SearchActivity extends BaseActivity {
         // A missing extra counts as not coming from a deeplink.
         this.isFromDeeplink = getIntent().getBooleanExtra("EXTRA_IS_FROM_DEEPLINK", false);
         ViewDataBinding dataBinding = jl.f(this, ovo.id.R.layout.activity_search);
-        eg4.e(dataBinding, "DataBindingUtil.setConte\u2026R.layout.activity_search)");
+        Intrinsics.e(dataBinding, "DataBindingUtil.setConte\u2026R.layout.activity_search)");
         ActivitySearchBinding searchBinding = (ActivitySearchBinding) dataBinding;
         this.binding = searchBinding;
         if (searchBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         setSupportActionBar(searchBinding.toolbar);
@@ -156,7 +156,7 @@ public final class SearchActivity extends BaseActivity {
         }
         ActivitySearchBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         TextView editText = currentBinding.searchInputLayout.getEditText();
@@ -166,7 +166,7 @@ public final class SearchActivity extends BaseActivity {
             editText.addTextChangedListener(new SearchTextWatcher(this));
         }
         ViewPager viewPager = currentBinding.viewPager;
-        eg4.e(viewPager, "viewPager");
+        Intrinsics.e(viewPager, "viewPager");
         viewPager.setAdapter(new SearchPagerAdapter(this));
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
         // adapter's pages.
@@ -175,7 +175,7 @@ public final class SearchActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        eg4.f(menuItem, "item");
+        Intrinsics.f(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             // Home acts as back, and the event still goes on to the superclass, whose return value
             // is passed through.
@@ -191,26 +191,26 @@ public final class SearchActivity extends BaseActivity {
     public final void updateResultState(boolean isEmpty, String keyword) {
         ActivitySearchBinding searchBinding = this.binding;
         if (searchBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         if (isEmpty) {
             LinearLayout linearLayout = searchBinding.llEmptyResult;
-            eg4.e(linearLayout, "llEmptyResult");
+            Intrinsics.e(linearLayout, "llEmptyResult");
             linearLayout.setVisibility(0);
             LinearLayout linearLayout2 = searchBinding.llTab;
-            eg4.e(linearLayout2, "llTab");
+            Intrinsics.e(linearLayout2, "llTab");
             linearLayout2.setVisibility(8);
         } else {
             LinearLayout linearLayout3 = searchBinding.llEmptyResult;
-            eg4.e(linearLayout3, "llEmptyResult");
+            Intrinsics.e(linearLayout3, "llEmptyResult");
             linearLayout3.setVisibility(8);
             LinearLayout linearLayout4 = searchBinding.llTab;
-            eg4.e(linearLayout4, "llTab");
+            Intrinsics.e(linearLayout4, "llTab");
             linearLayout4.setVisibility(0);
         }
         TextView textView = searchBinding.tvEmptyResult;
-        eg4.e(textView, "tvEmptyResult");
+        Intrinsics.e(textView, "tvEmptyResult");
         // The flag-taking fromHtml exists from API 24 on; older versions fall back to the
         // single-argument form.
         textView.setText(Build.VERSION.SDK_INT >= 24
@@ -221,14 +221,14 @@ public final class SearchActivity extends BaseActivity {
         }
         // On an empty result the deals tab is shown in place of the search results
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        eg4.e(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.e(supportFragmentManager, "supportFragmentManager");
         DealsTabFragment companion = DealsTabFragment.NO_INSTANCE;
         String tag = DealsTabFragment.TAG;
         // The tag lookup keeps repeated empty results from stacking a second deals fragment into
         // the frame.
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
             dm transaction = new dm(supportFragmentManager);
-            eg4.e(transaction, "fragmentManager.beginTransaction()");
+            Intrinsics.e(transaction, "fragmentManager.beginTransaction()");
             boolean fromDeeplink = this.isFromDeeplink;
             Fragment dealsTabFragment = new DealsTabFragment();
             Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.store;
 
+import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import garteto.MerchantStoresObserver;
 import garteto.StoreDataProvider;
 import garteto.StoreViewModel;
 import garteto.StoreViewModelProvider;
-import garteto.eg4;
 import garteto.fg4;
 import garteto.jh;
 import garteto.jl;
@@ -69,11 +69,11 @@ public final class AllStoreActivity extends BaseActivity {
             AllStoreActivity activity = AllStoreActivity.this;
             ViewModelProvider.Factory factory = activity.factory;
             if (factory == null) {
-                eg4.o("factory");
+                Intrinsics.o("factory");
                 throw null;
             }
             AllStoreViewModel allStoreViewModel = (AllStoreViewModel) new ViewModelProvider(activity, factory).get(AllStoreViewModel.class);
-            eg4.e(allStoreViewModel, "provider.get(clazz)");
+            Intrinsics.e(allStoreViewModel, "provider.get(clazz)");
             AllStoreActivity owner = AllStoreActivity.this;
             LiveData merchantStores = allStoreViewModel.merchantStores;
             MerchantStoresCallback callback = new MerchantStoresCallback(AllStoreActivity.this);
@@ -109,7 +109,7 @@ public final class AllStoreActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding dataBinding = jl.f(this, ovo.id.R.layout.activity_all_store);
-        eg4.e(dataBinding, "DataBindingUtil.setConte\u2026ayout.activity_all_store)");
+        Intrinsics.e(dataBinding, "DataBindingUtil.setConte\u2026ayout.activity_all_store)");
         ActivityAllStoreBinding allStoreBinding = (ActivityAllStoreBinding) dataBinding;
         this.binding = allStoreBinding;
         // The view model is bound into the layout, and the lifecycle owner is set so bound
@@ -118,9 +118,9 @@ public final class AllStoreActivity extends BaseActivity {
         allStoreBinding.E(this);
         AllStoreViewModel allStoreViewModel = (AllStoreViewModel) this.viewModel.getValue();
         Intent intent = getIntent();
-        eg4.e(intent, "intent");
+        Intrinsics.e(intent, "intent");
         Objects.requireNonNull(allStoreViewModel);
-        eg4.f(intent, "intent");
+        Intrinsics.f(intent, "intent");
         DealMerchant dealMerchant = (DealMerchant) intent.getParcelableExtra("EXTRA_MERCHANT");
         // The store list may be missing, and below it is replaced by an empty list so observers
         // never get null.
@@ -160,18 +160,18 @@ public final class AllStoreActivity extends BaseActivity {
                 // The toolbar is painted with the primary color from resources.
                 allStoreBinding3.toolbarLayout.toolbar.setBackgroundColor(jh.b(this, ovo.id.R.color.colorPrimary));
             } else {
-                eg4.o("binding");
+                Intrinsics.o("binding");
                 throw null;
             }
         } else {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        eg4.f(menuItem, "item");
+        Intrinsics.f(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }

@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.store;
 
+import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +34,6 @@ import garteto.StoreObserver;
 import garteto.StoreViewModel;
 import garteto.StoreViewModelProvider;
 import garteto.a10;
-import garteto.eg4;
 import garteto.fg4;
 import garteto.mr;
 import garteto.uc3;
@@ -95,13 +95,13 @@ public final class StoreFragment extends BaseFragment {
             StoreFragment fragment = StoreFragment.this;
             ViewModelProvider.Factory factory = fragment.factory;
             if (factory == null) {
-                eg4.o("factory");
+                Intrinsics.o("factory");
                 throw null;
             }
             // The view model is scoped to this fragment, not the activity, so it is not the
             // instance the host activity uses.
             StoreViewModel storeViewModel = (StoreViewModel) new ViewModelProvider(fragment, factory).get(StoreViewModel.class);
-            eg4.e(storeViewModel, "provider.get(clazz)");
+            Intrinsics.e(storeViewModel, "provider.get(clazz)");
             StoreFragment owner = StoreFragment.this;
             LiveData stores = storeViewModel.storeItems;
             StoreListCallback callback = new StoreListCallback(StoreFragment.this);
@@ -114,7 +114,7 @@ public final class StoreFragment extends BaseFragment {
 
     static {
         String name = StoreFragment.class.getName();
-        eg4.e(name, "StoreFragment::class.java.name");
+        Intrinsics.e(name, "StoreFragment::class.java.name");
         TAG = name;
     }
 
@@ -149,34 +149,34 @@ public final class StoreFragment extends BaseFragment {
                 "DataBindingUtil.inflate(\u2026_store, container, false)");
         this.binding = storeBinding;
         if (storeBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         // The root view of the inflated binding is what the fragment returns.
         View view = storeBinding.l;
-        eg4.e(view, "binding.root");
+        Intrinsics.e(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        eg4.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Without arguments the merchant and store list stay unset, and the load below runs
         // without them.
         if (arguments != null) {
             StoreViewModel argumentsViewModel = getViewModel();
-            eg4.e(arguments, "it");
+            Intrinsics.e(arguments, "it");
             Objects.requireNonNull(argumentsViewModel);
-            eg4.f(arguments, "bundle");
+            Intrinsics.f(arguments, "bundle");
             // The fields are set before the load starts below, so it sees this bundle's values.
             argumentsViewModel.merchant = (DealMerchant) arguments.getParcelable("EXTRA_MERCHANT");
             argumentsViewModel.storeList = arguments.getParcelableArrayList("EXTRA_STORE_LIST");
         }
         FragmentStoreBinding storeBinding = this.binding;
         if (storeBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         RecyclerView recyclerView = storeBinding.recyclerView;

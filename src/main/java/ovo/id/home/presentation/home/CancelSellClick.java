@@ -1,9 +1,9 @@
 package ovo.id.home.presentation.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.InvestHomeViewModel;
-import garteto.my4;
-import garteto.o63;
-import garteto.t1a;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Product;
 
@@ -11,7 +11,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Product;
  * Click handler for the cancel option of the redemption interruption; it hides the interruption
  * and logs the cancel click for the selected product.
  */
-public final class CancelSellClick extends my4 implements o63 {
+public final class CancelSellClick extends Lambda implements Function0 {
 
     public final HomeFragment fragment;
 
@@ -32,6 +32,6 @@ public final class CancelSellClick extends my4 implements o63 {
         }
         // A missing product or code is sent as an empty string, so the call never gets null.
         mainViewModel.showRedemptionInterruption("Click", "Batal", "", str == null ? "" : str);
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

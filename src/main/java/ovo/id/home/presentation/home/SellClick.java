@@ -1,9 +1,9 @@
 package ovo.id.home.presentation.home;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.InvestHomeViewModel;
-import garteto.my4;
-import garteto.o63;
-import garteto.t1a;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Product;
 
@@ -11,7 +11,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Product;
  * Click handler for the sell option of the redemption interruption; it logs the click, then moves
  * on to the transaction screen.
  */
-public final class SellClick extends my4 implements o63 {
+public final class SellClick extends Lambda implements Function0 {
 
     public final HomeFragment fragment;
 
@@ -35,6 +35,6 @@ public final class SellClick extends my4 implements o63 {
         mainViewModel.showRedemptionInterruption("Click", "Jual", "", str == null ? "" : str);
         // The product may be null here; this handler passes it on unchecked.
         mainViewModel.navigateToTransaction(mainViewModel.selectedProduct);
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package ovo.id.user.ovoscore.presentation;
 
+import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import garteto.AppComponent2;
 import garteto.FragmentOvoScoreSelfieChallengeBinding;
 import garteto.InjectionComponent;
 import garteto.OutlinedCalls;
-import garteto.eg4;
 import garteto.fg4;
 import garteto.gd4;
 import garteto.ye4;
@@ -36,14 +36,14 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState){
-        eg4.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Copied into a local so the null check and the use read the same reference.
         FragmentOvoScoreSelfieChallengeBinding binding = this.binding;
         // binding is set only in onCreateView; reaching here without it throws rather than letting
         // a handler be set on nothing.
         if (binding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         binding.primaryButton.setPrimaryHandler(new CaptureKtpLauncher());
@@ -76,9 +76,9 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
                 if (data != null) {
                     flow = data.getIntExtra("flow",-1);
                 }
-                eg4.g(this, "$this$findNavController");
+                Intrinsics.g(this, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(this);
-                eg4.c(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 bundle.putInt("flow",flow);
                 navController.navigate(R.id.action_ovoScoreSelfieChallengeFragment_to_ovoScoreCompleteScreenFragment,
@@ -102,7 +102,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
                 "DataBindingUtil.inflate(\u2026llenge, container, false)");
         FragmentOvoScoreSelfieChallengeBinding fragmentOvoScoreSelfieChallengeBinding = this.binding;
         if (fragmentOvoScoreSelfieChallengeBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         // Ties the binding's observers to the view lifecycle, not the fragment's, so they stop

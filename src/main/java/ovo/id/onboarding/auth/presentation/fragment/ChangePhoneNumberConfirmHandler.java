@@ -1,22 +1,22 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.AnalyticsEvent;
 import garteto.ClickEventFactory;
 import garteto.CommonLayoutBottomSheet;
 import garteto.NavigationScreen;
 import garteto.ResourceIds9;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
-public final class ChangePhoneNumberConfirmHandler extends my4 implements q63 {
+public final class ChangePhoneNumberConfirmHandler extends Lambda implements Function1 {
     public final PhoneNumberFormFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // The confirm button is labelled "Ubah". KeepPhoneNumberHandler sends the same event with
         // "Nanti Aja", so this label is the only field that tells the two choices apart.
@@ -27,7 +27,7 @@ public final class ChangePhoneNumberConfirmHandler extends my4 implements q63 {
         // last.
         this.fragment.navigateTo(new NavigationScreen(ResourceIds9.action_phoneNumberFormFragment_to_oldPhoneNumberFormFragment, null));
         bottomSheet.dismiss();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public ChangePhoneNumberConfirmHandler(PhoneNumberFormFragment phoneNumberFormFragment) {

@@ -1,12 +1,12 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.CommonLayoutBottomSheet;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
-public final class DismissOnlyHandler extends my4 implements q63 {
+public final class DismissOnlyHandler extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every sheet. The action only closes the sheet,
      * with no tracking or navigation.
@@ -16,9 +16,9 @@ public final class DismissOnlyHandler extends my4 implements q63 {
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         bottomSheet.dismiss();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public DismissOnlyHandler() {

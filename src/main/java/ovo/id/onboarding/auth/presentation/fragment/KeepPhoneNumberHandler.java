@@ -1,24 +1,24 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.AnalyticsEvent;
 import garteto.ClickEventFactory;
 import garteto.CommonLayoutBottomSheet;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
 /**
  * Declines the phone number change. It records the choice and closes the sheet, leaving the user
  * on the phone number form.
  */
-public final class KeepPhoneNumberHandler extends my4 implements q63 {
+public final class KeepPhoneNumberHandler extends Lambda implements Function1 {
     public final PhoneNumberFormFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // This matches the confirm action's event except for the "Nanti Aja" label. Keep the other
         // fields in step so both choices group together.
@@ -26,7 +26,7 @@ public final class KeepPhoneNumberHandler extends my4 implements q63 {
         int i = PhoneNumberFormFragment.ZERO_INDEX;
         phoneNumberFormFragment.trackAnalytics(event);
         bottomSheet.dismiss();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public KeepPhoneNumberHandler(PhoneNumberFormFragment phoneNumberFormFragment) {

@@ -1,22 +1,22 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.CommonLayoutBottomSheet;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
 /**
  * Runs when the user chooses to leave OTP verification from the confirmation sheet. It closes the
  * sheet and replays the back press the fragment had held back.
  */
-public final class OtpVerificationExitHandler extends my4 implements q63 {
+public final class OtpVerificationExitHandler extends Lambda implements Function1 {
     public final OtpVerificationFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         bottomSheet.dismiss();
         // Interception is switched off first so the replayed back press reaches the activity and
         // is not caught again by the fragment.
@@ -27,7 +27,7 @@ public final class OtpVerificationExitHandler extends my4 implements q63 {
         if (activity != null) {
             activity.onBackPressed();
         }
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public OtpVerificationExitHandler(OtpVerificationFragment fragment) {

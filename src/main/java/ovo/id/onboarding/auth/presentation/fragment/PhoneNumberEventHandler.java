@@ -1,31 +1,31 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.FailureEvents;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
 /**
  * Sheet action for the phone number form's error sheet. It always closes the sheet and then
  * records a general error event.
  */
-public final class PhoneNumberEventHandler extends my4 implements q63 {
+public final class PhoneNumberEventHandler extends Lambda implements Function1 {
     public final PhoneNumberFormFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         // Dismissal comes before tracking, so the sheet closes even if tracking fails.
         bottomSheet.dismiss();
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         AnalyticsEvent generalError = FailureEvents.EventFactory.generalError();
         int i = PhoneNumberFormFragment.ZERO_INDEX;
         phoneNumberFormFragment.trackAnalytics(generalError);
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public PhoneNumberEventHandler(PhoneNumberFormFragment phoneNumberFormFragment) {

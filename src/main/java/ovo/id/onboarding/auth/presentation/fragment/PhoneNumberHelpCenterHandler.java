@@ -1,23 +1,23 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.CommonLayoutBottomSheet;
 import garteto.NavigationScreen;
 import garteto.ResourceIds9;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
 /**
  * Sheet action on the phone number form that opens the help center and then closes the sheet.
  */
-public final class PhoneNumberHelpCenterHandler extends my4 implements q63 {
+public final class PhoneNumberHelpCenterHandler extends Lambda implements Function1 {
     public final PhoneNumberFormFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         NavigationScreen navigationScreen = new NavigationScreen(ResourceIds9.action_phoneNumberFormFragment_to_helpCenterActivity, null);
         int i = PhoneNumberFormFragment.ZERO_INDEX;
@@ -25,7 +25,7 @@ public final class PhoneNumberHelpCenterHandler extends my4 implements q63 {
         // navigation does.
         phoneNumberFormFragment.navigateTo(navigationScreen);
         bottomSheet.dismiss();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public PhoneNumberHelpCenterHandler(PhoneNumberFormFragment phoneNumberFormFragment) {

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.workmanager;
 
+import garteto.Intrinsics;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,7 +14,6 @@ import garteto.AuthComponent;
 import garteto.DataCollectionRepository;
 import garteto.DataCollectionUseCase;
 import garteto.LocationSuccessListener;
-import garteto.dc4;
 import garteto.dh5;
 import garteto.gh;
 import garteto.r31;
@@ -29,8 +29,8 @@ public final class DataCollectionWorker extends Worker {
 
     public DataCollectionWorker(Context appContext, WorkerParameters workerParams) {
         super(appContext, workerParams);
-        dc4.f(appContext, "appContext");
-        dc4.f(workerParams, "workerParameters");
+        Intrinsics.f(appContext, "appContext");
+        Intrinsics.f(workerParams, "workerParameters");
         this.context = appContext;
         // The auth component must be set before WorkManager creates this worker. If it is unset
         // the constructor fails, and "throw null" raises a NullPointerException if the preceding
@@ -38,12 +38,12 @@ public final class DataCollectionWorker extends Worker {
         AuthComponent authComponent = AdRouteRegistrar.sCache;
         if (authComponent != null) {
             Object create = authComponent.retrofit().create(DataCollectionService.class);
-            dc4.e(create, "retrofit.create(DataCollectionService::class.java)");
+            Intrinsics.e(create, "retrofit.create(DataCollectionService::class.java)");
             DataCollectionRepository repository = new DataCollectionRepository((DataCollectionService) create);
             this.dataCollector = new DataCollectionUseCase(repository);
             return;
         }
-        dc4.n("authComponent");
+        Intrinsics.n("authComponent");
         throw null;
     }
 

@@ -1,5 +1,10 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -25,14 +30,9 @@ import garteto.SecurityCodeEntryBinding;
 import garteto.UnlockComponent;
 import garteto.UnlockComponentBuilder;
 import garteto.ViewIds;
-import garteto.dc4;
-import garteto.my4;
-import garteto.o63;
-import garteto.q63;
 import garteto.s88;
 import garteto.se9;
 import garteto.si1;
-import garteto.t1a;
 import garteto.w75;
 import garteto.wr6;
 
@@ -51,14 +51,14 @@ public final class ForgotPinFormActivity extends BaseActivity {
     public final ViewModelLazy viewModel;
 
     public ForgotPinFormActivity() {
-        final class FactoryProvider extends my4 implements o63 {
+        final class FactoryProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // The factory is assigned in setupContent, so the view model must not be resolved
                 // before that runs; an unset factory throws here.
                 ViewModelProvider.Factory factory = ForgotPinFormActivity.this.viewModelFactory;
                 if (factory == null) {
-                    dc4.n("factory");
+                    Intrinsics.n("factory");
                     throw null;
                 }
                 return factory;
@@ -68,7 +68,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
                 super(0);
             }
         }
-        final class BindingProvider extends my4 implements o63 {
+        final class BindingProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Resolved lazily, so the content layout is inflated on first access to the
@@ -93,7 +93,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
         // null, this throws instead of building a factory.
         UnlockComponent unlockComponent = RetryScheduler.unlockComponent;
         if (unlockComponent == null) {
-            dc4.n("unlockComponent");
+            Intrinsics.n("unlockComponent");
             throw null;
         }
         AppModule appModule = new AppModule();
@@ -132,39 +132,39 @@ public final class ForgotPinFormActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Object value = this.binding.getValue();
-        dc4.e(value, "<get-binding>(...)");
+        Intrinsics.e(value, "<get-binding>(...)");
         SecurityCodeEntryBinding binding = (SecurityCodeEntryBinding) value;
         // The activity is made the binding's lifecycle owner so that bound LiveData updates the
         // views.
         binding.v(this);
         Toolbar materialToolbar = binding.toolbar.toolbar;
-        dc4.e(materialToolbar, "toolbar.toolbar");
+        Intrinsics.e(materialToolbar, "toolbar.toolbar");
         ActivityHelper.setupToolbarAndActionBar(this, materialToolbar, false, false, null, null, 30);
         ForgotSecurityCodeViewModel viewModel = (ForgotSecurityCodeViewModel) this.viewModel.getValue();
         LiveData titleLiveData = viewModel.titleLiveData;
 
-        final class TitleMapper extends my4 implements q63 {
+        final class TitleMapper extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 StringWrapper stringWrapper = (StringWrapper) obj;
-                dc4.f(stringWrapper, "wrapper");
+                Intrinsics.f(stringWrapper, "wrapper");
                 ActionBar supportActionBar = ForgotPinFormActivity.this.u0();
                 if (supportActionBar != null) {
                     String title = stringWrapper.resolve(ForgotPinFormActivity.this);
                     String upperTitle;
                     if (title != null) {
                         Locale locale = Locale.getDefault();
-                        dc4.e(locale, "getDefault()");
+                        Intrinsics.e(locale, "getDefault()");
                         // Titles are upper-cased in the device locale; a null resolved title
                         // clears the action bar title.
                         upperTitle = title.toUpperCase(locale);
-                        dc4.e(upperTitle, "this as java.lang.String).toUpperCase(locale)");
+                        Intrinsics.e(upperTitle, "this as java.lang.String).toUpperCase(locale)");
                     } else {
                         upperTitle = null;
                     }
                     supportActionBar.y(upperTitle);
                 }
-                return t1a.a;
+                return Unit.INSTANCE;
             }
 
             public TitleMapper() {
@@ -176,11 +176,11 @@ public final class ForgotPinFormActivity extends BaseActivity {
         titleLiveData.observe(this, new TitleObserver(new wr6(titleLiveData, titleMapper)));
         ChangeTrackingLiveData unitLiveData = viewModel.unitLiveData;
 
-        final class NavigationMapper extends my4 implements q63 {
+        final class NavigationMapper extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 NavigationScreen navigationScreen = (NavigationScreen) obj;
-                dc4.f(navigationScreen, "navigationScreen");
+                Intrinsics.f(navigationScreen, "navigationScreen");
                 wr6[] pairArr = navigationScreen.params;
                 Integer num = null;
                 // The second navigation parameter carries the form mode
@@ -204,7 +204,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
                 }
                 forgotPinFormFragment.setArguments(bundle);
                 forgotPinFormActivity.showFragment(intValue, forgotPinFormFragment);
-                return t1a.a;
+                return Unit.INSTANCE;
             }
 
             public NavigationMapper() {
@@ -216,12 +216,12 @@ public final class ForgotPinFormActivity extends BaseActivity {
         unitLiveData.observe(this, new NavigationObserver(new wr6(unitLiveData, navigationMapper)));
         LiveData isLoadingLiveData = viewModel.isLoadingLiveData;
 
-        final class LockStateMapper extends my4 implements q63 {
+        final class LockStateMapper extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 // Back is disabled exactly while loading is true.
                 ForgotPinFormActivity.this.backEnabled = !((Boolean) obj).booleanValue();
-                return t1a.a;
+                return Unit.INSTANCE;
             }
 
             public LockStateMapper() {
@@ -247,7 +247,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        dc4.f(menuItem, "item");
+        Intrinsics.f(menuItem, "item");
         // This is android.R.id.home, the toolbar up button, which is treated the same as back.
         if (menuItem.getItemId() == 16908332) {
             onBackPressed();

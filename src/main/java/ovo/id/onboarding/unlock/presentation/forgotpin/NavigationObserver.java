@@ -1,8 +1,8 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import garteto.q63;
 import garteto.wr6;
 
 /**
@@ -19,7 +19,7 @@ public final class NavigationObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((q63) this.pair.b).invoke(obj);
+            ((Function1) this.pair.b).invoke(obj);
         }
     }
 }

@@ -1,11 +1,9 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
+import garteto.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.dc4;
-import garteto.my4;
-import garteto.o63;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +13,7 @@ import garteto.FragmentViewModelStoreKt;
  * Supplies the activity's view model store lazily, so the store is read only when the view model
  * is first requested.
  */
-public final class ViewModelStoreProvider extends my4 implements o63 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -26,7 +24,7 @@ public final class ViewModelStoreProvider extends my4 implements o63 {
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        dc4.e(viewModelStore, "viewModelStore");
+        Intrinsics.e(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.MmfAssetRecyclerAdapter;
-import garteto.io3;
 
 /**
  * Adds each emitted list to the adapter's items rather than replacing them, so a second emission
  * appends to the rows already shown.
  */
-public final class AssetsListCallback extends io3 implements Function1 {
+public final class AssetsListCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p0) {
         ArrayList assets = (ArrayList) p0;

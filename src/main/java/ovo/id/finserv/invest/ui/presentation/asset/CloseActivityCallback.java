@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.io3;
 
 /**
  * Closes the activity each time closeScreen emits; the value itself is ignored.
  */
-public final class CloseActivityCallback extends io3 implements Function0 {
+public final class CloseActivityCallback extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         ((MmfAssetActivity) this.receiver).closeActivity();

@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.ActivityHelper;
 import garteto.ActivityLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.NavigationScreen;
-import garteto.io3;
 
 import ovo.id.finserv.invest.ui.presentation.productdetail.MmfProductDetailActivity;
 import ovo.id.finserv.invest.ui.presentation.transaction.GoldTransactionActivity;
@@ -15,7 +15,7 @@ import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
  * Opens a screen chosen by the type of the emitted NavigationScreen and passes its extras to the
  * started activity.
  */
-public final class NavigationCallback extends io3 implements Function1 {
+public final class NavigationCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p0) {
         NavigationScreen screen = (NavigationScreen) p0;

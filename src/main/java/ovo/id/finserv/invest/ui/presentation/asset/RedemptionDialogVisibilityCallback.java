@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.RedemptionInterruptionDialog;
-import garteto.io3;
 
 /**
  * Shows the shared interruption dialog on true and dismisses it on false.
  */
-public final class RedemptionDialogVisibilityCallback extends io3 implements Function1 {
+public final class RedemptionDialogVisibilityCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p0) {
         // Unboxing relies on RedemptionDialogObserver dropping null values.

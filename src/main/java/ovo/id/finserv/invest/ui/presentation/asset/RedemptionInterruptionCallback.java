@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.RedemptionInterruptionDialog;
-import garteto.io3;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestRedemptionInterruption;
 
@@ -11,7 +11,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.InvestRedemptionInterrupti
  * Binds the interruption data to the shared dialog; showing or hiding it is left to
  * RedemptionDialogVisibilityCallback.
  */
-public final class RedemptionInterruptionCallback extends io3 implements Function1 {
+public final class RedemptionInterruptionCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p0) {
         InvestRedemptionInterruption interruptionModel = (InvestRedemptionInterruption) p0;

@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.BottomSheetLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.SunsetSheetCloseListener;
-import garteto.io3;
 
 import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet;
 
@@ -12,7 +12,7 @@ import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet;
  * Shows a new bottom sheet for each emitted sheet model, so repeated emissions stack sheets, and
  * closing it is handled by SunsetSheetCloseListener.
  */
-public final class SunsetBottomSheetCallback extends io3 implements Function1 {
+public final class SunsetBottomSheetCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p0) {
         FeatureFlagBottomSheet sheet = (FeatureFlagBottomSheet) p0;

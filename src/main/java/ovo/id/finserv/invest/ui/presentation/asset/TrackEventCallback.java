@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.io3;
 
 /**
  * Forwards every non-null payload from the view model's trackEvent to the analytics tracker, with
  * this activity as the context.
  */
-public final class TrackEventCallback extends io3 implements Function1 {
+public final class TrackEventCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p0) {
         AnalyticPayload payload = (AnalyticPayload) p0;

@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.IntentWrapper;
 import garteto.PreferenceStringHelper;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.ut4;
 
 /**
  * Starts the activity the wrapper describes. Nothing here finishes registration, so it stays
  * underneath on the back stack.
  */
-public final class ActivityNavigator extends io3 implements in3 {
+public final class ActivityNavigator extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IntentWrapper intentWrapper = (IntentWrapper) obj;
@@ -20,7 +20,7 @@ public final class ActivityNavigator extends io3 implements in3 {
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
         PreferenceStringHelper.startActivity(mmfRegistrationActivity, intentWrapper.toIntent(mmfRegistrationActivity), false, 6);
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public ActivityNavigator(Object obj) {

@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 import garteto.ad1;
-import garteto.ad5;
-import garteto.gn3;
 import garteto.ut4;
 
 /**
  * Supplies the activity's default view model creation extras. They are read only when the view
  * model is first created, not at construction.
  */
-public final class CreationExtrasProvider extends ad5 implements gn3 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

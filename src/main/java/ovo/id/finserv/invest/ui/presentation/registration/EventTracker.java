@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.ut4;
 
 /**
  * Forwards each analytics payload from the view model, with this activity as context. Null
  * payloads are filtered out by TrackingObserver before reaching here.
  */
-public final class EventTracker extends io3 implements in3 {
+public final class EventTracker extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload = (AnalyticPayload) obj;
@@ -20,7 +20,7 @@ public final class EventTracker extends io3 implements in3 {
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
         AnalyticsTracker.track(mmfRegistrationActivity, analyticPayload);
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public EventTracker(Object obj) {

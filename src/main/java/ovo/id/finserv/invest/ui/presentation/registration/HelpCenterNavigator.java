@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.HelpCenterLauncher;
 import garteto.ScreenRouter;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.ut4;
 
 /**
  * Opens the help center for the given string through the router. This needs injection first,
  * otherwise it throws.
  */
-public final class HelpCenterNavigator extends io3 implements in3 {
+public final class HelpCenterNavigator extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
@@ -25,7 +25,7 @@ public final class HelpCenterNavigator extends io3 implements in3 {
             ut4.n("screenRouter");
             throw null;
         }
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public HelpCenterNavigator(Object obj) {

@@ -1,19 +1,19 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Intent;
 
 import garteto.ActivityHelper;
 import garteto.PreferenceStringHelper;
-import garteto.gn3;
-import garteto.io3;
-import garteto.l5b;
 
 import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
 
 /**
  * Returns to the MMF landing screen and closes registration, for the kycLanding event.
  */
-public final class KycLandingNavigator extends io3 implements gn3 {
+public final class KycLandingNavigator extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
@@ -25,7 +25,7 @@ public final class KycLandingNavigator extends io3 implements gn3 {
         PreferenceStringHelper.startActivity(mmfRegistrationActivity, createIntent, false, 6);
         // Finishing here keeps back on the landing screen from reopening registration.
         mmfRegistrationActivity.finish();
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public KycLandingNavigator(Object obj) {

@@ -1,23 +1,23 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.IdRes;
-import garteto.gn3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.xfe;
 
 /**
  * Moves the nav host to the registration status destination. handleBackPress treats this same
  * destination as the milestone.
  */
-public final class MilestoneNavigator extends io3 implements gn3 {
+public final class MilestoneNavigator extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
         xfe.o(mmfRegistrationActivity, IdRes.nav_host_fragment).o(IdRes.mmfRegistrationStatus, null, null, null);
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public MilestoneNavigator(Object obj) {

@@ -1,5 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -21,12 +24,9 @@ import garteto.RegistrationComponent;
 import garteto.RegistrationInitCoroutine;
 import garteto.RegistrationViewModel;
 import garteto.ScreenRouter;
-import garteto.ad5;
 import garteto.dp6;
-import garteto.eg7;
 import garteto.evc;
 import garteto.gea;
-import garteto.gn3;
 import garteto.lp1;
 import garteto.mm5;
 import garteto.t27;
@@ -53,7 +53,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
     }
 
     public MmfRegistrationActivity() {
-        final class BindingInitializer extends ad5 implements gn3 {
+        final class BindingInitializer extends Lambda implements Function0 {
             public BindingInitializer() {
                 super(0);
             }
@@ -66,7 +66,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
         // The binding is built lazily from this activity and the registration layout on the first
         // getBinding() call, not at construction.
         bindingDelegate = mm5.b(new BindingInitializer());
-        final class FactoryProducer extends ad5 implements gn3 {
+        final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // viewModelFactory is set only in injectDependencies. Reading the view model
@@ -142,47 +142,47 @@ public final class MmfRegistrationActivity extends BaseActivity {
         RegistrationViewModel viewModel = (RegistrationViewModel) viewModelDelegate.getValue();
         LiveData toolbarTitle = viewModel.toolbarTitle;
         ToolbarTitleUpdater titleUpdater = new ToolbarTitleUpdater(this);
-        eg7 titlePair = new eg7<>(toolbarTitle, titleUpdater);
+        Pair titlePair = new Pair<>(toolbarTitle, titleUpdater);
         toolbarTitle.observe(this, new TitleChangeObserver<>(titlePair));
         LiveData titleVisibility = viewModel.titleVisibility;
         ToolbarTitleVisibilityToggle titleVisibilityToggle = new ToolbarTitleVisibilityToggle(this);
-        eg7 titleVisibilityPair = new eg7<>(titleVisibility, titleVisibilityToggle);
+        Pair titleVisibilityPair = new Pair<>(titleVisibility, titleVisibilityToggle);
         titleVisibility.observe(this, new TitleVisibilityObserver<>(titleVisibilityPair));
         LiveData stepperNumber = viewModel.stepperNumber;
         StepperNumberUpdater stepperNumberUpdater = new StepperNumberUpdater(this);
-        eg7 stepperNumberPair = new eg7<>(stepperNumber, stepperNumberUpdater);
+        Pair stepperNumberPair = new Pair<>(stepperNumber, stepperNumberUpdater);
         stepperNumber.observe(this, new StepperNumberObserver<>(stepperNumberPair));
         LiveData stepperVisibility = viewModel.stepperVisibility;
         StepperVisibilityToggle stepperVisibilityToggle = new StepperVisibilityToggle(this);
-        eg7 stepperVisibilityPair = new eg7<>(stepperVisibility, stepperVisibilityToggle);
+        Pair stepperVisibilityPair = new Pair<>(stepperVisibility, stepperVisibilityToggle);
         stepperVisibility.observe(this, new StepperVisibilityObserver<>(stepperVisibilityPair));
         EventLiveData activityNavigation = viewModel.activityNavigation;
         ActivityNavigator activityNavigator = new ActivityNavigator(this);
-        eg7 activityNavigationPair = new eg7<>(activityNavigation, activityNavigator);
+        Pair activityNavigationPair = new Pair<>(activityNavigation, activityNavigator);
         activityNavigation.observe(this, new NavigationObserver<>(activityNavigationPair));
         LiveData screenIntent = viewModel.screenIntent;
         ScreenIntentNavigator screenIntentNavigator = new ScreenIntentNavigator(this);
-        eg7 screenIntentPair = new eg7<>(screenIntent, screenIntentNavigator);
+        Pair screenIntentPair = new Pair<>(screenIntent, screenIntentNavigator);
         screenIntent.observe(this, new ScreenIntentObserver<>(screenIntentPair));
         LiveData helpCenter = viewModel.helpCenter;
         HelpCenterNavigator helpCenterNavigator = new HelpCenterNavigator(this);
-        eg7 helpCenterPair = new eg7<>(helpCenter, helpCenterNavigator);
+        Pair helpCenterPair = new Pair<>(helpCenter, helpCenterNavigator);
         helpCenter.observe(this, new HelpCenterObserver<>(helpCenterPair));
         LiveData tracking = viewModel.tracking;
         EventTracker eventTracker = new EventTracker(this);
-        eg7 trackingPair = new eg7<>(tracking, eventTracker);
+        Pair trackingPair = new Pair<>(tracking, eventTracker);
         tracking.observe(this, new TrackingObserver<>(trackingPair));
         EventLiveData milestone = viewModel.milestone;
         MilestoneNavigator milestoneNavigator = new MilestoneNavigator(this);
-        eg7 milestonePair = new eg7<>(milestone, milestoneNavigator);
+        Pair milestonePair = new Pair<>(milestone, milestoneNavigator);
         milestone.observe(this, new MilestoneObserver<>(milestonePair));
         EventLiveData toolbarIcon = viewModel.toolbarIcon;
         ToolbarBackIconUpdater backIconUpdater = new ToolbarBackIconUpdater(this);
-        eg7 toolbarIconPair = new eg7<>(toolbarIcon, backIconUpdater);
+        Pair toolbarIconPair = new Pair<>(toolbarIcon, backIconUpdater);
         toolbarIcon.observe(this, new ToolbarIconObserver<>(toolbarIconPair));
         EventLiveData kycLanding = viewModel.kycLanding;
         KycLandingNavigator kycLandingNavigator = new KycLandingNavigator(this);
-        eg7 kycLandingPair = new eg7<>(kycLanding, kycLandingNavigator);
+        Pair kycLandingPair = new Pair<>(kycLanding, kycLandingNavigator);
         kycLanding.observe(this, new KycLandingObserver<>(kycLandingPair));
         getBinding().x(this);
         A0(getBinding().toolbar);

@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import garteto.eg7;
-import garteto.in3;
 
 public final class NavigationObserver<T> implements Observer {
-    public final eg7 pair;
+    public final Pair pair;
 
-    public NavigationObserver(eg7 pair) {
+    public NavigationObserver(Pair pair) {
         this.pair = pair;
     }
 
@@ -16,7 +16,7 @@ public final class NavigationObserver<T> implements Observer {
     public final void onChanged(Object value) {
         // Null values are dropped, so a null wrapper never starts an activity.
         if (value != null) {
-            ((in3) this.pair.b).invoke(value);
+            ((Function1) this.pair.getSecond()).invoke(value);
         }
     }
 }

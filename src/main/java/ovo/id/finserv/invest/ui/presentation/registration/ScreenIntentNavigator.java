@@ -1,5 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Intent;
 
 import java.util.Arrays;
@@ -7,20 +11,16 @@ import java.util.Arrays;
 import garteto.PreferenceStringHelper;
 import garteto.ScreenDestination;
 import garteto.ScreenRouter;
-import garteto.eg7;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.nyd;
 import garteto.ut4;
 
 /**
  * The pair holds the destination first and an optional array of extra pairs second.
  */
-public final class ScreenIntentNavigator extends io3 implements in3 {
+public final class ScreenIntentNavigator extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        eg7 pair = (eg7) obj;
+        Pair pair = (Pair) obj;
         ut4.g(pair, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
@@ -28,15 +28,15 @@ public final class ScreenIntentNavigator extends io3 implements in3 {
         // screenRouter is set only in injectDependencies. A navigation event before injection
         // throws instead of being dropped.
         if (screenRouter != null) {
-            Intent createIntent = screenRouter.createIntent(mmfRegistrationActivity, (ScreenDestination) pair.a);
-            eg7[] pairArr = (eg7[]) pair.b;
+            Intent createIntent = screenRouter.createIntent(mmfRegistrationActivity, (ScreenDestination) pair.getFirst());
+            Pair[] pairArr = (Pair[]) pair.getSecond();
             // A null array sends the intent without extras. The array is copied before the bundle
             // is built from it.
             if (pairArr != null) {
                 createIntent.putExtras(nyd.j(Arrays.copyOf(pairArr, pairArr.length)));
             }
             PreferenceStringHelper.startActivity(mmfRegistrationActivity, createIntent, false, 6);
-            return l5b.a;
+            return Unit.INSTANCE;
         }
         ut4.n("screenRouter");
         throw null;

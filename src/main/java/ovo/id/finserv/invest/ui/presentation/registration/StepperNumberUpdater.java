@@ -1,15 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.ut4;
 
 /**
  * Writes the step label only. Unlike the title, its visibility is left entirely to the
  * stepperVisibility stream.
  */
-public final class StepperNumberUpdater extends io3 implements in3 {
+public final class StepperNumberUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
@@ -17,7 +17,7 @@ public final class StepperNumberUpdater extends io3 implements in3 {
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getBinding().stepperNumber.setText(str);
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public StepperNumberUpdater(Object obj) {

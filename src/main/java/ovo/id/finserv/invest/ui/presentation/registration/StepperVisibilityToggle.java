@@ -1,10 +1,10 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StepperVisibilityToggle extends io3 implements in3 {
+public final class StepperVisibilityToggle extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The number is passed straight to setVisibility, so it must be one of View.VISIBLE,
@@ -13,7 +13,7 @@ public final class StepperVisibilityToggle extends io3 implements in3 {
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getBinding().stepperNumber.setVisibility(visibility);
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public StepperVisibilityToggle(Object obj) {

@@ -1,21 +1,21 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.DrawableRes;
-import garteto.gn3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.x91;
 
 /**
  * Replaces the toolbar back icon with a close icon. This fires on toolbarIcon events, including
  * the direct start at the milestone.
  */
-public final class ToolbarBackIconUpdater extends io3 implements gn3 {
+public final class ToolbarBackIconUpdater extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         AppCompatActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
@@ -32,7 +32,7 @@ public final class ToolbarBackIconUpdater extends io3 implements gn3 {
                 actionBar.t(drawable);
             }
         }
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public ToolbarBackIconUpdater(Object obj) {

@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
-import garteto.eg7;
-import garteto.gn3;
 
 public final class ToolbarIconObserver<T> implements Observer {
-    public final eg7 pair;
+    public final Pair pair;
 
-    public ToolbarIconObserver(eg7 pair) {
+    public ToolbarIconObserver(Pair pair) {
         this.pair = pair;
     }
 
@@ -17,6 +17,6 @@ public final class ToolbarIconObserver<T> implements Observer {
      */
     @Override
     public final void onChanged(Object value) {
-        ((gn3) this.pair.b).invoke();
+        ((Function0) this.pair.getSecond()).invoke();
     }
 }

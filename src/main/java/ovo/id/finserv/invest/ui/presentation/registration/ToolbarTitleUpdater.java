@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.ut4;
 
 /**
  * Sets the toolbar title text from titleVisibility's sibling stream, toolbarTitle.
  */
-public final class ToolbarTitleUpdater extends io3 implements in3 {
+public final class ToolbarTitleUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
@@ -21,7 +21,7 @@ public final class ToolbarTitleUpdater extends io3 implements in3 {
         // Every new title starts hidden. It appears only when titleVisibility later delivers a
         // visible value.
         mmfRegistrationActivity.getBinding().toolbarTitle.setVisibility(View.GONE);
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public ToolbarTitleUpdater(Object obj) {

@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.ad5;
-import garteto.gn3;
 import garteto.ut4;
 
 /**
  * Supplies this activity's ViewModelStore only when the view model is first requested, not when
  * the delegate is constructed.
  */
-public final class ViewModelStoreProvider extends ad5 implements gn3 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
-import garteto.o63;
 import garteto.wr6;
 
 /**
@@ -15,7 +15,7 @@ public final class ActionObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         wr6 pair = this.pair;
-        ((o63) pair.b).invoke();
+        ((Function0) pair.b).invoke();
     }
 
     public ActionObserver(wr6 pair) {

@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.ContentListAdapter;
-import garteto.ad5;
-import garteto.gn3;
 
 /**
  * Shared singleton; each invoke builds a new ContentListAdapter.
  */
-public final class DefaultRecyclerAdapterProvider extends ad5 implements gn3 {
+public final class DefaultRecyclerAdapterProvider extends Lambda implements Function0 {
   public static final DefaultRecyclerAdapterProvider INSTANCE = new DefaultRecyclerAdapterProvider();
 
   public DefaultRecyclerAdapterProvider() {

@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import garteto.ad5;
-import garteto.gn3;
 
 /**
  * Returns the fragment it was built with, to be used as a lazy owner source.
  */
-public final class FragmentProvider extends ad5 implements gn3 {
+public final class FragmentProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public FragmentProvider(Fragment fragment) {

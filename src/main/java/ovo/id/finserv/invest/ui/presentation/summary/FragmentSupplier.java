@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import garteto.my4;
-import garteto.o63;
 
 /**
  * Always returns the same fragment given at construction.
  */
-public final class FragmentSupplier extends my4 implements o63 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {

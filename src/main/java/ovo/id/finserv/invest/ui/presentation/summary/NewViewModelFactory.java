@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.ListAdapter2;
-import garteto.my4;
-import garteto.o63;
 
 /**
  * Shared stateless supplier; each call creates a new, empty ListAdapter2.
  */
-public final class NewViewModelFactory extends my4 implements o63 {
+public final class NewViewModelFactory extends Lambda implements Function0 {
     public static final NewViewModelFactory INSTANCE = new NewViewModelFactory();
 
     public NewViewModelFactory() {

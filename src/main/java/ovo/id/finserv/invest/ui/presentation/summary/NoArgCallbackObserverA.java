@@ -1,22 +1,22 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
-import garteto.eg7;
-import garteto.gn3;
 
 /**
- * Ignores the emitted value, null included, and calls the no-argument function held in pair.b.
+ * Ignores the emitted value, null included, and calls the no-argument function held in pair.getSecond().
  */
 public final class NoArgCallbackObserverA<T> implements Observer {
-  public final eg7 pair;
+  public final Pair pair;
 
-  public NoArgCallbackObserverA(eg7 pair) {
+  public NoArgCallbackObserverA(Pair pair) {
     this.pair = pair;
   }
 
   @Override
   public final void onChanged(Object value) {
-    ((gn3) this.pair.b).invoke();
+    ((Function0) this.pair.getSecond()).invoke();
   }
 }

@@ -1,24 +1,24 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import garteto.eg7;
-import garteto.in3;
 
 /**
- * Null values are dropped; any other value is passed to the one-argument function in pair.b.
+ * Null values are dropped; any other value is passed to the one-argument function in pair.getSecond().
  */
 public final class NonNullDelegateObserver<T> implements Observer {
-  public final eg7 pair;
+  public final Pair pair;
 
-  public NonNullDelegateObserver(eg7 pair) {
+  public NonNullDelegateObserver(Pair pair) {
     this.pair = pair;
   }
 
   @Override
   public final void onChanged(Object value) {
     if (value != null) {
-      ((in3) this.pair.b).invoke(value);
+      ((Function1) this.pair.getSecond()).invoke(value);
     }
 
   }

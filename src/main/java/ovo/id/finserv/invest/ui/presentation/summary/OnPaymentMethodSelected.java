@@ -1,5 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -9,9 +12,6 @@ import garteto.BankDetailBinding;
 import garteto.ContentListAdapter;
 import garteto.DetailTransactionDialog;
 import garteto.InvestVaBinding;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.ut4;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
@@ -24,7 +24,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.TransactionConfirmation;
  * Bound reference to onPaymentMethodSelected; it updates the totals in the detail dialog, then
  * notifies the listener and refreshes the list.
  */
-public final class OnPaymentMethodSelected extends io3 implements in3 {
+public final class OnPaymentMethodSelected extends FunctionReferenceImpl implements Function1 {
   public OnPaymentMethodSelected(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "onPaymentMethodSelected", "onPaymentMethodSelected(Lovo/id/finserv/invest/core/domain/entity/model/PaymentMethod;)V", 0);
   }
@@ -92,6 +92,6 @@ public final class OnPaymentMethodSelected extends io3 implements in3 {
       listener.onPaymentMethodSelected(method);
     }
     ((ContentListAdapter) fragment.adapter.getValue()).refresh();
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

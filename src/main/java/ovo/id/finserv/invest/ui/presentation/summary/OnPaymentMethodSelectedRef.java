@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.DisbursementEstimateDialog;
 import garteto.ListAdapter2;
 import garteto.OldTipsLayoutBinding;
 import garteto.TipsLayoutBinding2;
-import garteto.dc4;
-import garteto.q63;
-import garteto.q73;
-import garteto.t1a;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
 import ovo.id.finserv.invest.core.domain.entity.model.Order;
@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import garteto.CurrencyFormatter;
 
-public final class OnPaymentMethodSelectedRef extends q73 implements q63 {
+public final class OnPaymentMethodSelectedRef extends FunctionReferenceImpl implements Function1 {
     public OnPaymentMethodSelectedRef(Object mmfTransactionConfirmationFragment) {
         super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "onPaymentMethodSelected", "onPaymentMethodSelected(Lovo/id/finserv/invest/core/domain/entity/model/PaymentMethod;)V", 0);
     }
@@ -28,13 +28,13 @@ public final class OnPaymentMethodSelectedRef extends q73 implements q63 {
     @Override
     public final Object invoke(Object obj) {
         PaymentMethod paymentMethod2 = (PaymentMethod) obj;
-        dc4.f(paymentMethod2, "p0");
+        Intrinsics.f(paymentMethod2, "p0");
         final MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        // The detail dialog must exist before a method is picked; otherwise dc4.n reports it and
+        // The detail dialog must exist before a method is picked; otherwise Intrinsics.n reports it and
         // the call throws.
         DisbursementEstimateDialog disbursementEstimateDialog = mmfTransactionConfirmationFragment.detailTransactionDialog;
         if (disbursementEstimateDialog == null) {
-            dc4.n("detailTransactionDialog");
+            Intrinsics.n("detailTransactionDialog");
             throw null;
         }
         TransactionConfirmation transactionConfirmation = disbursementEstimateDialog.transaction;
@@ -47,16 +47,16 @@ public final class OnPaymentMethodSelectedRef extends q73 implements q63 {
                 if (transactionConfirmation2 != null) {
                     Order order = transactionConfirmation2.getOrder();
                     // Method "001" hides the bank group and shows the full total; others leave out the transfer fee.
-                    if (dc4.a(paymentMethod2.getId(), "001")) {
+                    if (Intrinsics.a(paymentMethod2.getId(), "001")) {
                         Group group = viewBinding.group;
-                        dc4.e(group, "gBank");
+                        Intrinsics.e(group, "gBank");
                         group.setVisibility(8);
                         TextView textView = viewBinding.noteView;
                         Price price = order.getPrice();
                         textView.setText(garteto.CurrencyFormatter.format(Double.valueOf(price.getTotal()), true));
                     } else {
                         Group group2 = viewBinding.group;
-                        dc4.e(group2, "gBank");
+                        Intrinsics.e(group2, "gBank");
                         group2.setVisibility(0);
                         TextView textView2 = viewBinding.noteView;
                         Price price2 = order.getPrice();
@@ -64,7 +64,7 @@ public final class OnPaymentMethodSelectedRef extends q73 implements q63 {
                         textView2.setText(garteto.CurrencyFormatter.format(Double.valueOf(price2.getTotal() - price2.getTransferFee()), true));
                     }
                 } else {
-                    dc4.n("transactionConfirmation");
+                    Intrinsics.n("transactionConfirmation");
                     throw null;
                 }
             } else {
@@ -73,7 +73,7 @@ public final class OnPaymentMethodSelectedRef extends q73 implements q63 {
                 if (transactionConfirmation3 != null) {
                     double total = transactionConfirmation3.getOrder().getPrice().getTotal();
                     // A fixed virtual account adds its service fee to the total.
-                    if (dc4.a(paymentMethod2.getId(), "FixedVA")) {
+                    if (Intrinsics.a(paymentMethod2.getId(), "FixedVA")) {
                         viewModel.tipsGroup.setVisibility(0);
                         TextView textView3 = viewModel.priceText;
                         InvestVirtualAccount investVirtualAccount = disbursementEstimateDialog.virtualAccount;
@@ -85,7 +85,7 @@ public final class OnPaymentMethodSelectedRef extends q73 implements q63 {
                         viewModel.priceText.setText(garteto.CurrencyFormatter.format(Double.valueOf(total), true));
                     }
                 } else {
-                    dc4.n("transactionConfirmation");
+                    Intrinsics.n("transactionConfirmation");
                     throw null;
                 }
             }
@@ -96,10 +96,10 @@ public final class OnPaymentMethodSelectedRef extends q73 implements q63 {
                 paymentMethodListener.onPaymentMethodSelected(paymentMethod2);
             }
             ((ListAdapter2) mmfTransactionConfirmationFragment.paymentAdapterLazy.getValue()).refresh();
-            return t1a.a;
+            return Unit.INSTANCE;
         }
-        // Reached only when the dialog holds no transaction; dc4.n reports it and the call throws.
-        dc4.n("transactionConfirmation");
+        // Reached only when the dialog holds no transaction; Intrinsics.n reports it and the call throws.
+        Intrinsics.n("transactionConfirmation");
         throw null;
     }
 }

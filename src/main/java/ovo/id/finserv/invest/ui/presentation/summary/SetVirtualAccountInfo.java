@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.ContextColorHelper;
 import garteto.VirtualAccountViewModel;
 import garteto.a9a;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccountInfo;
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
@@ -14,7 +14,7 @@ import ovo.id.ravier.widgets.receipt.RavierNoticeView;
  * Bound reference to setVirtualAccountInfo; it fills the sheet's notice from the content and
  * colour type.
  */
-public final class SetVirtualAccountInfo extends io3 implements in3 {
+public final class SetVirtualAccountInfo extends FunctionReferenceImpl implements Function1 {
   public SetVirtualAccountInfo(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "setVirtualAccountInfo", "setVirtualAccountInfo(Lovo/id/finserv/invest/core/domain/entity/model/InvestVirtualAccountInfo;)V", 0);
   }
@@ -32,6 +32,6 @@ public final class SetVirtualAccountInfo extends io3 implements in3 {
     // notice is hidden.
     noticeView.setTintColor(ContextColorHelper.getColor(noticeView.getContext(), info.getColorType().getTintColorRes()));
     noticeView.setBackgroundTintColor(ContextColorHelper.getColor(noticeView.getContext(), info.getColorType().getBackgroundColorRes()));
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,17 +1,17 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.VirtualAccountSection;
-import garteto.dc4;
 import garteto.ja9;
-import garteto.q63;
-import garteto.q73;
 import garteto.r31;
-import garteto.t1a;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccountInfo;
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
 
-public final class SetVirtualAccountInfoRef extends q73 implements q63 {
+public final class SetVirtualAccountInfoRef extends FunctionReferenceImpl implements Function1 {
     public SetVirtualAccountInfoRef(Object mmfTransactionConfirmationFragment) {
         super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "setVirtualAccountInfo", "setVirtualAccountInfo(Lovo/id/finserv/invest/core/domain/entity/model/InvestVirtualAccountInfo;)V", 0);
     }
@@ -19,7 +19,7 @@ public final class SetVirtualAccountInfoRef extends q73 implements q63 {
     @Override
     public final Object invoke(Object obj) {
         InvestVirtualAccountInfo investVirtualAccountInfo2 = (InvestVirtualAccountInfo) obj;
-        dc4.f(investVirtualAccountInfo2, "p0");
+        Intrinsics.f(investVirtualAccountInfo2, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         VirtualAccountSection virtualAccountSection = (VirtualAccountSection) mmfTransactionConfirmationFragment.virtualAccountLazy.getValue();
         RavierNoticeView ravierNoticeView = virtualAccountSection.binding.noticeView;
@@ -31,6 +31,6 @@ public final class SetVirtualAccountInfoRef extends q73 implements q63 {
         // view's own context.
         ravierNoticeView.setTintColor(r31.b(ravierNoticeView.getContext(), investVirtualAccountInfo2.getColorType().getTintColor()));
         ravierNoticeView.setBackgroundTintColor(r31.b(ravierNoticeView.getContext(), investVirtualAccountInfo2.getColorType().getBackgroundTintColor()));
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,9 +10,6 @@ import garteto.ContentListAdapter;
 import garteto.VirtualAccountItem;
 import garteto.VirtualAccountListener;
 import garteto.VirtualAccountViewModel;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.qz0;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
@@ -17,7 +17,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
 /**
  * Bound reference to setVirtualAccounts; it replaces the sheet's items with one entry per account.
  */
-public final class SetVirtualAccounts extends io3 implements in3 {
+public final class SetVirtualAccounts extends FunctionReferenceImpl implements Function1 {
   public SetVirtualAccounts(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "setVirtualAccounts", "setVirtualAccounts(Ljava/util/List;)V", 0);
   }
@@ -37,6 +37,6 @@ public final class SetVirtualAccounts extends io3 implements in3 {
     // The empty state follows the incoming list, so an empty list clears the items and flags the
     // sheet as empty.
     sheet.setEmpty(list.isEmpty());
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

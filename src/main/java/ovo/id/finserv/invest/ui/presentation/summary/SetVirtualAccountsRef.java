@@ -1,5 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,15 +11,11 @@ import garteto.ListAdapter2;
 import garteto.VirtualAccountActions;
 import garteto.VirtualAccountItem;
 import garteto.VirtualAccountSection;
-import garteto.dc4;
-import garteto.q63;
-import garteto.q73;
 import garteto.qw0;
-import garteto.t1a;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
 
-public final class SetVirtualAccountsRef extends q73 implements q63 {
+public final class SetVirtualAccountsRef extends FunctionReferenceImpl implements Function1 {
     public SetVirtualAccountsRef(Object mmfTransactionConfirmationFragment) {
         super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "setVirtualAccounts", "setVirtualAccounts(Ljava/util/List;)V", 0);
     }
@@ -23,7 +23,7 @@ public final class SetVirtualAccountsRef extends q73 implements q63 {
     @Override
     public final Object invoke(Object obj) {
         List list2 = (List) obj;
-        dc4.f(list2, "p0");
+        Intrinsics.f(list2, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         VirtualAccountSection virtualAccountSection = (VirtualAccountSection) mmfTransactionConfirmationFragment.virtualAccountLazy.getValue();
         ListAdapter2 adapter = virtualAccountSection.adapter;
@@ -38,6 +38,6 @@ public final class SetVirtualAccountsRef extends q73 implements q63 {
         // An empty input list still clears the adapter and switches the section to its empty
         // state.
         virtualAccountSection.updateEmptyState(list2.isEmpty());
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

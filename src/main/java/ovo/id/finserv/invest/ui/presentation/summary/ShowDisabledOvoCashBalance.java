@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.MmfBinding;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.ut4;
 
 import ovo.id.base.utils.StringWrapper;
@@ -16,7 +16,7 @@ import ovo.id.base.utils.StringWrapper;
  * Bound reference to showDisabledOvoCashBalance; it fills the disabled balance text and then makes
  * it visible.
  */
-public final class ShowDisabledOvoCashBalance extends io3 implements in3 {
+public final class ShowDisabledOvoCashBalance extends FunctionReferenceImpl implements Function1 {
   public ShowDisabledOvoCashBalance(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "showDisabledOvoCashBalance", "showDisabledOvoCashBalance(Lovo/id/base/utils/StringWrapper;)V", 0);
   }
@@ -36,6 +36,6 @@ public final class ShowDisabledOvoCashBalance extends io3 implements in3 {
     // The text is set before the view becomes visible, so stale text is never shown.
     balanceView.setText(wrapper.resolve(context));
     balanceView.setVisibility(0);
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

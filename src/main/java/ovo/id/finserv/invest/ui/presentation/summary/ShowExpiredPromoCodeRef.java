@@ -1,22 +1,22 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DismissDialogAction9;
-import garteto.dc4;
-import garteto.o63;
-import garteto.q63;
-import garteto.q73;
-import garteto.t1a;
 
-public final class ShowExpiredPromoCodeRef extends q73 implements q63 {
+public final class ShowExpiredPromoCodeRef extends FunctionReferenceImpl implements Function1 {
     public ShowExpiredPromoCodeRef(Object mmfTransactionConfirmationFragment) {
         super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "showExpiredPromoCodeBottomSheet", "showExpiredPromoCodeBottomSheet(Lkotlin/jvm/functions/Function0;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        o63 supplier22 = (o63) obj;
-        dc4.f(supplier22, "p0");
+        Function0 supplier22 = (Function0) obj;
+        Intrinsics.f(supplier22, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         // The lazy dialog is created once and reused, so each call replaces its primary handler
         // with the newest callback.
@@ -24,6 +24,6 @@ public final class ShowExpiredPromoCodeRef extends q73 implements q63 {
         // The primary button is given the callback passed in before the sheet is shown.
         commonLayoutBottomSheet.setPrimaryHandler(new DismissDialogAction9(supplier22));
         commonLayoutBottomSheet.show();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import garteto.q63;
-import garteto.q73;
-import garteto.t1a;
 
-public final class ShowInvestPromoCodeRef extends q73 implements q63 {
+public final class ShowInvestPromoCodeRef extends FunctionReferenceImpl implements Function1 {
     public ShowInvestPromoCodeRef(Object mmfTransactionConfirmationFragment) {
         super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "showInvestPromoCode", "showInvestPromoCode(Z)V", 0);
     }
@@ -29,6 +29,6 @@ public final class ShowInvestPromoCodeRef extends q73 implements q63 {
                 bottomSheetDialog.dismiss();
             }
         }
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

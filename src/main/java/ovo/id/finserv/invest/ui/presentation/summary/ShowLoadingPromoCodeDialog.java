@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import garteto.DimenResources;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 
-public final class ShowLoadingPromoCodeDialog extends io3 implements in3 {
+public final class ShowLoadingPromoCodeDialog extends FunctionReferenceImpl implements Function1 {
   public ShowLoadingPromoCodeDialog(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "showLoadingPromoCodeDialog", "showLoadingPromoCodeDialog(I)V", 0);
   }
@@ -27,6 +27,6 @@ public final class ShowLoadingPromoCodeDialog extends io3 implements in3 {
       // Only cancelable once the loading view is gone
       dialog.setCancelable(visibility == 8);
     }
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

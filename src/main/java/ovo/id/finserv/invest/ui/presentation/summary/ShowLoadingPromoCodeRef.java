@@ -1,13 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import garteto.DimenResources;
-import garteto.q63;
-import garteto.q73;
-import garteto.t1a;
 
-public final class ShowLoadingPromoCodeRef extends q73 implements q63 {
+public final class ShowLoadingPromoCodeRef extends FunctionReferenceImpl implements Function1 {
     public ShowLoadingPromoCodeRef(Object mmfTransactionConfirmationFragment) {
         super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "showLoadingPromoCodeDialog", "showLoadingPromoCodeDialog(I)V", 0);
     }
@@ -30,6 +30,6 @@ public final class ShowLoadingPromoCodeRef extends q73 implements q63 {
             // non-cancelable.
             bottomSheetDialog.setCancelable(intValue == 8);
         }
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

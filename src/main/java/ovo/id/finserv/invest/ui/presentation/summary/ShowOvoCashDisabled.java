@@ -1,5 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -11,10 +15,6 @@ import garteto.LearnMoreClickListener;
 import garteto.MmfBinding;
 import garteto.SpannableBuilder;
 import garteto.StringResources;
-import garteto.eg7;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.ut4;
 
 import ovo.id.base.utils.StringWrapper;
@@ -23,14 +23,14 @@ import ovo.id.base.utils.StringWrapper;
  * Bound reference to showOvoCashDisabled; the pair's first element is the message, and the pair is
  * also handed to the learn-more listener.
  */
-public final class ShowOvoCashDisabled extends io3 implements in3 {
+public final class ShowOvoCashDisabled extends FunctionReferenceImpl implements Function1 {
   public ShowOvoCashDisabled(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "showOvoCashDisabled", "showOvoCashDisabled(Lkotlin/Pair;)V", 0);
   }
 
   @Override
   public Object invoke(Object argument) {
-    eg7 pair = (eg7) argument;
+    Pair pair = (Pair) argument;
     MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
     MmfBinding binding = fragment.binding;
     // Needs a live view binding; when it is null, ut4.n names the field and the call throws.
@@ -40,7 +40,7 @@ public final class ShowOvoCashDisabled extends io3 implements in3 {
     }
     View clOvoCashDisabled = binding.clOvoCashDisabled;
     clOvoCashDisabled.setVisibility(0);
-    StringWrapper wrapper = (StringWrapper) pair.a;
+    StringWrapper wrapper = (StringWrapper) pair.getFirst();
     Context context = fragment.requireContext();
     String resolved = wrapper.resolve(context);
     // A null resolved text becomes empty, so the spannable is never built from null.
@@ -54,6 +54,6 @@ public final class ShowOvoCashDisabled extends io3 implements in3 {
     binding.tvOvoCashDisabled.setText(spannable);
     // Without LinkMovementMethod, the clickable span would not react to taps.
     binding.tvOvoCashDisabled.setMovementMethod(LinkMovementMethod.getInstance());
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

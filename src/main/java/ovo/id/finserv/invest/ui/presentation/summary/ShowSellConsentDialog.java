@@ -1,5 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.text.SpannableString;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,16 +19,13 @@ import garteto.OvoFeatureFlag;
 import garteto.SpannableBuilder;
 import garteto.StringBuilders;
 import garteto.StringResources;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 import garteto.ut4;
 
 /**
  * Bound reference to MmfTransactionConfirmationFragment.showSellConsentDialog, taking one double
- * and returning l5b.a.
+ * and returning Unit.INSTANCE.
  */
-public final class ShowSellConsentDialog extends io3 implements in3 {
+public final class ShowSellConsentDialog extends FunctionReferenceImpl implements Function1 {
   public ShowSellConsentDialog(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "showSellConsentDialog", "showSellConsentDialog(D)V", 0);
   }
@@ -68,6 +68,6 @@ public final class ShowSellConsentDialog extends io3 implements in3 {
     binding.tvLimitTopUp.setText(sheet.getContext().getString(StringResources.mmf_limit_top_up_per_bulan_new));
     // Shown only after every view is set, so the sheet never appears half filled.
     sheet.show();
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

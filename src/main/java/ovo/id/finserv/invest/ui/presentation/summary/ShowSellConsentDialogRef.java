@@ -1,5 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.text.SpannableString;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,12 +21,8 @@ import garteto.SellConsentInfoListener;
 import garteto.SpanTextHelper;
 import garteto.SpanTextHelperFactory;
 import garteto.StringResources2;
-import garteto.dc4;
-import garteto.q63;
-import garteto.q73;
-import garteto.t1a;
 
-public final class ShowSellConsentDialogRef extends q73 implements q63 {
+public final class ShowSellConsentDialogRef extends FunctionReferenceImpl implements Function1 {
     public ShowSellConsentDialogRef(Object mmfTransactionConfirmationFragment) {
         super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "showSellConsentDialog", "showSellConsentDialog(D)V", 0);
     }
@@ -34,10 +34,10 @@ public final class ShowSellConsentDialogRef extends q73 implements q63 {
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         AppCompatActivity activity = mmfTransactionConfirmationFragment.getAppCompatActivity();
         OvoFeatureFlag ovoFeatureFlag = mmfTransactionConfirmationFragment.ovoFeatureFlag;
-        // The fragment's feature flag must be set before this runs; otherwise dc4.n reports the
+        // The fragment's feature flag must be set before this runs; otherwise Intrinsics.n reports the
         // missing field and the method never returns.
         if (ovoFeatureFlag == null) {
-            dc4.n("ovoFeatureFlag");
+            Intrinsics.n("ovoFeatureFlag");
             throw null;
         }
         SellConsentInfoListener infoListener = new SellConsentInfoListener(mmfTransactionConfirmationFragment);
@@ -61,7 +61,7 @@ public final class ShowSellConsentDialogRef extends q73 implements q63 {
         binding.primaryButton.setOnClickListener(new SellConsentCancelAction(0, dialog));
         binding.secondaryButton.setOnClickListener(new SellConsentConfirmAction(0, dialog));
         AppCompatImageView imageView = binding.ivLimitSaldo;
-        dc4.e(imageView, "ivLimitSaldo");
+        Intrinsics.e(imageView, "ivLimitSaldo");
         imageView.setImageResource(ResourceIds3.rima_graphicon_limit);
         // The feature flag picks between the new and the old limit texts.
         if (dialog.featureFlag.isNewLimitEnabled()) {
@@ -73,6 +73,6 @@ public final class ShowSellConsentDialogRef extends q73 implements q63 {
         }
         // All views are filled before show, so the dialog never appears with default text.
         dialog.show();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
 
-public final class ToggleInvestPromoCodeSheet extends io3 implements in3 {
+public final class ToggleInvestPromoCodeSheet extends FunctionReferenceImpl implements Function1 {
   public ToggleInvestPromoCodeSheet(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "showInvestPromoCode", "showInvestPromoCode(Z)V", 0);
   }
@@ -28,6 +28,6 @@ public final class ToggleInvestPromoCodeSheet extends io3 implements in3 {
         dialog.dismiss();
       }
     }
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,16 +1,16 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.ad5;
-import garteto.gn3;
 
 /**
  * Casts whatever the wrapped provider returns to ViewModelStoreOwner; a value of another type
  * throws ClassCastException.
  */
-public final class ViewModelStoreOwnerProvider extends ad5 implements gn3 {
-  public final gn3 provider;
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+  public final Function0 provider;
 
   public ViewModelStoreOwnerProvider(FragmentProvider provider) {
     super(0);

@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.my4;
-import garteto.o63;
 
-public final class ViewModelStoreOwnerSupplier extends my4 implements o63 {
-    public final o63 supplier;
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 supplier;
 
     /**
      * Wraps the fragment supplier; the cast in invoke fails if it yields something that is not a

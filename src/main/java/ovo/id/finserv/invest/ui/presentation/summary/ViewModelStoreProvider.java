@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.CollectionAppender;
-import garteto.ad5;
 import garteto.bm5;
-import garteto.gn3;
 
 /**
  * Gets the view model store from owner through requireViewModelStore.
  */
-public final class ViewModelStoreProvider extends ad5 implements gn3 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final bm5 owner;
 
   public ViewModelStoreProvider(bm5 owner) {

@@ -1,14 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.LifecycleStoreUtils;
-import garteto.my4;
 import garteto.n75;
-import garteto.o63;
 
 /**
  * Reads the owner's view model store each time invoke is called.
  */
-public final class ViewModelStoreSupplier extends my4 implements o63 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final n75 owner;
 
     @Override

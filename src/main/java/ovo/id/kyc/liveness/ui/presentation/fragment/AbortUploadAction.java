@@ -1,12 +1,12 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.CommonLayoutBottomSheet;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
-public final class AbortUploadAction extends my4 implements q63 {
+public final class AbortUploadAction extends Lambda implements Function1 {
 
     public final SelfieUploadFragment fragment;
 
@@ -20,11 +20,11 @@ public final class AbortUploadAction extends my4 implements q63 {
      */
     public final Object invoke(Object obj) {
         CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
-        dc4.f(commonLayoutBottomSheet, "it");
+        Intrinsics.f(commonLayoutBottomSheet, "it");
         SelfieUploadFragment selfieUploadFragment = this.fragment;
         int i = SelfieUploadFragment.DEFAULT_CODE;
         selfieUploadFragment.getResultViewModel().sendAction("abort_reject");
         commonLayoutBottomSheet.dismiss();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

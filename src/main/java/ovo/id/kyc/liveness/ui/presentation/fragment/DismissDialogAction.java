@@ -1,16 +1,16 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.CommonLayoutBottomSheet;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
 /**
  * Stateless, shared action that only dismisses the given sheet; the sheet argument must not be
  * null.
  */
-public final class DismissDialogAction extends my4 implements q63 {
+public final class DismissDialogAction extends Lambda implements Function1 {
 
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
@@ -20,8 +20,8 @@ public final class DismissDialogAction extends my4 implements q63 {
 
     public final Object invoke(Object obj) {
         CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
-        dc4.f(commonLayoutBottomSheet, "it");
+        Intrinsics.f(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.a61;
-import garteto.my4;
 import garteto.n75;
-import garteto.o63;
 import garteto.p8b;
 
-public final class ExtrasProducer extends my4 implements o63 {
+public final class ExtrasProducer extends Lambda implements Function0 {
 
     public final n75 lazyOwner;
 

@@ -1,15 +1,15 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import garteto.FragmentViewModelUtils;
-import garteto.my4;
-import garteto.o63;
 
 /**
  * Gives the host activity's default creation extras to match the activity-scoped store.
  */
-public final class FragmentExtrasProducer extends my4 implements o63 {
+public final class FragmentExtrasProducer extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

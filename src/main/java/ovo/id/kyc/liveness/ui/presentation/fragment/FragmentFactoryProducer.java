@@ -1,15 +1,15 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import garteto.FragmentFactoryKt;
-import garteto.my4;
-import garteto.o63;
 
 /**
  * Gives the host activity's default factory, used for the view model shared at activity scope.
  */
-public final class FragmentFactoryProducer extends my4 implements o63 {
+public final class FragmentFactoryProducer extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,14 +1,14 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import garteto.my4;
-import garteto.o63;
 
 /**
  * Returns the fragment itself as owner, so the guide view model stays scoped to it.
  */
-public final class FragmentProducer extends my4 implements o63 {
+public final class FragmentProducer extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,15 +1,15 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 import garteto.FragmentViewModelStoreKt;
-import garteto.my4;
-import garteto.o63;
 
 /**
  * Gives the activity's store, so view models built with it are shared with the host activity.
  */
-public final class FragmentStoreOwnerProducer extends my4 implements o63 {
+public final class FragmentStoreOwnerProducer extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

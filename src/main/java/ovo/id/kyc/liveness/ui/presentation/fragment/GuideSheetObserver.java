@@ -1,8 +1,8 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
-import garteto.o63;
 import garteto.wr6;
 
 /**
@@ -16,6 +16,6 @@ public final class GuideSheetObserver<T> implements Observer {
     }
 
     public final void onChanged(Object obj) {
-        ((o63) this.pair.b).invoke();
+        ((Function0) this.pair.b).invoke();
     }
 }

@@ -1,8 +1,8 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import garteto.q63;
 import garteto.wr6;
 
 /**
@@ -17,7 +17,7 @@ public final class GuidelineEndObserver<T> implements Observer {
 
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((q63) this.pair.b).invoke(obj);
+            ((Function1) this.pair.b).invoke(obj);
         }
     }
 }

@@ -1,5 +1,10 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -37,19 +42,14 @@ import garteto.SelfieLayoutIds;
 import garteto.SelfieUploadViewModel;
 import garteto.ViewIds4;
 import garteto.d85;
-import garteto.dc4;
 import garteto.e73;
-import garteto.my4;
 import garteto.n75;
-import garteto.o63;
 import garteto.p8b;
-import garteto.q63;
 import garteto.r31;
 import garteto.s88;
 import garteto.sa8;
 import garteto.se9;
 import garteto.si1;
-import garteto.t1a;
 import garteto.tn5;
 import garteto.uq3;
 import garteto.w75;
@@ -73,7 +73,7 @@ public final class SelfieGuideFragment extends BaseFragment {
     public final ViewModelLazy selfieViewModel;
     public ViewModelProvider.Factory viewModelFactory;
 
-    public final class GuideBottomSheetFactory extends my4 implements o63 {
+    public final class GuideBottomSheetFactory extends Lambda implements Function0 {
 
         public GuideBottomSheetFactory() {
             super(0);
@@ -81,12 +81,12 @@ public final class SelfieGuideFragment extends BaseFragment {
 
         public final Object invoke() {
             Context requireContext = SelfieGuideFragment.this.requireContext();
-            dc4.e(requireContext, "requireContext()");
+            Intrinsics.e(requireContext, "requireContext()");
             return new GuideBottomSheet(requireContext);
         }
     }
 
-    public final class ViewModelFactoryProvider extends my4 implements o63 {
+    public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
         public ViewModelFactoryProvider() {
             super(0);
@@ -101,13 +101,13 @@ public final class SelfieGuideFragment extends BaseFragment {
             if (factory != null) {
                 return factory;
             }
-            dc4.n("factory");
+            Intrinsics.n("factory");
             throw null;
         }
     }
 
     // Called once the selfie illustration has been loaded.
-    final class PhotoPlaceholderLoader extends my4 implements e73 {
+    final class PhotoPlaceholderLoader extends Lambda implements e73 {
 
         PhotoPlaceholderLoader() {
             super(2);
@@ -119,16 +119,16 @@ public final class SelfieGuideFragment extends BaseFragment {
          */
         public final Object invoke(Object obj, Object obj2) {
             Drawable drawable = (Drawable) obj;
-            dc4.f((Drawable) obj2, "<anonymous parameter 1>");
+            Intrinsics.f((Drawable) obj2, "<anonymous parameter 1>");
             SelfieGuideFragment.this.binding.loadingView.setVisibility(8);
             AppCompatImageView imgPhone = SelfieGuideFragment.this.binding.imgPhone;
-            dc4.e(imgPhone, "binding.imgPhone");
+            Intrinsics.e(imgPhone, "binding.imgPhone");
             GlideImageBindings.loadImage(imgPhone, drawable, null, null, 254);
-            return t1a.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class GuidelineBeginUpdater extends my4 implements q63 {
+    final class GuidelineBeginUpdater extends Lambda implements Function1 {
 
         GuidelineBeginUpdater() {
             super(1);
@@ -137,11 +137,11 @@ public final class SelfieGuideFragment extends BaseFragment {
         public final Object invoke(Object obj) {
             int intValue = ((Number) obj).intValue();
             SelfieGuideFragment.this.binding.guidelineBegin.setGuidelineBegin(intValue);
-            return t1a.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class GuidelineEndUpdater extends my4 implements q63 {
+    final class GuidelineEndUpdater extends Lambda implements Function1 {
 
         GuidelineEndUpdater() {
             super(1);
@@ -152,11 +152,11 @@ public final class SelfieGuideFragment extends BaseFragment {
             // The end guideline is also positioned through setGuidelineBegin, so the offset counts
             // from the start edge.
             SelfieGuideFragment.this.binding.guidelineEnd.setGuidelineBegin(intValue);
-            return t1a.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class AnalyticsEventForwarder extends my4 implements q63 {
+    final class AnalyticsEventForwarder extends Lambda implements Function1 {
 
         AnalyticsEventForwarder() {
             super(1);
@@ -167,7 +167,7 @@ public final class SelfieGuideFragment extends BaseFragment {
             SelfieGuideFragment selfieGuideFragment = SelfieGuideFragment.this;
             int i = SelfieGuideFragment.DEFAULT_INDEX;
             ((SelfieUploadViewModel) selfieGuideFragment.selfieViewModel.getValue()).trackEvent((String) pair.a, (HashMap) pair.b);
-            return t1a.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -189,16 +189,16 @@ public final class SelfieGuideFragment extends BaseFragment {
     }
 
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        dc4.f(menu, "menu");
-        dc4.f(menuInflater, "inflater");
+        Intrinsics.f(menu, "menu");
+        Intrinsics.f(menuInflater, "inflater");
         menuInflater.inflate(MenuIds.menu_selfie_guide, menu);
         super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        dc4.f(layoutInflater, "inflater");
+        Intrinsics.f(layoutInflater, "inflater");
         ViewDataBinding inflate = si1.c(layoutInflater, SelfieLayoutIds.fragment_selfie_guide, viewGroup, false, null);
-        dc4.e(inflate, "inflate(inflater, R.layo…_guide, container, false)");
+        Intrinsics.e(inflate, "inflate(inflater, R.layo…_guide, container, false)");
         DataBindingBase4 dataBindingBase4 = (DataBindingBase4) inflate;
         this.binding = dataBindingBase4;
         // Back press disables this callback first, so later presses fall through, then sends an
@@ -219,12 +219,12 @@ public final class SelfieGuideFragment extends BaseFragment {
         getViewModel();
         dataBindingBase4.A();
         View root = dataBindingBase4.e;
-        dc4.e(root, "root");
+        Intrinsics.e(root, "root");
         return root;
     }
 
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        dc4.f(menuItem, "item");
+        Intrinsics.f(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId != ViewIds4.menu_help) {
             return super.onOptionsItemSelected(menuItem);
@@ -237,14 +237,14 @@ public final class SelfieGuideFragment extends BaseFragment {
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        dc4.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         Analytics2.track("state/product_information", tn5.l(new wr6<>("Trigger", "Page Load"), new wr6<>("Page", "Liveness Detection Starting Page"), new wr6<>("Product", "eKYC")), getViewModel().analyticsEvent);
         // Only the "id" language gets the local illustration; every other value gets the foreigner
         // variant.
-        String str = dc4.a(LanguageHolder.language.getValue(), "id") ? "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie.png" : "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie_foreigner.png";
+        String str = Intrinsics.a(LanguageHolder.language.getValue(), "id") ? "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie.png" : "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie_foreigner.png";
         Context requireContext = requireContext();
-        dc4.e(requireContext, "requireContext()");
+        Intrinsics.e(requireContext, "requireContext()");
         PhotoPlaceholderLoader photoPlaceholderLoader = new PhotoPlaceholderLoader();
         int placeholderColor = ColorResources2.color_pepper_light_30;
         // The same color resource serves as the Glide placeholder and as the fallback drawable
@@ -289,7 +289,7 @@ public final class SelfieGuideFragment extends BaseFragment {
             this.viewModelFactory = dataComponent.getViewModelFactory();
             return;
         }
-        dc4.n("livenessComponent");
+        Intrinsics.n("livenessComponent");
         throw null;
     }
 

@@ -1,5 +1,8 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.HashMap;
 
 import garteto.Analytics2;
@@ -7,9 +10,6 @@ import garteto.ChangeTrackingLiveData;
 import garteto.GuideBottomSheet;
 import garteto.GuideSheetConfirmAction;
 import garteto.SheetButtonClickListener;
-import garteto.o63;
-import garteto.q73;
-import garteto.t1a;
 import garteto.tn5;
 import garteto.wr6;
 
@@ -17,7 +17,7 @@ import garteto.wr6;
  * Shows the selfie guide bottom sheet as a method reference on the fragment; each call logs a
  * sheet-load event.
  */
-public final class ShowGuideBottomSheet extends q73 implements o63 {
+public final class ShowGuideBottomSheet extends FunctionReferenceImpl implements Function0 {
     public ShowGuideBottomSheet(Object obj) {
         super(0, obj, SelfieGuideFragment.class, "showGuideBottomSheet", "showGuideBottomSheet()V", 0);
     }
@@ -33,6 +33,6 @@ public final class ShowGuideBottomSheet extends q73 implements o63 {
         // sheet instance.
         guideBottomSheet.binding.btnConfirm.setOnClickListener(new SheetButtonClickListener(1, confirmAction, guideBottomSheet));
         guideBottomSheet.show();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import garteto.my4;
-import garteto.o63;
 
 /**
  * Resolves the produced owner lazily; the cast fails if the producer returns no store owner.
  */
-public final class StoreOwnerProducer extends my4 implements o63 {
+public final class StoreOwnerProducer extends Lambda implements Function0 {
 
-    public final o63 producer;
+    public final Function0 producer;
 
     public StoreOwnerProducer(FragmentProducer fragmentProducer) {
         super(0);

@@ -1,14 +1,14 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import garteto.LifecycleStoreUtils;
-import garteto.my4;
 import garteto.n75;
-import garteto.o63;
 
 /**
  * Reads the store from the lazily resolved owner when the view model is first requested.
  */
-public final class StoreProducer extends my4 implements o63 {
+public final class StoreProducer extends Lambda implements Function0 {
 
     public final n75 lazyOwner;
 

@@ -1,18 +1,18 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.CommonLayoutBottomSheet;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
-public final class NewPhoneNumberBackHandler extends my4 implements q63 {
+public final class NewPhoneNumberBackHandler extends Lambda implements Function1 {
     public final NewPhoneNumberFormFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         bottomSheet.dismiss();
         // Interception is turned off before replaying the back press. Otherwise the fragment would
         // catch the replayed press again. With no activity attached, only the sheet closes.
@@ -21,7 +21,7 @@ public final class NewPhoneNumberBackHandler extends my4 implements q63 {
         if (activity != null) {
             activity.onBackPressed();
         }
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public NewPhoneNumberBackHandler(NewPhoneNumberFormFragment newPhoneNumberFormFragment) {

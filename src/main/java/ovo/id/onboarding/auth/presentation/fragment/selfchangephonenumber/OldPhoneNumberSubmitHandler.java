@@ -1,20 +1,20 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsEvents;
 import garteto.CommonLayoutBottomSheet;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
-public final class OldPhoneNumberSubmitHandler extends my4 implements q63 {
+public final class OldPhoneNumberSubmitHandler extends Lambda implements Function1 {
     public final OldPhoneNumberFormFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         OldPhoneNumberFormFragment oldPhoneNumberFormFragment = this.fragment;
         // The retry click is tagged "Old Phone Number", which keeps it apart from the new-number
         // retry. It is tracked before the view model retries.
@@ -25,7 +25,7 @@ public final class OldPhoneNumberSubmitHandler extends my4 implements q63 {
         // The sheet is dismissed after the retry is started, so the retry does not depend on the
         // sheet staying open.
         bottomSheet.dismiss();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public OldPhoneNumberSubmitHandler(OldPhoneNumberFormFragment oldPhoneNumberFormFragment) {

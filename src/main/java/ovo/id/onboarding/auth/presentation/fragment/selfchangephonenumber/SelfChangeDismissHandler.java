@@ -1,24 +1,24 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import garteto.CommonLayoutBottomSheet;
-import garteto.dc4;
-import garteto.my4;
-import garteto.q63;
-import garteto.t1a;
 
 /**
  * Stateless, so a single shared instance is used. It only dismisses the sheet, without tracking,
  * navigation or back handling.
  */
-public final class SelfChangeDismissHandler extends my4 implements q63 {
+public final class SelfChangeDismissHandler extends Lambda implements Function1 {
     public static final SelfChangeDismissHandler INSTANCE = new SelfChangeDismissHandler();
 
     @Override
     public final Object invoke(Object it) {
         CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
-        dc4.f(bottomSheet, "it");
+        Intrinsics.f(bottomSheet, "it");
         bottomSheet.dismiss();
-        return t1a.a;
+        return Unit.INSTANCE;
     }
 
     public SelfChangeDismissHandler() {

@@ -1,9 +1,9 @@
 package ovo.id.wallet.history.domain.entity.model;
 
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.eg4;
 
 public final class Merchant implements Parcelable{
     public final String id;
@@ -16,7 +16,7 @@ public final class Merchant implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        eg4.f(dest,"parcel");
+        Intrinsics.f(dest,"parcel");
         dest.writeString(this.id);
         dest.writeString(this.invoice);
         dest.writeString(this.name);
@@ -26,9 +26,9 @@ public final class Merchant implements Parcelable{
      * Each field is checked on entry; a null string read from a parcel would fail here.
      */
     public Merchant(String id,String invoice,String name){
-        eg4.f(id,"id");
-        eg4.f(invoice,"invoice");
-        eg4.f(name,"name");
+        Intrinsics.f(id,"id");
+        Intrinsics.f(invoice,"invoice");
+        Intrinsics.f(name,"name");
         this.id = id;
         this.invoice = invoice;
         this.name = name;
@@ -37,7 +37,7 @@ public final class Merchant implements Parcelable{
     public static final class MerchantCreator implements Creator{
         @Override
         public Merchant createFromParcel(Parcel in){
-            eg4.f(in,"in");
+            Intrinsics.f(in,"in");
             // Reads run left to right in the same order they were written.
             return new Merchant(in.readString(),in.readString(),in.readString());
         }
@@ -52,7 +52,7 @@ public final class Merchant implements Parcelable{
         if(this != obj){
             if(obj instanceof Merchant){
                 Merchant other = (Merchant)obj;
-                if(eg4.b(this.id,other.id)&&eg4.b(this.invoice,other.invoice)&&eg4.b(this.name,other.name))
+                if(Intrinsics.b(this.id,other.id)&&Intrinsics.b(this.invoice,other.invoice)&&Intrinsics.b(this.name,other.name))
                     return true;
             }
             return false;

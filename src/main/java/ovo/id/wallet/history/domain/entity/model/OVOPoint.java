@@ -1,9 +1,9 @@
 package ovo.id.wallet.history.domain.entity.model;
 
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.eg4;
 
 public final class OVOPoint implements Parcelable{
     public final long pointEarn;
@@ -15,7 +15,7 @@ public final class OVOPoint implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        eg4.f(dest,"parcel");
+        Intrinsics.f(dest,"parcel");
         dest.writeLong(this.pointEarn);
         dest.writeLong(this.pointUsed);
     }
@@ -31,7 +31,7 @@ public final class OVOPoint implements Parcelable{
     public static final class OVOPointCreator implements Creator{
         @Override
         public OVOPoint createFromParcel(Parcel in){
-            eg4.f(in,"in");
+            Intrinsics.f(in,"in");
             return new OVOPoint(in.readLong(),in.readLong());
         }
         @Override

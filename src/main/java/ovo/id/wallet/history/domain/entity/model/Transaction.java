@@ -1,9 +1,9 @@
 package ovo.id.wallet.history.domain.entity.model;
 
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.eg4;
 import garteto.zc4;
 
 public final class Transaction implements Parcelable{
@@ -19,7 +19,7 @@ public final class Transaction implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        eg4.f(dest,"parcel");
+        Intrinsics.f(dest,"parcel");
         dest.writeLong(this.amount);
         dest.writeLong(this.fee);
         dest.writeString(this.date);
@@ -33,9 +33,9 @@ public final class Transaction implements Parcelable{
      * Date and time are kept as strings; this class does no parsing or validation of their format.
      */
     public Transaction(long amount,long fee,String date,String time,zc4<Integer,String> type){
-        eg4.f(date,"date");
-        eg4.f(time,"time");
-        eg4.f(type,"type");
+        Intrinsics.f(date,"date");
+        Intrinsics.f(time,"time");
+        Intrinsics.f(type,"type");
         this.amount = amount;
         this.fee = fee;
         this.date = date;
@@ -46,7 +46,7 @@ public final class Transaction implements Parcelable{
     public static final class TransactionCreator implements Creator{
         @Override
         public Transaction createFromParcel(Parcel in){
-            eg4.f(in,"in");
+            Intrinsics.f(in,"in");
             // The unchecked cast assumes the serialized type pair was written by writeToParcel.
             return new Transaction(in.readLong(),in.readLong(),in.readString(),in.readString(),(zc4)in.readSerializable());
         }
@@ -61,7 +61,7 @@ public final class Transaction implements Parcelable{
         if(this != obj){
             if(obj instanceof Transaction){
                 Transaction other = (Transaction)obj;
-                if(this.amount == other.amount&&this.fee == other.fee&&eg4.b(this.date,other.date)&&eg4.b(this.time,other.time)&&eg4.b(this.type,other.type))
+                if(this.amount == other.amount&&this.fee == other.fee&&Intrinsics.b(this.date,other.date)&&Intrinsics.b(this.time,other.time)&&Intrinsics.b(this.type,other.type))
                     return true;
             }
             return false;

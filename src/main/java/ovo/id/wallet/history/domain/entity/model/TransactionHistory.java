@@ -1,10 +1,10 @@
 package ovo.id.wallet.history.domain.entity.model;
 
+import garteto.Intrinsics;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.eg4;
 
 import ovo.id.paybill.domain.entity.model.Category;
 import ovo.id.receipt_revamp.data.entity.response.NextResponse;
@@ -32,7 +32,7 @@ public final class TransactionHistory implements Parcelable{
     }
     @Override
     public void writeToParcel(Parcel dest,int flags){
-        eg4.f(dest,"parcel");
+        Intrinsics.f(dest,"parcel");
         dest.writeString(this.status);
         dest.writeInt(this.uiType);
         dest.writeString(this.name);
@@ -60,15 +60,15 @@ public final class TransactionHistory implements Parcelable{
      * and the image may be null.
      */
     public TransactionHistory(String status,int uiType,String name,String cardNo,Merchant merchant,Transaction transaction,OVOPoint ovoPoint,OVOCash ovoCash,Category category,Description description,Boolean isPending,String phoneBookContactName,Uri uriContactImage){
-        eg4.f(status,"status");
-        eg4.f(name,"name");
-        eg4.f(cardNo,"cardNo");
-        eg4.f(merchant,"merchant");
-        eg4.f(transaction,"transaction");
-        eg4.f(ovoPoint,"ovoPoint");
-        eg4.f(ovoCash,"ovoCash");
-        eg4.f(category,"category");
-        eg4.f(description,"description");
+        Intrinsics.f(status,"status");
+        Intrinsics.f(name,"name");
+        Intrinsics.f(cardNo,"cardNo");
+        Intrinsics.f(merchant,"merchant");
+        Intrinsics.f(transaction,"transaction");
+        Intrinsics.f(ovoPoint,"ovoPoint");
+        Intrinsics.f(ovoCash,"ovoCash");
+        Intrinsics.f(category,"category");
+        Intrinsics.f(description,"description");
         this.status = status;
         this.uiType = uiType;
         this.name = name;
@@ -87,7 +87,7 @@ public final class TransactionHistory implements Parcelable{
     public static final class TransactionHistoryCreator implements Creator{
         @Override
         public TransactionHistory createFromParcel(Parcel in){
-            eg4.f(in,"in");
+            Intrinsics.f(in,"in");
             // The class loader is needed so readParcelable can resolve the concrete Uri class.
             return new TransactionHistory(in.readString(),in.readInt(),in.readString(),in.readString(),Merchant.CREATOR.createFromParcel(in),Transaction.CREATOR.createFromParcel(in),OVOPoint.CREATOR.createFromParcel(in),OVOCash.CREATOR.createFromParcel(in),Category.CREATOR.createFromParcel(in),Description.CREATOR.createFromParcel(in),in.readInt() != 0?Boolean.valueOf(in.readInt() != 0):null,in.readString(),(Uri)in.readParcelable(TransactionHistory.class.getClassLoader()));
         }
@@ -102,7 +102,7 @@ public final class TransactionHistory implements Parcelable{
         if(this != obj){
             if(obj instanceof TransactionHistory){
                 TransactionHistory other = (TransactionHistory)obj;
-                if(eg4.b(this.status,other.status)&&this.uiType == other.uiType&&eg4.b(this.name,other.name)&&eg4.b(this.cardNo,other.cardNo)&&eg4.b(this.merchant,other.merchant)&&eg4.b(this.transaction,other.transaction)&&eg4.b(this.ovoPoint,other.ovoPoint)&&eg4.b(this.ovoCash,other.ovoCash)&&eg4.b(this.category,other.category)&&eg4.b(this.description,other.description)&&eg4.b(this.isPending,other.isPending)&&eg4.b(this.phoneBookContactName,other.phoneBookContactName)&&eg4.b(this.uriContactImage,other.uriContactImage))
+                if(Intrinsics.b(this.status,other.status)&&this.uiType == other.uiType&&Intrinsics.b(this.name,other.name)&&Intrinsics.b(this.cardNo,other.cardNo)&&Intrinsics.b(this.merchant,other.merchant)&&Intrinsics.b(this.transaction,other.transaction)&&Intrinsics.b(this.ovoPoint,other.ovoPoint)&&Intrinsics.b(this.ovoCash,other.ovoCash)&&Intrinsics.b(this.category,other.category)&&Intrinsics.b(this.description,other.description)&&Intrinsics.b(this.isPending,other.isPending)&&Intrinsics.b(this.phoneBookContactName,other.phoneBookContactName)&&Intrinsics.b(this.uriContactImage,other.uriContactImage))
                     return true;
             }
             return false;

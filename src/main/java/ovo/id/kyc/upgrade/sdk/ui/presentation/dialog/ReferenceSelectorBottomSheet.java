@@ -1,5 +1,6 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.dialog;
 
+import garteto.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -41,7 +42,6 @@ import garteto.SearchDocumentsCoroutine;
 import garteto.SearchJob;
 import garteto.StringResources;
 import garteto.ThemeResIds;
-import garteto.dc4;
 import garteto.rc8;
 import garteto.w75;
 import garteto.wr6;
@@ -93,7 +93,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-        dc4.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DocumentReferenceAdapter referenceAdapter = new DocumentReferenceAdapter();
 
@@ -106,8 +106,8 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
           public final Object invoke(Object first, Object second) {
             DocumentReference reference = (DocumentReference) first;
             String selectedReferenceId = (String) second;
-            dc4.f(reference, "reference");
-            dc4.f(selectedReferenceId, "selectedReferenceId");
+            Intrinsics.f(reference, "reference");
+            Intrinsics.f(selectedReferenceId, "selectedReferenceId");
             Function2<? super DocumentReference, ? super String, Unit> callback = ReferenceSelectorBottomSheet.this.onReferenceSelected;
             if (callback != null) {
               callback.invoke(reference, selectedReferenceId);
@@ -129,7 +129,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
         // view lifecycle was bypassed.
         PromptListBinding currentBinding = binding;
         if (currentBinding == null) {
-          dc4.n("binding");
+          Intrinsics.n("binding");
           throw null;
         }
 
@@ -143,13 +143,13 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
         }
         DocumentReferenceAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-          dc4.n("adapter");
+          Intrinsics.n("adapter");
           throw null;
         }
         recyclerView.setAdapter(currentAdapter);
         currentBinding = this.binding;
         if (currentBinding == null) {
-          dc4.n("binding");
+          Intrinsics.n("binding");
           throw null;
         }
 
@@ -167,14 +167,14 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
         if (bundle != null) {
           PromptListBinding titleBinding = this.binding;
           if (titleBinding == null) {
-            dc4.n("binding");
+            Intrinsics.n("binding");
             throw null;
           }
 
           TextView titleText = titleBinding.titleText;
           // A missing ARGUMENT_PROPS becomes an empty string and falls to the default branch.
           String props = bundle.getString("ARGUMENT_PROPS", "");
-          dc4.e(props, "bundle.getString(ARGUMENT_PROPS, \"\")");
+          Intrinsics.e(props, "bundle.getString(ARGUMENT_PROPS, \"\")");
           Resources titleResources = requireContext().getResources();
           int titleRes;
           // Any key not listed, including VILLAGE, gets the subdistrict title.
@@ -209,17 +209,17 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
           }
 
           String title = titleResources.getString(titleRes);
-          dc4.e(title, "requireContext().resourc\u2026}\n            }\n        )");
+          Intrinsics.e(title, "requireContext().resourc\u2026}\n            }\n        )");
           titleText.setText(title);
           PromptListBinding hintBinding = this.binding;
           if (hintBinding == null) {
-            dc4.n("binding");
+            Intrinsics.n("binding");
             throw null;
           }
 
           RavierEditText inputField = hintBinding.inputField;
           String hintProps = bundle.getString("ARGUMENT_PROPS", "");
-          dc4.e(hintProps, "bundle.getString(ARGUMENT_PROPS, \"\")");
+          Intrinsics.e(hintProps, "bundle.getString(ARGUMENT_PROPS, \"\")");
           Resources hintResources = requireContext().getResources();
           int hintRes;
           // This table differs from the title table: VILLAGE has its own case, EXPIRED_DATE and
@@ -252,7 +252,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
           }
 
           String hint = hintResources.getString(hintRes);
-          dc4.e(hint, "requireContext().resourc\u2026}\n            }\n        )");
+          Intrinsics.e(hint, "requireContext().resourc\u2026}\n            }\n        )");
           inputField.setHint(hint);
           // The list is stored as the search source and posted for display in one step, so
           // filtering always starts from the full set.
@@ -269,7 +269,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
   public final void onDestroyView() {
     PromptListBinding currentBinding = binding;
     if (currentBinding == null) {
-      dc4.n("binding");
+      Intrinsics.n("binding");
       throw null;
     }
 
@@ -280,16 +280,16 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    dc4.f(inflater, "inflater");
+    Intrinsics.f(inflater, "inflater");
     PromptListBinding inflated = PromptListBinding.inflate(inflater, container, false);
-    dc4.e(inflated, "inflate(inflater, container, false)");
+    Intrinsics.e(inflated, "inflate(inflater, container, false)");
     // The binding is kept for the rest of the view lifecycle; every other method depends on it
     // being set here first.
     binding = inflated;
     // Lets data binding expressions in the layout follow this fragment's lifecycle.
     inflated.setLifecycleOwner(this);
     View root = inflated.getRoot();
-    dc4.e(root, "root");
+    Intrinsics.e(root, "root");
     return root;
   }
 

@@ -1,5 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.dialog;
 
+import garteto.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import java.util.List;
@@ -8,21 +10,19 @@ import garteto.DocumentReferenceAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.PromptListBinding;
-import garteto.dc4;
-import garteto.q73;
 
 /**
  * Bound reference to the sheet's renderLocations, used to push each new list into the adapter.
  */
-public final class RenderLocationsReference extends q73 implements Function1 {
+public final class RenderLocationsReference extends FunctionReferenceImpl implements Function1 {
    @Override
    public final Object invoke(Object p0) {
       List list = (List) p0;
-      dc4.f(list, "p0");
+      Intrinsics.f(list, "p0");
       ReferenceSelectorBottomSheet sheet = (ReferenceSelectorBottomSheet)this.receiver;
       DocumentReferenceAdapter referenceAdapter = sheet.adapter;
       if(referenceAdapter == null) {
-         dc4.n("adapter");
+         Intrinsics.n("adapter");
          throw null;
       }
 
@@ -31,7 +31,7 @@ public final class RenderLocationsReference extends q73 implements Function1 {
       referenceAdapter.notifyDataSetChanged();
       PromptListBinding sheetBinding = sheet.binding;
       if(sheetBinding == null) {
-         dc4.n("binding");
+         Intrinsics.n("binding");
          throw null;
       }
 

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import garteto.ag4;
-import garteto.eg4;
 
 import ovo.id.base.legacy.BaseResponse;
 
@@ -63,10 +63,10 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        eg4.f(this, "$this$write");
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(this, "$this$write");
+        Intrinsics.f(parcel, "parcel");
         writeChallengeDataParcel(parcel, i);
         parcel.writeString(getChallengeCode());
     }
@@ -81,9 +81,9 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
     public static final class ChallengeDataCreator implements Parcelable.Creator {
         @Override
         public final ChallengeData createFromParcel(Parcel in) {
-            eg4.f(in, "in");
+            Intrinsics.f(in, "in");
             Objects.requireNonNull(Companion);
-            eg4.f(in, "parcel");
+            Intrinsics.f(in, "parcel");
             // Starts from an empty instance with a null code, which the parcel read then fills in.
             ChallengeData data = new ChallengeData();
             data.readChallengeDataParcel(in);

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,6 @@ import androidx.annotation.Keep;
 import java.util.Objects;
 
 import garteto.ag4;
-import garteto.eg4;
 
 import ovo.id.base.legacy.BaseResponse;
 
@@ -26,13 +26,13 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     }
 
     public final void setUrl(String url) {
-        eg4.f(url, "<set-?>");
+        Intrinsics.f(url, "<set-?>");
         this.url = url;
     }
 
     public GeneralAnnouncement(String url) {
         super(null, null, 3, null);
-        eg4.f(url, "url");
+        Intrinsics.f(url, "url");
         this.url = url;
     }
 
@@ -67,10 +67,10 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        eg4.f(this, "$this$write");
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(this, "$this$write");
+        Intrinsics.f(parcel, "parcel");
         customCreateParcel(parcel, i);
         parcel.writeString(getUrl());
     }
@@ -85,9 +85,9 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     public static final class GeneralAnnouncementCreator implements Parcelable.Creator {
         @Override
         public final GeneralAnnouncement createFromParcel(Parcel in) {
-            eg4.f(in, "in");
+            Intrinsics.f(in, "in");
             Objects.requireNonNull(Companion);
-            eg4.f(in, "parcel");
+            Intrinsics.f(in, "parcel");
             GeneralAnnouncement announcement = new GeneralAnnouncement();
             announcement.readGeneralAnnouncementParcel(in);
             return announcement;

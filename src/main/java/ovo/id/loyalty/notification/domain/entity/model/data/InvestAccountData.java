@@ -1,12 +1,12 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
 import garteto.ag4;
-import garteto.eg4;
 
 @Keep
 public final class InvestAccountData implements Parcelable {
@@ -37,7 +37,7 @@ public final class InvestAccountData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(parcel, "parcel");
         // The only value written, which matches the single readString in the creator below.
         parcel.writeString(this.url);
     }
@@ -45,7 +45,7 @@ public final class InvestAccountData implements Parcelable {
     public static final class InvestAccountDataCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            eg4.f(in, "in");
+            Intrinsics.f(in, "in");
             // A null written by writeToParcel comes back as null here, and there is no fallback to
             // "".
             return new InvestAccountData(in.readString());

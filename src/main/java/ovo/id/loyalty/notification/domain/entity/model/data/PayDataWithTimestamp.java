@@ -1,5 +1,6 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 import garteto.ag4;
-import garteto.eg4;
 
 import ovo.id.wallet.payment.api.model.response.PayData;
 
@@ -93,10 +93,10 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        eg4.f(this, "$this$write");
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(this, "$this$write");
+        Intrinsics.f(parcel, "parcel");
         // The PayData fields go first, and the reader consumes them through readPayDataParcel
         // before the timestamps.
         createPayDataTimestampParcel(parcel, i);
@@ -120,9 +120,9 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
     public static final class PayDataWithTimestampCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            eg4.f(in, "in");
+            Intrinsics.f(in, "in");
             Objects.requireNonNull(Companion);
-            eg4.f(in, "parcel");
+            Intrinsics.f(in, "parcel");
             // The -1 received time from the no-arg constructor is always overwritten by the parcel
             // read that follows.
             PayDataWithTimestamp timestamp = new PayDataWithTimestamp();

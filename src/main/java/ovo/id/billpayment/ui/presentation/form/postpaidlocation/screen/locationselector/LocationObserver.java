@@ -1,8 +1,8 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import garteto.q63;
 import garteto.wr6;
 
 /**
@@ -14,7 +14,7 @@ public final class LocationObserver<T> implements Observer {
     @Override
     public void onChanged(Object t) {
         if (t != null) {
-            ((q63) pair.b).invoke(t);
+            ((Function1) pair.b).invoke(t);
         }
     }
 

@@ -1,5 +1,10 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,12 +33,7 @@ import garteto.FragmentEditTextBinding;
 import garteto.ItemListAdapter;
 import garteto.LocationViewModel;
 import garteto.ThemeResIds;
-import garteto.dc4;
-import garteto.my4;
-import garteto.o63;
-import garteto.q63;
 import garteto.se9;
-import garteto.t1a;
 import garteto.w75;
 import garteto.wr6;
 
@@ -54,7 +54,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
     /**
      * Optional callback; when it is null a tap still dismisses the sheet but nothing is reported.
      */
-    public q63<? super VirtualGood, t1a> onProductSelected;
+    public Function1<? super VirtualGood, Unit> onProductSelected;
 
     /**
      * Created lazily on first getValue, so the ViewModel is scoped to this fragment and survives
@@ -68,16 +68,16 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup vGoodItemInquiryBillViewModel, Bundle floodRequestCreateVGoodItemInititalData) {
-        dc4.f(layoutInflater, "inflater");
+        Intrinsics.f(layoutInflater, "inflater");
         FragmentEditTextBinding buildFeatures = FragmentEditTextBinding.inflate(layoutInflater, vGoodItemInquiryBillViewModel, false);
-        dc4.e(buildFeatures, "inflate(inflater, container, false)");
+        Intrinsics.e(buildFeatures, "inflate(inflater, container, false)");
         // Held past onCreateView because onViewCreated and onDestroyView read it; those throw if
         // it was never set.
         this.binding = buildFeatures;
         // Lets the binding observe LiveData tied to this fragment's lifecycle.
         buildFeatures.setLifecycleOwner(this);
         View root = buildFeatures.getRoot();
-        dc4.e(root, "root");
+        Intrinsics.e(root, "root");
         return root;
     }
 
@@ -90,28 +90,28 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
             buildFeatures.editText.removeTextChangedListener(this.searchWatcher);
             super.onDestroyView();
         } else {
-            dc4.n("binding");
+            Intrinsics.n("binding");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle floodRequestCreateVGoodItemInititalData) {
-        dc4.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, floodRequestCreateVGoodItemInititalData);
         ItemListAdapter arrayList = new ItemListAdapter();
-        class ProductSelectionHandler extends my4 implements q63<VirtualGood, t1a> {
+        class ProductSelectionHandler extends Lambda implements Function1<VirtualGood, Unit> {
             @Override
-            public t1a invoke(VirtualGood view) {
+            public Unit invoke(VirtualGood view) {
                 VirtualGood virtualGood = view;
-                dc4.f(virtualGood, "product");
+                Intrinsics.f(virtualGood, "product");
                 // Read at tap time, so a callback assigned after the sheet opened is still used.
-                q63<? super VirtualGood, t1a> mapper = LocationSelectorBottomSheet.this.onProductSelected;
+                Function1<? super VirtualGood, Unit> mapper = LocationSelectorBottomSheet.this.onProductSelected;
                 if (mapper != null) {
                     mapper.invoke(virtualGood);
                 }
                 LocationSelectorBottomSheet.this.dismiss();
-                return t1a.a;
+                return Unit.INSTANCE;
             }
 
             public ProductSelectionHandler() {
@@ -128,7 +128,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
         this.adapter = arrayList;
         FragmentEditTextBinding buildFeatures = this.binding;
         if (buildFeatures == null) {
-            dc4.n("binding");
+            Intrinsics.n("binding");
             throw null;
         }
         RecyclerView recyclerView = buildFeatures.recyclerView;
@@ -143,7 +143,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
             recyclerView.setAdapter(itemListAdapter);
             FragmentEditTextBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                dc4.n("binding");
+                Intrinsics.n("binding");
                 throw null;
             }
             currentBinding.editText.addTextChangedListener(this.searchWatcher);
@@ -180,7 +180,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
             }
             return;
         }
-        dc4.n("adapter");
+        Intrinsics.n("adapter");
         throw null;
     }
 
@@ -201,7 +201,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
     /**
      * Supplies the lazy ViewModel; runs only on the first viewModel.getValue call.
      */
-    public final class ViewModelInitializer extends my4 implements o63<LocationViewModel> {
+    public final class ViewModelInitializer extends Lambda implements Function0<LocationViewModel> {
 
         public ViewModelInitializer() {
             super(0);

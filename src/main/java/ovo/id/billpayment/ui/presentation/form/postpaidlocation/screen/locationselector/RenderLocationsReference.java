@@ -1,12 +1,12 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
 import garteto.ItemListAdapter;
-import garteto.dc4;
-import garteto.q63;
-import garteto.q73;
-import garteto.t1a;
 
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
 
@@ -14,11 +14,11 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
  * Renders a location list into the sheet's adapter, replacing the whole list and redrawing every
  * row.
  */
-public final class RenderLocationsReference extends q73 implements q63<List<? extends VirtualGood>, t1a> {
+public final class RenderLocationsReference extends FunctionReferenceImpl implements Function1<List<? extends VirtualGood>, Unit> {
     @Override
-    public t1a invoke(List<? extends VirtualGood> list) {
+    public Unit invoke(List<? extends VirtualGood> list) {
         List<? extends VirtualGood> locations = list;
-        dc4.f(locations, "p0");
+        Intrinsics.f(locations, "p0");
         // The receiver is the sheet passed to the constructor; a sheet whose adapter is unset
         // makes this throw.
         LocationSelectorBottomSheet locationSelectorBottomSheet = (LocationSelectorBottomSheet) this.receiver;
@@ -27,9 +27,9 @@ public final class RenderLocationsReference extends q73 implements q63<List<? ex
             itemListAdapter.items = locations;
             // A full refresh, since the new list can differ from the old one in any position.
             itemListAdapter.notifyDataSetChanged();
-            return t1a.a;
+            return Unit.INSTANCE;
         }
-        dc4.n("adapter");
+        Intrinsics.n("adapter");
         throw null;
     }
 
