@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,12 +27,12 @@ public final class ActivityHelpCenterBinding extends HelpCenterBinding {
         sViewsWithIds.put(ViewIds7.nav_host_fragment, 3);
     }
 
-    public ActivityHelpCenterBinding(View view, c53 component) {
+    public ActivityHelpCenterBinding(View view, DataBindingComponent component) {
         // 4 is the size of the bound-views array: the root plus the three ids registered above.
         this(view, component, ViewDataBinding.p(component, view, 4, null, sViewsWithIds));
     }
 
-    private ActivityHelpCenterBinding(View view, c53 component, Object[] objArr) {
+    private ActivityHelpCenterBinding(View view, DataBindingComponent component, Object[] objArr) {
         super(component, view, (ConstraintLayout) objArr[0], (AppCompatImageView) objArr[2],
                 (FragmentContainerView) objArr[3], (Toolbar) objArr[1]);
         // Clears the root's tag before the binding stores itself on the view under

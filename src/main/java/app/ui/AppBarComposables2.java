@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.ca2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.da2;
 
 public final class AppBarComposables2 {
-    public static final ca2 basicAppBarComposable;
+    public static final ComposableLambdaImpl basicAppBarComposable;
 
     static {
         BasicAppBarContent content = BasicAppBarContent.INSTANCE;
         Object lambdaHolder = da2.a_4;
         // The integer is the composable's key and must stay stable.
-        basicAppBarComposable = new ca2(-294121963, content, false);
+        basicAppBarComposable = new ComposableLambdaImpl(-294121963, false, content);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.ui.ca2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.da2;
 
 public final class AppBarComposables7 {
-  public static final ca2 appBarContent;
+  public static final ComposableLambdaImpl appBarContent;
 
   static {
     AppBarContentLambda content = AppBarContentLambda.INSTANCE;
     Object lambdaHolder = da2.a_4;
-    appBarContent = new ca2(-1004779010, content, false);
+    appBarContent = new ComposableLambdaImpl(-1004779010, false, content);
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds a single shared composable lambda built once when the class loads.
  */
@@ -11,6 +13,6 @@ public final class AppBarSlots {
         AppBarContent appBarContent = AppBarContent.INSTANCE;
         Object singletons = ComposableSingletons3.INSTANCE;
         // The false argument marks the lambda as not tracked.
-        appBarStyle = new ComposableLambdaImpl(656808409, appBarContent, false);
+        appBarStyle = new ComposableLambdaImpl(656808409, false, appBarContent);
     }
 }

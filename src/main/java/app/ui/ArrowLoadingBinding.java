@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 import app.ui.cbe;
 
 /**
@@ -25,11 +25,11 @@ public final class ArrowLoadingBinding extends ImageTextBinding {
         VIEW_ID_MAP.put(CommonIds.ll_loading, 4);
     }
 
-    public ArrowLoadingBinding(View view, c53 dataBindingComponent) {
+    public ArrowLoadingBinding(View view, DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.p(dataBindingComponent, view, 5, null, VIEW_ID_MAP));
     }
 
-    private ArrowLoadingBinding(c53 dataBindingComponent, View view, Object[] views) {
+    private ArrowLoadingBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (AppCompatImageView) views[1], (FrameLayout) views[4], (ConstraintLayout) views[0], (AppCompatTextView) views[2]);
         this.icon.setTag(null);
         this.container.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -230,7 +231,7 @@ public final class BalanceConsentKt {
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ca2 headerContent = BalanceConsentSingletons.headerContent;
+                ComposableLambdaImpl headerContent = BalanceConsentSingletons.headerContent;
                 ScreenScaffoldKt.ScreenScaffold(null, false, null, headerContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                         da2.c(1299883744, new BalanceConsentBody(state, onEnabledClick, onNotNowClick), composer), composer, 3072, 100663296, 262135);
             }

@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 public final class BankNameBinding extends BankNameBindingBase implements ClickListener3.ClickHandler {
     /**
@@ -16,12 +16,12 @@ public final class BankNameBinding extends BankNameBindingBase implements ClickL
     public long dirtyFlags;
     public final ClickListener3 clickListener;
 
-    public BankNameBinding(View view, c53 dataBindingComponent) {
+    public BankNameBinding(View view, DataBindingComponent dataBindingComponent) {
         // Two slots, the root layout and the text, with no id map.
         this(dataBindingComponent, view, ViewDataBinding.p(dataBindingComponent, view, 2, null, null));
     }
 
-    private BankNameBinding(c53 dataBindingComponent, View view, Object[] bindings) {
+    private BankNameBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.itemLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.c53;
 
 /**
  * Data binding for a layout whose only bound view is rv_banner.
@@ -22,12 +22,12 @@ public final class BannerBinding extends RecyclerBinding4 {
         sparseIntArray.put(ViewIds5.rv_banner, 1);
     }
 
-    public BannerBinding(View view, c53 dataBindingComponent) {
+    public BannerBinding(View view, DataBindingComponent dataBindingComponent) {
         // Two binding slots: index 0 is the root LinearLayout and index 1 is the RecyclerView.
         this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private BannerBinding(View view, c53 dataBindingComponent, Object[] bindings) {
+    private BannerBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (RecyclerView) bindings[1]);
         // All bits start dirty, so the first binding pass runs in full.
         this.mDirtyFlags = -1;

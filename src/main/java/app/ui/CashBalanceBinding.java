@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import kotlin.Pair;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,7 +21,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Optional;
 
-import app.ui.c53;
 import app.ui.o1g;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.StringWrapper;
@@ -91,7 +91,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
         viewIndexMap.put(CashBalanceIds.ravier_cell_help_center, 57);
     }
 
-    public CashBalanceBinding(View root, c53 component) {
+    public CashBalanceBinding(View root, DataBindingComponent component) {
         // The count 58 must stay above the highest slot in viewIndexMap, 57. Adding a higher slot
         // without raising it would index past the array.
         Object[] bindings = ViewDataBinding.p(

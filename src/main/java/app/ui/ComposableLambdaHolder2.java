@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.ca2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 
 public final class ComposableLambdaHolder2 {
-    public static final ca2 composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         ComposableSingletons3 composableSingletons3 = ComposableSingletons3.INSTANCE;
-        composableLambda = new ca2(-1741544742, LambdaContent.INSTANCE, false);
+        composableLambda = new ComposableLambdaImpl(-1741544742, false, LambdaContent.INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 /**
  * Binding for a layout whose only view is a ComposeView; it observes no variables, so dirtyFlags
@@ -14,7 +14,7 @@ import app.ui.c53;
 public final class ComposeViewBinding extends ComposeViewBinding2 {
     public long dirtyFlags;
 
-    public ComposeViewBinding(View view, c53 dataBindingComponent) {
+    public ComposeViewBinding(View view, DataBindingComponent dataBindingComponent) {
         super(dataBindingComponent, view, (ComposeView) ViewDataBinding.p(dataBindingComponent, view, 1, null, null)[0]);
         // Starts with every bit set so the first pending-bindings check reports work to do.
         this.dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -36,12 +38,12 @@ public final class ConsentScreen {
                 Object singletons = ComposableSingletons3.INSTANCE;
                 // Start route; the string must equal the start destination passed to the host
                 // below.
-                androidx.navigation.compose.g.a(builder, "CONSENT_PAGE", null, new ComposableLambdaImpl(153312063, consentContent, true), 6);
+                androidx.navigation.compose.g.a(builder, "CONSENT_PAGE", null, new ComposableLambdaImpl(153312063, true, consentContent), 6);
                 List list = CollectionUtils2.listOf(CoreUtils.createNavGraph("url", NavArgumentLambda.INSTANCE));
                 WebViewPageContent webViewContent = new WebViewPageContent(controller);
                 // The {url} placeholder is bound by the navigation argument named "url" declared
                 // in list.
-                androidx.navigation.compose.g.a(builder, "WEBVIEW_PAGE/{url}", list, new ComposableLambdaImpl(625275304, webViewContent, true), 4);
+                androidx.navigation.compose.g.a(builder, "WEBVIEW_PAGE/{url}", list, new ComposableLambdaImpl(625275304, true, webViewContent), 4);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
-import app.ui.ca2;
 import app.ui.zmf;
 
 /**
@@ -49,7 +49,7 @@ public final class CreatePasscodeContent2 extends Lambda implements Function2 {
 			CreatePasscodeViewModel viewModel = this.passcodeInput;
 			CoroutineScope scopeHolder = this.actions;
 			// The key is fixed, so the lambda keeps the same identity across recompositions.
-			ca2 exitSheetLambda = ComposableSingletons3.createLambda(-795118118, new PasscodeExitSheetContent(viewModel, scopeHolder, screenState), composer
+			ComposableLambdaImpl exitSheetLambda = ComposableSingletons3.createLambda(-795118118, new PasscodeExitSheetContent(viewModel, scopeHolder, screenState), composer
 			);
 			CreatePasscodeViewModel inputViewModel = this.passcodeInput;
 			boolean isEnabled = this.enabled;

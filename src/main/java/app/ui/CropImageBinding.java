@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,19 +8,18 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 import ovo.id.user.profile.presentation.cropimage.CropImageView;
 
 /** @noinspection all*/
 public final class CropImageBinding extends CropImageBindingBase {
 	public final static SparseIntArray viewIdMap = new SparseIntArray();
 	public long dirtyFlags;
-	public CropImageBinding(View view, c53 bindingComponent) {
+	public CropImageBinding(View view, DataBindingComponent bindingComponent) {
 		// 4 is the number of bound views: index 0 is the root layout, and 1 to 3 come from
 		// viewIdMap.
 		this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 4, null, viewIdMap));
 	}
-	private CropImageBinding(c53 bindingComponent, View view, Object[] bindings) {
+	private CropImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, (AppCompatButton) bindings[2],
 				(AppCompatButton) bindings[3],
 				(CropImageView) bindings[1]);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ public final class DealPointsBinding extends DealPointsBindingBase {
         sViewsWithIds.put(ViewIds5.img_arrow_right, 6);
     }
 
-    public DealPointsBinding(View view, c53 bindingComponent) {
+    public DealPointsBinding(View view, DataBindingComponent bindingComponent) {
         super(bindingComponent, view, (LinearLayout) ViewDataBinding.p(bindingComponent, view, 7, null, sViewsWithIds)[0]);
         // -1 marks the binding dirty until its first pass clears it.
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.c53;
 
 public final class DialogBinding
 extends ButtonsCardBinding {
@@ -31,12 +31,12 @@ extends ButtonsCardBinding {
         sparseIntArray.put(ResourceIds2.b_dialog_negative, 6);
     }
 
-    public DialogBinding(View view, c53 component) {
+    public DialogBinding(View view, DataBindingComponent component) {
         // Seven slots are needed: the root at 0 plus the six ids mapped above.
         this(component, view, ViewDataBinding.p(component, view, 7, null, viewIdMap));
     }
 
-    private DialogBinding(c53 component, View view, Object[] views) {
+    private DialogBinding(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (AppCompatButton)views[6], (AppCompatButton)views[5], (CardView)views[1], (RecyclerView)views[4], (AppCompatTextView)views[3], (AppCompatTextView)views[2]);
         ((FrameLayout)views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);

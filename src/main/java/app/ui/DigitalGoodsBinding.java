@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,14 +64,14 @@ public final class DigitalGoodsBinding extends TabLayoutBinding2 {
         return false;
     }
 
-    public DigitalGoodsBinding(View view, c53 dataBindingComponent) {
+    public DigitalGoodsBinding(View view, DataBindingComponent dataBindingComponent) {
         // Maps 8 slots, the root plus the seven indexed views; slots 3 to 6 are not passed to the
         // superclass.
         this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 8, null, VIEW_ID_INDEX));
     }
 
     // The views are mapped once and then handed to the superclass constructor.
-    private DigitalGoodsBinding(View view, c53 dataBindingComponent, Object[] bindings) {
+    private DigitalGoodsBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[2], (LinearLayoutCompat) bindings[0], (RavierTabLayout) bindings[1], (ViewPager2) bindings[7]);
         // The tag is cleared so that the view is not taken for a layout tag by data binding.
         this.toolbarContainer.setTag(null);

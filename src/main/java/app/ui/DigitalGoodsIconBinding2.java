@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.HashMap;
 
 import app.ui.bad;
-import app.ui.c53;
 import app.ui.k1g;
 import app.ui.mog;
 import app.ui.rx6;
@@ -27,11 +27,11 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
         sViewsWithIds.put(HomeLayoutIds.tv_badge, 3);
     }
 
-    public DigitalGoodsIconBinding2(View view, c53 dataBindingComponent) {
+    public DigitalGoodsIconBinding2(View view, DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private DigitalGoodsIconBinding2(c53 dataBindingComponent, View v, Object[] bindings) {
+    private DigitalGoodsIconBinding2(DataBindingComponent dataBindingComponent, View v, Object[] bindings) {
         super(dataBindingComponent, v, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.constraintLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 /**
  * Binding for the general error challenge layout. In mDirtyFlags, bits 1, 2, 4 and 8 mark single
@@ -22,11 +22,11 @@ public final class GeneralErrorChallengeBinding extends ButtonRowBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long mDirtyFlags;
 
-    public GeneralErrorChallengeBinding(@NonNull View root, @Nullable c53 bindingComponent) {
+    public GeneralErrorChallengeBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, GeneralErrorChallengeBinding.bindViews(bindingComponent, root));
     }
 
-    private GeneralErrorChallengeBinding(c53 bindingComponent, View root, Object[] views) {
+    private GeneralErrorChallengeBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (AppCompatImageButton) views[6], (AppCompatTextView) views[2],
                 (AppCompatButton) views[3], (AppCompatButton) views[4], (AppCompatTextView) views[1]);
         Guideline middleGuideline = (Guideline) views[5];
@@ -43,7 +43,7 @@ public final class GeneralErrorChallengeBinding extends ButtonRowBinding {
     }
 
     @NonNull
-    private static Object[] bindViews(c53 bindingComponent, @NonNull View root) {
+    private static Object[] bindViews(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 view slots. Only the guideline (slot 5) and the close button (slot 6) come
         // from VIEW_IDS; the others are found by tag.
         Object[] views = ViewDataBinding.p(bindingComponent, root, 7, null, VIEW_IDS);

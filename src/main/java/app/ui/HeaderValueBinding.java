@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bad;
-import app.ui.c53;
 
 /**
  * View binding for the header/value layout. It binds six views, has no variables, and is marked
@@ -19,11 +19,11 @@ public final class HeaderValueBinding extends HeaderValueBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 
-    public HeaderValueBinding(View view, c53 databindingComponent) {
+    public HeaderValueBinding(View view, DataBindingComponent databindingComponent) {
         this(databindingComponent, view, ViewDataBinding.p(databindingComponent, view, 6, null, viewIdMap));
     }
 
-    private HeaderValueBinding(c53 bindingComponent, View root, Object[] bindings) {
+    private HeaderValueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 holds the barrier. It is read here but not passed to the base class.
         Barrier barrier = (Barrier) bindings[3];
         super(bindingComponent, root, (ConstraintLayout) bindings[0],

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import app.ui.ca2;
 import app.ui.da2;
 import app.ui.dbe;
 import app.ui.ebe;
@@ -110,7 +110,7 @@ public final class IconButtonKt {
 			float py2 = ListItemSpacing.iconButtonPadding;
 			ryb buttonContentPadding = new ryb(py2, py2, py2, py2);
 			dbe iconButtonShape = ebe.a;
-			ca2 content = ComposableLambdaHolder.c(-710023411, new ButtonOrViewModelContent(0, icon), $composer);
+			ComposableLambdaImpl content = ComposableLambdaHolder.c(-710023411, new ButtonOrViewModelContent(0, icon), $composer);
 			// Flags move to u21.a's argument positions: onButtonClick goes from slot 4 to slot 1
 			// (>>9), and modifier and true move up one slot (<<3). 0x30000000 puts 3 in the tenth
 			// slot, content, and 88 sets default bits 3, 4 and 6 for the three null arguments.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,13 +17,13 @@ public final class ImageViewDataBinding extends ImageViewBinding {
 
     public static final SparseIntArray viewIdMap;
 
-    public ImageViewDataBinding(View view, c53 component) {
+    public ImageViewDataBinding(View view, DataBindingComponent component) {
         // Maps two views from the layout using the static id table.
         this(view, component, ViewDataBinding.p(component, view, 2, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout: the root frame and the image.
-    private ImageViewDataBinding(View view, c53 component, Object[] bindings) {
+    private ImageViewDataBinding(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view, (AppCompatImageView) bindings[1]);
         // All bits start set so the first check reports pending bindings.
         this.mDirtyFlags = -1;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.ui.ca2;
 import app.ui.da2;
 import app.ui.kj9;
 
@@ -29,7 +29,7 @@ public final class LazyItemsContent extends Lambda implements Function1 {
     ListItemAccessor contentType = new ListItemAccessor(keyFactory, items);
     ItemContentRenderer itemContent = new ItemContentRenderer(items, this.itemCallback);
     Object lambdaHolder = da2.a_4;
-    lazyListScope.c(length, null, contentType, new ca2(-632812321, itemContent, true));
+    lazyListScope.c(length, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
     return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,6 @@ import app.ekyc.plain.SimpleComposeFragment;
 
 import java.util.List;
 
-import app.ui.ca2;
 import app.ui.ioa;
 
 /**
@@ -33,7 +33,7 @@ public final class LoginNavHostBuilder extends Lambda implements Function1 {
         LoginScreenContent content = new LoginScreenContent(parent, navigator);
         Object instance = ComposableSingletons3.INSTANCE;
         // The login route takes no arguments, so the argument list is null.
-        androidx.navigation.compose.g.a(navHost, "login", null, new ca2(240249236, content, true), 6);
+        androidx.navigation.compose.g.a(navHost, "login", null, new ComposableLambdaImpl(240249236, true, content), 6);
         FragmentActivity activity = parent.requireActivity();
         Intrinsics.e(activity, "requireActivity(...)");
         BackPressHandler backPressHandler = new BackPressHandler(parent);
@@ -42,7 +42,7 @@ public final class LoginNavHostBuilder extends Lambda implements Function1 {
         NavigationViewModelLambda navigationLambda = new NavigationViewModelLambda(activity, backPressHandler);
         // The pattern's placeholder must match the argument name declared above, or timeLeft will
         // not be filled in.
-        androidx.navigation.compose.g.a(navHost, "mfa-blocked?timeLeft={timeLeft}", list, new ca2(621355090, navigationLambda, true), 4);
+        androidx.navigation.compose.g.a(navHost, "mfa-blocked?timeLeft={timeLeft}", list, new ComposableLambdaImpl(621355090, true, navigationLambda), 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.ui.c53;
 
 public final class MaterialDenomCardBinding extends CardItemBinding2 {
     public static final SparseIntArray VIEW_IDS;
@@ -26,7 +26,7 @@ public final class MaterialDenomCardBinding extends CardItemBinding2 {
      * Four views: the card at 0, name at 1, price at 2, detail at 3. The constructor gets detail
      * before price.
      */
-    public MaterialDenomCardBinding(View view, c53 dataBindingComponent) {
+    public MaterialDenomCardBinding(View view, DataBindingComponent dataBindingComponent) {
         Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 4, null, VIEW_IDS);
         super(dataBindingComponent, view, (MaterialCardView) bindings[0], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         // All bits set so the first bind is treated as fully dirty.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 import app.ui.o1g;
 
 /**
@@ -32,13 +32,13 @@ public final class MerchantItemBinding extends MerchantItemBindingBase {
         sparseIntArray.put(ViewIds5.btn_show_detail, 7);
     }
 
-    public MerchantItemBinding(View v, c53 bindingComponent) {
+    public MerchantItemBinding(View v, DataBindingComponent bindingComponent) {
         // 8 is the total number of binding slots.
         this(bindingComponent, v, ViewDataBinding.p(bindingComponent, v, 8, null, MerchantItemBinding.sViewsWithIds));
     }
 
     // Views are looked up once and handed to the base binding.
-    private MerchantItemBinding(c53 bindingComponent, View v, Object[] bindings) {
+    private MerchantItemBinding(DataBindingComponent bindingComponent, View v, Object[] bindings) {
         super(bindingComponent, v, (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3]);
         // Tags are cleared so data binding stops treating these views as unbound.
         this.imageView.setTag(null);

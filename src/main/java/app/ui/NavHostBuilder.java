@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -11,7 +12,6 @@ import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 
 import java.util.List;
 
-import app.ui.ca2;
 import app.ui.ioa;
 
 /**
@@ -39,12 +39,12 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         Function0<Unit> function0 = this.onDismiss;
         LifecycleNavController lifecycleNavController = this.navigator;
         Object marker = LambdaDefaults.marker;
-        // The integers passed to ca2 are fixed composable group keys; changing them affects
+        // The integers passed to ComposableLambdaImpl are fixed composable group keys; changing them affects
         // Compose state identity.
-        g.a(navGraphBuilder, "PIN_PAGE", null, new ca2(1688493949, new MfaVerifyComposable(fragmentActivity, str, str2, flowEnabled, unaryFunction, function0, lifecycleNavController), true), 6);
+        g.a(navGraphBuilder, "PIN_PAGE", null, new ComposableLambdaImpl(1688493949, true, new MfaVerifyComposable(fragmentActivity, str, str2, flowEnabled, unaryFunction, function0, lifecycleNavController)), 6);
         FragmentActivity fragmentActivity2 = this.activity;
         LifecycleNavController lifecycleNavController2 = this.navigator;
-        g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ca2(-1639577050, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2), true), 6);
+        g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ComposableLambdaImpl(-1639577050, true, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2)), 6);
         Function0<Unit> function02 = this.onDismiss;
         Function1<DBMFAResult, Unit> unaryFunction2 = this.onResult;
         String str3 = this.customerId;
@@ -56,7 +56,7 @@ public final class NavHostBuilder extends Lambda implements Function1 {
         // route.
         List list = CollectionUtils2.listOf(CoreUtils.createNavGraph("timeLeft", TimeLeftArgumentBuilder.INSTANCE));
         // The route string must keep the timeLeft placeholder matching the declared argument name.
-        g.a(navGraphBuilder, "mfa-blocked?timeLeft={timeLeft}", list, new ca2(621355090, new NavigationViewModelLambda(fragmentActivity2, mfaFailureCallback), true), 4);
+        g.a(navGraphBuilder, "mfa-blocked?timeLeft={timeLeft}", list, new ComposableLambdaImpl(621355090, true, new NavigationViewModelLambda(fragmentActivity2, mfaFailureCallback)), 4);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class NoRecentTransactionsBinding extends AbstractViewBinding {
     viewIdMap.put(ViewIds7.tv_no_recent_transactions_description, 3);
   }
 
-  public NoRecentTransactionsBinding(View root, c53 bindingComponent) {
+  public NoRecentTransactionsBinding(View root, DataBindingComponent bindingComponent) {
     super(bindingComponent, root);
 
     Object[] bindings = ViewDataBinding.p(bindingComponent, root, 4, null, viewIdMap);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
     public static final ViewDataBinding.e_2 INCLUDES;
@@ -28,7 +28,7 @@ public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
         sparseIntArray.put(ViewIds11.view_container, 5);
     }
 
-    public OvoDialogLoadingBinding(View view, c53 dataBindingComponent) {
+    public OvoDialogLoadingBinding(View view, DataBindingComponent dataBindingComponent) {
         Object[] bindings = ViewDataBinding.p(dataBindingComponent, view, 6, INCLUDES, VIEW_IDS);
         super(dataBindingComponent, view, 1, (LoadingCheckDialogBinding) bindings[2], (CoordinatorLayout) bindings[0], (NestedScrollView) bindings[4], (RelativeLayout) bindings[1], (Toolbar) bindings[3], (FrameLayout) bindings[5]);
         // All bits set so the first bind treats every field as dirty.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +27,11 @@ public final class PartnerLinkageItemBinding extends ViewBindingBase4 {
         VIEW_IDS.put(ViewIds12.b_unlink, 4);
     }
 
-    public PartnerLinkageItemBinding(View view, c53 dataBindingComponent) {
+    public PartnerLinkageItemBinding(View view, DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
-    private PartnerLinkageItemBinding(c53 dataBindingComponent, View view, Object[] bindings) {
+    private PartnerLinkageItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Argument order follows the base constructor: button, logo, count, then name, which
         // differs from the slot order.
         super(dataBindingComponent, view, (AppCompatButton) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);

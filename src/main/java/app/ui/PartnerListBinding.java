@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.c53;
 
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.ravier.widgets.RavierLoading;
@@ -32,13 +32,13 @@ public final class PartnerListBinding extends PartnerListBindingBase implements 
         sViewsWithIds.put(ViewIds12.rv_partner_list, 4);
     }
 
-    public PartnerListBinding(View view, c53 dataBindingComponent) {
+    public PartnerListBinding(View view, DataBindingComponent dataBindingComponent) {
         // The 5 is the number of binding slots. The root is slot 0, layoutView slot 1, loadingView
         // slot 2, then the two views mapped above.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private PartnerListBinding(c53 dataBindingComponent, View view, Object[] objArr) {
+    private PartnerListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (RecyclerView) objArr[4], (Toolbar) objArr[3], (RavierCommonLayoutView) objArr[1], (RavierLoading) objArr[2]);
         // All bits are set, so the first executeBindings treats every value as changed.
         this.mDirtyFlags = -1;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,12 +30,12 @@ public final class PhoneNumberSwipeBinding extends BasePhoneNumberSwipeBinding {
         VIEW_IDS.put(ViewIds.iv_swipedown, 7);
     }
 
-    public PhoneNumberSwipeBinding(View view, c53 dataBindingComponent) {
+    public PhoneNumberSwipeBinding(View view, DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.p(dataBindingComponent, view, 8, null, VIEW_IDS));
     }
 
     // Receives the views already mapped from the layout so they can be passed to the base binding.
-    private PhoneNumberSwipeBinding(c53 dataBindingComponent, View view, Object[] p) {
+    private PhoneNumberSwipeBinding(DataBindingComponent dataBindingComponent, View view, Object[] p) {
         // Indices must match VIEW_IDS: slot 1 is cv_container, slot 0 the root layout.
         super(dataBindingComponent, view, (View) p[1], (ConstraintLayout) p[0]);
         View view2 = (View) p[1];

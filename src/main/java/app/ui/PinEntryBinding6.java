@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.bad;
-import app.ui.c53;
 import app.ui.mog;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.library.widget.PinEntryEditText;
@@ -30,11 +30,11 @@ public final class PinEntryBinding6 extends PinEntryBinding5 {
         sViewsWithIds.put(PinLayoutIds.et_security_code, 7);
     }
 
-    public PinEntryBinding6(View view, c53 dataBindingComponent) {
+    public PinEntryBinding6(View view, DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private PinEntryBinding6(c53 dataBindingComponent, View v, Object[] bindings) {
+    private PinEntryBinding6(DataBindingComponent dataBindingComponent, View v, Object[] bindings) {
         super(dataBindingComponent, v, (PinEntryEditText) bindings[7], (AppCompatImageView) bindings[4], (ProgressBar) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
         // Dirty bits: 1 progressVisibility, 2 visibility, 4 titleVisibility, 8 titleText, 16
         // viewModel, 32 full refresh.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 import ovo.id.ravier.widgets.RavierPinEntry;
 
 /**
@@ -52,7 +52,7 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
         viewIdToIndex.put(ViewIds3.btn_biometric, 19);
     }
 
-    public PinKeypadBinding2(View view, c53 cb) {
+    public PinKeypadBinding2(View view, DataBindingComponent cb) {
         // 20 must match the highest slot index plus one, including the six extra ids added above.
         Object[] os = ViewDataBinding.p(cb, view, 20, null, viewIdToIndex);
         AppCompatButton button = (AppCompatButton) os[11];

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.c53;
 
 /**
  * Binding with no bound expressions. Views are looked up once in the constructor, and g() only
@@ -36,7 +36,7 @@ public final class ProfileBinding extends ListScreenBinding3 {
         viewIndexMap.put(ProfileIds.rv_item, 8);
     }
 
-    public ProfileBinding(View root, c53 component) {
+    public ProfileBinding(View root, DataBindingComponent component) {
         // The count 9 must stay above the highest slot, 8.
         Object[] bindings = ViewDataBinding.p(
                 component,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,14 +32,14 @@ public final class QrisFundBottomSheetBinding extends RavierListBinding {
         sViewsWithIds.put(QrisResourceIds.qris_fund_picker_error_layout, 7);
     }
 
-    public QrisFundBottomSheetBinding(View root, c53 bindingComponent) {
+    public QrisFundBottomSheetBinding(View root, DataBindingComponent bindingComponent) {
         // 8 is the array size: the root container plus the seven IDs mapped above. Each
         // constructor cast below must match these slot numbers.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Takes the views mapped by the public constructor so they can be passed to the superclass.
-    private QrisFundBottomSheetBinding(View root, c53 bindingComponent, Object[] bindings) {
+    private QrisFundBottomSheetBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[5], (View) bindings[1], (ConstraintLayout) bindings[0],
                 (RavierLoading) bindings[6], (RavierCommonLayoutView) bindings[7], (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3], (RecyclerView) bindings[4]);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bad;
-import app.ui.c53;
 import ovo.id.ravier.widgets.RavierTips;
 
 /**
@@ -33,12 +33,12 @@ public final class RavierBarcodeBinding extends RavierBarcodeLayoutBinding {
         sparseIntArray.put(ViewIds5.iv_swipedown, 7);
     }
 
-    public RavierBarcodeBinding(View view, c53 dataBindingComponent) {
+    public RavierBarcodeBinding(View view, DataBindingComponent dataBindingComponent) {
         // Collects 8 views from the layout into an array indexed by those slots.
         this(dataBindingComponent, view, ViewDataBinding.p(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private RavierBarcodeBinding(c53 dataBindingComponent, View view, Object[] objArr) {
+    private RavierBarcodeBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, (RavierTips) objArr[4], (CardView) objArr[1], (AppCompatImageView) objArr[5], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (LinearLayout) objArr[0]);
         // Starts with every bit set, so the first binding pass runs in full.
         this.mDirtyFlags = -1L;

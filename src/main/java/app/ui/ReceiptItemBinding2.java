@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 import ovo.id.ravier.widgets.receipt.RavierLineSeparator;
 
@@ -19,12 +19,12 @@ public final class ReceiptItemBinding2 extends LayoutBindingBase {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long pendingFlags;
 
-    public ReceiptItemBinding2(View view, c53 bindingComponent) {
+    public ReceiptItemBinding2(View view, DataBindingComponent bindingComponent) {
         // Seven views are looked up: the root at index 0 plus the six ids in viewIdMap.
         this(bindingComponent, view, ViewDataBinding.p(bindingComponent, view, 7, null, viewIdMap));
     }
 
-    private ReceiptItemBinding2(c53 bindingComponent, View view, Object[] bindings) {
+    private ReceiptItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[6], (View) bindings[2], (ConstraintLayout) bindings[0], (View) bindings[3], (View) bindings[4]);
         // All bits set at start, so the first check reports pending work.
         this.pendingFlags = -1L;

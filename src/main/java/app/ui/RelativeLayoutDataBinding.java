@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bad;
-import app.ui.c53;
 
 public final class RelativeLayoutDataBinding extends ImageBannerBinding {
     /**
@@ -14,7 +14,7 @@ public final class RelativeLayoutDataBinding extends ImageBannerBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public RelativeLayoutDataBinding(View view, c53 dataBindingComponent) {
+    public RelativeLayoutDataBinding(View view, DataBindingComponent dataBindingComponent) {
         // One binding is mapped and the root view is taken as the banner.
         super(dataBindingComponent, view, (RelativeLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         banner.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.c53;
 
 public final class ScannerBinding extends ViewDataBindingBase2 {
     /**
@@ -34,12 +34,12 @@ public final class ScannerBinding extends ViewDataBindingBase2 {
         sparseIntArray.put(ViewIds14.toolbar, 4);
     }
 
-    public ScannerBinding(View view, c53 dataBindingComponent) {
+    public ScannerBinding(View view, DataBindingComponent dataBindingComponent) {
         // 5 is the slot count, indices 0 to 4.
         this(dataBindingComponent, view, ViewDataBinding.p(dataBindingComponent, view, 5, null, viewIds));
     }
 
-    private ScannerBinding(c53 dataBindingComponent, View view, Object[] bindings) {
+    private ScannerBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (LottieAnimationView) bindings[3], (Toolbar) bindings[4], (AppCompatTextView) bindings[1], (PreviewView) bindings[2]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);

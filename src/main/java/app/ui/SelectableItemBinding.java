@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 /**
  * Binding with no bound expressions. Views are looked up once in the constructor, and g() only
@@ -31,7 +31,7 @@ public final class SelectableItemBinding extends CheckableRowBinding {
         viewIndexMap.put(ViewIds7.stroke_separator_view, 5);
     }
 
-    public SelectableItemBinding(View root, c53 component) {
+    public SelectableItemBinding(View root, DataBindingComponent component) {
         // The count 6 must stay above the highest slot, 5.
         Object[] bindings = ViewDataBinding.p(
                 component,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 /**
  * Binding for the sign-out layout, which has no bound variables; dirtyFlags only tracks whether
@@ -24,11 +24,11 @@ public final class SignOutBinding extends ButtonLabelBinding {
         VIEW_ID_MAP.put(ProfileIds.b_sign_out, 3);
     }
 
-    public SignOutBinding(View view, c53 dataBindingComponent) {
+    public SignOutBinding(View view, DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.p(dataBindingComponent, view, 4, null, VIEW_ID_MAP));
     }
 
-    private SignOutBinding(c53 dataBindingComponent, View view, Object[] views) {
+    private SignOutBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (Button) views[3], (ConstraintLayout) views[0], (AppCompatTextView) views[1]);
         this.rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);

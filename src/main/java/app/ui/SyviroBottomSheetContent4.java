@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class SyviroBottomSheetContent4 extends Lambda implements Function3
                 // Uses the same padding on three sides and ListItemSpacing.bottomPadding on the
                 // fourth.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(companion, f, f, f, ListItemSpacing.bottomPadding);
-                ca2 composableLambda = ComposableHolder3.composable;
+                ComposableLambdaImpl composableLambda = ComposableHolder3.composable;
                 composer.startReplaceGroup(582117855);
                 boolean changed = composer.changed(actionCallback);
                 Object current = composer.rememberedValue();

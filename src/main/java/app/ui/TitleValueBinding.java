@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 /**
  * Binding for a layout with a root ConstraintLayout and two text views, title and value.
@@ -26,7 +26,7 @@ public final class TitleValueBinding extends ConstraintViewDataBinding {
         sViewsWithIds.put(ViewIds6.tv_value, 2);
     }
 
-    public TitleValueBinding(View view, c53 component) {
+    public TitleValueBinding(View view, DataBindingComponent component) {
         // Three slots: the root at index 0 plus the two mapped text views.
         Object[] views = ViewDataBinding.p(component, view, 3, null, TitleValueBinding.sViewsWithIds);
         super(component, view, (ConstraintLayout) views[0], (AppCompatTextView) views[1], (AppCompatTextView) views[2]);

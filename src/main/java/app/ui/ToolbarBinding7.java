@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bad;
-import app.ui.c53;
 
 public final class ToolbarBinding7 extends ToolbarContainerBinding {
     /**
@@ -26,12 +26,12 @@ public final class ToolbarBinding7 extends ToolbarContainerBinding {
         sparseIntArray.put(ViewIds.container, 2);
     }
 
-    public ToolbarBinding7(View view, c53 dataBindingComponent) {
+    public ToolbarBinding7(View view, DataBindingComponent dataBindingComponent) {
         // Three slots: the root plus the two views mapped in idMap.
         this(view, dataBindingComponent, ViewDataBinding.p(dataBindingComponent, view, 3, null, idMap));
     }
 
-    private ToolbarBinding7(View view, c53 dataBindingComponent, Object[] views) {
+    private ToolbarBinding7(View view, DataBindingComponent dataBindingComponent, Object[] views) {
         super(dataBindingComponent, view, (Toolbar) views[1]);
         // the container is not kept, only checked to be a FrameLayout
         FrameLayout container = (FrameLayout) views[2];

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.c53;
 import ovo.id.ravier.widgets.RavierTips;
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpConfirmation;
 
@@ -52,12 +52,12 @@ public final class TopUpConfirmationBinding extends TopUpConfirmationBindingBase
         sparseIntArray.put(ViewIds11.btn_confirmation, 22);
     }
 
-    public TopUpConfirmationBinding(View view, c53 dataBindingComponent) {
+    public TopUpConfirmationBinding(View view, DataBindingComponent dataBindingComponent) {
         // 23 is the slot count, indices 0 to 22.
         this(dataBindingComponent, view, ViewDataBinding.p(dataBindingComponent, view, 23, null, viewIds));
     }
 
-    private TopUpConfirmationBinding(c53 dataBindingComponent, View view, Object[] bindings) {
+    private TopUpConfirmationBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatButton) bindings[21], (AppCompatImageButton) bindings[1], (AppCompatButton) bindings[22], (RavierTips) bindings[18], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[5], (View) bindings[19]);
         Barrier barrierDetail = (Barrier) bindings[15];
         Guideline guidelineCenter = (Guideline) bindings[8];

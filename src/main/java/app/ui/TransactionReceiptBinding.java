@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -53,14 +54,14 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
         VIEW_IDS.put(ViewIds5.space, 17);
     }
 
-    public TransactionReceiptBinding(View root, c53 bindingComponent) {
+    public TransactionReceiptBinding(View root, DataBindingComponent bindingComponent) {
         // The views are mapped once here and handed to the private constructor, so the super call
         // and field setup read the same array.
         this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
     }
 
     // Receives the views mapped once, so the super call can use them directly
-    private TransactionReceiptBinding(c53 bindingComponent, View root, Object[] bindings) {
+    private TransactionReceiptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LottieAnimationView) bindings[14], (Button) bindings[8], (Button) bindings[7],
                 (AppCompatImageView) bindings[9], (LinearLayout) bindings[3], (RecyclerView) bindings[16],
                 (LayoutHistToolbarBinding) bindings[12], (AppCompatTextView) bindings[5], (TextView) bindings[6],

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,7 +10,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.c53;
 
 /**
  * Binding for the transfer confirmation sheet; the root ScrollView sits at slot 0 and the named
@@ -46,12 +46,12 @@ public final class TransferConfirmationBinding extends SheetLayoutBinding {
         sViewsWithIds.put(ViewIds.b_cancel, 18);
     }
 
-    public TransferConfirmationBinding(View paramView, c53 paramDataBindingComponent) {
+    public TransferConfirmationBinding(View paramView, DataBindingComponent paramDataBindingComponent) {
         this(paramView, paramDataBindingComponent, bindViews(paramDataBindingComponent, paramView));
     }
 
     // The views are looked up once and then handed to the base binding.
-    private TransferConfirmationBinding(View paramView, c53 paramDataBindingComponent, Object[] bindings) {
+    private TransferConfirmationBinding(View paramView, DataBindingComponent paramDataBindingComponent, Object[] bindings) {
         super(paramDataBindingComponent, paramView, (AppCompatButton) bindings[18], (AppCompatButton) bindings[17],
                 (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[13],
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[11],
@@ -66,7 +66,7 @@ public final class TransferConfirmationBinding extends SheetLayoutBinding {
         n();
     }
 
-    private static Object[] bindViews(c53 paramDataBindingComponent, View paramView) {
+    private static Object[] bindViews(DataBindingComponent paramDataBindingComponent, View paramView) {
         // Nineteen slots: the root at 0 plus the eighteen mapped views.
         return ViewDataBinding.p(paramDataBindingComponent, paramView, 19, null, sViewsWithIds);
     }

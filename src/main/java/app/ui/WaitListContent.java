@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.aa2;
 import app.ui.az0;
 import app.ui.c52;
-import app.ui.ca2;
 import app.ui.cc2;
 import app.ui.e52;
 import app.ui.ej;
@@ -109,7 +109,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             // Test tag lets UI tests find the close button.
             androidx.compose.ui.Modifier closeModifier = androidx.compose.ui.platform.d_2.a(lr0.g(androidx.compose.foundation.layout.g.g(modifier, Dimens.padding)), "btn_close");
             SizeClass size = SizeClass.MEDIUM;
-            ca2 icon = CloseIconSingletons.closeIcon;
+            ComposableLambdaImpl icon = CloseIconSingletons.closeIcon;
             composer.startReplaceGroup(-392054527);
             // The click handler is remembered and rebuilt only when the callback holder changes,
             // so recompositions keep the same lambda.

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.ca2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.da2;
 
 public final class WalletComposables {
-    public static final ca2 primaryContent;
-    public static final ca2 secondaryContent;
+    public static final ComposableLambdaImpl primaryContent;
+    public static final ComposableLambdaImpl secondaryContent;
 
     static {
         // Each content lambda is wrapped once, with a fixed key that identifies it across
@@ -13,8 +13,8 @@ public final class WalletComposables {
         PrimaryContent instance = PrimaryContent.instance;
         // Read only for its class-initialization side effect.
         Object composableSingletons = da2.a_4;
-        primaryContent = new ca2(1577415546, instance, false);
+        primaryContent = new ComposableLambdaImpl(1577415546, false, instance);
         SecondaryContent instance2 = SecondaryContent.instance;
-        secondaryContent = new ca2(-1193789128, instance2, false);
+        secondaryContent = new ComposableLambdaImpl(-1193789128, false, instance2);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,7 +25,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         sViewsWithIds.put(ViewIds5.webview, 2);
     }
 
-    public WebViewBinding2(View root, c53 bindingComponent) {
+    public WebViewBinding2(View root, DataBindingComponent bindingComponent) {
         // Three slots: 0 the root ConstraintLayout, 1 the container FrameLayout, 2 the webview.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
@@ -34,7 +35,7 @@ public final class WebViewBinding2 extends WebViewBinding {
                 sViewsWithIds));
     }
 
-    private WebViewBinding2(c53 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (WebView) bindings[2]);
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

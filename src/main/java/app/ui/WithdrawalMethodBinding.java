@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.ui.c53;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierHalfCta;
@@ -75,11 +75,11 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
         VIEW_ID_MAP.put(R.id.ravier_common_layout_information, 19);
     }
 
-    public WithdrawalMethodBinding(View view, c53 dataBindingComponent) {
+    public WithdrawalMethodBinding(View view, DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.p(dataBindingComponent, view, 20, INCLUDES, VIEW_ID_MAP));
     }
 
-    private WithdrawalMethodBinding(c53 dataBindingComponent, View view, Object[] views) {
+    private WithdrawalMethodBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // The array indexes depend on the generated layout tags and VIEW_ID_MAP; reordering the
         // layout means these casts have to change with it.
         super(dataBindingComponent, view, (AppCompatButton) views[10], (ConstraintLayout) views[2], (RavierHalfCta) views[8], (View) views[13], (AppCompatEditText) views[5], (SignupHeaderBinding) views[11], (RavierKeyboard) views[17], (RadioGroup) views[16], (AppCompatTextView) views[6], (AppCompatTextView) views[3], (AppCompatTextView) views[7], (AppCompatTextView) views[4]);

@@ -1,5 +1,6 @@
 package ovo.id.notification;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.b53;
-import app.ui.c53;
 
 /**
  * Data binding mapper for this module; it registers no layouts and hands lookups to the mappers of
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding b(c53 dataBindingComponent, View view, int i) {
+  public final ViewDataBinding b(DataBindingComponent dataBindingComponent, View view, int i) {
     int id = layoutIds.get(i);
     // The layout table is empty, so this check never passes and the method always returns null.
     if (id > 0) {
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding c(c53 dataBindingComponent, View[] viewArr, int i) {
+  public final ViewDataBinding c(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
     // Throws only when a known layout's first view lacks a tag; every other case returns null.
     if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
       return null;

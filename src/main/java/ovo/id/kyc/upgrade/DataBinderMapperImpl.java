@@ -1,5 +1,6 @@
 package ovo.id.kyc.upgrade;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +34,6 @@ import app.ui.TickMarkBinding;
 import app.ui.UpgradeAccountBinding;
 
 import app.ui.b53;
-import app.ui.c53;
 
 /**
  * Data binding mapper for this module. It turns layout resource ids into binding classes after
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends b53 {
     }
 
     @Override
-    public final ViewDataBinding b(c53 component, View view, int layoutId) {
+    public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends b53 {
     }
 
     @Override
-    public final ViewDataBinding c(c53 component, View[] views, int layoutId) {
+    public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array, or a layout that is not in the table, skips the tag check.
         if (!(views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null)) {
             throw new RuntimeException("view must have a tag");

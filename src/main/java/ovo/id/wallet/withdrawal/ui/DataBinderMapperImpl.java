@@ -1,5 +1,6 @@
 package ovo.id.wallet.withdrawal.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +30,6 @@ import app.ui.ViewWithdrawalSourceLoadingBinding;
 import app.ui.WithdrawalMethodBinding;
 
 import app.ui.b53;
-import app.ui.c53;
 
 /**
  * Maps this module's layout resource ids to local binding classes and hands lookups for other
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding b(c53 component, View view, int layoutId) {
+  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // If layoutId is not in the table, get() gives 0, so the method skips every case and returns
     // null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding c(c53 component, View[] views,
+  public final ViewDataBinding c(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array is handled first so that views[0] below cannot go out of bounds.
     if(views.length == 0) {

@@ -1,5 +1,6 @@
 package ovo.id.wallet.partner.payment.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,10 @@ import app.ui.SourceFundErrorBinding;
 import app.ui.SourceFundLoadingBinding;
 import app.ui.SourceFundSelectedBinding;
 import app.ui.b53;
-import app.ui.c53;
 
 /**
  * Maps this module's layout resource ids to bindings, keyed by the tag each layout's root view
- * carries; b53, c53 and the one-letter methods are used as named.
+ * carries; b53, DataBindingComponent and the one-letter methods are used as named.
  */
 public class DataBinderMapperImpl extends b53 {
   /**
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding b(c53 component, View view, int layoutId) {
+  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // A layout id from another module is absent here and yields 0, which skips straight to the
     // null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding c(c53 component, View[] views, int layoutId) {
+  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before views[0] is read, avoiding an index error.
     if(views.length == 0) {
       return null;

@@ -1,5 +1,6 @@
 package ovo.id.wallet.payment.qris.ui;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,6 @@ import app.ui.QrisPaymentLayouts;
 import app.ui.QrisPaymentLoadingBinding;
 import app.ui.QrisPaymentTimeoutBinding;
 import app.ui.b53;
-import app.ui.c53;
 
 /**
  * Maps the QRIS payment module's layout resource ids to bindings, keyed by the tag on each
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding b(c53 component, View view, int layoutId) {
+  public final ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // Ids from other modules miss the lookup, give 0 and end at the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final ViewDataBinding c(c53 component, View[] views, int layoutId) {
+  public final ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     // The empty check comes first so views[0] is never read from an empty array.
     if(views.length == 0) {
       return null;
