@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.os.Handler;
 
 import java.util.concurrent.Callable;
@@ -10,12 +11,12 @@ import java.util.concurrent.Callable;
  */
 public final class AsyncResultTask<T> implements Runnable {
    public final Callable<T> callable;
-   public final Consumer2<T> consumer;
+   public final Consumer<T> consumer;
    public final Handler handler;
 
    public AsyncResultTask(Handler handler, TaskCallable callable, TaskResultConsumer consumer) {
       this.callable = (Callable<T>) callable;
-      this.consumer = (Consumer2<T>) consumer;
+      this.consumer = (Consumer<T>) consumer;
       this.handler = handler;
    }
 

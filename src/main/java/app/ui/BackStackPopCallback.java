@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Pops the back stack when the received event value is 80 and the manager's state check allows it.
  */
-public final class BackStackPopCallback implements Consumer2 {
+public final class BackStackPopCallback implements Consumer {
     public final FragmentManager fragmentManager;
 
     public BackStackPopCallback(FragmentManager fragmentManager) {

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Pops the fragment back stack for each accepted entry.
  */
-public final class BackStackPopConsumer implements Consumer2 {
+public final class BackStackPopConsumer implements Consumer {
     public final FragmentManager fragmentManager;
 
     public BackStackPopConsumer(FragmentManager fragmentManager) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentManager;
 
 /**
  * Forwards a boolean from each holder to the fragment manager, but only while its check on M()
  * passes.
  */
-public final class BackStackPopConsumer2 implements Consumer2 {
+public final class BackStackPopConsumer2 implements Consumer {
     public final FragmentManager fragmentManager;
 
     public BackStackPopConsumer2(FragmentManager fragmentManager) {

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import java.util.ArrayList;
 
 /**
  * Completion callback that hands one font result to every consumer waiting on the same key.
  */
-public final class CallbackDispatcher implements Consumer2 {
+public final class CallbackDispatcher implements Consumer {
     public final String key;
 
     public CallbackDispatcher(String str) {
@@ -15,11 +16,11 @@ public final class CallbackDispatcher implements Consumer2 {
     @Override
     public final void accept(Object obj) {
         FontLoader3.FontResult result = (FontLoader3.FontResult) obj;
-        ArrayList<Consumer2<FontLoader3.FontResult>> callbacks;
+        ArrayList<Consumer<FontLoader3.FontResult>> callbacks;
         // The entry is read and removed under the lock, so each waiting list is handed out once
         // even if results arrive at the same time.
         synchronized (FontLoader3.requestLock) {
-            PendingRequestMap<String, ArrayList<Consumer2<FontLoader3.FontResult>>> pendingRequestMap = FontLoader3.pendingRequests;
+            PendingRequestMap<String, ArrayList<Consumer<FontLoader3.FontResult>>> pendingRequestMap = FontLoader3.pendingRequests;
             callbacks = pendingRequestMap.get(this.key);
             if (callbacks == null) {
                 return;

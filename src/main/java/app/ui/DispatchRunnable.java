@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.view.Surface;
 
 import com.google.firebase.firestore.auth.User;
@@ -26,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                Consumer2 consumer = (Consumer2) target;
+                Consumer consumer = (Consumer) target;
                 Surface surface = (Surface) argument;
                 // Kind 0 hands the surface to the consumer wrapped as a result with code 3.
                 consumer.accept(new SurfaceResult(3, surface));

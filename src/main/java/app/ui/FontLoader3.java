@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -18,7 +19,7 @@ public final class FontLoader3 {
     public static final TypefaceLruCache<String, Typeface> typefaceCache = new TypefaceLruCache<>(16);
     public static final ThreadPoolExecutor fontExecutor;
     public static final Object requestLock;
-    public static final PendingRequestMap<String, ArrayList<Consumer2<FontResult>>> pendingRequests;
+    public static final PendingRequestMap<String, ArrayList<Consumer<FontResult>>> pendingRequests;
 
     static {
         FontThreadFactory taskqueue = new FontThreadFactory();

@@ -1,9 +1,10 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import java.util.Map;
 import java.util.Set;
 
-public final class LatencyMetricsConsumer implements Consumer2 {
+public final class LatencyMetricsConsumer implements Consumer {
     public final Map mMetricsByKey;
 
     public LatencyMetricsConsumer(ProcessorNode.OutputMap map) {

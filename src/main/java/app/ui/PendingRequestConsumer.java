@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class PendingRequestConsumer implements Consumer2 {
+import androidx.core.util.Consumer;
+
+public final class PendingRequestConsumer implements Consumer {
 
     public final PendingRequestHolder requestState;
 

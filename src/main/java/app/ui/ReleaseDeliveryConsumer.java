@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ReleaseDeliveryConsumer implements Consumer2 {
+import androidx.core.util.Consumer;
+
+public final class ReleaseDeliveryConsumer implements Consumer {
     public final CaptureProcessor worker;
 
     public ReleaseDeliveryConsumer(CaptureProcessor processor) {

@@ -1,7 +1,9 @@
 package app.ui;
 
-public final class SettableListener<T> implements Consumer2<T> {
-    public Consumer2<T> listener;
+import androidx.core.util.Consumer;
+
+public final class SettableListener<T> implements Consumer<T> {
+    public Consumer<T> listener;
 
     @Override
     public final void accept(T value) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
@@ -7,7 +8,7 @@ import android.view.Surface;
  * Runs when the surface request finishes. It detaches listeners, stops frame callbacks, releases
  * the texture and surface, and only then lets the dispatcher move on.
  */
-public final class SurfaceFrameConsumer implements Consumer2 {
+public final class SurfaceFrameConsumer implements Consumer {
     public final FrameDispatcher frameDispatcher;
     public final SurfaceRequest2 surfaceRequest;
     public final SurfaceTexture surfaceTexture;

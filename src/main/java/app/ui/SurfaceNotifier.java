@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.view.Surface;
 
 /**
@@ -7,10 +8,10 @@ import android.view.Surface;
  * it is run.
  */
 public final class SurfaceNotifier implements Runnable {
-    public final Consumer2 consumer;
+    public final Consumer consumer;
     public final Surface surface;
 
-    public SurfaceNotifier(Consumer2 consumer, Surface surface) {
+    public SurfaceNotifier(Consumer consumer, Surface surface) {
         this.consumer = consumer;
         this.surface = surface;
     }

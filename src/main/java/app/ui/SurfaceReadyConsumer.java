@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
+
 /**
  * On a surface request result, logs and releases the preview stream through the callback.
  */
-public final class SurfaceReadyConsumer implements Consumer2 {
+public final class SurfaceReadyConsumer implements Consumer {
    public final androidx.camera.view.c.a callback;
 
    public SurfaceReadyConsumer(androidx.camera.view.c.a callback) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
@@ -7,7 +8,7 @@ import android.view.Surface;
  * Releases the texture and surface once a surface output request finishes, then lets the owner
  * free itself if nothing is pending.
  */
-public final class SurfaceReleaser2 implements Consumer2 {
+public final class SurfaceReleaser2 implements Consumer {
     public final SurfaceOwner owner;
     public final SurfaceTexture texture;
     public final Surface surface;

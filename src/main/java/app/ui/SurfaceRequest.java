@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.util.Range;
@@ -111,7 +112,7 @@ public final class SurfaceRequest {
 		this.invalidationCompleter = aVar4;
 	}
 
-	public final void provideSurface(Surface surface, Executor executor, Consumer2<Result> consumer2) {
+	public final void provideSurface(Surface surface, Executor executor, Consumer<Result> consumer2) {
 		// Only a surface that was already accepted and is still pending is reported right away.
 		if (!this.mSurfaceCompleter.set(surface)) {
 			CompleterFutures.CompleterFuture future = this.surfaceFuture;

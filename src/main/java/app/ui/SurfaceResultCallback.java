@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.view.Surface;
 
 /**
@@ -7,10 +8,10 @@ import android.view.Surface;
  * cancellation.
  */
 public final class SurfaceResultCallback implements FutureCallback2 {
-	public final Consumer2 mResultListener;
+	public final Consumer mResultListener;
 	public final Surface mSurface;
 
-	public SurfaceResultCallback(Consumer2 consumer2, Surface surface) {
+	public SurfaceResultCallback(Consumer consumer2, Surface surface) {
 		this.mResultListener = consumer2;
 		this.mSurface = surface;
 	}

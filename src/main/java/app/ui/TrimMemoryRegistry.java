@@ -1,7 +1,9 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
+
 public interface TrimMemoryRegistry {
 
-    void addOnTrimMemoryListener(Consumer2<Integer> callback);
-    void removeOnTrimMemoryListener(Consumer2<Integer> callback);
+    void addOnTrimMemoryListener(Consumer<Integer> callback);
+    void removeOnTrimMemoryListener(Consumer<Integer> callback);
 }

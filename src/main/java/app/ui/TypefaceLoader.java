@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -113,13 +114,13 @@ public final class TypefaceLoader {
                     // Lookup and insertion share the lock so only the first request for a key
                     // starts a load; later ones just join its list.
                     synchronized (FontLoader3.requestLock) {
-                        ArrayList<Consumer2<FontLoader3.FontResult>> arrayList = FontLoader3.pendingRequests.get(key);
+                        ArrayList<Consumer<FontLoader3.FontResult>> arrayList = FontLoader3.pendingRequests.get(key);
                         if (arrayList != null) {
                             // a load for this key is already running and will also notify this consumer
                             arrayList.add(consumer2);
                             return null;
                         }
-                        ArrayList<Consumer2<FontLoader3.FontResult>> arrayList2 = new ArrayList<>();
+                        ArrayList<Consumer<FontLoader3.FontResult>> arrayList2 = new ArrayList<>();
                         arrayList2.add(consumer2);
                         FontLoader3.pendingRequests.put(key, arrayList2);
                     }

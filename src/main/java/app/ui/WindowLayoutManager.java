@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.core.util.Consumer;
 import kotlin.Unit;
 import android.app.Activity;
 
@@ -37,7 +38,7 @@ public final class WindowLayoutManager implements WindowLayoutListener {
     }
 
     @Override
-    public final void removeListener(Consumer2<WindowLayoutInfoData> callback) {
+    public final void removeListener(Consumer<WindowLayoutInfoData> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // Synchronises on the lock object's monitor rather than calling lock(), so it does not
         // exclude addListener, which uses lock().
@@ -173,7 +174,7 @@ public final class WindowLayoutManager implements WindowLayoutListener {
      */
     public static final class ListenerInfo {
         public final Activity activity;
-        public final Consumer2<WindowLayoutInfoData> callback;
+        public final Consumer<WindowLayoutInfoData> callback;
         public final Executor executor;
         /**
          * Written from the sidecar callback without the lock and read under it in addListener.
