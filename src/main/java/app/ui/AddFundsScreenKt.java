@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,6 @@ import app.ui.tsf;
 import app.ui.u50;
 import app.ui.uka;
 import app.ui.v0o;
-import app.ui.vo2;
 import app.ui.vvd;
 import app.ui.y40;
 import app.ui.yc2;
@@ -226,7 +226,7 @@ public final class AddFundsScreenKt {
         if (scopeValue == empty) {
             scopeValue = tsf.a(dt4.i(composerImpl), composerImpl);
         }
-        final vo2 coroutineScope = ((me2) scopeValue).a;
+        final CoroutineScope coroutineScope = ((me2) scopeValue).a;
         SyviroBankThemes.BankContent(dbConfig.getBank(), null, da2.c(-361035537, new AddFundsDetailScaffold(onBack, toolbarTitle, addFundsDetailUIState, onErrorCtaClick, dbAssetKit, dbConfig, hostState, onCopyClicked, coroutineScope, statusState, copySuccess, copyFailed), composerImpl), composerImpl, 384, 2);
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {

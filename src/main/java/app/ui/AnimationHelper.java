@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.ui.dz3;
-import app.ui.km2;
 import app.ui.sah;
 import app.ui.tu;
-import app.ui.xo2;
 
 public final class AnimationHelper {
     public static final sah<dz3> DEFAULT_SPEC;
     public static final sah<dz3> LARGE_SPEC;
     public static final sah<dz3> SMALL_SPEC;
 
-    public static final Object animateSizeChange(tu<dz3, ?> animatable, float f, EmptyMarker11 t2, EmptyMarker11 t1, km2<? super Unit> continuation) {
+    public static final Object animateSizeChange(tu<dz3, ?> animatable, float f, EmptyMarker11 t2, EmptyMarker11 t1, Continuation<? super Unit> continuation) {
         // The target interaction decides the spec; otherwise the one being left does
         sah<dz3> spec;
         // If there is a target interaction, it alone picks the spec. An unlisted target type snaps
@@ -37,14 +37,14 @@ public final class AnimationHelper {
         if (spec != null) {
             Object animateTo = tu.d(animatable, new dz3(f), spec, null, continuation, 12);
             // Propagating the suspended marker lets the coroutine resume later.
-            if (animateTo == xo2.COROUTINE_SUSPENDED) {
+            if (animateTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return animateTo;
             }
             return Unit.INSTANCE;
         }
         // With no spec, the value is set directly without animating.
         Object snapTo = animatable.g(new dz3(f), continuation);
-        if (snapTo == xo2.COROUTINE_SUSPENDED) {
+        if (snapTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return snapTo;
         }
         return Unit.INSTANCE;

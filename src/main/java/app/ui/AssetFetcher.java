@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-import app.ui.km2;
 
 public final class AssetFetcher implements ContentLoader {
     public final RequestOptions options;
@@ -18,7 +18,7 @@ public final class AssetFetcher implements ContentLoader {
     }
 
     @Override
-    public final Object load(km2<? super LoadResult> continuation) {
+    public final Object load(Continuation<? super LoadResult> continuation) {
         try {
             Uri uri = this.uri;
             String assetPath = CollectionUtils.join((Iterable) CollectionUtils.drop((Iterable) uri.getPathSegments(), 1), "/", null, null, null, 62);

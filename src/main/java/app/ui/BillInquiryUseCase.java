@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.km2;
 
 import ovo.id.billpayment.core.data.entity.request.FormInquiryRequest;
 
@@ -20,7 +20,7 @@ public final class BillInquiryUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, km2 continuation) {
+    public final Object execute(Object params, Continuation continuation) {
         // The params must be a FormInquiryRequest, or the cast throws.
         FormInquiryRequest request = (FormInquiryRequest) params;
         return this.repository.submitFormInquiry(request, continuation);

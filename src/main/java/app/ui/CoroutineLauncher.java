@@ -1,20 +1,20 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.n11;
-import app.ui.vo2;
 
 /**
  * On each call launches EditEmailSubmitJob in the given scope.
  */
 public final class CoroutineLauncher extends Lambda implements Function0 {
-    public final vo2 scope;
+    public final CoroutineScope scope;
     public final ChangeLimitsActions actions;
     public final EmailViewModel viewModel;
 
-    public CoroutineLauncher(vo2 scope, ChangeLimitsActions actions, EmailViewModel viewModel) {
+    public CoroutineLauncher(CoroutineScope scope, ChangeLimitsActions actions, EmailViewModel viewModel) {
         super(0);
         this.scope = scope;
         this.actions = actions;

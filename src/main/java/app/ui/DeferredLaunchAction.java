@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.n11;
-import app.ui.vo2;
 
 /**
  * Runs an optional action, then launches the bottom sheet dismiss effect in the given scope.
@@ -12,9 +12,9 @@ import app.ui.vo2;
 public final class DeferredLaunchAction extends Lambda implements Function0 {
     public final ScreenState2 owner;
     public final Function0 preAction;
-    public final vo2 scope;
+    public final CoroutineScope scope;
 
-    public DeferredLaunchAction(ScreenState2 screenState2, Function0 action, vo2 coroutineScope) {
+    public DeferredLaunchAction(ScreenState2 screenState2, Function0 action, CoroutineScope coroutineScope) {
         super(0);
         this.preAction = (Function0) action;
         this.scope = coroutineScope;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +14,7 @@ public final class DurationPickerContentEffect extends w7g implements Function2 
 
     // The three $inlined values are the form formatter and the hours and minutes text states that
     // this effect keeps in sync.
-    public DurationPickerContentEffect(DurationPickerFormField durationPickerFormField, OnSubmit onSubmit, uka mutableState, uka mutableState2, km2 continuation) {
+    public DurationPickerContentEffect(DurationPickerFormField durationPickerFormField, OnSubmit onSubmit, uka mutableState, uka mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$state = durationPickerFormField;
         this.$formatter$inlined = onSubmit;
@@ -21,22 +23,22 @@ public final class DurationPickerContentEffect extends w7g implements Function2 
     }
 
     @Override
-    public final km2<Unit> create(Object value, km2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Every launch gets a fresh instance bound to the new continuation, because effect lambdas
         // are not reused.
-        return (km2<Unit>) (km2) new DurationPickerContentEffect(this.$state, this.$formatter$inlined, this.$hoursState$inlined, this.$minutesState$inlined, continuation);
+        return (Continuation<Unit>) (Continuation) new DurationPickerContentEffect(this.$state, this.$formatter$inlined, this.$hoursState$inlined, this.$minutesState$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DurationPickerContentEffect) (Object) create(scope, (km2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DurationPickerContentEffect) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs once per launch without suspending, copying the field's current value into the two
     // editable parts.
     @Override
     public final Object invokeSuspend(Object result) {
-        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the previous step failed, before touching any state.
         p7e.b(result);
         // An empty field clears hours instead of parsing. Otherwise the parsed number is shown as

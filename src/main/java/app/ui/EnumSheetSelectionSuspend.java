@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui.bd3;
-import app.ui.km2;
 import app.ui.p7e;
 import app.ui.slg;
 import app.ui.w7g;
-import app.ui.xo2;
 import app.ui.zwd;
 
 /* compiled from: BottomSheetContent.kt */
@@ -20,27 +20,27 @@ public final class EnumSheetSelectionSuspend extends w7g implements Function2 {
 
     // The two refs are shared, not copied, so every instance from create() writes the same
     // holders.
-    public EnumSheetSelectionSuspend(boolean z, zwd<slg> objectRef, zwd<Function1<slg, Unit>> objectRef2, km2<? super EnumSheetSelectionSuspend> continuation) {
-        super(2, (km2) continuation);
+    public EnumSheetSelectionSuspend(boolean z, zwd<slg> objectRef, zwd<Function1<slg, Unit>> objectRef2, Continuation<? super EnumSheetSelectionSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.$enumEnabled = z;
         this.$selectedState = objectRef;
         this.$selectionChange = objectRef2;
     }
 
     @Override
-    public final km2<Unit> create(Object obj, km2<?> continuation) {
-        EnumSheetSelectionSuspend enumSheetSelectionSuspend = new EnumSheetSelectionSuspend(this.$enumEnabled, this.$selectedState, this.$selectionChange, (km2) continuation);
-        return (km2<Unit>) (km2) enumSheetSelectionSuspend;
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        EnumSheetSelectionSuspend enumSheetSelectionSuspend = new EnumSheetSelectionSuspend(this.$enumEnabled, this.$selectedState, this.$selectionChange, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) enumSheetSelectionSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EnumSheetSelectionSuspend) (Object) create(obj, (km2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((EnumSheetSelectionSuspend) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p7e.b(obj);
         // A disabled field resets the selection. The ref is written before the callback, so both
         // hold the same cleared value.

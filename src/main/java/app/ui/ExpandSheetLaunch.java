@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.n11;
 import app.ui.tef;
-import app.ui.vo2;
 import app.ui.wef;
 
 public final class ExpandSheetLaunch extends Lambda implements Function0 {
-    public final vo2 $scope;
+    public final CoroutineScope $scope;
     public final tef $sheetState;
     public final tef $this_with;
 
-    public ExpandSheetLaunch(tef sheetState, vo2 scope, tef targetSheetState) {
+    public ExpandSheetLaunch(tef sheetState, CoroutineScope scope, tef targetSheetState) {
         super(0);
         this.$this_with = sheetState;
         this.$scope = scope;

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.pridatro.gkyc.sdk.common.base.ErrorType;
 
 import app.ui.bd3;
-import app.ui.km2;
 import app.ui.p7e;
 import app.ui.w7g;
-import app.ui.xo2;
 
 /**
  * Handles a failed feature flag fetch by reporting a config error.
@@ -20,28 +20,28 @@ public final class FeatureFlagsContinuation extends w7g implements Function2 {
     public final EntryViewModel viewModel;
     public final long timestamp;
 
-    public FeatureFlagsContinuation(EntryViewModel m, long l, km2<? super FeatureFlagsContinuation> km) {
-        super(2, (km2) km);
+    public FeatureFlagsContinuation(EntryViewModel m, long l, Continuation<? super FeatureFlagsContinuation> km) {
+        super(2, (Continuation) km);
         this.viewModel = m;
         this.timestamp = l;
     }
 
     @Override
-    public final km2<Unit> create(Object obj, km2<?> km) {
-        FeatureFlagsContinuation f = new FeatureFlagsContinuation(this.viewModel, this.timestamp, (km2) km);
+    public final Continuation<Unit> create(Object obj, Continuation<?> km) {
+        FeatureFlagsContinuation f = new FeatureFlagsContinuation(this.viewModel, this.timestamp, (Continuation) km);
         f.errorType = obj;
-        return (km2<Unit>) (km2) f;
+        return (Continuation<Unit>) (Continuation) f;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((FeatureFlagsContinuation) (Object) create((ErrorType) o1, (km2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((FeatureFlagsContinuation) (Object) create((ErrorType) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ErrorType errorType;
-        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume.
         p7e.b(obj);
         errorType = (ErrorType) this.errorType;

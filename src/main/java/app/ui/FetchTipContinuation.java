@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.ui.bd3;
-import app.ui.km2;
 
 @bd3(c = "ovo.id.wallet.payment.api.request.TipInteractorImpl", f = "TipInteractorImpl.kt", l = 17, m = "fetchTip")
 public final class FetchTipContinuation extends ContinuationImpl {
@@ -10,8 +10,8 @@ public final class FetchTipContinuation extends ContinuationImpl {
     public int label;
     public final LegacyTipRepository interactor;
 
-    public FetchTipContinuation(LegacyTipRepository tipInteractorImpl, km2<? super FetchTipContinuation> continuation) {
-        super((km2) continuation);
+    public FetchTipContinuation(LegacyTipRepository tipInteractorImpl, Continuation<? super FetchTipContinuation> continuation) {
+        super((Continuation) continuation);
         this.interactor = tipInteractorImpl;
     }
 

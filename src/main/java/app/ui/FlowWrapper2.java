@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.ui.a11;
 import app.ui.bq5;
 import app.ui.cp1;
-import app.ui.km2;
 
 public final class FlowWrapper2<T> implements Flow2<T>, BufferedFlowSource<T>, CancellableSource<T> {
     public final Flow2<T> source;
@@ -21,7 +21,7 @@ public final class FlowWrapper2<T> implements Flow2<T>, BufferedFlowSource<T>, C
     }
 
     @Override
-    public final Object collect(bq5 flowCollector, km2 continuation) {
+    public final Object collect(bq5 flowCollector, Continuation continuation) {
         // Collection is delegated straight to the wrapped source.
         return this.source.collect(flowCollector, continuation);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -48,7 +49,7 @@ public final class HomeRemoteDataSource implements HomeApi {
     }
 
     @Override
-    public final Object fetchHighlightCard(HighlightCardRequest highlightCardRequest, km2<? super ApiResult<? extends Response<? extends ResponseBody>>> continuation) {
+    public final Object fetchHighlightCard(HighlightCardRequest highlightCardRequest, Continuation<? super ApiResult<? extends Response<? extends ResponseBody>>> continuation) {
         // Same auth host as the banner call, with the highlight request as the body.
         String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), MigrationRegistry.ovoCoreConfig.authHost, "/alfred/highlight");
         return NetworkResponseKt.awaitResult(this.homePageService.createHighlightCard(strAppendTwoStrings, highlightCardRequest), continuation);

@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
-import app.ui.km2;
 
 /**
  * Repository that runs captcha start calls through the base class's safe flow wrapper.
@@ -18,7 +18,7 @@ public final class KycRepositoryImpl2 extends BaseRepositoryImpl implements KycR
     }
 
     @Override
-    public final Flow2 startCaptcha(JsonBuilder json, km2 continuation) {
+    public final Flow2 startCaptcha(JsonBuilder json, Continuation continuation) {
         // The continuation argument is not used; the request runs inside the returned flow.
         return BaseRepositoryImpl.createSafeFlow(this, new CapchaVMStartApiContinuation(json, this, null));
     }

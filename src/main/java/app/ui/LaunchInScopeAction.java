@@ -1,21 +1,21 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.n11;
-import app.ui.vo2;
 
 /**
  * When invoked, starts LaunchInScopeBlock in the given scope and returns at once without waiting
  * for it.
  */
 public final class LaunchInScopeAction extends Lambda implements Function0 {
-    public final vo2 scope;
+    public final CoroutineScope scope;
     public final ScreenState2 source;
     public final PhoneVerifyViewModel callback;
 
-    public LaunchInScopeAction(ScreenState2 screenState, vo2 coroutineScope, PhoneVerifyViewModel phoneVerifyViewModel) {
+    public LaunchInScopeAction(ScreenState2 screenState, CoroutineScope coroutineScope, PhoneVerifyViewModel phoneVerifyViewModel) {
         super(0);
         this.scope = coroutineScope;
         this.source = screenState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Click handler that starts ScreenStateJob in the given scope without waiting for it.
  */
 public final class LaunchInScopeLambda extends Lambda implements Function0 {
-    public final vo2 scope;
+    public final CoroutineScope scope;
     public final ScreenState2 viewModel;
 
-    public LaunchInScopeLambda(ScreenState2 screenState2, vo2 coroutineScope) {
+    public LaunchInScopeLambda(ScreenState2 screenState2, CoroutineScope coroutineScope) {
         super(0);
         this.scope = coroutineScope;
         this.viewModel = screenState2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +97,7 @@ public interface LayoutHost extends ilc {
      */
     void markNodeDirty(fa9 layoutNode, boolean forced, boolean measureAffected);
 
-    xo2 measureContent(Function2 block, km2 continuation);
+    CoroutineSingletons measureContent(Function2 block, Continuation continuation);
 
     void measureNodeWithConstraints(fa9 layoutNode, long constraints);
 

@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.bq5;
-import app.ui.km2;
 
 public final class MonthlyEmitter<T> implements bq5 {
     public final CalendarSystem timeZoneRules;
@@ -19,7 +19,7 @@ public final class MonthlyEmitter<T> implements bq5 {
     }
 
     @Override
-    public final Object emit(Object obj, km2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ((Number) obj).intValue();
         LazyRowState calendar = this.calendar;
         int yearOffset = calendar.getTotalMonths() / 12;

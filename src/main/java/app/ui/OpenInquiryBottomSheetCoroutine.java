@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
 import app.ui.bd3;
-import app.ui.km2;
 import app.ui.mzb;
 import app.ui.p7e;
-import app.ui.vo2;
 import app.ui.w7g;
-import app.ui.xo2;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
@@ -25,26 +25,26 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
   public final TelcoPrepaidFormPayBillViewModel viewModel;
   public final Biller biller;
   public final int position;
-  public OpenInquiryBottomSheetCoroutine(TelcoPrepaidFormPayBillViewModel viewModel,Biller biller,int position,km2<? super OpenInquiryBottomSheetCoroutine> continuation) {
-    super(2,(km2)continuation);
+  public OpenInquiryBottomSheetCoroutine(TelcoPrepaidFormPayBillViewModel viewModel,Biller biller,int position,Continuation<? super OpenInquiryBottomSheetCoroutine> continuation) {
+    super(2,(Continuation)continuation);
     this.viewModel=viewModel;
     this.biller=biller;
     this.position=position;
   }
 
   @Override
-  public final km2<Unit> create(Object value,km2<?> continuation) {
-    return (km2<Unit>)(km2)new OpenInquiryBottomSheetCoroutine(viewModel,biller,position,(km2)continuation);
+  public final Continuation<Unit> create(Object value,Continuation<?> continuation) {
+    return (Continuation<Unit>)(Continuation)new OpenInquiryBottomSheetCoroutine(viewModel,biller,position,(Continuation)continuation);
   }
   @Override
   public final Object invoke(Object p0,Object p1) {
     // Each call builds a new instance through create, so the captured biller and position are not
     // shared between runs.
-    return ((OpenInquiryBottomSheetCoroutine)(Object)create((vo2)p0,(km2)p1)).invokeSuspend(Unit.INSTANCE);
+    return ((OpenInquiryBottomSheetCoroutine)(Object)create((CoroutineScope)p0,(Continuation)p1)).invokeSuspend(Unit.INSTANCE);
   }
   @Override
   public final Object invokeSuspend(Object result) {
-    xo2 sing=xo2.COROUTINE_SUSPENDED;
+    CoroutineSingletons sing=CoroutineSingletons.COROUTINE_SUSPENDED;
     p7e.b(result);
     TelcoPrepaidFormPayBillViewModel viewModel=this.viewModel;
     Category category=viewModel.category;

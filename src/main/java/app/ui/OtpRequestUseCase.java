@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 
 /**
@@ -18,7 +18,7 @@ public final class OtpRequestUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object request, km2 continuation) {
+    public final Object execute(Object request, Continuation continuation) {
         BaseOTPBodyRequest bodyRequest = (BaseOTPBodyRequest) request;
         Object response = this.authRepository.requestOnBoardingType(bodyRequest, continuation);
         return response;

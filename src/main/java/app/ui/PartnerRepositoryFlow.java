@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Use case that passes its parameters straight to the partner repository.
@@ -16,7 +17,7 @@ public final class PartnerRepositoryFlow extends UseCase {
     }
 
     @Override
-    public final Object fetch(Object params, km2 continuation) {
+    public final Object fetch(Object params, Continuation continuation) {
         // Params must be a JsonBuilder, or the cast throws ClassCastException.
         return this.partnerRepository.fetchPartners((JsonBuilder) params, continuation);
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.km2;
 
 /**
  * Resumption state for the suspending pay call; the L and J fields keep locals across suspension
@@ -17,8 +17,8 @@ public final class PaymentContinuation extends ContinuationImpl {
     public int label;
     public final PaymentViewModel this$0;
 
-    public PaymentContinuation(PaymentViewModel paymentViewModel, km2<? super PaymentContinuation> continuation) {
-        super((km2) continuation);
+    public PaymentContinuation(PaymentViewModel paymentViewModel, Continuation<? super PaymentContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = paymentViewModel;
     }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-import app.ui.km2;
 import app.ui.mzb;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
@@ -14,11 +14,11 @@ import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoInfo;
 
 public interface PromoCheckoutService {
-    Object fetchAuthToken(CheckoutCancelRequest checkoutCancelRequest, km2<? super Result5<String>> continuation);
+    Object fetchAuthToken(CheckoutCancelRequest checkoutCancelRequest, Continuation<? super Result5<String>> continuation);
 
-    Object applyPromo(PromoRequest promoRequest, km2<? super Result5<mzb<PromoDetailInfo, PromoInfo>>> continuation);
+    Object applyPromo(PromoRequest promoRequest, Continuation<? super Result5<mzb<PromoDetailInfo, PromoInfo>>> continuation);
 
-    Object submitCheckout(CheckoutRequest checkoutRequest, km2<? super Result5<? extends mzb<NextRequest, ? extends List<ComponentTracker>>>> continuation);
+    Object submitCheckout(CheckoutRequest checkoutRequest, Continuation<? super Result5<? extends mzb<NextRequest, ? extends List<ComponentTracker>>>> continuation);
 
-    Object fetchCheckoutDetail(CheckoutDetailRequest checkoutDetailRequest, km2<? super Result5<CheckoutDetail>> continuation);
+    Object fetchCheckoutDetail(CheckoutDetailRequest checkoutDetailRequest, Continuation<? super Result5<CheckoutDetail>> continuation);
 }

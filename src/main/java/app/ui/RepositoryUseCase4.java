@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Fetches the pay-later account; the dispatcher is handed to the base class.
@@ -18,7 +19,7 @@ public final class RepositoryUseCase4 extends BaseUseCase {
     }
 
     @Override
-    public final Object executeInternal(km2 continuation) {
+    public final Object executeInternal(Continuation continuation) {
         return this.repository.getPayLaterAccount(continuation);
     }
 }

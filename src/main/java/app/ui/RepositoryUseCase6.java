@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Loads pay later details on the dispatcher given to the base class.
@@ -17,7 +18,7 @@ public final class RepositoryUseCase6 extends BaseUseCase {
     }
 
     @Override
-    public final Object executeInternal(km2 continuation) {
+    public final Object executeInternal(Continuation continuation) {
         return this.repository.getPayLaterDetail(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +29,6 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.km2;
 import app.ui.mif;
 import app.ui.mt;
 import app.ui.mzb;
@@ -41,7 +42,6 @@ import app.ui.shf;
 import app.ui.tf7;
 import app.ui.tvf;
 import app.ui.vhf;
-import app.ui.xo2;
 import app.ui.z12;
 
 /**
@@ -160,23 +160,23 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     public final void hideBottomSheet() {
         @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationViewModel$hideBottomSheet$1", f = "ReviewInformationViewModel.kt", l = {}, m = "invokeSuspend")
         final class HideBottomSheetAction extends SuspendLambda implements Function2 {
-            public HideBottomSheetAction(km2<? super HideBottomSheetAction> continuation) {
-                super(2, (km2) continuation);
+            public HideBottomSheetAction(Continuation<? super HideBottomSheetAction> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final km2<Unit> create(Object value, km2<?> continuation) {
-                return (km2<Unit>) (km2) new HideBottomSheetAction((km2) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new HideBottomSheetAction((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return new HideBottomSheetAction((km2) continuation).invokeSuspend(Unit.INSTANCE);
+                return new HideBottomSheetAction((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                xo2 suspended = xo2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p7e.b(result);
                 tvf bottomSheetState = ReviewInformationViewModel.this.bottomSheetState;
                 Object value;

@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.xo2;
 
 /**
  * Continuation for a suspend invoke. result and label hold the resume state.
@@ -27,6 +27,6 @@ public final class ScannedAppsInvokeContinuation extends ContinuationImpl {
         Object outcome = this.useCase.invoke(null, this);
         // The suspended marker is passed through as is, and any other outcome is wrapped in
         // Result3.
-        return outcome == xo2.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
     }
 }

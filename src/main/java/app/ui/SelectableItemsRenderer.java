@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.da2;
 import app.ui.uf9;
-import app.ui.vo2;
 
 /**
  * Renders one row of the bank list, so i must be a valid index into bankList.
@@ -15,9 +15,9 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
     public final BankSearchAction.ShowBankList $this_run;
     public final ScreenState2 $viewDelegate;
     public final PaymentExperienceViewModel $viewModel$inlined;
-    public final vo2 $viewModelScope$inlined;
+    public final CoroutineScope $viewModelScope$inlined;
 
-    public SelectableItemsRenderer(BankSearchAction.ShowBankList showBankList, vo2 coroutineScope, PaymentExperienceViewModel paymentExperienceViewModel, ScreenState2 screenState2) {
+    public SelectableItemsRenderer(BankSearchAction.ShowBankList showBankList, CoroutineScope coroutineScope, PaymentExperienceViewModel paymentExperienceViewModel, ScreenState2 screenState2) {
         super(4);
         this.$this_run = showBankList;
         this.$viewModelScope$inlined = coroutineScope;

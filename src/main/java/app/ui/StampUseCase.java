@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
+import kotlin.coroutines.Continuation;
+
 
 public final class StampUseCase extends BaseUseCase {
     public final StampRepository2 stampRepository;
@@ -13,7 +14,7 @@ public final class StampUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object executeInternal(km2 continuation) {
+    public final Object executeInternal(Continuation continuation) {
         return this.stampRepository.getStampCampaigns(continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class StringRepositoryAction extends UseCase {
@@ -13,7 +14,7 @@ public final class StringRepositoryAction extends UseCase {
     }
 
     @Override
-    public final Object doWork(Object input, km2 continuation) {
+    public final Object doWork(Object input, Continuation continuation) {
         String str = (String) input;
         this.repository.setToken(str);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import app.ui.a5;
 import app.ui.edf;
-import app.ui.km2;
 import app.ui.wi1;
 import app.ui.y4;
 
@@ -29,7 +29,7 @@ public final class TimestampedRequestPool extends a5<edf<?>> {
     }
 
     @Override
-    public final km2[] b(y4 y) {
+    public final Continuation[] b(y4 y) {
         edf flow = (edf) y;
         long j = this.pendingTimestamp;
         // Resets to free before handing the timestamp to the flow.

@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.n11;
 import app.ui.tvf;
-import app.ui.vo2;
 
 public final class TrackingAction2 extends Lambda implements Function0 {
     public final WaitlistViewModel2 model;
-    public final vo2 scope;
+    public final CoroutineScope scope;
     public final ScreenState2 action;
 
-    public TrackingAction2(WaitlistViewModel2 model, vo2 scope, ScreenState2 action) {
+    public TrackingAction2(WaitlistViewModel2 model, CoroutineScope scope, ScreenState2 action) {
         super(0);
         this.model = model;
         this.scope = scope;

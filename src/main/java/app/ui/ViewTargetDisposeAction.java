@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleObserver;
@@ -9,11 +12,8 @@ import coil.request.ViewTargetRequestDelegate;
 import app.ui.bd3;
 import app.ui.d3i;
 import app.ui.g3i;
-import app.ui.km2;
 import app.ui.p7e;
-import app.ui.vo2;
 import app.ui.w7g;
-import app.ui.xo2;
 
 /**
  * Disposes the request delegate tied to a view target and clears it from the manager.
@@ -22,26 +22,26 @@ import app.ui.xo2;
 public final class ViewTargetDisposeAction extends w7g implements Function2 {
     public final g3i manager;
 
-    public ViewTargetDisposeAction(g3i manager, km2<? super ViewTargetDisposeAction> km) {
-        super(2, (km2) km);
+    public ViewTargetDisposeAction(g3i manager, Continuation<? super ViewTargetDisposeAction> km) {
+        super(2, (Continuation) km);
         this.manager = manager;
     }
 
     // Each invocation builds a fresh instance so state is never shared between runs.
     @Override
-    public final km2<Unit> create(Object obj, km2<?> km) {
-        return (km2<Unit>) (km2) new ViewTargetDisposeAction(this.manager, (km2) km);
+    public final Continuation<Unit> create(Object obj, Continuation<?> km) {
+        return (Continuation<Unit>) (Continuation) new ViewTargetDisposeAction(this.manager, (Continuation) km);
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        return ((ViewTargetDisposeAction) (Object) create((vo2) o1, (km2) o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewTargetDisposeAction) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ViewTargetRequestDelegate viewTargetRequestDelegate;
-        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resume before doing any work.
         p7e.b(obj);
         g3i viewTargetRequestManager = this.manager;

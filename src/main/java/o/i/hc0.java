@@ -1,5 +1,6 @@
 package o.i;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.ui.AwaitSecondDown;
 import app.ui.ContinuationFrame;
@@ -13,7 +14,7 @@ import app.ui.PointerEventState;
  * in implementations.
  */
 public interface hc0 extends DensityScope3 {
-    <T> Object runInScope(long timeMillis, Function2<? super hc0, ? super km2<? super T>, ? extends Object> block, km2<? super T> continuation);
+    <T> Object runInScope(long timeMillis, Function2<? super hc0, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation);
 
     Object dispatchEvent(DrawPhase drawPhase, ContinuationFrame continuation);
 
@@ -23,7 +24,7 @@ public interface hc0 extends DensityScope3 {
 
     MeasurementSource getViewConfiguration();
 
-    Object runWithTimeout(long timeMillis, AwaitSecondDown awaitSecondDown, km2 continuation);
+    Object runWithTimeout(long timeMillis, AwaitSecondDown awaitSecondDown, Continuation continuation);
 
     PointerEventState getCurrentEvent();
 }

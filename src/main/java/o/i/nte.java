@@ -1,5 +1,6 @@
 package o.i;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ public interface nte {
     /**
      * Runs block under the given priority as a suspending call.
      */
-    Object a(ela priority, Function2<? super yse, ? super km2<? super Unit>, ? extends Object> block, km2<? super Unit> continuation);
+    Object a(ela priority, Function2<? super yse, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation);
 
     boolean b();
 

@@ -1,16 +1,16 @@
 package app.balance.settings;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.ErrorViewModel;
 import app.ui.ReloadEvent;
 import app.ui.bd3;
-import app.ui.km2;
 import app.ui.od9;
 import app.ui.p7e;
-import app.ui.vo2;
 import app.ui.w7g;
-import app.ui.xo2;
 
 /**
  * Coroutine body launched as a composition effect; the annotation carries debug metadata for stack
@@ -25,27 +25,27 @@ import app.ui.xo2;
 public final class TrackReloadEventSuspend extends w7g implements Function2 {
    public final ViewBalanceSettingsErrorFragment owner;
 
-   public TrackReloadEventSuspend(ViewBalanceSettingsErrorFragment fragment, km2 completion) {
+   public TrackReloadEventSuspend(ViewBalanceSettingsErrorFragment fragment, Continuation completion) {
       super(2, completion);
       this.owner = fragment;
    }
 
-   public final km2 create(Object value, km2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new TrackReloadEventSuspend(this.owner, completion);
    }
 
    public Object invoke(Object scope, Object completion) {
-      return this.invoke((vo2)scope, (km2)completion);
+      return this.invoke((CoroutineScope)scope, (Continuation)completion);
    }
 
-   public final Object invoke(vo2 scope, km2 completion) {
+   public final Object invoke(CoroutineScope scope, Continuation completion) {
       return ((TrackReloadEventSuspend)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // No suspension points, so the body runs straight through: it rethrows a failed result, then
    // records the reload event once.
    public final Object invokeSuspend(Object result) {
-      Object suspended = xo2.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure, before any tracking happens.
       p7e.b(result);
       ((ErrorViewModel)((od9)this.owner.settingsViewModel).getValue()).tracker.track(ReloadEvent.INSTANCE);

@@ -1,5 +1,8 @@
 package com.component.secure;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,11 +10,8 @@ import android.content.Context;
 
 import app.ui.bd3;
 import app.ui.k1g;
-import app.ui.km2;
 import app.ui.p7e;
-import app.ui.vo2;
 import app.ui.w7g;
-import app.ui.xo2;
 import app.ui.yg;
 
 /**
@@ -22,24 +22,24 @@ final class AdIdFetchCoroutine extends w7g implements Function2 {
 
     final Context context;
 
-    public AdIdFetchCoroutine(Context context, km2 continuation) {
+    public AdIdFetchCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final km2 create(Object obj, km2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdIdFetchCoroutine(context, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AdIdFetchCoroutine) create((vo2) p1, (km2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdIdFetchCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p7e.b(obj);
 
         SecureStorage storage = SecureStorage.Companion.getInstance(context);

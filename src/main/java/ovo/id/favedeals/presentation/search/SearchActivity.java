@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.search;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
@@ -44,7 +45,6 @@ import garteto.kd3;
 import garteto.wc4;
 import garteto.wo3;
 import garteto.ye4;
-import garteto.zc4;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.favedeals.presentation.deals.DealsTabFragment;
@@ -99,7 +99,7 @@ public final class SearchActivity extends BaseActivity {
             SearchResultCallback callback = new SearchResultCallback(SearchActivity.this);
             // The observer is bound to the activity's lifecycle, so results are only delivered
             // while the screen is started and stop once it is destroyed.
-            result.observe(owner, new SearchResultObserver<>(new zc4<>(result, callback)));
+            result.observe(owner, new SearchResultObserver<>(new Pair<>(result, callback)));
             return searchViewModel;
         }
     }

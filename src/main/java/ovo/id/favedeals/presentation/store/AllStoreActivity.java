@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.store;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
@@ -37,7 +38,6 @@ import garteto.uc3;
 import garteto.wc4;
 import garteto.wo3;
 import garteto.ye4;
-import garteto.zc4;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.favedeals.domain.entity.model.DealMerchant;
@@ -77,7 +77,7 @@ public final class AllStoreActivity extends BaseActivity {
             AllStoreActivity owner = AllStoreActivity.this;
             LiveData merchantStores = allStoreViewModel.merchantStores;
             MerchantStoresCallback callback = new MerchantStoresCallback(AllStoreActivity.this);
-            merchantStores.observe(owner, new MerchantStoresObserver<>(new zc4<>(merchantStores, callback)));
+            merchantStores.observe(owner, new MerchantStoresObserver<>(new Pair<>(merchantStores, callback)));
             return allStoreViewModel;
         }
     }
@@ -143,7 +143,7 @@ public final class AllStoreActivity extends BaseActivity {
             // A null image becomes an empty string, so image bindings get no null.
             mutableLiveData2.setValue(image == null ? "" : image);
             allStoreViewModel.merchantName.setValue(dealMerchant.getName());
-            allStoreViewModel.merchantStoresSource.setValue(new zc4<>(dealMerchant,
+            allStoreViewModel.merchantStoresSource.setValue(new Pair<>(dealMerchant,
                     storeList == null ? new ArrayList<>() : storeList));
         }
         ActivityAllStoreBinding allStoreBinding2 = this.binding;

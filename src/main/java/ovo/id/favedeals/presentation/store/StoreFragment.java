@@ -1,5 +1,6 @@
 package ovo.id.favedeals.presentation.store;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -40,7 +41,6 @@ import garteto.uc3;
 import garteto.wc4;
 import garteto.wo3;
 import garteto.ye4;
-import garteto.zc4;
 
 import ovo.id.core.base.BaseFragment;
 import ovo.id.favedeals.domain.entity.model.DealMerchant;
@@ -107,7 +107,7 @@ public final class StoreFragment extends BaseFragment {
             StoreListCallback callback = new StoreListCallback(StoreFragment.this);
             // The observer is bound to the fragment's lifecycle and not the view's, so a recreated
             // view adds no second observer but may get updates while the view is gone.
-            stores.observe(owner, new StoreObserver<>(new zc4<>(stores, callback)));
+            stores.observe(owner, new StoreObserver<>(new Pair<>(stores, callback)));
             return storeViewModel;
         }
     }

@@ -1,5 +1,6 @@
 package ovo.id.user.ovoscore.presentation;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
@@ -22,7 +23,6 @@ import garteto.OutlinedCalls;
 import garteto.fg4;
 import garteto.gd4;
 import garteto.ye4;
-import garteto.zc4;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -120,7 +120,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
 
             // Tells the capture activity which flow started it, under the "ovo.id.Flow" key with
             // value 76.
-            zc4[] extras = new zc4[]{new zc4<>("ovo.id.Flow", Integer.valueOf(76))};
+            Pair[] extras = new Pair[]{new Pair<>("ovo.id.Flow", Integer.valueOf(76))};
             Intent intent;
             intent = fragment.createIntent(activityClass, extras);
             ActivityUtils.startActivityForResult(OvoScoreSelfieChallengeFragment.this, intent, 600, true);

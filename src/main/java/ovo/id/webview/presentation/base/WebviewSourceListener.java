@@ -1,11 +1,11 @@
 package ovo.id.webview.presentation.base;
 
+import kotlin.Pair;
 import garteto.CustomerStorage;
 import garteto.NavigationDestination;
 import garteto.SourceJsHandler;
 import garteto.WebviewViewModel;
 import garteto.s60;
-import garteto.wr6;
 
 public final class WebviewSourceListener implements SourceJsHandler.Listener {
    public final WebviewFragment fragment;
@@ -17,9 +17,9 @@ public final class WebviewSourceListener implements SourceJsHandler.Listener {
    @Override
    public final void updateSource(String source) {
       WebviewViewModel viewModel = this.fragment.getViewModel();
-      viewModel.navigation.setValue(new wr6<>(((CustomerStorage)viewModel.customerState.getValue()).isPremier() ? NavigationDestination.RetryDestination.INSTANCE
+      viewModel.navigation.setValue(new Pair<>(((CustomerStorage)viewModel.customerState.getValue()).isPremier() ? NavigationDestination.RetryDestination.INSTANCE
             : ((CustomerStorage)viewModel.customerState.getValue()).isKycPending() ? new NavigationDestination.TextDestination(0) : NavigationDestination.ReloadDestination.INSTANCE,
-            s60.b(new wr6<>("EXTRA_SOURCE", source))));
+            s60.b(new Pair<>("EXTRA_SOURCE", source))));
       viewModel.source.setValue(source == null ? "" : source);
    }
 }

@@ -1,14 +1,14 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import kotlin.Pair;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
-import garteto.zc4;
 
 // Forwards each non-null value to the function held in the pair; the selector tells the observed streams apart.
 public final class LiveDataObserver<T> implements Observer<T> {
     /**
-     * Must be a zc4 whose h holds a Function1 that accepts T. The cast is unchecked and only fails
+     * Must be a Pair whose h holds a Function1 that accepts T. The cast is unchecked and only fails
      * once a value arrives.
      */
     public final Object pair;
@@ -25,19 +25,19 @@ public final class LiveDataObserver<T> implements Observer<T> {
             case 0:
                 // Nulls are dropped, so posting null leaves the UI as it was.
                 if (t != null) {
-                    ((Function1) ((zc4) this.pair).h).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 1:
                 if (t != null) {
-                    ((Function1) ((zc4) this.pair).h).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;
             case 2:
                 if (t != null) {
-                    ((Function1) ((zc4) this.pair).h).invoke(t);
+                    ((Function1) ((Pair) this.pair).getSecond()).invoke(t);
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import kotlin.Pair;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -27,7 +28,6 @@ import garteto.Intrinsics;
 import garteto.MmfRegistrationBinding;
 import garteto.MmfRegistrationViewModel;
 import garteto.wo3;
-import garteto.zc4;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -138,7 +138,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
                 }
             }
             ShowOptionMenuBackButtonReference backButtonReference = new ShowOptionMenuBackButtonReference(this);
-            zc4 backButtonPair = new zc4<>(liveData, backButtonReference);
+            Pair backButtonPair = new Pair<>(liveData, backButtonReference);
             // Selectors 0, 1 and 2 must stay within the range LiveDataObserver handles, or the
             // first emission throws. The observers are bound to this activity's lifecycle, so they
             // stop on destroy without explicit removal.
@@ -170,7 +170,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
                 }
             }
             UpdateToolbarTitleReference titleReference = new UpdateToolbarTitleReference(this);
-            zc4 titlePair = new zc4<>(liveData2, titleReference);
+            Pair titlePair = new Pair<>(liveData2, titleReference);
             liveData2.observe(this, new LiveDataObserver<>(1, titlePair));
             LiveData liveData3 = viewModel.toolbarTitleVisibility;
             final class ToolbarTitleVisibilityReference extends FunctionReferenceImpl implements Function1 {
@@ -191,7 +191,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
                 }
             }
             ToolbarTitleVisibilityReference visibilityReference = new ToolbarTitleVisibilityReference(this);
-            zc4 visibilityPair = new zc4<>(liveData3, visibilityReference);
+            Pair visibilityPair = new Pair<>(liveData3, visibilityReference);
             liveData3.observe(this, new LiveDataObserver<>(2, visibilityPair));
             return;
         }

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,6 @@ import garteto.s88;
 import garteto.se9;
 import garteto.si1;
 import garteto.w75;
-import garteto.wr6;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.utils.StringWrapper;
@@ -173,7 +173,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
         }
 
         TitleMapper titleMapper = new TitleMapper();
-        titleLiveData.observe(this, new TitleObserver(new wr6(titleLiveData, titleMapper)));
+        titleLiveData.observe(this, new TitleObserver(new Pair(titleLiveData, titleMapper)));
         ChangeTrackingLiveData unitLiveData = viewModel.unitLiveData;
 
         final class NavigationMapper extends Lambda implements Function1 {
@@ -181,7 +181,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
             public final Object invoke(Object obj) {
                 NavigationScreen navigationScreen = (NavigationScreen) obj;
                 Intrinsics.f(navigationScreen, "navigationScreen");
-                wr6[] pairArr = navigationScreen.params;
+                Pair[] pairArr = navigationScreen.params;
                 Integer num = null;
                 // The second navigation parameter carries the form mode
                 Object value = (pairArr != null && pairArr[1] != null) ? pairArr[1].b : null;
@@ -194,9 +194,9 @@ public final class ForgotPinFormActivity extends BaseActivity {
                 ForgotPinFormActivity forgotPinFormActivity = ForgotPinFormActivity.this;
                 ForgotPinFormFragment forgotPinFormFragment = new ForgotPinFormFragment();
                 Bundle bundle = new Bundle();
-                wr6[] entries = navigationScreen.params;
+                Pair[] entries = navigationScreen.params;
                 if (entries != null) {
-                    for (wr6 pair : entries) {
+                    for (Pair pair : entries) {
                         // Every parameter pair becomes a fragment argument, so the new step
                         // receives the same keys that were used to choose its mode.
                         bundle.putAll(CurrencyFormatter.toBundle(pair));
@@ -213,7 +213,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
         }
 
         NavigationMapper navigationMapper = new NavigationMapper();
-        unitLiveData.observe(this, new NavigationObserver(new wr6(unitLiveData, navigationMapper)));
+        unitLiveData.observe(this, new NavigationObserver(new Pair(unitLiveData, navigationMapper)));
         LiveData isLoadingLiveData = viewModel.isLoadingLiveData;
 
         final class LockStateMapper extends Lambda implements Function1 {
@@ -230,7 +230,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
         }
 
         LockStateMapper lockStateMapper = new LockStateMapper();
-        isLoadingLiveData.observe(this, new LockStateObserver(new wr6(isLoadingLiveData, lockStateMapper)));
+        isLoadingLiveData.observe(this, new LockStateObserver(new Pair(isLoadingLiveData, lockStateMapper)));
         // Pending bindings are executed so the views reflect the current state before the first
         // fragment is shown.
         binding.A();

@@ -1,25 +1,25 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import garteto.wr6;
 
 /**
  * Forwards non-null loading flags to the callback in the pair's second item; null never changes
  * the back state.
  */
 public final class LockStateObserver<T> implements Observer {
-    public final wr6 pair;
+    public final Pair pair;
 
-    public LockStateObserver(wr6 pair) {
+    public LockStateObserver(Pair pair) {
         this.pair = pair;
     }
 
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Function1) this.pair.b).invoke(obj);
+            ((Function1) this.pair.getSecond()).invoke(obj);
         }
     }
 }

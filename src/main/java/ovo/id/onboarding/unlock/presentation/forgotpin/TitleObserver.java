@@ -1,25 +1,25 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import garteto.wr6;
 
 /**
  * Forwards non-null title values to the callback stored as the second item of the pair; null
  * values are dropped.
  */
 public final class TitleObserver<T> implements Observer {
-    public final wr6 pair;
+    public final Pair pair;
 
-    public TitleObserver(wr6 pair) {
+    public TitleObserver(Pair pair) {
         this.pair = pair;
     }
 
     @Override
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Function1) this.pair.b).invoke(obj);
+            ((Function1) this.pair.getSecond()).invoke(obj);
         }
     }
 }

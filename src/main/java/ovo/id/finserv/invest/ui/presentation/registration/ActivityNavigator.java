@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.IntentWrapper;
 import garteto.PreferenceStringHelper;
-import garteto.ut4;
 
 /**
  * Starts the activity the wrapper describes. Nothing here finishes registration, so it stays
@@ -15,7 +15,7 @@ public final class ActivityNavigator extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         IntentWrapper intentWrapper = (IntentWrapper) obj;
-        ut4.g(intentWrapper, "p0");
+        Intrinsics.checkNotNullParameter(intentWrapper, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();

@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 import garteto.ad1;
-import garteto.ut4;
 
 /**
  * Supplies the activity's default view model creation extras. They are read only when the view
@@ -17,7 +17,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ad1 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        ut4.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 

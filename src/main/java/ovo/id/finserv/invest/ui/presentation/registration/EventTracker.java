@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker;
-import garteto.ut4;
 
 /**
  * Forwards each analytics payload from the view model, with this activity as context. Null
@@ -15,7 +15,7 @@ public final class EventTracker extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload = (AnalyticPayload) obj;
-        ut4.g(analyticPayload, "p0");
+        Intrinsics.checkNotNullParameter(analyticPayload, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();

@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.HelpCenterLauncher;
 import garteto.ScreenRouter;
-import garteto.ut4;
 
 /**
  * Opens the help center for the given string through the router. This needs injection first,
@@ -15,14 +15,14 @@ public final class HelpCenterNavigator extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ut4.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         ScreenRouter screenRouter = mmfRegistrationActivity.screenRouter;
         if (screenRouter != null) {
             HelpCenterLauncher.launch(mmfRegistrationActivity, screenRouter, str, null, 12);
         } else {
-            ut4.n("screenRouter");
+            Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;
         }
         return Unit.INSTANCE;

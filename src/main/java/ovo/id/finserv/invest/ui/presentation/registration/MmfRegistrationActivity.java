@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +31,6 @@ import garteto.gea;
 import garteto.lp1;
 import garteto.mm5;
 import garteto.t27;
-import garteto.ut4;
 import garteto.uy8;
 import garteto.xfe;
 
@@ -73,7 +73,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
                 // before injection throws here instead of handing a null factory to the provider.
                 ViewModelProvider.Factory factory = MmfRegistrationActivity.this.viewModelFactory;
                 if (factory == null) {
-                    ut4.n("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return factory;
@@ -96,7 +96,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
         // throws rather than leaving the router and factory unset.
         AppComponent appComponent = App.component;
         if (appComponent == null) {
-            ut4.n("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
         RegistrationComponent registrationComponent = new RegistrationComponent(appComponent);
@@ -215,7 +215,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        ut4.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         // android.R.id.home is the toolbar up button. It goes through the same milestone rule as
         // system back.
@@ -234,7 +234,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
      */
     public final RegistrationBinding getBinding() {
         Object value = bindingDelegate.getValue();
-        ut4.f(value, "<get-binding>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-binding>(...)");
         return (RegistrationBinding) value;
     }
 

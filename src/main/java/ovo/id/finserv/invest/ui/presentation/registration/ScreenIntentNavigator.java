@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,6 @@ import garteto.PreferenceStringHelper;
 import garteto.ScreenDestination;
 import garteto.ScreenRouter;
 import garteto.nyd;
-import garteto.ut4;
 
 /**
  * The pair holds the destination first and an optional array of extra pairs second.
@@ -21,7 +21,7 @@ public final class ScreenIntentNavigator extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        ut4.g(pair, "p0");
+        Intrinsics.checkNotNullParameter(pair, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         ScreenRouter screenRouter = mmfRegistrationActivity.screenRouter;
@@ -38,7 +38,7 @@ public final class ScreenIntentNavigator extends FunctionReferenceImpl implement
             PreferenceStringHelper.startActivity(mmfRegistrationActivity, createIntent, false, 6);
             return Unit.INSTANCE;
         }
-        ut4.n("screenRouter");
+        Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
         throw null;
     }
 

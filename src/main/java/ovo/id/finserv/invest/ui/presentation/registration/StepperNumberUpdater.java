@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.ut4;
 
 /**
  * Writes the step label only. Unlike the title, its visibility is left entirely to the
@@ -13,7 +13,7 @@ public final class StepperNumberUpdater extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ut4.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getBinding().stepperNumber.setText(str);

@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
-import garteto.ut4;
 
 /**
  * Sets the toolbar title text from titleVisibility's sibling stream, toolbarTitle.
@@ -14,7 +14,7 @@ public final class ToolbarTitleUpdater extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ut4.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getBinding().toolbarTitle.setText(str);

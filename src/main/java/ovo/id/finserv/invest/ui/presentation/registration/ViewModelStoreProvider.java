@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import garteto.ut4;
 
 /**
  * Supplies this activity's ViewModelStore only when the view model is first requested, not when
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        ut4.f(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

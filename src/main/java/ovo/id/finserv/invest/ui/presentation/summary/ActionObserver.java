@@ -1,24 +1,24 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
-import garteto.wr6;
 
 /**
  * Runs the no-argument function held in the pair's second slot on every change, ignoring the
  * emitted value, null included.
  */
 public final class ActionObserver<T> implements Observer<T> {
-    public final wr6 pair;
+    public final Pair pair;
 
     @Override
     public final void onChanged(T t) {
-        wr6 pair = this.pair;
-        ((Function0) pair.b).invoke();
+        Pair pair = this.pair;
+        ((Function0) pair.getSecond()).invoke();
     }
 
-    public ActionObserver(wr6 pair) {
+    public ActionObserver(Pair pair) {
         this.pair = pair;
     }
 }

@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -12,7 +13,6 @@ import garteto.BankDetailBinding;
 import garteto.ContentListAdapter;
 import garteto.DetailTransactionDialog;
 import garteto.InvestVaBinding;
-import garteto.ut4;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
 import ovo.id.finserv.invest.core.domain.entity.model.Order;
@@ -34,15 +34,15 @@ public final class OnPaymentMethodSelected extends FunctionReferenceImpl impleme
     PaymentMethod method = (PaymentMethod) argument;
     MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
     DetailTransactionDialog dialog = fragment.detailTransactionDialog;
-    // Both the dialog and its confirmation must already be set; otherwise ut4.n names the missing
+    // Both the dialog and its confirmation must already be set; otherwise Intrinsics.throwUninitializedPropertyAccessException names the missing
     // field and the call throws.
     if (dialog == null) {
-      ut4.n("detailTransactionDialog");
+      Intrinsics.throwUninitializedPropertyAccessException("detailTransactionDialog");
       throw null;
     }
     TransactionConfirmation confirmation = dialog.transactionConfirmation;
     if (confirmation == null) {
-      ut4.n("transactionConfirmation");
+      Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
       throw null;
     }
     // Transaction type 1 uses the bank layout; every other type uses the virtual-account layout.
@@ -50,13 +50,13 @@ public final class OnPaymentMethodSelected extends FunctionReferenceImpl impleme
       BankDetailBinding bankBinding = (BankDetailBinding) dialog.bankDetailBinding.getValue();
       TransactionConfirmation currentConfirmation = dialog.transactionConfirmation;
       if (currentConfirmation == null) {
-        ut4.n("transactionConfirmation");
+        Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
         throw null;
       }
       Order order = currentConfirmation.getOrder();
       // Any method id other than "001" shows the bank group, with the total less the transfer fee.
       // For example, a total of 10000 and a fee of 2500 shows 7500.
-      if (!ut4.b(method.getId(), "001")) {
+      if (!Intrinsics.areEqual(method.getId(), "001")) {
         Group gBank = bankBinding.gBank;
         gBank.setVisibility(0);
         Price price = order.getPrice();
@@ -70,13 +70,13 @@ public final class OnPaymentMethodSelected extends FunctionReferenceImpl impleme
       InvestVaBinding vaBinding = dialog.getInvestVaBinding();
       TransactionConfirmation currentConfirmation = dialog.transactionConfirmation;
       if (currentConfirmation == null) {
-        ut4.n("transactionConfirmation");
+        Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
         throw null;
       }
       double total = currentConfirmation.getOrder().getPrice().getTotal();
       // Only "FixedVA" shows the service fee and adds it to the total; with no virtual account,
       // 0.0 is added.
-      if (ut4.b(method.getId(), "FixedVA")) {
+      if (Intrinsics.areEqual(method.getId(), "FixedVA")) {
         vaBinding.serviceFeeView.setVisibility(0);
         TextView totalView = vaBinding.tvTotal;
         InvestVirtualAccount account = dialog.virtualAccount;

@@ -1,24 +1,24 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
-import garteto.wr6;
 
 /**
  * Runs the no-argument function in the pair's second slot on every change; the emitted value is
  * not read.
  */
 public final class ShowActionObserver<T> implements Observer<T> {
-    public final wr6 pair;
+    public final Pair pair;
 
     @Override
     public final void onChanged(T t) {
-        wr6 pair = this.pair;
-        ((Function0) pair.b).invoke();
+        Pair pair = this.pair;
+        ((Function0) pair.getSecond()).invoke();
     }
 
-    public ShowActionObserver(wr6 pair) {
+    public ShowActionObserver(Pair pair) {
         this.pair = pair;
     }
 }

@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -8,7 +9,6 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.MmfBinding;
-import garteto.ut4;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -26,9 +26,9 @@ public final class ShowDisabledOvoCashBalance extends FunctionReferenceImpl impl
     StringWrapper wrapper = (StringWrapper) argument;
     MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
     MmfBinding binding = fragment.binding;
-    // Needs a live view binding; when it is null, ut4.n names the field and the call throws.
+    // Needs a live view binding; when it is null, Intrinsics.throwUninitializedPropertyAccessException names the field and the call throws.
     if (binding == null) {
-      ut4.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     AppCompatTextView balanceView = binding.tvDisabledOvoCashBalance;

@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,6 @@ import garteto.LearnMoreClickListener;
 import garteto.MmfBinding;
 import garteto.SpannableBuilder;
 import garteto.StringResources;
-import garteto.ut4;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -33,9 +33,9 @@ public final class ShowOvoCashDisabled extends FunctionReferenceImpl implements 
     Pair pair = (Pair) argument;
     MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
     MmfBinding binding = fragment.binding;
-    // Needs a live view binding; when it is null, ut4.n names the field and the call throws.
+    // Needs a live view binding; when it is null, Intrinsics.throwUninitializedPropertyAccessException names the field and the call throws.
     if (binding == null) {
-      ut4.n("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
     View clOvoCashDisabled = binding.clOvoCashDisabled;

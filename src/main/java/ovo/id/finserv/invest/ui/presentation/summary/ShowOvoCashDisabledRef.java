@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,6 @@ import garteto.ScreenRouteAction;
 import garteto.SpanTextHelper;
 import garteto.StringResources2;
 import garteto.r31;
-import garteto.wr6;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -28,7 +28,7 @@ public final class ShowOvoCashDisabledRef extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         // The pair's first slot holds the message; the same pair is handed to the link action
         // below.
-        wr6 pair2 = (wr6) obj;
+        Pair pair2 = (Pair) obj;
         Intrinsics.f(pair2, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         ComponentPageBinding binding = mmfTransactionConfirmationFragment.binding;
@@ -38,7 +38,7 @@ public final class ShowOvoCashDisabledRef extends FunctionReferenceImpl implemen
             View view = binding.contentLayout;
             Intrinsics.e(view, "clOvoCashDisabled");
             view.setVisibility(0);
-            StringWrapper stringWrapper = (StringWrapper) pair2.a;
+            StringWrapper stringWrapper = (StringWrapper) pair2.getFirst();
             Context requireContext = mmfTransactionConfirmationFragment.requireContext();
             Intrinsics.e(requireContext, "requireContext()");
             String resolve = stringWrapper.resolve(requireContext);

@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +20,6 @@ import garteto.OvoFeatureFlag;
 import garteto.SpannableBuilder;
 import garteto.StringBuilders;
 import garteto.StringResources;
-import garteto.ut4;
 
 /**
  * Bound reference to MmfTransactionConfirmationFragment.showSellConsentDialog, taking one double
@@ -36,10 +36,10 @@ public final class ShowSellConsentDialog extends FunctionReferenceImpl implement
     MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
     AppCompatActivity activity = fragment.getAppCompatActivity();
     OvoFeatureFlag ovoFeatureFlag = fragment.ovoFeatureFlag;
-    // The fragment's feature flag must be set before this runs; otherwise ut4.n reports the field
+    // The fragment's feature flag must be set before this runs; otherwise Intrinsics.throwUninitializedPropertyAccessException reports the field
     // name and the call throws.
     if (ovoFeatureFlag == null) {
-      ut4.n("ovoFeatureFlag");
+      Intrinsics.throwUninitializedPropertyAccessException("ovoFeatureFlag");
       throw null;
     }
     OvoCashLimitCallback limitCallback = new OvoCashLimitCallback(fragment);

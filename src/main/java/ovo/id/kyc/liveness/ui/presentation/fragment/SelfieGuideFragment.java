@@ -1,5 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,6 @@ import garteto.si1;
 import garteto.tn5;
 import garteto.uq3;
 import garteto.w75;
-import garteto.wr6;
 import garteto.xi6;
 
 import ovo.id.base.BaseFragment;
@@ -163,10 +163,10 @@ public final class SelfieGuideFragment extends BaseFragment {
         }
 
         public final Object invoke(Object obj) {
-            wr6 pair = (wr6) obj;
+            Pair pair = (Pair) obj;
             SelfieGuideFragment selfieGuideFragment = SelfieGuideFragment.this;
             int i = SelfieGuideFragment.DEFAULT_INDEX;
-            ((SelfieUploadViewModel) selfieGuideFragment.selfieViewModel.getValue()).trackEvent((String) pair.a, (HashMap) pair.b);
+            ((SelfieUploadViewModel) selfieGuideFragment.selfieViewModel.getValue()).trackEvent((String) pair.getFirst(), (HashMap) pair.getSecond());
             return Unit.INSTANCE;
         }
     }
@@ -231,7 +231,7 @@ public final class SelfieGuideFragment extends BaseFragment {
         }
         // Tapping help logs an analytics event, then fires the show-sheet event. Any other item
         // goes to the superclass.
-        getViewModel().analyticsEvent.setValue(new wr6<>("event/product_information", tn5.l(new wr6<>("Trigger", "Icon Click"), new wr6<>("Trigger Value", "?"), new wr6<>("Page", "Liveness Detection Starting Page"), new wr6<>("Product", "eKYC"))));
+        getViewModel().analyticsEvent.setValue(new Pair<>("event/product_information", tn5.l(new Pair<>("Trigger", "Icon Click"), new Pair<>("Trigger Value", "?"), new Pair<>("Page", "Liveness Detection Starting Page"), new Pair<>("Product", "eKYC"))));
         getViewModel().showGuideSheetEvent.setValue(null);
         return true;
     }
@@ -239,7 +239,7 @@ public final class SelfieGuideFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
-        Analytics2.track("state/product_information", tn5.l(new wr6<>("Trigger", "Page Load"), new wr6<>("Page", "Liveness Detection Starting Page"), new wr6<>("Product", "eKYC")), getViewModel().analyticsEvent);
+        Analytics2.track("state/product_information", tn5.l(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "Liveness Detection Starting Page"), new Pair<>("Product", "eKYC")), getViewModel().analyticsEvent);
         // Only the "id" language gets the local illustration; every other value gets the foreigner
         // variant.
         String str = Intrinsics.a(LanguageHolder.language.getValue(), "id") ? "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie.png" : "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie_foreigner.png";
@@ -255,22 +255,22 @@ public final class SelfieGuideFragment extends BaseFragment {
         SelfieUploadViewModel selfieUploadViewModel = (SelfieUploadViewModel) this.selfieViewModel.getValue();
         LiveData guidelineBeginOffset = selfieUploadViewModel.guidelineBeginOffset;
         GuidelineBeginUpdater guidelineBeginUpdater = new GuidelineBeginUpdater();
-        wr6 beginPair = new wr6<>(guidelineBeginOffset, guidelineBeginUpdater);
+        Pair beginPair = new Pair<>(guidelineBeginOffset, guidelineBeginUpdater);
         // Observers are bound to the fragment, not the view lifecycle, so they can outlive a
         // destroyed view while the fragment stays alive.
         guidelineBeginOffset.observe(this, new GuidelineBeginObserver<>(beginPair));
         LiveData guidelineEndOffset = selfieUploadViewModel.guidelineEndOffset;
         GuidelineEndUpdater guidelineEndUpdater = new GuidelineEndUpdater();
-        wr6 endPair = new wr6<>(guidelineEndOffset, guidelineEndUpdater);
+        Pair endPair = new Pair<>(guidelineEndOffset, guidelineEndUpdater);
         guidelineEndOffset.observe(this, new GuidelineEndObserver<>(endPair));
         SelfieGuideViewModel selfieGuideViewModel = getViewModel();
         ChangeTrackingLiveData analyticsEvent = selfieGuideViewModel.analyticsEvent;
         AnalyticsEventForwarder analyticsEventForwarder = new AnalyticsEventForwarder();
-        wr6 analyticsPair = new wr6<>(analyticsEvent, analyticsEventForwarder);
+        Pair analyticsPair = new Pair<>(analyticsEvent, analyticsEventForwarder);
         analyticsEvent.observe(this, new ViewModelActionObserver<>(analyticsPair));
         ChangeTrackingLiveData showGuideSheetEvent = selfieGuideViewModel.showGuideSheetEvent;
         ShowGuideBottomSheet showGuideBottomSheet = new ShowGuideBottomSheet(this);
-        wr6 sheetPair = new wr6<>(showGuideSheetEvent, showGuideBottomSheet);
+        Pair sheetPair = new Pair<>(showGuideSheetEvent, showGuideBottomSheet);
         showGuideSheetEvent.observe(this, new GuideSheetObserver<>(sheetPair));
         this.binding.actionButton.setOnClickListener(new GuideClickListener(this, 1));
     }

@@ -1,5 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,7 +12,6 @@ import garteto.GuideBottomSheet;
 import garteto.GuideSheetConfirmAction;
 import garteto.SheetButtonClickListener;
 import garteto.tn5;
-import garteto.wr6;
 
 /**
  * Shows the selfie guide bottom sheet as a method reference on the fragment; each call logs a
@@ -25,8 +25,8 @@ public final class ShowGuideBottomSheet extends FunctionReferenceImpl implements
     public final Object invoke() {
         SelfieGuideFragment receiver = (SelfieGuideFragment) this.receiver;
         int i = SelfieGuideFragment.DEFAULT_INDEX;
-        ChangeTrackingLiveData<wr6<String, HashMap<String, String>>> changeTrackingLiveData = receiver.getViewModel().analyticsEvent;
-        Analytics2.track("event/product_information", tn5.l(new wr6<>("Trigger", "Bottom Sheet Load"), new wr6<>("Page", "Selfie Guide Page"), new wr6<>("Product", "eKYC")), changeTrackingLiveData);
+        ChangeTrackingLiveData<Pair<String, HashMap<String, String>>> changeTrackingLiveData = receiver.getViewModel().analyticsEvent;
+        Analytics2.track("event/product_information", tn5.l(new Pair<>("Trigger", "Bottom Sheet Load"), new Pair<>("Page", "Selfie Guide Page"), new Pair<>("Product", "eKYC")), changeTrackingLiveData);
         GuideBottomSheet guideBottomSheet = (GuideBottomSheet) receiver.guideBottomSheet.getValue();
         GuideSheetConfirmAction confirmAction = new GuideSheetConfirmAction(receiver);
         // The confirm listener is set again on every show, replacing the earlier one on the reused

@@ -1,23 +1,23 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import garteto.wr6;
 
 /**
  * Forwards non-null analytics pairs to the stored callback; null values are ignored.
  */
 public final class ViewModelActionObserver<T> implements Observer {
-    public final wr6 pair;
+    public final Pair pair;
 
-    public ViewModelActionObserver(wr6 pair2) {
+    public ViewModelActionObserver(Pair pair2) {
         this.pair = pair2;
     }
 
     public final void onChanged(Object obj) {
         if (obj != null) {
-            ((Function1) this.pair.b).invoke(obj);
+            ((Function1) this.pair.getSecond()).invoke(obj);
         }
     }
 }

@@ -1,12 +1,12 @@
 package ovo.id.wallet.history.data.entity.response;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import garteto.ag4;
 
 import ovo.id.base.legacy.BaseResponse;
 
@@ -45,7 +45,7 @@ public final class HistoryListResponse<T> extends BaseResponse implements Parcel
     }
 
     // Default-argument constructor: bit 0 of the mask leaves the orders null
-    public HistoryListResponse(ArrayList list,int mask,ag4 marker){
+    public HistoryListResponse(ArrayList list,int mask,DefaultConstructorMarker marker){
         this((mask & 1) != 0?null:list);
     }
 
@@ -53,6 +53,6 @@ public final class HistoryListResponse<T> extends BaseResponse implements Parcel
      * Uses mask 1, so orders start out null rather than empty.
      */
     public HistoryListResponse(){
-        this((ArrayList)null,1,(ag4)null);
+        this((ArrayList)null,1,(DefaultConstructorMarker)null);
     }
 }

@@ -1,17 +1,17 @@
 package ovo.id.wallet.history.domain.entity.model;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.zc4;
 
 public final class Transaction implements Parcelable{
     public final long amount;
     public final long fee;
     public final String date;
     public final String time;
-    public final zc4<Integer,String> type;
+    public final Pair<Integer,String> type;
     public static final Parcelable.Creator<Transaction> CREATOR = new TransactionCreator();
     @Override
     public int describeContents(){
@@ -32,7 +32,7 @@ public final class Transaction implements Parcelable{
     /**
      * Date and time are kept as strings; this class does no parsing or validation of their format.
      */
-    public Transaction(long amount,long fee,String date,String time,zc4<Integer,String> type){
+    public Transaction(long amount,long fee,String date,String time,Pair<Integer,String> type){
         Intrinsics.f(date,"date");
         Intrinsics.f(time,"time");
         Intrinsics.f(type,"type");
@@ -48,7 +48,7 @@ public final class Transaction implements Parcelable{
         public Transaction createFromParcel(Parcel in){
             Intrinsics.f(in,"in");
             // The unchecked cast assumes the serialized type pair was written by writeToParcel.
-            return new Transaction(in.readLong(),in.readLong(),in.readString(),in.readString(),(zc4)in.readSerializable());
+            return new Transaction(in.readLong(),in.readLong(),in.readString(),in.readString(),(Pair)in.readSerializable());
         }
         @Override
         public Transaction[] newArray(int size){
@@ -77,7 +77,7 @@ public final class Transaction implements Parcelable{
         int result3 = (result+(date != null?date.hashCode():0))*31;
         date = this.time;
         result3 = (result3+(date != null?date.hashCode():0))*31;
-        zc4<Integer,String> type = this.type;
+        Pair<Integer,String> type = this.type;
         if(type != null)
             result2 = type.hashCode();
         return result3+result2;

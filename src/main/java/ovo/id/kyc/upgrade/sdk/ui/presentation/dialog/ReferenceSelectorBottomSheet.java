@@ -1,5 +1,6 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.dialog;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
@@ -44,7 +45,6 @@ import garteto.StringResources;
 import garteto.ThemeResIds;
 import garteto.rc8;
 import garteto.w75;
-import garteto.wr6;
 import garteto.yk5;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentReference;
@@ -158,7 +158,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
         currentBinding.inputField.addTextWatcher(searchWatcher);
         LiveData documentsData = ((DocumentUploadViewModel) viewModel.getValue()).documentsData;
         RenderLocationsReference renderLocations = new RenderLocationsReference(this);
-        wr6 observerPair = new wr6<>(documentsData, renderLocations);
+        Pair observerPair = new Pair<>(documentsData, renderLocations);
         // Observing with the fragment as owner stops updates once the fragment is destroyed.
         documentsData.observe(this, new ReferenceObserver<>(observerPair));
         Bundle bundle = this.getArguments();

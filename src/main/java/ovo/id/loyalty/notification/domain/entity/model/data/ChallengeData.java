@@ -1,5 +1,6 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +11,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import garteto.ag4;
 
 import ovo.id.base.legacy.BaseResponse;
 
@@ -28,7 +28,7 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
     }
 
     // Falls back to a null challenge code when bit 1 of mask is set
-    public ChallengeData(String challengeCode, int mask, ag4 marker) {
+    public ChallengeData(String challengeCode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : challengeCode);
     }
 
@@ -72,7 +72,7 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
     }
 
     public static final class ChallengeDataCompanion {
-        public ChallengeDataCompanion(ag4 marker) {
+        public ChallengeDataCompanion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +9,6 @@ import androidx.annotation.Keep;
 
 import java.util.Objects;
 
-import garteto.ag4;
 
 import ovo.id.base.legacy.BaseResponse;
 
@@ -37,7 +37,7 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     }
 
     // Falls back to an empty url when bit 1 of mask is set
-    public GeneralAnnouncement(String url, int mask, ag4 marker) {
+    public GeneralAnnouncement(String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : url);
     }
 
@@ -76,7 +76,7 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     }
 
     public static final class GeneralAnnouncementCompanion {
-        public GeneralAnnouncementCompanion(ag4 marker) {
+        public GeneralAnnouncementCompanion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -1,12 +1,12 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.ag4;
 
 @Keep
 public final class InvestAccountData implements Parcelable {
@@ -22,7 +22,7 @@ public final class InvestAccountData implements Parcelable {
     }
 
     // Falls back to a null url when bit 1 of mask is set
-    public InvestAccountData(String url, int mask, ag4 marker) {
+    public InvestAccountData(String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : url);
     }
 

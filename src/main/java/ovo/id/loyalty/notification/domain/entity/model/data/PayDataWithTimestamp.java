@@ -1,5 +1,6 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +11,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import garteto.ag4;
 
 import ovo.id.wallet.payment.api.model.response.PayData;
 
@@ -41,7 +41,7 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
     }
 
     // Bits 1, 2 and 4 of mask select the defaults 0, 0 and -1 for the three timestamps
-    public PayDataWithTimestamp(long createdTimestamp, long expiredTimestamp, long notificationReceivedTime, int mask, ag4 marker) {
+    public PayDataWithTimestamp(long createdTimestamp, long expiredTimestamp, long notificationReceivedTime, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : createdTimestamp, (mask & 2) == 0 ? expiredTimestamp : 0L, (mask & 4) != 0 ? -1L : notificationReceivedTime);
     }
 
@@ -111,7 +111,7 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
     }
 
     public static final class PayDataWithTimestampCompanion {
-        public PayDataWithTimestampCompanion(ag4 marker) {
+        public PayDataWithTimestampCompanion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -1,5 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector;
 
+import kotlin.Pair;
 import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,6 @@ import garteto.LocationViewModel;
 import garteto.ThemeResIds;
 import garteto.se9;
 import garteto.w75;
-import garteto.wr6;
 
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
 
@@ -149,7 +149,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
             currentBinding.editText.addTextChangedListener(this.searchWatcher);
             LiveData liveData = ((LocationViewModel) this.viewModel.getValue()).locationsLiveData;
             RenderLocationsReference renderLocations = new RenderLocationsReference(this);
-            wr6 pair = new wr6(liveData, renderLocations);
+            Pair pair = new Pair(liveData, renderLocations);
             // Observed with the fragment as owner, so updates stop once it is destroyed.
             liveData.observe(this, new LocationObserver(pair));
             Bundle vGoodItemInquiryBillViewModel2 = getArguments();
