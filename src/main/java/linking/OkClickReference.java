@@ -1,15 +1,15 @@
 package linking;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.BankFaqViewModel;
 import app.ui.NavRoute;
-import app.ui.fg6;
 
 /**
  * Bound reference to onOkClick; the CTA behaviour depends on configuration.
  */
-public final class OkClickReference extends fg6 implements Function0 {
+public final class OkClickReference extends FunctionReferenceImpl implements Function0 {
    public OkClickReference(BankFaqViewModel viewModel) {
       super(0, viewModel, BankFaqViewModel.class, "onOkClick", "onOkClick()V", 0);
    }

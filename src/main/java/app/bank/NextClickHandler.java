@@ -1,13 +1,13 @@
 package app.bank;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.LinkedViewModel;
 import app.ui.NavEventResult;
 import app.ui.NextClickEvent;
-import app.ui.fg6;
 
-public final class NextClickHandler extends fg6 implements Function0 {
+public final class NextClickHandler extends FunctionReferenceImpl implements Function0 {
     public NextClickHandler(LinkedViewModel viewModel) {
         super(0, viewModel, LinkedViewModel.class, "onNextClick", "onNextClick()V", 0);
     }

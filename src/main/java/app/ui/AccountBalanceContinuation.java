@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.ui.bd3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.ui.nm2;
 
-@bd3(c = "com.syviro.sdk.regional.account.internal.data.repo.TransactionsRepoImpl", f = "TransactionsRepoImpl.kt", l = {42,
+@DebugMetadata(c = "com.syviro.sdk.regional.account.internal.data.repo.TransactionsRepoImpl", f = "TransactionsRepoImpl.kt", l = {42,
         51, 59}, m = "getAccountBalance")
 public final class AccountBalanceContinuation extends nm2 {
     public Object result;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.kyc;
+import javax.inject.Provider;
 import app.ui.mi2;
 
 /**
  * Supplies the session from the providers hub.
  */
-public final class AccountProvider2 implements kyc {
+public final class AccountProvider2 implements Provider {
     public final ProvidersHub source;
 
     public AccountProvider2(ProvidersHub providersHub) {

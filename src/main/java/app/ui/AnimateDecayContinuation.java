@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.bd3;
 import app.ui.eof;
 
 /**
  * Suspend state for animateDecay; fields hold locals saved across the suspension point.
  */
-@bd3(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
 public final class AnimateDecayContinuation extends ContinuationImpl {
     public float F$0;
     public SliderAnchor L$0;

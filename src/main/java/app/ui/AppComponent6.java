@@ -1,8 +1,8 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-import app.ui.kyc;
 import app.ui.mi2;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -76,7 +76,7 @@ public final class AppComponent6 {
      * Each nested provider reads one item from AppDependencies on every get, and mi2.l is applied
      * to that value before it is returned.
      */
-    public static final class RetrofitProvider implements kyc {
+    public static final class RetrofitProvider implements Provider {
         public final AppDependencies dependencies;
 
         public RetrofitProvider(AppDependencies dependencies) {
@@ -91,7 +91,7 @@ public final class AppComponent6 {
         }
     }
 
-    public static final class DispatcherProviderSource implements kyc {
+    public static final class DispatcherProviderSource implements Provider {
         public final AppDependencies dependencies;
 
         public DispatcherProviderSource(AppDependencies dependencies) {
@@ -106,7 +106,7 @@ public final class AppComponent6 {
         }
     }
 
-    public static final class ApiRetrofitProvider implements kyc {
+    public static final class ApiRetrofitProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ApiRetrofitProvider(AppDependencies dependencies) {
@@ -121,7 +121,7 @@ public final class AppComponent6 {
         }
     }
 
-    public static final class ConverterFactoryProvider implements kyc {
+    public static final class ConverterFactoryProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ConverterFactoryProvider(AppDependencies dependencies) {
@@ -136,7 +136,7 @@ public final class AppComponent6 {
         }
     }
 
-    public static final class ContextProvider implements kyc {
+    public static final class ContextProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ContextProvider(AppDependencies dependencies) {
@@ -151,7 +151,7 @@ public final class AppComponent6 {
         }
     }
 
-    public static final class ConfigProvider implements kyc {
+    public static final class ConfigProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ConfigProvider(AppDependencies dependencies) {
@@ -166,7 +166,7 @@ public final class AppComponent6 {
         }
     }
 
-    public static final class PreferenceManagerProvider implements kyc {
+    public static final class PreferenceManagerProvider implements Provider {
         public final AppDependencies dependencies;
 
         public PreferenceManagerProvider(AppDependencies dependencies) {

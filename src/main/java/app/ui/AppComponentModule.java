@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
@@ -10,7 +11,6 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
 import app.ui.h58;
-import app.ui.kyc;
 import app.ui.mi2;
 import app.ui.py3;
 
@@ -22,29 +22,29 @@ public final class AppComponentModule extends ServicesComponent {
 
     public final HolderInterface appConfig;
     public final ServiceLocator3 parentComponent;
-    public final kyc<SyviroSdkApi> sdkApi;
-    public final kyc<PreferenceStore> serviceB;
-    public final kyc<UserSessionTracker> userSessionTracker;
-    public final kyc<KeyStorage> keyStorage;
-    public final kyc<StorageRepository> storageRepository;
-    public final kyc<SessionTokenStore> sessionTokenProvider;
-    public final kyc<KycStatus> kycStatus;
-    public final kyc<HttpInterceptor> httpInterceptor;
-    public final kyc<NetworkHelper> networkHelper;
-    public final kyc<ServiceApis.RemoteConfigApi> remoteConfigs;
-    public final kyc<ServiceApis.CardApi> cardRepository;
-    public final kyc<SettingsRepository> settingsRepository;
-    public final kyc<Object> dataSourceProvider;
-    public final kyc<LocationSource> locationProvider;
-    public final kyc<LimitsRepository> limitsProvider;
-    public final kyc<TransactionRepository> bankProvider;
-    public final kyc<PinPolicy> pinPolicy;
-    public final kyc<StatementRepository> statementProvider;
+    public final Provider<SyviroSdkApi> sdkApi;
+    public final Provider<PreferenceStore> serviceB;
+    public final Provider<UserSessionTracker> userSessionTracker;
+    public final Provider<KeyStorage> keyStorage;
+    public final Provider<StorageRepository> storageRepository;
+    public final Provider<SessionTokenStore> sessionTokenProvider;
+    public final Provider<KycStatus> kycStatus;
+    public final Provider<HttpInterceptor> httpInterceptor;
+    public final Provider<NetworkHelper> networkHelper;
+    public final Provider<ServiceApis.RemoteConfigApi> remoteConfigs;
+    public final Provider<ServiceApis.CardApi> cardRepository;
+    public final Provider<SettingsRepository> settingsRepository;
+    public final Provider<Object> dataSourceProvider;
+    public final Provider<LocationSource> locationProvider;
+    public final Provider<LimitsRepository> limitsProvider;
+    public final Provider<TransactionRepository> bankProvider;
+    public final Provider<PinPolicy> pinPolicy;
+    public final Provider<StatementRepository> statementProvider;
 
     /**
      * Provides shared preferences from the parent component and rejects null.
      */
-    public static final class SharedPrefsProvider implements kyc {
+    public static final class SharedPrefsProvider implements Provider {
         public final ServiceLocator3 parentComponent;
 
         public SharedPrefsProvider(AppComponent4 component) {
@@ -62,7 +62,7 @@ public final class AppComponentModule extends ServicesComponent {
     /**
      * Provides the event tracker from the parent component and rejects null.
      */
-    public static final class GxsEventTrackerProvider implements kyc {
+    public static final class GxsEventTrackerProvider implements Provider {
         public final ServiceLocator3 parentComponent;
 
         public GxsEventTrackerProvider(AppComponent4 component) {
@@ -80,7 +80,7 @@ public final class AppComponentModule extends ServicesComponent {
     /**
      * Provides the serialized parser from the parent component and rejects null.
      */
-    public static final class SerializedParserProvider implements kyc {
+    public static final class SerializedParserProvider implements Provider {
         public final ServiceLocator3 parentComponent;
 
         public SerializedParserProvider(AppComponent4 component) {
@@ -107,7 +107,7 @@ public final class AppComponentModule extends ServicesComponent {
         // The preference store backs session state, session tokens, data sources, limits and
         // transactions below, so it must be built first.
         this.serviceB = py3.b(new PreferenceStoreFactory(sharedPrefsProvider, 0));
-        kyc sessionState = py3.b(new SessionStateFactory(this.serviceB, 0));
+        Provider sessionState = py3.b(new SessionStateFactory(this.serviceB, 0));
         GxsEventTrackerProvider trackerProvider = new GxsEventTrackerProvider(parent);
         ExperimenterProvider experimenterProvider = new ExperimenterProvider(parent);
         // The tracker combines session state, event tracking and experiments.
@@ -140,12 +140,12 @@ public final class AppComponentModule extends ServicesComponent {
         // The data source needs the remote config and card APIs, settings and the remote settings
         // source created above.
         this.dataSourceProvider = py3.b(new DataSourceFactory(this.remoteConfigs, this.cardRepository, this.serviceB, this.sdkApi, this.sessionTokenProvider, this.settingsRepository, remoteSettingsSource, experimenterProvider, appCoreProvider));
-        kyc locationApi = py3.b(new LocationApiFactory(apiClientFactory, 0));
+        Provider locationApi = py3.b(new LocationApiFactory(apiClientFactory, 0));
         // Location and data sources share the same remote settings source.
         this.locationProvider = py3.b(new LocationSourceFactory(locationApi, remoteSettingsSource, 0));
-        kyc limitsApi = py3.b(new LimitsApiFactory(0, apiClientFactory));
+        Provider limitsApi = py3.b(new LimitsApiFactory(0, apiClientFactory));
         this.limitsProvider = py3.b(new LimitsRepositoryFactory(limitsApi, this.sdkApi, this.serviceB, 0));
-        kyc transactionApi = py3.b(new TransactionApiFactory(apiClientFactory));
+        Provider transactionApi = py3.b(new TransactionApiFactory(apiClientFactory));
         this.bankProvider = py3.b(new TransactionRepositoryFactory(this.serviceB, transactionApi, 0));
         BridgeApiProvider bridgeApiProvider = new BridgeApiProvider(config);
         this.pinPolicy = py3.b(new PinPolicyFactory(bridgeApiProvider, 0));
@@ -161,7 +161,7 @@ public final class AppComponentModule extends ServicesComponent {
         UserSessionTracker user = userSessionTracker.get();
         StorageRepository store = storageRepository.get();
         // The same instance serves as both the remote and the local data source.
-        kyc<Object> dataSources = this.dataSourceProvider;
+        Provider<Object> dataSources = this.dataSourceProvider;
         // Both casts must succeed on one object, so its type has to implement both interfaces.
         RemoteDataSource remote = (RemoteDataSource) dataSources.get();
         LocalDataSource local = (LocalDataSource) dataSources.get();
@@ -174,7 +174,7 @@ public final class AppComponentModule extends ServicesComponent {
         SettingsRepository settingsSource = settingsRepository.get();
         NetworkHelper network = networkHelper.get();
         PinPolicy pin = pinPolicy.get();
-        KycStatus kyc = kycStatus.get();
+        KycStatus Provider = kycStatus.get();
         // App id is read directly from the config holder, not through a provider.
         String appId = AppInfoReader.appName(((AppComponent4) appConfig).appInfo);
         SyviroSdkApi api = sdkApi.get();
@@ -182,13 +182,13 @@ public final class AppComponentModule extends ServicesComponent {
         // Shared preferences are fetched uncached from the parent on each call and null-checked.
         SharedPrefs sharedPrefs = ((AppComponent4) parentComponent).sharedPrefsProvider.get();
         mi2.l(sharedPrefs);
-        return new SdkServices(user, store, remote, local, location, limitsRepository, transaction, session, preferences, httpClient, settingsSource, network, pin, kyc, appId, api, statements, sharedPrefs);
+        return new SdkServices(user, store, remote, local, location, limitsRepository, transaction, session, preferences, httpClient, settingsSource, network, pin, Provider, appId, api, statements, sharedPrefs);
     }
 
     /**
      * Reads the app core from the config component; null is rejected.
      */
-    public static final class AppCoreProvider implements kyc {
+    public static final class AppCoreProvider implements Provider {
         public final HolderInterface appConfig;
 
         public AppCoreProvider(AppComponent4 component) {
@@ -206,7 +206,7 @@ public final class AppComponentModule extends ServicesComponent {
     /**
      * Derives the app name from the app info each time get() is called.
      */
-    public static final class AppNameProvider implements kyc {
+    public static final class AppNameProvider implements Provider {
         public final HolderInterface appConfig;
 
         public AppNameProvider(AppComponent4 component) {
@@ -222,7 +222,7 @@ public final class AppComponentModule extends ServicesComponent {
     /**
      * Reads the bridge API from the config component; null is rejected.
      */
-    public static final class BridgeApiProvider implements kyc {
+    public static final class BridgeApiProvider implements Provider {
         public final HolderInterface appConfig;
 
         public BridgeApiProvider(AppComponent4 component) {
@@ -240,7 +240,7 @@ public final class AppComponentModule extends ServicesComponent {
     /**
      * Fetches the common config from the parent component; null is rejected.
      */
-    public static final class CommonConfigProvider implements kyc {
+    public static final class CommonConfigProvider implements Provider {
         public final ServiceLocator3 parentComponent;
 
         public CommonConfigProvider(AppComponent4 component) {
@@ -258,7 +258,7 @@ public final class AppComponentModule extends ServicesComponent {
     /**
      * Fetches the experimenter from the parent component; null is rejected.
      */
-    public static final class ExperimenterProvider implements kyc {
+    public static final class ExperimenterProvider implements Provider {
         public final ServiceLocator3 parentComponent;
 
         public ExperimenterProvider(AppComponent4 component) {
@@ -276,7 +276,7 @@ public final class AppComponentModule extends ServicesComponent {
     /**
      * Fetches the package manager from the parent component; null is rejected.
      */
-    public static final class PackageManagerProvider implements kyc {
+    public static final class PackageManagerProvider implements Provider {
         public final ServiceLocator3 parentComponent;
 
         public PackageManagerProvider(AppComponent4 component) {
@@ -294,7 +294,7 @@ public final class AppComponentModule extends ServicesComponent {
     /**
      * Fetches remote settings from the parent component; null is rejected.
      */
-    public static final class RemoteSettingsProvider implements kyc {
+    public static final class RemoteSettingsProvider implements Provider {
         public final ServiceLocator3 parentComponent;
 
         public RemoteSettingsProvider(AppComponent4 component) {

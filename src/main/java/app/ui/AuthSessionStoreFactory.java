@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AuthSessionStoreFactory implements ne5 {
-    public final kyc<RemoteBridge> provider;
+public final class AuthSessionStoreFactory implements Factory {
+    public final Provider<RemoteBridge> provider;
 
-    public AuthSessionStoreFactory(kyc provider) {
+    public AuthSessionStoreFactory(Provider provider) {
         this.provider = provider;
     }
 

@@ -1,23 +1,23 @@
 package app.ui;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
 
-import app.ui.kyc;
-import app.ui.ne5;
 
 /**
  * Builds the SDK wrapper from application, bridge API and whitelist providers. Each value is
  * fetched fresh on every get() call.
  */
-public final class BridgeProvider implements ne5 {
+public final class BridgeProvider implements Factory {
     public final NoneSpec module;
-    public final kyc<Application> application;
-    public final kyc<SyviroBridgeApi> bridgeApi;
-    public final kyc<GetWhitelistUseCase> whitelist;
+    public final Provider<Application> application;
+    public final Provider<SyviroBridgeApi> bridgeApi;
+    public final Provider<GetWhitelistUseCase> whitelist;
 
-    public BridgeProvider(NoneSpec noneSpec, kyc provider, kyc provider2, GetWhitelistUseCaseProvider whitelistProvider) {
+    public BridgeProvider(NoneSpec noneSpec, Provider provider, Provider provider2, GetWhitelistUseCaseProvider whitelistProvider) {
         this.module = noneSpec;
         this.application = provider;
         this.bridgeApi = provider2;

@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.fg6;
 import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.CategoryListPayBillFragment;
 
 /**
@@ -10,7 +10,7 @@ import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.Category
  * close.
  */
 public final class CloseActivityWithAnimationFunction
-extends fg6 implements Function0 {
+extends FunctionReferenceImpl implements Function0 {
     public CloseActivityWithAnimationFunction(Object receiver) {
         super(0, receiver, CategoryListPayBillFragment.class, "closeActivityWithAnimation", "closeActivityWithAnimation()V", 0);
     }

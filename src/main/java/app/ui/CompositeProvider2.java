@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the pay-later view model from three providers.
  */
-public final class CompositeProvider2 implements ne5 {
+public final class CompositeProvider2 implements Factory {
 
-    public final kyc<ViewModelRegistry> registryProvider;
-    public final kyc<FetchUseCase> fetchUseCaseProvider;
-    public final kyc<DispatcherProvider2> dispatcherProvider;
+    public final Provider<ViewModelRegistry> registryProvider;
+    public final Provider<FetchUseCase> fetchUseCaseProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
-    public CompositeProvider2(kyc a, ServiceFactoryProvider b, kyc c) {
+    public CompositeProvider2(Provider a, ServiceFactoryProvider b, Provider c) {
         this.registryProvider = a;
         this.fetchUseCaseProvider = b;
         this.dispatcherProvider = c;

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ui.g20;
-import app.ui.n11;
 
 /**
  * Acts on the expiry check only when the OTP expiry is Active and the request time has finished.
@@ -36,7 +35,7 @@ public final class ConsentResultCallback extends Lambda
                 else {
                     this.viewModel.setLoading(true);
                     ScopeExceptionHandler exceptionHandler = new ScopeExceptionHandler(this.viewModel);
-                    n11.b(ViewModelKt.getViewModelScope(this.viewModel), g20.c().plus(this.viewModel.coroutineDispatcherProvider.getDispatcher()).plus(exceptionHandler), null, new EkycStatusCheck(this.viewModel, null), 2);
+                    CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this.viewModel), g20.c().plus(this.viewModel.coroutineDispatcherProvider.getDispatcher()).plus(exceptionHandler), null, new EkycStatusCheck(this.viewModel, null), 2);
                 }
             }
         }

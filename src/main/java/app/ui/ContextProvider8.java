@@ -1,14 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-import app.ui.kyc;
 import app.ui.mi2;
 
 /**
  * Provider that returns the context taken from the SDK component.
  */
-public final class ContextProvider8 implements kyc {
+public final class ContextProvider8 implements Provider {
     public final SettingsSource appComponent;
 
     public ContextProvider8(SettingsSource syviroSdkComponent) {

@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.n11;
 
 /**
  * On each call launches EditEmailSubmitJob in the given scope.
@@ -25,7 +24,7 @@ public final class CoroutineLauncher extends Lambda implements Function0 {
     public final Object invoke() {
         EditEmailSubmitJob editEmailSubmitJob = new EditEmailSubmitJob(this.actions, this.viewModel, null);
         // The 3 is a default mask: the two null arguments are taken as their defaults.
-        n11.b(this.scope, null, null, editEmailSubmitJob, 3);
+        CoroutineLauncher2.b(this.scope, null, null, editEmailSubmitJob, 3);
         return Unit.INSTANCE;
     }
 }

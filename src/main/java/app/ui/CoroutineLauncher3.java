@@ -25,11 +25,11 @@ public final class CoroutineLauncher3 extends Lambda implements Function0 {
 
         switch (this.kind) {
         case 0:
-            n11.b(this.scope, null, null, new SheetContentCoroutine(this.target, (CvpSheet.ActionHandler) this.viewModel, null), 3);
+            CoroutineLauncher2.b(this.scope, null, null, new SheetContentCoroutine(this.target, (CvpSheet.ActionHandler) this.viewModel, null), 3);
             break;
 
             default:
-                n11.b(this.scope, null, null, new PhoneVerifyCoroutine(this.target, (PhoneVerifyViewModel) this.viewModel, null), 3);
+                CoroutineLauncher2.b(this.scope, null, null, new PhoneVerifyCoroutine(this.target, (PhoneVerifyViewModel) this.viewModel, null), 3);
                 break;
         }
 

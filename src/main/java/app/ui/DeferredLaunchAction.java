@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.n11;
 
 /**
  * Runs an optional action, then launches the bottom sheet dismiss effect in the given scope.
@@ -29,7 +28,7 @@ public final class DeferredLaunchAction extends Lambda implements Function0 {
             action.invoke();
         }
         BottomSheetDismissEffect effect = new BottomSheetDismissEffect(this.owner, null);
-        n11.b(this.scope, null, null, effect, 3);
+        CoroutineLauncher2.b(this.scope, null, null, effect, 3);
         return Unit.INSTANCE;
     }
 }

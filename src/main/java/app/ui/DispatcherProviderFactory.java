@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DispatcherProviderFactory implements kyc {
+import javax.inject.Provider;
+
+public final class DispatcherProviderFactory implements Provider {
 
 
     public final ParkingSession source;

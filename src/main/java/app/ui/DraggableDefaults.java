@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +18,7 @@ public final class DraggableDefaults {
     /**
      * This no-op stop handler finishes at once and never suspends.
      */
-    @bd3(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStopped$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStopped$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
     public static final class NoOpOnDragStoppedLambda extends SuspendLambda implements Function3 {
         public NoOpOnDragStoppedLambda(Continuation<? super NoOpOnDragStoppedLambda> continuation) {
             super(3, (Continuation) continuation);

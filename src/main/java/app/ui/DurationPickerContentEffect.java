@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-@bd3(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$DurationPickerBottomSheetContent$1", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$DurationPickerBottomSheetContent$1", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
 public final class DurationPickerContentEffect extends w7g implements Function2 {
     public final DurationPickerFormField $state;
     public final OnSubmit $formatter$inlined;

@@ -29,7 +29,7 @@ public final class EmoneyLandingObserver extends Lambda implements Function1 {
         // Only a true flag launches the state update, so a false value leaves the view model
         // untouched.
         if (isLoading) {
-            n11.b(ViewModelKt.getViewModelScope(emoneyViewModel), emoneyViewModel.dispatcherProvider.get(), null, new EmoneyLandingStateUpdate(emoneyViewModel, isLoading, null), 2);
+            CoroutineLauncher2.b(ViewModelKt.getViewModelScope(emoneyViewModel), emoneyViewModel.dispatcherProvider.get(), null, new EmoneyLandingStateUpdate(emoneyViewModel, isLoading, null), 2);
         }
         return Unit.INSTANCE;
     }

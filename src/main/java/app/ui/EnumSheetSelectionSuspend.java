@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.ui.bd3;
 import app.ui.p7e;
 import app.ui.slg;
 import app.ui.w7g;
 import app.ui.zwd;
 
 /* compiled from: BottomSheetContent.kt */
-@bd3(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$EnumFieldBottomSheetContent$2", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$EnumFieldBottomSheetContent$2", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
 public final class EnumSheetSelectionSuspend extends w7g implements Function2 {
     public final boolean $enumEnabled;
     public final zwd<slg> $selectedState;

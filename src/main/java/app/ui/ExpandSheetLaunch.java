@@ -3,7 +3,6 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.n11;
 import app.ui.tef;
 import app.ui.wef;
 
@@ -25,7 +24,7 @@ public final class ExpandSheetLaunch extends Lambda implements Function0 {
         // wef.Expanded.
         if (this.$this_with.c.d.invoke(wef.Expanded).booleanValue()) {
             ExpandSheetSuspend expandSheetSuspend = new ExpandSheetSuspend(this.$sheetState, null);
-            n11.b(this.$scope, null, null, expandSheetSuspend, 3);
+            CoroutineLauncher2.b(this.$scope, null, null, expandSheetSuspend, 3);
         }
         // Returns TRUE whether or not the launch happened.
         return Boolean.TRUE;

@@ -1,19 +1,19 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.pridatro.gkyc.sdk.common.base.ErrorType;
 
-import app.ui.bd3;
 import app.ui.p7e;
 import app.ui.w7g;
 
 /**
  * Handles a failed feature flag fetch by reporting a config error.
  */
-@bd3(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$3", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$3", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FeatureFlagsContinuation extends w7g implements Function2 {
     public Object errorType;
 

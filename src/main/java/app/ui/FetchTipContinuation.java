@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.ui.bd3;
 
-@bd3(c = "ovo.id.wallet.payment.api.request.TipInteractorImpl", f = "TipInteractorImpl.kt", l = 17, m = "fetchTip")
+@DebugMetadata(c = "ovo.id.wallet.payment.api.request.TipInteractorImpl", f = "TipInteractorImpl.kt", l = 17, m = "fetchTip")
 public final class FetchTipContinuation extends ContinuationImpl {
     public Object result;
     public int label;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.ui.kyc;
+import javax.inject.Provider;
 import app.ui.mi2;
 
 /**
  * Provides the store from its owner and rejects null.
  */
-public final class GkycSdkStoreProvider implements kyc {
+public final class GkycSdkStoreProvider implements Provider {
     public final ServiceProvider7 owner;
 
     public GkycSdkStoreProvider(ServiceProvider7 owner) {

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.fg6;
 import app.ui.tf7;
 import app.ui.tvf;
 
-public final class GoBackFunction3 extends fg6 implements Function0 {
+public final class GoBackFunction3 extends FunctionReferenceImpl implements Function0 {
     public GoBackFunction3(DocumentUploadViewModel documentUploadViewModel) {
         super(0, documentUploadViewModel, DocumentUploadViewModel.class, "goBack", "", 0);
     }

@@ -34,7 +34,7 @@ public final class GoogleLinkageAnimationListener implements Animator.AnimatorLi
         viewModel.getClass();
         // The update runs in the view model scope, so it is cancelled with the view model rather
         // than the fragment.
-        n11.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.get(), null, new LinkageCompleteUpdate(viewModel, null), 2);
+        CoroutineLauncher2.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.get(), null, new LinkageCompleteUpdate(viewModel, null), 2);
         // Removing every listener means a replay of the animation never triggers the completion
         // update twice.
         this.animationView.removeAllAnimatorListeners();

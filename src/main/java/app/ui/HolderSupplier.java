@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.ne5;
+import dagger.internal.Factory;
+
 
 /**
  * Each get call returns whatever ProviderModule.INSTANCE.provide returns. The holder keeps a
  * single supplier.
  */
-public final class HolderSupplier implements ne5 {
+public final class HolderSupplier implements Factory {
 
   public static final class InstanceHolder {
     public static final HolderSupplier instance = new HolderSupplier();

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import ovo.id.kyc.upgrade.core.data.service.KycApiService;
 
@@ -11,16 +11,16 @@ import retrofit2.Retrofit;
  * Chooses what get() builds from kind: 0 and 1 make use cases from two providers, and every other
  * value makes the Retrofit KYC API service.
  */
-public final class KycServiceFactory implements ne5 {
+public final class KycServiceFactory implements Factory {
     public final int kind;
     public final Object arg;
-    public final kyc source;
+    public final Provider source;
 
     /**
      * This constructor always sets kind 2, so get() takes the default Retrofit branch and arg
      * holds the EmptyStubC.
      */
-    public KycServiceFactory(EmptyStubC emptyStubC, kyc owner) {
+    public KycServiceFactory(EmptyStubC emptyStubC, Provider owner) {
         this.kind = 2;
         this.arg = emptyStubC;
         this.source = owner;
@@ -31,12 +31,12 @@ public final class KycServiceFactory implements ne5 {
         switch (this.kind) {
             case 0: {
                 InsuranceAuthCodeSource insuranceAuthCodeSource = (InsuranceAuthCodeSource) this.source.get();
-                DispatcherProvider2 provider = (DispatcherProvider2) ((kyc) this.arg).get();
+                DispatcherProvider2 provider = (DispatcherProvider2) ((Provider) this.arg).get();
                 return new InsuranceAuthCodeUseCase(insuranceAuthCodeSource, provider);
             }
             case 1: {
                 CustomerRepository customerRepository = (CustomerRepository) this.source.get();
-                DispatcherProvider2 provider = (DispatcherProvider2) ((kyc) this.arg).get();
+                DispatcherProvider2 provider = (DispatcherProvider2) ((Provider) this.arg).get();
                 return new RepositoryDispatchUseCase(customerRepository, provider);
             }
             default:
@@ -56,7 +56,7 @@ public final class KycServiceFactory implements ne5 {
      * Note the swapped order: source is the first provider and arg the second, and get() casts
      * them by kind.
      */
-    public KycServiceFactory(kyc source, kyc provider, int kind) {
+    public KycServiceFactory(Provider source, Provider provider, int kind) {
         this.kind = kind;
         this.source = source;
         this.arg = provider;

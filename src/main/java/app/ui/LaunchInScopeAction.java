@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.n11;
 
 /**
  * When invoked, starts LaunchInScopeBlock in the given scope and returns at once without waiting
@@ -25,7 +24,7 @@ public final class LaunchInScopeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The trailing 3 leaves the context and start arguments at their defaults.
-        n11.b(this.scope, null, null, new LaunchInScopeBlock(this.source, this.callback, null), 3);
+        CoroutineLauncher2.b(this.scope, null, null, new LaunchInScopeBlock(this.source, this.callback, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class LaunchInScopeLambda extends Lambda implements Function0 {
     public final Object invoke() {
         ScreenStateJob action = new ScreenStateJob(this.viewModel, null);
         // The flag 3 means the context and start arguments use their defaults.
-        n11.b(this.scope, null, null, action, 3);
+        CoroutineLauncher2.b(this.scope, null, null, action, 3);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.n11;
 
 public final class LaunchViewModelAction extends Lambda implements Function0 {
   public final DefaultPaymentViewModel viewModel;
@@ -18,7 +17,7 @@ public final class LaunchViewModelAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     DefaultPaymentViewModel viewModel = this.viewModel;
-    n11.b(ViewModelKt.getViewModelScope(viewModel),
+    CoroutineLauncher2.b(ViewModelKt.getViewModelScope(viewModel),
         viewModel.dispatcherProvider.dispatcher(), null,
         new DefaultPaymentEnableContinuation(viewModel, null),
         2);

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that gets the config from the service provider on every call.
  */
-public final class LazyValueProvider implements kyc {
+public final class LazyValueProvider implements Provider {
     public final ServiceProvider7 serviceProvider;
 
     public LazyValueProvider(ServiceProvider7 serviceProvider) {

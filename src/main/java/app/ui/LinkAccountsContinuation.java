@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import com.syviro.config.interfaces.entity.BillingAgreement;
 
-import app.ui.bd3;
 
 /**
  * Holds the saved locals and resume label of a suspended linkAccounts call; the label list names
  * seven suspension points.
  */
-@bd3(c = "com.pridatro.syviro.sdk.redux.middleware.SyviroLinkingMiddleware", f = "SyviroLinkingMiddleware.kt", l = {287, 295, 303, 311, 319, 327, 335}, m = "linkAccounts")
+@DebugMetadata(c = "com.pridatro.syviro.sdk.redux.middleware.SyviroLinkingMiddleware", f = "SyviroLinkingMiddleware.kt", l = {287, 295, 303, 311, 319, 327, 335}, m = "linkAccounts")
 public final class LinkAccountsContinuation extends ContinuationImpl {
     public Linker L$0;
     public Function1 L$1;

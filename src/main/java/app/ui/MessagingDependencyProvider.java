@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MessagingDependencyProvider implements ne5 {
-    public final kyc<StampRepository2> userProvider;
-    public final kyc<DispatcherProvider2> configProvider;
+public final class MessagingDependencyProvider implements Factory {
+    public final Provider<StampRepository2> userProvider;
+    public final Provider<DispatcherProvider2> configProvider;
 
     public MessagingDependencyProvider(StampRepositoryProvider provider2, DispatcherModule.DispatcherFactory provider22) {
         this.userProvider = provider2;

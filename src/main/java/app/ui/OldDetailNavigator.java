@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import android.app.Activity;
@@ -7,14 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.ui.fg6;
 
 import ovo.id.history.ui.presentation.TabunganHistoryFragment;
 
 /**
  * Function reference that forwards a Pair to navigateToOldDetailPage on the history fragment.
  */
-public final class OldDetailNavigator extends fg6 implements Function1 {
+public final class OldDetailNavigator extends FunctionReferenceImpl implements Function1 {
     public OldDetailNavigator(Object obj) {
         super(1, obj, TabunganHistoryFragment.class, "navigateToOldDetailPage", "navigateToOldDetailPage(Lkotlin/Pair;)V", 0);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
-import app.ui.bd3;
 import app.ui.mzb;
 import app.ui.p7e;
 import app.ui.w7g;
@@ -20,7 +20,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * Coroutine started from a denomination tap. It sends the "lanjutkan" analytics event with the
  * biller type, then clears the error. After that it branches on the category.
  */
-@bd3(c = "ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillViewModel$openInquiryBottomSheet$1", f = "TelcoPrepaidFormPayBillViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillViewModel$openInquiryBottomSheet$1", f = "TelcoPrepaidFormPayBillViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OpenInquiryBottomSheetCoroutine extends w7g implements Function2 {
   public final TelcoPrepaidFormPayBillViewModel viewModel;
   public final Biller biller;

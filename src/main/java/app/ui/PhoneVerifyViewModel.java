@@ -20,7 +20,6 @@ import app.ui.h05;
 import app.ui.h5c;
 import app.ui.jsd;
 import app.ui.kif;
-import app.ui.n11;
 import app.ui.nhf;
 import app.ui.qv3;
 import app.ui.r62;
@@ -109,7 +108,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(this);
         // Runs the initial API calls on the provider's dispatcher. Any uncaught failure goes to
         // the ViewModel's exception handler and does not crash the scope.
-        n11.b(ViewModelKt.getViewModelScope(this),
+        CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),
                 g20.c().plus(coroutineDispatcherProvider.getDispatcher())
                         .plus(exceptionHandler), null,
                 new CvpCallApisContinuation(this, null), 2);

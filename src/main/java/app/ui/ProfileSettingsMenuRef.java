@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ovo.id.user.profile.presentation.adapter.Menu;
 import ovo.id.user.profile.presentation.profile.ProfileFragment;
 
-import app.ui.fg6;
 
-public final class ProfileSettingsMenuRef extends fg6 implements Function1 {
+public final class ProfileSettingsMenuRef extends FunctionReferenceImpl implements Function1 {
     public ProfileSettingsMenuRef(ProfileFragment p) {
         // Arity 1, bound to the fragment, named by settingsMenuNavigation and its JVM signature
         // taking a Menu.

@@ -1,15 +1,18 @@
 package app.ui;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Header and body providers are injected while the footer always comes from the shared factory
  * instance.
  */
-public final class ProviderBundleFactory implements ne5 {
-    public final kyc<HeaderSource> headerProvider;
-    public final kyc<BodySource> bodyProvider;
-    public final kyc<FooterSource> footerProvider;
+public final class ProviderBundleFactory implements Factory {
+    public final Provider<HeaderSource> headerProvider;
+    public final Provider<BodySource> bodyProvider;
+    public final Provider<FooterSource> footerProvider;
 
-    public ProviderBundleFactory(kyc headerProvider, kyc bodyProvider) {
+    public ProviderBundleFactory(Provider headerProvider, Provider bodyProvider) {
         FooterSourceFactory footerProvider = FooterSourceFactory.InstanceHolder.INSTANCE;
         this.headerProvider = headerProvider;
         this.bodyProvider = bodyProvider;

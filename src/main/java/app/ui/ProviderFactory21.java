@@ -1,20 +1,20 @@
 package app.ui;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.syviro.config.interfaces.entity.DBEnvironment;
 
-import app.ui.kyc;
-import app.ui.ne5;
 
 /**
  * Kind 0 wraps the context. Any other kind builds the endpoints from the environment.
  */
-public final class ProviderFactory21 implements ne5 {
+public final class ProviderFactory21 implements Factory {
     public final int kind;
-    public final kyc module;
+    public final Provider module;
 
-    public ProviderFactory21(kyc provider, int i) {
+    public ProviderFactory21(Provider provider, int i) {
         this.kind = i;
         this.module = provider;
     }

@@ -1,18 +1,18 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh view model on every get call, reading each provider at that moment so no
  * dependency is cached here.
  */
-public final class RbaOtpViewModelFactory implements ne5 {
-    public final kyc<RbaApi> apiProvider;
-    public final kyc<ViewModelRegistry> registryProvider;
-    public final kyc<DispatcherProvider2> dispatcherProvider;
+public final class RbaOtpViewModelFactory implements Factory {
+    public final Provider<RbaApi> apiProvider;
+    public final Provider<ViewModelRegistry> registryProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
-    public RbaOtpViewModelFactory(kyc<RbaApi> apiProvider, kyc<ViewModelRegistry> registryProvider, kyc<DispatcherProvider2> dispatcherProvider) {
+    public RbaOtpViewModelFactory(Provider<RbaApi> apiProvider, Provider<ViewModelRegistry> registryProvider, Provider<DispatcherProvider2> dispatcherProvider) {
         this.apiProvider = apiProvider;
         this.registryProvider = registryProvider;
         this.dispatcherProvider = dispatcherProvider;

@@ -31,7 +31,7 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
         int i = ReceiptDetailsFragment.DEFAULT_STATE;
         ReceiptDetailsViewModel viewModel = this.fragment.getViewModel();
         // launched in the view model's scope
-        n11.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), null, new ShowContentDelayBlock(viewModel, null), 2);
+        CoroutineLauncher2.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), null, new ShowContentDelayBlock(viewModel, null), 2);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ReceiptDetailsRepositoryImpl from the three providers.
  */
-public final class ReceiptDetailsRepositoryFactory implements ne5 {
-    public final kyc<CheckoutComponentMapper> componentMapperProvider;
-    public final kyc<NextRequestService> nextRequestServiceProvider;
-    public final kyc<CheckoutResponseMapper> responseMapperProvider;
+public final class ReceiptDetailsRepositoryFactory implements Factory {
+    public final Provider<CheckoutComponentMapper> componentMapperProvider;
+    public final Provider<NextRequestService> nextRequestServiceProvider;
+    public final Provider<CheckoutResponseMapper> responseMapperProvider;
 
     public ReceiptDetailsRepositoryFactory(NextRequestServiceFactory nextRequestServiceProvider) {
         this.nextRequestServiceProvider = nextRequestServiceProvider;

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.fg6;
 
-public final class ReceiverInvokeFunction extends fg6 implements Function0 {
+public final class ReceiverInvokeFunction extends FunctionReferenceImpl implements Function0 {
     public ReceiverInvokeFunction(MyInfoViewModel myInfoViewModel) {
         super(0, myInfoViewModel, MyInfoViewModel.class, "", "", 0);
     }

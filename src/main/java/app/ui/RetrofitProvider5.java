@@ -1,9 +1,9 @@
 package app.ui;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.google.gson.Gson;
 
-import app.ui.kyc;
-import app.ui.ne5;
 
 import okhttp3.OkHttpClient;
 
@@ -13,12 +13,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds a Retrofit instance for the KYC service.
  */
-public final class RetrofitProvider5 implements ne5 {
-    public final kyc<GkycUrlProvider> gkycUrlProvider;
-    public final kyc<Gson> gsonProvider;
-    public final kyc<OkHttpClient> okHttpClientProvider;
+public final class RetrofitProvider5 implements Factory {
+    public final Provider<GkycUrlProvider> gkycUrlProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RetrofitProvider5(kyc provider, GkycUrlProviderFactory provider2) {
+    public RetrofitProvider5(Provider provider, GkycUrlProviderFactory provider2) {
         // Gson always comes from the shared holder instance and cannot be injected.
         this.gsonProvider = ConfigProvider2.InstanceHolder.instance;
         this.okHttpClientProvider = provider;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragmen
 /**
  * Binds the fragment method taking one function argument, so invoking it forwards that argument.
  */
-public final class SecurityCodeTempRef extends fg6 implements Function1 {
+public final class SecurityCodeTempRef extends FunctionReferenceImpl implements Function1 {
     public SecurityCodeTempRef(Object receiver) {
         super(1, receiver, SecurityCodeTempFragment.class, "successfulInlineLoadingDialog", "successfulInlineLoadingDialog(Lkotlin/jvm/functions/Function0;)V", 0);
     }

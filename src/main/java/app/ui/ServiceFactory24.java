@@ -1,20 +1,20 @@
 package app.ui;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
-import app.ui.kyc;
-import app.ui.ne5;
 import ovo.id.rba.data.preference.RbaPreferenceStorage;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
 /**
  * A single factory class whose kind picks which service object is built from the source provider.
  */
-public final class ServiceFactory24 implements ne5 {
+public final class ServiceFactory24 implements Factory {
     public final int kind;
-    public final kyc source;
+    public final Provider source;
 
-    public ServiceFactory24(kyc provider, int i) {
+    public ServiceFactory24(Provider provider, int i) {
         this.kind = i;
         this.source = provider;
     }

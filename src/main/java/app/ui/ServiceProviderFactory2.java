@@ -1,9 +1,9 @@
 package app.ui;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
-import app.ui.kyc;
-import app.ui.ne5;
 import app.ui.pd9;
 import app.ui.py3;
 
@@ -11,12 +11,12 @@ import app.ui.py3;
  * One provider class for three bindings; index picks what get() builds, and every value other than
  * 0 and 1 builds the state holder.
  */
-public final class ServiceProviderFactory2 implements ne5 {
+public final class ServiceProviderFactory2 implements Factory {
 
     public final int index;
-    public final kyc source;
+    public final Provider source;
 
-    public ServiceProviderFactory2(kyc source, int i) {
+    public ServiceProviderFactory2(Provider source, int i) {
         this.index = i;
         this.source = source;
     }
@@ -24,14 +24,14 @@ public final class ServiceProviderFactory2 implements ne5 {
     /**
      * Index 2 selects the default branch.
      */
-    public static ServiceProviderFactory2 of(kyc source) {
+    public static ServiceProviderFactory2 of(Provider source) {
         return new ServiceProviderFactory2(source, 2);
     }
 
     @Override
     public final Object get() {
         int i = this.index;
-        kyc source = this.source;
+        Provider source = this.source;
         switch (i) {
             case 0:
                 // The API service is fetched anew from the source on every get().

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SessionProvider10 implements kyc {
+import javax.inject.Provider;
+
+public final class SessionProvider10 implements Provider {
     public final ProvidersHub owner;
 
     public SessionProvider10(ProvidersHub owner) {

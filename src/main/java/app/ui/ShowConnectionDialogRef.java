@@ -1,17 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ui.fg6;
 
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
 
 /**
  * A bound reference to BillerListFragment.showConnectionDialog.
  */
-public final class ShowConnectionDialogRef extends fg6 implements Function0 {
+public final class ShowConnectionDialogRef extends FunctionReferenceImpl implements Function0 {
 
     public ShowConnectionDialogRef(Object obj) {
         super(0, obj, BillerListFragment.class, "showConnectionDialog", "showConnectionDialog()V", 0);

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import app.ui.fg6;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.history.ui.presentation.HistoryFragment;
@@ -12,7 +12,7 @@ import ovo.id.history.ui.presentation.HistoryFragment;
 /**
  * Bound reference to HistoryFragment.showErrorSnackBar, invoked with the fragment as receiver.
  */
-public final class ShowErrorSnackBarReference extends fg6 implements Function1 {
+public final class ShowErrorSnackBarReference extends FunctionReferenceImpl implements Function1 {
     public ShowErrorSnackBarReference(Object obj) {
         super(1, obj, HistoryFragment.class, "showErrorSnackBar", "showErrorSnackBar(Lovo/id/base/utils/StringWrapper;)V", 0);
     }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.fg6;
 import app.ui.wjd;
 
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
-public final class ShowTimeLimitDialogFunction extends fg6 implements Function0 {
+public final class ShowTimeLimitDialogFunction extends FunctionReferenceImpl implements Function0 {
     public ShowTimeLimitDialogFunction(Object obj) {
         super(0, obj, SecurityCodeFormFragment.class, "showTimeLimitExceededBottomDialog", "showTimeLimitExceededBottomDialog()V", 0);
     }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ovo.id.onboarding.auth.data.service.AuthService;
 
-public final class SwitchingProvider6 implements ne5 {
+public final class SwitchingProvider6 implements Factory {
 
     public final int kind;
-    public final kyc delegate;
+    public final Provider delegate;
 
-    public SwitchingProvider6(ne5 provider,int kind) {
+    public SwitchingProvider6(Factory provider,int kind) {
         this.kind = kind;
         this.delegate = provider;
     }

@@ -20,7 +20,6 @@ import app.ui.g22;
 import app.ui.h05;
 import app.ui.k1g;
 import app.ui.mzb;
-import app.ui.n11;
 import app.ui.o1g;
 import app.ui.p5a;
 import ovo.id.analytics.AnalyticType;
@@ -230,7 +229,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
           // The Pulsa and data denomination loads run at the same time on the background
           // dispatcher. The first argument tells the loader which list it fills: false for Pulsa,
           // true for data.
-          n11.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
+          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
               new DenominationLoader(false, this, pulsaGood, null), 2);
         }
         if (pulsaGood != null) {
@@ -242,7 +241,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         }
         VirtualGood dataGood = getMobileDataGood();
         if (dataGood != null) {
-          n11.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
+          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
               new DenominationLoader(true, this, dataGood, null), 2);
         }
         if (dataGood != null) {
@@ -281,7 +280,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     this.billDetailState.setValue(null);
     // Product info is reloaded only when the last inquiry produced content.
     if (inquiryState instanceof SealedResult.Content2) {
-      n11.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.background(), null, 
+      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.background(), null, 
           new PrepaidBillerInfoLoader(this, null), 2);
     }
   }
@@ -291,7 +290,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     // taps.
     if(canOpenInquiry){
       canOpenInquiry=false;
-      n11.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.background(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
+      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.background(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
       // Re-enables opening the inquiry after a short delay so repeated taps are ignored
       final class EnableInquiryAction extends Lambda implements Function0{
         public EnableInquiryAction(){
@@ -476,7 +475,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     }
   }
   public final void trackEvent(HashMap map,String event){
-    n11.b(ViewModelKt.getViewModelScope(this),null,null,new TrackAppsFlyerAnalytic(map,this,event,null),3);
+    CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),null,null,new TrackAppsFlyerAnalytic(map,this,event,null),3);
   }
   public final void updateDataSelection(){
     VirtualGood mobileDataGood=getMobileDataGood();
@@ -537,7 +536,7 @@ public final void onCategorySelected(Category category, VirtualGoodMerchant merc
     super.onCategorySelected(category, merchant, selectedCustomerNumber);
     this.isInquiryDone = false;
     
-    n11.b(
+    CoroutineLauncher2.b(
         ViewModelKt.getViewModelScope(this),
         this.dispatcherProvider13.background(),
         null,

@@ -1,27 +1,27 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get asks every provider for a fresh instance and builds a new TokenWithdrawalViewModel from
  * them.
  */
-public final class TokenWithdrawalViewModelFactory implements ne5 {
-    public final kyc<CancelWithdrawalUseCase> cancelWithdrawalUseCaseProvider;
-    public final kyc<SetShouldUpdateLocalBalancesUseCase> setShouldUpdateLocalBalancesUseCaseProvider;
-    public final kyc<TokenVoucherUseCase> tokenVoucherUseCaseProvider;
-    public final kyc<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
-    public final kyc<ReadNotificationUseCase> readNotificationUseCaseProvider;
-    public final kyc<GetTokenWithdrawalPageUseCase> getTokenWithdrawalPageUseCaseProvider;
-    public final kyc<ComponentFactory2> componentFactoryProvider;
-    public final kyc<DispatcherProvider> dispatcherProvider;
+public final class TokenWithdrawalViewModelFactory implements Factory {
+    public final Provider<CancelWithdrawalUseCase> cancelWithdrawalUseCaseProvider;
+    public final Provider<SetShouldUpdateLocalBalancesUseCase> setShouldUpdateLocalBalancesUseCaseProvider;
+    public final Provider<TokenVoucherUseCase> tokenVoucherUseCaseProvider;
+    public final Provider<InquiryBalanceUseCase> inquiryBalanceUseCaseProvider;
+    public final Provider<ReadNotificationUseCase> readNotificationUseCaseProvider;
+    public final Provider<GetTokenWithdrawalPageUseCase> getTokenWithdrawalPageUseCaseProvider;
+    public final Provider<ComponentFactory2> componentFactoryProvider;
+    public final Provider<DispatcherProvider> dispatcherProvider;
 
     /**
      * The component factory is not passed in; it is always the shared ComponentFactoryProvider
      * singleton.
      */
-    public TokenWithdrawalViewModelFactory(kyc getTokenWithdrawalPageUseCaseProvider, kyc tokenVoucherUseCaseProvider, kyc cancelWithdrawalUseCaseProvider, kyc setShouldUpdateLocalBalancesUseCaseProvider, kyc inquiryBalanceUseCaseProvider, ReadNotificationUseCaseFactory readNotificationUseCaseProvider, kyc dispatcherProvider) {
+    public TokenWithdrawalViewModelFactory(Provider getTokenWithdrawalPageUseCaseProvider, Provider tokenVoucherUseCaseProvider, Provider cancelWithdrawalUseCaseProvider, Provider setShouldUpdateLocalBalancesUseCaseProvider, Provider inquiryBalanceUseCaseProvider, ReadNotificationUseCaseFactory readNotificationUseCaseProvider, Provider dispatcherProvider) {
         ComponentFactoryProvider componentFactory = ComponentFactoryProvider.holder.INSTANCE;
         this.getTokenWithdrawalPageUseCaseProvider = getTokenWithdrawalPageUseCaseProvider;
         this.tokenVoucherUseCaseProvider = tokenVoucherUseCaseProvider;
@@ -30,8 +30,8 @@ public final class TokenWithdrawalViewModelFactory implements ne5 {
         this.inquiryBalanceUseCaseProvider = inquiryBalanceUseCaseProvider;
         this.readNotificationUseCaseProvider = readNotificationUseCaseProvider;
         // The double cast is needed because the singleton's own type is not declared as
-        // kyc<ComponentFactory2>.
-        this.componentFactoryProvider = (kyc<ComponentFactory2>) (kyc) componentFactory;
+        // Provider<ComponentFactory2>.
+        this.componentFactoryProvider = (Provider<ComponentFactory2>) (Provider) componentFactory;
         this.dispatcherProvider = dispatcherProvider;
     }
 

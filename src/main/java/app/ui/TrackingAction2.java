@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.n11;
 import app.ui.tvf;
 
 public final class TrackingAction2 extends Lambda implements Function0 {
@@ -34,7 +33,7 @@ public final class TrackingAction2 extends Lambda implements Function0 {
                 null, null, false, false, false, false, 7679)));
         model.tracker.track(WaitlistInfoTapEvent.INSTANCE);
         ScrollStateTask task = new ScrollStateTask(this.action, null);
-        n11.b(this.scope, null, null, task, 3);
+        CoroutineLauncher2.b(this.scope, null, null, task, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.fg6;
 import app.ui.pah;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.loyalty.activity.ReceiptActivity;
 
-public final class TransferFavouriteSheetRef extends fg6 implements Function1 {
+public final class TransferFavouriteSheetRef extends FunctionReferenceImpl implements Function1 {
     public TransferFavouriteSheetRef(Object obj) {
         super(1, obj, ReceiptActivity.class, "showAddTransferFavouriteBottomSheet", "showAddTransferFavouriteBottomSheet(Lkotlin/Triple;)V", 0);
     }

@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.h05;
-import app.ui.n11;
 import app.ui.o1g;
 import app.ui.pah;
 import app.ui.vg9;
@@ -382,7 +381,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         }
         // no cached avatar id: load the user image instead
         if (imageSet == null) {
-            n11.b(ViewModelKt.getViewModelScope(this), null, null, new LoadUserImageCoroutine(this, null), 3);
+            CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new LoadUserImageCoroutine(this, null), 3);
         }
     }
 
@@ -432,9 +431,9 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         Object obj = this.pendingRequest;
         if (obj != null) {
             if (obj instanceof AddFavouriteP2pRequest) {
-                n11.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteP2pCoroutine(this, (AddFavouriteP2pRequest) obj, null), 3);
+                CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteP2pCoroutine(this, (AddFavouriteP2pRequest) obj, null), 3);
             } else if (obj instanceof AddFavouriteBankRequest) {
-                n11.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteBankCoroutine(this, (AddFavouriteBankRequest) obj, null), 3);
+                CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteBankCoroutine(this, (AddFavouriteBankRequest) obj, null), 3);
             }
         }
     }

@@ -1,30 +1,30 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.ne5;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ovo.id.billpayment.core.data.interactor.BillPaymentInteractor;
 
 /**
  * Provider that builds a new PayBillViewModel from ten injected providers.
  */
-public final class ViewModelDependencyProvider implements ne5 {
-    public final kyc<CapPointApi> capPointApiProvider;
-    public final kyc<DispatcherProvider> dispatcherProvider;
-    public final kyc<BillerRepository> billerRepositoryProvider;
-    public final kyc<MerchantInteractor> merchantInteractorProvider;
-    public final kyc<ViewModelRegistry> registryProvider;
-    public final kyc<PaymentMethodRepository> paymentMethodRepositoryProvider;
-    public final kyc<InquiryBalanceUseCase> inquiryBalanceProvider;
-    public final kyc<BillPaymentInteractor> interactorProvider;
-    public final kyc<RequestTransactionIdUseCase> requestTransactionIdProvider;
-    public final kyc<ReadNotificationUseCase> readNotificationProvider;
+public final class ViewModelDependencyProvider implements Factory {
+    public final Provider<CapPointApi> capPointApiProvider;
+    public final Provider<DispatcherProvider> dispatcherProvider;
+    public final Provider<BillerRepository> billerRepositoryProvider;
+    public final Provider<MerchantInteractor> merchantInteractorProvider;
+    public final Provider<ViewModelRegistry> registryProvider;
+    public final Provider<PaymentMethodRepository> paymentMethodRepositoryProvider;
+    public final Provider<InquiryBalanceUseCase> inquiryBalanceProvider;
+    public final Provider<BillPaymentInteractor> interactorProvider;
+    public final Provider<RequestTransactionIdUseCase> requestTransactionIdProvider;
+    public final Provider<ReadNotificationUseCase> readNotificationProvider;
 
     /**
      * The parameters are in constructor order, not field declaration order; reordering them
      * silently miswires providers that share no types.
      */
-    public ViewModelDependencyProvider(kyc<ViewModelRegistry> a, kyc<InquiryBalanceUseCase> b, kyc<MerchantInteractor> c, kyc<ReadNotificationUseCase> d, kyc<BillerRepository> e,
-            kyc<BillPaymentInteractor> f, kyc<PaymentMethodRepository> g, kyc<CapPointApi> h, kyc<RequestTransactionIdUseCase> i, kyc<DispatcherProvider> j) {
+    public ViewModelDependencyProvider(Provider<ViewModelRegistry> a, Provider<InquiryBalanceUseCase> b, Provider<MerchantInteractor> c, Provider<ReadNotificationUseCase> d, Provider<BillerRepository> e,
+            Provider<BillPaymentInteractor> f, Provider<PaymentMethodRepository> g, Provider<CapPointApi> h, Provider<RequestTransactionIdUseCase> i, Provider<DispatcherProvider> j) {
         this.registryProvider = a;
         this.inquiryBalanceProvider = b;
         this.merchantInteractorProvider = c;

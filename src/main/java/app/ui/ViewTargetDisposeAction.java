@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,6 @@ import androidx.lifecycle.LifecycleObserver;
 
 import coil.request.ViewTargetRequestDelegate;
 
-import app.ui.bd3;
 import app.ui.d3i;
 import app.ui.g3i;
 import app.ui.p7e;
@@ -18,7 +18,7 @@ import app.ui.w7g;
 /**
  * Disposes the request delegate tied to a view target and clears it from the manager.
  */
-@bd3(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
 public final class ViewTargetDisposeAction extends w7g implements Function2 {
     public final g3i manager;
 

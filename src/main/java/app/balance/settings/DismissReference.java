@@ -1,14 +1,14 @@
 package app.balance.settings;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.ConsentViewModel;
-import app.ui.fg6;
 
 /**
  * Bound reference to ConsentViewModel.finish, used as the top bar's dismiss action.
  */
-public final class DismissReference extends fg6 implements Function0 {
+public final class DismissReference extends FunctionReferenceImpl implements Function0 {
    public DismissReference(ConsentViewModel viewModel) {
       super(0, viewModel, ConsentViewModel.class, "finish", "finish()V", 0);
    }

@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.ErrorViewModel;
 import app.ui.ReloadEvent;
-import app.ui.bd3;
 import app.ui.od9;
 import app.ui.p7e;
 import app.ui.w7g;
@@ -16,7 +16,7 @@ import app.ui.w7g;
  * Coroutine body launched as a composition effect; the annotation carries debug metadata for stack
  * traces.
  */
-@bd3(
+@DebugMetadata(
    c = "com.syviro.balance.widget.ui.consent.settings.ViewBalanceSettingsErrorFragment$onCreateView$1$1$1$3",
    f = "ViewBalanceSettingsErrorFragment.kt",
    l = {},

@@ -1,18 +1,18 @@
 package app.balance.settings;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.Destination;
 import app.ui.ErrorViewModel;
 import app.ui.NavRoute;
 import app.ui.TryAgainClickEvent;
-import app.ui.fg6;
 
 /**
  * Bound reference to tryAgainClick: it tracks the click event first, then opens the start
  * destination.
  */
-public final class TryAgainClickReference extends fg6 implements Function0 {
+public final class TryAgainClickReference extends FunctionReferenceImpl implements Function0 {
    public TryAgainClickReference(ErrorViewModel viewModel) {
       super(0, viewModel, ErrorViewModel.class, "tryAgainClick", "tryAgainClick()V", 0);
    }

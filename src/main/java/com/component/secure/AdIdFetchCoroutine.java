@@ -1,5 +1,6 @@
 package com.component.secure;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-import app.ui.bd3;
 import app.ui.k1g;
 import app.ui.p7e;
 import app.ui.w7g;
@@ -17,7 +17,7 @@ import app.ui.yg;
 /**
  * Coroutine body that reads the advertising ID and stores it in SecureStorage.
  */
-@bd3(c = "com.component.secure.AdId$fetchAndStoreAdId$1", f = "AdId.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.component.secure.AdId$fetchAndStoreAdId$1", f = "AdId.kt", l = {}, m = "invokeSuspend")
 final class AdIdFetchCoroutine extends w7g implements Function2 {
 
     final Context context;

@@ -1,11 +1,11 @@
 package com.component.secure;
 
+import app.ui.CoroutineLauncher2;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import app.ui.Intrinsics;
 import app.ui.ev3;
-import app.ui.n11;
 import app.ui.wo2;
 
 /**
@@ -53,7 +53,7 @@ public final class BssidHelper {
         // Starts at most one registration: nothing happens while a callback is cached or a
         // registration is running.
         if (cachedCallback == null && !registrationInProgress) {
-            n11.b(wo2.a(ev3.c), null, null, new BssidRegisterCoroutine(context, null), 3);
+            CoroutineLauncher2.b(wo2.a(ev3.c), null, null, new BssidRegisterCoroutine(context, null), 3);
         }
     }
 }
