@@ -1,7 +1,6 @@
 package app.ui;
 
 import javax.inject.Provider;
-import app.ui.mi2;
 
 /**
  * Supplies the session from the providers hub.
@@ -17,7 +16,7 @@ public final class AccountProvider2 implements Provider {
     public final Object get() {
         SessionData session = this.source.getSession();
         // Rejects a null session before returning it.
-        mi2.l(session);
+        dagger.internal.Preconditions.checkNotNullFromComponent(session);
         return session;
     }
 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.aa2;
 import app.ui.az0;
 import app.ui.c52;
-import app.ui.cc2;
 import app.ui.da2;
 import app.ui.dt4;
 import app.ui.e52;
@@ -67,7 +66,7 @@ public final class AddFundsScreenKt {
             nodeCompanion.getClass();
             fa9.a constructor = yc2.a.b_5;
             if (!(composerImpl.getApplier() instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -103,7 +102,7 @@ public final class AddFundsScreenKt {
                         innerCompanion.getClass();
                         fa9.a innerConstructor = yc2.a.b_5;
                         if (!(inner.getApplier() instanceof f40)) {
-                            cc2.i();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         inner.startReusableNode();
@@ -165,7 +164,7 @@ public final class AddFundsScreenKt {
         nodeCompanion.getClass();
         fa9.a constructor = yc2.a.b_5;
         if (!(composerImpl.getApplier() instanceof f40)) {
-            cc2.i();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -3,7 +3,6 @@ package app.ui;
 import javax.inject.Provider;
 import android.content.Context;
 
-import app.ui.mi2;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -73,7 +72,7 @@ public final class AppComponent6 {
     }
 
     /**
-     * Each nested provider reads one item from AppDependencies on every get, and mi2.l is applied
+     * Each nested provider reads one item from AppDependencies on every get, and checkNotNullFromComponent is applied
      * to that value before it is returned.
      */
     public static final class RetrofitProvider implements Provider {
@@ -86,7 +85,7 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.dependencies.retrofit();
-            mi2.l(retrofit);
+            dagger.internal.Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -101,7 +100,7 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             DispatcherProvider dispatcherProvider = this.dependencies.dispatcherProvider();
-            mi2.l(dispatcherProvider);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -116,7 +115,7 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.dependencies.apiRetrofit();
-            mi2.l(retrofit);
+            dagger.internal.Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -131,7 +130,7 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             Converter.Factory factory = this.dependencies.converterFactory();
-            mi2.l(factory);
+            dagger.internal.Preconditions.checkNotNullFromComponent(factory);
             return factory;
         }
     }
@@ -146,7 +145,7 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             Context applicationContext = this.dependencies.applicationContext();
-            mi2.l(applicationContext);
+            dagger.internal.Preconditions.checkNotNullFromComponent(applicationContext);
             return applicationContext;
         }
     }
@@ -161,7 +160,7 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             NetworkConfig networkConfig = this.dependencies.networkConfig();
-            mi2.l(networkConfig);
+            dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
             return networkConfig;
         }
     }
@@ -176,7 +175,7 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             PreferenceManager2 preferenceManager = this.dependencies.preferenceManager();
-            mi2.l(preferenceManager);
+            dagger.internal.Preconditions.checkNotNullFromComponent(preferenceManager);
             return preferenceManager;
         }
     }

@@ -11,7 +11,6 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
 import app.ui.h58;
-import app.ui.mi2;
 import app.ui.py3;
 
 /**
@@ -54,7 +53,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             SharedPrefs sharedPrefs = ((AppComponent4) parentComponent).sharedPrefsProvider.get();
-            mi2.l(sharedPrefs);
+            dagger.internal.Preconditions.checkNotNullFromComponent(sharedPrefs);
             return sharedPrefs;
         }
     }
@@ -72,7 +71,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             GxsEventTracker tracker = ((AppComponent4) parentComponent).gxsEventTracker();
-            mi2.l(tracker);
+            dagger.internal.Preconditions.checkNotNullFromComponent(tracker);
             return tracker;
         }
     }
@@ -90,7 +89,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             SerializedParser parser = ((AppComponent4) parentComponent).serializedParserProvider.get();
-            mi2.l(parser);
+            dagger.internal.Preconditions.checkNotNullFromComponent(parser);
             return parser;
         }
     }
@@ -181,7 +180,7 @@ public final class AppComponentModule extends ServicesComponent {
         StatementRepository statements = statementProvider.get();
         // Shared preferences are fetched uncached from the parent on each call and null-checked.
         SharedPrefs sharedPrefs = ((AppComponent4) parentComponent).sharedPrefsProvider.get();
-        mi2.l(sharedPrefs);
+        dagger.internal.Preconditions.checkNotNullFromComponent(sharedPrefs);
         return new SdkServices(user, store, remote, local, location, limitsRepository, transaction, session, preferences, httpClient, settingsSource, network, pin, Provider, appId, api, statements, sharedPrefs);
     }
 
@@ -198,7 +197,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             AppCore appCore = ((AppComponent4) this.appConfig).appCore;
-            mi2.l(appCore);
+            dagger.internal.Preconditions.checkNotNullFromComponent(appCore);
             return appCore;
         }
     }
@@ -232,7 +231,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             SyviroBridgeApi bridgeApi = ((AppComponent4) appConfig).bridgeApi;
-            mi2.l(bridgeApi);
+            dagger.internal.Preconditions.checkNotNullFromComponent(bridgeApi);
             return bridgeApi;
         }
     }
@@ -250,7 +249,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             CommonConfig config = ((AppComponent4) parentComponent).commonConfigProvider.get();
-            mi2.l(config);
+            dagger.internal.Preconditions.checkNotNullFromComponent(config);
             return config;
         }
     }
@@ -268,7 +267,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             Experimenter experimenter = ((AppComponent4) parentComponent).experimenterProvider.get();
-            mi2.l(experimenter);
+            dagger.internal.Preconditions.checkNotNullFromComponent(experimenter);
             return experimenter;
         }
     }
@@ -286,7 +285,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             PackageManager manager = ((AppComponent4) parentComponent).packageManagerProvider.get();
-            mi2.l(manager);
+            dagger.internal.Preconditions.checkNotNullFromComponent(manager);
             return manager;
         }
     }
@@ -304,7 +303,7 @@ public final class AppComponentModule extends ServicesComponent {
         @Override
         public final Object get() {
             RemoteSettings settings = ((AppComponent4) parentComponent).remoteSettingsProvider.get();
-            mi2.l(settings);
+            dagger.internal.Preconditions.checkNotNullFromComponent(settings);
             return settings;
         }
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import com.pridatro.scribe.internal.events.persistence.Converter;
 
-import app.ui.p7e;
 
 /**
  * Stores the session state as JSON under "AppSession". This class only reads
@@ -47,12 +46,12 @@ public final class AppSessionRepository implements AppSessionStore {
         String json = this.storage.getString("AppSession");
         if (json != null) {
             Converter.instance.getClass();
-            // Corrupt or incompatible JSON is reported through p7e and treated as no saved state,
+            // Corrupt or incompatible JSON is wrapped as a failed Result and treated as no saved state,
             // so loading returns null instead of throwing.
             try {
                 sessionState3 = JsonParser.fromJson(Converter.gson(), json, SessionState3.class);
             } catch (Throwable th) {
-                p7e.a(th);
+                kotlin.ResultKt.createFailure(th);
                 sessionState3 = null;
             }
         } else {

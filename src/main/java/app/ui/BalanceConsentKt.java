@@ -100,7 +100,7 @@ public final class BalanceConsentKt {
             // Every layout node below must attach through the same applier, so each node repeats
             // this check before it is emitted.
             if (!(applier instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -132,7 +132,7 @@ public final class BalanceConsentKt {
             gbc boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
             if (!(applier instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -154,7 +154,7 @@ public final class BalanceConsentKt {
             gbc contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, centeredModifier);
             if (!(applier instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

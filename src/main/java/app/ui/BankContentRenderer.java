@@ -16,7 +16,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.ui.c52;
-import app.ui.cc2;
 import app.ui.e52;
 import app.ui.ej;
 import app.ui.f40;
@@ -76,7 +75,7 @@ public final class BankContentRenderer extends Lambda implements Function2 {
             fa9.a constructor = yc2.a.b_5;
             // The node can only be emitted under an f40 applier; any other applier throws.
             if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,6 @@ import java.util.Set;
 
 import app.ui.an3;
 import app.ui.gva;
-import app.ui.h05;
 import app.ui.s9a;
 import app.ui.wx1;
 
@@ -30,21 +30,21 @@ public abstract class BaseMemberScope implements s9a {
     public Collection c(ItemActionEvent name, gva location) {
         Intrinsics.f(name, "name");
         Intrinsics.f(location, "location");
-        return h05.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection b(ItemActionEvent name, gva location) {
         Intrinsics.f(name, "name");
         Intrinsics.f(location, "location");
-        return h05.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public Collection<DeclarationNode> e(an3 kindFilter, Function1<? super ItemActionEvent, Boolean> nameFilter) {
         Intrinsics.f(kindFilter, "kindFilter");
         Intrinsics.f(nameFilter, "nameFilter");
-        return h05.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

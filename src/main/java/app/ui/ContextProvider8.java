@@ -3,7 +3,6 @@ package app.ui;
 import javax.inject.Provider;
 import android.content.Context;
 
-import app.ui.mi2;
 
 /**
  * Provider that returns the context taken from the SDK component.
@@ -19,8 +18,8 @@ public final class ContextProvider8 implements Provider {
     public final Object get() {
         SettingsSource settingsSource = this.appComponent;
         Context context = settingsSource.getContext();
-        // mi2.l is applied to the context before it is returned.
-        mi2.l(context);
+        // checkNotNullFromComponent is applied to the context before it is returned.
+        dagger.internal.Preconditions.checkNotNullFromComponent(context);
         return context;
     }
 }

@@ -41,7 +41,7 @@ public final class DurationPickerContentEffect extends w7g implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the previous step failed, before touching any state.
-        p7e.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // An empty field clears hours instead of parsing. Otherwise the parsed number is shown as
         // text.
         this.$hoursState$inlined.setValue(this.$state.getValue().length() == 0 ? "" : String.valueOf(OnSubmit.parseHours(this.$state.getValue())));

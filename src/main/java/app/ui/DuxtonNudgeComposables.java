@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.c52;
-import app.ui.cc2;
 import app.ui.cog;
 import app.ui.dv;
 import app.ui.e52;
@@ -77,7 +76,7 @@ public final class DuxtonNudgeComposables {
             // The node can only be emitted into an applier of the expected type; any other type
             // aborts here.
             if (!(restartGroup.getApplier() instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import app.ui.p7e;
 import app.ui.slg;
 import app.ui.w7g;
 import app.ui.zwd;
@@ -41,7 +40,7 @@ public final class EnumSheetSelectionSuspend extends w7g implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p7e.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A disabled field resets the selection. The ref is written before the callback, so both
         // hold the same cleared value.
         if (!this.$enumEnabled) {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.aa2;
 import app.ui.c52;
-import app.ui.cc2;
 import app.ui.dt4;
 import app.ui.e52;
 import app.ui.ej;
@@ -74,7 +73,7 @@ public final class ExpiredScreen {
         fa9$a nodeFactory = yc2.a.b_5;
         // A layout node can only be emitted into the UI applier
         if (!($composer2.getApplier() instanceof f40)) {
-            cc2.i();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // While inserting, a new node is created from the factory; otherwise the existing node is

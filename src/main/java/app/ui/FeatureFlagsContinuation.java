@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.pridatro.gkyc.sdk.common.base.ErrorType;
 
-import app.ui.p7e;
 import app.ui.w7g;
 
 /**
@@ -43,7 +42,7 @@ public final class FeatureFlagsContinuation extends w7g implements Function2 {
         ErrorType errorType;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume.
-        p7e.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         errorType = (ErrorType) this.errorType;
         // The start timestamp is passed on so the failure can be tied to when the fetch began.
         this.viewModel.onFetchFailed("CONFIG", errorType, this.timestamp);

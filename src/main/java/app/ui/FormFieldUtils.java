@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -73,7 +74,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 FormDefinition formDefinition = (FormDefinition) next2;
                 // If no embedded form has the chosen enum value as its key, the nested level has
                 // no fields, so the recursive call throws for any remaining key.
-                List fields = formDefinition != null ? formDefinition.getFields() : h05.a;
+                List fields = formDefinition != null ? formDefinition.getFields() : EmptyList.INSTANCE;
                 Map map = enumFormInput.nestedInputs;
                 if (map == null) {
                     map = EmptyFieldMap.INSTANCE;
@@ -182,7 +183,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                     }
                 }
                 FormDefinition formDefinition = (FormDefinition) found;
-                List fields = formDefinition != null ? formDefinition.getFields() : h05.a;
+                List fields = formDefinition != null ? formDefinition.getFields() : EmptyList.INSTANCE;
                 EnumFormInput enumFormInput = (EnumFormInput) formInput;
                 return findNestedField(fields, enumFormInput != null ? enumFormInput.nestedInputs : null, embeddedForms, CollectionUtils.drop(formKey, 1));
             }

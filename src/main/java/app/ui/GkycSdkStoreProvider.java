@@ -1,7 +1,6 @@
 package app.ui;
 
 import javax.inject.Provider;
-import app.ui.mi2;
 
 /**
  * Provides the store from its owner and rejects null.
@@ -16,7 +15,7 @@ public final class GkycSdkStoreProvider implements Provider {
     @Override
     public final Object get() {
         GkycSdkStore gkycSdkStore = owner.gkycSdkStore();
-        mi2.l(gkycSdkStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gkycSdkStore);
         return gkycSdkStore;
     }
 }

@@ -16,7 +16,7 @@ public final class LazyValueProvider implements Provider {
     public final Object get() {
         GkycConfigProvider gkycConfigProvider = this.serviceProvider.getGkycConfigProvider();
         // Presumably throws when the service provider returns null, so get() never returns null.
-        mi2.l(gkycConfigProvider);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gkycConfigProvider);
         return gkycConfigProvider;
     }
 }

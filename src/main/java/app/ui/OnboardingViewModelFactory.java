@@ -8,7 +8,6 @@ import com.syviro.config.interfaces.features.OnboardingConfig;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
 import app.ui.bie;
-import app.ui.mi2;
 
 /**
  * Ignores key and class and always builds a ConfigPollViewModel, so it must only be used for that
@@ -30,12 +29,12 @@ public final class OnboardingViewModelFactory extends AbstractSavedStateViewMode
         ReducerStore<OnboardingState, OnboardingAction> reducerStore = graph.reducerStoreProvider.get();
         OnboardingConfig onboardingConfig = graph.onboardingConfig;
         BankConfig bankConfig = ((CoreDependencies) graph.bankDependencies).bankConfig;
-        // Bank config and tracker come from casts to CoreDependencies and are checked by mi2.l
+        // Bank config and tracker come from casts to CoreDependencies and are checked by checkNotNullFromComponent
         // before use.
-        mi2.l(bankConfig);
+        dagger.internal.Preconditions.checkNotNullFromComponent(bankConfig);
         ParcelData parcelData = graph.parcelDataProvider.get();
         GxsEventTracker tracker = ((CoreDependencies) graph.trackerDependencies).provideEventTracker();
-        mi2.l(tracker);
+        dagger.internal.Preconditions.checkNotNullFromComponent(tracker);
         OnboardingNavigator navigator = graph.navigatorProvider.get();
         return (T) new ConfigPollViewModel(reducerStore, onboardingConfig, bankConfig, parcelData, tracker, navigator);
     }

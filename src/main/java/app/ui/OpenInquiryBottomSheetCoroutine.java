@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
 import app.ui.mzb;
-import app.ui.p7e;
 import app.ui.w7g;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -45,7 +44,7 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons sing=CoroutineSingletons.COROUTINE_SUSPENDED;
-    p7e.b(result);
+    kotlin.ResultKt.throwOnFailure(result);
     TelcoPrepaidFormPayBillViewModel viewModel=this.viewModel;
     Category category=viewModel.category;
     String chValue=category!=null?category.id:null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,6 @@ import java.util.Calendar;
 import app.ui.cif;
 import app.ui.g20;
 import app.ui.gp8;
-import app.ui.h05;
 import app.ui.h5c;
 import app.ui.jsd;
 import app.ui.kif;
@@ -96,7 +96,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         // The form starts from a CvpState with an empty string field. The form and OTP states are
         // each exposed through a separate flow built from the mutable holder.
         tvf formState = wn3.b(
-                new CvpState(h05.a, ""));
+                new CvpState(EmptyList.INSTANCE, ""));
         this.formState = formState;
         this.formStateFlow = tf7.c(formState);
         tvf otpState = wn3.b(OtpViewState.Loading.INSTANCE);

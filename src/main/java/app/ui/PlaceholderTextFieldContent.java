@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.az0;
-import app.ui.cc2;
 import app.ui.ej;
 import app.ui.f40;
 import o.i.fa9$a;
@@ -59,9 +58,9 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             yc2.a nodeCompanion = yc2.D;
             nodeCompanion.getClass();
             fa9$a constructor = yc2.a.b_5;
-            // The applier must be an f40; otherwise cc2.i() throws.
+            // The applier must be an f40; otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() throws.
             if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

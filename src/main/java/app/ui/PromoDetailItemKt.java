@@ -143,7 +143,7 @@ public final class PromoDetailItemKt {
                 // The node emitted here can only attach to this applier type. Any other applier
                 // fails before the node is created.
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -192,7 +192,7 @@ public final class PromoDetailItemKt {
                 gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(ed, rowModifier);
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -220,7 +220,7 @@ public final class PromoDetailItemKt {
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -295,7 +295,7 @@ public final class PromoDetailItemKt {
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -322,7 +322,7 @@ public final class PromoDetailItemKt {
                 gbc shimmerLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shimmerMaterialized = androidx.compose.ui.c.d(ed, shimmerModifier);
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -373,7 +373,7 @@ public final class PromoDetailItemKt {
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -403,7 +403,7 @@ public final class PromoDetailItemKt {
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, modifier9);
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -494,7 +494,7 @@ public final class PromoDetailItemKt {
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -524,7 +524,7 @@ public final class PromoDetailItemKt {
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
                 if (!(applier instanceof f40)) {
-                    cc2.i();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();

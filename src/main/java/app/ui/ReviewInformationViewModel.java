@@ -36,7 +36,6 @@ import app.ui.o1g;
 import app.ui.o5a;
 import app.ui.op8;
 import app.ui.p75;
-import app.ui.p7e;
 import app.ui.r62;
 import app.ui.shf;
 import app.ui.tf7;
@@ -177,7 +176,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             @Override
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                p7e.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 tvf bottomSheetState = ReviewInformationViewModel.this.bottomSheetState;
                 Object value;
                 // Retries until the hidden state is written over an unchanged value, so a

@@ -11,10 +11,10 @@ public final class SessionProvider10 implements Provider {
 
     @Override
     public final Object get() {
-        // mi2.l is applied to the result before it is returned, so every caller goes through that
+        // checkNotNullFromComponent is applied to the result before it is returned, so every caller goes through that
         // step.
         RecentTransactionsRepositoryImpl remoteConfig = this.owner.getRemoteConfig();
-        mi2.l(remoteConfig);
+        dagger.internal.Preconditions.checkNotNullFromComponent(remoteConfig);
         return remoteConfig;
     }
 }

@@ -39,7 +39,7 @@ public final class StepsHomeComposables {
         fa9$a nodeFactory = yc2.a.b_5;
         // The node can only be emitted by the expected applier type; anything else throws.
         if (!(startRestartGroup.getApplier() instanceof f40)) {
-            cc2.i();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -165,7 +165,7 @@ public final class StepsHomeComposables {
         yc2.D.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
         if (!(startRestartGroup.getApplier() instanceof f40)) {
-            cc2.i();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import app.ui.h05;
 import app.ui.tvf;
 
 public final class TabsCallback extends Lambda implements Function1 {
@@ -35,11 +35,11 @@ public final class TabsCallback extends Lambda implements Function1 {
             SearchState searchState = (SearchState) value;
             SearchState.Items.SearchStateItem searchStateItem = new SearchState.Items.SearchStateItem(taxEntry);
             TaxFormField taxFormField = taxInformationViewModel.taxRule;
-            // With no tax rule, or no options, the list falls back to h05.INSTANCE. A null reason
+            // With no tax rule, or no options, the list falls back to EmptyList.INSTANCE. A null reason
             // becomes "".
             List enumOptions = taxFormField != null ? taxFormField.getEnumOptions() : null;
             if (enumOptions == null) {
-                enumOptions = h05.INSTANCE;
+                enumOptions = EmptyList.INSTANCE;
             }
             String reason = taxEntry.getReason();
             if (reason == null) {

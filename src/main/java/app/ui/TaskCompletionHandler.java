@@ -24,6 +24,6 @@ public final class TaskCompletionHandler<TResult> implements TaskCompleteListene
             return;
         }
         // Failures resume the continuation with the wrapped exception, not with a result.
-        cancellableContinuation.resumeWith(p7e.a(exception));
+        cancellableContinuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
 }

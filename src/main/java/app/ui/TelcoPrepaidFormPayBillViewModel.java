@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.g22;
-import app.ui.h05;
 import app.ui.k1g;
 import app.ui.mzb;
 import app.ui.o1g;
@@ -153,7 +153,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    */
   public static final void applyInquiryResult(TelcoPrepaidFormPayBillViewModel viewModel,boolean isSecondary){
     viewModel.isInquiryDone=true;
-    h05 emptyList=h05.a;
+    EmptyList emptyList=EmptyList.INSTANCE;
     if(isSecondary){
       viewModel.productsSecondary.setValue(emptyList);
       viewModel.secondaryProduct.setValue(ErrorState2.ProviderUnavailableState.INSTANCE);
@@ -252,7 +252,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       }
     } else {
       dismissEvent.setValue(null);
-      h05 emptyList = h05.a;
+      EmptyList emptyList = EmptyList.INSTANCE;
       this.productsPrimary.setValue(emptyList);
       this.productsSecondary.setValue(emptyList);
       this.selectedProductState.setValue(null);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.c52;
-import app.ui.cc2;
 import app.ui.e52;
 import app.ui.ej;
 import app.ui.f40;
@@ -48,7 +47,7 @@ public final class TokenInputContent extends Lambda implements Function2 {
             // The node can only be emitted under an applier of type f40; any other applier ends in
             // a throw.
             if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.h05;
 import app.ui.o1g;
 import app.ui.pah;
 import app.ui.vg9;
@@ -274,7 +274,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         // A saved favourite matches only when both number and name are equal. For bank requests
         // the stored number is compared with the account number. Without a stored list an empty
         // default is used, so any request can be added.
-        List list = Hawk.<List>get("transfer_model", h05.a);
+        List list = Hawk.<List>get("transfer_model", EmptyList.INSTANCE);
         if (addFavouriteP2pRequest != null) {
             boolean notSavedYet = false;
             if (addFavouriteP2pRequest instanceof AddFavouriteP2pRequest) {

@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
-import app.ui.h05;
 
 public final class ViewBalanceSettingUi {
     public final boolean isLoading;
@@ -71,9 +71,9 @@ public final class ViewBalanceSettingUi {
     }
 
     /**
-     * Empty state: blank title, the shared empty list h05.a, not loading.
+     * Empty state: blank title, the shared empty list EmptyList.INSTANCE, not loading.
      */
     public ViewBalanceSettingUi(int i) {
-        this("", h05.a, false);
+        this("", EmptyList.INSTANCE, false);
     }
 }

@@ -12,7 +12,6 @@ import coil.request.ViewTargetRequestDelegate;
 
 import app.ui.d3i;
 import app.ui.g3i;
-import app.ui.p7e;
 import app.ui.w7g;
 
 /**
@@ -43,7 +42,7 @@ public final class ViewTargetDisposeAction extends w7g implements Function2 {
         ViewTargetRequestDelegate viewTargetRequestDelegate;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resume before doing any work.
-        p7e.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         g3i viewTargetRequestManager = this.manager;
         viewTargetRequestDelegate = viewTargetRequestManager.d;
         if (viewTargetRequestDelegate != null) {

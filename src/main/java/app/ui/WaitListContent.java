@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.aa2;
 import app.ui.az0;
 import app.ui.c52;
-import app.ui.cc2;
 import app.ui.e52;
 import app.ui.ej;
 import app.ui.f40;
@@ -58,7 +57,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             fa9$a nodeConstructor = yc2.a.b_5;
             // Nodes can only be emitted with the expected applier; anything else throws.
             if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,7 +81,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             gbc localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
             if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

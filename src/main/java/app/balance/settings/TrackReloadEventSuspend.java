@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import app.ui.ErrorViewModel;
 import app.ui.ReloadEvent;
 import app.ui.od9;
-import app.ui.p7e;
 import app.ui.w7g;
 
 /**
@@ -47,7 +46,7 @@ public final class TrackReloadEventSuspend extends w7g implements Function2 {
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure, before any tracking happens.
-      p7e.b(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ((ErrorViewModel)((od9)this.owner.settingsViewModel).getValue()).tracker.track(ReloadEvent.INSTANCE);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package app.profile.model;
 
+import kotlin.collections.EmptyList;
 import app.ui.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,7 +14,6 @@ import java.util.List;
 import app.ui.ListUtils;
 import app.ui.ParcelUtils;
 import app.ui.e9f;
-import app.ui.h05;
 import app.ui.o1g;
 
 /**
@@ -199,9 +199,9 @@ public final class UserProfileResponse implements Parcelable {
     }
 
     public UserProfileResponse() {
-        // h05.a is passed as the flags list and customerFlags stays null, so
+        // EmptyList.INSTANCE is passed as the flags list and customerFlags stays null, so
         // hasSeenLendingOnboardingCompletion returns true on this default.
-        this(h05.a, null, new Onboarding(0), new Verification(0), new Profile(0));
+        this(EmptyList.INSTANCE, null, new Onboarding(0), new Verification(0), new Profile(0));
     }
 
     @Override

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import app.ui.k1g;
-import app.ui.p7e;
 import app.ui.w7g;
 import app.ui.yg;
 
@@ -40,7 +39,7 @@ final class AdIdFetchCoroutine extends w7g implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p7e.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         SecureStorage storage = SecureStorage.Companion.getInstance(context);
         // Both values stay "error"-prefixed unless some attempt succeeds.
