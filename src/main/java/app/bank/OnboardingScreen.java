@@ -1,5 +1,6 @@
 package app.bank;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,9 +41,8 @@ public final class OnboardingScreen extends Lambda implements Function2 {
         } else {
             // The two da2.c keys identify the top-bar and body lambdas; keep each key stable and
             // distinct, or remembered state under those slots can be lost or mixed up.
-            BankScaffold.scaffold(null, false, null, da2.c(1762485094, new OnboardingContent(this.context),
-                    composer), ComposableSingletons11.composableLambda, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    da2.c(-1228483507, new OnboardingNavHost(this.viewModel, this.state), composer),
+            BankScaffold.scaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1762485094, true, new OnboardingContent(this.context), composer, 54), ComposableSingletons11.composableLambda, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-1228483507, true, new OnboardingNavHost(this.viewModel, this.state), composer, 54),
                     composer, 27648, 100663296, 262119);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.aa2;
 import app.ui.az0;
 import app.ui.c52;
-import app.ui.da2;
 import app.ui.dt4;
 import app.ui.e52;
 import app.ui.ehg;
@@ -123,7 +123,7 @@ public final class AddFundsScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).colors.background(), da2.c(-1090606757, new NumberBadge(), composerImpl), composerImpl, 24576);
+            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).colors.background(), ComposableLambdaKt.rememberComposableLambda(-1090606757, true, new NumberBadge(), composerImpl, 54), composerImpl, 24576);
             HtmlTextKt.text(step, null, null, null, false, 0, 0, null, null, composerImpl, (flags >> 3) & 14);
             composerImpl.endNode();
         } else {
@@ -188,7 +188,7 @@ public final class AddFundsScreenKt {
         aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier);
         float border = 1;
-        DefaultTextKt.card(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, da2.c(-965249234, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl), composerImpl, 1572864, 30);
+        DefaultTextKt.card(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, ComposableLambdaKt.rememberComposableLambda(-965249234, true, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl, 54), composerImpl, 1572864, 30);
         composerImpl.endNode();
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -226,7 +226,7 @@ public final class AddFundsScreenKt {
             scopeValue = tsf.a(dt4.i(composerImpl), composerImpl);
         }
         final CoroutineScope coroutineScope = ((me2) scopeValue).a;
-        SyviroBankThemes.BankContent(dbConfig.getBank(), null, da2.c(-361035537, new AddFundsDetailScaffold(onBack, toolbarTitle, addFundsDetailUIState, onErrorCtaClick, dbAssetKit, dbConfig, hostState, onCopyClicked, coroutineScope, statusState, copySuccess, copyFailed), composerImpl), composerImpl, 384, 2);
+        SyviroBankThemes.BankContent(dbConfig.getBank(), null, ComposableLambdaKt.rememberComposableLambda(-361035537, true, new AddFundsDetailScaffold(onBack, toolbarTitle, addFundsDetailUIState, onErrorCtaClick, dbAssetKit, dbConfig, hostState, onCopyClicked, coroutineScope, statusState, copySuccess, copyFailed), composerImpl, 54), composerImpl, 384, 2);
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AddFundsDetailRestart(addFundsDetailUIState, toolbarTitle, onBack, dbConfig, dbAssetKit, onCopyClicked, onErrorCtaClick, i);

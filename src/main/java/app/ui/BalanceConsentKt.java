@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class BalanceConsentKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BankThemes.BankContent(DBBank.GXS, null, da2.c(1067434274, new ScreenContent(state, onEnabledClick, onNotNowClick), composerImpl), composerImpl, 390, 2);
+            BankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.rememberComposableLambda(1067434274, true, new ScreenContent(state, onEnabledClick, onNotNowClick), composerImpl, 54), composerImpl, 390, 2);
         }
         // The scope is null when nothing was read that could invalidate it, so no restart lambda
         // is needed.
@@ -233,7 +234,7 @@ public final class BalanceConsentKt {
             } else {
                 ComposableLambdaImpl headerContent = BalanceConsentSingletons.headerContent;
                 ScreenScaffoldKt.ScreenScaffold(null, false, null, headerContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                        da2.c(1299883744, new BalanceConsentBody(state, onEnabledClick, onNotNowClick), composer), composer, 3072, 100663296, 262135);
+                        ComposableLambdaKt.rememberComposableLambda(1299883744, true, new BalanceConsentBody(state, onEnabledClick, onNotNowClick), composer, 54), composer, 3072, 100663296, 262135);
             }
             return Unit.INSTANCE;
         }

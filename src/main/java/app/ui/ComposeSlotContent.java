@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui.b5i;
 import app.ui.cig;
-import app.ui.da2;
 import app.ui.ocf;
 import app.ui.qja;
 import app.ui.slg;
@@ -68,7 +68,7 @@ public final class ComposeSlotContent extends Lambda implements Function3 {
         if ((i & 19) != 18 || !composer.getSkipping()) {
             // The slot argument's two changed bits are shifted left by three so they sit in the
             // callee's second parameter position.
-            xkb.a_4.b(this.$viewState.a_4.a, it, this.isVisible, this.isEnabled, this.serviceLocator, this.onboardingFlowHandler, this.isSelected, this.$leadingContent, this.$titleContent, this.$subtitleContent, this.$trailingContent, this.$bodyContent, this.$footerContent, this.$actionContent, this.shape, null, (Function2) da2.c(255570733, new CompositeLambda(this.isVisible, this.isSelected, this.onboardingFlowHandler, this.shape, this.elevation), composer), composer, (i << 3) & 112, 14155776, 32768);
+            xkb.a_4.b(this.$viewState.a_4.a, it, this.isVisible, this.isEnabled, this.serviceLocator, this.onboardingFlowHandler, this.isSelected, this.$leadingContent, this.$titleContent, this.$subtitleContent, this.$trailingContent, this.$bodyContent, this.$footerContent, this.$actionContent, this.shape, null, (Function2) ComposableLambdaKt.rememberComposableLambda(255570733, true, new CompositeLambda(this.isVisible, this.isSelected, this.onboardingFlowHandler, this.shape, this.elevation), composer, 54), composer, (i << 3) & 112, 14155776, 32768);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.da2;
 import app.ui.uf9;
 
 /**
@@ -45,11 +45,11 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
             // get LaunchCoroutineBlock instead.
             if (bankDetail.getServiceAvailability().isAvailable()) {
                 composer.startReplaceGroup(1870408012);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new SelectBankAction(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), da2.c(2000201355, new BankItemLambda(bankDetail, this.$viewModel$inlined), composer), null, composer, 12582912, 317);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new SelectBankAction(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), ComposableLambdaKt.rememberComposableLambda(2000201355, true, new BankItemLambda(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 317);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1871557151);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), da2.c(230865108, new UnavailableBankContent(bankDetail, this.$viewModel$inlined), composer), null, composer, 12582912, 301);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), ComposableLambdaKt.rememberComposableLambda(230865108, true, new UnavailableBankContent(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 301);
                 composer.endReplaceGroup();
             }
         } else {

@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.bje;
-import app.ui.da2;
 import app.ui.h5c;
 import app.ui.kie;
 import app.ui.r3k;
@@ -38,13 +38,13 @@ public final class ViewModelScreen {
                     // Collects the view model's UI state as Compose state so the body recomposes
                     // on updates.
                     uka composeStateUpdateState = h5c.c(vm.uiState, composer2, 8);
-                    r3k.a(null, false, sectionArgsD, da2.c(-1770807636, new ComposableSlot(vm), composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, da2.c(-165164333, new ScreenBody(vm, composeStateUpdateState), composer2), composer2, 3072, 100663296, 262131);
+                    r3k.a(null, false, sectionArgsD, ComposableLambdaKt.rememberComposableLambda(-1770807636, true, new ComposableSlot(vm), composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-165164333, true, new ScreenBody(vm, composeStateUpdateState), composer2, 54), composer2, 3072, 100663296, 262131);
                 }
                 return Unit.INSTANCE;
             }
         }
 
-        ScreenTheme.Content(vm.settings.current(), null, da2.c(-210805611, new Content(), composerImplStartRestartGroup), composerImplStartRestartGroup, 384, 2);
+        ScreenTheme.Content(vm.settings.current(), null, ComposableLambdaKt.rememberComposableLambda(-210805611, true, new Content(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 384, 2);
         // A null scope means nothing read state, so no restart lambda is needed.
         vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -1,11 +1,11 @@
 package app.balance.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.BankScaffold;
-import app.ui.da2;
 
 /**
  * Two-argument lambda that builds the scaffold, pairing the top bar content with the consent
@@ -30,7 +30,7 @@ public final class ErrorScreenContent extends Lambda implements Function2 {
       if ((changed & 11) != 2 || composer.getSkipping() == false) {
          // Each slot lambda is wrapped with its own fixed key so the composer can keep its group
          // identity across recompositions.
-         BankScaffold.BankScaffold(null, false, null, da2.c(-682602273, new ErrorTextContent(this.owner), composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, da2.c(1269419288, new ErrorScaffoldBody(this.owner), composer), composer, 3072, 100663296, 262135);
+         BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(-682602273, true, new ErrorTextContent(this.owner), composer, 54), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1269419288, true, new ErrorScaffoldBody(this.owner), composer, 54), composer, 3072, 100663296, 262135);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,11 +1,11 @@
 package app.balance.settings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.SheetComponentsKt;
-import app.ui.da2;
 import app.ui.dt4;
 import app.ui.ffa;
 
@@ -32,7 +32,7 @@ public final class ErrorScreenHost extends Lambda implements Function2 {
       if ((changed & 11) != 2 || composer.getSkipping() == false) {
          // The sheet content and the screen content get separate keyed lambdas; both reuse the
          // same owner fragment.
-         SheetComponentsKt.modalBottomSheet(this.sheetState, null, null, false, false, 0L, null, 0L, da2.c(788586405, new ErrorBottomSheetContent(this.owner), composer), da2.c(-1206897514, new ErrorScreenContent(this.owner), composer), composer, 905969672, 254);
+         SheetComponentsKt.modalBottomSheet(this.sheetState, null, null, false, false, 0L, null, 0L, ComposableLambdaKt.rememberComposableLambda(788586405, true, new ErrorBottomSheetContent(this.owner), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1206897514, true, new ErrorScreenContent(this.owner), composer, 54), composer, 905969672, 254);
          // Keyed on a constant, so the collector effect starts once per composition entry and does
          // not restart on recomposition.
          dt4.g(Unit.INSTANCE, new ViewBalanceSettingsCollector(this.owner, this.sheetState, null), composer);
