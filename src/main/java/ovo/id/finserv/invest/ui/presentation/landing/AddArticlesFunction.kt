@@ -1,16 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.q63
-import garteto.q73
-import garteto.t1a
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Adapter for addArticles; existing articles are always cleared first, so an empty list empties
  * the section.
  */
-class AddArticlesFunction(boundReceiver: Any?) : q73(
+class AddArticlesFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver, MmfLandingActivity::class.java, "addArticles", "addArticles(Ljava/util/ArrayList;)V", 0
-), q63 {
+), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val list = o as ArrayList<Nothing>
@@ -19,6 +17,6 @@ class AddArticlesFunction(boundReceiver: Any?) : q73(
         articleAdapter.articles.clear()
         articleAdapter.articles.addAll(list)
         articleAdapter.j()
-        return t1a.a
+        return Unit
     }
 }

@@ -1,15 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.q63
-import garteto.q73
-import garteto.t1a
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Adapter for addCustomerLayouts; the new sections replace every existing one.
  */
-class AddCustomerLayoutsFunction(boundReceiver: Any?) : q73(
+class AddCustomerLayoutsFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver, MmfLandingActivity::class.java, "addCustomerLayouts", "addCustomerLayouts(Ljava/util/ArrayList;)V", 0
-), q63 {
+), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val list = o as ArrayList<Nothing>
@@ -20,6 +18,6 @@ class AddCustomerLayoutsFunction(boundReceiver: Any?) : q73(
         adapter.layouts.addAll(list)
         // A full refresh follows because section count and order may both have changed.
         adapter.j()
-        return t1a.a
+        return Unit
     }
 }

@@ -1,16 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.q63
-import garteto.q73
-import garteto.t1a
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Adapter for addProducts; the incoming list replaces, rather than appends to, the product
  * adapter's current items.
  */
-class AddProductsFunction(boundReceiver: Any?) : q73(
+class AddProductsFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver, MmfLandingActivity::class.java, "addProducts", "addProducts(Ljava/util/ArrayList;)V", 0
-), q63 {
+), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val list = o as ArrayList<Nothing>
@@ -23,6 +21,6 @@ class AddProductsFunction(boundReceiver: Any?) : q73(
         // Refreshes the product list only after the clear and add, so the view never shows a
         // half-replaced list.
         productAdapter.j()
-        return t1a.a
+        return Unit
     }
 }

@@ -1,17 +1,15 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.q63
-import garteto.q73
-import garteto.t1a
+import kotlin.jvm.internal.FunctionReferenceImpl
 import ovo.id.finserv.invest.core.domain.entity.model.InvestSpecialInfo
 
 /**
  * Adapter for setInvestSpecialInfo; stores the info on the adapter before looking for its row.
  */
-class SetInvestSpecialInfoFunction(boundReceiver: Any?) : q73(
+class SetInvestSpecialInfoFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver, MmfLandingActivity::class.java, "setInvestSpecialInfo",
     "setInvestSpecialInfo(Lovo/id/finserv/invest/core/domain/entity/model/InvestSpecialInfo;)V", 0
-), q63 {
+), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val info = o as InvestSpecialInfo
@@ -36,6 +34,6 @@ class SetInvestSpecialInfoFunction(boundReceiver: Any?) : q73(
         if (index != -1) {
             adapter.k(index)
         }
-        return t1a.a
+        return Unit
     }
 }

@@ -1,15 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.q63
-import garteto.q73
-import garteto.t1a
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Adapter for setupAdapterPortfolio; any non-zero value marks the adapter as having a portfolio.
  */
-class SetupAdapterPortfolioFunction(boundReceiver: Any?) : q73(
+class SetupAdapterPortfolioFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver, MmfLandingActivity::class.java, "setupAdapterPortfolio", "setupAdapterPortfolio(I)V", 0
-), q63 {
+), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val intValue = (o as Number).toInt()
@@ -34,6 +32,6 @@ class SetupAdapterPortfolioFunction(boundReceiver: Any?) : q73(
         if (index != -1) {
             adapter.k(index)
         }
-        return t1a.a
+        return Unit
     }
 }

@@ -1,16 +1,14 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.q63
-import garteto.q73
-import garteto.t1a
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Adapter for updateBuyProductDialog; a null list is allowed and passed straight through to the
  * dialog.
  */
-class UpdateBuyProductDialogFunction(boundReceiver: Any?) : q73(
+class UpdateBuyProductDialogFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver, MmfLandingActivity::class.java, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/List;)V", 0
-), q63 {
+), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val list = o as List<Nothing>?
@@ -20,6 +18,6 @@ class UpdateBuyProductDialogFunction(boundReceiver: Any?) : q73(
             activity.buyProductDialog.show()
         }
         activity.buyProductDialog.updateBuyProducts(list)
-        return t1a.a
+        return Unit
     }
 }

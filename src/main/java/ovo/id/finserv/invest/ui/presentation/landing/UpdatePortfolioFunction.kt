@@ -1,15 +1,13 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.q63
-import garteto.q73
-import garteto.t1a
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Adapter for updatePortfolio; the list is stored only when a "portfolio" section exists.
  */
-class UpdatePortfolioFunction(boundReceiver: Any?) : q73(
+class UpdatePortfolioFunction(boundReceiver: Any?) : FunctionReferenceImpl(
     1, boundReceiver, MmfLandingActivity::class.java, "updatePortfolio", "updatePortfolio(Ljava/util/List;)V", 0
-), q63 {
+), Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val list = o as List<Nothing>
@@ -33,6 +31,6 @@ class UpdatePortfolioFunction(boundReceiver: Any?) : q73(
             // Only the portfolio row is refreshed, leaving other sections untouched.
             adapter.k(index)
         }
-        return t1a.a
+        return Unit
     }
 }
