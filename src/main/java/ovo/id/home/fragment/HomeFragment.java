@@ -199,47 +199,47 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
      * Every lazy delegate below builds its value on first access. Dialog factories return null
      * when the fragment has no context at that moment, and that null result is what stays cached.
      */
-    public final Lazy adapter$delegate = wo3.v0(new AdapterFactory());
-    public final Lazy buyProductDialog$delegate = wo3.v0(new BuyProductDialogFactory());
-    public final Lazy contentListSection$delegate = wo3.v0(new ContentListSectionFactory());
-    public final Lazy favMenuSection$delegate = wo3.v0(new FavMenuSectionFactory());
+    public final Lazy adapter$delegate = kotlin.LazyKt.lazy(new AdapterFactory());
+    public final Lazy buyProductDialog$delegate = kotlin.LazyKt.lazy(new BuyProductDialogFactory());
+    public final Lazy contentListSection$delegate = kotlin.LazyKt.lazy(new ContentListSectionFactory());
+    public final Lazy favMenuSection$delegate = kotlin.LazyKt.lazy(new FavMenuSectionFactory());
     public ViewModelProvider.Factory factory;
-    public final Lazy failedDialog$delegate = wo3.v0(new FailedDialogFactory());
-    public final Lazy financeSection$delegate = wo3.v0(new FinanceSectionFactory());
-    public final Lazy ftueDoneDialog$delegate = wo3.v0(new FtueDoneDialogFactory());
-    public final Lazy ftueSection$delegate = wo3.v0(new FtueSectionFactory());
-    public final Lazy headerSection$delegate = wo3.v0(new HeaderSectionFactory());
-    public final Lazy highlightSection$delegate = wo3.v0(new HighlightSectionFactory());
-    public final Lazy internetErrorDialog$delegate = wo3.v0(new InternetErrorDialogFactory());
-    public final Lazy kycAlertSection$delegate = wo3.v0(new KycAlertSectionFactory());
-    public final Lazy kycRejectedDialog$delegate = wo3.v0(new KycRejectedDialogFactory());
+    public final Lazy failedDialog$delegate = kotlin.LazyKt.lazy(new FailedDialogFactory());
+    public final Lazy financeSection$delegate = kotlin.LazyKt.lazy(new FinanceSectionFactory());
+    public final Lazy ftueDoneDialog$delegate = kotlin.LazyKt.lazy(new FtueDoneDialogFactory());
+    public final Lazy ftueSection$delegate = kotlin.LazyKt.lazy(new FtueSectionFactory());
+    public final Lazy headerSection$delegate = kotlin.LazyKt.lazy(new HeaderSectionFactory());
+    public final Lazy highlightSection$delegate = kotlin.LazyKt.lazy(new HighlightSectionFactory());
+    public final Lazy internetErrorDialog$delegate = kotlin.LazyKt.lazy(new InternetErrorDialogFactory());
+    public final Lazy kycAlertSection$delegate = kotlin.LazyKt.lazy(new KycAlertSectionFactory());
+    public final Lazy kycRejectedDialog$delegate = kotlin.LazyKt.lazy(new KycRejectedDialogFactory());
     /**
      * The integer argument selects which dialog HomeFragment$DialogProvider builds; 0, 1 and 2 map
      * to the three dialogs named on these lines.
      */
-    public final Lazy lazadaConsentDialog$delegate = wo3.v0(new HomeFragment$DialogProvider(0, this));
-    public final Lazy noAssetDialog$delegate = wo3.v0(new HomeFragment$DialogProvider(2, this));
-    public final Lazy ovoScoreMaxOptInDialog$delegate = wo3.v0(new HomeFragment$DialogProvider(1, this));
-    public final Lazy promoSection$delegate = wo3.v0(new PromoSectionFactory());
-    public final Lazy recommendationSection$delegate = wo3.v0(new RecommendationSectionFactory());
-    public final Lazy sellProductDialog$delegate = wo3.v0(new SellProductDialogFactory());
+    public final Lazy lazadaConsentDialog$delegate = kotlin.LazyKt.lazy(new HomeFragment$DialogProvider(0, this));
+    public final Lazy noAssetDialog$delegate = kotlin.LazyKt.lazy(new HomeFragment$DialogProvider(2, this));
+    public final Lazy ovoScoreMaxOptInDialog$delegate = kotlin.LazyKt.lazy(new HomeFragment$DialogProvider(1, this));
+    public final Lazy promoSection$delegate = kotlin.LazyKt.lazy(new PromoSectionFactory());
+    public final Lazy recommendationSection$delegate = kotlin.LazyKt.lazy(new RecommendationSectionFactory());
+    public final Lazy sellProductDialog$delegate = kotlin.LazyKt.lazy(new SellProductDialogFactory());
     /**
      * Stays null if it is first read while the fragment has no activity, because the null result
      * is cached by the delegate.
      */
-    public final Lazy tabsViewModel$delegate = wo3.v0(new ActivityProviderFunction());
+    public final Lazy tabsViewModel$delegate = kotlin.LazyKt.lazy(new ActivityProviderFunction());
     public FragmentHomeBinding binding;
     /**
      * The view model can only be built after setupData has assigned factory; reading it earlier
      * throws on the missing "factory".
      */
-    public final Lazy viewModel$delegate = wo3.v0(new HomeViewModelFunction());
+    public final Lazy viewModel$delegate = kotlin.LazyKt.lazy(new HomeViewModelFunction());
 
     @Override
     public void setupData() {
         AppComponent2 component = ActivityUtils.getComponent(this, getParentApplication());
         Objects.requireNonNull(component);
-        wo3.m(component, AppComponent2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent2.class);
         MmfModule mmfModule = new MmfModule();
         CashbackModule cashbackModule = new CashbackModule();
         GetOvoStorageProvider ovoStorageProvider = new GetOvoStorageProvider(component);
@@ -353,7 +353,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Hawk.put("should_update_balances_from_hawk", defaultValue);
         }
         // The pay bills query runs on the IO dispatcher and only reads rows with data_type = 1.
-        wo3.t0(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new LoadPayBillsCoroutine(viewModel, new xs("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2, null);
+        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new LoadPayBillsCoroutine(viewModel, new xs("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2);
         viewModel.loadUserProfile();
         if (viewModel.shouldLoadRewards()) {
             viewModel.loadRewards();
@@ -965,7 +965,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             Objects.requireNonNull(viewModel);
             Intrinsics.f(deviceId, "deviceId");
             Intrinsics.f(str, "partnerUrl");
-            wo3.t0(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenPartnerPageCoroutine(viewModel, deviceId, str, null), 3, null);
+            app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenPartnerPageCoroutine(viewModel, deviceId, str, null), 3);
             return Unit.INSTANCE;
         }
     }
@@ -1671,7 +1671,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             viewModel.checkPaylaterAccount();
             // forceRefresh must be set before the coroutine starts so that the reload sees it.
             viewModel.forceRefresh = true;
-            wo3.t0(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshHomeCoroutine(viewModel, null), 3, null);
+            app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshHomeCoroutine(viewModel, null), 3);
             HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
                 tabsViewModel.refresh();

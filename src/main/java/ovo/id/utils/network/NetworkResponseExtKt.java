@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import garteto.Intrinsics;
 import garteto.StringsKt;
-import garteto.wo3;
 
 import okhttp3.ResponseBody;
 
@@ -33,7 +32,7 @@ public final class NetworkResponseExtKt {
      * NetworkError instead.
      */
     public static final <T> Object awaitResponse(Call<T> call, Continuation<? super NetworkResponse<? extends T>> continuation) {
-        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(wo3.j0(continuation), 1);
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
         cancellableContinuationImpl.u();
         call.enqueue(new Callback<T>() {
@@ -58,7 +57,7 @@ public final class NetworkResponseExtKt {
                         }
                     }
                 } catch (Throwable th) {
-                    networkResponse = wo3.w(th);
+                    networkResponse = kotlin.ResultKt.createFailure(th);
                 }
                 cancellableContinuation.resumeWith(networkResponse);
             }

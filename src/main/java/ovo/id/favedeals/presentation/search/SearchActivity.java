@@ -1,5 +1,8 @@
 package ovo.id.favedeals.presentation.search;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
@@ -39,12 +42,8 @@ import garteto.SearchTextWatcher;
 import garteto.SearchViewModel;
 import garteto.SearchViewModelProvider;
 import garteto.dm;
-import garteto.fg4;
 import garteto.jl;
 import garteto.kd3;
-import garteto.wc4;
-import garteto.wo3;
-import garteto.ye4;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.favedeals.presentation.deals.DealsTabFragment;
@@ -61,7 +60,7 @@ public final class SearchActivity extends BaseActivity {
     public boolean isFromDeeplink;
     public SearchComponent component;
     // The view model is created lazily on first access
-    public final wc4 viewModel = wo3.v0(new ViewModelInitializer());
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
 
     /**
      * Both extras are read back in onCreate under the same keys, so renaming a key here means
@@ -74,7 +73,7 @@ public final class SearchActivity extends BaseActivity {
         return intent;
     }
 
-    final class ViewModelInitializer extends fg4 implements ye4<SearchViewModel> {
+    final class ViewModelInitializer extends Lambda implements Function0<SearchViewModel> {
 
         public ViewModelInitializer() {
             super(0);
@@ -111,7 +110,7 @@ public final class SearchActivity extends BaseActivity {
         FaveDealsComponent component = ActivityUtils.getActivityComponent(this);
         SearchModule module = new SearchModule();
         // Ensures the component dependency has been provided
-        wo3.m(component, FaveDealsComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, FaveDealsComponent.class);
         SearchDataProvider dataProvider = new SearchDataProvider(component);
         SearchViewModelProvider viewModelProvider = new SearchViewModelProvider(module, dataProvider);
         ChatRepository chatRepository = component.chatRepository();

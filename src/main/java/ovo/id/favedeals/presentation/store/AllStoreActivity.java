@@ -1,5 +1,8 @@
 package ovo.id.favedeals.presentation.store;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
@@ -31,13 +34,9 @@ import garteto.MerchantStoresObserver;
 import garteto.StoreDataProvider;
 import garteto.StoreViewModel;
 import garteto.StoreViewModelProvider;
-import garteto.fg4;
 import garteto.jh;
 import garteto.jl;
 import garteto.uc3;
-import garteto.wc4;
-import garteto.wo3;
-import garteto.ye4;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.favedeals.domain.entity.model.DealMerchant;
@@ -52,13 +51,13 @@ public final class AllStoreActivity extends BaseActivity {
     public ActivityAllStoreBinding binding;
     public ViewModelProvider.Factory factory;
     // The view model is created lazily on first access
-    public final wc4 viewModel = wo3.v0(new ViewModelInitializer());
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
 
     /**
      * This runs on the first read of viewModel, which happens in onCreate, so setupViews must have
      * set the factory before that.
      */
-    final class ViewModelInitializer extends fg4 implements ye4<AllStoreViewModel> {
+    final class ViewModelInitializer extends Lambda implements Function0<AllStoreViewModel> {
 
         public ViewModelInitializer() {
             super(0);
@@ -86,7 +85,7 @@ public final class AllStoreActivity extends BaseActivity {
     public void setupViews() {
         FaveDealsComponent component = ActivityUtils.getActivityComponent(this);
         // Ensures the component dependency has been provided
-        wo3.m(component, FaveDealsComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, FaveDealsComponent.class);
         StoreDataProvider dataProvider = new StoreDataProvider(component);
         StoreViewModelProvider storeViewModelProvider = new StoreViewModelProvider(dataProvider);
         AllStoreViewModelProvider allStoreViewModelProvider = new AllStoreViewModelProvider(dataProvider);

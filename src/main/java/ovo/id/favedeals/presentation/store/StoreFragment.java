@@ -1,5 +1,8 @@
 package ovo.id.favedeals.presentation.store;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
@@ -35,12 +38,8 @@ import garteto.StoreObserver;
 import garteto.StoreViewModel;
 import garteto.StoreViewModelProvider;
 import garteto.a10;
-import garteto.fg4;
 import garteto.mr;
 import garteto.uc3;
-import garteto.wc4;
-import garteto.wo3;
-import garteto.ye4;
 
 import ovo.id.core.base.BaseFragment;
 import ovo.id.favedeals.domain.entity.model.DealMerchant;
@@ -62,10 +61,10 @@ public final class StoreFragment extends BaseFragment {
     public FragmentStoreBinding binding;
     public ViewModelProvider.Factory factory;
     // Adapter and view model are created lazily on first access
-    public final wc4 adapter = wo3.v0(new AdapterInitializer());
-    public final wc4 viewModel = wo3.v0(new ViewModelInitializer());
+    public final Lazy adapter = kotlin.LazyKt.lazy(new AdapterInitializer());
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
 
-    final class AdapterInitializer extends fg4 implements ye4<StoreAdapter> {
+    final class AdapterInitializer extends Lambda implements Function0<StoreAdapter> {
 
         public AdapterInitializer() {
             super(0);
@@ -84,7 +83,7 @@ public final class StoreFragment extends BaseFragment {
      * This runs on the first getViewModel call, so setupData must have assigned the factory before
      * that.
      */
-    final class ViewModelInitializer extends fg4 implements ye4<StoreViewModel> {
+    final class ViewModelInitializer extends Lambda implements Function0<StoreViewModel> {
 
         public ViewModelInitializer() {
             super(0);
@@ -123,7 +122,7 @@ public final class StoreFragment extends BaseFragment {
         // The component comes from the hosting activity.
         FaveDealsComponent component = ActivityUtils.getFragmentComponent(this);
         // Ensures the component dependency has been provided
-        wo3.m(component, FaveDealsComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, FaveDealsComponent.class);
         StoreDataProvider dataProvider = new StoreDataProvider(component);
         StoreViewModelProvider storeViewModelProvider = new StoreViewModelProvider(dataProvider);
         AllStoreViewModelProvider allStoreViewModelProvider = new AllStoreViewModelProvider(dataProvider);
@@ -187,7 +186,7 @@ public final class StoreFragment extends BaseFragment {
         StoreViewModel storeViewModel = getViewModel();
         Objects.requireNonNull(storeViewModel);
         // Loads the stores in the view model's coroutine scope
-        wo3.t0(ViewModelKt.getViewModelScope(storeViewModel), null, null, new LoadStoresJob(storeViewModel, null), 3, null);
+        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(storeViewModel), null, null, new LoadStoresJob(storeViewModel, null), 3);
     }
 
     public final StoreViewModel getViewModel() {

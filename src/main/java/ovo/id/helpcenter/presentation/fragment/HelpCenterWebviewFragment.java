@@ -27,7 +27,6 @@ import garteto.ActivityUtils;
 import garteto.WebClient;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import garteto.wo3;
 import garteto.HelpCenterWebViewCallbacks;
 import garteto.HelpCenterWebViewClient;
 import kotlin.collections.EmptyList;
@@ -44,13 +43,13 @@ public final class HelpCenterWebviewFragment extends WebviewFragment {
     /**
      * Created lazily on first error; it is null if the fragment had no context at that moment.
      */
-    public final Lazy noInternetDialogLazy = wo3.lazy(new NoInternetDialogSupplier());
+    public final Lazy noInternetDialogLazy = kotlin.LazyKt.lazy(new NoInternetDialogSupplier());
     public Bundle webviewState;
     /**
      * Scoped to the activity, so it is shared with other fragments; it is null when the fragment
      * is detached.
      */
-    public final Lazy viewModelLazy = wo3.lazy(new ViewModelSupplier());
+    public final Lazy viewModelLazy = kotlin.LazyKt.lazy(new ViewModelSupplier());
 
     public final class NoInternetDialogSupplier extends Lambda implements Function0 {
 

@@ -41,7 +41,6 @@ import garteto.OfflineAgentFragmentArgs;
 import garteto.NavigateToMainAction;
 import garteto.AppComponent;
 import garteto.AnalyticsTracker;
-import garteto.wo3;
 import garteto.AuthStore;
 import garteto.OfflineAgentComponentModule;
 import garteto.OfflineAgentViewModelModule;
@@ -62,14 +61,14 @@ public final class OfflineAgentFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
     public ViewModelProvider.Factory viewModelFactory;
     public FragmentOfflineAgentBinding binding;
-    public final Lazy failedDialogLazy = wo3.lazy(new FailedDialogSupplier());
-    public final Lazy activityViewModelLazy = wo3.lazy(new ActivityViewModelSupplier());
+    public final Lazy failedDialogLazy = kotlin.LazyKt.lazy(new FailedDialogSupplier());
+    public final Lazy activityViewModelLazy = kotlin.LazyKt.lazy(new ActivityViewModelSupplier());
     public PreChat preChat;
     /**
      * The factory is only set in setupData, so this lazy value must not be read earlier or it
      * throws.
      */
-    public final Lazy agentViewModelLazy = wo3.lazy(new AgentViewModelSupplier());
+    public final Lazy agentViewModelLazy = kotlin.LazyKt.lazy(new AgentViewModelSupplier());
 
     public final class ActivityViewModelSupplier extends Lambda implements Function0 {
 
@@ -160,7 +159,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         AppComponent component = activity == null ? null : ActivityUtils.getAppComponent(activity);
         // Needs an attached activity that provides AppComponent; it throws if there is none.
         Objects.requireNonNull(component);
-        wo3.checkBuilderRequirement(component, AppComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
         OfflineAgentComponentModule offlineAgentComponentModule = new OfflineAgentComponentModule(component);
         OfflineAgentViewModelModule offlineAgentViewModelModule = new OfflineAgentViewModelModule(offlineAgentComponentModule);
         ChatRepository chatRepository = component.chatRepository();

@@ -1,5 +1,7 @@
 package ovo.id.user.ovoscore.presentation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
@@ -20,9 +22,7 @@ import garteto.AppComponent2;
 import garteto.FragmentOvoScoreSelfieChallengeBinding;
 import garteto.InjectionComponent;
 import garteto.OutlinedCalls;
-import garteto.fg4;
 import garteto.gd4;
-import garteto.ye4;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -112,7 +112,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
     }
 
     // Opens the KTP capture screen; its result comes back in onActivityResult with request code 600.
-    private final class CaptureKtpLauncher extends fg4 implements ye4<gd4> {
+    private final class CaptureKtpLauncher extends Lambda implements Function0<gd4> {
         @Override
         public Object invoke() {
             BaseFragment fragment = OvoScoreSelfieChallengeFragment.this;

@@ -58,7 +58,7 @@ public abstract class BaseWebviewActivity extends BaseActivity {
    public final Drawable getTintedDrawable(int drawableRes, int colorRes) {
       Drawable drawable = r31.c.b(this, drawableRes);
       if (drawable != null) {
-         zy1.b.g(drawable, r31.b(this, colorRes));
+         zy1.b.g(drawable, androidx.core.content.ContextCompat.getColor(this, colorRes));
       } else {
          drawable = null;
       }

@@ -119,7 +119,6 @@ import garteto.TransactionMapperHolder;
 import garteto.TransactionRepository;
 import garteto.ViewModelFactoryProvider;
 import garteto.oi4;
-import garteto.wo3;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -147,7 +146,7 @@ public final class MmfLandingActivity extends BaseActivity {
      * Reading this value the first time calls setContentView. So the first getBinding() call,
      * which is in onCreate, is the point where the layout gets inflated.
      */
-    public final Lazy binding = wo3.v0(new Function0<MmfLandingBinding>() {
+    public final Lazy binding = kotlin.LazyKt.lazy(new Function0<MmfLandingBinding>() {
         @Override
         public MmfLandingBinding invoke() {
             MmfLandingBinding binding = (MmfLandingBinding) DataBindingUtil.setContentView(MmfLandingActivity.this, R.layout.activity_landing_mmf);
@@ -161,7 +160,7 @@ public final class MmfLandingActivity extends BaseActivity {
      * it gets set. Each observer is registered once, so later reads of this value add no
      * duplicates.
      */
-    public final Lazy viewModel = wo3.v0(new Function0<MmfLandingViewModel>() {
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new Function0<MmfLandingViewModel>() {
         @Override
         public MmfLandingViewModel invoke() {
             // Retaining the view model in the ViewModelProvider store means it outlives
@@ -258,7 +257,7 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy premierUpgradeDialog = wo3.v0(new Function0<ErrorDialog>() {
+    public final Lazy premierUpgradeDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
         @Override
         public ErrorDialog invoke() {
             // This dialog needs a Context that is an activity, which is why it is built lazily
@@ -275,7 +274,7 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy kycInProcessDialog = wo3.v0(new Function0<ErrorDialog>() {
+    public final Lazy kycInProcessDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
         @Override
         public ErrorDialog invoke() {
             ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
@@ -289,7 +288,7 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy activeDialog = wo3.v0(new Function0<ErrorDialog>() {
+    public final Lazy activeDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
         @Override
         public ErrorDialog invoke() {
             ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
@@ -307,7 +306,7 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy addBankDialog = wo3.v0(new Function0<ErrorDialog>() {
+    public final Lazy addBankDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
         @Override
         public ErrorDialog invoke() {
             ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
@@ -321,7 +320,7 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy firstSheet = wo3.v0(new Function0<MmfBottomSheet>() {
+    public final Lazy firstSheet = kotlin.LazyKt.lazy(new Function0<MmfBottomSheet>() {
         @Override
         public MmfBottomSheet invoke() {
             MmfBottomSheet mmfBottomSheet = new MmfBottomSheet(MmfLandingActivity.this);
@@ -331,7 +330,7 @@ public final class MmfLandingActivity extends BaseActivity {
     });
 
 
-    public final Lazy secondSheet = wo3.v0(new Function0<MmfBottomSheet>() {
+    public final Lazy secondSheet = kotlin.LazyKt.lazy(new Function0<MmfBottomSheet>() {
         @Override
         public MmfBottomSheet invoke() {
             MmfBottomSheet mmfBottomSheet = new MmfBottomSheet(MmfLandingActivity.this);
@@ -344,9 +343,9 @@ public final class MmfLandingActivity extends BaseActivity {
      * Index 0 builds the load-failure dialog and index 1 builds the no-asset dialog. See
      * LandingErrorDialogFactory.
      */
-    public final Lazy loadHomeErrorDialog = wo3.v0(new LandingErrorDialogFactory(0, this));
+    public final Lazy loadHomeErrorDialog = kotlin.LazyKt.lazy(new LandingErrorDialogFactory(0, this));
 
-    public final Lazy noAssetDialog = wo3.v0(new LandingErrorDialogFactory(1, this));
+    public final Lazy noAssetDialog = kotlin.LazyKt.lazy(new LandingErrorDialogFactory(1, this));
 
     public final MmfLandingBinding getBinding() {
         return (MmfLandingBinding) binding.getValue();
@@ -464,7 +463,7 @@ public final class MmfLandingActivity extends BaseActivity {
         AppComponent component = ActivityUtils.getAppComponent(this);
         Objects.requireNonNull(component);
         MmfDataModule module = new MmfDataModule();
-        wo3.m(component, AppComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, AppComponent.class);
         MmfApiProvider apiProvider = new MmfApiProvider(component);
         MmfLocalProvider localProvider = new MmfLocalProvider(component);
         MmfMapperProvider mapperProvider = new MmfMapperProvider(localProvider);

@@ -27,7 +27,6 @@ import garteto.InjectionComponent;
 import garteto.Intrinsics;
 import garteto.MmfRegistrationBinding;
 import garteto.MmfRegistrationViewModel;
-import garteto.wo3;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -58,7 +57,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
                 super(0);
             }
         }
-        viewModel$delegate = wo3.v0(new ViewModelInitializer());
+        viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override

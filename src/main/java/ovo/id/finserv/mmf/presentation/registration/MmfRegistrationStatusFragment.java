@@ -32,7 +32,6 @@ import garteto.MmfRegistrationViewModel;
 import garteto.OnBackPressedCallback;
 import garteto.SpanTextBuilder;
 import garteto.ToStringHelper;
-import garteto.wo3;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -63,7 +62,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.customer$delegate = wo3.v0(new CustomerInitializer());
+        this.customer$delegate = kotlin.LazyKt.lazy(new CustomerInitializer());
         final class TrackingParamsInitializer extends Lambda implements Function0 {
             @Override
             public HashMap<String, Object> invoke() {
@@ -85,7 +84,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.trackingParams$delegate = wo3.v0(new TrackingParamsInitializer());
+        this.trackingParams$delegate = kotlin.LazyKt.lazy(new TrackingParamsInitializer());
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public MmfRegistrationViewModel invoke() {
@@ -98,7 +97,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
                 super(0);
             }
         }
-        this.viewModel$delegate = wo3.v0(new ViewModelInitializer());
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelInitializer());
         // Enabled from the start. While it is registered, back leaves the flow for landing instead
         // of returning to earlier registration steps.
         this.backPressCallback = new OnBackPressedCallback(true) {

@@ -27,7 +27,6 @@ import garteto.LocaleCompat;
 import garteto.MmfRegistrationTncBinding;
 import garteto.MmfRegistrationViewModel;
 import garteto.ToStringHelper;
-import garteto.wo3;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -53,7 +52,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
                 super(0);
             }
         }
-        viewModel$delegate = wo3.v0(new ViewModelInitializer());
+        viewModel$delegate = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     /**

@@ -16,7 +16,6 @@ import garteto.DataCollectionUseCase;
 import garteto.LocationSuccessListener;
 import garteto.dh5;
 import garteto.gh;
-import garteto.r31;
 import garteto.t73;
 
 import ovo.id.onboarding.auth.data.service.DataCollectionService;
@@ -51,7 +50,7 @@ public final class DataCollectionWorker extends Worker {
     public final ListenableWorker.Result doWork() {
         // Location is requested only when fine location permission is granted. Otherwise nothing
         // is collected.
-        int locationPermissionStatus = r31.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int locationPermissionStatus = androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         if (locationPermissionStatus == PackageManager.PERMISSION_GRANTED) {
             gh<?> locationApi = dh5.a;
             t73 fusedLocationProviderClient = new t73(context);

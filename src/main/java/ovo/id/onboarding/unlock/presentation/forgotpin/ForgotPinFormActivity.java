@@ -1,5 +1,6 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import kotlin.Unit;
@@ -32,9 +33,7 @@ import garteto.UnlockComponent;
 import garteto.UnlockComponentBuilder;
 import garteto.ViewIds;
 import garteto.s88;
-import garteto.se9;
 import garteto.si1;
-import garteto.w75;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.utils.StringWrapper;
@@ -44,7 +43,7 @@ import ovo.id.base.utils.StringWrapper;
  * and back handling driven by a ForgotSecurityCodeViewModel.
  */
 public final class ForgotPinFormActivity extends BaseActivity {
-    public final se9 binding;
+    public final Lazy binding;
 
     public static final int CLASS_FLAGS = 0;
     public ViewModelProvider.Factory viewModelFactory;
@@ -84,7 +83,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
         // The view model lives in this activity's store, so it survives configuration changes
         // while the fragments are swapped.
         this.viewModel = new ViewModelLazy(s88.a(ForgotSecurityCodeViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
-        this.binding = w75.b(new BindingProvider());
+        this.binding = kotlin.LazyKt.lazy(new BindingProvider());
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
             super(0);
          }
       }
-      cameraLazy = wo3.v0(new CameraFactory());
+      cameraLazy = kotlin.LazyKt.lazy(new CameraFactory());
       // 1023 sets all ten mask bits, so every field of this configuration starts at its default.
       CameraConfiguration defaults = new CameraConfiguration(null, null, null, null, null, null, null, null, null, null, 1023);
       Function1[] focusSelectors = new Function1[3];
@@ -329,7 +329,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
             // With crop preview on, the barcodes are handled in a coroutine in the view model's
             // scope, which then owns the latch. Otherwise only the first barcode is used.
             if (currentViewModel.previewCropEnabled) {
-               wo3.t0(ViewModelKt.getViewModelScope(currentViewModel), null, null, new ProcessBarcodesBlock(currentViewModel, size, barcodes, rotation, null), 3, null);
+               app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(currentViewModel), null, null, new ProcessBarcodesBlock(currentViewModel, size, barcodes, rotation, null), 3);
             } else {
                Barcode barcode = (Barcode) CollectionsKt.m(barcodes);
                if (barcode != null) {
@@ -357,7 +357,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
    @Override
    public void setupData() {
       ScanComponent component = ActivityUtils.getScanComponent(getParentApplication());
-      wo3.m(component, ScanComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(component, ScanComponent.class);
       SchedulerProvider schedulerProvider = new SchedulerProvider(component);
       ApiServiceProvider apiServiceProvider = new ApiServiceProvider(component);
       ApiConfigProvider apiConfigProvider = new ApiConfigProvider(component);

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import garteto.VirtualAccountSection;
 import garteto.ja9;
-import garteto.r31;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccountInfo;
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
@@ -29,8 +28,8 @@ public final class SetVirtualAccountInfoRef extends FunctionReferenceImpl implem
         ravierNoticeView.setVisibility(ja9.r(investVirtualAccountInfo2.getContent()) ^ true ? 0 : 8);
         // Both tints come from the info's color type, and each is resolved through the notice
         // view's own context.
-        ravierNoticeView.setTintColor(r31.b(ravierNoticeView.getContext(), investVirtualAccountInfo2.getColorType().getTintColor()));
-        ravierNoticeView.setBackgroundTintColor(r31.b(ravierNoticeView.getContext(), investVirtualAccountInfo2.getColorType().getBackgroundTintColor()));
+        ravierNoticeView.setTintColor(androidx.core.content.ContextCompat.getColor(ravierNoticeView.getContext(), investVirtualAccountInfo2.getColorType().getTintColor()));
+        ravierNoticeView.setBackgroundTintColor(androidx.core.content.ContextCompat.getColor(ravierNoticeView.getContext(), investVirtualAccountInfo2.getColorType().getBackgroundTintColor()));
         return Unit.INSTANCE;
     }
 }

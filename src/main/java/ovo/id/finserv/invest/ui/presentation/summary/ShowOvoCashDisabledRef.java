@@ -15,7 +15,6 @@ import garteto.ComponentPageBinding;
 import garteto.ScreenRouteAction;
 import garteto.SpanTextHelper;
 import garteto.StringResources2;
-import garteto.r31;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -52,7 +51,7 @@ public final class ShowOvoCashDisabledRef extends FunctionReferenceImpl implemen
             Intrinsics.e(string, "resources.getString(R.st…mf_pelajari_selengkapnya)");
             // The "learn more" text is made clickable; the span is found by matching that string,
             // so it must occur in the resolved message to be linked.
-            spanTextHelper.addClickableSpan(string, new ScreenRouteAction(mmfTransactionConfirmationFragment, pair2), r31.b(binding.descriptionText.getContext(), ColorResources2.color_seasalt), true, false);
+            spanTextHelper.addClickableSpan(string, new ScreenRouteAction(mmfTransactionConfirmationFragment, pair2), androidx.core.content.ContextCompat.getColor(binding.descriptionText.getContext(), ColorResources2.color_seasalt), true, false);
             binding.descriptionText.setText(spanTextHelper.getSpanText());
             // Without LinkMovementMethod the clickable span would not react to taps.
             binding.descriptionText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -1,19 +1,19 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import garteto.a61;
-import garteto.n75;
 import garteto.p8b;
 
 public final class ExtrasProducer extends Lambda implements Function0 {
 
-    public final n75 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ExtrasProducer(n75 lazy2) {
+    public ExtrasProducer(Lazy lazy2) {
         super(0);
         this.lazyOwner = lazy2;
     }

@@ -1,5 +1,7 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import kotlin.Unit;
@@ -42,18 +44,13 @@ import garteto.SelfieGuideViewModel;
 import garteto.SelfieLayoutIds;
 import garteto.SelfieUploadViewModel;
 import garteto.ViewIds4;
-import garteto.d85;
 import garteto.e73;
-import garteto.n75;
 import garteto.p8b;
-import garteto.r31;
 import garteto.s88;
 import garteto.sa8;
-import garteto.se9;
 import garteto.si1;
 import garteto.tn5;
 import garteto.uq3;
-import garteto.w75;
 import garteto.xi6;
 
 import ovo.id.base.BaseFragment;
@@ -67,7 +64,7 @@ public final class SelfieGuideFragment extends BaseFragment {
     /**
      * The bottom sheet is built lazily, so requireContext is only called once it is first shown.
      */
-    public final se9 guideBottomSheet = w75.b(new GuideBottomSheetFactory());
+    public final Lazy guideBottomSheet = kotlin.LazyKt.lazy(new GuideBottomSheetFactory());
     public final ViewModelLazy guideViewModel;
     public PreferenceManager livenessHandler;
     public final ViewModelLazy selfieViewModel;
@@ -178,7 +175,7 @@ public final class SelfieGuideFragment extends BaseFragment {
     public SelfieGuideFragment() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        n75 lazy = w75.a(d85.NONE, new StoreOwnerProducer(fragmentProducer));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentProducer));
         this.guideViewModel = p8b.b(this, s88.a(SelfieGuideViewModel.class), new StoreProducer(lazy), new ExtrasProducer(lazy), viewModelFactoryProvider);
         this.selfieViewModel = p8b.b(this, s88.a(SelfieUploadViewModel.class), new FragmentStoreOwnerProducer(this), new FragmentExtrasProducer(this), new FragmentFactoryProducer(this));
     }
@@ -249,7 +246,7 @@ public final class SelfieGuideFragment extends BaseFragment {
         int placeholderColor = ColorResources2.color_pepper_light_30;
         // The same color resource serves as the Glide placeholder and as the fallback drawable
         // handed to the load callback.
-        ColorDrawable colorDrawable = new ColorDrawable(r31.b(requireContext, placeholderColor));
+        ColorDrawable colorDrawable = new ColorDrawable(androidx.core.content.ContextCompat.getColor(requireContext, placeholderColor));
         sa8 request = ((sa8) com.bumptech.glide.a.d(requireContext).k().u(placeholderColor)).Q(str);
         request.L(new DrawableLoadCallback(photoPlaceholderLoader, colorDrawable), request);
         SelfieUploadViewModel selfieUploadViewModel = (SelfieUploadViewModel) this.selfieViewModel.getValue();

@@ -44,7 +44,6 @@ import garteto.SearchJob;
 import garteto.StringResources;
 import garteto.ThemeResIds;
 import garteto.rc8;
-import garteto.w75;
 import garteto.yk5;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentReference;
@@ -63,7 +62,7 @@ public final class ReferenceSelectorBottomSheet extends BottomSheetDialogFragmen
   public Function2<? super DocumentReference, ? super String, Unit> onReferenceSelected;
 
   public final Lazy viewModel =
-          (Lazy) w75.b(new ViewModelInitializer());
+          (Lazy) kotlin.LazyKt.lazy(new ViewModelInitializer());
   public int locationCount;
 
   public final TextWatcher searchWatcher = (TextWatcher)(new TextWatcher() {

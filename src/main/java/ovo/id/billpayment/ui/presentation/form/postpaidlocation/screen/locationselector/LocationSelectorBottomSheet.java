@@ -1,5 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import kotlin.Unit;
@@ -34,8 +35,6 @@ import garteto.FragmentEditTextBinding;
 import garteto.ItemListAdapter;
 import garteto.LocationViewModel;
 import garteto.ThemeResIds;
-import garteto.se9;
-import garteto.w75;
 
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
 
@@ -60,7 +59,7 @@ public final class LocationSelectorBottomSheet extends BottomSheetDialogFragment
      * Created lazily on first getValue, so the ViewModel is scoped to this fragment and survives
      * configuration changes with it.
      */
-    public final se9 viewModel = w75.b(new ViewModelInitializer());
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
     /**
      * One watcher instance is kept so the same object can be removed in onDestroyView.
      */
