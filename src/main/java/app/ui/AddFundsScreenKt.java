@@ -30,7 +30,6 @@ import app.ui.lbe;
 import app.ui.li2;
 import app.ui.me2;
 import app.ui.mr7;
-import app.ui.my0;
 import app.ui.p75;
 import app.ui.tsf;
 import app.ui.u50;
@@ -219,8 +218,8 @@ public final class AddFundsScreenKt {
         }
         final uka statusState = (uka) statusValue;
         composerImpl.endReplaceGroup();
-        final String copySuccess = my0.n(StringResources5.syviro_superbank_copy_success, composerImpl);
-        final String copyFailed = my0.n(StringResources5.syviro_superbank_copy_failed, composerImpl);
+        final String copySuccess = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.syviro_superbank_copy_success, composerImpl, 0);
+        final String copyFailed = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.syviro_superbank_copy_failed, composerImpl, 0);
         Object scopeValue = composerImpl.rememberedValue();
         if (scopeValue == empty) {
             scopeValue = tsf.a(dt4.i(composerImpl), composerImpl);

@@ -11,7 +11,6 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
 import app.ui.h58;
-import app.ui.py3;
 
 /**
  * Dependency wiring for the SDK services; every field is a cached provider, so each dependency is
@@ -101,54 +100,54 @@ public final class AppComponentModule extends ServicesComponent {
     public AppComponentModule(AppComponent4 parent, AppComponent4 config, Context context) {
         appConfig = config;
         parentComponent = parent;
-        this.sdkApi = py3.b(SdkApiModule.InstanceHolder.INSTANCE);
+        this.sdkApi = dagger.internal.DoubleCheck.provider(SdkApiModule.InstanceHolder.INSTANCE);
         SharedPrefsProvider sharedPrefsProvider = new SharedPrefsProvider(parent);
         // The preference store backs session state, session tokens, data sources, limits and
         // transactions below, so it must be built first.
-        this.serviceB = py3.b(new PreferenceStoreFactory(sharedPrefsProvider, 0));
-        Provider sessionState = py3.b(new SessionStateFactory(this.serviceB, 0));
+        this.serviceB = dagger.internal.DoubleCheck.provider(new PreferenceStoreFactory(sharedPrefsProvider, 0));
+        Provider sessionState = dagger.internal.DoubleCheck.provider(new SessionStateFactory(this.serviceB, 0));
         GxsEventTrackerProvider trackerProvider = new GxsEventTrackerProvider(parent);
         ExperimenterProvider experimenterProvider = new ExperimenterProvider(parent);
         // The tracker combines session state, event tracking and experiments.
-        this.userSessionTracker = py3.b(new UserSessionTrackerFactory(sessionState, trackerProvider, experimenterProvider));
+        this.userSessionTracker = dagger.internal.DoubleCheck.provider(new UserSessionTrackerFactory(sessionState, trackerProvider, experimenterProvider));
         SerializedParserProvider parserProvider = new SerializedParserProvider(parent);
         // Key storage is shared by storage, the API client and statements.
-        this.keyStorage = py3.b(new KeyStorageFactory(sharedPrefsProvider, parserProvider, 3));
-        this.storageRepository = py3.b(new StorageRepositoryFactory(this.keyStorage, 0));
+        this.keyStorage = dagger.internal.DoubleCheck.provider(new KeyStorageFactory(sharedPrefsProvider, parserProvider, 3));
+        this.storageRepository = dagger.internal.DoubleCheck.provider(new StorageRepositoryFactory(this.keyStorage, 0));
         // Wraps the context as a constant provider for the HTTP interceptor.
         h58 contextInstance = h58.a(context);
-        this.sessionTokenProvider = py3.b(new SessionTokenStoreFactory(this.serviceB, 0));
+        this.sessionTokenProvider = dagger.internal.DoubleCheck.provider(new SessionTokenStoreFactory(this.serviceB, 0));
         CommonConfigProvider commonConfigProvider = new CommonConfigProvider(parent);
-        this.kycStatus = py3.b(new KycStatusFactory(commonConfigProvider, 0));
+        this.kycStatus = dagger.internal.DoubleCheck.provider(new KycStatusFactory(commonConfigProvider, 0));
         // The interceptor depends on tokens, preferences and KYC status, which must already be
         // set.
-        this.httpInterceptor = py3.b(new HttpInterceptorFactory(contextInstance, this.sessionTokenProvider, this.serviceB, this.kycStatus));
+        this.httpInterceptor = dagger.internal.DoubleCheck.provider(new HttpInterceptorFactory(contextInstance, this.sessionTokenProvider, this.serviceB, this.kycStatus));
         AppCoreProvider appCoreProvider = new AppCoreProvider(config);
         AppNameProvider appNameProvider = new AppNameProvider(config);
         PackageManagerProvider packageManagerProvider = new PackageManagerProvider(parent);
         // Network helper must exist before the client factory that takes it.
-        this.networkHelper = py3.b(new NetworkHelperFactory(appCoreProvider));
+        this.networkHelper = dagger.internal.DoubleCheck.provider(new NetworkHelperFactory(appCoreProvider));
         // One client factory is shared by all API providers below.
         ApiClientFactory apiClientFactory = new ApiClientFactory(this.keyStorage, this.httpInterceptor, appCoreProvider, this.sdkApi, appNameProvider, packageManagerProvider, this.networkHelper);
-        this.remoteConfigs = py3.b(new RemoteConfigApiFactory(apiClientFactory));
-        this.cardRepository = py3.b(new CardApiFactory(apiClientFactory));
-        this.settingsRepository = py3.b(new SettingsRepositoryFactory(this.kycStatus, 0));
+        this.remoteConfigs = dagger.internal.DoubleCheck.provider(new RemoteConfigApiFactory(apiClientFactory));
+        this.cardRepository = dagger.internal.DoubleCheck.provider(new CardApiFactory(apiClientFactory));
+        this.settingsRepository = dagger.internal.DoubleCheck.provider(new SettingsRepositoryFactory(this.kycStatus, 0));
         RemoteSettingsProvider remoteSettingsProvider = new RemoteSettingsProvider(parent);
         ConfigSourceFactory configSourceFactory = new ConfigSourceFactory(appCoreProvider, 0);
         RemoteSettingsSourceFactory remoteSettingsSource = new RemoteSettingsSourceFactory(remoteSettingsProvider, configSourceFactory);
         // The data source needs the remote config and card APIs, settings and the remote settings
         // source created above.
-        this.dataSourceProvider = py3.b(new DataSourceFactory(this.remoteConfigs, this.cardRepository, this.serviceB, this.sdkApi, this.sessionTokenProvider, this.settingsRepository, remoteSettingsSource, experimenterProvider, appCoreProvider));
-        Provider locationApi = py3.b(new LocationApiFactory(apiClientFactory, 0));
+        this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new DataSourceFactory(this.remoteConfigs, this.cardRepository, this.serviceB, this.sdkApi, this.sessionTokenProvider, this.settingsRepository, remoteSettingsSource, experimenterProvider, appCoreProvider));
+        Provider locationApi = dagger.internal.DoubleCheck.provider(new LocationApiFactory(apiClientFactory, 0));
         // Location and data sources share the same remote settings source.
-        this.locationProvider = py3.b(new LocationSourceFactory(locationApi, remoteSettingsSource, 0));
-        Provider limitsApi = py3.b(new LimitsApiFactory(0, apiClientFactory));
-        this.limitsProvider = py3.b(new LimitsRepositoryFactory(limitsApi, this.sdkApi, this.serviceB, 0));
-        Provider transactionApi = py3.b(new TransactionApiFactory(apiClientFactory));
-        this.bankProvider = py3.b(new TransactionRepositoryFactory(this.serviceB, transactionApi, 0));
+        this.locationProvider = dagger.internal.DoubleCheck.provider(new LocationSourceFactory(locationApi, remoteSettingsSource, 0));
+        Provider limitsApi = dagger.internal.DoubleCheck.provider(new LimitsApiFactory(0, apiClientFactory));
+        this.limitsProvider = dagger.internal.DoubleCheck.provider(new LimitsRepositoryFactory(limitsApi, this.sdkApi, this.serviceB, 0));
+        Provider transactionApi = dagger.internal.DoubleCheck.provider(new TransactionApiFactory(apiClientFactory));
+        this.bankProvider = dagger.internal.DoubleCheck.provider(new TransactionRepositoryFactory(this.serviceB, transactionApi, 0));
         BridgeApiProvider bridgeApiProvider = new BridgeApiProvider(config);
-        this.pinPolicy = py3.b(new PinPolicyFactory(bridgeApiProvider, 0));
-        this.statementProvider = py3.b(new StatementRepositoryFactory(this.keyStorage, 0));
+        this.pinPolicy = dagger.internal.DoubleCheck.provider(new PinPolicyFactory(bridgeApiProvider, 0));
+        this.statementProvider = dagger.internal.DoubleCheck.provider(new StatementRepositoryFactory(this.keyStorage, 0));
     }
 
     /**

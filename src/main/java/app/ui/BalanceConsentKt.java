@@ -174,16 +174,16 @@ public final class BalanceConsentKt {
             imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;
             eii.a(imageRequest.a(), null, imageModifier, null, nk2.a.b, null, composerImpl, 805306424, 0, 65016);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, verticalPadding), composerImpl);
-            HtmlTextKt.itemText(null, my0.n(StringResources5.balance_consent_title, composerImpl), new ehg(3), 0L, composerImpl, 0, 9);
+            HtmlTextKt.itemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.balance_consent_title, composerImpl, 0), new ehg(3), 0L, composerImpl, 0, 9);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, gap), composerImpl);
-            String body = my0.n(StringResources5.dg_regional_balance_consent_body3, composerImpl);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_balance_consent_body3, composerImpl, 0);
             long bodyColor = ApiUtils.colors(composerImpl).bodyText;
             HtmlTextKt.boldText(null, body, new ehg(3), bodyColor, composerImpl, 0, 9);
             // Closes the inner centred column. The caption below is aligned within the weighted
             // box instead.
             composerImpl.endNode();
             androidx.compose.ui.Modifier metadataModifier = boxScope.align(modifier, ((ej.a) null).g);
-            String metadata = my0.n(StringResources5.dg_regional_balance_consent_metadata, composerImpl);
+            String metadata = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_balance_consent_metadata, composerImpl, 0);
             cog metadataStyle = ApiUtils.typography(composerImpl).metadata();
             HtmlTextKt.captionText(metadataModifier, null, metadata, null, ApiUtils.colors(composerImpl).metadataText, metadataStyle, 0, composerImpl, 0, 202);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, horizontalPadding), composerImpl);
@@ -191,10 +191,10 @@ public final class BalanceConsentKt {
             composerImpl.endNode();
             // Shifting by 6 moves the onEnabledClick bits (mask 112) into the fourth parameter
             // slot (mask 7168). The 6 marks the modifier as static.
-            ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifier), my0.n(StringResources5.dg_regional_enable_action, composerImpl), false, onEnabledClick, composerImpl, dirty << 6 & 7168 | 6, 4);
+            ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifier), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_enable_action, composerImpl, 0), false, onEnabledClick, composerImpl, dirty << 6 & 7168 | 6, 4);
             // Shifting by 3 moves the onNotNowClick bits (mask 896) into the same fourth-parameter
             // slot of this button.
-            ButtonKt.FullWidthButton(androidx.compose.foundation.layout.h.h(modifier), my0.n(StringResources5.dg_regional_not_now, composerImpl), false, onNotNowClick, composerImpl, dirty << 3 & 7168 | 6);
+            ButtonKt.FullWidthButton(androidx.compose.foundation.layout.h.h(modifier), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_not_now, composerImpl, 0), false, onNotNowClick, composerImpl, dirty << 3 & 7168 | 6);
             composerImpl.endNode();
             // The overlay is drawn last so that it covers both buttons while consent is in
             // progress.

@@ -22,7 +22,6 @@ import app.ui.f40;
 import app.ui.fa9;
 import app.ui.gbc;
 import app.ui.li2;
-import app.ui.my0;
 import app.ui.y40;
 import app.ui.yc2;
 
@@ -151,7 +150,7 @@ public final class BankContentRenderer extends Lambda implements Function2 {
                 // A spacer with weight 1 fills the remaining height, pushing the submit button to
                 // the bottom.
                 ComponentHolder.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer);
-                ComposeWidgetsKt.SubmitButton(reviewFormState.isNextEnabled, my0.n(StringResources5.submit_action, composer), errorHandler, composer, 0, 0);
+                ComposeWidgetsKt.SubmitButton(reviewFormState.isNextEnabled, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.submit_action, composer, 0), errorHandler, composer, 0, 0);
             }
             // Ends the group opened above, then closes the column node.
             composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import app.ui.aw9;
@@ -13,9 +14,7 @@ import app.ui.jx8;
 import app.ui.te1;
 import app.ui.vf1;
 import app.ui.vg1;
-import app.ui.vg9;
 import app.ui.xdo;
-import app.ui.y9g;
 import o.i.yf1$a;
 import app.ui.z36;
 import app.ui.zyd;
@@ -34,7 +33,7 @@ public final class CameraPreviewHolder {
     public final aw9 logger;
     public final g55 errorCallback;
     public final ip3 device;
-    public final y9g orientationSensor;
+    public final Lazy orientationSensor;
 
     public CameraPreviewHolder(Context context, vg1 view, b2f focusView, gje scaleType, te1 configuration, yf1$a callback) {
         b54 defaultLogger = new b54();
@@ -48,7 +47,7 @@ public final class CameraPreviewHolder {
         device = new ip3(logger, display, scaleType,
                 view, null, executor, configuration, focusView);
         // The sensor is created lazily on first access, not in the constructor.
-        orientationSensor = vg9.b(new z36(this, context));
+        orientationSensor = kotlin.LazyKt.lazy(new z36(this, context));
         ((b54) logger).a();
     }
 

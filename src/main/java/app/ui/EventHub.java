@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Lazy;
 import java.util.Random;
 
 public final class EventHub implements ParcelData {
     /**
      * A single shared hub is created lazily on first access.
      */
-    public static final y9g lazyInstance = vg9.b(InstanceFactory.INSTANCE);
+    public static final Lazy lazyInstance = kotlin.LazyKt.lazy(InstanceFactory.INSTANCE);
     public final FlowWrapper2 extraSharedFlow;
 
     public EventHub() {

@@ -16,7 +16,6 @@ import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.ke0;
-import app.ui.my0;
 import app.ui.p75;
 import app.ui.u50;
 import app.ui.v0o;
@@ -97,13 +96,13 @@ public final class ExpiredScreen {
         androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), gap, 0.0f, 2), "lbl_title");
 
         HtmlTextKt.TitleText(modifier4,
-                my0.n(StringResources5.dg_regional_application_expired_title_txt, $composer2),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_application_expired_title_txt, $composer2, 0),
                 null, 0L, $composer2, 0, 12);
         // The small gap separates title and subtitle; the medium gap below separates the subtitle
         // from the button.
         aa2.d(androidx.compose.foundation.layout.g.g(companion, gap), $composer2);
         HtmlTextKt.BodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, gap, 0.0f, 2), "lbl_subtitle"),
-                my0.n(StringResources5.dg_regional_application_expired_subtitle_txt, $composer2),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_application_expired_subtitle_txt, $composer2, 0),
                 null, 0L, $composer2, 0, 28);
         aa2.d(androidx.compose.foundation.layout.g.g(companion, padding), $composer2);
 
@@ -123,7 +122,7 @@ public final class ExpiredScreen {
         }
 
         androidx.compose.ui.Modifier a2 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_ok");
-        String str = my0.n(StringResources5.ok_action, $composer2);
+        String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.ok_action, $composer2, 0);
         final ExpiredScreenDismissAction expiredScreenDismissAction = new ExpiredScreenDismissAction();
 
         ButtonKt.PrimaryButton(a2, str, false, expiredScreenDismissAction, $composer2, 6, 4);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.vg9;
 
 public final class GsonHolder {
     public static final int DEFAULT_VALUE;
@@ -9,6 +8,6 @@ public final class GsonHolder {
         // The static block also registers GsonFactory.INSTANCE, so loading this class has that
         // side effect.
         DEFAULT_VALUE = 0;
-        vg9.b(GsonFactory.INSTANCE);
+        kotlin.LazyKt.lazy(GsonFactory.INSTANCE);
     }
 }

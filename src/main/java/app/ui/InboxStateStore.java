@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -7,8 +8,6 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.ui.vg9;
-import app.ui.y9g;
 import app.ui.zyd;
 
 import ovo.id.core.preference.StatePreferenceStorage;
@@ -20,13 +19,13 @@ import ovo.id.core.preference.StatePreferenceStorage$getLastTimeFetchInbox$$inli
  */
 public final class InboxStateStore implements InboxStateProvider {
     public final PreferenceManager preferenceManager;
-    public final y9g storage$delegate;
+    public final Lazy storage$delegate;
 
     public InboxStateStore(PreferenceManager preferenceManager) {
         this.preferenceManager = preferenceManager;
         // Storage comes from StateStorageProvider, which asks preferenceManager for the
         // StatePreferenceStorage instance; getStateStorage casts the delegate's value.
-        this.storage$delegate = vg9.b(new StateStorageProvider());
+        this.storage$delegate = kotlin.LazyKt.lazy(new StateStorageProvider());
     }
 
     public final StatePreferenceStorage getStateStorage() {

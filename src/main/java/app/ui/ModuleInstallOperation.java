@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -15,7 +16,6 @@ import app.ui.frl;
 import app.ui.jrl;
 import app.ui.kzf;
 import app.ui.msl;
-import app.ui.od9;
 import app.ui.oo8;
 import app.ui.pch;
 import app.ui.pga;
@@ -38,14 +38,14 @@ public final class ModuleInstallOperation implements t0e {
     public final Object apiFeatureRequest;
     public final Object featureCallback;
 
-    public ModuleInstallOperation(un8 components, pch typeParameterResolver, od9 delegateForDefaultTypeQualifiers) {
+    public ModuleInstallOperation(un8 components, pch typeParameterResolver, Lazy delegateForDefaultTypeQualifiers) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
         this.components = components;
         this.typeParameterResolver = typeParameterResolver;
         this.delegateForDefaultTypeQualifiers = delegateForDefaultTypeQualifiers;
-        this.apiFeatureRequest = (od9)delegateForDefaultTypeQualifiers;
+        this.apiFeatureRequest = (Lazy)delegateForDefaultTypeQualifiers;
         this.featureCallback = new oo8(this, (pch)typeParameterResolver);
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.rxh;
-import app.ui.vg9;
 
 /**
  * List item for one preset top-up amount; it keeps the last bound binding so the selection can be
@@ -43,7 +42,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
         }
         // Lazily computed text form of the amount, built on first access rather than in the
         // constructor.
-        home = vg9.b(new FormattedAmountInitializer());
+        home = kotlin.LazyKt.lazy(new FormattedAmountInitializer());
 
         final class AmountInitializer extends Lambda implements Function0 {
             public AmountInitializer() {
@@ -56,7 +55,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
             }
         }
         // Lazily exposes the raw amount; it is boxed only when first asked for.
-        activeJobs = vg9.b(new AmountInitializer());
+        activeJobs = kotlin.LazyKt.lazy(new AmountInitializer());
     }
 
     @Override

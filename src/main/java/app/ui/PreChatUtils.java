@@ -14,7 +14,6 @@ import app.ui.jlm;
 import app.ui.jx8;
 import app.ui.lu2;
 import app.ui.mt8;
-import app.ui.my0;
 import app.ui.mzb;
 import app.ui.no2;
 import app.ui.she;
@@ -100,7 +99,7 @@ public final class PreChatUtils implements lu2.c, jlm {
         try {
             fee.b(th);
         } catch (Throwable th2) {
-            my0.d(th, th2);
+            kotlin.ExceptionsKt.addSuppressed(th, th2);
             kotlinx.coroutines.a.a(context, th);
         }
     }

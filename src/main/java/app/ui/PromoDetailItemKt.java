@@ -167,7 +167,7 @@ public final class PromoDetailItemKt {
                 }
                 yc2$a$e setModifier = yc2.a.d_4;
                 v0o.j(ed, columnMaterialized, setModifier);
-                rmg.b(my0.n(StringResourceIds2.ovo_checkout_promo_best_label, ed),
+                rmg.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_checkout_promo_best_label, ed, 0),
                         yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         padding, 0.0F, padding, 0.0F, 10)), "text_promo_detail_item_best"), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -253,7 +253,7 @@ public final class PromoDetailItemKt {
                 // The V(true) calls close the emitted layout nodes innermost first. Each ed.startReusableNode()
                 // above needs exactly one of them, and their order must mirror the nesting.
                 ed.endNode();
-                String actionLabel = my0.n(StringResourceIds2.ovo_checkout_promo_list_action_use, ed);
+                String actionLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_checkout_promo_list_action_use, ed, 0);
                 androidx.compose.ui.Modifier actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
                         0.0F, padding, 0.0F, 11), "button_promo_detail_item_best_action");
                 AppButtonType.Action buttonType = AppButtonType.Action.INSTANCE;
@@ -426,7 +426,7 @@ public final class PromoDetailItemKt {
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Body.style, AppColors.textSecondary, ed, 2), ed, 0, 0, 65532);
                 ed.endNode();
-                String message = my0.n(StringResourceIds2.ovo_action_refresh, ed);
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_action_refresh, ed, 0);
                 androidx.compose.ui.Modifier actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F, 0.0F, h, 0.0F,
                         11), "button_promo_detail_item_action");
                 AppButtonType.Action buttonType = AppButtonType.Action.INSTANCE;

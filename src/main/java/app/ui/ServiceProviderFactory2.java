@@ -5,7 +5,6 @@ import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
 import app.ui.pd9;
-import app.ui.py3;
 
 /**
  * One provider class for three bindings; index picks what get() builds, and every value other than
@@ -43,7 +42,7 @@ public final class ServiceProviderFactory2 implements Factory {
                 return new PinViewModel(coroutineDispatcherProvider);
             default:
                 // Wraps the source lazily so the state holder resolves it only on first use.
-                pd9 lazySource = py3.a(source);
+                pd9 lazySource = dagger.internal.DoubleCheck.lazy(source);
                 return new StateHolder(lazySource);
         }
     }

@@ -79,15 +79,15 @@ public final class SyviroBottomSheetContent4 extends Lambda implements Function3
                     String title;
                     if (cvpStateValues instanceof CvpStateValues.UserOffboarded) {
                         composer.startReplaceGroup(-1721460658);
-                        title = my0.n(StringResources5.dg_gxs_res_com_login_user_offboarded_error_title, composer);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_gxs_res_com_login_user_offboarded_error_title, composer, 0);
                         composer.endReplaceGroup();
                     } else if (cvpStateValues instanceof CvpStateValues.Logout) {
                         composer.startReplaceGroup(-1721456531);
-                        title = my0.n(StringResources5.dg_regional_bottomsheet_logout_title, composer);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_bottomsheet_logout_title, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1721452498);
-                        title = my0.n(StringResources5.dg_regional_bottomsheet_timeout_title, composer);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_bottomsheet_timeout_title, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

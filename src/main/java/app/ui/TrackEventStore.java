@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import java.util.List;
@@ -10,12 +11,12 @@ import java.util.Map;
  * table runs while holding this instance's lock.
  */
 public final class TrackEventStore implements ListStore, DeletableStore {
-    public final y9g database;
-    public final y9g schema;
+    public final Lazy database;
+    public final Lazy schema;
     public final BannerRequestMapper owner;
     public final LazyDelayProvider config;
     public final String tableName;
-    public final y9g tableMap;
+    public final Lazy tableMap;
 
     public TrackEventStore(DefaultBannerRequestMapper coroutineScope, DefaultLazyDelayProvider config, SessionManager3 tracker, Context context, String eventDbName) {
         Intrinsics.f(context, "context");
@@ -24,11 +25,11 @@ public final class TrackEventStore implements ListStore, DeletableStore {
         // The table name combines the event database name between an "event_" prefix and a "v2"
         // suffix, so each name gets its own table.
         this.tableName = ToStringHelper2.b("event_", eventDbName, "v2");
-        this.schema = vg9.b(new SchemaInitializer(tracker));
-        // Database, schema and table map are built lazily through vg9.b, so constructing the store
+        this.schema = kotlin.LazyKt.lazy(new SchemaInitializer(tracker));
+        // Database, schema and table map are built lazily through kotlin.LazyKt.lazy, so constructing the store
         // does not open the database.
-        this.database = vg9.b(new EventDatabaseInitializer(this, context));
-        this.tableMap = vg9.b(new ViewModelInitializer(this));
+        this.database = kotlin.LazyKt.lazy(new EventDatabaseInitializer(this, context));
+        this.tableMap = kotlin.LazyKt.lazy(new ViewModelInitializer(this));
     }
 
     @Override

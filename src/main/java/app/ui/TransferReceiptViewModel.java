@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,8 +21,6 @@ import java.util.Locale;
 
 import app.ui.o1g;
 import app.ui.pah;
-import app.ui.vg9;
-import app.ui.y9g;
 import app.ui.zyd;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
@@ -48,7 +47,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     public final SingleLiveEvent<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
     public final SingleLiveEvent<Unit> favouriteLimitState;
     public final DispatcherProvider dispatcherProvider;
-    public final y9g customerStorageLazy;
+    public final Lazy customerStorageLazy;
     /**
      * Either an AddFavouriteP2pRequest or an AddFavouriteBankRequest built on the first bind; once
      * set, later binds keep it and skip rebuilding it.
@@ -82,7 +81,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         this.moduleName = "transfer";
         this.favouriteConfirmation = new SingleLiveEvent<>();
         this.favouriteLimitState = new SingleLiveEvent<>();
-        this.customerStorageLazy = vg9.b(new CustomerLazyInitializer());
+        this.customerStorageLazy = kotlin.LazyKt.lazy(new CustomerLazyInitializer());
     }
 
     /**

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProducer extends Lambda implements Function0 {
-    public final od9 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreProducer(od9 lazyOwner) {
+    public ViewModelStoreProducer(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import kotlin.Lazy;
 import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,8 +12,6 @@ import app.ui.SheetComponentsKt;
 import app.ui.SheetSingletons;
 import app.ui.StringIds;
 import app.ui.f52;
-import app.ui.my0;
-import app.ui.od9;
 
 /**
  * Bottom sheet body showing the consent error text with a single OK button that hides the sheet.
@@ -42,6 +41,6 @@ public final class ErrorBottomSheetContent extends Lambda implements Function3 {
       }
 
       // The OK action is bound to hideBottomSheet on the fragment's consent view model.
-      SheetComponentsKt.sectionWithButtons((Function2)SheetSingletons.icon, my0.n(StringIds.balance_consent_error_title, composer), my0.n(StringIds.balance_consent_error_body, composer), my0.n(StringIds.ok_action, composer), null, new HideBottomSheetReference((ConsentViewModel)((od9)this.owner.viewModel).getValue()), null, composer, 6, 80);
+      SheetComponentsKt.sectionWithButtons((Function2)SheetSingletons.icon, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.balance_consent_error_title, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.balance_consent_error_body, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringIds.ok_action, composer, 0), null, new HideBottomSheetReference((ConsentViewModel)((Lazy)this.owner.viewModel).getValue()), null, composer, 6, 80);
    }
 }

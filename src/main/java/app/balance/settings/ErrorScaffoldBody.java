@@ -1,12 +1,12 @@
 package app.balance.settings;
 
+import kotlin.Lazy;
 import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
-import app.ui.od9;
 import app.ui.qyb;
 
 /**
@@ -31,7 +31,7 @@ public final class ErrorScaffoldBody extends Lambda implements Function3 {
       // Skips work only when the changed bits mark all arguments stable and the composer allows
       // skipping; otherwise it recomposes.
       if ((changed & 81) != 16 || composer.getSkipping() == false) {
-         ViewBalanceSettingsFragment.access$ConsentSettingsScreen(this.owner, (ConsentViewModel)((od9)this.owner.viewModel).getValue(), composer, 72);
+         ViewBalanceSettingsFragment.access$ConsentSettingsScreen(this.owner, (ConsentViewModel)((Lazy)this.owner.viewModel).getValue(), composer, 72);
          return;
       }
 

@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
 import app.ui.TopAppBarComposables;
 import app.ui.h5c;
-import app.ui.od9;
 import app.ui.rvf;
 import app.ui.uka;
 
@@ -30,7 +30,7 @@ public final class ErrorTextContent extends Lambda implements Function2 {
    public final void invoke(Composer composer, int changed) {
       if ((changed & 11) != 2 || composer.getSkipping() == false) {
          // Collects the UI state flow as composition state so title changes trigger recomposition.
-         uka state = h5c.c(((ConsentViewModel)((od9)this.owner.viewModel).getValue()).uiState, composer, 8);
+         uka state = h5c.c(((ConsentViewModel)((Lazy)this.owner.viewModel).getValue()).uiState, composer, 8);
          composer.startReplaceGroup(579126915);
          Object remembered = composer.rememberedValue();
          Object cached = remembered;
@@ -45,7 +45,7 @@ public final class ErrorTextContent extends Lambda implements Function2 {
          rvf titleState = (rvf)cached;
          composer.endReplaceGroup();
          String title = (String)titleState.getValue();
-         TopAppBarComposables.topAppBar(title, 0, false, new DismissReference((ConsentViewModel)((od9)this.owner.viewModel).getValue()), null, composer, 0, 118);
+         TopAppBarComposables.topAppBar(title, 0, false, new DismissReference((ConsentViewModel)((Lazy)this.owner.viewModel).getValue()), null, composer, 0, 118);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,11 +1,11 @@
 package app.balance.settings;
 
+import kotlin.Lazy;
 import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.ErrorViewModel;
-import app.ui.od9;
 
 /**
  * One-argument click callback given to the error view; the text argument is checked for null and
@@ -27,6 +27,6 @@ public final class RetryClickHandler extends Lambda implements Function1 {
    public final void invoke(String text) {
       Intrinsics.f(text, "it");
       // Only the reference is created; it is not invoked here.
-      new TryAgainClickReference((ErrorViewModel)((od9)this.owner.settingsViewModel).getValue());
+      new TryAgainClickReference((ErrorViewModel)((Lazy)this.owner.settingsViewModel).getValue());
    }
 }

@@ -1,5 +1,6 @@
 package app.balance.settings;
 
+import kotlin.Lazy;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.ErrorViewModel;
 import app.ui.ReloadEvent;
-import app.ui.od9;
 import app.ui.w7g;
 
 /**
@@ -47,7 +47,7 @@ public final class TrackReloadEventSuspend extends w7g implements Function2 {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure, before any tracking happens.
       kotlin.ResultKt.throwOnFailure(result);
-      ((ErrorViewModel)((od9)this.owner.settingsViewModel).getValue()).tracker.track(ReloadEvent.INSTANCE);
+      ((ErrorViewModel)((Lazy)this.owner.settingsViewModel).getValue()).tracker.track(ReloadEvent.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,13 @@
 package com.component.secure;
 
+import kotlin.Lazy;
 import app.ui.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.ui.od9;
 import app.ui.syc;
-import app.ui.vg9;
 
 /**
  * Owns the screenshot, screen recording and mirroring detectors and the shared state they report
@@ -23,7 +22,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
     private Handler handler;
     private volatile boolean started = false;
     private CaptureHistory captureListener;
-    private final od9 workerThreadProvider = vg9.b(ScreenThreadFactory.INSTANCE);
+    private final Lazy workerThreadProvider = kotlin.LazyKt.lazy(ScreenThreadFactory.INSTANCE);
     private final ScreenSharingStatus stateTracker = new ScreenSharingStatus();
     private final syc captureEvents = new syc();
     private final syc recordEvents = new syc();
