@@ -318,11 +318,11 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
                         ) : null);
 
                 // Disclose analytics are skipped when the page value or its token is null, or when
-                // o1g.V returns true for the token. The balance update above has already happened
+                // the token is blank. The balance update above has already happened
                 // either way.
                 WithdrawalPartnerPageData mValue2 = balanceLiveData.getValue();
                 boolean isNoCode = mValue2 == null || mValue2.token == null ||
-                        o1g.V(mValue2.token);
+                        kotlin.text.StringsKt.isBlank(mValue2.token);
                 if (isNoCode) {
                     return;
                 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.o1g;
 
 /**
  * Filters typed amount text per currency. On invalid input it returns the last accepted value, so
@@ -36,8 +35,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // "12.34".
         if (Intrinsics.a(this.currencyCode, "SGD")) {
             int countChar;
-            if (this.strictLength || o1g.M(input, '.') || !NumberUtils.isDigitsOnly(input)) {
-                if (this.strictLength && !o1g.M(input, '.') && NumberUtils.isDigitsOnly(input) && input.length() <= 7) {
+            if (this.strictLength || kotlin.text.StringsKt.contains(input, '.', false) || !NumberUtils.isDigitsOnly(input)) {
+                if (this.strictLength && !kotlin.text.StringsKt.contains(input, '.', false) && NumberUtils.isDigitsOnly(input) && input.length() <= 7) {
                     this.lastValue = input;
                 } else {
                     countChar = 0;
@@ -47,8 +46,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                         }
                     }
                     boolean isValidFormat = countChar < 2
-                            && o1g.n0(input, '.').length() <= 2
-                            && NumberUtils.isDigitsOnly(o1g.n0(input, '.'));
+                            && kotlin.text.StringsKt.substringAfter(input, '.', input).length() <= 2
+                            && NumberUtils.isDigitsOnly(kotlin.text.StringsKt.substringAfter(input, '.', input));
                     if (isValidFormat) {
                         this.lastValue = input;
                     }
@@ -62,7 +61,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // Any currency other than SGD, MYR or IDR leaves lastValue unchanged.
         if (!Intrinsics.a(this.currencyCode, "MYR")) {
             if (Intrinsics.a(this.currencyCode, "IDR")) {
-                if (o1g.V(input)) {
+                if (kotlin.text.StringsKt.isBlank(input)) {
                     this.lastValue = "";
                 } else if (!NumberUtils.isDigitsOnly(input) || Long.parseLong(input) != 0) {
                     if (NumberUtils.isDigitsOnly(input) && input.length() <= 10) {
@@ -89,8 +88,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                     }
                 }
                 if (countChar2 <= 1
-                        && o1g.m0(input, ".", "").length() <= 2
-                        && o1g.r0(input, '.').length() <= 7) {
+                        && kotlin.text.StringsKt.substringAfter(input, ".", "").length() <= 2
+                        && kotlin.text.StringsKt.substringBefore(input, '.', input).length() <= 7) {
                     if (StringExtensions.startsWith(input, "0", false) && input.length() == 2 && Character.isDigit(input.charAt(1))) {
                         this.lastValue = String.valueOf(input.charAt(1));
                     } else {
@@ -111,8 +110,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
 
         // MYR with stripping: leading zeros are trimmed, then the dot is removed from accepted
         // decimal input. For example, "1.50" becomes "150".
-        input = o1g.w0(input, '0');
-        if (!o1g.M(input, '.') && NumberUtils.isDigitsOnly(input) && input.length() <= 9) {
+        input = kotlin.text.StringsKt.trimStart(input, new char[]{'0'});
+        if (!kotlin.text.StringsKt.contains(input, '.', false) && NumberUtils.isDigitsOnly(input) && input.length() <= 9) {
             this.lastValue = input;
         } else {
             int countChar = 0;
@@ -122,8 +121,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                 }
             }
             boolean isValidFormat = countChar < 2
-                    && o1g.n0(input, '.').length() <= 2
-                    && NumberUtils.isDigitsOnly(o1g.n0(input, '.'));
+                    && kotlin.text.StringsKt.substringAfter(input, '.', input).length() <= 2
+                    && NumberUtils.isDigitsOnly(kotlin.text.StringsKt.substringAfter(input, '.', input));
             if (isValidFormat) {
                 this.lastValue = StringExtensions.replace(input, ".", "");
             }

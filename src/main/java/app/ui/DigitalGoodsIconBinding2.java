@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.HashMap;
 
 import app.ui.bad;
-import app.ui.k1g;
 import app.ui.mog;
 import app.ui.rx6;
 import ovo.id.analytics.AnalyticType;
@@ -130,7 +129,7 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
             factory.getClass();
             HashMap eventsData = new HashMap<>();
             // A null title or tab is sent as an empty string, never as null.
-            eventsData.put("PRODUCT_NAME", k1g.H(properties2 == null ? "" : properties2, "\r\n", " "));
+            eventsData.put("PRODUCT_NAME", kotlin.text.StringsKt.replace(properties2 == null ? "" : properties2, "\r\n", " ", false));
             if (properties3 == null) {
                 properties3 = "";
             }

@@ -9,8 +9,8 @@ public final class DotSegmentComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Splitting on "." counts empty segments too. For example, "a.b" gives 2 segments and
         // "a..b" gives 3.
-        List firstSegments = o1g.i0((CharSequence) ((mzb) first).a, new String[]{"."});
-        List secondSegments = o1g.i0((CharSequence) ((mzb) second).a, new String[]{"."});
+        List firstSegments = kotlin.text.StringsKt.split((CharSequence) ((mzb) first).a, new String[]{"."}, false, 0);
+        List secondSegments = kotlin.text.StringsKt.split((CharSequence) ((mzb) second).a, new String[]{"."}, false, 0);
         // Only the counts are compared, so keys with equal depth compare as equal.
         return es3.h(firstSegments.size(), secondSegments.size());
     }

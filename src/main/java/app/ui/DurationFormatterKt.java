@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui.e54;
 import app.ui.i54;
-import app.ui.o1g;
 
 public final class DurationFormatterKt {
     /**
@@ -11,7 +10,7 @@ public final class DurationFormatterKt {
      */
     public static final String formatSeconds(String str) {
         Intrinsics.f(str, "<this>");
-        String trimmed = o1g.v0(str).toString();
+        String trimmed = kotlin.text.StringsKt.trim((CharSequence) str).toString();
         if (isDigits(trimmed)) {
             int init = e54.d;
             long duration = ((e54.a) null).a(trimmed.concat("s"));

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui.e54;
 import app.ui.i54;
-import app.ui.o1g;
 
 /**
  * Turns a digit-only string of seconds into a label such as "2 h 5 min"; any other input gives an
@@ -12,7 +11,7 @@ public final class DurationFormatterKt2 {
     public static String formatDuration(String value, TimeText timeText) {
         Intrinsics.f(value, "<this>");
         Intrinsics.f(timeText, "timeText");
-        String normalized = o1g.v0(value).toString();
+        String normalized = kotlin.text.StringsKt.trim((CharSequence) value).toString();
         String formattedDuration = "";
         if (DurationFormatterKt.isDigits(normalized)) {
             int companionField = e54.d;

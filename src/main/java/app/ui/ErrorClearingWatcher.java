@@ -3,7 +3,6 @@ package app.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.ui.o1g;
 
 import ovo.id.ravier.widgets.RavierEditText;
 
@@ -25,7 +24,7 @@ public final class ErrorClearingWatcher implements TextWatcher {
             CharSequence error = ravierEditText.getError();
             // Errors that are null or blank are left alone, which avoids calling setError again
             // when there is nothing to clear.
-            if (error != null && !o1g.V(error)) {
+            if (error != null && !kotlin.text.StringsKt.isBlank(error)) {
                 ravierEditText.setError("");
             }
         }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui.j1g;
-import app.ui.o1g;
 
 public final class ErrorMessageMapper extends Lambda<Integer> implements Function1<String, Integer> {
     public static final ErrorMessageMapper INSTANCE = new ErrorMessageMapper();
@@ -20,7 +19,7 @@ public final class ErrorMessageMapper extends Lambda<Integer> implements Functio
     public final Integer invoke(String str) {
         Integer num = null;
         if (str != null && str.length() != 0) {
-            if (str == null || o1g.V(str)) {
+            if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                 num = TransferStringIds.error_name_on_phonebook_not_found;
             } else if (!InputValidator.isValidPhoneLength(str, null)) {
                 Intrinsics.checkNotNull(str);

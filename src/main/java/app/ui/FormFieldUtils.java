@@ -107,7 +107,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 String value = formState.value;
                 // A null formState, or one with a blank value and no nested states, counts as a
                 // clear and removes the key.
-                if ((value != null && !o1g.V(value)) || !formState.nestedStates.isEmpty()) {
+                if ((value != null && !kotlin.text.StringsKt.isBlank(value)) || !formState.nestedStates.isEmpty()) {
                     linkedHashMapCopy.put(str, formState);
                     return linkedHashMapCopy;
                 }
@@ -128,7 +128,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
         LinkedHashMap linkedHashMapCopy2 = MapUtils.copy(map);
         // After a nested clear, the parent is removed too if it has no value of its own and no
         // children left. The pruning repeats up the path.
-        if ((value == null || o1g.V(value)) && mapSetNestedFormState.isEmpty()) {
+        if ((value == null || kotlin.text.StringsKt.isBlank(value)) && mapSetNestedFormState.isEmpty()) {
             linkedHashMapCopy2.remove(str);
         } else {
             linkedHashMapCopy2.put(str, formState3);

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.o1g;
 
 /**
  * mDirtyFlags bits: 1 visibility, 2 image URL, 4 placeholder, 8 subtitle, 16 value, 32 label, 64
@@ -144,7 +143,7 @@ public final class MerchantItemBinding extends MerchantItemBindingBase {
             Intrinsics.f(image, "<this>");
             // A null URL skips the load and leaves the previous image in place.
             if(url != null) {
-                o1g.V(url);
+                kotlin.text.StringsKt.isBlank(url);
                 ImageViewGlide.loadImage$default(image, url, 2, ImageViewGlide.ALL_FILTER, placeholderOrView, placeholderOrView, Boolean.FALSE, null, false, null, 448);
             }
         }

@@ -18,7 +18,6 @@ import app.ui.g20;
 import app.ui.j8a;
 import app.ui.jlm;
 import app.ui.jr8;
-import app.ui.k1g;
 import app.ui.k2a;
 import app.ui.k88;
 import app.ui.l88;
@@ -27,7 +26,6 @@ import app.ui.mvf;
 import app.ui.mzb;
 import app.ui.nh2;
 import app.ui.nq8;
-import app.ui.o1g;
 import app.ui.oh2;
 import app.ui.or8;
 import app.ui.p0g;
@@ -238,17 +236,17 @@ public final class MiscUtils implements Clock2, jlm {
         if (!name.b) {
             String identifier = name.c();
             Intrinsics.e(identifier, "getIdentifier(...)");
-            if (k1g.K(identifier, prefix, false) && identifier.length() != prefix.length()) {
+            if (kotlin.text.StringsKt.startsWith(identifier, prefix, false) && identifier.length() != prefix.length()) {
                 char charAfterPrefix = identifier.charAt(prefix.length());
                 // a lowercase letter right after the prefix means the prefix is only the start of a longer word
                 if (!('a' <= charAfterPrefix && charAfterPrefix < '{')) {
                     if (replacementPrefix != null) {
-                        return zma.j(replacementPrefix.concat(o1g.b0(prefix, identifier)));
+                        return zma.j(replacementPrefix.concat(kotlin.text.StringsKt.removePrefix(identifier, prefix)));
                     }
                     if (!decapitalize) {
                         return name;
                     }
-                    String rest = o1g.b0(prefix, identifier);
+                    String rest = kotlin.text.StringsKt.removePrefix(identifier, prefix);
                     // A leading run of capitals is lowercased except for its last letter, which
                     // starts the next word, so "URLValue" gives "urlValue".
                     if (rest.length() != 0 && g20.r(0, rest)) {

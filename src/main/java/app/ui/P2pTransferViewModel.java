@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.o1g;
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
 
 /**
@@ -80,7 +79,7 @@ public final class P2pTransferViewModel extends AmountEditor {
         Intrinsics.checkNotNullParameter(newChar, "newChar");
         if (text != null) {
             boolean contains = true;
-            if (text.length() <= 0 || !o1g.L(text, " - ", false)) {
+            if (text.length() <= 0 || !kotlin.text.StringsKt.contains(text, " - ", false)) {
                 contains = false;
             }
             if (!contains) {
@@ -149,7 +148,7 @@ public final class P2pTransferViewModel extends AmountEditor {
             text = null;
         }
         if (text != null) {
-            if (o1g.L(text, " - ", false)) {
+            if (kotlin.text.StringsKt.contains(text, " - ", false)) {
                 this.lastSelectedName = text;
             }
             this.selectedName.setValue(text);

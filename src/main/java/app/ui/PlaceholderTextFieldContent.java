@@ -12,7 +12,6 @@ import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.l8a;
 import app.ui.n25;
-import app.ui.o1g;
 import app.ui.p75;
 import app.ui.u50;
 import app.ui.v0o;
@@ -49,7 +48,7 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             composer.startReplaceGroup(-1052881108);
             final String str = this.$label;
             String value = str;
-            xo0 alignment = o1g.V(value) ? ((ej.a) null).a : ((ej.a) null).e;
+            xo0 alignment = kotlin.text.StringsKt.isBlank(value) ? ((ej.a) null).a : ((ej.a) null).e;
             composer.endReplaceGroup();
             l8a measurePolicy = az0.e(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();

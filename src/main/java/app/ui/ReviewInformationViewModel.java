@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.mif;
 import app.ui.mt;
 import app.ui.mzb;
-import app.ui.o1g;
 import app.ui.o5a;
 import app.ui.op8;
 import app.ui.p75;
@@ -124,7 +123,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                     for (ErrorResponse.FieldError fieldError : (Iterable<ErrorResponse.FieldError>) errors) {
                         // Error paths are split on "$", so "a$b" becomes the nested key list [a,
                         // b], the same as the keys built in onFieldChanged.
-                        pairs.add(new mzb(o1g.i0(fieldError.getPath(), new String[]{"$"}), new FormState(fieldError.getMessage(), 2)));
+                        pairs.add(new mzb(kotlin.text.StringsKt.split(fieldError.getPath(), new String[]{"$"}, false, 0), new FormState(fieldError.getMessage(), 2)));
                     }
                     for (mzb pair : (ArrayList<mzb>) pairs) {
                         fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.a, (FormState) pair.b);
@@ -248,7 +247,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         Intrinsics.checkNotNullParameter(value, "value");
         // Keys use "$" between nesting levels, e.g. "parent$child" addresses the child field
         // inside an embedded form.
-        List formKey = o1g.i0(key, new String[]{"$"});
+        List formKey = kotlin.text.StringsKt.split(key, new String[]{"$"}, false, 0);
         tvf state = this.formState;
         Map updatedValues = FormFieldUtils.setNestedFormValue(((ReviewFormState) tf7.c(state).getValue()).editableFields, ((ReviewFormState) tf7.c(state).getValue()).embeddedForms, ((ReviewFormState) tf7.c(state).getValue()).currentValues, formKey, value);
         MaskedField formField = FormFieldUtils.findNestedField(((ReviewFormState) tf7.c(state).getValue()).editableFields, ((ReviewFormState) tf7.c(state).getValue()).currentValues, ((ReviewFormState) tf7.c(state).getValue()).embeddedForms, formKey);

@@ -103,7 +103,7 @@ public final class StepsHomeComposables {
                     break;
                 }
                 milestoneLabelMappings = it.next();
-                if (k1g.C(milestoneLabelMappings.getMilestone(), milestone2, true)) {
+                if (kotlin.text.StringsKt.equals(milestoneLabelMappings.getMilestone(), milestone2, true)) {
                     break;
                 }
             }

@@ -18,9 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.g22;
-import app.ui.k1g;
 import app.ui.mzb;
-import app.ui.o1g;
 import app.ui.p5a;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
@@ -194,11 +192,11 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         if (detail != null) prefix = detail.prefix;
         String matchedPrefix = null;
         if (prefix != null) {
-          Iterator prefixIterator = o1g.i0(prefix, new String[]{","}).iterator();
+          Iterator prefixIterator = kotlin.text.StringsKt.split(prefix, new String[]{","}, false, 0).iterator();
           while (prefixIterator.hasNext()) {
             Object prefixItem = prefixIterator.next();
             String prefixValue = (String)prefixItem;
-            if (k1g.K(number, prefixValue, false) & !o1g.V(prefixValue)) {
+            if (kotlin.text.StringsKt.startsWith(number, prefixValue, false) & !kotlin.text.StringsKt.isBlank(prefixValue)) {
               matchedPrefix = prefixValue;
               break;
             }
@@ -324,7 +322,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         List<VirtualGood> options = detail.options;
         if (options != null) {
           for (Object good : options) {
-            if (k1g.C(((VirtualGood)good).name, "MobileData", true)) {
+            if (kotlin.text.StringsKt.equals(((VirtualGood)good).name, "MobileData", true)) {
               return (VirtualGood)good;
             }
           }
@@ -344,7 +342,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         List<VirtualGood> options = detail.options;
         if (options != null) {
           for (Object good : options) {
-            if (k1g.C(((VirtualGood)good).name, "Prepaid", true)) {
+            if (kotlin.text.StringsKt.equals(((VirtualGood)good).name, "Prepaid", true)) {
               return (VirtualGood)good;
             }
           }

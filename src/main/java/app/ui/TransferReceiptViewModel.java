@@ -19,7 +19,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.o1g;
 import app.ui.pah;
 import app.ui.zyd;
 import ovo.id.analytics.AnalyticType;
@@ -186,11 +185,11 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
             if (!Intrinsics.a("001", "600")) {
                 Locale locale = Locale.getDefault();
                 String lowerCase = "001".toLowerCase(locale);
-                if (!o1g.L(lowerCase, "point", false)) {
+                if (!kotlin.text.StringsKt.contains(lowerCase, "point", false)) {
                     if (!Intrinsics.a("001", "001")) {
                         Locale locale2 = Locale.getDefault();
                         String lowerCase2 = "001".toLowerCase(locale2);
-                        if (!o1g.L(lowerCase2, "cash", false)) {
+                        if (!kotlin.text.StringsKt.contains(lowerCase2, "cash", false)) {
                             refId = "SPLIT";
                             if (!Intrinsics.a("001", "SPLIT")) {
                                 refId = "003";
@@ -361,7 +360,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         String str = Hawk.get("customer_img_id", null);
         if (str != null) {
             // A blank id is treated as absent.
-            if (o1g.V(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str != null) {

@@ -38,7 +38,7 @@ public final class VariablesFetchTask extends Lambda implements Function0 {
         final VariableRegistry variableRegistry = experimentVariableManager.variableRegistry;
         String patronusId = experimentVariableManager.web.getPatronusId();
         // A blank id counts as missing, the same as null.
-        boolean patronusIdMissing = patronusId == null || o1g.V(patronusId);
+        boolean patronusIdMissing = patronusId == null || kotlin.text.StringsKt.isBlank(patronusId);
         final OperationResult2 operationResult2 = new OperationResult2(Boolean.valueOf(this.unAuthorizedMode), Boolean.valueOf(patronusIdMissing), 3);
         Function1<OperationResult2, Unit> callback = this.onResult;
         try {

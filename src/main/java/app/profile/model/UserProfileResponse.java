@@ -112,9 +112,9 @@ public final class UserProfileResponse implements Parcelable {
 
     public final boolean hasPreferredName() {
         String str = this.profile.getPreferredName();
-        // A null preferred name yields false, and o1g.V decides whether a present string counts as
-        // empty.
-        return str != null ? !o1g.V(str) : false;
+        // A null preferred name yields false, and so does a blank one: isBlank decides whether a present
+        // string counts as empty.
+        return str != null ? !kotlin.text.StringsKt.isBlank(str) : false;
     }
 
     public final Onboarding getOnboarding() {

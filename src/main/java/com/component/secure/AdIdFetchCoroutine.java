@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-import app.ui.k1g;
 import app.ui.w7g;
 import app.ui.yg;
 
@@ -70,7 +69,7 @@ final class AdIdFetchCoroutine extends w7g implements Function2 {
 
             // K with false checks whether the string starts with "error", so both the default and
             // stored failure texts match.
-            if (k1g.K(currentAdId, "error", false)) {
+            if (kotlin.text.StringsKt.startsWith(currentAdId, "error", false)) {
                 // No valid ID stored yet: store the fetched values, even failed ones
                 storage.put(AdIdKey.INSTANCE, adId);
                 storage.put(AdTrackingKey.INSTANCE, adIdDetail);
@@ -79,7 +78,7 @@ final class AdIdFetchCoroutine extends w7g implements Function2 {
                 Intrinsics.c(adId);
                 // A failed fetch starting with "error" never overwrites a good stored ID, for
                 // example an earlier real ID survives a later timeout.
-                if (!k1g.K(adId, "error", false)) {
+                if (!kotlin.text.StringsKt.startsWith(adId, "error", false)) {
                     storage.put(AdIdKey.INSTANCE, adId);
                     storage.put(AdTrackingKey.INSTANCE, adIdDetail);
                 }

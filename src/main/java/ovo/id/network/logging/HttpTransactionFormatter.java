@@ -11,8 +11,6 @@ import app.ui.PaymentLabels;
 import app.ui.ResponseDateStringProvider;
 import app.ui.StringExtensions;
 
-import app.ui.k1g;
-import app.ui.o1g;
 
 import okhttp3.HttpUrl;
 
@@ -60,7 +58,7 @@ public final class HttpTransactionFormatter {
     }
     text = PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Response: ", value1, "\n"), "\n");
     // The scheme is compared ignoring case, so "HTTPS" also counts as SSL.
-    text = StringExtensions.appendAmountNumber(text, "SSL: ", k1g.C(transaction.scheme, "https", true) ? "Yes" : "No", "\n");
+    text = StringExtensions.appendAmountNumber(text, "SSL: ", kotlin.text.StringsKt.equals(transaction.scheme, "https", true) ? "Yes" : "No", "\n");
     text = StringExtensions.appendAmountNumber(text, "TLS version: ", transaction.tlsVersion, "\n");
     text = PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Cipher Suite: ", transaction.cipherSuite, "\n"), "\n");
 
@@ -74,7 +72,7 @@ public final class HttpTransactionFormatter {
       try {
         formatted = provider.invoke();
       } catch (Exception e) {
-        o1g.V("");
+        kotlin.text.StringsKt.isBlank("");
       }
       // The cast relies on the provider returning a String; anything else throws here, outside the
       // try.
@@ -94,7 +92,7 @@ public final class HttpTransactionFormatter {
       try {
         formatted = provider.invoke();
       } catch (Exception e) {
-        o1g.V("");
+        kotlin.text.StringsKt.isBlank("");
       }
       value2 = (String) formatted;
     } else {
@@ -130,7 +128,7 @@ public final class HttpTransactionFormatter {
       str12 = "";
     }
     // The header block and its newline are skipped when no header text came out.
-    if (!o1g.V(str12)) {
+    if (!kotlin.text.StringsKt.isBlank(str12)) {
       text = text + str12 + "\n";
     }
     String requestBodyText;
@@ -151,7 +149,7 @@ public final class HttpTransactionFormatter {
     } else {
       str13 = "";
     }
-    if (!o1g.V(str13)) {
+    if (!kotlin.text.StringsKt.isBlank(str13)) {
       text = text + str13 + "\n";
     }
     // Unlike the request side, the placeholder is the starting value and is replaced only for

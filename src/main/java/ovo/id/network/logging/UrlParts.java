@@ -2,7 +2,6 @@ package ovo.id.network.logging;
 
 import app.ui.CollectionUtils;
 
-import app.ui.o1g;
 
 import okhttp3.HttpUrl;
 
@@ -25,12 +24,12 @@ public final class UrlParts {
         String query = httpUrl.encodedQuery();
         // Segments are joined with "/" and given one leading slash; an empty path stays empty,
         // never "/".
-        urlParts = new UrlParts(httpUrl.scheme(), httpUrl.host(), !o1g.V(path) ? "/".concat(path) : "",
+        urlParts = new UrlParts(httpUrl.scheme(), httpUrl.host(), !kotlin.text.StringsKt.isBlank(path) ? "/".concat(path) : "",
             query != null ? query : "");
       } else {
         String path = CollectionUtils.joinToString(httpUrl.pathSegments(), "/", null, null, null, 62);
         String query = httpUrl.query();
-        urlParts = new UrlParts(httpUrl.scheme(), httpUrl.host(), !o1g.V(path) ? "/".concat(path) : "",
+        urlParts = new UrlParts(httpUrl.scheme(), httpUrl.host(), !kotlin.text.StringsKt.isBlank(path) ? "/".concat(path) : "",
             query != null ? query : "");
       }
       return urlParts;
@@ -47,7 +46,7 @@ public final class UrlParts {
 
   public final String pathAndQuery() {
     // The "?" is added only when a query is present, so "/a" with query "x=1" gives "/a?x=1".
-    return (o1g.V(query) ? encodedPath : encodedPath+"?"+query);
+    return (kotlin.text.StringsKt.isBlank(query) ? encodedPath : encodedPath+"?"+query);
   }
 
   public final String toUrlString() {
