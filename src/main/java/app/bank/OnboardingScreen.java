@@ -11,7 +11,6 @@ import app.ui.BankScaffold;
 import app.ui.ComposableSingletons11;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
-import app.ui.da2;
 import app.ui.rvf;
 import app.ui.uka;
 
@@ -39,7 +38,7 @@ public final class OnboardingScreen extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The two da2.c keys identify the top-bar and body lambdas; keep each key stable and
+            // The two rememberComposableLambda keys identify the top-bar and body lambdas; keep each key stable and
             // distinct, or remembered state under those slots can be lost or mixed up.
             BankScaffold.scaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1762485094, true, new OnboardingContent(this.context), composer, 54), ComposableSingletons11.composableLambda, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1228483507, true, new OnboardingNavHost(this.viewModel, this.state), composer, 54),

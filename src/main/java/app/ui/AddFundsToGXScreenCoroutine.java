@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
-public final class AddFundsToGXScreenCoroutine extends SuspendLambda implements Function2 {
+public final class AddFundsToGXScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EffectTarget this$0;
 
     public AddFundsToGXScreenCoroutine(EffectTarget target, Continuation<? super AddFundsToGXScreenCoroutine> continuation) {
-        this.this$0 = target;
         super(2, (Continuation) continuation);
+        this.this$0 = target;
     }
 
     @Override

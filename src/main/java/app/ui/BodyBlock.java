@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class BodyBlock extends ResponseBodyException {
     public BodyBlock(ApiExceptionBody body) {
-        Intrinsics.f(body, "body");
         super(body, null);
+        Intrinsics.f(body, "body");
     }
 }

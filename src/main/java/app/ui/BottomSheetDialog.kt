@@ -7,17 +7,27 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.bumptech.glide.Glide
 
 /**
- * The bottom sheet that tells of a connectivity error: the style's image, title and description,
- * and a primary button whose text and action the screen sets.
+ * The bottom sheet that tells of an error or asks to confirm: an image, a title, a description,
+ * and a primary and a secondary button whose text and action the screen sets. The style gives
+ * the starting image, texts and primary text (a connectivity error's); each part stays hidden
+ * until it has content. A button's action gets the sheet and closes it itself when it should.
  */
-class BottomSheetDialog(
+class BottomSheetDialog @JvmOverloads constructor(
   context: Context,
-  val style: ConnectivityErrorStyle,
+  val style: ConnectivityErrorStyle = ConnectivityErrorStyle.EmptyStyle.INSTANCE,
 ) : com.google.android.material.bottomsheet.BottomSheetDialog(context) {
 
-  private val primaryButton = Button(context)
+  private val imageView = ImageView(context).apply { visibility = View.GONE }
+  private val titleView = TextView(context).apply { gravity = Gravity.CENTER; visibility = View.GONE }
+  private val descriptionView = TextView(context).apply { gravity = Gravity.CENTER; visibility = View.GONE }
+  private val primaryButton = Button(context).apply { visibility = View.GONE }
+  private val secondaryButton = Button(context).apply { visibility = View.GONE }
+
+  /** Runs each time the sheet closes, whatever closed it. */
+  var onDismiss: (() -> Unit)? = null
 
   init {
     val padding = (24 * context.resources.displayMetrics.density).toInt()
@@ -26,17 +36,122 @@ class BottomSheetDialog(
       gravity = Gravity.CENTER_HORIZONTAL
       setPadding(padding, padding, padding, padding)
     }
-    style.imageRes?.let { content.addView(ImageView(context).apply { setImageResource(it) }) }
-    style.titleRes?.let { content.addView(TextView(context).apply { setText(it); gravity = Gravity.CENTER }) }
-    style.descriptionRes?.let { content.addView(TextView(context).apply { setText(it); gravity = Gravity.CENTER }) }
-    style.primaryRes?.let { primaryButton.setText(it) }
+    content.addView(imageView)
+    content.addView(titleView)
+    content.addView(descriptionView)
     content.addView(primaryButton)
+    content.addView(secondaryButton)
+    style.imageRes?.let { setImage(it) }
+    style.titleRes?.let { setTitle(it) }
+    style.descriptionRes?.let { setDescription(it) }
+    style.primaryRes?.let { showText(primaryButton, context.getText(it)) }
     setContentView(content)
     setOnShowListener { style.onDisplayed() }
+    setOnDismissListener { onDismiss?.invoke() }
   }
 
+  fun setImage(drawableRes: Int) {
+    imageView.setImageResource(drawableRes)
+    imageView.visibility = View.VISIBLE
+  }
+
+  fun setIcon(drawableRes: Int) = setImage(drawableRes)
+
+  fun setIllustration(drawableRes: Int) = setImage(drawableRes)
+
+  fun setImageRes(drawableRes: Int) = setImage(drawableRes)
+
+  fun setIconRes(drawableRes: Int) = setImage(drawableRes)
+
+  /** Loads the image from [url]; a null or empty url leaves the image as it is. */
+  fun setImageUrl(url: String?) {
+    if (url.isNullOrEmpty()) return
+    Glide.with(imageView).load(url).into(imageView)
+    imageView.visibility = View.VISIBLE
+  }
+
+  override fun setTitle(text: CharSequence?) = showText(titleView, text)
+
+  override fun setTitle(resource: Int) = setTitle(context.getText(resource))
+
+  fun setTitleText(text: CharSequence?) = setTitle(text)
+
+  fun setTitleText(resource: Int) = setTitle(resource)
+
+  fun setTitleRes(resource: Int) = setTitle(resource)
+
+  fun setDescription(text: CharSequence?) = showText(descriptionView, text)
+
+  fun setDescription(resource: Int) = setDescription(context.getText(resource))
+
+  fun setDescriptionText(text: CharSequence?) = setDescription(text)
+
+  fun setDescriptionRes(resource: Int) = setDescription(resource)
+
+  fun setMessage(text: CharSequence?) = setDescription(text)
+
+  fun setMessageText(text: CharSequence?) = setDescription(text)
+
   fun setPrimaryAction(text: String, callback: View.OnClickListener?) {
-    primaryButton.text = text
+    showText(primaryButton, text)
     primaryButton.setOnClickListener(callback)
+  }
+
+  fun setPrimaryAction(text: String, callback: (BottomSheetDialog) -> Any?) =
+    bindButton(primaryButton, text, callback)
+
+  fun setPrimaryAction(textRes: Int, callback: (BottomSheetDialog) -> Any?) =
+    bindButton(primaryButton, context.getText(textRes), callback)
+
+  fun setSecondaryAction(text: String, callback: View.OnClickListener?) {
+    showText(secondaryButton, text)
+    secondaryButton.setOnClickListener(callback)
+  }
+
+  fun setSecondaryAction(text: String, callback: (BottomSheetDialog) -> Any?) =
+    bindButton(secondaryButton, text, callback)
+
+  fun setSecondaryAction(textRes: Int, callback: (BottomSheetDialog) -> Any?) =
+    bindButton(secondaryButton, context.getText(textRes), callback)
+
+  fun setPrimaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
+  fun setPrimaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
+
+  fun setPrimaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
+
+  fun setPrimaryActionText(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
+  fun setPositiveButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
+  fun setPrimaryButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
+  /** Sets what the primary button does, keeping its text. */
+  fun setPrimaryHandler(callback: (BottomSheetDialog) -> Any?) {
+    primaryButton.setOnClickListener { callback(this) }
+  }
+
+  fun setSecondaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
+
+  fun setSecondaryButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
+
+  fun setSecondaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
+
+  fun setSecondaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
+
+  fun setPositiveButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
+    bindButton(primaryButton, text, onClick)
+
+  fun setNegativeButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
+    bindButton(secondaryButton, text, onClick)
+
+  private fun bindButton(button: Button, text: CharSequence, callback: (BottomSheetDialog) -> Any?) {
+    showText(button, text)
+    button.setOnClickListener { callback(this) }
+  }
+
+  private fun showText(view: TextView, text: CharSequence?) {
+    view.text = text
+    view.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
   }
 }

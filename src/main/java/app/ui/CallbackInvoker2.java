@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * Runs the held callback whenever the bottom sheet reports an event; the sheet itself is only
@@ -15,7 +15,7 @@ public final class CallbackInvoker2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wjd bottomSheetDialog = (wjd) obj;
+        Dialog bottomSheetDialog = (Dialog) obj;
         Intrinsics.f(bottomSheetDialog, "it");
         this.onAction.invoke();
         return Unit.INSTANCE;

@@ -25,6 +25,7 @@ public final class ContentLambda3 extends Lambda implements Function4 {
                    final CalendarDate $contentSpec, final Long $initialPage,
                    final DateFormatter2 $colors, final LifecycleListener $shapes,
                    final TokenSet $typography) {
+        super(4);
         this.$pagingSource  = $pagingSource;
         this.$pendingItem   = $pendingItem;
         this.$onPageChanged = (Function1<Long, Unit>) $onPageChanged;
@@ -33,7 +34,6 @@ public final class ContentLambda3 extends Lambda implements Function4 {
         this.$colors        = $colors;
         this.$shapes        = $shapes;
         this.$typography    = $typography;
-        super(4);
     }
 
     @Override

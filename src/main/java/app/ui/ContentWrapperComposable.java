@@ -21,6 +21,7 @@ public final class ContentWrapperComposable extends Lambda implements Function2 
     public final int flags;
 
     public ContentWrapperComposable(int i, boolean z, String s, Function0 onFirst, Function0 onSecond, fma modifier, int i1) {
+        super(2);
         this.kind = i;
         this.enabled = z;
         this.text = s;
@@ -28,7 +29,6 @@ public final class ContentWrapperComposable extends Lambda implements Function2 
         this.onSecond = onSecond;
         this.modifier = modifier;
         this.flags = i1;
-        super(2);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.os.Build;
 
-import app.ui.o1g;
 
 public final class DeviceInfo2 {
 

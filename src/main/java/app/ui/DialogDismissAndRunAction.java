@@ -18,7 +18,7 @@ public final class DialogDismissAndRunAction extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o1) {
-        SheetDialog dialog = (SheetDialog) o1;
+        BottomSheetDialog dialog = (BottomSheetDialog) o1;
         Intrinsics.f(dialog, "it");
         this.action.invoke();
         dialog.dismiss();

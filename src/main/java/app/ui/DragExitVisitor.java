@@ -8,8 +8,8 @@ public final class DragExitVisitor extends Lambda implements Function1 {
     public final DragEventWrapper dragEvent;
 
     public DragExitVisitor(DragEventWrapper dragEvent) {
-        this.dragEvent = dragEvent;
         super(1);
+        this.dragEvent = dragEvent;
     }
 
     @Override

@@ -8,11 +8,10 @@ public final class EmoneyBodyUseCase extends UseCase {
     public final EmoneyLandingRepository repository;
 
     public EmoneyBodyUseCase(EmoneyLandingRepository repository, DispatcherProvider2 dispatcherProvider) {
-        // Arguments are checked before the superclass gets the dispatcher, so a null fails with
-        // its parameter name.
+        super(dispatcherProvider);
+        // Arguments are checked, so a null fails with its parameter name.
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repository = repository;
     }
 

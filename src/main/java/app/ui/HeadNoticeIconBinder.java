@@ -11,8 +11,8 @@ public final class HeadNoticeIconBinder extends Lambda implements Function2 {
     public final RavierNoticeView headNoticeView;
 
     public HeadNoticeIconBinder(RavierNoticeView headNoticeView) {
-        this.headNoticeView = headNoticeView;
         super(2);
+        this.headNoticeView = headNoticeView;
     }
 
     @Override

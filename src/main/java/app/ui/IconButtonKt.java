@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import app.ui.da2;
 import app.ui.dbe;
 import app.ui.ebe;
 import app.ui.o21;

@@ -12,8 +12,8 @@ public final class InvokeLambdaAdapter extends Lambda implements Function0 {
     public final Function0<Unit> callback;
 
     public InvokeLambdaAdapter(CallbackAction callback) {
-        this.callback = callback;
         super(0);
+        this.callback = callback;
     }
 
     @Override

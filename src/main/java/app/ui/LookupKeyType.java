@@ -2,16 +2,17 @@ package app.ui;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import com.google.gson.annotations.SerializedName;
 
 public enum LookupKeyType {
 
-    @SerializedValue("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN,
 
-    @SerializedValue("ACCOUNT_ID")
+    @SerializedName("ACCOUNT_ID")
     ACCOUNT_ID,
 
-    @SerializedValue("PAYMENT_METHOD")
+    @SerializedName("PAYMENT_METHOD")
     PAYMENT_METHOD;
 
     /**

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.ui.mzb;
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
 import ovo.id.onboarding.auth.data.entity.response.ActionResponse;
@@ -15,12 +15,12 @@ import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorRes
 import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.OldPhoneNumberFormFragment;
 
 public final class OldPhoneNumberResultHandler extends Lambda implements Function1 {
-    public final wjd $bottomSheet;
+    public final Dialog $bottomSheet;
     public final mzb<SelfChangePhoneNumberErrorResponse, String> $errorMapper;
     public final ActionResponse $response;
     public final OldPhoneNumberFormFragment this$0;
 
-    public OldPhoneNumberResultHandler(OldPhoneNumberFormFragment oldPhoneNumberFormFragment, mzb<SelfChangePhoneNumberErrorResponse, String> errorMapper, ActionResponse actionResponse, wjd bottomSheet) {
+    public OldPhoneNumberResultHandler(OldPhoneNumberFormFragment oldPhoneNumberFormFragment, mzb<SelfChangePhoneNumberErrorResponse, String> errorMapper, ActionResponse actionResponse, Dialog bottomSheet) {
         super(1);
         this.this$0 = oldPhoneNumberFormFragment;
         this.$errorMapper = errorMapper;
@@ -31,7 +31,7 @@ public final class OldPhoneNumberResultHandler extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload;
-        Intrinsics.f((wjd) obj, "it");
+        Intrinsics.f((Dialog) obj, "it");
         String str = this.$errorMapper.b;
         // A null error code becomes empty, which reaches the default branch and logs nothing.
         if (str == null) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import com.google.gson.JsonObject;
 
 
 /**
@@ -18,7 +19,7 @@ public final class PartnerRepositoryFlow extends UseCase {
 
     @Override
     public final Object fetch(Object params, Continuation continuation) {
-        // Params must be a JsonBuilder, or the cast throws ClassCastException.
-        return this.partnerRepository.fetchPartners((JsonBuilder) params, continuation);
+        // Params must be a JsonObject, or the cast throws ClassCastException.
+        return this.partnerRepository.fetchPartners((JsonObject) params, continuation);
     }
 }

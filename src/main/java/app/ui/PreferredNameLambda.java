@@ -19,12 +19,12 @@ public final class PreferredNameLambda extends Lambda implements Function2 {
                         PreferredNameConfig $config,
                         StatusViewModel $callbacks,
                         StateValueHolder $nameState) {
+        super(2);
         this.$viewModel = $viewModel;
         this.$onSuccess = $onSuccess;
         this.$config    = $config;
         this.$callbacks = $callbacks;
         this.$nameState = $nameState;
-        super(2);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SdUpdateLambda extends Lambda implements Function1 {
     public final OnboardingState owner;
 
     public SdUpdateLambda(OnboardingState onboardingState) {
-        this.owner = onboardingState;
         super(1);
+        this.owner = onboardingState;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import app.ui.mzb;
 import app.ui.p5a;
-import app.ui.wjd;
+import android.app.Dialog;
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
 
 /**
@@ -24,7 +24,7 @@ public final class SelfieRetryAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        wjd dialog = (wjd) obj;
+        Dialog dialog = (Dialog) obj;
         Intrinsics.f(dialog, "it");
         int initialPosition = SelfieUploadFragment.initialPosition;
         SelfieUploadFragment selfieUploadFragment = this.fragment;

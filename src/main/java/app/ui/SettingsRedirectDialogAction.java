@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import android.content.Intent;
 
-import app.ui.wjd;
+import android.app.Dialog;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 
 /**
@@ -15,11 +15,11 @@ import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
  * the pair if there is one, then opens the system settings screen.
  */
 public final class SettingsRedirectDialogAction extends Lambda implements Function1 {
-    public final wjd $dialog;
+    public final Dialog $dialog;
     public final Pair<Function0<Unit>, Function0<Unit>> $actions;
     public final OnBoardingActivity $hostActivity;
 
-    public SettingsRedirectDialogAction(wjd dialog, Pair<? extends Function0<Unit>, ? extends Function0<Unit>> actions,
+    public SettingsRedirectDialogAction(Dialog dialog, Pair<? extends Function0<Unit>, ? extends Function0<Unit>> actions,
             OnBoardingActivity hostActivity) {
         super(1);
         this.$dialog = dialog;
@@ -31,7 +31,7 @@ public final class SettingsRedirectDialogAction extends Lambda implements Functi
     public Object invoke(Object p0) {
         // The argument is only null-checked; the dialog that is dismissed is always the one
         // captured at construction.
-        Intrinsics.f((wjd) p0, "it");
+        Intrinsics.f((Dialog) p0, "it");
         this.$dialog.dismiss();
         Function0<Unit> secondaryAction = this.$actions.second;
         // The second action is optional, so a null second action just skips straight to opening

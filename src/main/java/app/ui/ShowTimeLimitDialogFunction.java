@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
@@ -14,7 +14,7 @@ public final class ShowTimeLimitDialogFunction extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke() {
-        ((wjd) ((SecurityCodeFormFragment) this.receiver).timeLimitDialog.getValue()).show();
+        ((Dialog) ((SecurityCodeFormFragment) this.receiver).timeLimitDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

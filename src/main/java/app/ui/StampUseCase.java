@@ -7,9 +7,9 @@ public final class StampUseCase extends BaseUseCase {
     public final StampRepository2 stampRepository;
 
     public StampUseCase(StampRepository2 stampRepositoryContract, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
         Intrinsics.f(stampRepositoryContract, "stampRepositoryContract");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.stampRepository = stampRepositoryContract;
     }
 

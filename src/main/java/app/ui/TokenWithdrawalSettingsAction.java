@@ -20,7 +20,7 @@ public final class TokenWithdrawalSettingsAction extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object o1) {
-        SheetDialog dialog = (SheetDialog) o1;
+        BottomSheetDialog dialog = (BottomSheetDialog) o1;
         Intrinsics.f(dialog, "it");
         // The dialog is dismissed before the settings activity starts, so it is gone when the user
         // comes back.

@@ -12,8 +12,8 @@ public final class ViewModelFactoryProvider5 extends Lambda implements Function0
     public final Fragment fragment;
 
     public ViewModelFactoryProvider5(AnalyticsEventFragment hostFragment) {
-        this.fragment = hostFragment;
         super(0);
+        this.fragment = hostFragment;
     }
 
     @Override

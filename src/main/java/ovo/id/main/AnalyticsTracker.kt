@@ -1,12 +1,12 @@
 package ovo.id.main
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 
 class AnalyticsTracker(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "trackAnalytics",
     "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0
-), (AnalyticPayload) -> Unit {
+), (AnalyticPayload) -> Any? {
 
     override fun invoke(p0: AnalyticPayload) {
         // Delegates to the static trackEvent, passing the receiver cast to MainActivity; any other

@@ -1,6 +1,7 @@
 package ovo.id.webview.presentation.base;
 
 import android.content.ContentResolver;
+import app.ui.ConnectivityErrorStyle;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,19 +39,18 @@ import garteto.AlertDialogBuilder;
 import garteto.AppsFlyerJsBridge;
 import garteto.AppsflyerBridge;
 import garteto.AuthJsHandler;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.BitmapCompressor;
 import garteto.CameraCaptureResultCallback;
 import garteto.CameraPermissionResultCallback;
 import garteto.ChromePermissionListener;
-import garteto.CommonLayoutBottomSheet;
-import garteto.ComponentPreconditions;
+import app.ui.BottomSheetDialog;
+import app.ui.ComponentPreconditions;
 import garteto.ContextCompat;
 import garteto.CoroutineLaunchers;
 import garteto.DeepLinkHandler;
 import garteto.DeepLinks;
 import garteto.DialogDismissHandler;
-import garteto.ErrorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -303,9 +303,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
          @Override
          public final Object invoke() {
             Context context = WebviewFragment.this.getContext();
-            CommonLayoutBottomSheet dialog;
+            BottomSheetDialog dialog;
             if (context != null) {
-               dialog = new CommonLayoutBottomSheet(context, ErrorState.Empty.INSTANCE);
+               dialog = new BottomSheetDialog(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
                dialog.setImage(ResourceIds3.rima_inline_error);
                dialog.setTitle(context.getString(UtilsUiStringResources.title_generic_error));
                dialog.setDescription(context.getString(UtilsUiStringResources.desc_generic_error));
@@ -738,7 +738,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ViewDataBinding inflated = BindingInflater.inflate(inflater, LayoutResources.fragment_webview_new, container, false, null);
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutResources.fragment_webview_new, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026ew_new, container, false)");
       this.binding = (WebViewLayoutBinding2)inflated;
       return this.getBinding().root;

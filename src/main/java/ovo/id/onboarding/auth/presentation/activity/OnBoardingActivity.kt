@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.ui.AlertBottomSheetDialog
+import app.ui.BottomSheetDialog as AlertBottomSheetDialog
 import app.ui.AuthComponentHolder
 import app.ui.AuthConfigProvider
 import app.ui.AuthNetworkProvider
@@ -63,7 +63,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
      * before that has run; the lazy delegate defers creation until first access.
      */
     private val onBoardingViewModel: EventViewModel by viewModels { factory }
-    private val magicLinkViewModel: MagicLinkVerificationViewModel by viewModels {
+    internal val magicLinkViewModel: MagicLinkVerificationViewModel by viewModels {
         factory
     }
 
@@ -75,7 +75,7 @@ class OnBoardingActivity : StringCallback, BaseActivity() {
     private val noInternetDialog by lazy {
         AlertBottomSheetDialog(
             this,
-            ConnectivityErrorStyle.NoInternetStyle
+            ConnectivityErrorStyle.NoInternetStyle.INSTANCE
         )
     }
     private val retryRemainingDialog by lazy {

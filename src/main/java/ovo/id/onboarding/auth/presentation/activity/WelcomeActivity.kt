@@ -22,12 +22,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.common.AppButton
 import app.common.AppColors
-import app.common.AppDialog
+import app.ui.AppDialog
 import app.common.AppTheme
 import app.common.AuthComponentHolder
 import app.common.AuthStringRes
 import app.common.ButtonStyle
-import app.common.CommonStringRes
+import app.ui.CommonStringRes
 import app.common.ConsentStorageProvider
 import app.common.Dimens
 import app.common.FeatureFlagProvider

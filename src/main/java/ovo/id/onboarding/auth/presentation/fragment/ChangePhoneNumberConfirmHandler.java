@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import garteto.AnalyticsEvent;
 import garteto.ClickEventFactory;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.NavigationScreen;
 import garteto.ResourceIds9;
 
@@ -15,7 +15,7 @@ public final class ChangePhoneNumberConfirmHandler extends Lambda implements Fun
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         Intrinsics.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // The confirm button is labelled "Ubah". KeepPhoneNumberHandler sends the same event with

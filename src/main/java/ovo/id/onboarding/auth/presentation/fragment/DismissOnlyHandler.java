@@ -4,7 +4,7 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 public final class DismissOnlyHandler extends Lambda implements Function1 {
     /**
@@ -15,7 +15,7 @@ public final class DismissOnlyHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         Intrinsics.f(bottomSheet, "it");
         bottomSheet.dismiss();
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.SheetDialog;
+import app.ui.BottomSheetDialog;
 
 
 /**
@@ -23,7 +23,7 @@ public final class GenericDismissHandler extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(final Object p) {
-		final SheetDialog p1 = (SheetDialog) p;
+		final BottomSheetDialog p1 = (BottomSheetDialog) p;
 		Intrinsics.f(p1, "it");
 		p1.dismiss();
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import garteto.AnalyticsEvent;
 import garteto.ClickEventFactory;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Declines the phone number change. It records the choice and closes the sheet, leaving the user
@@ -17,7 +17,7 @@ public final class KeepPhoneNumberHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         Intrinsics.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // This matches the confirm action's event except for the "Nanti Aja" label. Keep the other

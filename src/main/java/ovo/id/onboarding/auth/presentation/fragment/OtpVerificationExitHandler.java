@@ -4,7 +4,7 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Runs when the user chooses to leave OTP verification from the confirmation sheet. It closes the
@@ -15,7 +15,7 @@ public final class OtpVerificationExitHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         Intrinsics.f(bottomSheet, "it");
         bottomSheet.dismiss();
         // Interception is switched off first so the replayed back press reaches the activity and

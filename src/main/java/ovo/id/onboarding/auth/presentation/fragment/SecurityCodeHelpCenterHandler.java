@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationScreen;
 import app.ui.SecurityCodeFormBinding;
-import app.ui.SheetDialog;
+import app.ui.BottomSheetDialog;
 import app.ui.ViewIds;
 
 
@@ -25,7 +25,7 @@ public final class SecurityCodeHelpCenterHandler extends Lambda implements Funct
 
 	@Override
 	public final Object invoke(final Object p) {
-		final SheetDialog p1 = (SheetDialog) p;
+		final BottomSheetDialog p1 = (BottomSheetDialog) p;
 		Intrinsics.f(p1, "it");
 		p1.dismiss();
 

@@ -19,7 +19,7 @@ import app.common.CommonStringR
 import app.common.ConfirmationDismissAction
 import app.ui.ConnectivityErrorStyle
 import app.common.ConnectivityStringR
-import app.common.ErrorBottomSheet
+import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.common.ErrorStringR
 import app.common.FailedAdminFeeRetryAction
 import app.common.FailedCodeRetryAction
@@ -75,7 +75,7 @@ class InputNominalTopUpFragment : BaseFragment() {
 
     private val noInternetDialog by lazy {
         context?.let { context ->
-            ErrorBottomSheet(context, ConnectivityErrorStyle.NoInternetStyle).apply {
+            ErrorBottomSheet(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
                 setMessage(getString(TopUpStringR.ovo_msg_no_internet_connection))
             }
         }

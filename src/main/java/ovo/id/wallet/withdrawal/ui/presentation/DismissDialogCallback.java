@@ -4,7 +4,7 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This is a stateless callback with the same behaviour as DismissDialogHandler: it dismisses the
@@ -19,7 +19,7 @@ public final class DismissDialogCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This is a stateless one-argument callback that only dismisses the dialog it is given. The shared
@@ -20,8 +20,8 @@ public final class DismissDialogHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        // The cast throws ClassCastException if the argument is not a wjd.
-        wjd bottomSheetDialog = (wjd) dialog;
+        // The cast throws ClassCastException if the argument is not a Dialog.
+        Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;

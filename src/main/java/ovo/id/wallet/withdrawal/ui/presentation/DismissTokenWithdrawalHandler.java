@@ -4,7 +4,7 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This callback dismisses the dialog and then cancels the withdrawal on the fragment it was built
@@ -21,7 +21,7 @@ public final class DismissTokenWithdrawalHandler extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         // The dialog is dismissed before cancelWithdrawal runs. TokenDismissRefreshHandler does
         // these two steps the other way round.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This callback dismisses the dialog and opens the device's main system Settings screen.
@@ -22,7 +22,7 @@ public final class OpenSettingsHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd it = (wjd) dialog;
+        Dialog it = (Dialog) dialog;
         Intrinsics.f(it, "it");
         it.dismiss();
         Intent intent = new Intent("android.settings.SETTINGS");

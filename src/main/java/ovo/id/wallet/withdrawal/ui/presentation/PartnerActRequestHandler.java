@@ -15,7 +15,7 @@ import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 import app.ui.WithdrawalPartnerViewModel;
 
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
 
@@ -35,7 +35,7 @@ public final class PartnerActRequestHandler extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int i = WithdrawalPartnerFragment.dummyCheck;

@@ -11,7 +11,7 @@ import app.ui.AnalyticPayload;
 import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
 
@@ -31,7 +31,7 @@ public final class PartnerCancelHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;

@@ -11,7 +11,7 @@ import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
 import kotlin.Pair;
 
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
 
@@ -31,7 +31,7 @@ public final class PartnerNantiAjaHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd it = (wjd) dialog;
+        Dialog it = (Dialog) dialog;
         Intrinsics.f(it, "it");
         it.dismiss();
 

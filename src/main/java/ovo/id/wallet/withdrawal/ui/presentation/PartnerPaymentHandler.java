@@ -9,7 +9,7 @@ import android.content.Context;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This callback opens the next screen through the router and passes a null bundle. Unlike every
@@ -26,7 +26,7 @@ public final class PartnerPaymentHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd it = (wjd) dialog;
+        Dialog it = (Dialog) dialog;
         Intrinsics.f(it, "it");
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         ScreenRouter screenRouter = withdrawalPartnerFragment.getScreenRouter();

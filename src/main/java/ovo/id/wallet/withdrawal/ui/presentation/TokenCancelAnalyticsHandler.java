@@ -8,7 +8,7 @@ import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
 import kotlin.Pair;
 
-import app.ui.wjd;
+import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
 
@@ -27,7 +27,7 @@ public final class TokenCancelAnalyticsHandler extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         // The local i is read but never used.

@@ -4,7 +4,7 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.wjd;
+import android.app.Dialog;
 
 /**
  * This callback cancels the withdrawal first and only then dismisses the dialog, so the cancel
@@ -21,7 +21,7 @@ public final class TokenDismissRefreshHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object dialog) {
-        wjd bottomSheetDialog = (wjd) dialog;
+        Dialog bottomSheetDialog = (Dialog) dialog;
         // Checks the dialog argument under the name "dialog", where the other handlers use "it".
         Intrinsics.f(bottomSheetDialog, "dialog");
         TokenWithdrawalFragment.cancelWithdrawal(fragment);

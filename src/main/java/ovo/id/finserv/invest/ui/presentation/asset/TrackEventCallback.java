@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -28,7 +28,7 @@ import garteto.CoreModule;
 import garteto.CoreStringResources;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
-import garteto.EventLiveData;
+import app.ui.LiveEventData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -39,7 +39,7 @@ import garteto.InvestStrings;
 import garteto.KotlinExtensionsKt;
 import garteto.LayoutIds;
 import garteto.MapFactory;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.MmfHistoryPagerAdapter;
 import garteto.MmfTransactionHistoryBinding;
 import garteto.MmfTransactionHistoryViewModel;
@@ -77,10 +77,10 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         super();
         // One dialog instance is reused for every failure, so repeated errors replace its retry
         // action instead of stacking dialogs.
-        this.errorDialog = KotlinExtensionsKt.lazyFast(new Function0<MessageDialog>() {
-            public final MessageDialog invoke()
+        this.errorDialog = KotlinExtensionsKt.lazyFast(new Function0<BottomSheetDialog>() {
+            public final BottomSheetDialog invoke()
             {
-                final MessageDialog alertDialog = new MessageDialog(MmfTransactionHistoryActivity.this);
+                final BottomSheetDialog alertDialog = new BottomSheetDialog(MmfTransactionHistoryActivity.this);
                 alertDialog.setImage(DrawableIds.img_inline_general_error_message);
                 alertDialog.setTitle(MmfTransactionHistoryActivity.this.getString(CoreStringResources.error_gagal_memproses));
                 alertDialog.setMessage(MmfTransactionHistoryActivity.this.getString(CommonUiStrings.ovo_error_load_home_description));
@@ -154,13 +154,13 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026_mmf_transaction_history)");
         this.binding = (MmfTransactionHistoryBinding)contentView;
         final MmfTransactionHistoryViewModel mmfTransactionHistoryViewModel = (MmfTransactionHistoryViewModel)this.viewModelLazy.getValue();
-        final EventLiveData retryEvent = mmfTransactionHistoryViewModel.retryEvent;
+        final LiveEventData retryEvent = mmfTransactionHistoryViewModel.retryEvent;
         // Observers are tied to this lifecycle, so they stop on destroy and re-deliver the latest
         // value after a configuration change.
         retryEvent.observe(this, new RetryActionObserver<>(new Pair<>(retryEvent, new RetryActionReference(this))));
         final LiveData loadingState = mmfTransactionHistoryViewModel.loadingState;
         loadingState.observe(this, new LoadingStateObserver<>(new Pair<>(loadingState, new LoadingStateReference(this))));
-        final EventLiveData navigateEvent = mmfTransactionHistoryViewModel.navigateEvent;
+        final LiveEventData navigateEvent = mmfTransactionHistoryViewModel.navigateEvent;
         navigateEvent.observe(this, new NavigateObserver<>(new Pair<>(navigateEvent, new NavigateToLandingReference(this))));
         final MmfTransactionHistoryBinding binding = this.binding;
         if (binding == null) {

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import ovo.id.analytics.AnalyticPayload
+import app.ui.AnalyticPayload
 
 /**
  * Bound reference to trackEvent with arity 1; the descriptor names AnalyticPayload and must stay
@@ -10,7 +10,7 @@ import ovo.id.analytics.AnalyticPayload
 internal class TrackEventFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "trackEvent",
             "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0),
-    Function1<AnalyticPayload, Unit> {
+    Function1<AnalyticPayload, Any?> {
     /**
      * Each payload is passed straight to the activity.
      */

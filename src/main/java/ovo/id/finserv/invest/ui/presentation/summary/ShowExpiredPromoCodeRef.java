@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DismissDialogAction9;
 
 public final class ShowExpiredPromoCodeRef extends FunctionReferenceImpl implements Function1 {
@@ -20,7 +20,7 @@ public final class ShowExpiredPromoCodeRef extends FunctionReferenceImpl impleme
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         // The lazy dialog is created once and reused, so each call replaces its primary handler
         // with the newest callback.
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) mmfTransactionConfirmationFragment.expiredPromoCodeDialogLazy.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) mmfTransactionConfirmationFragment.expiredPromoCodeDialogLazy.getValue();
         // The primary button is given the callback passed in before the sheet is shown.
         commonLayoutBottomSheet.setPrimaryHandler(new DismissDialogAction9(supplier22));
         commonLayoutBottomSheet.show();

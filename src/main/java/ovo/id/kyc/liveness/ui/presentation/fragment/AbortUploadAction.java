@@ -4,7 +4,7 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 public final class AbortUploadAction extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class AbortUploadAction extends Lambda implements Function1 {
      * Sends the abort action before dismissing the sheet; the sheet argument must not be null.
      */
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.f(commonLayoutBottomSheet, "it");
         SelfieUploadFragment selfieUploadFragment = this.fragment;
         int i = SelfieUploadFragment.DEFAULT_CODE;

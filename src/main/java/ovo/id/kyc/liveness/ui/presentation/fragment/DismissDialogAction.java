@@ -4,7 +4,7 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 /**
  * Stateless, shared action that only dismisses the given sheet; the sheet argument must not be
@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.f(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         return Unit.INSTANCE;

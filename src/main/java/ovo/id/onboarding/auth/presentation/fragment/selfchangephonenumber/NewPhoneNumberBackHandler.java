@@ -4,14 +4,14 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 public final class NewPhoneNumberBackHandler extends Lambda implements Function1 {
     public final NewPhoneNumberFormFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         Intrinsics.f(bottomSheet, "it");
         bottomSheet.dismiss();
         // Interception is turned off before replaying the back press. Otherwise the fragment would

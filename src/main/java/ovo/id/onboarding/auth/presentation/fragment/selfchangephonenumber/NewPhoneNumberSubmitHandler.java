@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationHelper;
 import app.ui.NewToOldPhoneAction;
-import app.ui.SheetDialog;
+import app.ui.BottomSheetDialog;
 
 
 /**
@@ -23,7 +23,7 @@ public final class NewPhoneNumberSubmitHandler extends Lambda implements Functio
 
 	@Override
 	public final Object invoke(final Object p) {
-		final SheetDialog p1 = (SheetDialog) p;
+		final BottomSheetDialog p1 = (BottomSheetDialog) p;
 		Intrinsics.f(p1, "it");
 		p1.dismiss();
 

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsEvents;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 
 public final class OldPhoneNumberSubmitHandler extends Lambda implements Function1 {
     public final OldPhoneNumberFormFragment fragment;
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         Intrinsics.f(bottomSheet, "it");
         OldPhoneNumberFormFragment oldPhoneNumberFormFragment = this.fragment;
         // The retry click is tagged "Old Phone Number", which keeps it apart from the new-number

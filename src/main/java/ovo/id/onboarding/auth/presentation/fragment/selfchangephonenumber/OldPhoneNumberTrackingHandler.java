@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.ui.AnalyticPayload;
 import app.ui.LoginAnalytics;
-import app.ui.SheetDialog;
+import app.ui.BottomSheetDialog;
 
 
 /**
@@ -23,7 +23,7 @@ public final class OldPhoneNumberTrackingHandler extends Lambda implements Funct
 
 	@Override
 	public final Object invoke(final Object p) {
-		final SheetDialog p1 = (SheetDialog) p;
+		final BottomSheetDialog p1 = (BottomSheetDialog) p;
 		Intrinsics.f(p1, "it");
 
 		final AnalyticPayload payload = ((LoginAnalytics.EventFactory) (Object) null).generalErrorEvent("Old Phone Number");

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 
 
-import ovo.id.base.legacy.BaseResponse;
+import ovo.id.base.legacy.response.BaseResponse;
 
 @Keep
 public final class HistoryListResponse<T> extends BaseResponse implements Parcelable{

@@ -18,12 +18,12 @@ import com.google.gson.JsonObject
 import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 
-import app.internal.AppDialog
-import app.internal.CommonStringRes
+import app.ui.AppDialog
+import app.ui.CommonStringRes
 import app.ui.ComponentHolder
 import app.internal.DeviceInfo
 import app.ui.DismissActionBlock
-import app.internal.ErrorBottomSheet
+import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.internal.HashUtil
 import app.ui.IntentResultContract
 import app.ui.NavDestination

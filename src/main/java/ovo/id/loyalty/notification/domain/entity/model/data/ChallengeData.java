@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 
-import ovo.id.base.legacy.BaseResponse;
+import ovo.id.base.legacy.response.BaseResponse;
 
 @Keep
 public final class ChallengeData extends BaseResponse implements Parcelable {
