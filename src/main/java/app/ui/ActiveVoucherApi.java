@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import ovo.id.wallet.base.data.entity.request.GetActiveVoucherActiveRequest;
 
 /**
- * Suspends while fetching the active voucher and returns the outcome wrapped in Result5.
+ * Suspends while fetching the active voucher and returns the outcome wrapped in ApiResult.
  */
 public interface ActiveVoucherApi {
-    Object fetchActiveVoucher(GetActiveVoucherActiveRequest getActiveVoucherActiveRequest, Continuation<? super Result5<ActiveVoucherResponse>> continuation);
+    Object fetchActiveVoucher(GetActiveVoucherActiveRequest getActiveVoucherActiveRequest, Continuation<? super ApiResult<ActiveVoucherResponse>> continuation);
 }

@@ -20,7 +20,7 @@ internal suspend fun TransferReceiptViewModel.addFavouriteBank(request: AddFavou
         )
     }
     progressVisibility.postValue(GONE)
-    if (result is Result5.Success) {
+    if (result is ApiResult.Success) {
         val data = result.data as AddFavouriteBankResponse
         // Any code other than 200 inside a successful response counts as already a favourite and
         // goes to handleAddFavouriteResult.
@@ -44,7 +44,7 @@ internal suspend fun TransferReceiptViewModel.addFavouriteBank(request: AddFavou
             }
         }
     }
-    if (result is Result5.HttpError) {
+    if (result is ApiResult.HttpError) {
         val error: ErrorResponse = parseErrorResponse(
             throwable = result.exception
         )
@@ -62,7 +62,7 @@ internal suspend fun TransferReceiptViewModel.addFavouriteBank(request: AddFavou
             name = request.name
         )
     }
-    if (result is Result5.Failure) {
+    if (result is ApiResult.Failure) {
         // DynamicErrorException failures are never posted to error.
         if (result.throwable !is DynamicErrorException) {
             error.setValue(

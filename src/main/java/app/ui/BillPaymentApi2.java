@@ -18,22 +18,22 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 public interface BillPaymentApi2 {
     String getName();
 
-    Object getBillerForm(BillerFormRequest billerFormRequest, SuspendContinuation<? super Result5<BillerForm>> continuation);
+    Object getBillerForm(BillerFormRequest billerFormRequest, SuspendContinuation<? super ApiResult<BillerForm>> continuation);
 
-    Object getCategories(CategoryRequest categoryRequest, SuspendContinuation<? super Result5<? extends List<Category>>> continuation);
+    Object getCategories(CategoryRequest categoryRequest, SuspendContinuation<? super ApiResult<? extends List<Category>>> continuation);
 
-    Object getCategoryGroups(CategoriesRequest categoriesRequest, SuspendContinuation<? super Result5<? extends List<? extends List<Category>>>> continuation);
+    Object getCategoryGroups(CategoriesRequest categoriesRequest, SuspendContinuation<? super ApiResult<? extends List<? extends List<Category>>>> continuation);
 
     /**
-     * Synchronous, unlike the fetch and submit calls, which report through Result5.
+     * Synchronous, unlike the fetch and submit calls, which report through ApiResult.
      */
-    Result5.Status getStatus();
+    ApiResult.Status getStatus();
 
-    Object getVirtualGoodMerchant(String merchantId, SuspendContinuation<? super Result5<VirtualGoodMerchant>> continuation);
+    Object getVirtualGoodMerchant(String merchantId, SuspendContinuation<? super ApiResult<VirtualGoodMerchant>> continuation);
 
-    Object getVirtualGoodMerchants(List<String> merchantIds, SuspendContinuation<? super Result5<? extends List<VirtualGoodMerchant>>> continuation);
+    Object getVirtualGoodMerchants(List<String> merchantIds, SuspendContinuation<? super ApiResult<? extends List<VirtualGoodMerchant>>> continuation);
 
-    Object submitFormInquiry(FormInquiryRequest formInquiryRequest, SuspendContinuation<? super Result5<FormInquiry>> continuation);
+    Object submitFormInquiry(FormInquiryRequest formInquiryRequest, SuspendContinuation<? super ApiResult<FormInquiry>> continuation);
 
-    Object submitInquiry(InquiryRequest inquiryRequest, SuspendContinuation<? super Result5<Inquiry>> continuation);
+    Object submitInquiry(InquiryRequest inquiryRequest, SuspendContinuation<? super ApiResult<Inquiry>> continuation);
 }

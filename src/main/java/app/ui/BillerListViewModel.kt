@@ -53,7 +53,7 @@ class BillerListViewModel(
             val requestModel =
                 mapper.create(categoryId, 21, page, this@BillerListViewModel.searchQuery)
             when (val response = getCategoryListUseCase.execute(requestModel)) {
-                is Result5.Success -> {
+                is ApiResult.Success -> {
                     val result = response.data
 
                     // An empty result is treated as an error only for a non-empty search. An
@@ -68,7 +68,7 @@ class BillerListViewModel(
                     }
                 }
 
-                is Result5.HttpError -> {
+                is ApiResult.HttpError -> {
                     val errorResponse = response.data.parseErrorResponse()
                     val message = errorResponse.getErrorMessage("0")
                     message?.show()
@@ -77,7 +77,7 @@ class BillerListViewModel(
                     _loadState.value = ErrorState2.LoadFailedState
                 }
 
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     val throwable = response.error
                     when (throwable) {
                         is DynamicErrorException -> {}

@@ -15,14 +15,14 @@ internal class BpjsLoadBillerInfoContinuation(private val viewModel: PaybillView
 
         // A missing category or action id falls back to an empty id rather than skipping the call.
         val result = viewModel.useCase.execute(viewModel.selectedCategory?.detail?.actionId ?: "")
-        if (result is Result5.Success) {
+        if (result is ApiResult.Success) {
             val merchant = result.value as VirtualGoodMerchant
             viewModel.selectedMerchant.value = merchant
             viewModel.selectPaymentType("Postpaid")
             viewModel.onMerchantLoaded(merchant)
         }
         // Handle HTTP error
-        if (result is Result5.HttpError) {
+        if (result is ApiResult.HttpError) {
             val errorResp = parseErrorResponse(result.response)
             val msg = ErrorCodes.getErrorMessage(errorResp, "0")
             msg?.isBlank()
@@ -30,7 +30,7 @@ internal class BpjsLoadBillerInfoContinuation(private val viewModel: PaybillView
             result.response.code()
             viewModel.showError()
         }
-        if (result is Result5.Failure) {
+        if (result is ApiResult.Failure) {
             when (result.error) {
                 is DynamicErrorException -> {}
                 is NoInternetException -> viewModel.showNoInternet()

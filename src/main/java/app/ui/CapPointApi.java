@@ -9,5 +9,5 @@ import ovo.id.wallet.payment.api.model.response.CapPointResponse;
  * Suspend-style call; the result comes through the continuation.
  */
 public interface CapPointApi {
-    Object fetchCapPoints(long capId, String key, List<TimedCounter> timestamps, Continuation<? super Result5<CapPointResponse>> continuation);
+    Object fetchCapPoints(long capId, String key, List<TimedCounter> timestamps, Continuation<? super ApiResult<CapPointResponse>> continuation);
 }

@@ -68,8 +68,8 @@ class EmoneyDenomViewModel @Inject constructor(
             postInt(View.VISIBLE, mutableVisibility)
 
             when (val result = getBillerInfoUseCase.execute(billerCode)) {
-                is Result5.Success -> {
-                    val data = result.a
+                is ApiResult.Success -> {
+                    val data = result.data
 
                     merchantLiveData.value = data
 
@@ -78,20 +78,20 @@ class EmoneyDenomViewModel @Inject constructor(
                     // Denominations load only after the merchant and payment method are set.
                     loadDenominations(data)
                 }
-                is Result5.HttpError -> {
-                    val errorResponse = parseErrorResponse(result.a)
+                is ApiResult.HttpError -> {
+                    val errorResponse = parseErrorResponse(result.exception)
                     // A message is shown only when the lookup returns one. The generic error is
                     // shown in either case.
                     ErrorCodes.lookup(errorResponse, "0")?.let { showMessage(it) }
                     errorResponse.data
-                    result.a.code()
+                    result.exception.code()
                     showError()
                 }
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     // DynamicErrorException gets no message here. Other failures show either the
                     // network error or the generic error.
-                    if (result.a !is DynamicErrorException) {
-                        if (result.a is NoInternetException) {
+                    if (result.throwable !is DynamicErrorException) {
+                        if (result.throwable is NoInternetException) {
                             showNetworkError()
                         } else {
                             showError()

@@ -120,7 +120,7 @@ class EmoneyLandingViewModel(
             billDetailState.setValue(null)
             viewModelScope.launch(dispatcherProvider.io) {
                 val result = getCategoryListUseCase.execute(CategoryRequests.createDefault(categoryRequestMapper))
-                if (result is Result5.Success) {
+                if (result is ApiResult.Success) {
                     val list = result.data
                     // The e-money category is the one with id "40"
                     val category = list.firstOrNull { it.id == "40" }
@@ -139,7 +139,7 @@ class EmoneyLandingViewModel(
                     }
                 }
 
-                if (result is Result5.HttpError) {
+                if (result is ApiResult.HttpError) {
                     val errorResponseModel = parseErrorResponse(result.exception)
                     var errorCode: String? = errorResponseModel.code
                     // A code of "0" is handled like a missing code, and both become "500".
@@ -162,7 +162,7 @@ class EmoneyLandingViewModel(
                     showErrorState()
                 }
 
-                if (result is Result5.Failure) {
+                if (result is ApiResult.Failure) {
                     val throwable = result.throwable
                     // DynamicErrorException failures leave the loading and form visibility
                     // untouched and show no state here.

@@ -11,9 +11,9 @@ class FavoriteReceiptRepository(
   private val localDataSource: FlagUpdater,
   private val responseMapper: StubHolderTwo
 ) : FavoriteReceiptContract {
-  override suspend fun addFavorite(request: NextRequest): Result5<FavoriteRequest?> =
+  override suspend fun addFavorite(request: NextRequest): ApiResult<FavoriteRequest?> =
     when (val res = cloudDataSource.fetchNext(request)) {
-      is Result5.Success -> {
+      is ApiResult.Success -> {
         // Runs only after a successful remote call, so local state changes only when the server
         // accepted the request.
         localDataSource.update()
@@ -39,10 +39,10 @@ class FavoriteReceiptRepository(
           )
         }
 
-        Result5.Success(favoriteRequest)
+        ApiResult.Success(favoriteRequest)
       }
-      is Result5.HttpError -> Result5.HttpError(res.exception)
-      is Result5.Failure -> Result5.Failure(res.exception)
+      is ApiResult.HttpError -> ApiResult.HttpError(res.exception)
+      is ApiResult.Failure -> ApiResult.Failure(res.exception)
       else -> throw UnexpectedResultException()
     }
 }

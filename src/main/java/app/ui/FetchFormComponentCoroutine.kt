@@ -14,7 +14,7 @@ internal suspend fun PayBillFormViewModel.fetchFormComponent(formId: String, fav
     // Build the form request, prefilled from the favorite bundle if there is one, and fetch the form
     val request = BillerFormRequest(BillerFormQueryParamRequest(formId, favoriteBundle != null), BillerFormImportParamRequest(code = favoriteBundle?.code ?: "", customerNo = (favoriteBundle?.customerNo ?: "")))
     val result = this.getFormUseCase.execute(request)
-    if (result is Result5.Success) {
+    if (result is ApiResult.Success) {
         val formResponse: FormResponse = result.data as FormResponse
         this.errorLiveData.value = formResponse.error
         val componentDynamicForm = formResponse.form
@@ -49,7 +49,7 @@ internal suspend fun PayBillFormViewModel.fetchFormComponent(formId: String, fav
     }
 
 
-    if (result is Result5.HttpError) {
+    if (result is ApiResult.HttpError) {
         val errorResponse: ErrorResponse = parseErrorResponse(response = result.response)
         var errorCode = errorResponse.code
         // A code of "0" counts as no code, and no code falls back to "500".
@@ -71,7 +71,7 @@ internal suspend fun PayBillFormViewModel.fetchFormComponent(formId: String, fav
         this.formLiveData.value = mutableData
     }
 
-    if (result is Result5.Failure) {
+    if (result is ApiResult.Failure) {
         // Check which error type matches and handle each Error variant
         when (result.error) {
             is DynamicErrorException -> Unit

@@ -65,7 +65,7 @@ class ForgetPinEmailVerificationViewModel(
                     preferenceManager.getViewModel(DevicePreferenceStorage::class).getFcmToken()
                 )
             )
-            if (result is Result5.Success) {
+            if (result is ApiResult.Success) {
                 // This cast throws if the success data is not a ForgetPin.
                 val forgetPin = result.data as ForgetPin
                 // The work runs as a callback carried by the event, so it runs only when the
@@ -84,7 +84,7 @@ class ForgetPinEmailVerificationViewModel(
                 }
             }
 
-            if (result is Result5.HttpError) {
+            if (result is ApiResult.HttpError) {
                 val errorResponse = parseErrorResponse(result.exception)
                 var errorCode: String? = errorResponse.code
                 // A code of "0" counts as missing, and any missing code falls through to the OTP
@@ -128,7 +128,7 @@ class ForgetPinEmailVerificationViewModel(
                 }
             }
 
-            if (result is Result5.Failure) {
+            if (result is ApiResult.Failure) {
                 val throwable = result.throwable
                 if (throwable !is DynamicErrorException) {
                     ProviderUtils2.postInt(8, mutableVisibility)

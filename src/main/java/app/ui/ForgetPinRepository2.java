@@ -10,7 +10,7 @@ import ovo.id.onboarding.forgotpin.domain.entity.ForgetPin;
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinValidation;
 
 /**
- * Every call except checkEligibility suspends through a Continuation and resumes with a Result5
+ * Every call except checkEligibility suspends through a Continuation and resumes with a ApiResult
  * wrapping the response entity.
  */
 public interface ForgetPinRepository2 {
@@ -19,16 +19,16 @@ public interface ForgetPinRepository2 {
      */
     Object checkEligibility(EligibilityCallback eligibilityCallback);
 
-    Object requestDateOfBirthCheck(ForgetPinDobRequest forgetPinDobRequest, Continuation<? super Result5<ForgetPin>> continuation);
+    Object requestDateOfBirthCheck(ForgetPinDobRequest forgetPinDobRequest, Continuation<? super ApiResult<ForgetPin>> continuation);
 
-    Object requestForgetPin(ForgetPinRequest forgetPinRequest, Continuation<? super Result5<ForgetPin>> continuation);
+    Object requestForgetPin(ForgetPinRequest forgetPinRequest, Continuation<? super ApiResult<ForgetPin>> continuation);
 
-    Object resetPin(ForgetPinResetRequest forgetPinResetRequest, Continuation<? super Result5<Account>> continuation);
+    Object resetPin(ForgetPinResetRequest forgetPinResetRequest, Continuation<? super ApiResult<Account>> continuation);
 
-    Object validateForgetPin(ForgetPinValidationRequest forgetPinValidationRequest, Continuation<? super Result5<ForgetPinValidation>> continuation);
+    Object validateForgetPin(ForgetPinValidationRequest forgetPinValidationRequest, Continuation<? super ApiResult<ForgetPinValidation>> continuation);
 
     /**
      * Takes the same request type as validateForgetPin, but is used for the OTP step.
      */
-    Object validateForgetPinOtp(ForgetPinValidationRequest forgetPinValidationRequest, Continuation<? super Result5<ForgetPinValidation>> continuation);
+    Object validateForgetPinOtp(ForgetPinValidationRequest forgetPinValidationRequest, Continuation<? super ApiResult<ForgetPinValidation>> continuation);
 }

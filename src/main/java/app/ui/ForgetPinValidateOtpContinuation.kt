@@ -29,7 +29,7 @@ class ForgetPinValidateOtpContinuation(
 
         // On success, the countdown resets to 8 and the app moves to the security code screen,
         // passing the token as "tokenReference".
-        if (result is Result5.Success) {
+        if (result is ApiResult.Success) {
             val success = result.value
             this.viewModel.countdownSeconds.value = 8
             this.viewModel.navigationEvents8.value = NavigationScreen(
@@ -38,7 +38,7 @@ class ForgetPinValidateOtpContinuation(
             )
         }
 
-        if (result is Result5.HttpError) {
+        if (result is ApiResult.HttpError) {
             val errorResponse =  ErrorMapper.parseErrorResponse(result.response)
             // A code of "0" or null counts as missing and becomes "500". A null or blank message
             // falls back to a fixed text.
@@ -66,7 +66,7 @@ class ForgetPinValidateOtpContinuation(
                 }
             }
         }
-        if (result is Result5.Failure) {
+        if (result is ApiResult.Failure) {
             val throwable = result.throwable
             // This returns before the countdown reset, so no view model state changes for this
             // exception.

@@ -65,7 +65,7 @@ class ForgotPinCoordinator(
                 val request = ForgotSecurityCodeRequest(identifier, deviceName, deviceId, location, "afterLogin")
                 forgotPinRepository.execute(request)
             }
-            if (repoResult is Result5.Success<*>) {
+            if (repoResult is ApiResult.Success<*>) {
                 val successResponse = repoResult.value as ForgotSecurityCodeResponse
                 showDialog(8)
                 // A verified email wins over the date-of-birth check; with neither, the phone
@@ -121,7 +121,7 @@ class ForgotPinCoordinator(
                 }
             }
 
-            if (repoResult is Result5.HttpError) {
+            if (repoResult is ApiResult.HttpError) {
                 val errResp = parseErrorResponse(repoResult.response)
                 // A blank or missing message falls back to the fixed "Terjadi Kesalahan" text.
                 val msg = ErrorCodes.getErrorMessage(errResp, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
@@ -151,7 +151,7 @@ class ForgotPinCoordinator(
                 }
             }
             // DynamicErrorException failures leave the dialog up and call no error callback.
-            if (repoResult is Result5.Failure && repoResult.error !is DynamicErrorException) {
+            if (repoResult is ApiResult.Failure && repoResult.error !is DynamicErrorException) {
                 showDialog(8)
                 onError("")
             }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import ovo.id.user.base.front.data.entity.response.FrontResponse;
 
 /**
- * Suspending fetch; the front response arrives wrapped in Result5 through the continuation.
+ * Suspending fetch; the front response arrives wrapped in ApiResult through the continuation.
  */
 public interface FrontDataSource2 {
-    Object fetchFront(Continuation<? super Result5<FrontResponse>> continuation);
+    Object fetchFront(Continuation<? super ApiResult<FrontResponse>> continuation);
 }

@@ -12,7 +12,7 @@ internal suspend fun QrisFundPickerViewModel.generateTrxId(deviceId: String) {
     val result = this.transactionIdUseCase.execute(GenerateTransactionRequest("PAY_TRX_ID", "0"))
     // Only a successful response sets trxId and navigates; the error branches below leave trxId
     // unchanged.
-    if (result is Result5.Success) {
+    if (result is ApiResult.Success) {
         val transactionId: TransactionId = result.data as TransactionId
         this.trxId = transactionId.id
         // The signed payload is the transaction id, the literal "0" and the device id joined by
@@ -41,7 +41,7 @@ internal suspend fun QrisFundPickerViewModel.generateTrxId(deviceId: String) {
         this.closeEvent.value = null
     }
 
-    if (result is Result5.HttpError) {
+    if (result is ApiResult.HttpError) {
         // The server message is shown when present, but the error dialog is raised regardless, and
         // its action retries through onShowCodeClick with the same device id.
         val errorResponse: ErrorResponse = parseErrorResponse(response = result.response)
@@ -59,7 +59,7 @@ internal suspend fun QrisFundPickerViewModel.generateTrxId(deviceId: String) {
         }
     }
 
-    if (result is Result5.Failure) {
+    if (result is ApiResult.Failure) {
         // DynamicErrorException returns without touching loadingState or errorEvent, so that case
         // is left to whoever raised it.
         var errorState: QrisFundError = when (result.error) {

@@ -16,7 +16,7 @@ private suspend fun StampCampaignDetailViewModel.getStamps() {
     // A missing campaign falls back to id 0, so the request is still made rather than skipped.
     val result = getStampsByCampaign(stampCampaignLive.value?.id ?: 0)
     when (result) {
-        is Result5.Success -> {
+        is ApiResult.Success -> {
             val stamps = result.data
             stampsLive.value = stamps
             stampCountLive.postInt(android.view.View.VISIBLE)
@@ -42,7 +42,7 @@ private suspend fun StampCampaignDetailViewModel.getStamps() {
                 )
             )
         }
-        is Result5.HttpError -> {
+        is ApiResult.HttpError -> {
             val errorResponse = parseErrorResponse(result.response)
             val message = errorResponse.errorMessage("0")
             message?.isEmpty()
@@ -53,7 +53,7 @@ private suspend fun StampCampaignDetailViewModel.getStamps() {
             stampCountLive.postInt(android.view.View.GONE)
             maxStampsLive.postInt(android.view.View.VISIBLE)
         }
-        is Result5.Failure -> {
+        is ApiResult.Failure -> {
             // A DynamicErrorException leaves the stamp count and max stamps views as set before
             // the call, both hidden.
             if (result.error !is DynamicErrorException) {

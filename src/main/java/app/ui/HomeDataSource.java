@@ -17,7 +17,7 @@ public interface HomeDataSource {
 
     Object fetchBanner(String eventId, BannerContinuation continuation);
 
-    Object fetchHighlightCard(HighlightCardRequest highlightCardRequest, Continuation<? super Result5<? extends Response<? extends ResponseBody>>> continuation);
+    Object fetchHighlightCard(HighlightCardRequest highlightCardRequest, Continuation<? super ApiResult<? extends Response<? extends ResponseBody>>> continuation);
 
     /**
      * Takes no continuation, so unlike the other calls it cannot be resumed through one.

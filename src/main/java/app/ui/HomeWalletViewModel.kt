@@ -76,7 +76,7 @@ class HomeWalletViewModel(
                 val result = getPayLaterAccountUseCase.execute()
 
 
-                if (result is Result5.Success) {
+                if (result is ApiResult.Success) {
                     val account: PayLaterAccount? = result.data
                     if (account != null) {
                         payLaterStorage.savePayLaterAccount(account)
@@ -86,7 +86,7 @@ class HomeWalletViewModel(
                     payLaterStorage.saveIsNeedCheckPayLaterAccount(false)
                 }
 
-                if (result is Result5.HttpError) {
+                if (result is ApiResult.HttpError) {
                     val response: ErrorResponse = parseErrorResponse(result.response)
                     val message = ErrorCodes.getErrorMessage(response, "0")
                     if (message != null) {
@@ -97,7 +97,7 @@ class HomeWalletViewModel(
                     // Falls back to the stored account after an HTTP error.
                     checkPayLaterStatus()
                 }
-                if (result is Result5.Failure) {
+                if (result is ApiResult.Failure) {
                     // A DynamicErrorException skips the status check. Any other failure checks the
                     // stored account.
                     if (result.error !is DynamicErrorException) {

@@ -7,5 +7,5 @@ import java.util.List;
  * Loads static banners for a request, as a suspending call wrapped in a result.
  */
 public interface ItemsRepository {
-    Object loadItems(ItemsRequest itemsRequest, Continuation<? super Result5<? extends List<StaticBanner>>> continuation);
+    Object loadItems(ItemsRequest itemsRequest, Continuation<? super ApiResult<? extends List<StaticBanner>>> continuation);
 }

@@ -11,9 +11,9 @@ class KycWrapperRepositoryImpl(
     private val serviceLocator : ViewModelRegistry
 ) : EligibilityRepository {
 
-    override suspend fun getEligibility(): Result5<Boolean> {
+    override suspend fun getEligibility(): ApiResult<Boolean> {
         return when (val result = kycService.getEligibility(JsonBuilder()).awaitResult()) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // Unchecked cast: a Success here is assumed to wrap this response type.
                 val data = (result.value as Response<KycWrapperEligibleResponse>).data
                 // The token is stored before eligibility is returned; a missing token is stored as
@@ -21,10 +21,10 @@ class KycWrapperRepositoryImpl(
                 serviceLocator.getViewModel<GkycTokenClearer>()
                     .storeToken(data?.kycToken.orEmpty())
                 // Missing data counts as not eligible.
-                Result5.Success(data?.isEligible ?: false)
+                ApiResult.Success(data?.isEligible ?: false)
             }
-            is Result5.Failure -> result
-            is Result5.HttpError -> result
+            is ApiResult.Failure -> result
+            is ApiResult.HttpError -> result
         }
     }
 }

@@ -17,26 +17,26 @@ import ovo.id.linkage.core.domain.entity.model.LinkedPartner;
 public interface LinkageRepository {
 
     Object acceptTncConsent(
-            AcceptTncConsentRequestReference request, Continuation<? super Result5<Unit>> continuation
+            AcceptTncConsentRequestReference request, Continuation<? super ApiResult<Unit>> continuation
     );
 
     void clearLinkage();
 
-    Object getLinkedPartners(Continuation<? super Result5<? extends List<LinkedPartner>>> continuation);
+    Object getLinkedPartners(Continuation<? super ApiResult<? extends List<LinkedPartner>>> continuation);
 
     Object getPublicKeys(Continuation<? super PublicKeysResponse> continuation);
 
-    Object getTncDetail(String str, Continuation<? super Result5<LinkageTnc>> continuation);
+    Object getTncDetail(String str, Continuation<? super ApiResult<LinkageTnc>> continuation);
 
     Object initiateLinkage(
-            InitiateLinkageRequest request, Continuation<? super Result5<LinkageDetail>> continuation
+            InitiateLinkageRequest request, Continuation<? super ApiResult<LinkageDetail>> continuation
     );
 
     boolean isLinked();
 
     Object linkAccount(
-            LinkAccountRequest request, Continuation<? super Result5<LinkageSuccessPayload>> continuation
+            LinkAccountRequest request, Continuation<? super ApiResult<LinkageSuccessPayload>> continuation
     );
 
-    Object unlinkAccount(UnlinkAccountRequest request, Continuation<? super Result5<Unit>> continuation);
+    Object unlinkAccount(UnlinkAccountRequest request, Continuation<? super ApiResult<Unit>> continuation);
 }

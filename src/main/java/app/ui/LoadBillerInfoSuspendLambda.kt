@@ -18,14 +18,14 @@ internal class LoadBillerInfoSuspendLambda(
         // A missing category or detail sends an empty action id rather than skipping the request.
         val actionId: String = viewModel.category?.detail?.actionId ?: ""
         when (val result = viewModel.billerInfoUseCase.invoke(actionId)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // The cast throws if the use case returns anything but a VirtualGoodMerchant.
                 val merchant = result.data as VirtualGoodMerchant
                 viewModel.selectedMerchant.setValue(merchant)
                 viewModel.showCategory("Postpaid")
                 viewModel.onMerchantSelected(merchant)
             }
-            is Result5.HttpError<*> -> {
+            is ApiResult.HttpError -> {
                 val errorResponse = ErrorCodes.parseErrorResponse(result.exception)
                 // Passes "0" to the error-code lookup; a null result skips reporting but the error
                 // is still shown.
@@ -35,7 +35,7 @@ internal class LoadBillerInfoSuspendLambda(
                 result.exception.code()
                 viewModel.showError()
             }
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 // A DynamicErrorException is left alone here
                 val throwable = result.throwable
                 // A DynamicErrorException shows nothing here; every other failure shows either the

@@ -10,20 +10,20 @@ internal class LoginRepository(
 
     override suspend fun login(
         request: LoginBodyRequest
-    ): Result5<Account> {
+    ): ApiResult<Account> {
         return when (val response = loginCloudDataSourceContract.login(request)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // A success without data is turned into a Failure, so Success always carries an
                 // Account.
                 response.value.data?.let {
-                    Result5.Success(mapper.toAccount(it))
-                } ?: Result5.Failure(NullPointerException("Response data is null"))
+                    ApiResult.Success(mapper.toAccount(it))
+                } ?: ApiResult.Failure(NullPointerException("Response data is null"))
             }
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 // Errors are passed through unchanged; their type carries no success value.
                 response
             }
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response
             }
         }

@@ -86,16 +86,16 @@ class MainViewModel(
                 getNotificationCountUseCase.execute("UNREAD")
             }
             when (result) {
-                is Result5.Success -> {
-                    val data = (result as? Result5.Success<NotificationCount>)?.data
+                is ApiResult.Success -> {
+                    val data = (result as? ApiResult.Success<NotificationCount>)?.data
                     data?.let {
                         userPreferences.setNotificationStatus(it.total)
                         updateUnreadCount()
                     }
                 }
-                is Result5.HttpError -> {
+                is ApiResult.HttpError -> {
                 }
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     result.throwable
                 }
             }
@@ -149,18 +149,18 @@ class MainViewModel(
                 readNotificationUseCase.execute(safeNotificationId)
             }
             when (result) {
-                is Result5.Success -> {
+                is ApiResult.Success -> {
                     result.data
                     loadNotificationCounter()
                 }
-                is Result5.HttpError -> {
+                is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
                     val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
                     errorResponse.data
                     result.exception.code()
                 }
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     result.throwable
                 }
             }
@@ -318,8 +318,8 @@ class MainViewModel(
         viewModelScope.launch {
             val result = getFrontUseCase.execute()
             when (result) {
-                is Result5.Success -> {
-                    val front = (result as? Result5.Success<FrontResponse>)?.data
+                is ApiResult.Success -> {
+                    val front = (result as? ApiResult.Success<FrontResponse>)?.data
                     front?.let {
                         if (shouldUpdateCustomer == true) {
                             if (shouldRefreshKyc == true) {
@@ -331,7 +331,7 @@ class MainViewModel(
                         }
                     }
                 }
-                is Result5.HttpError -> {
+                is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
                     val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
@@ -346,7 +346,7 @@ class MainViewModel(
                         frontFailureEvents.value = null
                     }
                 }
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     val throwable = result.throwable
                     if (throwable !is SilentException && throwable is NoInternetException) {
                         _errorEvents.value = ErrorWrapper.ThrowableError(throwable)
@@ -367,8 +367,8 @@ class MainViewModel(
         viewModelScope.launch {
             val result = getKycStatusUseCase.execute()
             when (result) {
-                is Result5.Success -> {
-                    val kycData = (result as? Result5.Success<KycStatus>)?.data
+                is ApiResult.Success -> {
+                    val kycData = (result as? ApiResult.Success<KycStatus>)?.data
                     kycData?.let {
                         Hawk.put("kyc_status", it.status.orEmpty())
                         userPreferences.setShouldUpdateKycStatus(false)
@@ -377,14 +377,14 @@ class MainViewModel(
                         customer = userPreferences.customer
                     }
                 }
-                is Result5.HttpError -> {
+                is ApiResult.HttpError -> {
                     val exception = result.exception
                     val errorResponse = parseErrorResponse<Any>(exception)
                     val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
                     errorResponse.data
                     result.exception.code()
                 }
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     result.throwable
                 }
             }

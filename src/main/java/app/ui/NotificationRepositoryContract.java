@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import ovo.id.user.notification.domain.entity.model.NotificationCount;
 
 /**
- * Coroutine-style calls: each takes a Continuation and delivers a Result5.
+ * Coroutine-style calls: each takes a Continuation and delivers a ApiResult.
  */
 public interface NotificationRepositoryContract {
-    Object dismissNotification(String str, Continuation<? super Result5<NotificationItem>> continuation);
+    Object dismissNotification(String str, Continuation<? super ApiResult<NotificationItem>> continuation);
 
-    Object getNotificationCount(String str, Continuation<? super Result5<NotificationCount>> continuation);
+    Object getNotificationCount(String str, Continuation<? super ApiResult<NotificationCount>> continuation);
 
-    Object getSettings(Continuation<? super Result5<NotificationList>> continuation);
+    Object getSettings(Continuation<? super ApiResult<NotificationList>> continuation);
 
-    Object readNotification(String str, Continuation<? super Result5<NotificationItem>> continuation);
+    Object readNotification(String str, Continuation<? super ApiResult<NotificationItem>> continuation);
 }

@@ -13,7 +13,7 @@ class NotificationsFetcher(private val viewModel: NotificationViewModel) {
             viewModel.linkageStatusUseCase.execute()
         }
 
-        if (result is Result5.Success) {
+        if (result is ApiResult.Success) {
             val data = result.data
             if (data.notifications.isNotEmpty()) {
                 viewModel.loadingVisibility.value = View.GONE
@@ -143,7 +143,7 @@ class NotificationsFetcher(private val viewModel: NotificationViewModel) {
             }
         }
 
-        if (result is Result5.HttpError) {
+        if (result is ApiResult.HttpError) {
             val errorResponse: ErrorResponse = parseErrorResponse(result.response)
             // Message from the error response under fallback code "0", if any, goes to
             // StringChecker.
@@ -157,7 +157,7 @@ class NotificationsFetcher(private val viewModel: NotificationViewModel) {
             viewModel.onFetchFinished()
         }
 
-        if (result is Result5.Failure) {
+        if (result is ApiResult.Failure) {
             // A DynamicErrorException leaves loading visible and does not call onFetchFinished.
             if (result.error !is DynamicErrorException) {
                 viewModel.loadingVisibility.value = View.GONE

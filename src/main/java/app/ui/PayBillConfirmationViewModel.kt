@@ -301,7 +301,7 @@ class PayBillConfirmationViewModel(
             val customer = (preferenceManager.getViewModel(SessionManager::class) as SessionManager).getCustomer()
             val ovoId = customer?.ovoId ?: ""
 
-            if (response is Result5.Success) {
+            if (response is ApiResult.Success) {
                 val (eventName, eventParams) = buildAnalyticsParams(
                     "af_biller_transaction",
                     ovoId,
@@ -343,7 +343,7 @@ class PayBillConfirmationViewModel(
                 _navigateEvent.value = NavigationScreen(8, navArgs)
             }
 
-            if (response is Result5.HttpError) {
+            if (response is ApiResult.HttpError) {
                 val errorResponse = parseErrorResponse(response.httpResponse)
                 // Blank or missing server messages fall back to the generic "Terjadi Kesalahan"
                 // text.
@@ -360,7 +360,7 @@ class PayBillConfirmationViewModel(
                 postInt(View.GONE, _progressVisibility)
             }
 
-            if (response is Result5.Failure) {
+            if (response is ApiResult.Failure) {
                 val failure = response.throwable
                 if (failure is DynamicErrorException) {
                     // A DynamicErrorException ends the coroutine here, with no analytics event, no

@@ -10,9 +10,9 @@ import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterRegistration;
  * marker.
  */
 public interface PayLaterRepository {
-    Object getPayLaterAccount(Continuation<? super Result5<PayLaterAccount>> continuation);
+    Object getPayLaterAccount(Continuation<? super ApiResult<PayLaterAccount>> continuation);
 
-    Object getPayLaterDetail(Continuation<? super Result5<PayLaterDetail>> continuation);
+    Object getPayLaterDetail(Continuation<? super ApiResult<PayLaterDetail>> continuation);
 
-    Object getPayLaterRegistration(Continuation<? super Result5<PayLaterRegistration>> continuation);
+    Object getPayLaterRegistration(Continuation<? super ApiResult<PayLaterRegistration>> continuation);
 }

@@ -1,8 +1,8 @@
 package app.ui
 
-import app.ui.Result5.Failure
-import app.ui.Result5.HttpError
-import app.ui.Result5.Success
+import app.ui.ApiResult.Failure
+import app.ui.ApiResult.HttpError
+import app.ui.ApiResult.Success
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterBilling
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterDetail
@@ -15,7 +15,7 @@ class PayLaterRepositoryImpl(
         private val mapper: PayLaterMapper
 ) : PayLaterRepository {
 
-    override suspend fun getPayLaterDetail(): Result5<PayLaterDetail> {
+    override suspend fun getPayLaterDetail(): ApiResult<PayLaterDetail> {
         return when (val result = cloudDataSource.getPayLaterDetail()) {
             is Success -> {
                 val payLaterLimitResponse = result.value.payLaterLimitResponse
@@ -53,7 +53,7 @@ class PayLaterRepositoryImpl(
         }
     }
 
-    override suspend fun getPayLaterAccount(): Result5<PayLaterAccount> {
+    override suspend fun getPayLaterAccount(): ApiResult<PayLaterAccount> {
         return when (val result = cloudDataSource.getPayLaterAccount()) {
             is Success -> {
                 val payLaterAccountResponse = result.value.payLaterAccountResponse
@@ -89,7 +89,7 @@ class PayLaterRepositoryImpl(
         }
     }
 
-    override suspend fun getPayLaterRegistration(): Result5<PayLaterRegistration> {
+    override suspend fun getPayLaterRegistration(): ApiResult<PayLaterRegistration> {
         return when (val result = cloudDataSource.getPayLaterRegistration()) {
             is Success -> {
                 // Registration has no null section check: missing url or authorization simply

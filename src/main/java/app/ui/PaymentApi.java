@@ -11,7 +11,7 @@ import ovo.id.wallet.payment.api.model.response.PaymentSummary;
  */
 public interface PaymentApi {
 
-    Object pay(PayRequestModel request, Continuation<? super Result5<PayResponse<PaymentSummary>>> continuation);
+    Object pay(PayRequestModel request, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation);
 
     Object getPayment(String paymentId, PaymentLookupContinuation continuation);
 
@@ -27,6 +27,6 @@ public interface PaymentApi {
             long merchantId,
             long redemptionMethodId,
             String retrievalReferenceNumber,
-            Continuation<? super Result5<PayResponse<PaymentSummary>>> continuation
+            Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation
     );
 }

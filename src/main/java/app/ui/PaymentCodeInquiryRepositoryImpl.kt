@@ -9,11 +9,11 @@ public class PaymentCodeInquiryRepositoryImpl(
 ) : PaymentCodeInquiryRepository {
     override suspend fun generatePaymentCode(
         inquiry: PaymentCodeInquiry,
-    ): Result5<PaymentCodeData> {
+    ): ApiResult<PaymentCodeData> {
         // Errors are rebuilt with the same exception or throwable, so the caller sees the data
         // source's failure unchanged.
         return when (val result = cloudDataSource.generatePaymentCode(inquiry)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // A success with a null body still yields data: missing strings become empty,
                 // missing numbers become 0, and missing dates become the current time.
                 val response: PaymentCodeResponse? = result.data.data
@@ -26,7 +26,7 @@ public class PaymentCodeInquiryRepositoryImpl(
                 val duration = response?.metadata?.duration ?: 0
                 val warningThreshold =
                     response?.metadata?.warningTreshold ?: 0
-                Result5.Success(
+                ApiResult.Success(
                     data = PaymentCodeData(
                         voucher,
                         voucherType,
@@ -37,19 +37,19 @@ public class PaymentCodeInquiryRepositoryImpl(
                     )
                 )
             }
-            is Result5.HttpError -> Result5.HttpError(result.exception)
-            is Result5.Failure -> Result5.Failure(result.throwable)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
     }
 
-    override suspend fun cancelPaymentCode(): Result5<Boolean> {
+    override suspend fun cancelPaymentCode(): ApiResult<Boolean> {
         return when(val result = cloudDataSource.cancelPaymentCode()) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // The response body is ignored; any success maps to true.
-                Result5.Success(data = true)
+                ApiResult.Success(data = true)
             }
-            is Result5.HttpError -> Result5.HttpError(result.exception)
-            is Result5.Failure -> Result5.Failure(result.throwable)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
     }
 

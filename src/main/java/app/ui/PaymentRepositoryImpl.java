@@ -18,7 +18,7 @@ public final class PaymentRepositoryImpl implements PaymentApi {
     }
 
     @Override
-    public final Object sendPayment(PayRequestModel payload, Continuation<? super Result5<PayResponse<PaymentSummary>>> continuation) {
+    public final Object sendPayment(PayRequestModel payload, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation) {
         // The timestamp comes from a calendar in the Indonesian locale and is formatted with a
         // numeric zone offset such as +0700.
         Date time = Calendar.getInstance(LocaleConstants.INDONESIAN).getTime();
@@ -39,7 +39,7 @@ public final class PaymentRepositoryImpl implements PaymentApi {
     }
 
     @Override
-    public final Object pay(String merchantId, String invoice, String cardType, String transactionId, long j, long j2, String transactionId2, Continuation<? super Result5<PayResponse<PaymentSummary>>> continuation) {
+    public final Object pay(String merchantId, String invoice, String cardType, String transactionId, long j, long j2, String transactionId2, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation) {
         // A missing invoice is sent as an empty string.
         if (invoice == null) {
             invoice = "";

@@ -80,7 +80,7 @@ class ProfileViewModel(
         // were.
         viewModelScope.launch(dispatcherProvider.getDispatcher()) {
             val result = getWhitelistUseCase()
-            if (result is Result5.Success) {
+            if (result is ApiResult.Success) {
                 val isWhitelisted = result.data.isWhitelisted
                 Hawk.put("is_whitelisted", isWhitelisted)
                 refreshMenuItems()

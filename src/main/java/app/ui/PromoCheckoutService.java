@@ -14,11 +14,11 @@ import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoInfo;
 
 public interface PromoCheckoutService {
-    Object fetchAuthToken(CheckoutCancelRequest checkoutCancelRequest, Continuation<? super Result5<String>> continuation);
+    Object fetchAuthToken(CheckoutCancelRequest checkoutCancelRequest, Continuation<? super ApiResult<String>> continuation);
 
-    Object applyPromo(PromoRequest promoRequest, Continuation<? super Result5<mzb<PromoDetailInfo, PromoInfo>>> continuation);
+    Object applyPromo(PromoRequest promoRequest, Continuation<? super ApiResult<mzb<PromoDetailInfo, PromoInfo>>> continuation);
 
-    Object submitCheckout(CheckoutRequest checkoutRequest, Continuation<? super Result5<? extends mzb<NextRequest, ? extends List<ComponentTracker>>>> continuation);
+    Object submitCheckout(CheckoutRequest checkoutRequest, Continuation<? super ApiResult<? extends mzb<NextRequest, ? extends List<ComponentTracker>>>> continuation);
 
-    Object fetchCheckoutDetail(CheckoutDetailRequest checkoutDetailRequest, Continuation<? super Result5<CheckoutDetail>> continuation);
+    Object fetchCheckoutDetail(CheckoutDetailRequest checkoutDetailRequest, Continuation<? super ApiResult<CheckoutDetail>> continuation);
 }

@@ -28,7 +28,7 @@ class QrPaymentDetailLoader(private val viewModel: QrPaymentViewModel) {
         }
         // A failed lookup or an empty detail list leaves the list empty, which selects the locally
         // built fallback below.
-        if (resultPendingTrans is Result5.Success) listItem = HistoryDetailBuilder.buildPendingDetail(resultPendingTrans.data).detailList
+        if (resultPendingTrans is ApiResult.Success) listItem = HistoryDetailBuilder.buildPendingDetail(resultPendingTrans.data).detailList
         val pendingId = viewModel.pendingPaymentId.orEmpty()
 
         // region for formatting prices of the fallback detail items

@@ -10,5 +10,5 @@ import ovo.id.loyalty.network.request.UpdateQrStatusRequest;
  * Sends a QR status update and suspends until the result list arrives.
  */
 public interface QrStatusService {
-  Object updateQrStatus(UpdateQrStatusRequest updateQrStatusRequest, Continuation<? super Result5<? extends List<InquiryUpdateModel>>> continuation);
+  Object updateQrStatus(UpdateQrStatusRequest updateQrStatusRequest, Continuation<? super ApiResult<? extends List<InquiryUpdateModel>>> continuation);
 }

@@ -129,8 +129,8 @@ class QrisPaymentViewModel(
 
             // Each result type is checked in turn, and an HttpError or Failure leaves any running
             // timer untouched.
-            if (result is Result5.Success) {
-                val payment = (result as Result5.Success<Any>).value as QrisPaymentDetail
+            if (result is ApiResult.Success) {
+                val payment = (result as ApiResult.Success<Any>).value as QrisPaymentDetail
                 qrisPageState.value = 102.toString().toInt()
                 expiryThreshold = payment.expiryThreshold
                 val expiryDuration = payment.calculateExpiryDuration()
@@ -142,7 +142,7 @@ class QrisPaymentViewModel(
                 trackingEvent.value = QrisCpmTrackingPayload.QrisLoadTrackingPayload("Payment", getFundsLabel())
             }
 
-            if (result is Result5.HttpError) {
+            if (result is ApiResult.HttpError) {
                 val errorResponse: ErrorResponse = parseErrorResponse(result.exception)
                 // A code of "0" or a missing code is treated as "500", so only real server codes
                 // reach the checks below.
@@ -170,8 +170,8 @@ class QrisPaymentViewModel(
                 }
             }
 
-            if (result is Result5.Failure) {
-                val exception = (result as Result5.Failure).throwable
+            if (result is ApiResult.Failure) {
+                val exception = (result as ApiResult.Failure).throwable
                 // DynamicErrorException changes neither the page state nor the error event.
                 if (exception !is DynamicErrorException) {
                     qrisPageState.value = 101.toString().toInt()

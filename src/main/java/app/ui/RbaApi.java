@@ -8,16 +8,16 @@ import ovo.id.rba.data.entity.request.RbaVerificationRequest;
 import ovo.id.rba.domain.entity.model.RbaReference;
 
 /**
- * Remote risk-based authentication calls. The suspending calls return a Result5 wrapping an
+ * Remote risk-based authentication calls. The suspending calls return a ApiResult wrapping an
  * RbaReference.
  */
 public interface RbaApi {
     public Object checkRbaStatus(RbaRequest rbaRequest);
-    public Object initiateRba(String str, RbaInitiateRequest rbaInitiateRequest, Continuation<? super Result5<RbaReference>> continuation);
+    public Object initiateRba(String str, RbaInitiateRequest rbaInitiateRequest, Continuation<? super ApiResult<RbaReference>> continuation);
     /**
      * Keyed by flow rather than by the first string used in initiateRba.
      */
-    public Object startRbaFlow(String rBAFlowKey, RbaInitiateRequest rbaInitiateRequest, Continuation<? super Result5<RbaReference>> continuation);
-    public Object verifyOtp(String str, RbaVerificationRequest<OtpVerification> rbaVerificationRequest, Continuation<? super Result5<RbaReference>> continuation);
-    public Object verifyPin(String str, RbaVerificationRequest<PinVerification> rbaVerificationRequest, Continuation<? super Result5<RbaReference>> continuation);
+    public Object startRbaFlow(String rBAFlowKey, RbaInitiateRequest rbaInitiateRequest, Continuation<? super ApiResult<RbaReference>> continuation);
+    public Object verifyOtp(String str, RbaVerificationRequest<OtpVerification> rbaVerificationRequest, Continuation<? super ApiResult<RbaReference>> continuation);
+    public Object verifyPin(String str, RbaVerificationRequest<PinVerification> rbaVerificationRequest, Continuation<? super ApiResult<RbaReference>> continuation);
 }

@@ -13,7 +13,7 @@ internal suspend fun RbaCoordinator.initiateStepUp(param: RbaParam) {
             newRbaRepository.initiateRba(param.auth.orEmpty(), param.initParam)
         }
     when (result) {
-        is Result5.Success -> {
+        is ApiResult.Success -> {
             val reference = result.data
             setLoading(View.GONE)
             if (reference.nextAction == RbaActionType.FINAL) {
@@ -45,7 +45,7 @@ internal suspend fun RbaCoordinator.initiateStepUp(param: RbaParam) {
                 }
             }
         }
-        is Result5.HttpError -> {
+        is ApiResult.HttpError -> {
             val dynamicErrors = result.throwable.parseErrorResponse()
             dynamicErrors.getMessage("0")?.let { message ->
                 message.show()
@@ -55,7 +55,7 @@ internal suspend fun RbaCoordinator.initiateStepUp(param: RbaParam) {
             setLoading(View.GONE)
             listener.showRbaSuccess()
         }
-        is Result5.Failure -> {
+        is ApiResult.Failure -> {
             if (result.throwable !is DynamicErrorException) {
                 setLoading(View.GONE)
                 listener.showRbaSuccess()

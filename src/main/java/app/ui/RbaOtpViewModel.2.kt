@@ -67,12 +67,12 @@ class RbaOtpViewModel(
             when (val result = withContext(dispatcherProvider.io()) {
                 newRbaRepository.verifyOtp(token, request)
             }) {
-                is Result5.Success -> {
+                is ApiResult.Success -> {
                     verifiedReference.postValue(result.data)
                     progressVisibility.postValue(View.GONE)
                 }
 
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     when (result.error) {
                         is DynamicErrorException -> {
                         }
@@ -98,7 +98,7 @@ class RbaOtpViewModel(
                     }
                 }
 
-                is Result5.HttpError -> {
+                is ApiResult.HttpError -> {
                     val errorResponse = result.response.parseErrorResponse()
                     // A missing code or the placeholder "0" is treated as "500", so
                     // handleVerifyError falls to its default branch and shows the message inline.
@@ -189,7 +189,7 @@ class RbaOtpViewModel(
             when (val result = withContext(dispatcherProvider.io()) {
                 newRbaRepository.startRbaFlow(token, request)
             }) {
-                is Result5.Success -> {
+                is ApiResult.Success -> {
                     // On success the new reference replaces the old one, so the next verifyOtp
                     // uses the fresh authId and otpRefId.
                     referenceData.postValue(result.data)
@@ -201,7 +201,7 @@ class RbaOtpViewModel(
                         result.data.actionData.accessToken
                 }
 
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     when (result.error) {
                         is DynamicErrorException -> {
                         }
@@ -223,7 +223,7 @@ class RbaOtpViewModel(
                     }
                 }
 
-                is Result5.HttpError -> {
+                is ApiResult.HttpError -> {
                     val errorResponse = result.response.parseErrorResponse()
                     val errorCode = errorResponse.code?.takeUnless { it == "0" } ?: "500"
                     val errorMessage = errorResponse.message.takeIf { !it.isNullOrBlank() }

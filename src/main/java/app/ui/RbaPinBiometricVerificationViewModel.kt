@@ -100,7 +100,7 @@ class RbaPinBiometricVerificationViewModel(
                     // Success is handled apart and returns early, so the error mapping below only
                     // sees failures.
                     when (result) {
-                        is Result5.Success -> {
+                        is ApiResult.Success -> {
                             val rbaReference = result.value
                             mutablePinValue.value = pin
                             rbaReferenceEvent.value = Pair(rbaReference, pinType)
@@ -112,7 +112,7 @@ class RbaPinBiometricVerificationViewModel(
                     }
 
                     when (result) {
-                        is Result5.HttpError -> {
+                        is ApiResult.HttpError -> {
                             val errorResponse: ErrorResponse = parseErrorResponse(result.exception)
                             // A code of "0" or a missing code is treated as "500"; a blank message
                             // falls back to the generic text.
@@ -203,7 +203,7 @@ class RbaPinBiometricVerificationViewModel(
                             }
                         }
 
-                        is Result5.Failure -> {
+                        is ApiResult.Failure -> {
                             // This error type returns before any state changes, leaving the
                             // loading state as it is.
                             if (result.throwable is DynamicErrorException) return@launch

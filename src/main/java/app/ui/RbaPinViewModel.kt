@@ -129,17 +129,17 @@ class RbaPinViewModel(
             val result = newVerifyRbaPinUseCase.execute(
                 authToken to verificationReference
             )
-            // Each Result5 branch posts loading 8 before showing its outcome, so the loader is
+            // Each ApiResult branch posts loading 8 before showing its outcome, so the loader is
             // cleared on success, on every HTTP error and on non-dynamic failures. A
             // DynamicErrorException returns before that, so it leaves loading untouched.
-            if (result is Result5.Success) {
+            if (result is ApiResult.Success) {
                 postInt(8, loading)
                 // The qualified name points at the pin LiveData property, because the parameter
                 // pin shadows it inside this method.
                 this@RbaPinViewModel.pin.value = pin
                 referenceLiveData.value = result.data
             }
-            if (result is Result5.HttpError) {
+            if (result is ApiResult.HttpError) {
                 val errorResponse = parseErrorResponse(result.error)
                 // A missing code, or the code "0", is treated as "500", which falls through to the
                 // generic else branch. For example, a body with code "0" and message "Gagal" sets
@@ -225,7 +225,7 @@ class RbaPinViewModel(
                     }
                 }
             }
-            if (result is Result5.Failure) {
+            if (result is ApiResult.Failure) {
                 // A DynamicErrorException returns before any UI state is touched, so loading stays
                 // at 0 and no event or dialog is emitted for it here.
                 if (result.throwable is DynamicErrorException) return@launch

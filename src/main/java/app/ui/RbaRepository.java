@@ -8,16 +8,16 @@ import ovo.id.rba.data.entity.request.RbaVerificationRequest;
 import ovo.id.rba.domain.entity.model.RbaReference;
 
 /**
- * RBA operations as suspend calls; every one except cancel returns a Result5 with an RbaReference.
+ * RBA operations as suspend calls; every one except cancel returns a ApiResult with an RbaReference.
  */
 public interface RbaRepository {
     Object cancel(RbaCancelContinuation continuation);
 
-    Object initiate(RbaInitiateRequest request, Continuation<? super Result5<RbaReference>> continuation);
+    Object initiate(RbaInitiateRequest request, Continuation<? super ApiResult<RbaReference>> continuation);
 
-    Object resend(RbaInitiateRequest request, Continuation<? super Result5<RbaReference>> continuation);
+    Object resend(RbaInitiateRequest request, Continuation<? super ApiResult<RbaReference>> continuation);
 
-    Object verifyOtp(RbaVerificationRequest<OtpVerification> request, Continuation<? super Result5<RbaReference>> continuation);
+    Object verifyOtp(RbaVerificationRequest<OtpVerification> request, Continuation<? super ApiResult<RbaReference>> continuation);
 
-    Object verifyPin(RbaVerificationRequest<PinVerification> request, Continuation<? super Result5<RbaReference>> continuation);
+    Object verifyPin(RbaVerificationRequest<PinVerification> request, Continuation<? super ApiResult<RbaReference>> continuation);
 }

@@ -16,7 +16,7 @@ internal class RecentTransactionsRepository(
 
     override suspend fun getRecentTransactions(
         request: GetRecentTransactionsRequest
-    ): Result5<List<RecentTransaction>> {
+    ): ApiResult<List<RecentTransaction>> {
         // Only category, biller and product ids are forwarded; other request fields are not sent
         // to the data source.
         return when (val response = cloudDataSource.getRecentTransactions(
@@ -24,37 +24,37 @@ internal class RecentTransactionsRepository(
             request.billerId,
             request.productId
         )) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // A null data list becomes an empty list, so callers never receive null on
                 // success.
-                Result5.Success(
+                ApiResult.Success(
                     response.value.data?.map { recentTransaction ->
                         mapper.toRecentTransaction(recentTransaction)
                     } ?: emptyList()
                 )
             }
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 // Error types are rebuilt rather than returned because the success value type
                 // differs from the data source's.
-                Result5.HttpError(response.exception)
+                ApiResult.HttpError(response.exception)
             }
-            is Result5.Failure -> {
-                Result5.Failure(response.exception)
+            is ApiResult.Failure -> {
+                ApiResult.Failure(response.exception)
             }
         }
     }
 
-    override suspend fun deleteRecentTransaction(transactionId: Int): Result5<Unit> {
+    override suspend fun deleteRecentTransaction(transactionId: Int): ApiResult<Unit> {
         return when (val response = cloudDataSource.deleteRecentTransaction(transactionId)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // The delete response body is discarded; only the outcome matters.
-                Result5.Success(Unit)
+                ApiResult.Success(Unit)
             }
-            is Result5.HttpError -> {
-                Result5.HttpError(response.exception)
+            is ApiResult.HttpError -> {
+                ApiResult.HttpError(response.exception)
             }
-            is Result5.Failure -> {
-                Result5.Failure(response.exception)
+            is ApiResult.Failure -> {
+                ApiResult.Failure(response.exception)
             }
         }
     }

@@ -14,19 +14,19 @@ class RegisterRepositoryImpl(
      * Unwraps the response envelope into a domain Account, passing HTTP errors and failures
      * through unchanged.
      */
-    override suspend fun register(request: RegisterBodyRequest): Result5<Account> =
+    override suspend fun register(request: RegisterBodyRequest): ApiResult<Account> =
         when (val result = registerCloudDataSourceContract.register(request)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val response: Response<AccountResponse> = result.value
                 response.data?.let { data ->
-                    Result5.Success(value = mapper.toAccount(data))
+                    ApiResult.Success(value = mapper.toAccount(data))
                 } ?: run {
                     // A success whose data is null becomes a Failure so callers never get a null
                     // account.
-                    Result5.Failure(error = NullPointerException("Response data is null"))
+                    ApiResult.Failure(error = NullPointerException("Response data is null"))
                 }
             }
-            is Result5.HttpError -> result
-            is Result5.Failure -> result
+            is ApiResult.HttpError -> result
+            is ApiResult.Failure -> result
         }
 }

@@ -5,5 +5,5 @@ import ovo.id.onboarding.auth.data.entity.request.RegisterBodyRequest;
 import ovo.id.onboarding.auth.domain.entity.Account;
 
 public interface RegistrationApi {
-    Object register(RegisterBodyRequest request, Continuation<? super Result5<Account>> continuation);
+    Object register(RegisterBodyRequest request, Continuation<? super ApiResult<Account>> continuation);
 }

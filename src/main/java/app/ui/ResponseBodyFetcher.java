@@ -18,8 +18,8 @@ public final class ResponseBodyFetcher implements RemoteFetcher {
     }
 
     @Override
-    public final Object fetch(Continuation<? super Result5<? extends ResponseBody>> continuation) {
-        // Suspending call; the result may be a Result5 wrapper or a suspension marker, as the
+    public final Object fetch(Continuation<? super ApiResult<? extends ResponseBody>> continuation) {
+        // Suspending call; the result may be a ApiResult wrapper or a suspension marker, as the
         // continuation decides.
         return this.apiService.fetchResponseBody(continuation);
     }

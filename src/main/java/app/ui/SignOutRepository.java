@@ -7,5 +7,5 @@ import okhttp3.ResponseBody;
  * Suspend-style sign-out call whose result wraps either the raw response body or a failure.
  */
 public interface SignOutRepository {
-    Object fetch(Continuation<? super Result5<? extends ResponseBody>> continuation);
+    Object fetch(Continuation<? super ApiResult<? extends ResponseBody>> continuation);
 }

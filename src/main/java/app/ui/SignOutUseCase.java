@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
-public final class SignOutUseCase extends BaseUseCase<Result5<? extends ResponseBody>> {
+public final class SignOutUseCase extends BaseUseCase<ApiResult<? extends ResponseBody>> {
 
     public final RemoteFetcher signOutRepository;
 
@@ -15,7 +15,7 @@ public final class SignOutUseCase extends BaseUseCase<Result5<? extends Response
     }
 
     @Override
-    public final Object executeInternal(Continuation<? super Result5<? extends ResponseBody>> continuation) {
+    public final Object executeInternal(Continuation<? super ApiResult<? extends ResponseBody>> continuation) {
         return signOutRepository.fetch(continuation);
     }
 }

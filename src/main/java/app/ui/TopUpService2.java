@@ -8,7 +8,7 @@ import ovo.id.wallet.topup.core.data.entity.request.TopUpRequest;
 
 /**
  * Each suspending call takes a Continuation and returns Object, which is either the result or a
- * suspension marker, with the answer wrapped in Result5.
+ * suspension marker, with the answer wrapped in ApiResult.
  */
 public interface TopUpService2 {
   String getToken();
@@ -17,14 +17,14 @@ public interface TopUpService2 {
 
   int getRetryCount();
 
-  Object fetchTopUpOptions(Continuation<? super Result5<? extends List<PriceBreakdown>>> continuation);
+  Object fetchTopUpOptions(Continuation<? super ApiResult<? extends List<PriceBreakdown>>> continuation);
 
-  Object prepareTopUp(PrepareTopUpRequest prepareTopUpRequest, Continuation<? super Result5<PrepareTopUpResult>> continuation);
+  Object prepareTopUp(PrepareTopUpRequest prepareTopUpRequest, Continuation<? super ApiResult<PrepareTopUpResult>> continuation);
 
-  Object topUp(TopUpRequest topUpRequest, Continuation<? super Result5<TopUpDebitResult>> continuation);
+  Object topUp(TopUpRequest topUpRequest, Continuation<? super ApiResult<TopUpDebitResult>> continuation);
 
   /**
    * Takes the same request and result types as prepareTopUp.
    */
-  Object prepareTopUpCached(PrepareTopUpRequest prepareTopUpRequest, Continuation<? super Result5<PrepareTopUpResult>> continuation);
+  Object prepareTopUpCached(PrepareTopUpRequest prepareTopUpRequest, Continuation<? super ApiResult<PrepareTopUpResult>> continuation);
 }

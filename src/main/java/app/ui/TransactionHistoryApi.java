@@ -8,5 +8,5 @@ import ovo.id.wallet.base.domain.entity.model.TransactionDetail;
  * suspension marker.
  */
 public interface TransactionHistoryApi {
-    Object fetchTransactionDetails(String uuid, String token, CoroutineContinuation<? super Result5<DataListResponse<TransactionDetail>>> continuation);
+    Object fetchTransactionDetails(String uuid, String token, CoroutineContinuation<? super ApiResult<DataListResponse<TransactionDetail>>> continuation);
 }

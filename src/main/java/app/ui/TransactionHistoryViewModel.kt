@@ -51,13 +51,13 @@ class TransactionHistoryViewModel(
 
         val response = getTransactionHistoryUseCase.execute(params)
         // Handle success response
-        if (response is Result5.Success) {
+        if (response is ApiResult.Success) {
             _transactionHistory.value = response.data
             // Advancing only on success means a failed page is requested again on the next call.
             currentPage++
         }
         // Handle http error response
-        if (response is Result5.HttpError) {
+        if (response is ApiResult.HttpError) {
 
             val errorResponse = parseErrorResponse(response.exception)
 
@@ -93,7 +93,7 @@ class TransactionHistoryViewModel(
             }
         }
 
-        if (response is Result5.Failure) {
+        if (response is ApiResult.Failure) {
             val exception = response.exception
 
             // SilentException failures are dropped without any message.

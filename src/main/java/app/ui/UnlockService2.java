@@ -15,5 +15,5 @@ public interface UnlockService2 {
 
   Object unlockRba(UnlockRbaRequest unlockRbaRequest, ContinuationA continuation);
 
-  Object fetchResponseBody(Continuation<? super Result5<? extends ResponseBody>> continuation);
+  Object fetchResponseBody(Continuation<? super ApiResult<? extends ResponseBody>> continuation);
 }

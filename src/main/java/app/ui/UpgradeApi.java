@@ -10,21 +10,21 @@ import ovo.id.kyc.upgrade.sdk.core.data.entity.request.UploadDocumentRequest;
 import ovo.id.kyc.upgrade.sdk.core.data.entity.request.UploadSelfieRequest;
 
 /**
- * Suspending calls for the account upgrade flow; each result is wrapped in Result5.
+ * Suspending calls for the account upgrade flow; each result is wrapped in ApiResult.
  */
 public interface UpgradeApi {
-    Object checkUpgradeStatus(SuspendContinuation<? super Result5<Boolean>> continuation);
+    Object checkUpgradeStatus(SuspendContinuation<? super ApiResult<Boolean>> continuation);
 
-    Object createKycTicket(KycTicketRequest kycTicketRequest, SuspendContinuation<? super Result5<String>> continuation);
+    Object createKycTicket(KycTicketRequest kycTicketRequest, SuspendContinuation<? super ApiResult<String>> continuation);
 
-    Object getDocumentReferences(DocumentReferenceRequest documentReferenceRequest, SuspendContinuation<? super Result5<? extends List<DocumentReference>>> continuation);
+    Object getDocumentReferences(DocumentReferenceRequest documentReferenceRequest, SuspendContinuation<? super ApiResult<? extends List<DocumentReference>>> continuation);
 
-    Object getUpgradeSession(SuspendContinuation<? super Result5<UpgradeSession>> continuation);
+    Object getUpgradeSession(SuspendContinuation<? super ApiResult<UpgradeSession>> continuation);
 
-    Object uploadDocument(UploadDocumentRequest uploadDocumentRequest, SuspendContinuation<? super Result5<UploadResponse>> continuation);
+    Object uploadDocument(UploadDocumentRequest uploadDocumentRequest, SuspendContinuation<? super ApiResult<UploadResponse>> continuation);
 
     /**
      * The string is passed alongside the selfie request; its meaning is set by the implementation.
      */
-    Object uploadSelfie(String str, UploadSelfieRequest uploadSelfieRequest, SuspendContinuation<? super Result5<UploadResponse>> continuation);
+    Object uploadSelfie(String str, UploadSelfieRequest uploadSelfieRequest, SuspendContinuation<? super ApiResult<UploadResponse>> continuation);
 }

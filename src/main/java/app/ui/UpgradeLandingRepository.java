@@ -51,7 +51,7 @@ public final class UpgradeLandingRepository implements KycUpgradeRepository {
     }
 
     @Override
-    public final Object getKycStatus(Continuation<? super Result5<KycStatus>> continuation) {
+    public final Object getKycStatus(Continuation<? super ApiResult<KycStatus>> continuation) {
         // KYC status comes from the legacy service, not the main API service.
         return NetworkResponseKt.awaitResult(this.legacyKycService.getKycStatus(), continuation);
     }

@@ -22,7 +22,7 @@ internal class VerifyPhoneSuspendLambda(
             "OTP", "oneklik", txnId, deviceModel.msisdnId,
         )
         when (val result = viewModel.topUpDebitPaymentAuthChallengeUseCase.invoke(request)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // The cast throws if the use case returns anything but a TopUpAuth.
                 val topUpAuth = result.data as TopUpAuth
                 // setValue must run on the main thread, unlike the postInt calls in the error
@@ -51,7 +51,7 @@ internal class VerifyPhoneSuspendLambda(
                 viewModel.navigationLiveData.value = Pair2(908, navEvent)
                 viewModel.onVerifyFinished()
             }
-            is Result5.HttpError<*> -> {
+            is ApiResult.HttpError -> {
                 val errorResponse = ErrorCodes.parseErrorResponse(result.exception)
                 val errorCode = ErrorResponseReader.getErrorCode(errorResponse, "0")
                 // Passes "0" to the error-code lookup; a null result only skips reporting.
@@ -66,7 +66,7 @@ internal class VerifyPhoneSuspendLambda(
                 // DynamicErrorException.
                 viewModel.onVerifyFinished()
             }
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 val throwable = result.throwable
                 // A DynamicErrorException leaves the spinner, loading flag and verify state
                 // unchanged.

@@ -13,7 +13,7 @@ public final class WebViewRepository implements WebViewContainerRepository {
     }
 
     @Override
-    public Object fetchWebView(String modulePath, Continuation<? super Result5<WebViewResponse>> continuation) {
+    public Object fetchWebView(String modulePath, Continuation<? super ApiResult<WebViewResponse>> continuation) {
         // The module path is appended to the base path as it stands, with no separator added. For
         // example, base "a/" plus "b" gives "a/b".
         String subPath = modulePath;

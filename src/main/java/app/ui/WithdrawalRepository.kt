@@ -30,7 +30,7 @@ class WithdrawalRepository(
 
     override suspend fun getPresetWithdrawal(reference: String) =
         when (val response = cloudDataSource.fetchByReference(reference)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val data = response.response.data
                 val result = if (data != null) {
                     val id = data.id.orEmpty()
@@ -63,18 +63,18 @@ class WithdrawalRepository(
                 result
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
 
     override suspend fun getActiveWithdrawal() =
         when (val response = cloudDataSource.fetchTransactionHistory()) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val data = response.response.data
                 val result = if (data != null) {
                     val vouchers = data.vouchers
@@ -104,18 +104,18 @@ class WithdrawalRepository(
                 result
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
 
     override suspend fun inquiryWithdrawalSource() =
         when (val response = cloudDataSource.fetchWithdrawalLimits()) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val data = response.response.data
 
                 val result =
@@ -150,18 +150,18 @@ class WithdrawalRepository(
                 result
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
 
     override suspend fun generateWithdrawalCode(request: WithdrawalPartnerRequest) =
         when (val response = cloudDataSource.submitPartnerWithdrawal(request)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val data = response.response.data
                 WithdrawalPartnerCodeData(
                     voucher = data?.voucher.orEmpty(),
@@ -178,11 +178,11 @@ class WithdrawalRepository(
                 ).wrap()
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
@@ -209,7 +209,7 @@ class WithdrawalRepository(
 
     override suspend fun cancelWithdrawal(request: NextRequest) =
         when (val response = cloudDataSource.submitNextRequest(request)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val data = response.response.data
                 val result =
                     data?.let {
@@ -224,11 +224,11 @@ class WithdrawalRepository(
                 result.wrap()
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
@@ -249,7 +249,7 @@ class WithdrawalRepository(
                 requestBody = jsonBuilder
             )
         )) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // Success with no data is turned into a failure carrying a NullPointerException,
                 // so callers never get a successful result without a mapped page.
                 response.response.data?.let {
@@ -261,27 +261,27 @@ class WithdrawalRepository(
                 } ?: NullPointerException("Response data is null").wrap()
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
 
-    override suspend fun cancelWithdrawalPartner(): Result5<UnitValue> {
+    override suspend fun cancelWithdrawalPartner(): ApiResult<UnitValue> {
         return when (val response = cloudDataSource.fetchWithdrawalStatus()) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // The response body is ignored; any successful response yields UnitValue.
                 UnitValue.wrap()
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
@@ -296,7 +296,7 @@ class WithdrawalRepository(
 
     override suspend fun getTokenVoucher(request: NextRequest) =
         when (val response = cloudDataSource.submitNextRequestWithRetry(request)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val data = response.response.data
                 // let runs even when data or componentList is null, so the response mapper
                 // receives a possible null list.
@@ -307,18 +307,18 @@ class WithdrawalRepository(
                 componentMapper.mapComponents(components = responses).wrap()
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
 
     override suspend fun getWithdrawalGuidance() =
         when (val response = cloudDataSource.fetchWalletSummary()) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val data = response.response.data
 
                 val result = if (data != null) {
@@ -340,18 +340,18 @@ class WithdrawalRepository(
                 result
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }
 
     override suspend fun doWithdrawal(request: WithdrawalRequest) =
         when (val response = cloudDataSource.submitWithdrawal(request)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val data = response.response.data
 
                 val result = if (data != null) {
@@ -365,11 +365,11 @@ class WithdrawalRepository(
                 result
             }
 
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 response.exception.wrap()
             }
 
-            is Result5.Failure -> {
+            is ApiResult.Failure -> {
                 response.throwable.wrap()
             }
         }

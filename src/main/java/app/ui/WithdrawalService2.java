@@ -15,18 +15,18 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalPartnerCodeDa
 
 /**
  * Withdrawal operations; the methods taking a Continuation are suspending calls that return a
- * Result5 wrapper instead of throwing.
+ * ApiResult wrapper instead of throwing.
  */
 public interface WithdrawalService2 {
     boolean isEnabled();
 
-    Object fetchWithdrawalPresets(String str, Continuation<? super Result5<PresetWithdrawalData>> continuation);
+    Object fetchWithdrawalPresets(String str, Continuation<? super ApiResult<PresetWithdrawalData>> continuation);
 
-    Object fetchWithdrawalConfig(Continuation<? super Result5<VoucherWithdrawalList>> continuation);
+    Object fetchWithdrawalConfig(Continuation<? super ApiResult<VoucherWithdrawalList>> continuation);
 
-    Object fetchSourceWithdrawals(Continuation<? super Result5<? extends List<SourceWithdrawal>>> continuation);
+    Object fetchSourceWithdrawals(Continuation<? super ApiResult<? extends List<SourceWithdrawal>>> continuation);
 
-    Object fetchPartnerCode(WithdrawalPartnerRequest withdrawalPartnerRequest, Continuation<? super Result5<WithdrawalPartnerCodeData>> continuation);
+    Object fetchPartnerCode(WithdrawalPartnerRequest withdrawalPartnerRequest, Continuation<? super ApiResult<WithdrawalPartnerCodeData>> continuation);
 
     /**
      * Synchronous state queries and resets sit beside the suspending fetches and need no
@@ -36,22 +36,22 @@ public interface WithdrawalService2 {
 
     void resetState();
 
-    Object fetchNextStep(NextRequest nextRequest, Continuation<? super Result5<CancellationData>> continuation);
+    Object fetchNextStep(NextRequest nextRequest, Continuation<? super ApiResult<CancellationData>> continuation);
 
     void refresh();
 
     /**
      * Result type is covariant, so any BaseCtaSection subtype may come back.
      */
-    Object submitRequest(JsonObject jsonBuilder, Continuation<? super Result5<? extends BaseCtaSection>> continuation);
+    Object submitRequest(JsonObject jsonBuilder, Continuation<? super ApiResult<? extends BaseCtaSection>> continuation);
 
-    Object fetchWithdrawalStatus(Continuation<? super Result5<Unit>> continuation);
+    Object fetchWithdrawalStatus(Continuation<? super ApiResult<Unit>> continuation);
 
     boolean isRefreshing();
 
-    Object fetchNextItems(NextRequest nextRequest, Continuation<? super Result5<? extends List<? extends BaseCtaSection>>> continuation);
+    Object fetchNextItems(NextRequest nextRequest, Continuation<? super ApiResult<? extends List<? extends BaseCtaSection>>> continuation);
 
-    Object fetchAccounts(Continuation<? super Result5<? extends List<ItemRavierStepper>>> continuation);
+    Object fetchAccounts(Continuation<? super ApiResult<? extends List<ItemRavierStepper>>> continuation);
 
-    Object submitWithdrawal(WithdrawalRequest withdrawalRequest, Continuation<? super Result5<WithdrawalReceipt>> continuation);
+    Object submitWithdrawal(WithdrawalRequest withdrawalRequest, Continuation<? super ApiResult<WithdrawalReceipt>> continuation);
 }

@@ -12,7 +12,7 @@ import app.ui.HomeComponentState
 import app.ui.HomePage
 import app.ui.HomePageUtils
 import app.ui.HomeSectionType
-import app.ui.Result5
+import app.ui.ApiResult
 import ovo.id.home.data.entity.requests.HighlightCardRequest
 import ovo.id.home.data.entity.requests.HomePageRequest
 import ovo.id.home.data.entity.responses.AnnouncementComponentResponse
@@ -51,9 +51,9 @@ class HomePageRepository(
     override suspend fun deleteNudge(
         refId: String
     ) = when (val result = cloudDataSource.fetchBanner(refId)) {
-        is Result5.Success -> Result5.Success(result)
-        is Result5.HttpError -> Result5.Success(result)
-        is Result5.Failure -> Result5.Success(result)
+        is ApiResult.Success -> ApiResult.Success(result)
+        is ApiResult.HttpError -> ApiResult.Success(result)
+        is ApiResult.Failure -> ApiResult.Success(result)
     }
 
     override suspend fun fetchHighlightCardDetails(refId: String) = localDataSource.run {
@@ -89,12 +89,12 @@ class HomePageRepository(
         state: HomeComponentState,
         hint: String?,
         enableCache: Boolean,
-    ): Result5<HomePage> = HomePageRequest(
+    ): ApiResult<HomePage> = HomePageRequest(
         state = state,
         withCache = enableCache,
     ).let { request: HomePageRequest ->
         when (val response = cloudDataSource.fetchHomePage(request = request)) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 // A success without data is treated like an outage: fall back to the promotions
                 // feed, not to the stored hint.
                 val homePageResponse = response
@@ -132,7 +132,7 @@ class HomePageRepository(
                         // The hint is written before returning, so the next HTTP error or failure
                         // replays this exact response.
                         localDataSource.setHint(hint = Gson().toJson(homePageResponse))
-                        return Result5.Success(homePageResponse.toHomePage())
+                        return ApiResult.Success(homePageResponse.toHomePage())
                     }
                 }
 
@@ -148,9 +148,9 @@ class HomePageRepository(
 
                 // With no hint, or a hint that parses to null, the promotions feed is used
                 // instead.
-                Result5.Success(mappedData ?: return getStaticHomePage())
+                ApiResult.Success(mappedData ?: return getStaticHomePage())
             }
-            is Result5.HttpError -> {
+            is ApiResult.HttpError -> {
                 // Without a hint there is nothing cached to replay, so the promotions feed is
                 // tried next.
                 if (hint == null) {
@@ -162,10 +162,10 @@ class HomePageRepository(
                     hint,
                     object : TypeToken<HomeComponentResponse>() {}.type
                 )
-                Result5.Success(filteredState.toHomePage())
+                ApiResult.Success(filteredState.toHomePage())
             }
 
-            is Result5.Failure -> return if (hint == null) {
+            is ApiResult.Failure -> return if (hint == null) {
                 getStaticHomePage()
             } else {
                 val gson = Gson()
@@ -173,7 +173,7 @@ class HomePageRepository(
                     hint,
                     object : TypeToken<HomeComponentResponse>() {}.type
                 )
-                Result5.Success(filteredState.toHomePage())
+                ApiResult.Success(filteredState.toHomePage())
             }
         }
     }
@@ -235,30 +235,30 @@ class HomePageRepository(
 
         AppLogger.log(LoggerType.DEBUG, "[HOMEPAGE] Use local data")
 
-        Result5.Success(response.toHomePage())
+        ApiResult.Success(response.toHomePage())
     } catch (e: Exception) {
         AppLogger.log(LoggerType.DEBUG, "[HOMEPAGE] Failing to use local data")
-        Result5.Failure(e)
+        ApiResult.Failure(e)
     }
 
     suspend fun getStaticHomePage() =
         when (val promotions = cloudDataSource.fetchPromotions()) {
-            is Result5.Success -> {
+            is ApiResult.Success -> {
                 val response = promotions.value.data
                 if (response == null) {
-                    Result5.Failure(NullPointerException("Response is null"))
+                    ApiResult.Failure(NullPointerException("Response is null"))
                 } else {
                     val homePage = response.toHomePage()
                     // The promotions response is stored as the hint, so later errors on the main
                     // endpoint replay it.
                     localDataSource.setHint(hint = Gson().toJson(response))
                     AppLogger.log(LoggerType.DEBUG, "[HOMEPAGE] Use static cdn")
-                    Result5.Success(homePage)
+                    ApiResult.Success(homePage)
                 }
             }
 
-            is Result5.HttpError -> getLocalHomePage()
-            is Result5.Failure -> getLocalHomePage()
+            is ApiResult.HttpError -> getLocalHomePage()
+            is ApiResult.Failure -> getLocalHomePage()
         }
 
 }

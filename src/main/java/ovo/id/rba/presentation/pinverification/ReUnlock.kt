@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.ui.DynamicErrorException
 import app.ui.RbaPinViewModel2
-import app.ui.Result5
+import app.ui.ApiResult
 import app.ui.parseErrorResponse
 import app.ui.postInt
 import app.ui.showToast
@@ -28,12 +28,12 @@ suspend fun reUnlock(
 ) {
     val response = viewModel.unlockRbaUseCase.execute(unlockRequest)
 
-    if (response is Result5.Success) {
+    if (response is ApiResult.Success) {
         postInt(View.GONE, viewModel.loadingLiveData)
         viewModel.sessionNoticeLiveData.value = null
     }
 
-    if (response is Result5.HttpError) {
+    if (response is ApiResult.HttpError) {
         val errorResponse = response.exception.parseErrorResponse()
         // A code of "0" is treated as a generic server error and reads as "500".
         val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
@@ -65,7 +65,7 @@ suspend fun reUnlock(
     }
 
     // A DynamicErrorException leaves the loading state and session notice as they are.
-    if (response is Result5.Failure && response.throwable !is DynamicErrorException) {
+    if (response is ApiResult.Failure && response.throwable !is DynamicErrorException) {
         postInt(View.GONE, viewModel.loadingLiveData)
         viewModel.sessionNoticeLiveData.value = null
     }

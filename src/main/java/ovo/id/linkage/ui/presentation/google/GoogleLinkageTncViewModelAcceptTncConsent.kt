@@ -5,7 +5,7 @@ import app.ui.ErrorCodes
 import app.ui.ErrorMessages
 import app.ui.MigrationRegistry
 import app.ui.NavigationScreen
-import app.ui.Result5
+import app.ui.ApiResult
 import app.ui.ViewIds12
 import app.ui.parseErrorResponse
 import com.google.gson.Gson
@@ -27,13 +27,13 @@ suspend fun GoogleLinkageTncViewModel.acceptTncConsent(){
             AcceptTncConsentRequest(tncVersion ?: "")
         )
     )) {
-        is Result5.Success -> {
+        is ApiResult.Success -> {
             isLoading.value = false
             // Only a successful consent post leads to the security code step; every other outcome
             // ends on the complete screen.
             navigationEvent.value = NavigationScreen(ViewIds12.action_googleLinkageTncFragment_to_linkageSecurityCodeFragment, null)
         }
-        is Result5.HttpError -> {
+        is ApiResult.HttpError -> {
             val errorResponse = resultAcceptTncConsent.exception.parseErrorResponse()
             // The message is shown only when the code table maps this error; an unmapped error
             // still moves on without one.
@@ -63,7 +63,7 @@ suspend fun GoogleLinkageTncViewModel.acceptTncConsent(){
                 }
             }
         }
-        is Result5.Failure -> {
+        is ApiResult.Failure -> {
             // A DynamicErrorException leaves loading on and skips navigation, so the screen stays
             // put; any other failure goes to the complete screen.
             if (resultAcceptTncConsent.throwable !is DynamicErrorException) {

@@ -5,7 +5,7 @@ import app.ui.DynamicErrorException
 import app.ui.ErrorCodes
 import app.ui.ErrorMessages
 import app.ui.MigrationRegistry
-import app.ui.Result5
+import app.ui.ApiResult
 import app.ui.parseErrorResponse
 import app.ui.postInt
 import com.google.gson.Gson
@@ -19,14 +19,14 @@ suspend fun GoogleLinkageTncViewModel.getTnc() {
     progressVisibility.postInt(View.GONE)
     val result = tncUseCase.getTnc(MigrationRegistry.ovoCoreConfig.clientKey)
     when(result) {
-        is Result5.Success -> {
+        is ApiResult.Success -> {
             val data = result.value
             tncContent.value = data.content
             // Kept for acceptTncConsent, which posts this version back as the consent being
             // accepted.
             tncVersion = data.version
         }
-        is Result5.HttpError -> {
+        is ApiResult.HttpError -> {
             val errorResponse = result.exception.parseErrorResponse()
             ErrorCodes.findErrorMessage(errorResponse,"0")?.let {
                 ErrorMessages.showError(it)
@@ -46,7 +46,7 @@ suspend fun GoogleLinkageTncViewModel.getTnc() {
                 if (e !is DynamicErrorException) onTncLoaded()
             }
         }
-        is Result5.Failure -> {
+        is ApiResult.Failure -> {
             // Matches the HTTP path: only a DynamicErrorException suppresses onTncLoaded.
             if (result.throwable !is DynamicErrorException) onTncLoaded()
         }

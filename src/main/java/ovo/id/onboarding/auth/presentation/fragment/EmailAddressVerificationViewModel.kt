@@ -14,7 +14,7 @@ import app.ui.DynamicErrorException
 import app.ui.InitSelfChangePhoneNumberUseCase
 import app.ui.LiveEventData
 import app.ui.LoginAnalytics
-import app.ui.Result5
+import app.ui.ApiResult
 import app.ui.SessionManager
 import app.ui.ShowPhoneNumberFormAction
 import app.ui.SubmitEmailUseCase
@@ -97,14 +97,14 @@ class EmailAddressVerificationViewModel(
                 accountId = accountReference.accountId.orEmpty()
             )
             var result = verifyEmailSelfChangePhoneNumberUseCase.execute(selfChangePhoneNumberRequest)
-            if (result is Result5.Success) {
+            if (result is ApiResult.Success) {
                 result.data.run {
                     apiService.restoreCustomerToken()
                     actionEvent.value = ShowPhoneNumberFormAction(this@EmailAddressVerificationViewModel)
                     errorResult.value = null
                 }
             }
-            if (result is Result5.HttpError) {
+            if (result is ApiResult.HttpError) {
                 val errorResponse = result.response.parseErrorResponse()
                 // A zero error code counts as missing
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
@@ -129,13 +129,13 @@ class EmailAddressVerificationViewModel(
                     // A body whose data does not parse as the error type is rerouted to the
                     // Failure branch below, so the user still gets a retry dialog or timeout event
                     // instead of nothing.
-                    result = Result5.Failure(e)
+                    result = ApiResult.Failure(e)
                 }
             }
 
             // DynamicErrorException failures are left alone here and produce no dialog, timeout
             // event or token restore in this method.
-            if (result is Result5.Failure && result.throwable !is DynamicErrorException) {
+            if (result is ApiResult.Failure && result.throwable !is DynamicErrorException) {
                 apiService.restoreCustomerToken()
                 mutableVisibility.value = View.GONE
                 if (result.throwable is SocketTimeoutException) verifyTimeoutEvent.value = null
@@ -155,7 +155,7 @@ class EmailAddressVerificationViewModel(
                 accountId = accountReference.accountId.orEmpty()
             )
             var result = initSelfChangePhoneNumberUseCase.execute(selfChangePhoneNumberRequest)
-            if (result is Result5.Success) {
+            if (result is ApiResult.Success) {
                 val number = result.data
                 selfChangePhoneNumber = number
                 // The token is saved and the countdown started only when the observer runs this
@@ -168,7 +168,7 @@ class EmailAddressVerificationViewModel(
                 }
                 errorResult.value = null
             }
-            if (result is Result5.HttpError) {
+            if (result is ApiResult.HttpError) {
                 val errorResponse = result.response.parseErrorResponse()
                 // A zero error code counts as missing
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
@@ -189,11 +189,11 @@ class EmailAddressVerificationViewModel(
                     }
                     errorResult.value = null
                 } catch (e: Exception) {
-                    result = Result5.Failure(e)
+                    result = ApiResult.Failure(e)
                 }
             }
 
-            if (result is Result5.Failure && result.throwable !is DynamicErrorException) {
+            if (result is ApiResult.Failure && result.throwable !is DynamicErrorException) {
                 mutableVisibility.value = View.GONE
                 if (result.throwable is SocketTimeoutException) resendTimeoutEvent.value = null
                 else dialogEvent.value = {

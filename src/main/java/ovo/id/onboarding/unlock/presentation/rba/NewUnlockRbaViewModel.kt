@@ -17,7 +17,7 @@ import app.ui.NavigationScreen
 import app.ui.NewUnlockRbaRepository
 import app.ui.NoInternetException
 import app.ui.RegisterNotificationUseCase
-import app.ui.Result5
+import app.ui.ApiResult
 import app.ui.RetryErrorAction
 import app.ui.SessionManager
 import app.ui.SignOutUseCase
@@ -98,7 +98,7 @@ class NewUnlockRbaViewModel constructor(
     fun signOut() {
         viewModelScope.launch {
             when (val result = signOutUseCase.execute()) {
-                is Result5.Failure -> {
+                is ApiResult.Failure -> {
                     // A retry is offered only for non-dynamic failures; data is cleared in every
                     // case.
                     if (result.exception !is DynamicErrorException) {
@@ -125,7 +125,7 @@ class NewUnlockRbaViewModel constructor(
             var result = withContext(dispatcherProvider.io) {
                 newUnlockRbaRepository.unlock(token, req)
             }
-            if (result is Result5.Success) {
+            if (result is ApiResult.Success) {
                 sessionStorage.saveCustomerToken(result.data)
                 // User data is re-sent only while the FCM token is not yet marked as submitted,
                 // and in its own coroutine so navigation is not held up.
@@ -156,7 +156,7 @@ class NewUnlockRbaViewModel constructor(
                 loadingVisibility2.value = View.GONE
             }
 
-            if (result is Result5.HttpError) {
+            if (result is ApiResult.HttpError) {
                 val response = result.exception.parseErrorResponse()
                 // A missing code or "0" becomes "500", which matches no case in handleError and so
                 // is logged and shown as a non-retry error.
@@ -181,11 +181,11 @@ class NewUnlockRbaViewModel constructor(
                     }
                 } catch (e: Exception) {
                     // An unreadable error body is handled like any other failure below
-                    result = Result5.Failure(e)
+                    result = ApiResult.Failure(e)
                 }
             }
 
-            if (result is Result5.Failure) {
+            if (result is ApiResult.Failure) {
                 // DynamicErrorException failures get no event here and the loading indicator is
                 // left as it is.
                 if (result.exception !is DynamicErrorException) {

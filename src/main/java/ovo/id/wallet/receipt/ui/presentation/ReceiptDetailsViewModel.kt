@@ -26,7 +26,7 @@ import app.ui.ReceiptDelayedAction
 import app.ui.ReceiptDetailsShowContentSuspendLambda
 import app.ui.RequestContainerSection
 import app.ui.ProviderUtils2
-import app.ui.Result5
+import app.ui.ApiResult
 import app.ui.StringIds
 import app.ui.StringResources
 import app.ui.TopBarData
@@ -89,7 +89,7 @@ class ReceiptDetailsViewModel(
             mutableVisibility.value = View.VISIBLE
             viewModelScope.launch(dispatchers.io) {
                 var result = addFavoriteUseCase.execute(req)
-                if (result is Result5.Success) {
+                if (result is ApiResult.Success) {
                     val fav = result.data
                     // The loader is hidden on success even when the returned data is null. In that
                     // case no dialog appears.
@@ -98,7 +98,7 @@ class ReceiptDetailsViewModel(
                         showFavoriteResult(true, it)
                     }
                 }
-                if (result is Result5.HttpError<ErrorResponse>) {
+                if (result is ApiResult.HttpError) {
                     val parsedError = result.error.parseErrorResponse()
                     val errorHandler = ErrorCodes.getErrorCode(parsedError, "0")
                     errorHandler?.trans()
@@ -133,14 +133,14 @@ class ReceiptDetailsViewModel(
 
                     } catch (e: Exception) {
                         // an unreadable error body is handled like a failure below
-                        result = Result5.Failure(e)
+                        result = ApiResult.Failure(e)
                     }
 
                 }
                 // DynamicErrorException leaves the loader state untouched. NoInternetException and
                 // ConnectException hide the loader and fire a navigation event with no payload.
                 // Every other exception shows the generic failure dialog.
-                if (result is Result5.Failure) {
+                if (result is ApiResult.Failure) {
                     when (result.exception) {
                         is DynamicErrorException -> {
                         }
@@ -185,7 +185,7 @@ class ReceiptDetailsViewModel(
             resetState()
             viewModelScope.launch(dispatchers.io) {
                 val result = receiptDetailsUseCase.execute(request)
-                if (result is Result5.Success) {
+                if (result is ApiResult.Success) {
                     val component = result.data as? ReceiptPageComponent
                     if (component != null) {
                         status = component.status ?: ""
@@ -253,7 +253,7 @@ class ReceiptDetailsViewModel(
                         showLoader()
                     }
                 }
-                if (result is Result5.HttpError<ErrorResponse>) {
+                if (result is ApiResult.HttpError) {
                     val parsedError = result.error.parseErrorResponse()
                     val errorHandler = ErrorCodes.getErrorCode(parsedError, "0")
                     errorHandler?.trans()
@@ -265,7 +265,7 @@ class ReceiptDetailsViewModel(
                     errorEvent.value = t.toString()
                     showLoader()
                 }
-                if (result is Result5.Failure) {
+                if (result is ApiResult.Failure) {
                     when (result.exception) {
                         is DynamicErrorException -> {
                         }
@@ -420,7 +420,7 @@ class ReceiptDetailsViewModel(
         parametersRequest?.let {
             viewModelScope.launch(dispatchers.io) {
                 val result = contentUrlUseCase.execute(it)
-                if (result is Result5.Success) {
+                if (result is ApiResult.Success) {
                     val response = result.data
                     // The offer is looked up only when there is a response. Without a match, the
                     // request item is removed instead of being filled.
@@ -455,7 +455,7 @@ class ReceiptDetailsViewModel(
 
                     }
                 }
-                if (result is Result5.HttpError<ErrorResponse>) {
+                if (result is ApiResult.HttpError) {
                     val parsedError = result.error.parseErrorResponse()
                     val errorHandler = ErrorCodes.getErrorCode(parsedError, "0")
                     errorHandler?.trans()
@@ -468,7 +468,7 @@ class ReceiptDetailsViewModel(
                     val offerItem = findMatchingOffer(it)
                     offerItem?.showProgress()
                 }
-                if (result is Result5.Failure) {
+                if (result is ApiResult.Failure) {
                     when (result.exception) {
 
                         is DynamicErrorException -> {

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.DynamicErrorException
 import app.ui.RandomizedCashbackViewModel
-import app.ui.Result5
+import app.ui.ApiResult
 import app.ui.extractErrorCode
 import app.ui.handleErrorCode
 import app.ui.parseErrorResponse
@@ -22,7 +22,7 @@ class PlayTokenCoroutine(
 
         // The branches are checked in turn against a mutable result, so a parsing failure in the
         // HTTP branch falls through to the failure branch below.
-        if (result is Result5.Success) {
+        if (result is ApiResult.Success) {
             val data = result.data
             viewModel.cashbackAmount = data.main.totalPoint
             viewModel.resultDialogData.apply {
@@ -49,7 +49,7 @@ class PlayTokenCoroutine(
             viewModel.isPlaying = false
         }
 
-        if (result is Result5.HttpError) {
+        if (result is ApiResult.HttpError) {
             val httpError = result
             val errorResponse = parseErrorResponse(httpError.response)
             val errorCode = extractErrorCode(errorResponse, "0")
@@ -75,11 +75,11 @@ class PlayTokenCoroutine(
                 onFinish()
                 viewModel.isPlaying = false
             } catch (e: Exception) {
-                result = Result5.Failure(e)
+                result = ApiResult.Failure(e)
             }
         }
 
-        if (result is Result5.Failure) {
+        if (result is ApiResult.Failure) {
             // Dynamic errors are left untouched here, so neither callback runs and the playing
             // flag stays as it was.
             if (result.exception !is DynamicErrorException) {
