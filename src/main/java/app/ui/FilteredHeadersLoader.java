@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,8 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.tf7;
-import app.ui.tvf;
 
 public final class FilteredHeadersLoader extends Lambda implements Function0 {
     public final TaxInformationViewModel flow;
@@ -38,7 +37,7 @@ public final class FilteredHeadersLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        tvf mutableStateFlow = this.flow.formState;
+        MutableStateFlow mutableStateFlow = this.flow.formState;
         // A compare-and-set retry loop: the new state is rebuilt from the latest value until the
         // swap succeeds against concurrent writers.
         while (true) {
@@ -52,7 +51,7 @@ public final class FilteredHeadersLoader extends Lambda implements Function0 {
                 // The labelled break skips the entry as soon as a filter key matches. Reaching the
                 // end of the filters keeps the entry.
                 l1: {
-                    Iterator it = ((TabsData) tf7.c(this.flow.stateFlow).getValue()).filters.iterator();
+                    Iterator it = ((TabsData) kotlinx.coroutines.flow.FlowKt.asStateFlow(this.flow.stateFlow).getValue()).filters.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             destination.put(entry.getKey(), entry.getValue());
@@ -73,7 +72,7 @@ public final class FilteredHeadersLoader extends Lambda implements Function0 {
             }
             // The status is reset to Idle and the text to empty; 16 is passed as-is.
             FormState newFormState = new FormState(status, (List) errors, "", 16);
-            if (mutableStateFlow.d(value, newFormState)) {
+            if (mutableStateFlow.compareAndSet(value, newFormState)) {
                 break;
             }
         }

@@ -1,10 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.ui.tf7;
-import app.ui.tvf;
 
 public final class GoBackFunction3 extends FunctionReferenceImpl implements Function0 {
     public GoBackFunction3(DocumentUploadViewModel documentUploadViewModel) {
@@ -14,13 +13,13 @@ public final class GoBackFunction3 extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke() {
         DocumentUploadViewModel documentUploadViewModel = (DocumentUploadViewModel) this.receiver;
-        if (((DocumentUploadViewState) tf7.c(documentUploadViewModel.state).getValue()).filePath.length() > 0) {
-            tvf state;
+        if (((DocumentUploadViewState) kotlinx.coroutines.flow.FlowKt.asStateFlow(documentUploadViewModel.state).getValue()).filePath.length() > 0) {
+            MutableStateFlow state;
             Object value;
             // Retry until the compare-and-set of the new state succeeds.
             do {
                 state = documentUploadViewModel.state;
-            } while (!state.d(value = state.getValue(), DocumentUploadViewState.copy((DocumentUploadViewState) value, "", false, 27)));
+            } while (!state.compareAndSet(value = state.getValue(), DocumentUploadViewState.copy((DocumentUploadViewState) value, "", false, 27)));
         } else {
             documentUploadViewModel.navigator.navigateBack();
         }

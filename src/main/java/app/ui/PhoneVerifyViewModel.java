@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,10 +25,7 @@ import app.ui.nhf;
 import app.ui.qv3;
 import app.ui.r62;
 import app.ui.shf;
-import app.ui.tf7;
-import app.ui.tvf;
 import app.ui.vhf;
-import app.ui.wn3;
 
 /**
  * Holds the phone-verification screen state and delegates subscription handling to a
@@ -48,9 +46,9 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     public final CoroutineDispatcherProvider coroutineDispatcherProvider;
     public final DefaultSubscriptionSource scopeHolder;
     public final ParcelableSnapshotMutableState uiState;
-    public final tvf formState;
+    public final MutableStateFlow formState;
     public final jsd formStateFlow;
-    public final tvf otpState;
+    public final MutableStateFlow otpState;
     public final jsd otpStateFlow;
     public String phoneNumber;
     public gp8 timerJob;
@@ -95,13 +93,13 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         this.uiState = state;
         // The form starts from a CvpState with an empty string field. The form and OTP states are
         // each exposed through a separate flow built from the mutable holder.
-        tvf formState = wn3.b(
+        MutableStateFlow formState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                 new CvpState(EmptyList.INSTANCE, ""));
         this.formState = formState;
-        this.formStateFlow = tf7.c(formState);
-        tvf otpState = wn3.b(OtpViewState.Loading.INSTANCE);
+        this.formStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(formState);
+        MutableStateFlow otpState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(OtpViewState.Loading.INSTANCE);
         this.otpState = otpState;
-        this.otpStateFlow = tf7.c(otpState);
+        this.otpStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(otpState);
         // This job is replaced when a countdown is started, so it must never be null.
         this.timerJob = g20.c();
         state.setValue(CvpScreenState.ContentState.INSTANCE);
@@ -190,7 +188,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                 if (diff <= 0L) {
                     isExpired = true;
                 } else {
-                    tvf $this$update$iv = PhoneVerifyViewModel.this.formState;
+                    MutableStateFlow $this$update$iv = PhoneVerifyViewModel.this.formState;
                     Object old$iv;
                     isExpired = false;
                     // This is a compare-and-set retry loop. It repeats whenever another writer
@@ -216,7 +214,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
      * loop guards against concurrent updates.
      */
     public final void setLoading(boolean b) {
-        tvf $this$update$iv;
+        MutableStateFlow $this$update$iv;
         Object old$iv;
         do {
             $this$update$iv = this.formState;
@@ -300,7 +298,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
      * unchanged.
      */
     public final void clearError() {
-        tvf $this$update$iv;
+        MutableStateFlow $this$update$iv;
         Object old$iv;
         do {
             $this$update$iv = this.formState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -37,8 +38,6 @@ import app.ui.op8;
 import app.ui.p75;
 import app.ui.r62;
 import app.ui.shf;
-import app.ui.tf7;
-import app.ui.tvf;
 import app.ui.vhf;
 import app.ui.z12;
 
@@ -62,8 +61,8 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     public final GxsEventTracker eventTracker;
     public final StringArrayFormatter rp;
     public final DefaultSwiHost subscriptions;
-    public final tvf formState;
-    public final tvf bottomSheetState;
+    public final MutableStateFlow formState;
+    public final MutableStateFlow bottomSheetState;
     public final ChannelHolder eventChannel;
     public final FlowWrapper2 eventFlow;
 
@@ -108,7 +107,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         if (e instanceof FieldValidationException) {
             Iterable errors = ((FieldValidationException) e).response.getErrors();
             if (errors != null) {
-                tvf state;
+                MutableStateFlow state;
                 Object oldValue;
                 ReviewFormState current;
                 Map fieldErrors;
@@ -118,7 +117,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                     state = presenter.formState;
                     oldValue = state.getValue();
                     current = (ReviewFormState) oldValue;
-                    fieldErrors = ((ReviewFormState) tf7.c(state).getValue()).fieldErrors;
+                    fieldErrors = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).fieldErrors;
                     ArrayList pairs = new ArrayList<>(z12.v(errors, 10));
                     for (ErrorResponse.FieldError fieldError : (Iterable<ErrorResponse.FieldError>) errors) {
                         // Error paths are split on "$", so "a$b" becomes the nested key list [a,
@@ -128,7 +127,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                     for (mzb pair : (ArrayList<mzb>) pairs) {
                         fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.a, (FormState) pair.b);
                     }
-                } while (!state.d(oldValue, ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, fieldErrors, null, null, false, 507903)));
+                } while (!state.compareAndSet(oldValue, ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, fieldErrors, null, null, false, 507903)));
             }
         } else {
             presenter.submitReview();
@@ -176,11 +175,11 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             public final Object invokeSuspend(Object result) {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 kotlin.ResultKt.throwOnFailure(result);
-                tvf bottomSheetState = ReviewInformationViewModel.this.bottomSheetState;
+                MutableStateFlow bottomSheetState = ReviewInformationViewModel.this.bottomSheetState;
                 Object value;
                 // Retries until the hidden state is written over an unchanged value, so a
                 // concurrent update is never lost.
-                while (!bottomSheetState.d(value = bottomSheetState.getValue(), ((BottomSheetState) value).toHidden())) {}
+                while (!bottomSheetState.compareAndSet(value = bottomSheetState.getValue(), ((BottomSheetState) value).toHidden())) {}
                 return Unit.INSTANCE;
             }
         }
@@ -248,9 +247,9 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         // Keys use "$" between nesting levels, e.g. "parent$child" addresses the child field
         // inside an embedded form.
         List formKey = kotlin.text.StringsKt.split(key, new String[]{"$"}, false, 0);
-        tvf state = this.formState;
-        Map updatedValues = FormFieldUtils.setNestedFormValue(((ReviewFormState) tf7.c(state).getValue()).editableFields, ((ReviewFormState) tf7.c(state).getValue()).embeddedForms, ((ReviewFormState) tf7.c(state).getValue()).currentValues, formKey, value);
-        MaskedField formField = FormFieldUtils.findNestedField(((ReviewFormState) tf7.c(state).getValue()).editableFields, ((ReviewFormState) tf7.c(state).getValue()).currentValues, ((ReviewFormState) tf7.c(state).getValue()).embeddedForms, formKey);
+        MutableStateFlow state = this.formState;
+        Map updatedValues = FormFieldUtils.setNestedFormValue(((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).editableFields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).currentValues, formKey, value);
+        MaskedField formField = FormFieldUtils.findNestedField(((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).editableFields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).currentValues, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, formKey);
         Intrinsics.checkNotNullParameter(formField, "formField");
         StringArrayFormatter rp = this.rp;
         Intrinsics.checkNotNullParameter(rp, "rp");
@@ -283,14 +282,14 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         } else {
             formState = null;
         }
-        Map fieldErrors = ((ReviewFormState) tf7.c(state).getValue()).fieldErrors;
+        Map fieldErrors = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).fieldErrors;
         // A null error state is passed as well, so a valid value can replace an earlier error for
         // this key.
         Iterable errorPairs = p75.j(new mzb<>(formKey, formState));
         for (mzb pair : (Iterable<mzb>) errorPairs) {
             fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.a, (FormState) pair.b);
         }
-        ReviewFormState current = (ReviewFormState) tf7.c(state).getValue();
+        ReviewFormState current = (ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue();
         FormDefinition formSpec = this.formSpec;
         List fields = null;
         if (formSpec != null) {
@@ -299,7 +298,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         // Valid requires both a passing field check and an empty error map. A missing formSpec is
         // treated as a form with no fields.
         state.setValue(ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null,
-                isFormValid(fields == null ? EmptyListValue.INSTANCE : fields, ((ReviewFormState) tf7.c(state).getValue()).embeddedForms, updatedValues) && fieldErrors.isEmpty(), false, false,
+                isFormValid(fields == null ? EmptyListValue.INSTANCE : fields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, updatedValues) && fieldErrors.isEmpty(), false, false,
                 null, null, null, null, null, fieldErrors, updatedValues, null, false, 475103));
     }
 
@@ -308,15 +307,15 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
      * application update with loading and error handling.
      */
     public final void submitForm(boolean isSubmit) {
-        tvf state;
+        MutableStateFlow state;
         Object oldValue;
         do {
             // Errors are cleared before submitting so earlier server errors do not remain after a
             // retry.
             state = this.formState;
-        } while (!state.d(oldValue = state.getValue(), ReviewFormState.copy$default((ReviewFormState) oldValue, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, CollectionUtils2.EMPTY, null, null, false, 507903)));
-        Map currentValues = ((ReviewFormState) tf7.c(state).getValue()).currentValues;
-        Iterable $this$filterIsInstance$iv$iv = ((ReviewFormState) tf7.c(state).getValue()).tncFields;
+        } while (!state.compareAndSet(oldValue = state.getValue(), ReviewFormState.copy$default((ReviewFormState) oldValue, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, CollectionUtils2.EMPTY, null, null, false, 507903)));
+        Map currentValues = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).currentValues;
+        Iterable $this$filterIsInstance$iv$iv = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).tncFields;
         ArrayList destination$iv$iv = new ArrayList<>();
         for (Object element$iv$iv : $this$filterIsInstance$iv$iv) {
             if (element$iv$iv instanceof MultipleEnumFormField) {
@@ -333,7 +332,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         GxsEventTracker eventTracker = this.eventTracker;
         if (isSubmit) {
             ArrayList tncValues = new ArrayList<>();
-            Map<String, List<Map<String, String>>> $this$filterTo$iv$iv = ((ReviewFormState) tf7.c(state).getValue()).multipleUpdatedValue;
+            Map<String, List<Map<String, String>>> $this$filterTo$iv$iv = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).multipleUpdatedValue;
             LinkedHashMap destination$iv$iv2 = new LinkedHashMap<>();
             for (Map.Entry it : $this$filterTo$iv$iv.entrySet()) {
                 if (Intrinsics.areEqual(it.getKey(), tncKey)) {
@@ -409,7 +408,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                 }
             }
             // "1" marks a customer who is not existing to the bank, "0" one who is.
-            review_info.put("is_ntb", !((ReviewFormState) tf7.c(state).getValue()).existingToBank ? "1" : "0");
+            review_info.put("is_ntb", !((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).existingToBank ? "1" : "0");
             eventTracker.track(new FormSubmitEvent(review_info));
         } else {
             FormDefinition formSpec3 = this.formSpec;
@@ -436,9 +435,9 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
 
             @Override
             public final Object invoke(Object disposable) {
-                tvf formState = ReviewInformationViewModel.this.formState;
+                MutableStateFlow formState = ReviewInformationViewModel.this.formState;
                 Object value;
-                while (!formState.d(value = formState.getValue(),
+                while (!formState.compareAndSet(value = formState.getValue(),
                         ReviewFormState.copy$default((ReviewFormState) value, 0.0f, 0.0f, null, null, null, false, false, true, null, null, null, null,
                         null, null, null, null, false, 524159))) {}
                 return Unit.INSTANCE;
@@ -477,7 +476,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             $this$navigate$default$iv.goBack();
         } else {
             String route$iv = ReviewRoutes.ROUTE;
-            String formType = ((ReviewFormState) tf7.c(formState).getValue()).formType.name();
+            String formType = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(formState).getValue()).formType.name();
             $this$navigate$default$iv.navigate("onboarding/exit", o5a.h(new mzb<>("reviewFormKey", formType)));
         }
     }

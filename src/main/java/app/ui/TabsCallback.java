@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import app.ui.tvf;
 
 public final class TabsCallback extends Lambda implements Function1 {
     public final CoroutineScope scope;
@@ -27,7 +27,7 @@ public final class TabsCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TaxEntry taxEntry = (TaxEntry) obj;
         TaxInformationViewModel taxInformationViewModel = this.state;
-        tvf mutableStateFlow = taxInformationViewModel.formState;
+        MutableStateFlow mutableStateFlow = taxInformationViewModel.formState;
         // Compare-and-set retry. The state is reread and rebuilt until no other writer replaced it
         // in between, so a concurrent update is never overwritten.
         while (true) {

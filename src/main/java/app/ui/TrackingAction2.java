@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.tvf;
 
 public final class TrackingAction2 extends Lambda implements Function0 {
     public final WaitlistViewModel2 model;
@@ -25,11 +25,11 @@ public final class TrackingAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         WaitlistViewModel2 model = this.model;
-        tvf state = model.state;
+        MutableStateFlow state = model.state;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.d(value, WaitlistUiState.copyDefaults((WaitlistUiState) value, false, false, null, null, null,
+        } while (!state.compareAndSet(value, WaitlistUiState.copyDefaults((WaitlistUiState) value, false, false, null, null, null,
                 null, null, false, false, false, false, 7679)));
         model.tracker.track(WaitlistInfoTapEvent.INSTANCE);
         ScrollStateTask task = new ScrollStateTask(this.action, null);
