@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -14,12 +16,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.aa2;
 import app.ui.az0;
-import app.ui.c52;
 import app.ui.dt4;
-import app.ui.e52;
 import app.ui.ehg;
 import app.ui.ej;
-import app.ui.f40;
 import app.ui.fa9;
 import app.ui.gbc;
 import app.ui.h5c;
@@ -64,7 +63,7 @@ public final class AddFundsScreenKt {
             yc2.a nodeCompanion = yc2.D;
             nodeCompanion.getClass();
             fa9.a constructor = yc2.a.b_5;
-            if (!(composerImpl.getApplier() instanceof f40)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -100,7 +99,7 @@ public final class AddFundsScreenKt {
                         yc2.a innerCompanion = yc2.D;
                         innerCompanion.getClass();
                         fa9.a innerConstructor = yc2.a.b_5;
-                        if (!(inner.getApplier() instanceof f40)) {
+                        if (!(inner.getApplier() instanceof Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
@@ -155,14 +154,14 @@ public final class AddFundsScreenKt {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
         androidx.compose.ui.Modifier scrollModifier = li2.e(androidx.compose.foundation.layout.g.g(modifier, spacing), li2.b(composerImpl));
-        e52 columnPolicy = c52.a(y40.c, ((ej.a) null).n, composerImpl, 48);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).n, composerImpl, 48);
         int compositeKey = composerImpl.getCompoundKeyHash();
         gbc localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         yc2.a nodeCompanion = yc2.D;
         nodeCompanion.getClass();
         fa9.a constructor = yc2.a.b_5;
-        if (!(composerImpl.getApplier() instanceof f40)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -91,16 +93,16 @@ public final class BalanceConsentKt {
             y40.j arrangementStart = y40.a;
             float gap = ListItemSpacing.gap;
             // The outer column spaces its children by gap and fills the padded area.
-            e52 columnPolicy = c52.a(y40.h(gap), ((ej.a) null).m, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.h(gap), ((ej.a) null).m, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             gbc columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             yc2.a nodeFactory = yc2.D;
             fa9.a nodeConstructor = yc2.a.b_5;
-            f40 applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             // Every layout node below must attach through the same applier, so each node repeats
             // this check before it is emitted.
-            if (!(applier instanceof f40)) {
+            if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -132,7 +134,7 @@ public final class BalanceConsentKt {
             int boxHash = composerImpl.getCompoundKeyHash();
             gbc boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
-            if (!(applier instanceof f40)) {
+            if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -150,11 +152,11 @@ public final class BalanceConsentKt {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier centeredModifier = boxScope.align(modifier, ((ej.a) null).e);
             xo0.a centerHorizontally = ((ej.a) null).n;
-            e52 contentPolicy = c52.a(y40.c, centerHorizontally, composerImpl, 48);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, centerHorizontally, composerImpl, 48);
             int contentHash = composerImpl.getCompoundKeyHash();
             gbc contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, centeredModifier);
-            if (!(applier instanceof f40)) {
+            if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,10 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.c52;
-import app.ui.e52;
 import app.ui.ej;
-import app.ui.f40;
 import app.ui.fa9;
 import app.ui.gbc;
 import app.ui.li2;
@@ -66,14 +65,14 @@ public final class BankContentRenderer extends Lambda implements Function2 {
             MultipleEnumUpdater multipleEnumUpdater = this.hintValueUpdater;
             EnableAction errorHandler = this.errorHandler$delegate;
             // Column items are spaced by the section spacing.
-            e52 measurePolicy = c52.a(arrangement, ((ej.a) null).m, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, ((ej.a) null).m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             yc2.a nodeCompanion = yc2.D;
             fa9.a constructor = yc2.a.b_5;
-            // The node can only be emitted under an f40 applier; any other applier throws.
-            if (!(composer.getApplier() instanceof f40)) {
+            // The node can only be emitted under an Applier applier; any other applier throws.
+            if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }

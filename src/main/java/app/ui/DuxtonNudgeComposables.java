@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,13 +12,10 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.c52;
 import app.ui.cog;
 import app.ui.dv;
-import app.ui.e52;
 import app.ui.ehg;
 import app.ui.ej;
-import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.qmg;
@@ -67,7 +66,7 @@ public final class DuxtonNudgeComposables {
                 currentModifier = emptyModifier;
             }
             Modifier sizedModifier = androidx.compose.foundation.layout.h.A(currentModifier, ((ej.a) null).a, 2);
-            e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, restartGroup, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, restartGroup, 0);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
             gbc localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(restartGroup, sizedModifier);
@@ -75,7 +74,7 @@ public final class DuxtonNudgeComposables {
             fa9$a nodeFactory = yc2.a.b_5;
             // The node can only be emitted into an applier of the expected type; any other type
             // aborts here.
-            if (!(restartGroup.getApplier() instanceof f40)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }

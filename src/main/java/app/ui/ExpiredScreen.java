@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -8,11 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.aa2;
-import app.ui.c52;
 import app.ui.dt4;
-import app.ui.e52;
 import app.ui.ej;
-import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.ke0;
@@ -59,7 +58,7 @@ public final class ExpiredScreen {
         // Start and end share the medium spacing; top takes the large spacing and bottom the
         // extra-large spacing.
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.j(companion, padding, ListItemSpacing.spacingLarge, padding, ListItemSpacing.spacingXLarge);
-        e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, $composer2, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, $composer2, 0);
 
         // The compound key hash is read before the node is emitted, so it can be compared with the
         // stored hash afterwards.
@@ -71,7 +70,7 @@ public final class ExpiredScreen {
         nodeCompanion.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
         // A layout node can only be emitted into the UI applier
-        if (!($composer2.getApplier() instanceof f40)) {
+        if (!($composer2.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -61,7 +62,7 @@ public final class InfoBannerKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The row node can only be emitted under the expected applier; any other applier ends
             // here.
-            if (!(restartGroup.getApplier() instanceof f40)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }

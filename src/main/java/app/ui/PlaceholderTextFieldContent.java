@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.az0;
 import app.ui.ej;
-import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.l8a;
@@ -57,8 +57,8 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             yc2.a nodeCompanion = yc2.D;
             nodeCompanion.getClass();
             fa9$a constructor = yc2.a.b_5;
-            // The applier must be an f40; otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() throws.
-            if (!(composer.getApplier() instanceof f40)) {
+            // The applier must be an Applier; otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() throws.
+            if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -112,7 +114,7 @@ public final class PromoDetailItemKt {
         xo0.b_2 verticalAlignment = ((ej.a) null).k;
         xo0.a horizontalAlignment = ((ej.a) null).m;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        f40 applier = ed.getApplier();
+        Applier applier = ed.getApplier();
         // Each case opens a group with a different key. Changing the state therefore swaps out the
         // whole subtree and does not reuse slots from another layout.
         switch (state) {
@@ -134,7 +136,7 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.Modifier columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_item_best");
                 y40$k columnArrangement = y40.c;
-                e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
                 gbc localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
@@ -142,7 +144,7 @@ public final class PromoDetailItemKt {
                 fa9$a nodeFactory = yc2.a.b_5;
                 // The node emitted here can only attach to this applier type. Any other applier
                 // fails before the node is created.
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -191,7 +193,7 @@ public final class PromoDetailItemKt {
                 int rowKeyHash = ed.getCompoundKeyHash();
                 gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(ed, rowModifier);
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -215,11 +217,11 @@ public final class PromoDetailItemKt {
                 }
                 androidx.compose.ui.Modifier descModifier = yfa.a(descBase.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_best_desc");
-                e52 descPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -288,13 +290,13 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.Modifier columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_loading_item");
                 y40$k columnArrangement = y40.c;
-                e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
                 gbc localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -317,11 +319,11 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.Modifier shimmerModifier = yfa.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierCompanion,
                         padding)), padding), ShimmerHelper.shimmerBrush(false, 0.0F, ed, 0, 3), ebe.b(Dimens.cornerRadius), 4),
                         "column_promo_detail_loading_item_shimmer");
-                e52 shimmerPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                MeasurePolicy shimmerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int shimmerKeyHash = ed.getCompoundKeyHash();
                 gbc shimmerLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shimmerMaterialized = androidx.compose.ui.c.d(ed, shimmerModifier);
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -372,7 +374,7 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.Modifier modifier8Composed = androidx.compose.ui.c.d(ed, modifier7);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -398,11 +400,11 @@ public final class PromoDetailItemKt {
                 }
                 androidx.compose.ui.Modifier modifier9 = yfa.a(descBase.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_error_item_desc");
-                e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
+                MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, modifier9);
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -493,7 +495,7 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.Modifier modifier22Composed = androidx.compose.ui.c.d(ed, modifier21);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -519,11 +521,11 @@ public final class PromoDetailItemKt {
                 }
                 androidx.compose.ui.Modifier descModifier = yfa.a(modifier23.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_desc");
-                e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
+                MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
-                if (!(applier instanceof f40)) {
+                if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }

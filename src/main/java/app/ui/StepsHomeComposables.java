@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -31,14 +33,14 @@ public final class StepsHomeComposables {
         // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
         final Modifier modifier22 = (i2 & 2) != 0 ? companion : modifier2;
         Modifier scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
-        e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, startRestartGroup, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, startRestartGroup, 0);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
         yc2.D.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
         // The node can only be emitted by the expected applier type; anything else throws.
-        if (!(startRestartGroup.getApplier() instanceof f40)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
@@ -158,13 +160,13 @@ public final class StepsHomeComposables {
         Modifier.Companion companion = Modifier.Companion;
         // Fills the background before the column is measured.
         Modifier pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
-        e52 measurePolicy = c52.a(y40.g, ((ej.a) null).m, startRestartGroup, 6);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.g, ((ej.a) null).m, startRestartGroup, 6);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);
         yc2.D.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
-        if (!(startRestartGroup.getApplier() instanceof f40)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }

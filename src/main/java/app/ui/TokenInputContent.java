@@ -1,13 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.c52;
-import app.ui.e52;
 import app.ui.ej;
-import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.g52;
 import app.ui.gbc;
@@ -38,15 +37,15 @@ public final class TokenInputContent extends Lambda implements Function2 {
         if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
             g52 columnScope = g52.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontal, ListItemSpacing.top, ListItemSpacing.horizontal, ListItemSpacing.bottom);
-            e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, composer, 0);
             int i = composer.getCompoundKeyHash();
             gbc positionalMemoizationState = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             yc2.D.getClass();
             fa9$a factory = yc2.a.b_5;
-            // The node can only be emitted under an applier of type f40; any other applier ends in
+            // The node can only be emitted under an applier of type Applier; any other applier ends in
             // a throw.
-            if (!(composer.getApplier() instanceof f40)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,10 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aa2;
 import app.ui.az0;
-import app.ui.c52;
-import app.ui.e52;
 import app.ui.ej;
-import app.ui.f40;
 import o.i.fa9$a;
 import app.ui.g52;
 import app.ui.gbc;
@@ -56,7 +55,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             yc2.a nodeCompanion = yc2.D;
             fa9$a nodeConstructor = yc2.a.b_5;
             // Nodes can only be emitted with the expected applier; anything else throws.
-            if (!(composer.getApplier() instanceof f40)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -76,11 +75,11 @@ public final class WaitListContent extends Lambda implements Function2 {
             v0o.j(composer, boxModifierMaterialized, setModifier);
             WaitListBackground.Render(composer, 0);
             androidx.compose.ui.Modifier columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
-            e52 columnMeasurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             gbc localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
-            if (!(composer.getApplier() instanceof f40)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
