@@ -18,7 +18,6 @@ import app.ui.aa2;
 import app.ui.az0;
 import app.ui.dt4;
 import app.ui.ehg;
-import app.ui.ej;
 import app.ui.fa9;
 import app.ui.gbc;
 import app.ui.h5c;
@@ -56,7 +55,7 @@ public final class AddFundsScreenKt {
         }
         if ((flags & 91) != 18 || !composerImpl.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            lbe rowPolicy = jbe.b(y40.h(ListItemSpacing.spacing), ((ej.a) null).j, composerImpl, 48);
+            lbe rowPolicy = jbe.b(y40.h(ListItemSpacing.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 48);
             int compositeKey = composerImpl.getCompoundKeyHash();
             gbc localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
@@ -92,7 +91,7 @@ public final class AddFundsScreenKt {
                         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(base);
                         String text = number;
-                        l8a boxPolicy = az0.e(((ej.a) null).a, false);
+                        l8a boxPolicy = az0.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int innerKey = inner.getCompoundKeyHash();
                         gbc innerLocals = inner.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(inner, fillModifier);
@@ -114,7 +113,7 @@ public final class AddFundsScreenKt {
                             p75.b(innerKey, inner, innerKey, innerUpdater);
                         }
                         v0o.j(inner, innerMaterialized, yc2.a.d_4);
-                        HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, ((ej.a) null).e), text, null,
+                        HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getCenter()), text, null,
                                 new ehg(3), 0L, inner, 0, 52);
                         inner.endNode();
                     }
@@ -154,7 +153,7 @@ public final class AddFundsScreenKt {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
         androidx.compose.ui.Modifier scrollModifier = li2.e(androidx.compose.foundation.layout.g.g(modifier, spacing), li2.b(composerImpl));
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).n, composerImpl, 48);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
         int compositeKey = composerImpl.getCompoundKeyHash();
         gbc localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);

@@ -93,7 +93,7 @@ public final class BalanceConsentKt {
             y40.j arrangementStart = y40.a;
             float gap = ListItemSpacing.gap;
             // The outer column spaces its children by gap and fills the padded area.
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.h(gap), ((ej.a) null).m, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.h(gap), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             gbc columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -130,7 +130,7 @@ public final class BalanceConsentKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            l8a boxPolicy = az0.e(((ej.a) null).a, false);
+            l8a boxPolicy = az0.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             gbc boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
@@ -150,8 +150,8 @@ public final class BalanceConsentKt {
             }
             v0o.j(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier centeredModifier = boxScope.align(modifier, ((ej.a) null).e);
-            xo0.a centerHorizontally = ((ej.a) null).n;
+            androidx.compose.ui.Modifier centeredModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, centerHorizontally, composerImpl, 48);
             int contentHash = composerImpl.getCompoundKeyHash();
             gbc contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class BalanceConsentKt {
             // Closes the inner centred column. The caption below is aligned within the weighted
             // box instead.
             composerImpl.endNode();
-            androidx.compose.ui.Modifier metadataModifier = boxScope.align(modifier, ((ej.a) null).g);
+            androidx.compose.ui.Modifier metadataModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart());
             String metadata = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_balance_consent_metadata, composerImpl, 0);
             cog metadataStyle = ApiUtils.typography(composerImpl).metadata();
             HtmlTextKt.captionText(metadataModifier, null, metadata, null, ApiUtils.colors(composerImpl).metadataText, metadataStyle, 0, composerImpl, 0, 202);

@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.ej;
 import app.ui.fa9;
 import app.ui.gbc;
 import app.ui.li2;
@@ -65,7 +64,7 @@ public final class BankContentRenderer extends Lambda implements Function2 {
             MultipleEnumUpdater multipleEnumUpdater = this.hintValueUpdater;
             EnableAction errorHandler = this.errorHandler$delegate;
             // Column items are spaced by the section spacing.
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, ((ej.a) null).m, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);

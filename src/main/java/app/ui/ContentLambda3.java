@@ -68,7 +68,7 @@ public final class ContentLambda3 extends Lambda implements Function4 {
             LifecycleListener shapes = this.$shapes;
             TokenSet typography = this.$typography;
 
-            LayoutMeasurePolicy3 columnMeasurePolicy = AlignedMeasurePolicies.forAlignment(((ej.a) null).a, false);
+            LayoutMeasurePolicy3 columnMeasurePolicy = AlignedMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             DefaultConfig currentConfiguration = $composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = (androidx.compose.ui.c.d(($composer), pageColumnModifier));

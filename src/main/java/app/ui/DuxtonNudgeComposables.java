@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.cog;
 import app.ui.dv;
 import app.ui.ehg;
-import app.ui.ej;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.qmg;
@@ -65,8 +64,8 @@ public final class DuxtonNudgeComposables {
             if (modifierDefaulted != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.h.A(currentModifier, ((ej.a) null).a, 2);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, restartGroup, 0);
+            Modifier sizedModifier = androidx.compose.foundation.layout.h.A(currentModifier, androidx.compose.ui.Alignment.Companion.getTopStart(), 2);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), restartGroup, 0);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
             gbc localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(restartGroup, sizedModifier);

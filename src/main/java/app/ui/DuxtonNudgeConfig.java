@@ -53,7 +53,7 @@ public final class DuxtonNudgeConfig
         if ((flags & 1024) != 0) {
             resolvedTheme = DefaultTheme.INSTANCE;
         }
-        xo0.b_2 resolvedAlignment = ((flags & 2048) != 0) ? ((ej.a) null).j : null;
+        androidx.compose.ui.Alignment.Vertical resolvedAlignment = ((flags & 2048) != 0) ? androidx.compose.ui.Alignment.Companion.getTop() : null;
         this.variant = resolvedVariant;
         this.style = resolvedStyle;
         this.container = resolvedContainer;

@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.aa2;
 import app.ui.dt4;
-import app.ui.ej;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.ke0;
@@ -58,7 +57,7 @@ public final class ExpiredScreen {
         // Start and end share the medium spacing; top takes the large spacing and bottom the
         // extra-large spacing.
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.j(companion, padding, ListItemSpacing.spacingLarge, padding, ListItemSpacing.spacingXLarge);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, $composer2, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
 
         // The compound key hash is read before the node is emitted, so it can be compared with the
         // stored hash afterwards.

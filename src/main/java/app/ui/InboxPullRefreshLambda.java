@@ -49,7 +49,7 @@ public final class InboxPullRefreshLambda extends Lambda implements Function3 {
             HedwigInboxFragment fragment = this.$fragment;
             zmf viewModel = this.$viewModel;
             PullIndicatorState colorScheme = this.$colorScheme;
-            LayoutMeasurePolicy3 boxMeasurePolicy = AlignedMeasurePolicies.forAlignment(((ej.a) null).a, false);
+            LayoutMeasurePolicy3 boxMeasurePolicy = AlignedMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             DefaultConfig currentConfiguration$iv = $composer.getCurrentCompositionLocalMap();
             Modifier colModifier = androidx.compose.ui.c.d($composer, boxModifier);
@@ -96,7 +96,7 @@ public final class InboxPullRefreshLambda extends Lambda implements Function3 {
                 // Fails when the refreshing state holds null, before it is unboxed.
                 Intrinsics.e(refreshing, "<get-value>(...)");
                 RefreshIndicators.indicator((Boolean) refreshing, colorScheme,
-                        ComposeTagKt.applyTag(boxScope.align(modifier, ((ej.a) null).b), "pull_to_refresh_indicator"),
+                        ComposeTagKt.applyTag(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), "pull_to_refresh_indicator"),
                         0L, 0L, false, $composer, 64, 56);
                 // Ends the box node begun above; start and end must stay paired.
                 $composer.endNode();

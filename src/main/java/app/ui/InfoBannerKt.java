@@ -54,7 +54,7 @@ public final class InfoBannerKt {
             // shape, then 16 of padding inside both.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,
                     0.5f, ComposeColors.BorderColor, shape), ComposeColors.BackgroundColor, shape), f);
-            LayoutConstraints measurePolicy = ConstraintsFactory.rowMeasurePolicy(spacing, ((ej.a) null).j, restartGroup, 6);
+            LayoutConstraints measurePolicy = ConstraintsFactory.rowMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getTop(), restartGroup, 6);
             int compoundKeyHash = restartGroup.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(restartGroup, paddedModifier);

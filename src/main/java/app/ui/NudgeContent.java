@@ -16,9 +16,7 @@ import android.content.Context;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 import com.pridatro.duxton.iconbutton.GDSIconButton;
 
-import app.ui.ej;
 import app.ui.l8a;
-import app.ui.xo0;
 
 /**
  * Draws the trailing slot of a nudge app bar: an action icon button, a dismiss close button, or an
@@ -78,7 +76,7 @@ public final class NudgeContent {
                     g.startReplaceGroup(-1694736472);
                     final NudgeAction.Action action = (NudgeAction.Action) type;
                     DuxtonIconToken iconToken = action.button.iconToken;
-                    xo0.b_2 verticalAlignment = ((ej.a) null).k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // A button with an icon token is drawn as a native composable box; without one
                     // it falls back to a hosted GDSIconButton view.
                     if (iconToken != null) {
@@ -88,7 +86,7 @@ public final class NudgeContent {
                         // The action's toString() becomes the test tag, so changing it changes how
                         // tests locate this button.
                         androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.platform.d_2.a(modifierTestId, type.toString());
-                        l8a measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(((ej.a) null).a, false);
+                        l8a measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int compoundKeyHash = g.getCompoundKeyHash();
                         DefaultConfig densityValue = g.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.c.d(g, modifier3);

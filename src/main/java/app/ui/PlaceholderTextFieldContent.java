@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.az0;
-import app.ui.ej;
 import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.l8a;
@@ -15,7 +14,6 @@ import app.ui.n25;
 import app.ui.p75;
 import app.ui.u50;
 import app.ui.v0o;
-import app.ui.xo0;
 import app.ui.yc2;
 import o.i.yc2$a$a;
 
@@ -48,7 +46,7 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             composer.startReplaceGroup(-1052881108);
             final String str = this.$label;
             String value = str;
-            xo0 alignment = kotlin.text.StringsKt.isBlank(value) ? ((ej.a) null).a : ((ej.a) null).e;
+            androidx.compose.ui.Alignment alignment = kotlin.text.StringsKt.isBlank(value) ? androidx.compose.ui.Alignment.Companion.getTopStart() : androidx.compose.ui.Alignment.Companion.getCenter();
             composer.endReplaceGroup();
             l8a measurePolicy = az0.e(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();

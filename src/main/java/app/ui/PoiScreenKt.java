@@ -64,7 +64,7 @@ public final class PoiScreenKt {
         ComponentHolder.e(6, composerImpl, "DuxtonPoi");
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier2), null, 3);
         ArrangementStart start = Arrangement.a;
-        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangement.h(ge4.a), ((ej.a) null).m, composerImpl, 6);
+        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangement.h(ge4.a), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);

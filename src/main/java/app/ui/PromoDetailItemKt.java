@@ -111,8 +111,8 @@ public final class PromoDetailItemKt {
             text2 = "";
         }
         String state = campaignSection.getState();
-        xo0.b_2 verticalAlignment = ((ej.a) null).k;
-        xo0.a horizontalAlignment = ((ej.a) null).m;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         Applier applier = ed.getApplier();
         // Each case opens a group with a different key. Changing the state therefore swaps out the

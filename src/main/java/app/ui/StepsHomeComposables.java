@@ -33,7 +33,7 @@ public final class StepsHomeComposables {
         // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
         final Modifier modifier22 = (i2 & 2) != 0 ? companion : modifier2;
         Modifier scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, startRestartGroup, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 0);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
@@ -76,7 +76,7 @@ public final class StepsHomeComposables {
         startRestartGroup.endReplaceGroup();
         String title = stepsHomeContentUIState.getTitle();
         startRestartGroup.startReplaceGroup(1318092668);
-        xo0.a horizontalAlignment = ((ej.a) null).n;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         if (title != null) {
             rmg.b(title, g.k(new HorizontalAlignElement(horizontalAlignment), 24, 30, 24, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.d, startRestartGroup, 0, 1572864, 65532);
         }
@@ -160,7 +160,7 @@ public final class StepsHomeComposables {
         Modifier.Companion companion = Modifier.Companion;
         // Fills the background before the column is measured.
         Modifier pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.g, ((ej.a) null).m, startRestartGroup, 6);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.g, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 6);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);

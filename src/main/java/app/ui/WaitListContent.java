@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aa2;
 import app.ui.az0;
-import app.ui.ej;
 import o.i.fa9$a;
 import app.ui.g52;
 import app.ui.gbc;
@@ -48,7 +47,7 @@ public final class WaitListContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = lr0.f(androidx.compose.foundation.layout.h.f(modifier));
-            l8a boxMeasurePolicy = az0.e(((ej.a) null).a, false);
+            l8a boxMeasurePolicy = az0.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifierMaterialized = androidx.compose.ui.c.d(composer, boxModifier);
@@ -75,7 +74,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             v0o.j(composer, boxModifierMaterialized, setModifier);
             WaitListBackground.Render(composer, 0);
             androidx.compose.ui.Modifier columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, ((ej.a) null).m, composer, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             gbc localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
