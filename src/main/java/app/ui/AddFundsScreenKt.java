@@ -18,7 +18,6 @@ import app.ui.aa2;
 import app.ui.az0;
 import app.ui.dt4;
 import app.ui.ehg;
-import app.ui.fa9;
 import app.ui.gbc;
 import app.ui.h5c;
 import app.ui.he0;
@@ -28,14 +27,10 @@ import app.ui.lbe;
 import app.ui.li2;
 import app.ui.me2;
 import app.ui.mr7;
-import app.ui.p75;
 import app.ui.tsf;
-import app.ui.u50;
 import app.ui.uka;
-import app.ui.v0o;
 import app.ui.vvd;
 import app.ui.y40;
-import app.ui.yc2;
 import app.ui.zmf;
 import app.ui.zr;
 
@@ -59,9 +54,9 @@ public final class AddFundsScreenKt {
             int compositeKey = composerImpl.getCompoundKeyHash();
             gbc localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
-            yc2.a nodeCompanion = yc2.D;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            fa9.a constructor = yc2.a.b_5;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
@@ -72,11 +67,11 @@ public final class AddFundsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            yc2.a.a keyUpdater = u50.c(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            kotlin.jvm.functions.Function2 keyUpdater = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
-                p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
+                NodeUpdater.update(compositeKey, composerImpl, compositeKey, keyUpdater);
             }
-            v0o.j(composerImpl, materialized, yc2.a.d_4);
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             final class NumberBadge extends Lambda implements Function2 {
                 public NumberBadge() {
                     super(2);
@@ -95,9 +90,9 @@ public final class AddFundsScreenKt {
                         int innerKey = inner.getCompoundKeyHash();
                         gbc innerLocals = inner.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(inner, fillModifier);
-                        yc2.a innerCompanion = yc2.D;
+                        androidx.compose.ui.node.ComposeUiNode.Companion innerCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
                         innerCompanion.getClass();
-                        fa9.a innerConstructor = yc2.a.b_5;
+                        kotlin.jvm.functions.Function0 innerConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (!(inner.getApplier() instanceof Applier)) {
                             androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
@@ -108,11 +103,11 @@ public final class AddFundsScreenKt {
                         } else {
                             inner.useNode();
                         }
-                        yc2.a.a innerUpdater = u50.c(innerCompanion, inner, boxPolicy, inner, innerLocals);
+                        kotlin.jvm.functions.Function2 innerUpdater = NodeUpdater.setPolicyAndLocals(innerCompanion, inner, boxPolicy, inner, innerLocals);
                         if (inner.getInserting() || !Intrinsics.a(inner.rememberedValue(), Integer.valueOf(innerKey))) {
-                            p75.b(innerKey, inner, innerKey, innerUpdater);
+                            NodeUpdater.update(innerKey, inner, innerKey, innerUpdater);
                         }
-                        v0o.j(inner, innerMaterialized, yc2.a.d_4);
+                        NodeUpdater.set(inner, innerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getCenter()), text, null,
                                 new ehg(3), 0L, inner, 0, 52);
                         inner.endNode();
@@ -157,9 +152,9 @@ public final class AddFundsScreenKt {
         int compositeKey = composerImpl.getCompoundKeyHash();
         gbc localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
-        yc2.a nodeCompanion = yc2.D;
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
         nodeCompanion.getClass();
-        fa9.a constructor = yc2.a.b_5;
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -170,11 +165,11 @@ public final class AddFundsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        yc2.a.a keyUpdater = u50.c(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+        kotlin.jvm.functions.Function2 keyUpdater = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
-            p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
+            NodeUpdater.update(compositeKey, composerImpl, compositeKey, keyUpdater);
         }
-        v0o.j(composerImpl, materialized, yc2.a.d_4);
+        NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
         float logoSize = 140;
         androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifier, logoSize), logoSize);

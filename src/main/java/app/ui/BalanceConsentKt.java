@@ -97,8 +97,8 @@ public final class BalanceConsentKt {
             int columnHash = composerImpl.getCompoundKeyHash();
             gbc columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            yc2.a nodeFactory = yc2.D;
-            fa9.a nodeConstructor = yc2.a.b_5;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             Applier applier = composerImpl.getApplier();
             // Every layout node below must attach through the same applier, so each node repeats
             // this check before it is emitted.
@@ -114,14 +114,14 @@ public final class BalanceConsentKt {
             } else {
                 composerImpl.useNode();
             }
-            yc2.a.a columnUpdate = u50.c(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+            kotlin.jvm.functions.Function2 columnUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             // The composite hash is written only on insert or when it differs, which avoids
             // redundant updates on recomposition.
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
-                p75.b(columnHash, composerImpl, columnHash, columnUpdate);
+                NodeUpdater.update(columnHash, composerImpl, columnHash, columnUpdate);
             }
-            yc2.a.e setModifier = yc2.a.d_4;
-            v0o.j(composerImpl, columnModifier, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // A weight of 1 gives the box all space left over after the buttons. Non-positive
             // weights are rejected, and weights above Float.MAX_VALUE are clamped.
             float weight = 1.0f;
@@ -144,11 +144,11 @@ public final class BalanceConsentKt {
             } else {
                 composerImpl.useNode();
             }
-            yc2.a.a boxUpdate = u50.c(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
+            kotlin.jvm.functions.Function2 boxUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
-                p75.b(boxHash, composerImpl, boxHash, boxUpdate);
+                NodeUpdater.update(boxHash, composerImpl, boxHash, boxUpdate);
             }
-            v0o.j(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier centeredModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -166,11 +166,11 @@ public final class BalanceConsentKt {
             } else {
                 composerImpl.useNode();
             }
-            yc2.a.a contentUpdate = u50.c(nodeFactory, composerImpl, contentPolicy, composerImpl, contentLocals);
+            kotlin.jvm.functions.Function2 contentUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, contentPolicy, composerImpl, contentLocals);
             if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
-                p75.b(contentHash, composerImpl, contentHash, contentUpdate);
+                NodeUpdater.update(contentHash, composerImpl, contentHash, contentUpdate);
             }
-            v0o.j(composerImpl, contentModifier, setModifier);
+            NodeUpdater.set(composerImpl, contentModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), null, 3);
             mr7.a imageRequest = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;

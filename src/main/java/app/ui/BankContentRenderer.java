@@ -17,11 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.fa9;
 import app.ui.gbc;
 import app.ui.li2;
 import app.ui.y40;
-import app.ui.yc2;
 
 /**
  * Renders the terms and conditions review column: a header, the fields, the advisory section, and
@@ -68,8 +66,8 @@ public final class BankContentRenderer extends Lambda implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
-            yc2.a nodeCompanion = yc2.D;
-            fa9.a constructor = yc2.a.b_5;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under an Applier applier; any other applier throws.
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -83,12 +81,12 @@ public final class BankContentRenderer extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            yc2.a.a setKeyHash = Preconditions3.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = Preconditions3.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written again only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            AmountParser.setModifier(composer, materialized, yc2.a.d_4);
+            AmountParser.setModifier(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ReviewFormState reviewFormState = this.viewModelState;
             ComposeWidgetsKt.FormHeader(reviewFormState.previousFormProgress, reviewFormState.formProgress, reviewFormState.formTitle, reviewFormState.formSubtitle, false, composer, 0, 16);
             List<TncField> tncFields = reviewFormState.tncFields;

@@ -15,17 +15,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.cog;
 import app.ui.dv;
 import app.ui.ehg;
-import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.qmg;
 import app.ui.rx;
 import app.ui.uwa;
-import app.ui.v0o;
 import app.ui.vvd;
 import app.ui.w43;
 import app.ui.y40;
-import app.ui.yc2;
-import o.i.yc2$a$a;
 
 public final class DuxtonNudgeComposables {
     /**
@@ -69,8 +65,8 @@ public final class DuxtonNudgeComposables {
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
             gbc localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(restartGroup, sizedModifier);
-            yc2.D.getClass();
-            fa9$a nodeFactory = yc2.a.b_5;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into an applier of the expected type; any other type
             // aborts here.
             if (!(restartGroup.getApplier() instanceof Applier)) {
@@ -85,15 +81,15 @@ public final class DuxtonNudgeComposables {
             } else {
                 restartGroup.useNode();
             }
-            v0o.j(restartGroup, measurePolicy, yc2.a.g_3);
-            v0o.j(restartGroup, localMap, yc2.a.f_2);
-            yc2$a$a keyHashSetter = yc2.a.j;
+            NodeUpdater.set(restartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
             if (restartGroup.getInserting() || !Intrinsics.a(restartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 dv.a(compositeKeyHash, restartGroup, compositeKeyHash, keyHashSetter);
             }
-            v0o.j(restartGroup, materializedModifier, yc2.a.d_4);
+            NodeUpdater.set(restartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             BaseTextVariant variant = config.variant;
             int headingMaxLines;
             // DEFAULT allows 1 heading line and 2 body lines, LARGE allows 2 and 3; any other

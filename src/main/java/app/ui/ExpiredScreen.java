@@ -11,17 +11,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.aa2;
 import app.ui.dt4;
-import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.ke0;
-import app.ui.p75;
-import app.ui.u50;
-import app.ui.v0o;
 import app.ui.vvd;
 import app.ui.wv3;
 import app.ui.y40;
-import app.ui.yc2;
-import o.i.yc2$a$a;
 
 /**
  * Compose screen shown when the regional application has expired: a title, a subtitle and an OK
@@ -65,9 +59,9 @@ public final class ExpiredScreen {
         gbc gradientCache = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d($composer2, modifier2);
 
-        yc2.a nodeCompanion = yc2.D;
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
         nodeCompanion.getClass();
-        fa9$a nodeFactory = yc2.a.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A layout node can only be emitted into the UI applier
         if (!($composer2.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -81,13 +75,13 @@ public final class ExpiredScreen {
         } else {
             $composer2.useNode();
         }
-        yc2$a$a setHash = u50.c(nodeCompanion, $composer2, measurePolicy, $composer2, gradientCache);
+        kotlin.jvm.functions.Function2 setHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, $composer2, measurePolicy, $composer2, gradientCache);
         // The hash is written only on insertion or when it changed, which avoids redundant updates
         // on recomposition.
         if ($composer2.getInserting() || !Intrinsics.a($composer2.rememberedValue(), i)) {
-            p75.b(i, $composer2, i, setHash);
+            NodeUpdater.update(i, $composer2, i, setHash);
         }
-        v0o.j($composer2, modifier3, yc2.a.d_4);
+        NodeUpdater.set($composer2, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
         float gap = ListItemSpacing.spacingSmall;
         // Fills the width with small horizontal padding and tags the title with a test id.

@@ -7,15 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.az0;
-import o.i.fa9$a;
 import app.ui.gbc;
 import app.ui.l8a;
 import app.ui.n25;
-import app.ui.p75;
-import app.ui.u50;
-import app.ui.v0o;
-import app.ui.yc2;
-import o.i.yc2$a$a;
 
 public final class PlaceholderTextFieldContent extends Lambda implements Function3 {
     public final String $label;
@@ -52,9 +46,9 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             int compositeKeyHash = composer.getCompoundKeyHash();
             gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composer, modifierI);
-            yc2.a nodeCompanion = yc2.D;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            fa9$a constructor = yc2.a.b_5;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The applier must be an Applier; otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() throws.
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -68,12 +62,12 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             } else {
                 composer.useNode();
             }
-            yc2$a$a setter = u50.c(nodeCompanion, composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
-                p75.b(compositeKeyHash, composer, compositeKeyHash, setter);
+                NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            v0o.j(composer, modifierD, yc2.a.d_4);
+            NodeUpdater.set(composer, modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The hint is animated in and out while the label text is empty.
             androidx.compose.animation.a.f(value.length() == 0, null, n25.e(null, 0.0f, 3), n25.f(null, 3), null, (Function3) ComposableHolder5.nicknameHintContent, composer, 200064, 18);
             // Only the innerTextField change bits are passed on.

@@ -140,8 +140,8 @@ public final class PromoDetailItemKt {
                 int keyHash = ed.getCompoundKeyHash();
                 gbc localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
-                yc2.D.getClass();
-                fa9$a nodeFactory = yc2.a.b_5;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The node emitted here can only attach to this applier type. Any other applier
                 // fails before the node is created.
                 if (!(applier instanceof Applier)) {
@@ -157,18 +157,18 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                yc2$a$d setMeasurePolicy = yc2.a.g_3;
-                v0o.j(ed, columnPolicy, setMeasurePolicy);
-                yc2$a$f setLocalMap = yc2.a.f_2;
-                v0o.j(ed, localMap, setLocalMap);
-                yc2$a$a setKeyHash = yc2.a.j;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(ed, columnPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(ed, localMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored value,
                 // so an unchanged node avoids a redundant update.
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), keyHash)) {
                     dv.a(keyHash, ed, keyHash, setKeyHash);
                 }
-                yc2$a$e setModifier = yc2.a.d_4;
-                v0o.j(ed, columnMaterialized, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(ed, columnMaterialized, setModifier);
                 rmg.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_checkout_promo_best_label, ed, 0),
                         yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         padding, 0.0F, padding, 0.0F, 10)), "text_promo_detail_item_best"), 0L, 0L, null, null,
@@ -203,12 +203,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, rowPolicy, setMeasurePolicy);
-                v0o.j(ed, rowLocalMap, setLocalMap);
+                NodeUpdater.set(ed, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, rowLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), rowKeyHash)) {
                     dv.a(rowKeyHash, ed, rowKeyHash, setKeyHash);
                 }
-                v0o.j(ed, rowMaterialized, setModifier);
+                NodeUpdater.set(ed, rowMaterialized, setModifier);
                 androidx.compose.ui.Modifier descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, padding);
                 // A layout weight must be strictly positive. The constant 1.0 always passes this
                 // check.
@@ -231,12 +231,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, descPolicy, setMeasurePolicy);
-                v0o.j(ed, descLocalMap, setLocalMap);
+                NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, descLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
-                v0o.j(ed, descMaterialized, setModifier);
+                NodeUpdater.set(ed, descMaterialized, setModifier);
                 rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion),
                         "text_promo_detail_item_best_title"), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
@@ -294,8 +294,8 @@ public final class PromoDetailItemKt {
                 int keyHash = ed.getCompoundKeyHash();
                 gbc localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
-                yc2.D.getClass();
-                fa9$a nodeFactory = yc2.a.b_5;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -306,16 +306,16 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                yc2$a$d setMeasurePolicy = yc2.a.g_3;
-                v0o.j(ed, columnPolicy, setMeasurePolicy);
-                yc2$a$f setLocalMap = yc2.a.f_2;
-                v0o.j(ed, localMap, setLocalMap);
-                yc2$a$a setKeyHash = yc2.a.j;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(ed, columnPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(ed, localMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), keyHash)) {
                     dv.a(keyHash, ed, keyHash, setKeyHash);
                 }
-                yc2$a$e setModifier = yc2.a.d_4;
-                v0o.j(ed, columnMaterialized, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(ed, columnMaterialized, setModifier);
                 androidx.compose.ui.Modifier shimmerModifier = yfa.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierCompanion,
                         padding)), padding), ShimmerHelper.shimmerBrush(false, 0.0F, ed, 0, 3), ebe.b(Dimens.cornerRadius), 4),
                         "column_promo_detail_loading_item_shimmer");
@@ -333,12 +333,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, shimmerPolicy, setMeasurePolicy);
-                v0o.j(ed, shimmerLocalMap, setLocalMap);
+                NodeUpdater.set(ed, shimmerPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, shimmerLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), shimmerKeyHash)) {
                     dv.a(shimmerKeyHash, ed, shimmerKeyHash, setKeyHash);
                 }
-                v0o.j(ed, shimmerMaterialized, setModifier);
+                NodeUpdater.set(ed, shimmerMaterialized, setModifier);
                 // Two nodes close here (the shimmer box and the column), then the case group
                 // itself.
                 ed.endNode();
@@ -372,8 +372,8 @@ public final class PromoDetailItemKt {
                 int i5 = ed.getCompoundKeyHash();
                 gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier8Composed = androidx.compose.ui.c.d(ed, modifier7);
-                yc2.D.getClass();
-                fa9$a nodeFactory = yc2.a.b_5;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -384,16 +384,16 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                yc2$a$d setMeasurePolicy = yc2.a.g_3;
-                v0o.j(ed, rowPolicy, setMeasurePolicy);
-                yc2$a$f setLocalMap = yc2.a.f_2;
-                v0o.j(ed, rowLocalMap, setLocalMap);
-                yc2$a$a setKeyHash = yc2.a.j;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(ed, rowPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(ed, rowLocalMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), i5)) {
                     dv.a(i5, ed, i5, setKeyHash);
                 }
-                yc2$a$e setModifier = yc2.a.d_4;
-                v0o.j(ed, modifier8Composed, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(ed, modifier8Composed, setModifier);
                 androidx.compose.ui.Modifier descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, h);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -414,12 +414,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, descPolicy, setMeasurePolicy);
-                v0o.j(ed, descLocalMap, setLocalMap);
+                NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, descLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
-                v0o.j(ed, descMaterialized, setModifier);
+                NodeUpdater.set(ed, descMaterialized, setModifier);
                 rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Title.style, AppColors.textPrimary, ed, 2),
@@ -493,8 +493,8 @@ public final class PromoDetailItemKt {
                 int i10 = ed.getCompoundKeyHash();
                 gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier22Composed = androidx.compose.ui.c.d(ed, modifier21);
-                yc2.D.getClass();
-                fa9$a nodeFactory = yc2.a.b_5;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
@@ -505,16 +505,16 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                yc2$a$d setMeasurePolicy = yc2.a.g_3;
-                v0o.j(ed, rowPolicy, setMeasurePolicy);
-                yc2$a$f setLocalMap = yc2.a.f_2;
-                v0o.j(ed, rowLocalMap, setLocalMap);
-                yc2$a$a setKeyHash = yc2.a.j;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(ed, rowPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(ed, rowLocalMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), i10)) {
                     dv.a(i10, ed, i10, setKeyHash);
                 }
-                yc2$a$e setModifier = yc2.a.d_4;
-                v0o.j(ed, modifier22Composed, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(ed, modifier22Composed, setModifier);
                 androidx.compose.ui.Modifier modifier23 = androidx.compose.foundation.layout.g.g(modifierCompanion, f5);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -535,12 +535,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, descPolicy, setMeasurePolicy);
-                v0o.j(ed, descLocalMap, setLocalMap);
+                NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, descLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
-                v0o.j(ed, descMaterialized, setModifier);
+                NodeUpdater.set(ed, descMaterialized, setModifier);
                 rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Title.style, j, ed, 2), ed, 0, 0, 65532);

@@ -37,8 +37,8 @@ public final class StepsHomeComposables {
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
-        yc2.D.getClass();
-        fa9$a nodeFactory = yc2.a.b_5;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // The node can only be emitted by the expected applier type; anything else throws.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -51,14 +51,14 @@ public final class StepsHomeComposables {
         } else {
             startRestartGroup.useNode();
         }
-        v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
-        v0o.j(startRestartGroup, localMap, yc2.a.f_2);
-        yc2$a$a setCompositeKeyHash = yc2.a.j;
+        NodeUpdater.set(startRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(startRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when the stored value differs.
         if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
-        v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
+        NodeUpdater.set(startRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         GkycImageConfig config;
         String image = stepsHomeContentUIState.getImage();
         // With no image URL the image is skipped entirely.
@@ -164,8 +164,8 @@ public final class StepsHomeComposables {
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);
-        yc2.D.getClass();
-        fa9$a nodeFactory = yc2.a.b_5;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -176,13 +176,13 @@ public final class StepsHomeComposables {
         } else {
             startRestartGroup.useNode();
         }
-        v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
-        v0o.j(startRestartGroup, localMap, yc2.a.f_2);
-        yc2$a$a setCompositeKeyHash = yc2.a.j;
+        NodeUpdater.set(startRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(startRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
-        v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
+        NodeUpdater.set(startRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Adds 8 units of vertical space before the header.
         aa2.d(g.i(companion, 0.0f, 8, 1), startRestartGroup);
         GkycHeaderConfig headerConfig = stepsHomeContentUIState.getHeaderConfig();

@@ -6,13 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import o.i.fa9$a;
 import app.ui.g52;
 import app.ui.gbc;
 import app.ui.rvf;
 import app.ui.y40;
-import app.ui.yc2;
-import o.i.yc2$a$a;
 
 /**
  * Lays out a column with list-item padding and shows either the empty upload content or the
@@ -40,8 +37,8 @@ public final class TokenInputContent extends Lambda implements Function2 {
             int i = composer.getCompoundKeyHash();
             gbc positionalMemoizationState = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
-            yc2.D.getClass();
-            fa9$a factory = yc2.a.b_5;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted under an applier of type Applier; any other applier ends in
             // a throw.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -55,13 +52,13 @@ public final class TokenInputContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            yc2$a$a setter = ComposeNodeSetup.applyDefaults(yc2.D, composer, measurePolicy, composer, positionalMemoizationState);
+            kotlin.jvm.functions.Function2 setter = ComposeNodeSetup.applyDefaults(androidx.compose.ui.node.ComposeUiNode.Companion, composer, measurePolicy, composer, positionalMemoizationState);
             // The key hash is written on insert, or when the stored value no longer matches the
             // current one.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i)) {
                 ListFactory.updateKeyHash(i, composer, i, setter);
             }
-            ComposeNodeModifier.setModifier(composer, materialized, yc2.a.d_4);
+            ComposeNodeModifier.setModifier(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // An empty file path means nothing is chosen yet, so the upload prompt is shown
             // instead of the preview.
             if (this.viewState.getValue().filePath.length() == 0) {

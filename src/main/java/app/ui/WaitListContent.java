@@ -11,20 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aa2;
 import app.ui.az0;
-import o.i.fa9$a;
 import app.ui.g52;
 import app.ui.gbc;
 import app.ui.l8a;
 import app.ui.li2;
 import app.ui.lr0;
-import app.ui.p75;
 import app.ui.rvf;
-import app.ui.u50;
-import app.ui.v0o;
 import app.ui.y40;
-import app.ui.yc2;
-import o.i.yc2$a$a;
-import o.i.yc2$a$e;
 
 /**
  * Wait-list screen: a full-size box with background, a weighted column holding header and landing
@@ -51,8 +44,8 @@ public final class WaitListContent extends Lambda implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifierMaterialized = androidx.compose.ui.c.d(composer, boxModifier);
-            yc2.a nodeCompanion = yc2.D;
-            fa9$a nodeConstructor = yc2.a.b_5;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with the expected applier; anything else throws.
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -65,13 +58,13 @@ public final class WaitListContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            yc2$a$a setKeyHash = u50.c(nodeCompanion, composer, boxMeasurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, boxMeasurePolicy, composer, localMap);
             // Compose key hash is written only on insert or when it changed since last time.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                p75.b(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            yc2$a$e setModifier = yc2.a.d_4;
-            v0o.j(composer, boxModifierMaterialized, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, boxModifierMaterialized, setModifier);
             WaitListBackground.Render(composer, 0);
             androidx.compose.ui.Modifier columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -88,11 +81,11 @@ public final class WaitListContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            yc2$a$a setKeyHash2 = u50.c(nodeCompanion, composer, columnMeasurePolicy, composer, localMap2);
+            kotlin.jvm.functions.Function2 setKeyHash2 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, columnMeasurePolicy, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                p75.b(keyHash2, composer, keyHash2, setKeyHash2);
+                NodeUpdater.update(keyHash2, composer, keyHash2, setKeyHash2);
             }
-            v0o.j(composer, columnModifierMaterialized, setModifier);
+            NodeUpdater.set(composer, columnModifierMaterialized, setModifier);
             g52 column = g52.a;
             // Spacers weighted 2 and 1 put the header about two thirds down the free space above
             // the landing content.
