@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,15 +16,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.aa2;
-import app.ui.az0;
 import app.ui.dt4;
 import app.ui.ehg;
-import app.ui.gbc;
 import app.ui.h5c;
 import app.ui.he0;
-import app.ui.jbe;
-import app.ui.l8a;
-import app.ui.lbe;
 import app.ui.li2;
 import app.ui.me2;
 import app.ui.mr7;
@@ -50,9 +46,9 @@ public final class AddFundsScreenKt {
         }
         if ((flags & 91) != 18 || !composerImpl.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            lbe rowPolicy = jbe.b(y40.h(ListItemSpacing.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y40.h(ListItemSpacing.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 48);
             int compositeKey = composerImpl.getCompoundKeyHash();
-            gbc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             nodeCompanion.getClass();
@@ -86,9 +82,9 @@ public final class AddFundsScreenKt {
                         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(base);
                         String text = number;
-                        l8a boxPolicy = az0.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int innerKey = inner.getCompoundKeyHash();
-                        gbc innerLocals = inner.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = inner.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(inner, fillModifier);
                         androidx.compose.ui.node.ComposeUiNode.Companion innerCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
                         innerCompanion.getClass();
@@ -150,7 +146,7 @@ public final class AddFundsScreenKt {
         androidx.compose.ui.Modifier scrollModifier = li2.e(androidx.compose.foundation.layout.g.g(modifier, spacing), li2.b(composerImpl));
         MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
         int compositeKey = composerImpl.getCompoundKeyHash();
-        gbc localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
         nodeCompanion.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -95,7 +96,7 @@ public final class BalanceConsentKt {
             // The outer column spaces its children by gap and fills the padded area.
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.h(gap), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            gbc columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -130,9 +131,9 @@ public final class BalanceConsentKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            l8a boxPolicy = az0.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            gbc boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
             if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -154,7 +155,7 @@ public final class BalanceConsentKt {
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, centerHorizontally, composerImpl, 48);
             int contentHash = composerImpl.getCompoundKeyHash();
-            gbc contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, centeredModifier);
             if (!(applier instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import kotlin.Unit;
@@ -15,7 +16,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.cog;
 import app.ui.dv;
 import app.ui.ehg;
-import app.ui.gbc;
 import app.ui.qmg;
 import app.ui.rx;
 import app.ui.uwa;
@@ -63,7 +63,7 @@ public final class DuxtonNudgeComposables {
             Modifier sizedModifier = androidx.compose.foundation.layout.h.A(currentModifier, androidx.compose.ui.Alignment.Companion.getTopStart(), 2);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), restartGroup, 0);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
-            gbc localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(restartGroup, sizedModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

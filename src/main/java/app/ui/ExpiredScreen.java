@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import kotlin.Unit;
@@ -11,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.aa2;
 import app.ui.dt4;
-import app.ui.gbc;
 import app.ui.ke0;
 import app.ui.vvd;
 import app.ui.wv3;
@@ -56,7 +56,7 @@ public final class ExpiredScreen {
         // The compound key hash is read before the node is emitted, so it can be compared with the
         // stored hash afterwards.
         int i = $composer2.getCompoundKeyHash();
-        gbc gradientCache = $composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap gradientCache = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d($composer2, modifier2);
 
         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,6 @@ import android.content.Context;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 import com.pridatro.duxton.iconbutton.GDSIconButton;
 
-import app.ui.l8a;
 
 /**
  * Draws the trailing slot of a nudge app bar: an action icon button, a dismiss close button, or an
@@ -86,7 +86,7 @@ public final class NudgeContent {
                         // The action's toString() becomes the test tag, so changing it changes how
                         // tests locate this button.
                         androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.platform.d_2.a(modifierTestId, type.toString());
-                        l8a measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int compoundKeyHash = g.getCompoundKeyHash();
                         DefaultConfig densityValue = g.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.c.d(g, modifier3);

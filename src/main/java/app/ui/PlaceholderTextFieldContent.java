@@ -1,14 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.az0;
-import app.ui.gbc;
-import app.ui.l8a;
 import app.ui.n25;
 
 public final class PlaceholderTextFieldContent extends Lambda implements Function3 {
@@ -42,9 +41,9 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             String value = str;
             androidx.compose.ui.Alignment alignment = kotlin.text.StringsKt.isBlank(value) ? androidx.compose.ui.Alignment.Companion.getTopStart() : androidx.compose.ui.Alignment.Companion.getCenter();
             composer.endReplaceGroup();
-            l8a measurePolicy = az0.e(alignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            gbc localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composer, modifierI);
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             nodeCompanion.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.material3.tokens.TypographyTokens;
@@ -138,7 +139,7 @@ public final class PromoDetailItemKt {
                 y40$k columnArrangement = y40.c;
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
-                gbc localMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -189,9 +190,9 @@ public final class PromoDetailItemKt {
                 ez3 backgroundCorner = new ez3(defaultRadius);
                 androidx.compose.ui.Modifier rowModifier = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item_best");
-                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y40.a, verticalAlignment, ed, 48);
                 int rowKeyHash = ed.getCompoundKeyHash();
-                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(ed, rowModifier);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -219,7 +220,7 @@ public final class PromoDetailItemKt {
                         "column_promo_detail_item_best_desc");
                 MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
-                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -292,7 +293,7 @@ public final class PromoDetailItemKt {
                 y40$k columnArrangement = y40.c;
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
-                gbc localMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -321,7 +322,7 @@ public final class PromoDetailItemKt {
                         "column_promo_detail_loading_item_shimmer");
                 MeasurePolicy shimmerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int shimmerKeyHash = ed.getCompoundKeyHash();
-                gbc shimmerLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap shimmerLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shimmerMaterialized = androidx.compose.ui.c.d(ed, shimmerModifier);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -368,9 +369,9 @@ public final class PromoDetailItemKt {
                 ez3 backgroundCorner = new ez3(defaultRadius);
                 androidx.compose.ui.Modifier modifier7 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_error_item");
-                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y40.a, verticalAlignment, ed, 48);
                 int i5 = ed.getCompoundKeyHash();
-                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier8Composed = androidx.compose.ui.c.d(ed, modifier7);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -402,7 +403,7 @@ public final class PromoDetailItemKt {
                         "column_promo_detail_error_item_desc");
                 MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
-                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, modifier9);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -489,9 +490,9 @@ public final class PromoDetailItemKt {
                 ez3 backgroundCorner = new ez3(defaultRadius1);
                 androidx.compose.ui.Modifier modifier21 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor3,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item");
-                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y40.a, verticalAlignment, ed, 48);
                 int i10 = ed.getCompoundKeyHash();
-                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier22Composed = androidx.compose.ui.c.d(ed, modifier21);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -523,7 +524,7 @@ public final class PromoDetailItemKt {
                         "column_promo_detail_item_desc");
                 MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
-                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
                 if (!(applier instanceof Applier)) {
                     androidx.compose.runtime.ComposablesKt.invalidApplier();

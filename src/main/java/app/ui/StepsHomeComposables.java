@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class StepsHomeComposables {
         Modifier scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 0);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-        gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -162,7 +163,7 @@ public final class StepsHomeComposables {
         Modifier pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.g, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 6);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-        gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.g52;
-import app.ui.gbc;
 import app.ui.rvf;
 import app.ui.y40;
 
@@ -35,7 +35,7 @@ public final class TokenInputContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontal, ListItemSpacing.top, ListItemSpacing.horizontal, ListItemSpacing.bottom);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i = composer.getCompoundKeyHash();
-            gbc positionalMemoizationState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap positionalMemoizationState = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();

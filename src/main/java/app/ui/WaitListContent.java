@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -10,10 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aa2;
-import app.ui.az0;
 import app.ui.g52;
-import app.ui.gbc;
-import app.ui.l8a;
 import app.ui.li2;
 import app.ui.lr0;
 import app.ui.rvf;
@@ -40,9 +38,9 @@ public final class WaitListContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = lr0.f(androidx.compose.foundation.layout.h.f(modifier));
-            l8a boxMeasurePolicy = az0.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
-            gbc localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifierMaterialized = androidx.compose.ui.c.d(composer, boxModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -69,7 +67,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
-            gbc localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
