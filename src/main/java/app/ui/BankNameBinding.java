@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.DataBindingComponent;
 
 public final class BankNameBinding extends BankNameBindingBase implements ClickListener3.ClickHandler {
     /**

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import kotlin.Pair;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Optional;
 
+import app.ui.DataBindingComponent;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierCell;

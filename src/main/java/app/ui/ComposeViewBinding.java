@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is a ComposeView; it observes no variables, so dirtyFlags

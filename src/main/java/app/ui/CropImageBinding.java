@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.DataBindingComponent;
 import ovo.id.user.profile.presentation.cropimage.CropImageView;
 
 /** @noinspection all*/

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.HashMap;
 
 import app.ui.bad;
+import app.ui.DataBindingComponent;
 import app.ui.mog;
 import app.ui.rx6;
 import ovo.id.analytics.AnalyticType;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.DataBindingComponent;
 
 /**
  * Binding for the general error challenge layout. In mDirtyFlags, bits 1, 2, 4 and 8 mark single

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import app.ui.DataBindingComponent;
 
 public final class MaterialDenomCardBinding extends CardItemBinding2 {
     public static final SparseIntArray VIEW_IDS;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.DataBindingComponent;
 
 /**
  * mDirtyFlags bits: 1 visibility, 2 image URL, 4 placeholder, 8 subtitle, 16 value, 32 label, 64

@@ -37,19 +37,19 @@ public final class NewMobileNumberBinding extends EditMobileNumberBinding {
         sViewsWithIds.put(EditMobileNumberIds.view_shadow, 7);
     }
 
-    public NewMobileNumberBinding(View view, BindingComponent component) {
+    public NewMobileNumberBinding(View view, DataBindingComponent component) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
     // Views are looked up before the superclass constructor needs them.
-    private NewMobileNumberBinding(BindingComponent component, View view, Object[] bindings) {
+    private NewMobileNumberBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots follow sViewsWithIds plus the tagged views: 1 is the phone field, 2 the submit
         // button, 0 the root.
         super(component, view, (Button) bindings[2], (RavierEditText) bindings[1], (RavierEditText) bindings[5], (Toolbar) bindings[3], (View) bindings[6]);
         ScrollView scrollView = (ScrollView) bindings[4];
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[7];
-        this.submitButton.setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.etCurrentMobile.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         // Lets the binding be found again from its root view.
@@ -163,10 +163,10 @@ public final class NewMobileNumberBinding extends EditMobileNumberBinding {
             viewModelIsLoading = false;
         }
         if ((dirty & 14) != 0) {
-            this.submitButton.setEnabled(viewModelIsLoading);
+            this.btnSubmit.setEnabled(viewModelIsLoading);
         }
         if ((dirty & 13) != 0) {
-            InputBindingAdapters.setInputText(this.phoneNumberText, viewModelPhoneNumber);
+            InputBindingAdapters.setInputText(this.etCurrentMobile, viewModelPhoneNumber);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.DataBindingComponent;
 
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.ravier.widgets.RavierLoading;

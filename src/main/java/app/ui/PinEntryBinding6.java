@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.ui.bad;
+import app.ui.DataBindingComponent;
 import app.ui.mog;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.library.widget.PinEntryEditText;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.DataBindingComponent;
 import ovo.id.ravier.widgets.RavierPinEntry;
 
 /**

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bad;
+import app.ui.DataBindingComponent;
 import ovo.id.ravier.widgets.RavierTips;
 
 /**

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.bad;
+import app.ui.DataBindingComponent;
 
 public final class RelativeLayoutDataBinding extends ImageBannerBinding {
     /**

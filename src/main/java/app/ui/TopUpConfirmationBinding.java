@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import app.ui.DataBindingComponent;
 import ovo.id.ravier.widgets.RavierTips;
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpConfirmation;
 

@@ -1,6 +1,5 @@
 package ovo.id.notification;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,19 +9,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.b53;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 /**
  * Data binding mapper for this module; it registers no layouts and hands lookups to the mappers of
  * its dependencies.
  */
-public class DataBinderMapperImpl extends b53 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public final List<b53> a() {
+  public final List<DataBinderMapper> a() {
     // Every mapper listed here is consulted for layouts not found in this module.
-    ArrayList<b53> arrayList = new ArrayList<>(6);
+    ArrayList<DataBinderMapper> arrayList = new ArrayList<>(6);
     arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     arrayList.add(new ovo.id.core.DataBinderMapperImpl());
     arrayList.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());

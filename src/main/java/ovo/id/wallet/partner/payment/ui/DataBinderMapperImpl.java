@@ -1,6 +1,5 @@
 package ovo.id.wallet.partner.payment.ui;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,13 +22,14 @@ import app.ui.SourceFundDefaultBinding;
 import app.ui.SourceFundErrorBinding;
 import app.ui.SourceFundLoadingBinding;
 import app.ui.SourceFundSelectedBinding;
-import app.ui.b53;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
 
 /**
  * Maps this module's layout resource ids to bindings, keyed by the tag each layout's root view
- * carries; b53, DataBindingComponent and the one-letter methods are used as named.
+ * carries; DataBinderMapper, DataBindingComponent and the one-letter methods are used as named.
  */
-public class DataBinderMapperImpl extends b53 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The local ids start at 1 and are never 0, because SparseIntArray.get returns 0 for a missing
    * key and b treats 0 as "not our layout".
@@ -80,10 +80,10 @@ public class DataBinderMapperImpl extends b53 {
   }
 
   @Override
-  public final List<b53> a() {
+  public final List<DataBinderMapper> a() {
     // Seven entries, one per mapper added below; other mappers' layouts are reached through this
     // list, so this one's lookups return null for them.
-    ArrayList<b53> result = new ArrayList<b53>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ovo.id.core.DataBinderMapperImpl());
     result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
