@@ -1,22 +1,22 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Observer;
 
-import app.ui.mzb;
 
 /**
  * Runs the stored callback on every change and ignores the new value.
  */
 public final class CallbackObserver5<T> implements Observer {
-    public final mzb $holder;
+    public final Pair $holder;
 
-    public CallbackObserver5(mzb pair) {
+    public CallbackObserver5(Pair pair) {
         this.$holder = pair;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ((Function0) this.$holder.b).invoke();
+        ((Function0) this.$holder.getSecond()).invoke();
     }
 }

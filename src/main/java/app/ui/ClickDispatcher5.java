@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import ovo.id.billpayment.ui.presentation.form.bpjs.screen.BpjsPayBillActivity;
@@ -29,7 +30,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                 PaybillViewModel vm = activity.getInquiryViewModel();
                 // The pair is rebuilt from the view model's current first and second values.
                 // postValue makes it safe to call off the main thread.
-                mzb callback = new mzb<>(vm.first, vm.second);
+                Pair callback = new Pair<>(vm.first, vm.second);
                 vm.pairLiveData.postValue(callback);
                 break;
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Comparator;
 import java.util.List;
 
@@ -9,8 +10,8 @@ public final class DotSegmentComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Splitting on "." counts empty segments too. For example, "a.b" gives 2 segments and
         // "a..b" gives 3.
-        List firstSegments = kotlin.text.StringsKt.split((CharSequence) ((mzb) first).a, new String[]{"."}, false, 0);
-        List secondSegments = kotlin.text.StringsKt.split((CharSequence) ((mzb) second).a, new String[]{"."}, false, 0);
+        List firstSegments = kotlin.text.StringsKt.split((CharSequence) ((Pair) first).getFirst(), new String[]{"."}, false, 0);
+        List secondSegments = kotlin.text.StringsKt.split((CharSequence) ((Pair) second).getFirst(), new String[]{"."}, false, 0);
         // Only the counts are compared, so keys with equal depth compare as equal.
         return es3.h(firstSegments.size(), secondSegments.size());
     }

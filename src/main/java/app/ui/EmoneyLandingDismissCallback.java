@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
@@ -12,11 +13,11 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
  * the dialog it is handed.
  */
 public final class EmoneyLandingDismissCallback extends Lambda implements Function1 {
-    public final mzb<Integer, Integer> topUpCallback;
+    public final Pair<Integer, Integer> topUpCallback;
 
     public final EmoneyLandingFragment fragment;
 
-    public EmoneyLandingDismissCallback(EmoneyLandingFragment fragment, mzb<Integer, Integer> topUpCallback) {
+    public EmoneyLandingDismissCallback(EmoneyLandingFragment fragment, Pair<Integer, Integer> topUpCallback) {
         super(1);
         this.fragment = fragment;
         this.topUpCallback = topUpCallback;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Pair;
 import app.ui.ah2;
 import app.ui.bx1;
 import app.ui.gx1;
 import app.ui.hhf;
 import app.ui.hx1;
-import app.ui.mzb;
 import app.ui.nn3;
 import app.ui.pga;
 import app.ui.s19;
@@ -17,12 +17,12 @@ import app.ui.zma;
 /**
  * Constant value for one entry of an enum class, resolved to the enum's type within a module.
  */
-public final class EnumValueResolver extends ah2<mzb<? extends gx1, ? extends zma>> {
+public final class EnumValueResolver extends ah2<Pair<? extends gx1, ? extends zma>> {
     public final gx1 enumClass;
     public final zma entry;
 
     public EnumValueResolver(gx1 enumClass, zma entry) {
-        super(new mzb<>(enumClass, entry));
+        super(new Pair<>(enumClass, entry));
         this.enumClass = enumClass;
         this.entry = entry;
     }

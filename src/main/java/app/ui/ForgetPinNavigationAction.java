@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ForgetPinNavigationAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         // The argument key "code" must match the one the destination reads.
-        mzb[] arguments = {new mzb<>("code", this.code)};
+        Pair[] arguments = {new Pair<>("code", this.code)};
         int i = SecurityCodeForgetPinFragment.DEFAULT_STATE;
         this.fragment.handleNavigation(new NavigationScreen(NavigationIds.action_securityCodeForgetPinFragment_self, arguments));
         return Unit.INSTANCE;

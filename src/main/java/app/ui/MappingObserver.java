@@ -1,28 +1,28 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import app.ui.mzb;
 
 /**
  * LiveData observer that ignores null values and forwards every other value to the lambda in
- * mapping.b.
+ * mapping.getSecond().
  */
 public final class MappingObserver implements Observer {
-    public final mzb mapping;
+    public final Pair mapping;
 
-    public MappingObserver(mzb mapping) {
+    public MappingObserver(Pair mapping) {
         this.mapping = mapping;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        mzb mapping = this.mapping;
+        Pair mapping = this.mapping;
         // Intrinsics.f here rejects a null mapping.
         Intrinsics.f(mapping, "$mapping");
         if (obj != null) {
-            ((Function1) mapping.b).invoke(obj);
+            ((Function1) mapping.getSecond()).invoke(obj);
         }
     }
 }

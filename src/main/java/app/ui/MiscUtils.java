@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import android.os.SystemClock;
@@ -23,7 +24,6 @@ import app.ui.k88;
 import app.ui.l88;
 import app.ui.mh2;
 import app.ui.mvf;
-import app.ui.mzb;
 import app.ui.nh2;
 import app.ui.nq8;
 import app.ui.oh2;
@@ -201,7 +201,7 @@ public final class MiscUtils implements Clock2, jlm {
     public static void logError(String message, String source, String process, String applet, Integer timeout,
             Long duration, String command, String response, String cause) {
         Intrinsics.f(message, "message");
-        Map map = p5a.m(new mzb<>("source", source), new mzb<>("process", process));
+        Map map = p5a.m(new Pair<>("source", source), new Pair<>("process", process));
         if (duration != null) {
             map.put("duration", String.valueOf(duration.longValue()));
         }
@@ -312,7 +312,7 @@ public final class MiscUtils implements Clock2, jlm {
      * Creates the constraint set once per composition, then rebuilds the measure policy pair only
      * when the key changes.
      */
-    public static final mzb rememberMeasurePair(rh2 scope, uka remeasureRequesterState, u8a measurer,
+    public static final Pair rememberMeasurePair(rh2 scope, uka remeasureRequesterState, u8a measurer,
             Composer composer) {
         Intrinsics.f(scope, "scope");
         Intrinsics.f(remeasureRequesterState, "remeasureRequesterState");
@@ -334,11 +334,11 @@ public final class MiscUtils implements Clock2, jlm {
         if (changed || cachedPair == empty) {
             nh2 measurePolicy = new nh2(measurer, constraintSet, remeasureRequesterState);
             oh2 onHelpersChanged = new oh2(remeasureRequesterState, constraintSet);
-            cachedPair = new mzb<>(measurePolicy, onHelpersChanged);
+            cachedPair = new Pair<>(measurePolicy, onHelpersChanged);
             composer.updateRememberedValue(cachedPair);
         }
         composer.endReplaceableGroup();
-        mzb pair = (mzb) cachedPair;
+        Pair pair = (Pair) cachedPair;
         composer.endReplaceableGroup();
         return pair;
     }

@@ -1,18 +1,18 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import app.ui.mzb;
 
 /**
  * Bridges a LiveData observer to the function held in the holder.
  */
 public final class ObserverAdapter<T> implements Observer {
 
-    public final mzb holder;
+    public final Pair holder;
 
-    public ObserverAdapter(mzb holder) {
+    public ObserverAdapter(Pair holder) {
         this.holder = holder;
     }
 
@@ -21,6 +21,6 @@ public final class ObserverAdapter<T> implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ((Function1) this.holder.b).invoke(obj);
+        ((Function1) this.holder.getSecond()).invoke(obj);
     }
 }

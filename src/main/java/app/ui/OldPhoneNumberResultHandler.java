@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.mzb;
 import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
@@ -16,11 +16,11 @@ import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.OldPho
 
 public final class OldPhoneNumberResultHandler extends Lambda implements Function1 {
     public final Dialog $bottomSheet;
-    public final mzb<SelfChangePhoneNumberErrorResponse, String> $errorMapper;
+    public final Pair<SelfChangePhoneNumberErrorResponse, String> $errorMapper;
     public final ActionResponse $response;
     public final OldPhoneNumberFormFragment this$0;
 
-    public OldPhoneNumberResultHandler(OldPhoneNumberFormFragment oldPhoneNumberFormFragment, mzb<SelfChangePhoneNumberErrorResponse, String> errorMapper, ActionResponse actionResponse, Dialog bottomSheet) {
+    public OldPhoneNumberResultHandler(OldPhoneNumberFormFragment oldPhoneNumberFormFragment, Pair<SelfChangePhoneNumberErrorResponse, String> errorMapper, ActionResponse actionResponse, Dialog bottomSheet) {
         super(1);
         this.this$0 = oldPhoneNumberFormFragment;
         this.$errorMapper = errorMapper;
@@ -32,7 +32,7 @@ public final class OldPhoneNumberResultHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload;
         Intrinsics.f((Dialog) obj, "it");
-        String str = this.$errorMapper.b;
+        String str = this.$errorMapper.getSecond();
         // A null error code becomes empty, which reaches the default branch and logs nothing.
         if (str == null) {
             str = "";
@@ -110,7 +110,7 @@ public final class OldPhoneNumberResultHandler extends Lambda implements Functio
         if (url != null) {
             BaseViewModel viewModel = fragment.getViewModel();
             viewModel.getClass();
-            NavigationEvent navigationEvent = new NavigationEvent(105, new mzb[]{new mzb<>("webview_url", url)});
+            NavigationEvent navigationEvent = new NavigationEvent(105, new Pair[]{new Pair<>("webview_url", url)});
             viewModel.navigationEvent.setValue(navigationEvent);
         }
         // The sheet is dismissed in every case, after tracking and navigation.

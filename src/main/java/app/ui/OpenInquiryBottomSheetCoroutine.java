@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
-import app.ui.mzb;
 import app.ui.w7g;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -69,20 +69,20 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements Functi
     if(bill){
       viewModel.selectDenomination(biller,this.position);
     }else{
-      mzb[] pairs=new mzb[5];
+      Pair[] pairs=new Pair[5];
       VirtualGoodMerchant merchant=viewModel.isDetailValid.getValue();
       String merchantId=merchant!=null?merchant.merchantId:null;
-      pairs[0]=new mzb("biller_id",merchantId);
+      pairs[0]=new Pair("biller_id",merchantId);
       String customerNumber=viewModel.billerNumber;
-      pairs[1]=new mzb("customer_id",customerNumber);
+      pairs[1]=new Pair("customer_id",customerNumber);
       String note=viewModel.note;
       String phoneNumber=note!=null?note:"";
-      pairs[2]=new mzb("phone_number",phoneNumber);
+      pairs[2]=new Pair("phone_number",phoneNumber);
       String denominationId=biller!=null?biller.id:null;
-      pairs[3]=new mzb("denomination_id",denominationId);
+      pairs[3]=new Pair("denomination_id",denominationId);
       VirtualGood good=viewModel.selectedGood;
       String productId=good!=null?good.id:null;
-      pairs[4]=new mzb("product_id",productId);
+      pairs[4]=new Pair("product_id",productId);
       NavigationScreen screen=new NavigationScreen(101,pairs);
       viewModel.navigationEvents.setValue(screen);
     }

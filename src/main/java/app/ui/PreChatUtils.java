@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +15,6 @@ import app.ui.jlm;
 import app.ui.jx8;
 import app.ui.lu2;
 import app.ui.mt8;
-import app.ui.mzb;
 import app.ui.no2;
 import app.ui.she;
 import app.ui.u81;
@@ -37,12 +37,12 @@ public final class PreChatUtils implements lu2.c, jlm {
         Intrinsics.f(preChat, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append(preChat.message);
-        List<mzb<PreChatType, String>> list = preChat.dynamicForm;
+        List<Pair<PreChatType, String>> list = preChat.dynamicForm;
         if (list != null) {
-            for (mzb pair : list) {
-                if (pair.a == PreChatType.TEXT) {
+            for (Pair pair : list) {
+                if (pair.getFirst() == PreChatType.TEXT) {
                     sb.append('\n');
-                    sb.append((String) pair.b);
+                    sb.append((String) pair.getSecond());
                 }
             }
         }

@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.mzb;
+import kotlin.Pair;
+
 
 public interface PromoEventHandler {
     /**
-     * Receives event properties as an mzb whose first type argument is String.
+     * Receives event properties as an Pair whose first type argument is String.
      */
-    void onEvent(mzb<String, ? extends Object> eventProperties);
+    void onEvent(Pair<String, ? extends Object> eventProperties);
 
     void setProperty(String key, String value);
 }

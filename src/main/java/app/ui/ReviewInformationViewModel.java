@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.mif;
 import app.ui.mt;
-import app.ui.mzb;
 import app.ui.o5a;
 import app.ui.op8;
 import app.ui.p75;
@@ -122,10 +122,10 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                     for (ErrorResponse.FieldError fieldError : (Iterable<ErrorResponse.FieldError>) errors) {
                         // Error paths are split on "$", so "a$b" becomes the nested key list [a,
                         // b], the same as the keys built in onFieldChanged.
-                        pairs.add(new mzb(kotlin.text.StringsKt.split(fieldError.getPath(), new String[]{"$"}, false, 0), new FormState(fieldError.getMessage(), 2)));
+                        pairs.add(new Pair(kotlin.text.StringsKt.split(fieldError.getPath(), new String[]{"$"}, false, 0), new FormState(fieldError.getMessage(), 2)));
                     }
-                    for (mzb pair : (ArrayList<mzb>) pairs) {
-                        fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.a, (FormState) pair.b);
+                    for (Pair pair : (ArrayList<Pair>) pairs) {
+                        fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
                     }
                 } while (!state.compareAndSet(oldValue, ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, fieldErrors, null, null, false, 507903)));
             }
@@ -285,9 +285,9 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         Map fieldErrors = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).fieldErrors;
         // A null error state is passed as well, so a valid value can replace an earlier error for
         // this key.
-        Iterable errorPairs = p75.j(new mzb<>(formKey, formState));
-        for (mzb pair : (Iterable<mzb>) errorPairs) {
-            fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.a, (FormState) pair.b);
+        Iterable errorPairs = p75.j(new Pair<>(formKey, formState));
+        for (Pair pair : (Iterable<Pair>) errorPairs) {
+            fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
         }
         ReviewFormState current = (ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue();
         FormDefinition formSpec = this.formSpec;
@@ -477,7 +477,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         } else {
             String route$iv = ReviewRoutes.ROUTE;
             String formType = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(formState).getValue()).formType.name();
-            $this$navigate$default$iv.navigate("onboarding/exit", o5a.h(new mzb<>("reviewFormKey", formType)));
+            $this$navigate$default$iv.navigate("onboarding/exit", o5a.h(new Pair<>("reviewFormKey", formType)));
         }
     }
 }

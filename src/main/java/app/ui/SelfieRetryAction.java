@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
-import app.ui.mzb;
 import app.ui.p5a;
 import android.app.Dialog;
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
@@ -31,9 +31,9 @@ public final class SelfieRetryAction extends Lambda implements Function1 {
         SelfieUploadViewModel uploadViewModel = selfieUploadFragment.getUploadViewModel();
         // These keys and values are sent as analytics properties and must match what the event
         // consumer expects.
-        HashMap map = p5a.k(new mzb<>("Trigger", "Button Click"), new mzb<>("Trigger Value", "Ulangi Proses"),
-                new mzb<>("Page", "Selfie Result Page"), new mzb<>("Product", "eKYC"));
-        mzb confirmationEvent = new mzb<>("event/product_confirmation", map);
+        HashMap map = p5a.k(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Ulangi Proses"),
+                new Pair<>("Page", "Selfie Result Page"), new Pair<>("Product", "eKYC"));
+        Pair confirmationEvent = new Pair<>("event/product_confirmation", map);
         uploadViewModel.analyticsEvent.setValue(confirmationEvent);
         // Reports abort_error to the liveness flow before dismissing, so the result is sent even
         // as the dialog goes away.

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.mzb;
 import app.ui.o5a;
 import ovo.id.analytics.AnalyticType;
 
@@ -22,7 +22,7 @@ public final class SmsOtpAnalyticsAction extends Lambda implements Function0 {
     public final Object invoke() {
         NewPhoneNumberViewModel viewModel = this.viewModel;
         viewModel.dialogState.setValue(null);
-        Map map = o5a.h(new mzb<>("Source", "SMS OTP Rules 5x request"));
+        Map map = o5a.h(new Pair<>("Source", "SMS OTP Rules 5x request"));
         LinkedHashMap analyticsMap = new LinkedHashMap();
         analyticsMap.put("Trigger", "Button Click");
         analyticsMap.put("TriggerValue", "");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.g22;
-import app.ui.mzb;
 import app.ui.p5a;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
@@ -85,12 +85,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public boolean isCustomerNumberValid;
   public final LiveEventData<Unit> clearDataEvent = new LiveEventData<>();
   public final LiveEventData<Unit> clearDataEventLive = clearDataEvent;
-  public final MutableLiveData<mzb<String, String>> pulsaSelectedEvent =
+  public final MutableLiveData<Pair<String, String>> pulsaSelectedEvent =
       new MutableLiveData<>();
-  public final MutableLiveData<mzb<String, String>> pulsaSelectedEventLive = pulsaSelectedEvent;
-  public final MutableLiveData<mzb<String, String>> dataSelectedEvent =
+  public final MutableLiveData<Pair<String, String>> pulsaSelectedEventLive = pulsaSelectedEvent;
+  public final MutableLiveData<Pair<String, String>> dataSelectedEvent =
       new MutableLiveData<>();
-  public final MutableLiveData<mzb<String, String>> dataSelectedEventLive = dataSelectedEvent;
+  public final MutableLiveData<Pair<String, String>> dataSelectedEventLive = dataSelectedEvent;
   public final MutableLiveData<StaticBanner> inquiryEvent = new MutableLiveData<>();
   public final MutableLiveData<StaticBanner> inquiryEventLive = inquiryEvent;
   public final MutableLiveData<StaticBanner> favoriteEvent = new MutableLiveData<>();
@@ -401,10 +401,10 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         selectedCustomerNumber.setValue(b);
         validateEvent.setValue(Unit.INSTANCE);
         if(Intrinsics.a(categoryCode,"5")){
-          Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Pulsa"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
+          Map map=p5a.l(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Pulsa"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }else{
-          Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Paket Data"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Paket Data - Pulsa & Paket Data"));
+          Map map=p5a.l(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Paket Data"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Paket Data - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }
         return Unit.INSTANCE;
@@ -420,7 +420,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       public final Object invoke(Object p0,Object p1){
         int i=((Number)p0).intValue();
         int j=((Number)p1).intValue();
-        denomEvent.setValue(new mzb<>(i,j));
+        denomEvent.setValue(new Pair<>(i,j));
         return Unit.INSTANCE;
       }
     }
@@ -498,7 +498,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     if(merchantId==null){
       merchantId="";
     }
-    dataSelectedEvent.setValue(new mzb<>(merchantId,dataGoodCode));
+    dataSelectedEvent.setValue(new Pair<>(merchantId,dataGoodCode));
   }
   public final void updatePrepaidSelection(){
     VirtualGood prepaidGood=getPrepaidGood();
@@ -522,7 +522,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     if(merchantId==null){
       merchantId="";
     }
-    pulsaSelectedEvent.setValue(new mzb<>(merchantId,pulsaGoodCode));
+    pulsaSelectedEvent.setValue(new Pair<>(merchantId,pulsaGoodCode));
   }
 /**
  * Changing category resets the inquiry and reloads product info. Data (category "4") also clears

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -16,7 +17,6 @@ import app.ui.i3;
 import app.ui.ilf;
 import app.ui.krf;
 import app.ui.lcb;
-import app.ui.mzb;
 import app.ui.n7h;
 import app.ui.nwa;
 import app.ui.p5a;
@@ -66,7 +66,7 @@ public final class TextLayoutResolver implements b5i {
         objectRef.a = "";
         // Offset map starts with 0 mapped to 0; the recorder adds each later boundary's new offset
         // as windows are processed.
-        LinkedHashMap m = p5a.m(new mzb<>(zero, zero));
+        LinkedHashMap m = p5a.m(new Pair<>(zero, zero));
         zs8 offsetRecorder = new zs8(objectRef, upperCaseSubstring, annotatedString, m);
         // Window size 2 with step 1: boundaries [0,3,5] give windows [0,3] and [3,5].
         pq0.c(2, 1);

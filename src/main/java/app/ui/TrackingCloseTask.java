@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -18,7 +19,7 @@ public final class TrackingCloseTask implements h8 {
         Intrinsics.f(session, "this$0");
         session.closeable.close();
         // Adds "action" = "auto" to the tracking attributes, which marks this close as automatic.
-        Map map = p5a.o(session.trackingData.getTrackingAttributes(), new mzb<>("action", "auto"));
+        Map map = p5a.o(session.trackingData.getTrackingAttributes(), new Pair<>("action", "auto"));
         session.tracker.track(map);
     }
 }

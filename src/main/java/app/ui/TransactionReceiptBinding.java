@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.databinding.DataBindingComponent;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -111,7 +112,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
                         if (bannerLocation != null) {
                             HashMap hashMap = new HashMap<>();
                             hashMap.put("banner_location", bannerLocation);
-                            mzb event = new mzb<>("event/contextual_offer_banner", hashMap);
+                            Pair event = new Pair<>("event/contextual_offer_banner", hashMap);
                             baseReceiptViewModel.analyticsEvent.setValue(event);
                         }
                         ContextualOfferModel value = baseReceiptViewModel.contextualOffer.getValue();

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
 import co.belrabex.hypersnapsdk.activities.HVDocReviewActivity;
 
 import java.util.HashMap;
 
-import app.ui.mzb;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
@@ -38,11 +38,11 @@ public final class ViewClickListener2 implements View.OnClickListener {
                 KtpGuideViewModel viewModel = ktpVerificationGuideActivity.getViewModel();
                 HashMap map = new HashMap<>();
                 map.put("CITIZENSHIP_STATUS", "Foreigner");
-                mzb citizenshipEvent = new mzb<>("event/premier_upgrade/user_citizenship", map);
+                Pair citizenshipEvent = new Pair<>("event/premier_upgrade/user_citizenship", map);
                 // Analytics is set before navigation so the event is posted even if navigation
                 // closes the screen.
                 viewModel.analyticsEvent.setValue(citizenshipEvent);
-                ResultEvent resultEvent = new ResultEvent(200, new mzb[]{new mzb<>("TokenReference", viewModel.tokenReference)});
+                ResultEvent resultEvent = new ResultEvent(200, new Pair[]{new Pair<>("TokenReference", viewModel.tokenReference)});
                 viewModel.navigationEvent.setValue(resultEvent);
                 return;
             // Every actionId other than 0 and 1 lands here, so target must be an

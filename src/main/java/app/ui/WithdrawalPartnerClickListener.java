@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.Pair;
 import android.view.View;
 
-import app.ui.mzb;
 import app.ui.p5a;
 import android.app.Dialog;
 import ovo.id.analytics.AnalyticType;
@@ -28,11 +28,11 @@ public final class WithdrawalPartnerClickListener implements View.OnClickListene
         AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
         // The sheet-load event is sent before the click event, so analytics sees the load first
         // even though the click caused it.
-        withdrawalPartnerFragment.trackingAnalytic(new AnalyticsEvent2(analyticType, "event/product_confirmation", p5a.l(new mzb("Trigger", "Bottom Sheet Load"), new mzb("Trigger Value", "Code Renewal Confirmation"), new mzb("Page", "Indomaret Withdrawal Token"), new mzb("Product", "Indomaret Cash Withdrawal"), new mzb("Description", "Bottom Sheet Load - Code Renewal Confirmation - Indomaret Cash Withdrawal - Indomaret Withdrawal Token")), 8));
+        withdrawalPartnerFragment.trackingAnalytic(new AnalyticsEvent2(analyticType, "event/product_confirmation", p5a.l(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Trigger Value", "Code Renewal Confirmation"), new Pair("Page", "Indomaret Withdrawal Token"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Bottom Sheet Load - Code Renewal Confirmation - Indomaret Cash Withdrawal - Indomaret Withdrawal Token")), 8));
         AnalyticType analyticType2 = AnalyticType.LEANPLUM_STATE;
         // A state event with no properties follows each product_confirmation event.
         withdrawalPartnerFragment.trackingAnalytic(new AnalyticsEvent2(analyticType2, "state/product_confirmation", null, 12));
-        withdrawalPartnerFragment.trackingAnalytic(new AnalyticsEvent2(analyticType, "event/product_confirmation", p5a.l(new mzb("Trigger", "Text Click"), new mzb("Trigger Value", "Minta Kode Baru"), new mzb("Page", "Indomaret Withdrawal Token"), new mzb("Product", "Indomaret Cash Withdrawal"), new mzb("Description", "Text Click - Minta Kode Baru - Indomaret Cash Withdrawal - Indomaret Withdrawal Token")), 8));
+        withdrawalPartnerFragment.trackingAnalytic(new AnalyticsEvent2(analyticType, "event/product_confirmation", p5a.l(new Pair("Trigger", "Text Click"), new Pair("Trigger Value", "Minta Kode Baru"), new Pair("Page", "Indomaret Withdrawal Token"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Text Click - Minta Kode Baru - Indomaret Cash Withdrawal - Indomaret Withdrawal Token")), 8));
         withdrawalPartnerFragment.trackingAnalytic(new AnalyticsEvent2(analyticType2, "state/product_confirmation", null, 12));
     }
 }

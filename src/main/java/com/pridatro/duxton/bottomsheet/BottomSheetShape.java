@@ -1,9 +1,9 @@
 package com.pridatro.duxton.bottomsheet;
 
+import kotlin.Pair;
 import app.ui.Intrinsics;
 import app.ui.ImageState;
 
-import app.ui.mzb;
 
 /**
  * Base for bottom sheet shapes. The constructor stores nothing, so each subclass keeps its own
@@ -55,7 +55,7 @@ public abstract class BottomSheetShape {
     }
 
     public static final class Rectangle extends BottomSheetShape {
-        public final mzb<Integer, Integer> widthHeightPair;
+        public final Pair<Integer, Integer> widthHeightPair;
         public final ImageState.ScaleTypeState imageAsset;
         public final ImageState.RepeatState lottieAsset;
         public Rectangle() {
@@ -75,13 +75,13 @@ public abstract class BottomSheetShape {
         }
 
         // Bit 1 of i selects the default widthHeightPair, bit 2 a null imageAsset.
-        public Rectangle(mzb<Integer, Integer> widthHeightPair, ImageState.ScaleTypeState.RemoteScale imageAsset, int i) {
+        public Rectangle(Pair<Integer, Integer> widthHeightPair, ImageState.ScaleTypeState.RemoteScale imageAsset, int i) {
             // The mask is applied before super() runs, so the base constructor sees null when bit
             // 2 is set.
             super((i & 2) != 0 ? null : imageAsset, null);
             if ((i & 1) != 0) {
                 // Replaces any passed pair whenever bit 1 is set, even a non-null one.
-                widthHeightPair = new mzb<>(16, 9);
+                widthHeightPair = new Pair<>(16, 9);
             }
             if ((i & 2) != 0) {
                 imageAsset = null;
