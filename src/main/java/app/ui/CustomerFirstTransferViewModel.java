@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.ui.p75;
 
 /**
  * This viewModel is used to manage UI for customer first transfer flow.
@@ -101,7 +100,7 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
         MutableLiveData mutablePageTitle = new MutableLiveData<>();
         pageTitle = mutablePageTitle;
         // Two pages: index 0 is the new-recipient title and index 1 is the favorite-list title.
-        mutablePageTitle.setValue(p75.k(new Integer[]{TransferStringIds.title_new_recipient, StringResourceIds3.ovo_title_favorite_list}));
+        mutablePageTitle.setValue(kotlin.collections.CollectionsKt.listOf(new Integer[]{TransferStringIds.title_new_recipient, StringResourceIds3.ovo_title_favorite_list}));
     }
 
 }

@@ -463,7 +463,7 @@ public final class PromoDetailItemKt {
                 // or ITEM_DISPLAY_UNAVAILABLE. Other states in this case hide it even when text
                 // exists.
                 boolean showSubtitle = text2.length() > 0
-                        && p75.k(new String[]{"ITEM_INELIGIBLE", "ITEM_DISPLAY_UNAVAILABLE"}).contains(campaignSection.getState());
+                        && kotlin.collections.CollectionsKt.listOf(new String[]{"ITEM_INELIGIBLE", "ITEM_DISPLAY_UNAVAILABLE"}).contains(campaignSection.getState());
                 String v0 = campaignSection.getState();
                 // Selectable states use the regular text colours, the rest the inactive ones
                 boolean active = v0.equals("ITEM_DISPLAY_ONLY") || v0.equals("ITEM_OFFER") || v0.equals("ITEM_ELIGIBLE");

@@ -35,7 +35,6 @@ import app.ui.mif;
 import app.ui.mt;
 import app.ui.o5a;
 import app.ui.op8;
-import app.ui.p75;
 import app.ui.r62;
 import app.ui.shf;
 import app.ui.vhf;
@@ -285,7 +284,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         Map fieldErrors = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).fieldErrors;
         // A null error state is passed as well, so a valid value can replace an earlier error for
         // this key.
-        Iterable errorPairs = p75.j(new Pair<>(formKey, formState));
+        Iterable errorPairs = kotlin.collections.CollectionsKt.listOf(new Pair<>(formKey, formState));
         for (Pair pair : (Iterable<Pair>) errorPairs) {
             fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
         }

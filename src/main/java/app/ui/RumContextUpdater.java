@@ -32,7 +32,7 @@ public final class RumContextUpdater extends Lambda implements Function1 {
             map.clear();
             map.putAll(this.contextProvider.b());
         } else {
-            wde.a.a(fa8.a.DEBUG, p75.k(new fa8.b_2[]{fa8.b_2.MAINTAINER, fa8.b_2.TELEMETRY}),
+            wde.a.a(fa8.a.DEBUG, kotlin.collections.CollectionsKt.listOf(new fa8.b_2[]{fa8.b_2.MAINTAINER, fa8.b_2.TELEMETRY}),
                     "Trying to update active action in the global RUM context, but the context doesn't reference this view.",
                     null);
         }

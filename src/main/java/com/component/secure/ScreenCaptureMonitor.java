@@ -19,7 +19,6 @@ import kotlin.io.CloseableKt;
 import app.ui.Intrinsics;
 import app.ui.StringsKt;
 import kotlin.Unit;
-import app.ui.p75;
 import app.ui.q91;
 
 /**
@@ -106,7 +105,7 @@ public final class ScreenCaptureMonitor extends Initializable {
         if (size >= 3) {
             boolean z2 = false;
             z = false;
-            for (int iS = p75.i(this.events); -1 < iS; iS--) {
+            for (int iS = kotlin.collections.CollectionsKt.getLastIndex(this.events); -1 < iS; iS--) {
                 ScreenCaptureEventData screenCaptureEventData = (ScreenCaptureEventData) this.events.get(iS);
                 // Only a finished session, with duration above 0, counts; start events have
                 // duration 0.
