@@ -1,17 +1,17 @@
 package app.bank;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ComposeRows;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
-import app.ui.b59;
-import app.ui.ef6;
-import app.ui.ghh;
-import app.ui.mb8;
 import app.ui.qyb;
 import app.ui.rvf;
 
-public final class OnboardingNavHost extends b59 implements ef6 {
+public final class OnboardingNavHost extends Lambda implements Function3 {
     public final
     LinkedViewModel viewModel;
     public final
@@ -31,7 +31,7 @@ public final class OnboardingNavHost extends b59 implements ef6 {
         padding = (qyb) obj;
         composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        mb8.f(padding, "it");
+        Intrinsics.f(padding, "it");
         // Mask 81 with result 16 mirrors the skip check used by the other content lambdas; padding
         // is required non-null but is otherwise unused.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -42,6 +42,6 @@ public final class OnboardingNavHost extends b59 implements ef6 {
             ComposeRows.content(this.state.getValue(),
                     new NextClickHandler(this.viewModel), composer, 8);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

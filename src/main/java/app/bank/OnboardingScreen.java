@@ -1,5 +1,9 @@
 package app.bank;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
@@ -7,14 +11,10 @@ import app.ui.BankScaffold;
 import app.ui.ComposableSingletons11;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.da2;
-import app.ui.ghh;
 import app.ui.rvf;
 import app.ui.uka;
 
-public final class OnboardingScreen extends b59 implements cf6 {
+public final class OnboardingScreen extends Lambda implements Function2 {
     public final
     Context context;
     public final
@@ -38,13 +38,12 @@ public final class OnboardingScreen extends b59 implements cf6 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The two da2.c keys identify the top-bar and body lambdas; keep each key stable and
+            // The two rememberComposableLambda keys identify the top-bar and body lambdas; keep each key stable and
             // distinct, or remembered state under those slots can be lost or mixed up.
-            BankScaffold.scaffold(null, false, null, da2.c(1762485094, new OnboardingContent(this.context),
-                    composer), ComposableSingletons11.composableLambda, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                    da2.c(-1228483507, new OnboardingNavHost(this.viewModel, this.state), composer),
+            BankScaffold.scaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1762485094, true, new OnboardingContent(this.context), composer, 54), ComposableSingletons11.composableLambda, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-1228483507, true, new OnboardingNavHost(this.viewModel, this.state), composer, 54),
                     composer, 27648, 100663296, 262119);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

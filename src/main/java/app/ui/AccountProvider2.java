@@ -1,12 +1,11 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.mi2;
+import javax.inject.Provider;
 
 /**
  * Supplies the session from the providers hub.
  */
-public final class AccountProvider2 implements kyc {
+public final class AccountProvider2 implements Provider {
     public final ProvidersHub source;
 
     public AccountProvider2(ProvidersHub providersHub) {
@@ -17,7 +16,7 @@ public final class AccountProvider2 implements kyc {
     public final Object get() {
         SessionData session = this.source.getSession();
         // Rejects a null session before returning it.
-        mi2.l(session);
+        dagger.internal.Preconditions.checkNotNullFromComponent(session);
         return session;
     }
 }

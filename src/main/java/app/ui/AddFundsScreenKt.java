@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -7,48 +16,25 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.aa2;
-import app.ui.az0;
-import app.ui.b59;
-import app.ui.c52;
-import app.ui.cc2;
-import app.ui.cf6;
-import app.ui.da2;
 import app.ui.dt4;
-import app.ui.e52;
 import app.ui.ehg;
-import app.ui.ej;
-import app.ui.f40;
-import app.ui.fa9;
-import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.h5c;
 import app.ui.he0;
-import app.ui.jbe;
-import app.ui.l8a;
-import app.ui.lbe;
 import app.ui.li2;
-import app.ui.mb8;
 import app.ui.me2;
-import app.ui.me6;
 import app.ui.mr7;
-import app.ui.my0;
-import app.ui.p75;
 import app.ui.tsf;
-import app.ui.u50;
 import app.ui.uka;
-import app.ui.v0o;
-import app.ui.vo2;
 import app.ui.vvd;
 import app.ui.y40;
-import app.ui.yc2;
 import app.ui.zmf;
 import app.ui.zr;
 
 public final class AddFundsScreenKt {
     public static final void NumberStep(final String number, final String step, Composer composer, final int i) {
         int flags;
-        mb8.f(number, "number");
-        mb8.f(step, "step");
+        Intrinsics.f(number, "number");
+        Intrinsics.f(step, "step");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-145662007);
         if ((i & 14) == 0) {
             flags = (composerImpl.changed(number) ? 4 : 2) | i;
@@ -60,15 +46,15 @@ public final class AddFundsScreenKt {
         }
         if ((flags & 91) != 18 || !composerImpl.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            lbe rowPolicy = jbe.b(y40.h(ListItemSpacing.spacing), ((ej.a) null).j, composerImpl, 48);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y40.h(ListItemSpacing.spacing), androidx.compose.ui.Alignment.Companion.getTop(), composerImpl, 48);
             int compositeKey = composerImpl.getCompoundKeyHash();
-            gbc localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
-            yc2.a nodeCompanion = yc2.D;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            fa9.a constructor = yc2.a.b_5;
-            if (!(composerImpl.getApplier() instanceof f40)) {
-                cc2.i();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -77,12 +63,12 @@ public final class AddFundsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            yc2.a.a keyUpdater = u50.c(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
-            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
-                p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
+            kotlin.jvm.functions.Function2 keyUpdater = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
+                NodeUpdater.update(compositeKey, composerImpl, compositeKey, keyUpdater);
             }
-            v0o.j(composerImpl, materialized, yc2.a.d_4);
-            final class NumberBadge extends b59 implements cf6 {
+            NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            final class NumberBadge extends Lambda implements Function2 {
                 public NumberBadge() {
                     super(2);
                 }
@@ -96,15 +82,15 @@ public final class AddFundsScreenKt {
                         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(base);
                         String text = number;
-                        l8a boxPolicy = az0.e(((ej.a) null).a, false);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int innerKey = inner.getCompoundKeyHash();
-                        gbc innerLocals = inner.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = inner.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(inner, fillModifier);
-                        yc2.a innerCompanion = yc2.D;
+                        androidx.compose.ui.node.ComposeUiNode.Companion innerCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
                         innerCompanion.getClass();
-                        fa9.a innerConstructor = yc2.a.b_5;
-                        if (!(inner.getApplier() instanceof f40)) {
-                            cc2.i();
+                        kotlin.jvm.functions.Function0 innerConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        if (!(inner.getApplier() instanceof Applier)) {
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         inner.startReusableNode();
@@ -113,19 +99,19 @@ public final class AddFundsScreenKt {
                         } else {
                             inner.useNode();
                         }
-                        yc2.a.a innerUpdater = u50.c(innerCompanion, inner, boxPolicy, inner, innerLocals);
-                        if (inner.getInserting() || !mb8.a(inner.rememberedValue(), Integer.valueOf(innerKey))) {
-                            p75.b(innerKey, inner, innerKey, innerUpdater);
+                        kotlin.jvm.functions.Function2 innerUpdater = NodeUpdater.setPolicyAndLocals(innerCompanion, inner, boxPolicy, inner, innerLocals);
+                        if (inner.getInserting() || !Intrinsics.a(inner.rememberedValue(), Integer.valueOf(innerKey))) {
+                            NodeUpdater.update(innerKey, inner, innerKey, innerUpdater);
                         }
-                        v0o.j(inner, innerMaterialized, yc2.a.d_4);
-                        HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, ((ej.a) null).e), text, null,
+                        NodeUpdater.set(inner, innerMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        HtmlTextKt.alignedText(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, androidx.compose.ui.Alignment.Companion.getCenter()), text, null,
                                 new ehg(3), 0L, inner, 0, 52);
                         inner.endNode();
                     }
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
-            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).colors.background(), da2.c(-1090606757, new NumberBadge(), composerImpl), composerImpl, 24576);
+            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).colors.background(), ComposableLambdaKt.rememberComposableLambda(-1090606757, true, new NumberBadge(), composerImpl, 54), composerImpl, 24576);
             HtmlTextKt.text(step, null, null, null, false, 0, 0, null, null, composerImpl, (flags >> 3) & 14);
             composerImpl.endNode();
         } else {
@@ -133,7 +119,7 @@ public final class AddFundsScreenKt {
         }
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class NumberStepRestart extends b59 implements cf6 {
+            final class NumberStepRestart extends Lambda implements Function2 {
                 public NumberStepRestart() {
                     super(2);
                 }
@@ -143,7 +129,7 @@ public final class AddFundsScreenKt {
                     Composer restarted = (Composer) composerValue;
                     ((Number) changedValue).intValue();
                     AddFundsScreenKt.NumberStep(number, step, restarted, io.sentry.android.core.r0_2.c(i | 1));
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new NumberStepRestart();
@@ -151,22 +137,22 @@ public final class AddFundsScreenKt {
     }
 
     public static final void PartnerTopUpDetailContent(final PartnerTopUpDetailEntity partnerTopUpDetailEntity, final DbAssetKit dbAssetKit, final ResultCallback3 onCopyClicked, Composer composer, final int i) {
-        mb8.f(partnerTopUpDetailEntity, "partnerTopUpDetailEntity");
-        mb8.f(dbAssetKit, "");
-        mb8.f(onCopyClicked, "onCopyClicked");
+        Intrinsics.f(partnerTopUpDetailEntity, "partnerTopUpDetailEntity");
+        Intrinsics.f(dbAssetKit, "");
+        Intrinsics.f(onCopyClicked, "onCopyClicked");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(698101863);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
         androidx.compose.ui.Modifier scrollModifier = li2.e(androidx.compose.foundation.layout.g.g(modifier, spacing), li2.b(composerImpl));
-        e52 columnPolicy = c52.a(y40.c, ((ej.a) null).n, composerImpl, 48);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
         int compositeKey = composerImpl.getCompoundKeyHash();
-        gbc localMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
-        yc2.a nodeCompanion = yc2.D;
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
         nodeCompanion.getClass();
-        fa9.a constructor = yc2.a.b_5;
-        if (!(composerImpl.getApplier() instanceof f40)) {
-            cc2.i();
+        kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -175,11 +161,11 @@ public final class AddFundsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        yc2.a.a keyUpdater = u50.c(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-        if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
-            p75.b(compositeKey, composerImpl, compositeKey, keyUpdater);
+        kotlin.jvm.functions.Function2 keyUpdater = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKey))) {
+            NodeUpdater.update(compositeKey, composerImpl, compositeKey, keyUpdater);
         }
-        v0o.j(composerImpl, materialized, yc2.a.d_4);
+        NodeUpdater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
         float logoSize = 140;
         androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifier, logoSize), logoSize);
@@ -190,7 +176,7 @@ public final class AddFundsScreenKt {
         aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier);
         float border = 1;
-        DefaultTextKt.card(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, da2.c(-965249234, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl), composerImpl, 1572864, 30);
+        DefaultTextKt.card(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, ComposableLambdaKt.rememberComposableLambda(-965249234, true, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl, 54), composerImpl, 1572864, 30);
         composerImpl.endNode();
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -198,14 +184,14 @@ public final class AddFundsScreenKt {
         }
     }
 
-    public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final me6 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final AddFundsCallbacks.OnIdSelected onCopyClicked, final AddFundsCallbacks.LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
-        mb8.f(addFundsDetailUIState, "addFundsDetailUIState");
-        mb8.f(toolbarTitle, "toolbarTitle");
-        mb8.f(onBack, "onBack");
-        mb8.f(dbConfig, "dbConfig");
-        mb8.f(dbAssetKit, "");
-        mb8.f(onCopyClicked, "onCopyClicked");
-        mb8.f(onErrorCtaClick, "onErrorCtaClick");
+    public static final void AddFundsDetailContent(final AddFundsDetailUIState addFundsDetailUIState, final String toolbarTitle, final Function0 onBack, final AppConfig2 dbConfig, final DbAssetKit dbAssetKit, final AddFundsCallbacks.OnIdSelected onCopyClicked, final AddFundsCallbacks.LoadDetailAction onErrorCtaClick, Composer composer, final int i) {
+        Intrinsics.f(addFundsDetailUIState, "addFundsDetailUIState");
+        Intrinsics.f(toolbarTitle, "toolbarTitle");
+        Intrinsics.f(onBack, "onBack");
+        Intrinsics.f(dbConfig, "dbConfig");
+        Intrinsics.f(dbAssetKit, "");
+        Intrinsics.f(onCopyClicked, "onCopyClicked");
+        Intrinsics.f(onErrorCtaClick, "onErrorCtaClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(336478664);
         composerImpl.startReplaceGroup(-901705432);
         Object remembered = composerImpl.rememberedValue();
@@ -221,14 +207,14 @@ public final class AddFundsScreenKt {
         }
         final uka statusState = (uka) statusValue;
         composerImpl.endReplaceGroup();
-        final String copySuccess = my0.n(StringResources5.syviro_superbank_copy_success, composerImpl);
-        final String copyFailed = my0.n(StringResources5.syviro_superbank_copy_failed, composerImpl);
+        final String copySuccess = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.syviro_superbank_copy_success, composerImpl, 0);
+        final String copyFailed = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.syviro_superbank_copy_failed, composerImpl, 0);
         Object scopeValue = composerImpl.rememberedValue();
         if (scopeValue == empty) {
             scopeValue = tsf.a(dt4.i(composerImpl), composerImpl);
         }
-        final vo2 coroutineScope = ((me2) scopeValue).a;
-        SyviroBankThemes.BankContent(dbConfig.getBank(), null, da2.c(-361035537, new AddFundsDetailScaffold(onBack, toolbarTitle, addFundsDetailUIState, onErrorCtaClick, dbAssetKit, dbConfig, hostState, onCopyClicked, coroutineScope, statusState, copySuccess, copyFailed), composerImpl), composerImpl, 384, 2);
+        final CoroutineScope coroutineScope = ((me2) scopeValue).a;
+        SyviroBankThemes.BankContent(dbConfig.getBank(), null, ComposableLambdaKt.rememberComposableLambda(-361035537, true, new AddFundsDetailScaffold(onBack, toolbarTitle, addFundsDetailUIState, onErrorCtaClick, dbAssetKit, dbConfig, hostState, onCopyClicked, coroutineScope, statusState, copySuccess, copyFailed), composerImpl, 54), composerImpl, 384, 2);
         vvd scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AddFundsDetailRestart(addFundsDetailUIState, toolbarTitle, onBack, dbConfig, dbAssetKit, onCopyClicked, onErrorCtaClick, i);

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Value predicate for set equality. It ignores both link pairs, so only keys count.
  */
-public final class AlwaysTrueFirst extends b59 implements cf6 {
+public final class AlwaysTrueFirst extends Lambda implements Function2 {
     public static final AlwaysTrueFirst INSTANCE = new AlwaysTrueFirst();
 
     public AlwaysTrueFirst() {
@@ -14,8 +17,8 @@ public final class AlwaysTrueFirst extends b59 implements cf6 {
     public final Object invoke(Object a, Object b) {
         so9 objectPair = (so9) a;
         so9 objectPair2 = (so9) b;
-        mb8.f(objectPair, "$noName_0");
-        mb8.f(objectPair2, "$noName_1");
+        Intrinsics.f(objectPair, "$noName_0");
+        Intrinsics.f(objectPair2, "$noName_1");
         return Boolean.TRUE;
     }
 }

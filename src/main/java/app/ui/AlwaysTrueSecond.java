@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Value predicate for set equality. It ignores both link pairs, so only keys count.
  */
-public final class AlwaysTrueSecond extends b59 implements cf6 {
+public final class AlwaysTrueSecond extends Lambda implements Function2 {
     public static final AlwaysTrueSecond INSTANCE = new AlwaysTrueSecond();
 
     public AlwaysTrueSecond() {
@@ -14,8 +17,8 @@ public final class AlwaysTrueSecond extends b59 implements cf6 {
     public final Object invoke(Object obj, Object obj2) {
         so9 objectPair = (so9) obj;
         so9 objectPair2 = (so9) obj2;
-        mb8.f(objectPair, "$noName_0");
-        mb8.f(objectPair2, "$noName_1");
+        Intrinsics.f(objectPair, "$noName_0");
+        Intrinsics.f(objectPair2, "$noName_1");
         return Boolean.TRUE;
     }
 }

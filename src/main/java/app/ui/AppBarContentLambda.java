@@ -1,12 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.ef6;
-import app.ui.ghh;
-import app.ui.mb8;
 
-public final class AppBarContentLambda extends b59 implements ef6 {
+public final class AppBarContentLambda extends Lambda implements Function3 {
   public static final AppBarContentLambda INSTANCE =
       new AppBarContentLambda();
 
@@ -19,10 +18,10 @@ public final class AppBarContentLambda extends b59 implements ef6 {
     BasicAppBarScope scope = (BasicAppBarScope) scopeArg;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
-    mb8.f(scope, "$this$BasicAppBar");
+    Intrinsics.f(scope, "$this$BasicAppBar");
     if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     }
-    return ghh.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,8 @@
 package app.ui;
 
+import javax.inject.Provider;
 import android.content.Context;
 
-import app.ui.kyc;
-import app.ui.mi2;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
@@ -73,10 +72,10 @@ public final class AppComponent6 {
     }
 
     /**
-     * Each nested provider reads one item from AppDependencies on every get, and mi2.l is applied
+     * Each nested provider reads one item from AppDependencies on every get, and checkNotNullFromComponent is applied
      * to that value before it is returned.
      */
-    public static final class RetrofitProvider implements kyc {
+    public static final class RetrofitProvider implements Provider {
         public final AppDependencies dependencies;
 
         public RetrofitProvider(AppDependencies dependencies) {
@@ -86,12 +85,12 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.dependencies.retrofit();
-            mi2.l(retrofit);
+            dagger.internal.Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
 
-    public static final class DispatcherProviderSource implements kyc {
+    public static final class DispatcherProviderSource implements Provider {
         public final AppDependencies dependencies;
 
         public DispatcherProviderSource(AppDependencies dependencies) {
@@ -101,12 +100,12 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             DispatcherProvider dispatcherProvider = this.dependencies.dispatcherProvider();
-            mi2.l(dispatcherProvider);
+            dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }
     }
 
-    public static final class ApiRetrofitProvider implements kyc {
+    public static final class ApiRetrofitProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ApiRetrofitProvider(AppDependencies dependencies) {
@@ -116,12 +115,12 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.dependencies.apiRetrofit();
-            mi2.l(retrofit);
+            dagger.internal.Preconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
 
-    public static final class ConverterFactoryProvider implements kyc {
+    public static final class ConverterFactoryProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ConverterFactoryProvider(AppDependencies dependencies) {
@@ -131,12 +130,12 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             Converter.Factory factory = this.dependencies.converterFactory();
-            mi2.l(factory);
+            dagger.internal.Preconditions.checkNotNullFromComponent(factory);
             return factory;
         }
     }
 
-    public static final class ContextProvider implements kyc {
+    public static final class ContextProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ContextProvider(AppDependencies dependencies) {
@@ -146,12 +145,12 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             Context applicationContext = this.dependencies.applicationContext();
-            mi2.l(applicationContext);
+            dagger.internal.Preconditions.checkNotNullFromComponent(applicationContext);
             return applicationContext;
         }
     }
 
-    public static final class ConfigProvider implements kyc {
+    public static final class ConfigProvider implements Provider {
         public final AppDependencies dependencies;
 
         public ConfigProvider(AppDependencies dependencies) {
@@ -161,12 +160,12 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             NetworkConfig networkConfig = this.dependencies.networkConfig();
-            mi2.l(networkConfig);
+            dagger.internal.Preconditions.checkNotNullFromComponent(networkConfig);
             return networkConfig;
         }
     }
 
-    public static final class PreferenceManagerProvider implements kyc {
+    public static final class PreferenceManagerProvider implements Provider {
         public final AppDependencies dependencies;
 
         public PreferenceManagerProvider(AppDependencies dependencies) {
@@ -176,7 +175,7 @@ public final class AppComponent6 {
         @Override
         public final Object get() {
             PreferenceManager2 preferenceManager = this.dependencies.preferenceManager();
-            mi2.l(preferenceManager);
+            dagger.internal.Preconditions.checkNotNullFromComponent(preferenceManager);
             return preferenceManager;
         }
     }

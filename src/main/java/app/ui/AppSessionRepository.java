@@ -2,8 +2,6 @@ package app.ui;
 
 import com.pridatro.scribe.internal.events.persistence.Converter;
 
-import app.ui.mb8;
-import app.ui.p7e;
 
 /**
  * Stores the session state as JSON under "AppSession". This class only reads
@@ -22,9 +20,9 @@ public final class AppSessionRepository implements AppSessionStore {
     public final void saveState(TimeSession timeSession, boolean z) {
         SessionState3 sessionState3 = timeSession.sessionData;
         Converter.instance.getClass();
-        mb8.f(sessionState3, "state");
+        Intrinsics.f(sessionState3, "state");
         String json = Converter.gson().j(sessionState3);
-        mb8.e(json, "gson.toJson(state)");
+        Intrinsics.e(json, "gson.toJson(state)");
         this.storage.putString("AppSession", json, z);
     }
 
@@ -48,12 +46,12 @@ public final class AppSessionRepository implements AppSessionStore {
         String json = this.storage.getString("AppSession");
         if (json != null) {
             Converter.instance.getClass();
-            // Corrupt or incompatible JSON is reported through p7e and treated as no saved state,
+            // Corrupt or incompatible JSON is wrapped as a failed Result and treated as no saved state,
             // so loading returns null instead of throwing.
             try {
                 sessionState3 = JsonParser.fromJson(Converter.gson(), json, SessionState3.class);
             } catch (Throwable th) {
-                p7e.a(th);
+                kotlin.ResultKt.createFailure(th);
                 sessionState3 = null;
             }
         } else {

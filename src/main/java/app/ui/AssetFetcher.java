@@ -1,13 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-import app.ui.km2;
-import app.ui.mb8;
 
 public final class AssetFetcher implements ContentLoader {
     public final RequestOptions options;
@@ -19,14 +18,14 @@ public final class AssetFetcher implements ContentLoader {
     }
 
     @Override
-    public final Object load(km2<? super LoadResult> continuation) {
+    public final Object load(Continuation<? super LoadResult> continuation) {
         try {
             Uri uri = this.uri;
             String assetPath = CollectionUtils.join((Iterable) CollectionUtils.drop((Iterable) uri.getPathSegments(), 1), "/", null, null, null, 62);
             RequestOptions options = this.options;
             BufferedInput source = IoStreams.buffered(IoStreams.fromInputStream(options.context.getAssets().open(assetPath)));
             // The last path segment must be non-null, so a URI with no file name fails here.
-            mb8.c(uri.getLastPathSegment());
+            Intrinsics.c(uri.getLastPathSegment());
             AssetInfo info = new AssetInfo();
             Bitmap.Config[] configArr = ImageUtils.bitmapConfigs;
             File cacheDir = options.context.getCacheDir();
@@ -52,7 +51,7 @@ public final class AssetFetcher implements ContentLoader {
             Bitmap.Config[] configArr = ImageUtils.bitmapConfigs;
             // Only file URIs whose first segment is android_asset are handled; for any other URI
             // null is returned so another loader can try.
-            if (!mb8.a(uri.getScheme(), "file") || !mb8.a((String) CollectionUtils.first(uri.getPathSegments()), "android_asset")) {
+            if (!Intrinsics.a(uri.getScheme(), "file") || !Intrinsics.a((String) CollectionUtils.first(uri.getPathSegments()), "android_asset")) {
                 return null;
             }
             return new AssetFetcher(uri, options);

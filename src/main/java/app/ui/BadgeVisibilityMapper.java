@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.mb8;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the favorite badge flag to a view visibility (0 when shown, 8 when hidden).
  */
-public final class BadgeVisibilityMapper extends b59 implements oe6 {
+public final class BadgeVisibilityMapper extends Lambda implements Function1 {
     /**
      * Stateless, so the single shared instance can be reused by every mapping.
      */
@@ -21,7 +20,7 @@ public final class BadgeVisibilityMapper extends b59 implements oe6 {
     public final Object invoke(Object p0) {
         Boolean visible = (Boolean) p0;
         // A null flag is rejected here rather than treated as hidden.
-        mb8.c(visible);
+        Intrinsics.c(visible);
         return Integer.valueOf(visible.booleanValue() ? 0 : 8);
     }
 }

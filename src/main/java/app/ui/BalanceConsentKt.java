@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -14,11 +23,11 @@ public final class BalanceConsentKt {
      * Entry point for the consent screen. It reads state, passes both click callbacks through to
      * the themed content, and registers itself for restart.
      */
-    public static final void BalanceConsentScreen(final UiState5 state, final me6<ghh> onEnabledClick, final me6<ghh> onNotNowClick, Composer composer, final int changed) {
+    public static final void BalanceConsentScreen(final UiState5 state, final Function0<Unit> onEnabledClick, final Function0<Unit> onNotNowClick, Composer composer, final int changed) {
         int dirty;
-        mb8.f(state, "state");
-        mb8.f(onEnabledClick, "onEnabledClick");
-        mb8.f(onNotNowClick, "onNotNowClick");
+        Intrinsics.f(state, "state");
+        Intrinsics.f(onEnabledClick, "onEnabledClick");
+        Intrinsics.f(onNotNowClick, "onNotNowClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1978582999);
         // Bits 1-3 of changed describe state. If the caller has not settled them, compare state
         // with the slot table and mark it as changed (4) or same (2).
@@ -41,7 +50,7 @@ public final class BalanceConsentKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BankThemes.BankContent(DBBank.GXS, null, da2.c(1067434274, new ScreenContent(state, onEnabledClick, onNotNowClick), composerImpl), composerImpl, 390, 2);
+            BankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.rememberComposableLambda(1067434274, true, new ScreenContent(state, onEnabledClick, onNotNowClick), composerImpl, 54), composerImpl, 390, 2);
         }
         // The scope is null when nothing was read that could invalidate it, so no restart lambda
         // is needed.
@@ -58,7 +67,7 @@ public final class BalanceConsentKt {
      * Consent body: an illustration, a title, body text and a metadata caption above two buttons.
      * It draws a loading overlay on top while consentBannerOn is true.
      */
-    public static final void BalanceConsentContent(final boolean consentBannerOn, final me6 onEnabledClick, final me6 onNotNowClick, Composer composer, final int changed) {
+    public static final void BalanceConsentContent(final boolean consentBannerOn, final Function0 onEnabledClick, final Function0 onNotNowClick, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(119692998);
         // consentBannerOn is compared as a boolean. The flag layout is the same as in
@@ -85,17 +94,17 @@ public final class BalanceConsentKt {
             y40.j arrangementStart = y40.a;
             float gap = ListItemSpacing.gap;
             // The outer column spaces its children by gap and fills the padded area.
-            e52 columnPolicy = c52.a(y40.h(gap), ((ej.a) null).m, composerImpl, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.h(gap), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            gbc columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
-            yc2.a nodeFactory = yc2.D;
-            fa9.a nodeConstructor = yc2.a.b_5;
-            f40 applier = composerImpl.getApplier();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Applier applier = composerImpl.getApplier();
             // Every layout node below must attach through the same applier, so each node repeats
             // this check before it is emitted.
-            if (!(applier instanceof f40)) {
-                cc2.i();
+            if (!(applier instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -106,14 +115,14 @@ public final class BalanceConsentKt {
             } else {
                 composerImpl.useNode();
             }
-            yc2.a.a columnUpdate = u50.c(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+            kotlin.jvm.functions.Function2 columnUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             // The composite hash is written only on insert or when it differs, which avoids
             // redundant updates on recomposition.
-            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
-                p75.b(columnHash, composerImpl, columnHash, columnUpdate);
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(columnHash))) {
+                NodeUpdater.update(columnHash, composerImpl, columnHash, columnUpdate);
             }
-            yc2.a.e setModifier = yc2.a.d_4;
-            v0o.j(composerImpl, columnModifier, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // A weight of 1 gives the box all space left over after the buttons. Non-positive
             // weights are rejected, and weights above Float.MAX_VALUE are clamped.
             float weight = 1.0f;
@@ -122,12 +131,12 @@ public final class BalanceConsentKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            l8a boxPolicy = az0.e(((ej.a) null).a, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            gbc boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
-            if (!(applier instanceof f40)) {
-                cc2.i();
+            if (!(applier instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -136,20 +145,20 @@ public final class BalanceConsentKt {
             } else {
                 composerImpl.useNode();
             }
-            yc2.a.a boxUpdate = u50.c(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
-            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
-                p75.b(boxHash, composerImpl, boxHash, boxUpdate);
+            kotlin.jvm.functions.Function2 boxUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
+                NodeUpdater.update(boxHash, composerImpl, boxHash, boxUpdate);
             }
-            v0o.j(composerImpl, boxModifier, setModifier);
+            NodeUpdater.set(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.Modifier centeredModifier = boxScope.align(modifier, ((ej.a) null).e);
-            xo0.a centerHorizontally = ((ej.a) null).n;
-            e52 contentPolicy = c52.a(y40.c, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Modifier centeredModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getCenter());
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, centerHorizontally, composerImpl, 48);
             int contentHash = composerImpl.getCompoundKeyHash();
-            gbc contentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, centeredModifier);
-            if (!(applier instanceof f40)) {
-                cc2.i();
+            if (!(applier instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -158,26 +167,26 @@ public final class BalanceConsentKt {
             } else {
                 composerImpl.useNode();
             }
-            yc2.a.a contentUpdate = u50.c(nodeFactory, composerImpl, contentPolicy, composerImpl, contentLocals);
-            if (composerImpl.getInserting() || !mb8.a(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
-                p75.b(contentHash, composerImpl, contentHash, contentUpdate);
+            kotlin.jvm.functions.Function2 contentUpdate = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, contentPolicy, composerImpl, contentLocals);
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(contentHash))) {
+                NodeUpdater.update(contentHash, composerImpl, contentHash, contentUpdate);
             }
-            v0o.j(composerImpl, contentModifier, setModifier);
+            NodeUpdater.set(composerImpl, contentModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), null, 3);
             mr7.a imageRequest = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;
             eii.a(imageRequest.a(), null, imageModifier, null, nk2.a.b, null, composerImpl, 805306424, 0, 65016);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, verticalPadding), composerImpl);
-            HtmlTextKt.itemText(null, my0.n(StringResources5.balance_consent_title, composerImpl), new ehg(3), 0L, composerImpl, 0, 9);
+            HtmlTextKt.itemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.balance_consent_title, composerImpl, 0), new ehg(3), 0L, composerImpl, 0, 9);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, gap), composerImpl);
-            String body = my0.n(StringResources5.dg_regional_balance_consent_body3, composerImpl);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_balance_consent_body3, composerImpl, 0);
             long bodyColor = ApiUtils.colors(composerImpl).bodyText;
             HtmlTextKt.boldText(null, body, new ehg(3), bodyColor, composerImpl, 0, 9);
             // Closes the inner centred column. The caption below is aligned within the weighted
             // box instead.
             composerImpl.endNode();
-            androidx.compose.ui.Modifier metadataModifier = boxScope.align(modifier, ((ej.a) null).g);
-            String metadata = my0.n(StringResources5.dg_regional_balance_consent_metadata, composerImpl);
+            androidx.compose.ui.Modifier metadataModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart());
+            String metadata = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_balance_consent_metadata, composerImpl, 0);
             cog metadataStyle = ApiUtils.typography(composerImpl).metadata();
             HtmlTextKt.captionText(metadataModifier, null, metadata, null, ApiUtils.colors(composerImpl).metadataText, metadataStyle, 0, composerImpl, 0, 202);
             aa2.d(androidx.compose.foundation.layout.h.i(modifier, horizontalPadding), composerImpl);
@@ -185,10 +194,10 @@ public final class BalanceConsentKt {
             composerImpl.endNode();
             // Shifting by 6 moves the onEnabledClick bits (mask 112) into the fourth parameter
             // slot (mask 7168). The 6 marks the modifier as static.
-            ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifier), my0.n(StringResources5.dg_regional_enable_action, composerImpl), false, onEnabledClick, composerImpl, dirty << 6 & 7168 | 6, 4);
+            ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifier), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_enable_action, composerImpl, 0), false, onEnabledClick, composerImpl, dirty << 6 & 7168 | 6, 4);
             // Shifting by 3 moves the onNotNowClick bits (mask 896) into the same fourth-parameter
             // slot of this button.
-            ButtonKt.FullWidthButton(androidx.compose.foundation.layout.h.h(modifier), my0.n(StringResources5.dg_regional_not_now, composerImpl), false, onNotNowClick, composerImpl, dirty << 3 & 7168 | 6);
+            ButtonKt.FullWidthButton(androidx.compose.foundation.layout.h.h(modifier), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_not_now, composerImpl, 0), false, onNotNowClick, composerImpl, dirty << 3 & 7168 | 6);
             composerImpl.endNode();
             // The overlay is drawn last so that it covers both buttons while consent is in
             // progress.
@@ -206,12 +215,12 @@ public final class BalanceConsentKt {
     }
 
     // Themed scaffold hosting the consent body.
-    private static final class ScreenContent extends b59 implements cf6 {
+    private static final class ScreenContent extends Lambda implements Function2 {
         private final UiState5 state;
-        private final me6<ghh> onEnabledClick;
-        private final me6<ghh> onNotNowClick;
+        private final Function0<Unit> onEnabledClick;
+        private final Function0<Unit> onNotNowClick;
 
-        ScreenContent(UiState5 state, me6<ghh> onEnabledClick, me6<ghh> onNotNowClick) {
+        ScreenContent(UiState5 state, Function0<Unit> onEnabledClick, Function0<Unit> onNotNowClick) {
             super(2);
             this.state = state;
             this.onEnabledClick = onEnabledClick;
@@ -226,22 +235,22 @@ public final class BalanceConsentKt {
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ca2 headerContent = BalanceConsentSingletons.headerContent;
+                ComposableLambdaImpl headerContent = BalanceConsentSingletons.headerContent;
                 ScreenScaffoldKt.ScreenScaffold(null, false, null, headerContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                        da2.c(1299883744, new BalanceConsentBody(state, onEnabledClick, onNotNowClick), composer), composer, 3072, 100663296, 262135);
+                        ComposableLambdaKt.rememberComposableLambda(1299883744, true, new BalanceConsentBody(state, onEnabledClick, onNotNowClick), composer, 54), composer, 3072, 100663296, 262135);
             }
-            return ghh.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Re-runs the screen when its restart scope is recomposed.
-    private static final class ScreenRestart extends b59 implements cf6 {
+    private static final class ScreenRestart extends Lambda implements Function2 {
         private final UiState5 state;
-        private final me6<ghh> onEnabledClick;
-        private final me6<ghh> onNotNowClick;
+        private final Function0<Unit> onEnabledClick;
+        private final Function0<Unit> onNotNowClick;
         private final int changed;
 
-        ScreenRestart(UiState5 state, me6<ghh> onEnabledClick, me6<ghh> onNotNowClick, int changed) {
+        ScreenRestart(UiState5 state, Function0<Unit> onEnabledClick, Function0<Unit> onNotNowClick, int changed) {
             super(2);
             this.state = state;
             this.onEnabledClick = onEnabledClick;
@@ -257,7 +266,7 @@ public final class BalanceConsentKt {
             // by its caller.
             int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
             BalanceConsentKt.BalanceConsentScreen(state, onEnabledClick, onNotNowClick, composer, updatedChanged);
-            return ghh.a;
+            return Unit.INSTANCE;
         }
     }
 }

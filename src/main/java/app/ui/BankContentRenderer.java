@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -12,27 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.b59;
-import app.ui.c52;
-import app.ui.cc2;
-import app.ui.cf6;
-import app.ui.e52;
-import app.ui.ej;
-import app.ui.f40;
-import app.ui.fa9;
-import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.li2;
-import app.ui.mb8;
-import app.ui.my0;
 import app.ui.y40;
-import app.ui.yc2;
 
 /**
  * Renders the terms and conditions review column: a header, the fields, the advisory section, and
  * a submit button only for the GXS bank.
  */
-public final class BankContentRenderer extends b59 implements cf6 {
+public final class BankContentRenderer extends Lambda implements Function2 {
     public final ReviewFormState viewModelState;
     public final ComposeLambda navigation;
     public final TncViewModelState tncViewModelState;
@@ -69,15 +62,15 @@ public final class BankContentRenderer extends b59 implements cf6 {
             MultipleEnumUpdater multipleEnumUpdater = this.hintValueUpdater;
             EnableAction errorHandler = this.errorHandler$delegate;
             // Column items are spaced by the section spacing.
-            e52 measurePolicy = c52.a(arrangement, ((ej.a) null).m, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            gbc localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
-            yc2.a nodeCompanion = yc2.D;
-            fa9.a constructor = yc2.a.b_5;
-            // The node can only be emitted under an f40 applier; any other applier throws.
-            if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // The node can only be emitted under an Applier applier; any other applier throws.
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -88,12 +81,12 @@ public final class BankContentRenderer extends b59 implements cf6 {
             } else {
                 composer.useNode();
             }
-            yc2.a.a setKeyHash = Preconditions3.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = Preconditions3.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written again only on insert or when the stored value differs.
-            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            AmountParser.setModifier(composer, materialized, yc2.a.d_4);
+            AmountParser.setModifier(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             ReviewFormState reviewFormState = this.viewModelState;
             ComposeWidgetsKt.FormHeader(reviewFormState.previousFormProgress, reviewFormState.formProgress, reviewFormState.formTitle, reviewFormState.formSubtitle, false, composer, 0, 16);
             List<TncField> tncFields = reviewFormState.tncFields;
@@ -153,12 +146,12 @@ public final class BankContentRenderer extends b59 implements cf6 {
                 // A spacer with weight 1 fills the remaining height, pushing the submit button to
                 // the bottom.
                 ComponentHolder.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer);
-                ComposeWidgetsKt.SubmitButton(reviewFormState.isNextEnabled, my0.n(StringResources5.submit_action, composer), errorHandler, composer, 0, 0);
+                ComposeWidgetsKt.SubmitButton(reviewFormState.isNextEnabled, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.submit_action, composer, 0), errorHandler, composer, 0, 0);
             }
             // Ends the group opened above, then closes the column node.
             composer.endReplaceGroup();
             composer.endNode();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
 
 /**
  * Response body failure built from an API error body; body must not be null.
@@ -8,6 +7,6 @@ import app.ui.mb8;
 public final class BodyBlock extends ResponseBodyException {
     public BodyBlock(ApiExceptionBody body) {
         super(body, null);
-        mb8.f(body, "body");
+        Intrinsics.f(body, "body");
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import app.ui.aw9;
@@ -10,13 +11,10 @@ import app.ui.g55;
 import app.ui.gje;
 import app.ui.ip3;
 import app.ui.jx8;
-import app.ui.mb8;
 import app.ui.te1;
 import app.ui.vf1;
 import app.ui.vg1;
-import app.ui.vg9;
 import app.ui.xdo;
-import app.ui.y9g;
 import o.i.yf1$a;
 import app.ui.z36;
 import app.ui.zyd;
@@ -35,12 +33,12 @@ public final class CameraPreviewHolder {
     public final aw9 logger;
     public final g55 errorCallback;
     public final ip3 device;
-    public final y9g orientationSensor;
+    public final Lazy orientationSensor;
 
     public CameraPreviewHolder(Context context, vg1 view, b2f focusView, gje scaleType, te1 configuration, yf1$a callback) {
         b54 defaultLogger = new b54();
-        mb8.g(scaleType, "scaleType");
-        mb8.g(DEFAULT_EXECUTOR, "executor");
+        Intrinsics.g(scaleType, "scaleType");
+        Intrinsics.g(DEFAULT_EXECUTOR, "executor");
         executor = DEFAULT_EXECUTOR;
         logger = defaultLogger;
         errorCallback = new g55(callback);
@@ -49,7 +47,7 @@ public final class CameraPreviewHolder {
         device = new ip3(logger, display, scaleType,
                 view, null, executor, configuration, focusView);
         // The sensor is created lazily on first access, not in the constructor.
-        orientationSensor = vg9.b(new z36(this, context));
+        orientationSensor = kotlin.LazyKt.lazy(new z36(this, context));
         ((b54) logger).a();
     }
 

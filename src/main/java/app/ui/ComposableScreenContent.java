@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 /**
  * Content lambda for the PIN login screen. It takes padding values, a composer and change flags.
  */
-public final class ComposableScreenContent extends b59 implements ef6 {
+public final class ComposableScreenContent extends Lambda implements Function3 {
     public final SyviroLoginViewModel viewModel;
     public final ValueHolder8<SyviroLoginViewModel.LoginViewState> viewState;
     public final int mode;
@@ -35,7 +37,7 @@ public final class ComposableScreenContent extends b59 implements ef6 {
         qyb paddingValues = (qyb) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        mb8.f(paddingValues, "it");
+        Intrinsics.f(paddingValues, "it");
         // The screen is built unless the flags masked with 81 equal 16 and the composer reports
         // that this group can be skipped. In that case composer.skipToGroupEnd() runs instead.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ContentLambda3 extends b59 implements gf6 {
+public final class ContentLambda3 extends Lambda implements Function4 {
     public final CalendarSystem $pagingSource;
     public final CalendarPage $pendingItem;
     public final Function1<Long, Unit> $onPageChanged;
@@ -66,7 +68,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
             LifecycleListener shapes = this.$shapes;
             TokenSet typography = this.$typography;
 
-            LayoutMeasurePolicy3 columnMeasurePolicy = AlignedMeasurePolicies.forAlignment(((ej.a) null).a, false);
+            LayoutMeasurePolicy3 columnMeasurePolicy = AlignedMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             DefaultConfig currentConfiguration = $composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = (androidx.compose.ui.c.d(($composer), pageColumnModifier));
@@ -91,7 +93,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
                 kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on first insertion or when the stored one differs, so
                 // unchanged recompositions skip the write.
-                if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash)) {
                     NodeUpdater.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(($composer), pageModifier, ComposeUiNode.Companion.getSetModifier());

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.ui.mb8;
-import app.ui.o1g;
 
 /**
  * Filters typed amount text per currency. On invalid input it returns the last accepted value, so
@@ -19,7 +17,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // Bit 4 turns strict length on; without it strict length is always false.
         boolean strictLength = (defaultsMask & 4) != 0;
 
-        mb8.f(currencyCode, "currencyCode");
+        Intrinsics.f(currencyCode, "currencyCode");
 
         this.strictLength = strictLength;
         this.currencyCode = currencyCode;
@@ -29,16 +27,16 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
 
     @Override
     public final String sanitize(String input) {
-        mb8.f(input, "input");
+        Intrinsics.f(input, "input");
         CurrencyCode currencyCode = CurrencyCode.SGD;
 
         // SGD: plain digits are accepted as typed. With strict length, digits-only input is kept
         // up to 7 characters. Otherwise at most one dot and up to two digits after it, as in
         // "12.34".
-        if (mb8.a(this.currencyCode, "SGD")) {
+        if (Intrinsics.a(this.currencyCode, "SGD")) {
             int countChar;
-            if (this.strictLength || o1g.M(input, '.') || !NumberUtils.isDigitsOnly(input)) {
-                if (this.strictLength && !o1g.M(input, '.') && NumberUtils.isDigitsOnly(input) && input.length() <= 7) {
+            if (this.strictLength || kotlin.text.StringsKt.contains(input, '.', false) || !NumberUtils.isDigitsOnly(input)) {
+                if (this.strictLength && !kotlin.text.StringsKt.contains(input, '.', false) && NumberUtils.isDigitsOnly(input) && input.length() <= 7) {
                     this.lastValue = input;
                 } else {
                     countChar = 0;
@@ -48,8 +46,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                         }
                     }
                     boolean isValidFormat = countChar < 2
-                            && o1g.n0(input, '.').length() <= 2
-                            && NumberUtils.isDigitsOnly(o1g.n0(input, '.'));
+                            && kotlin.text.StringsKt.substringAfter(input, '.', input).length() <= 2
+                            && NumberUtils.isDigitsOnly(kotlin.text.StringsKt.substringAfter(input, '.', input));
                     if (isValidFormat) {
                         this.lastValue = input;
                     }
@@ -61,9 +59,9 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         }
 
         // Any currency other than SGD, MYR or IDR leaves lastValue unchanged.
-        if (!mb8.a(this.currencyCode, "MYR")) {
-            if (mb8.a(this.currencyCode, "IDR")) {
-                if (o1g.V(input)) {
+        if (!Intrinsics.a(this.currencyCode, "MYR")) {
+            if (Intrinsics.a(this.currencyCode, "IDR")) {
+                if (kotlin.text.StringsKt.isBlank(input)) {
                     this.lastValue = "";
                 } else if (!NumberUtils.isDigitsOnly(input) || Long.parseLong(input) != 0) {
                     if (NumberUtils.isDigitsOnly(input) && input.length() <= 10) {
@@ -80,9 +78,9 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // MYR without stripping: a lone "." becomes "0.", "00" is rejected, and "05" becomes "5".
         // Inputs with a dot are limited to 7 characters before it and 2 after it.
         if (!this.stripLeadingZero) {
-            if (mb8.a(input, ".")) {
+            if (Intrinsics.a(input, ".")) {
                 this.lastValue = "0.";
-            } else if (!mb8.a(input, "00")) {
+            } else if (!Intrinsics.a(input, "00")) {
                 int countChar2 = 0;
                 for (int i3 = 0; i3 < input.length(); i3++) {
                     if (input.charAt(i3) == '.') {
@@ -90,8 +88,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                     }
                 }
                 if (countChar2 <= 1
-                        && o1g.m0(input, ".", "").length() <= 2
-                        && o1g.r0(input, '.').length() <= 7) {
+                        && kotlin.text.StringsKt.substringAfter(input, ".", "").length() <= 2
+                        && kotlin.text.StringsKt.substringBefore(input, '.', input).length() <= 7) {
                     if (StringExtensions.startsWith(input, "0", false) && input.length() == 2 && Character.isDigit(input.charAt(1))) {
                         this.lastValue = String.valueOf(input.charAt(1));
                     } else {
@@ -103,7 +101,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                             }
                         }
                         this.lastValue = builder.toString();
-                        mb8.e(this.lastValue, "toString(...)");
+                        Intrinsics.e(this.lastValue, "toString(...)");
                     }
                 }
             }
@@ -112,8 +110,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
 
         // MYR with stripping: leading zeros are trimmed, then the dot is removed from accepted
         // decimal input. For example, "1.50" becomes "150".
-        input = o1g.w0(input, '0');
-        if (!o1g.M(input, '.') && NumberUtils.isDigitsOnly(input) && input.length() <= 9) {
+        input = kotlin.text.StringsKt.trimStart(input, new char[]{'0'});
+        if (!kotlin.text.StringsKt.contains(input, '.', false) && NumberUtils.isDigitsOnly(input) && input.length() <= 9) {
             this.lastValue = input;
         } else {
             int countChar = 0;
@@ -123,8 +121,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                 }
             }
             boolean isValidFormat = countChar < 2
-                    && o1g.n0(input, '.').length() <= 2
-                    && NumberUtils.isDigitsOnly(o1g.n0(input, '.'));
+                    && kotlin.text.StringsKt.substringAfter(input, '.', input).length() <= 2
+                    && NumberUtils.isDigitsOnly(kotlin.text.StringsKt.substringAfter(input, '.', input));
             if (isValidFormat) {
                 this.lastValue = StringExtensions.replace(input, ".", "");
             }

@@ -1,14 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.p75;
 
 /**
  * This viewModel is used to manage UI for customer first transfer flow.
@@ -30,13 +28,13 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
     /**
      * One-shot events that request navigation to the new-transfer page.
      */
-    public final SingleLiveEvent<ghh> newTransferEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<ghh> favoriteListEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> newTransferEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> favoriteListEvent = new SingleLiveEvent<>();
     /**
      * One-shot error and dismiss signals that carry no payload.
      */
-    public final SingleLiveEvent<ghh> errorEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<ghh> dismissEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> errorEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> dismissEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent loadingEvent;
     public final MutableLiveData badgeVisibility;
     /**
@@ -68,14 +66,14 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
             DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         // Each dependency is rejected with its own name if null, before any field is assigned.
-        mb8.f(setCustomerFirstNewTransferUIUseCase, "setCustomerFirstNewTransferUIUseCase");
-        mb8.f(getCustomerFirstTransferStateUseCase, "getCustomerFirstTransferStateUseCase");
-        mb8.f(setCustomerFirstTransferUseCase, "setCustomerFistTransferUseCase");
-        mb8.f(getShowFavoriteBadgeUseCase, "getShowFavoriteBadgeUseCase");
-        mb8.f(setShowFavoriteBadgeUseCase, "setShowFavoriteBadgeUseCase");
-        mb8.f(getCustomerUseCase, "getCustomerUseCase");
-        mb8.f(getKycStateUseCase, "getKycStateUseCase");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(setCustomerFirstNewTransferUIUseCase, "setCustomerFirstNewTransferUIUseCase");
+        Intrinsics.f(getCustomerFirstTransferStateUseCase, "getCustomerFirstTransferStateUseCase");
+        Intrinsics.f(setCustomerFirstTransferUseCase, "setCustomerFistTransferUseCase");
+        Intrinsics.f(getShowFavoriteBadgeUseCase, "getShowFavoriteBadgeUseCase");
+        Intrinsics.f(setShowFavoriteBadgeUseCase, "setShowFavoriteBadgeUseCase");
+        Intrinsics.f(getCustomerUseCase, "getCustomerUseCase");
+        Intrinsics.f(getKycStateUseCase, "getKycStateUseCase");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.setCustomerFirstNewTransferUiUseCase = setCustomerFirstNewTransferUIUseCase;
         this.getCustomerFirstTransferStateUseCase = getCustomerFirstTransferStateUseCase;
         this.setCustomerFirstTransferUseCase = setCustomerFirstTransferUseCase;
@@ -102,7 +100,7 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
         MutableLiveData mutablePageTitle = new MutableLiveData<>();
         pageTitle = mutablePageTitle;
         // Two pages: index 0 is the new-recipient title and index 1 is the favorite-list title.
-        mutablePageTitle.setValue(p75.k(new Integer[]{TransferStringIds.title_new_recipient, StringResourceIds3.ovo_title_favorite_list}));
+        mutablePageTitle.setValue(kotlin.collections.CollectionsKt.listOf(new Integer[]{TransferStringIds.title_new_recipient, StringResourceIds3.ovo_title_favorite_list}));
     }
 
 }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
-public final class DarkModeCheck extends b59 implements Function1 {
+public final class DarkModeCheck extends Lambda implements Function1 {
    public static final DarkModeCheck INSTANCE = new DarkModeCheck();
 
    public DarkModeCheck() {
@@ -13,7 +14,7 @@ public final class DarkModeCheck extends b59 implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Resources resources = (Resources)arg;
-      mb8.f(resources, "resources");
+      Intrinsics.f(resources, "resources");
       boolean isNight;
       // Masks the night bits of uiMode and compares to the "yes" value.
       if((resources.getConfiguration().uiMode & 48) == 32) {

@@ -2,24 +2,21 @@ package app.ui;
 
 import android.os.Build;
 
-import app.ui.k1g;
-import app.ui.mb8;
-import app.ui.o1g;
 
 public final class DeviceInfo2 {
 
     /**
-     * Computed once at class load from Build fields, capitalising the manufacturer and the o1g.b0
-     * result of manufacturer and device.
+     * Computed once at class load from Build fields, capitalising the manufacturer and the device name
+     * without the manufacturer prefix.
      */
     public static final String DEVICE_NAME;
 
     static {
         String manufacturer = Build.MANUFACTURER;
-        mb8.e(manufacturer, "MANUFACTURER");
-        String capitalizedManufacturer = k1g.A(manufacturer);
+        Intrinsics.e(manufacturer, "MANUFACTURER");
+        String capitalizedManufacturer = kotlin.text.StringsKt.capitalize(manufacturer);
         String device = Build.DEVICE;
-        mb8.e(device, "DEVICE");
-        DEVICE_NAME = StringConcat.concat(capitalizedManufacturer, " ", k1g.A(o1g.b0(manufacturer, device)));
+        Intrinsics.e(device, "DEVICE");
+        DEVICE_NAME = StringConcat.concat(capitalizedManufacturer, " ", kotlin.text.StringsKt.capitalize(kotlin.text.StringsKt.removePrefix(device, manufacturer)));
     }
 }

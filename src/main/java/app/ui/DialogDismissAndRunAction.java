@@ -1,10 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs the action first, then dismisses the dialog it was given.
  */
-public final class DialogDismissAndRunAction extends b59 implements oe6 {
-    public final me6<ghh> action;
+public final class DialogDismissAndRunAction extends Lambda implements Function1 {
+    public final Function0<Unit> action;
 
     public DialogDismissAndRunAction(DismissCallback callback) {
         super(1);
@@ -14,9 +19,9 @@ public final class DialogDismissAndRunAction extends b59 implements oe6 {
     @Override
     public final Object invoke(Object o1) {
         BottomSheetDialog dialog = (BottomSheetDialog) o1;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         this.action.invoke();
         dialog.dismiss();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

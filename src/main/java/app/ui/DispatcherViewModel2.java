@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.ui.ghh;
-import app.ui.mb8;
+import kotlin.Unit;
 
 /**
  * View model that keeps its dispatcher provider and exposes resultEvent, a one-shot event for the
@@ -10,11 +9,11 @@ import app.ui.mb8;
 public final class DispatcherViewModel2 extends BaseViewModel {
 
   public final DispatcherProvider2 dispatcher;
-  public final LiveEventData<ghh> resultEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> resultEvent = new LiveEventData<>();
 
   public DispatcherViewModel2(DispatcherProvider2 dispatcherProvider) {
     super(dispatcherProvider);
-    mb8.f(dispatcherProvider, "dispatcherProvider");
+    Intrinsics.f(dispatcherProvider, "dispatcherProvider");
     this.dispatcher = dispatcherProvider;
   }
 }

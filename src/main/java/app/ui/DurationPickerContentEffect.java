@@ -1,7 +1,13 @@
 package app.ui;
 
-@bd3(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$DurationPickerBottomSheetContent$1", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
-public final class DurationPickerContentEffect extends w7g implements cf6 {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$DurationPickerBottomSheetContent$1", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
+public final class DurationPickerContentEffect extends w7g implements Function2 {
     public final DurationPickerFormField $state;
     public final OnSubmit $formatter$inlined;
     public final uka<String> $hoursState$inlined;
@@ -9,7 +15,7 @@ public final class DurationPickerContentEffect extends w7g implements cf6 {
 
     // The three $inlined values are the form formatter and the hours and minutes text states that
     // this effect keeps in sync.
-    public DurationPickerContentEffect(DurationPickerFormField durationPickerFormField, OnSubmit onSubmit, uka mutableState, uka mutableState2, km2 continuation) {
+    public DurationPickerContentEffect(DurationPickerFormField durationPickerFormField, OnSubmit onSubmit, uka mutableState, uka mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$state = durationPickerFormField;
         this.$formatter$inlined = onSubmit;
@@ -18,24 +24,24 @@ public final class DurationPickerContentEffect extends w7g implements cf6 {
     }
 
     @Override
-    public final km2<ghh> create(Object value, km2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Every launch gets a fresh instance bound to the new continuation, because effect lambdas
         // are not reused.
-        return (km2<ghh>) (km2) new DurationPickerContentEffect(this.$state, this.$formatter$inlined, this.$hoursState$inlined, this.$minutesState$inlined, continuation);
+        return (Continuation<Unit>) (Continuation) new DurationPickerContentEffect(this.$state, this.$formatter$inlined, this.$hoursState$inlined, this.$minutesState$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DurationPickerContentEffect) (Object) create(scope, (km2) continuation)).invokeSuspend(ghh.a);
+        return ((DurationPickerContentEffect) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs once per launch without suspending, copying the field's current value into the two
     // editable parts.
     @Override
     public final Object invokeSuspend(Object result) {
-        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the previous step failed, before touching any state.
-        p7e.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // An empty field clears hours instead of parsing. Otherwise the parsed number is shown as
         // text.
         this.$hoursState$inlined.setValue(this.$state.getValue().length() == 0 ? "" : String.valueOf(OnSubmit.parseHours(this.$state.getValue())));
@@ -43,6 +49,6 @@ public final class DurationPickerContentEffect extends w7g implements cf6 {
         // same value.
         String valueOf = this.$state.getValue().length() == 0 ? "" : String.valueOf(OnSubmit.parseMinutes(this.$state.getValue()));
         this.$minutesState$inlined.setValue(valueOf);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

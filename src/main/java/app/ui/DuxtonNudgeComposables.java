@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -7,29 +13,15 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.b59;
-import app.ui.c52;
-import app.ui.cc2;
-import app.ui.cf6;
 import app.ui.cog;
 import app.ui.dv;
-import app.ui.e52;
 import app.ui.ehg;
-import app.ui.ej;
-import app.ui.f40;
-import o.i.fa9$a;
-import app.ui.gbc;
-import app.ui.ghh;
-import app.ui.mb8;
 import app.ui.qmg;
 import app.ui.rx;
 import app.ui.uwa;
-import app.ui.v0o;
 import app.ui.vvd;
 import app.ui.w43;
 import app.ui.y40;
-import app.ui.yc2;
-import o.i.yc2$a$a;
 
 public final class DuxtonNudgeComposables {
     /**
@@ -38,7 +30,7 @@ public final class DuxtonNudgeComposables {
      */
     public static final void DuxtonNudge(Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(591871912);
         // Bit 0 of defaults marks the modifier as omitted; bit 1 marks config as omitted.
         int modifierDefaulted = defaults & 1;
@@ -68,17 +60,17 @@ public final class DuxtonNudgeComposables {
             if (modifierDefaulted != 0) {
                 currentModifier = emptyModifier;
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.h.A(currentModifier, ((ej.a) null).a, 2);
-            e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, restartGroup, 0);
+            Modifier sizedModifier = androidx.compose.foundation.layout.h.A(currentModifier, androidx.compose.ui.Alignment.Companion.getTopStart(), 2);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), restartGroup, 0);
             int compositeKeyHash = restartGroup.getCompoundKeyHash();
-            gbc localMap = restartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(restartGroup, sizedModifier);
-            yc2.D.getClass();
-            fa9$a nodeFactory = yc2.a.b_5;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into an applier of the expected type; any other type
             // aborts here.
-            if (!(restartGroup.getApplier() instanceof f40)) {
-                cc2.i();
+            if (!(restartGroup.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();
@@ -89,15 +81,15 @@ public final class DuxtonNudgeComposables {
             } else {
                 restartGroup.useNode();
             }
-            v0o.j(restartGroup, measurePolicy, yc2.a.g_3);
-            v0o.j(restartGroup, localMap, yc2.a.f_2);
-            yc2$a$a keyHashSetter = yc2.a.j;
+            NodeUpdater.set(restartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(restartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, so
             // unchanged nodes are not rewritten.
-            if (restartGroup.getInserting() || !mb8.a(restartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (restartGroup.getInserting() || !Intrinsics.a(restartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 dv.a(compositeKeyHash, restartGroup, compositeKeyHash, keyHashSetter);
             }
-            v0o.j(restartGroup, materializedModifier, yc2.a.d_4);
+            NodeUpdater.set(restartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             BaseTextVariant variant = config.variant;
             int headingMaxLines;
             // DEFAULT allows 1 heading line and 2 body lines, LARGE allows 2 and 3; any other
@@ -175,7 +167,7 @@ public final class DuxtonNudgeComposables {
         if (scope != null) {
             final Modifier restartModifier = currentModifier;
             // Re-runs this composable with the same arguments when the scope is invalidated
-            final class RestartLambda extends b59 implements cf6 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -188,7 +180,7 @@ public final class DuxtonNudgeComposables {
                     // forced recomposition.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     DuxtonNudgeComposables.DuxtonNudge(restartModifier, config, nextComposer, updatedChanged, defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RestartLambda();

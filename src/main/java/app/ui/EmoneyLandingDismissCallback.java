@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
 import android.app.Dialog;
 
 import kotlin.Unit;
@@ -10,12 +12,12 @@ import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFrag
  * Dialog callback that forwards the stored top-up pair to the inquiry view model, then dismisses
  * the dialog it is handed.
  */
-public final class EmoneyLandingDismissCallback extends b59 implements Function1 {
-    public final mzb<Integer, Integer> topUpCallback;
+public final class EmoneyLandingDismissCallback extends Lambda implements Function1 {
+    public final Pair<Integer, Integer> topUpCallback;
 
     public final EmoneyLandingFragment fragment;
 
-    public EmoneyLandingDismissCallback(EmoneyLandingFragment fragment, mzb<Integer, Integer> topUpCallback) {
+    public EmoneyLandingDismissCallback(EmoneyLandingFragment fragment, Pair<Integer, Integer> topUpCallback) {
         super(1);
         this.fragment = fragment;
         this.topUpCallback = topUpCallback;
@@ -24,7 +26,7 @@ public final class EmoneyLandingDismissCallback extends b59 implements Function1
     @Override
     public final Object invoke(Object value) {
         Dialog dialog = (Dialog) value;
-        mb8.f(dialog, "it");
+        Intrinsics.f(dialog, "it");
         int state = EmoneyLandingFragment.DEFAULT_STATE;
         // The selection is pushed before the dialog is dismissed, so the view model already holds
         // it when dismiss listeners run.

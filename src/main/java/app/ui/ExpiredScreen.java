@@ -1,32 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.aa2;
-import app.ui.b59;
-import app.ui.c52;
-import app.ui.cc2;
-import app.ui.cf6;
 import app.ui.dt4;
-import app.ui.e52;
-import app.ui.ej;
-import app.ui.f40;
-import o.i.fa9$a;
-import app.ui.gbc;
-import app.ui.ghh;
 import app.ui.ke0;
-import app.ui.mb8;
-import app.ui.me6;
-import app.ui.my0;
-import app.ui.oe6;
-import app.ui.p75;
-import app.ui.u50;
-import app.ui.v0o;
 import app.ui.vvd;
 import app.ui.wv3;
 import app.ui.y40;
-import app.ui.yc2;
-import o.i.yc2$a$a;
 
 /**
  * Compose screen shown when the regional application has expired: a title, a subtitle and an OK
@@ -34,19 +23,19 @@ import o.i.yc2$a$a;
  */
 public final class ExpiredScreen {
     public static final void showExpiredScreen(OnboardingViewModel2 viewModel, Composer $composer, int $changed) {
-        mb8.f(viewModel, "viewModel");
+        Intrinsics.f(viewModel, "viewModel");
         ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-2114193669);
 
         // Keyed on the view model, so the effect is disposed and rebuilt only when a different
         // view model is passed in.
-        final class ViewModelDisposableEffect extends b59 implements oe6 {
+        final class ViewModelDisposableEffect extends Lambda implements Function1 {
             public ViewModelDisposableEffect() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                mb8.f((wv3) obj, "$this$DisposableEffect");
+                Intrinsics.f((wv3) obj, "$this$DisposableEffect");
                 return new ExpiredScreenDisposeResult(viewModel);
             }
         }
@@ -62,20 +51,20 @@ public final class ExpiredScreen {
         // Start and end share the medium spacing; top takes the large spacing and bottom the
         // extra-large spacing.
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.j(companion, padding, ListItemSpacing.spacingLarge, padding, ListItemSpacing.spacingXLarge);
-        e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, $composer2, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
 
         // The compound key hash is read before the node is emitted, so it can be compared with the
         // stored hash afterwards.
         int i = $composer2.getCompoundKeyHash();
-        gbc gradientCache = $composer2.getCurrentCompositionLocalMap();
+        CompositionLocalMap gradientCache = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d($composer2, modifier2);
 
-        yc2.a nodeCompanion = yc2.D;
+        androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
         nodeCompanion.getClass();
-        fa9$a nodeFactory = yc2.a.b_5;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // A layout node can only be emitted into the UI applier
-        if (!($composer2.getApplier() instanceof f40)) {
-            cc2.i();
+        if (!($composer2.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // While inserting, a new node is created from the factory; otherwise the existing node is
@@ -86,32 +75,32 @@ public final class ExpiredScreen {
         } else {
             $composer2.useNode();
         }
-        yc2$a$a setHash = u50.c(nodeCompanion, $composer2, measurePolicy, $composer2, gradientCache);
+        kotlin.jvm.functions.Function2 setHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, $composer2, measurePolicy, $composer2, gradientCache);
         // The hash is written only on insertion or when it changed, which avoids redundant updates
         // on recomposition.
-        if ($composer2.getInserting() || !mb8.a($composer2.rememberedValue(), i)) {
-            p75.b(i, $composer2, i, setHash);
+        if ($composer2.getInserting() || !Intrinsics.a($composer2.rememberedValue(), i)) {
+            NodeUpdater.update(i, $composer2, i, setHash);
         }
-        v0o.j($composer2, modifier3, yc2.a.d_4);
+        NodeUpdater.set($composer2, modifier3, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
 
         float gap = ListItemSpacing.spacingSmall;
         // Fills the width with small horizontal padding and tags the title with a test id.
         androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), gap, 0.0f, 2), "lbl_title");
 
         HtmlTextKt.TitleText(modifier4,
-                my0.n(StringResources5.dg_regional_application_expired_title_txt, $composer2),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_application_expired_title_txt, $composer2, 0),
                 null, 0L, $composer2, 0, 12);
         // The small gap separates title and subtitle; the medium gap below separates the subtitle
         // from the button.
         aa2.d(androidx.compose.foundation.layout.g.g(companion, gap), $composer2);
         HtmlTextKt.BodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, gap, 0.0f, 2), "lbl_subtitle"),
-                my0.n(StringResources5.dg_regional_application_expired_subtitle_txt, $composer2),
+                androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_application_expired_subtitle_txt, $composer2, 0),
                 null, 0L, $composer2, 0, 28);
         aa2.d(androidx.compose.foundation.layout.g.g(companion, padding), $composer2);
 
         // OK handler that moves the store to the default transition through the view model's
         // subscriptions.
-        final class ExpiredScreenDismissAction extends b59 implements me6 {
+        final class ExpiredScreenDismissAction extends Lambda implements Function0 {
             public ExpiredScreenDismissAction() {
                 super(0);
             }
@@ -120,12 +109,12 @@ public final class ExpiredScreen {
             public final Object invoke() {
                 OnboardingViewModel2 viewModel2 = viewModel;
                 Subscriptions.Companion.execute(viewModel2, viewModel2.store.plus(DefaultTransitionHolder.INSTANCE), null, null, 3);
-                return ghh.a;
+                return Unit.INSTANCE;
             }
         }
 
         androidx.compose.ui.Modifier a2 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_ok");
-        String str = my0.n(StringResources5.ok_action, $composer2);
+        String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.ok_action, $composer2, 0);
         final ExpiredScreenDismissAction expiredScreenDismissAction = new ExpiredScreenDismissAction();
 
         ButtonKt.PrimaryButton(a2, str, false, expiredScreenDismissAction, $composer2, 6, 4);
@@ -137,7 +126,7 @@ public final class ExpiredScreen {
         // registered.
         if (composeUpdateScop != null) {
 
-            final class ExpiredScreenRecomposeAction extends b59 implements cf6 {
+            final class ExpiredScreenRecomposeAction extends Lambda implements Function2 {
                 public ExpiredScreenRecomposeAction() {
                     super(2);
                 }
@@ -150,7 +139,7 @@ public final class ExpiredScreen {
                     // forced.
                     int l = io.sentry.android.core.r0_2.c($changed | 1);
                     ExpiredScreen.showExpiredScreen(viewModel, composer2, l);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             composeUpdateScop.d = new ExpiredScreenRecomposeAction();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,14 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.me6;
-import app.ui.tf7;
-import app.ui.tvf;
 
-public final class FilteredHeadersLoader extends b59 implements me6 {
+public final class FilteredHeadersLoader extends Lambda implements Function0 {
     public final TaxInformationViewModel flow;
     public final ScreenState2 repository;
     public final CoroutineScope scope;
@@ -39,7 +37,7 @@ public final class FilteredHeadersLoader extends b59 implements me6 {
 
     @Override
     public Object invoke() {
-        tvf mutableStateFlow = this.flow.formState;
+        MutableStateFlow mutableStateFlow = this.flow.formState;
         // A compare-and-set retry loop: the new state is rebuilt from the latest value until the
         // swap succeeds against concurrent writers.
         while (true) {
@@ -53,13 +51,13 @@ public final class FilteredHeadersLoader extends b59 implements me6 {
                 // The labelled break skips the entry as soon as a filter key matches. Reaching the
                 // end of the filters keeps the entry.
                 l1: {
-                    Iterator it = ((TabsData) tf7.c(this.flow.stateFlow).getValue()).filters.iterator();
+                    Iterator it = ((TabsData) kotlinx.coroutines.flow.FlowKt.asStateFlow(this.flow.stateFlow).getValue()).filters.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             destination.put(entry.getKey(), entry.getValue());
                             break;
                         }
-                        if (mb8.a(((HeaderFilter) it.next()).getKey(), entry.getKey())) {
+                        if (Intrinsics.a(((HeaderFilter) it.next()).getKey(), entry.getKey())) {
                             break l1;
                         }
                     }
@@ -74,7 +72,7 @@ public final class FilteredHeadersLoader extends b59 implements me6 {
             }
             // The status is reset to Idle and the text to empty; 16 is passed as-is.
             FormState newFormState = new FormState(status, (List) errors, "", 16);
-            if (mutableStateFlow.d(value, newFormState)) {
+            if (mutableStateFlow.compareAndSet(value, newFormState)) {
                 break;
             }
         }
@@ -83,6 +81,6 @@ public final class FilteredHeadersLoader extends b59 implements me6 {
         CoroutineLauncher2.launch(holder, null, null,
                 new ProcessScreenStateTask(this.repository, this.headerSource, this.state, null),
                 3);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
 
 /**
  * Reopens the same security-code screen with the code as a navigation argument.
  */
-public final class ForgetPinNavigationAction extends b59 implements me6 {
+public final class ForgetPinNavigationAction extends Lambda implements Function0 {
     public final String code;
     public final SecurityCodeForgetPinFragment fragment;
 
@@ -18,9 +22,9 @@ public final class ForgetPinNavigationAction extends b59 implements me6 {
     @Override
     public final Object invoke() {
         // The argument key "code" must match the one the destination reads.
-        mzb[] arguments = {new mzb<>("code", this.code)};
+        Pair[] arguments = {new Pair<>("code", this.code)};
         int i = SecurityCodeForgetPinFragment.DEFAULT_STATE;
         this.fragment.handleNavigation(new NavigationScreen(NavigationIds.action_securityCodeForgetPinFragment_self, arguments));
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -26,10 +28,10 @@ public final class FormFieldUtils implements ValueSupplier4 {
      * input map is never changed. The path must hold at least one key, or get(0) throws.
      */
     public static final LinkedHashMap setNestedFormValue(List editableFormFields, List embeddedForms, Map currentFieldValues, List list, FormInput formInput) {
-        mb8.f(editableFormFields, "editableFormFields");
-        mb8.f(embeddedForms, "embeddedForms");
-        mb8.f(currentFieldValues, "currentFieldValues");
-        mb8.f(formInput, "value");
+        Intrinsics.f(editableFormFields, "editableFormFields");
+        Intrinsics.f(embeddedForms, "embeddedForms");
+        Intrinsics.f(currentFieldValues, "currentFieldValues");
+        Intrinsics.f(formInput, "value");
         String str = (String) list.get(0);
         LinkedHashMap linkedHashMapCopy = MapUtils.copy(currentFieldValues);
         // A one-key path is a plain put at this level, whatever the field type.
@@ -41,7 +43,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
         // Only the first field whose key matches the head of the path is used. If none matches,
         // the method throws NoSuchElementException below.
         for (MaskedField field : (List<MaskedField>) editableFormFields) {
-            if (!mb8.a(str, field.getKey())) {
+            if (!Intrinsics.a(str, field.getKey())) {
                 continue;
             }
             // Only enum fields can carry nested inputs. Any other field type ends the path here
@@ -64,7 +66,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                         break;
                     }
                     Object next3 = it2.next();
-                    if (mb8.a(((FormDefinition) next3).getKey(), enumFormInput.value)) {
+                    if (Intrinsics.a(((FormDefinition) next3).getKey(), enumFormInput.value)) {
                         next2 = next3;
                         break;
                     }
@@ -72,7 +74,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 FormDefinition formDefinition = (FormDefinition) next2;
                 // If no embedded form has the chosen enum value as its key, the nested level has
                 // no fields, so the recursive call throws for any remaining key.
-                List fields = formDefinition != null ? formDefinition.getFields() : h05.a;
+                List fields = formDefinition != null ? formDefinition.getFields() : EmptyList.INSTANCE;
                 Map map = enumFormInput.nestedInputs;
                 if (map == null) {
                     map = EmptyFieldMap.INSTANCE;
@@ -81,7 +83,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 // depth.
                 LinkedHashMap nestedFormValue = setNestedFormValue(fields, list2, map, CollectionUtils.drop(list, 1), formInput);
                 String str2 = enumFormInput.value;
-                mb8.f(str2, "value");
+                Intrinsics.f(str2, "value");
                 // The enum value is kept and only the nested map is replaced.
                 linkedHashMapCopy.put(str, new EnumFormInput(str2, nestedFormValue));
                 return linkedHashMapCopy;
@@ -105,7 +107,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 String value = formState.value;
                 // A null formState, or one with a blank value and no nested states, counts as a
                 // clear and removes the key.
-                if ((value != null && !o1g.V(value)) || !formState.nestedStates.isEmpty()) {
+                if ((value != null && !kotlin.text.StringsKt.isBlank(value)) || !formState.nestedStates.isEmpty()) {
                     linkedHashMapCopy.put(str, formState);
                     return linkedHashMapCopy;
                 }
@@ -126,7 +128,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
         LinkedHashMap linkedHashMapCopy2 = MapUtils.copy(map);
         // After a nested clear, the parent is removed too if it has no value of its own and no
         // children left. The pruning repeats up the path.
-        if ((value == null || o1g.V(value)) && mapSetNestedFormState.isEmpty()) {
+        if ((value == null || kotlin.text.StringsKt.isBlank(value)) && mapSetNestedFormState.isEmpty()) {
             linkedHashMapCopy2.remove(str);
         } else {
             linkedHashMapCopy2.put(str, formState3);
@@ -140,8 +142,8 @@ public final class FormFieldUtils implements ValueSupplier4 {
      */
     public static final MaskedField findNestedField(List formFields, Map map, List embeddedForms, List formKey) {
         FormInput formInput;
-        mb8.f(formFields, "formFields");
-        mb8.f(embeddedForms, "embeddedForms");
+        Intrinsics.f(formFields, "formFields");
+        Intrinsics.f(embeddedForms, "embeddedForms");
         String str = (String) formKey.get(0);
         Iterator it = formFields.iterator();
         while (true) {
@@ -149,7 +151,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             MaskedField maskedField = (MaskedField) it.next();
-            if (mb8.a(str, maskedField.getKey())) {
+            if (Intrinsics.a(str, maskedField.getKey())) {
                 if (formKey.size() == 1) {
                     return maskedField;
                 }
@@ -175,13 +177,13 @@ public final class FormFieldUtils implements ValueSupplier4 {
                         break;
                     }
                     Object next = it2.next();
-                    if (mb8.a(value, ((FormDefinition) next).getKey())) {
+                    if (Intrinsics.a(value, ((FormDefinition) next).getKey())) {
                         found = next;
                         break;
                     }
                 }
                 FormDefinition formDefinition = (FormDefinition) found;
-                List fields = formDefinition != null ? formDefinition.getFields() : h05.a;
+                List fields = formDefinition != null ? formDefinition.getFields() : EmptyList.INSTANCE;
                 EnumFormInput enumFormInput = (EnumFormInput) formInput;
                 return findNestedField(fields, enumFormInput != null ? enumFormInput.nestedInputs : null, embeddedForms, CollectionUtils.drop(formKey, 1));
             }
@@ -202,12 +204,12 @@ public final class FormFieldUtils implements ValueSupplier4 {
             boolean z2;
             if (formInput instanceof StringValue) {
                 String value = ((StringValue) formInput).value;
-                mb8.f(value, "<this>");
+                Intrinsics.f(value, "<this>");
                 z2 = Util.indexOfControlOrNonAscii(value) != -1;
             } else if (formInput instanceof EnumFormInput) {
                 EnumFormInput enumFormInput = (EnumFormInput) formInput;
                 String value = enumFormInput.value;
-                mb8.f(value, "<this>");
+                Intrinsics.f(value, "<this>");
                 z2 = false;
                 // Nested inputs of an enum are checked only when the enum's own value already
                 // matched.
@@ -253,7 +255,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
             if (value2 == null) {
                 value2 = maskedField.getRawValue();
             }
-            if (mb8.a(value2, ((FormDefinition) found).getKey())) {
+            if (Intrinsics.a(value2, ((FormDefinition) found).getKey())) {
                 break;
             }
         }
@@ -288,7 +290,7 @@ public final class FormFieldUtils implements ValueSupplier4 {
     public static final void setTranslucentLayer(LayerDrawable layerDrawable, int layerId, Drawable layer) {
         // Alpha 51 out of 255 gives about 20% opacity.
         layer.setAlpha(51);
-        ghh unit = ghh.a;
+        Unit unit = Unit.INSTANCE;
         layerDrawable.setDrawableByLayerId(layerId, layer);
     }
 

@@ -1,12 +1,11 @@
 package app.ui;
 
-import app.ui.kyc;
-import app.ui.mi2;
+import javax.inject.Provider;
 
 /**
  * Provides the store from its owner and rejects null.
  */
-public final class GkycSdkStoreProvider implements kyc {
+public final class GkycSdkStoreProvider implements Provider {
     public final ServiceProvider7 owner;
 
     public GkycSdkStoreProvider(ServiceProvider7 owner) {
@@ -16,7 +15,7 @@ public final class GkycSdkStoreProvider implements kyc {
     @Override
     public final Object get() {
         GkycSdkStore gkycSdkStore = owner.gkycSdkStore();
-        mi2.l(gkycSdkStore);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gkycSdkStore);
         return gkycSdkStore;
     }
 }

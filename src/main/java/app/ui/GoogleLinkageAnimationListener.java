@@ -23,18 +23,18 @@ public final class GoogleLinkageAnimationListener implements Animator.AnimatorLi
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationCancel(Animator animation) {
         // The other callbacks only check that the animator is non-null.
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
         int i = GoogleLinkageCompleteFragment.PLACEHOLDER_ID;
         GoogleLinkageCompleteViewModel viewModel = (GoogleLinkageCompleteViewModel) this.fragment.linkageCompleteViewModel.getValue();
         viewModel.getClass();
         // The update runs in the view model scope, so it is cancelled with the view model rather
         // than the fragment.
-        n11.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.get(), null, new LinkageCompleteUpdate(viewModel, null), 2);
+        CoroutineLauncher2.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.get(), null, new LinkageCompleteUpdate(viewModel, null), 2);
         // Removing every listener means a replay of the animation never triggers the completion
         // update twice.
         this.animationView.removeAllAnimatorListeners();
@@ -42,11 +42,11 @@ public final class GoogleLinkageAnimationListener implements Animator.AnimatorLi
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationRepeat(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 }

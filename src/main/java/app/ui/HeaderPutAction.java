@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.Locale;
 import java.util.Map;
 
 /**
  * Puts one entry into the builder with a lowercased key and a stringified value.
  */
-public final class HeaderPutAction extends b59 implements me6 {
+public final class HeaderPutAction extends Lambda implements Function0 {
     public final JsonBuilder builder;
     public final Map.Entry<Object, Object> entry;
 
@@ -22,9 +25,9 @@ public final class HeaderPutAction extends b59 implements me6 {
         // Locale.ROOT keeps keys stable under locales with special case rules, such as Turkish
         // dotless i.
         String lowerCase = entry.getKey().toString().toLowerCase(Locale.ROOT);
-        mb8.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.e(lowerCase, "toLowerCase(...)");
         String string = entry.getValue().toString();
         this.builder.put(lowerCase, string);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 
@@ -8,13 +10,10 @@ import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
-import app.ui.b59;
-import app.ui.ef6;
 import app.ui.eo5;
 import app.ui.kai;
 import app.ui.ke2;
 import app.ui.l79;
-import app.ui.mb8;
 import app.ui.pu;
 import app.ui.qyb;
 import app.ui.rbi;
@@ -25,7 +24,7 @@ import app.ui.tl3;
  * positive excess of its bottom over the second inset's bottom. Example: bottom values of 300 and
  * 48 give 252, and 40 and 48 give 0 rather than -8.
  */
-public final class ImeSpacerModifier extends b59 implements ef6 {
+public final class ImeSpacerModifier extends Lambda implements Function3 {
     public static final ImeSpacerModifier INSTANCE = new ImeSpacerModifier();
 
     public ImeSpacerModifier() {
@@ -37,7 +36,7 @@ public final class ImeSpacerModifier extends b59 implements ef6 {
         Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        mb8.f(composed, "$this$composed");
+        Intrinsics.f(composed, "$this$composed");
         composer.startReplaceGroup(-525621184);
         WeakHashMap<View, rbi> viewMap = rbi.v;
         rbi insetsHolder = rbi.a.c(composer);

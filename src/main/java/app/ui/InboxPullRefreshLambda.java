@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 import androidx.compose.ui.Modifier;
 
-public final class InboxPullRefreshLambda extends b59 implements Function3 {
+public final class InboxPullRefreshLambda extends Lambda implements Function3 {
     public final zmf $viewModel;
     public final PullIndicatorState $colorScheme;
     public final ValueHolder8<List<PromoMessage>> $items;
@@ -33,7 +34,7 @@ public final class InboxPullRefreshLambda extends b59 implements Function3 {
         Composer $composer = (Composer)composer;
         int $changed = ((Number)changed).intValue();
         // Fails at once when the content padding is null.
-        mb8.f($contentPadding, "contentPadding");
+        Intrinsics.f($contentPadding, "contentPadding");
         // Bits 2 and 4 record whether the padding changed; they are filled in only when the caller
         // left them unset.
         if (($changed & 14) == 0) {
@@ -48,7 +49,7 @@ public final class InboxPullRefreshLambda extends b59 implements Function3 {
             HedwigInboxFragment fragment = this.$fragment;
             zmf viewModel = this.$viewModel;
             PullIndicatorState colorScheme = this.$colorScheme;
-            LayoutMeasurePolicy3 boxMeasurePolicy = AlignedMeasurePolicies.forAlignment(((ej.a) null).a, false);
+            LayoutMeasurePolicy3 boxMeasurePolicy = AlignedMeasurePolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash$iv = $composer.getCompoundKeyHash();
             DefaultConfig currentConfiguration$iv = $composer.getCurrentCompositionLocalMap();
             Modifier colModifier = androidx.compose.ui.c.d($composer, boxModifier);
@@ -72,7 +73,7 @@ public final class InboxPullRefreshLambda extends b59 implements Function3 {
 
                 kotlin.jvm.functions.Function2 setCompositeKeyHash$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is set on insertion or when the stored value no longer matches.
-                if ($composer.getInserting() || !mb8.a($composer.rememberedValue(), compositeKeyHash$iv)) {
+                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), compositeKeyHash$iv)) {
                     NodeUpdater.update(compositeKeyHash$iv, $composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
                 }
 
@@ -93,9 +94,9 @@ public final class InboxPullRefreshLambda extends b59 implements Function3 {
 
                 Object refreshing = this.$refreshing.getValue();
                 // Fails when the refreshing state holds null, before it is unboxed.
-                mb8.e(refreshing, "<get-value>(...)");
+                Intrinsics.e(refreshing, "<get-value>(...)");
                 RefreshIndicators.indicator((Boolean) refreshing, colorScheme,
-                        ComposeTagKt.applyTag(boxScope.align(modifier, ((ej.a) null).b), "pull_to_refresh_indicator"),
+                        ComposeTagKt.applyTag(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopCenter()), "pull_to_refresh_indicator"),
                         0L, 0L, false, $composer, 64, 56);
                 // Ends the box node begun above; start and end must stay paired.
                 $composer.endNode();

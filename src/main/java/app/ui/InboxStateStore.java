@@ -1,14 +1,13 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import app.ui.b59;
-import app.ui.me6;
-import app.ui.vg9;
-import app.ui.y9g;
 import app.ui.zyd;
 
 import ovo.id.core.preference.StatePreferenceStorage;
@@ -20,13 +19,13 @@ import ovo.id.core.preference.StatePreferenceStorage$getLastTimeFetchInbox$$inli
  */
 public final class InboxStateStore implements InboxStateProvider {
     public final PreferenceManager preferenceManager;
-    public final y9g storage$delegate;
+    public final Lazy storage$delegate;
 
     public InboxStateStore(PreferenceManager preferenceManager) {
         this.preferenceManager = preferenceManager;
         // Storage comes from StateStorageProvider, which asks preferenceManager for the
         // StatePreferenceStorage instance; getStateStorage casts the delegate's value.
-        this.storage$delegate = vg9.b(new StateStorageProvider());
+        this.storage$delegate = kotlin.LazyKt.lazy(new StateStorageProvider());
     }
 
     public final StatePreferenceStorage getStateStorage() {
@@ -138,7 +137,7 @@ public final class InboxStateStore implements InboxStateProvider {
      * Supplies StatePreferenceStorage from preferenceManager when the storage delegate needs a
      * value.
      */
-    final class StateStorageProvider extends b59 implements me6 {
+    final class StateStorageProvider extends Lambda implements Function0 {
         public StateStorageProvider() {
             super(0);
         }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -15,7 +19,7 @@ public final class InfoBannerKt {
      */
     public static final void InfoBanner(final GkycInfoBannerConfig config, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1663866399);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -50,7 +54,7 @@ public final class InfoBannerKt {
             // shape, then 16 of padding inside both.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,
                     0.5f, ComposeColors.BorderColor, shape), ComposeColors.BackgroundColor, shape), f);
-            LayoutConstraints measurePolicy = ConstraintsFactory.rowMeasurePolicy(spacing, ((ej.a) null).j, restartGroup, 6);
+            LayoutConstraints measurePolicy = ConstraintsFactory.rowMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getTop(), restartGroup, 6);
             int compoundKeyHash = restartGroup.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(restartGroup, paddedModifier);
@@ -58,7 +62,7 @@ public final class InfoBannerKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The row node can only be emitted under the expected applier; any other applier ends
             // here.
-            if (!(restartGroup.getApplier() instanceof f40)) {
+            if (!(restartGroup.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -74,7 +78,7 @@ public final class InfoBannerKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when it differs from the stored value, so
             // unchanged nodes skip the update.
-            if (restartGroup.getInserting() || !mb8.a(restartGroup.rememberedValue(), compoundKeyHash)) {
+            if (restartGroup.getInserting() || !Intrinsics.a(restartGroup.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.update(compoundKeyHash, restartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(restartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -93,7 +97,7 @@ public final class InfoBannerKt {
         if (endRestartGroup != null) {
             // Recomposition restarts with the modifier after its default was applied.
             final Modifier capturedModifier = resolvedModifier;
-            final class InfoBannerLambda extends b59 implements cf6 {
+            final class InfoBannerLambda extends Lambda implements Function2 {
                 public InfoBannerLambda() {
                     super(2);
                 }
@@ -106,7 +110,7 @@ public final class InfoBannerKt {
                     // unchanged.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
                     InfoBannerKt.InfoBanner(config, capturedModifier, composer2, updatedChanged, defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new InfoBannerLambda();

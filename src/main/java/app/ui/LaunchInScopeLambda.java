@@ -1,13 +1,18 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler that starts ScreenStateJob in the given scope without waiting for it.
  */
-public final class LaunchInScopeLambda extends b59 implements me6 {
-    public final vo2 scope;
+public final class LaunchInScopeLambda extends Lambda implements Function0 {
+    public final CoroutineScope scope;
     public final ScreenState2 viewModel;
 
-    public LaunchInScopeLambda(ScreenState2 screenState2, vo2 coroutineScope) {
+    public LaunchInScopeLambda(ScreenState2 screenState2, CoroutineScope coroutineScope) {
         super(0);
         this.scope = coroutineScope;
         this.viewModel = screenState2;
@@ -17,7 +22,7 @@ public final class LaunchInScopeLambda extends b59 implements me6 {
     public final Object invoke() {
         ScreenStateJob action = new ScreenStateJob(this.viewModel, null);
         // The flag 3 means the context and start arguments use their defaults.
-        n11.b(this.scope, null, null, action, 3);
-        return ghh.a;
+        CoroutineLauncher2.b(this.scope, null, null, action, 3);
+        return Unit.INSTANCE;
     }
 }

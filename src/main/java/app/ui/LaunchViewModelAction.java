@@ -1,13 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
-import app.ui.n11;
 
-public final class LaunchViewModelAction extends b59 implements me6 {
+public final class LaunchViewModelAction extends Lambda implements Function0 {
   public final DefaultPaymentViewModel viewModel;
 
   public LaunchViewModelAction(DefaultPaymentViewModel viewModel) {
@@ -18,10 +17,10 @@ public final class LaunchViewModelAction extends b59 implements me6 {
   @Override
   public final Object invoke() {
     DefaultPaymentViewModel viewModel = this.viewModel;
-    n11.b(ViewModelKt.getViewModelScope(viewModel),
+    CoroutineLauncher2.b(ViewModelKt.getViewModelScope(viewModel),
         viewModel.dispatcherProvider.dispatcher(), null,
         new DefaultPaymentEnableContinuation(viewModel, null),
         2);
-    return ghh.a;
+    return Unit.INSTANCE;
   }
 }

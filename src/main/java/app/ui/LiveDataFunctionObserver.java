@@ -1,26 +1,25 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
 
-import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Adapts a function to a LiveData Observer whose equality follows the wrapped function, so an
  * observer built again from the same function matches the one already registered.
  */
 public final class LiveDataFunctionObserver implements Observer, FunctionAdapter4 {
-    public final oe6 delegate;
+    public final Function1 delegate;
 
-    public LiveDataFunctionObserver(oe6 function) {
+    public LiveDataFunctionObserver(Function1 function) {
         this.delegate = function;
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equal only to other function-backed observers that wrap an equal function delegate.
-        return obj instanceof Observer && obj instanceof FunctionAdapter4 ? mb8.a((Function) this.delegate, ((FunctionAdapter4) obj).getFunctionDelegate()) : false;
+        return obj instanceof Observer && obj instanceof FunctionAdapter4 ? Intrinsics.a((Function) this.delegate, ((FunctionAdapter4) obj).getFunctionDelegate()) : false;
     }
 
     @Override

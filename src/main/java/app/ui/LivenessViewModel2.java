@@ -1,13 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
-import app.ui.mb8;
-import app.ui.me6;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -18,11 +17,11 @@ public final class LivenessViewModel2 extends BaseViewModel {
     public LivenessHandler livenessFlow;
     public final LiveEventData<Boolean> successEvent = new LiveEventData<>();
     public final LiveEventData<Pair<StringWrapper, StringWrapper>> configEvent = new LiveEventData<>();
-    public final LiveEventData<Pair<me6<Unit>, me6<Unit>>> retryEvent = new LiveEventData<>();
+    public final LiveEventData<Pair<Function0<Unit>, Function0<Unit>>> retryEvent = new LiveEventData<>();
     public final LiveEventData<Pair<String, HashMap<String, String>>> paramsEvent = new LiveEventData<>();
-    public final LiveEventData<me6<Unit>> cancelEvent = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> cancelEvent = new LiveEventData<>();
     public final LiveEventData<Pair<Boolean, String>> messageEvent = new LiveEventData<>();
-    public final LiveEventData<me6<Unit>> dismissEvent = new LiveEventData<>();
+    public final LiveEventData<Function0<Unit>> dismissEvent = new LiveEventData<>();
     public final LiveEventData<LivenessResult> resultEvent = new LiveEventData<>();
     public final LiveEventData<Unit> finishEvent = new LiveEventData<>();
     public final LiveEventData<UpgradeTracker> errorEvent = new LiveEventData<>();
@@ -33,7 +32,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
 
     public LivenessViewModel2(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
     }
 
     /**
@@ -44,7 +43,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
         LivenessConfig config = LivenessConfigHolder.config;
         // The config must be set before this is called; otherwise this throws instead of emitting.
         if (config == null) {
-            mb8.m("livenessConfig");
+            Intrinsics.m("livenessConfig");
             throw null;
         }
         Pair pair = new Pair<>(value, config.value);
@@ -67,7 +66,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
      * The pair order is name first, then params, matching paramsEvent's type.
      */
     public final void publishParams(HashMap params, String name) {
-        mb8.f(name, "name");
+        Intrinsics.f(name, "name");
         Pair pair = new Pair<>(name, params);
         paramsEvent.setValue(pair);
     }

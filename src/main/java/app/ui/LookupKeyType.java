@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
 public enum LookupKeyType {

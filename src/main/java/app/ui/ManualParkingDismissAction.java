@@ -1,9 +1,8 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.me6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivity;
 
@@ -11,7 +10,7 @@ import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivit
  * Dismiss handler for manual parking errors: it logs the matching dismiss event, then resubmits
  * after a delay.
  */
-public final class ManualParkingDismissAction extends b59 implements me6 {
+public final class ManualParkingDismissAction extends Lambda implements Function0 {
     public final ErrorState2 event;
     public final ManualParkingComposeActivity activity;
 
@@ -28,9 +27,9 @@ public final class ManualParkingDismissAction extends b59 implements me6 {
         String s = null;
 
         // Button events map to their matching dismiss events
-        if (mb8.a(str, "MANUAL_INPUT_FAIL_PROCESING_BUTTON")) {
+        if (Intrinsics.a(str, "MANUAL_INPUT_FAIL_PROCESING_BUTTON")) {
             s = "MANUAL_INPUT_FAIL_PROCESSING_DISMISS";
-        } else if (mb8.a(str, "MANUAL_INPUT_INVALID_BUTTON")) {
+        } else if (Intrinsics.a(str, "MANUAL_INPUT_INVALID_BUTTON")) {
             s = "MANUAL_INPUT_INVALID_DISMISS";
         }
         ManualParkingComposeActivity activity = this.activity;
@@ -41,6 +40,6 @@ public final class ManualParkingDismissAction extends b59 implements me6 {
         }
         // Runs for every event type, whether or not anything was logged.
         ManualParkingComposeActivity.submitAfterDelay(activity);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

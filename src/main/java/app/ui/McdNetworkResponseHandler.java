@@ -1,14 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
-import app.ui.mb8;
 
 /**
  * Handles a network response: on success hands it on for processing, otherwise logs the failure.
  */
-public final class McdNetworkResponseHandler extends b59 implements Function1 {
+public final class McdNetworkResponseHandler extends Lambda implements Function1 {
     public final Batch callback;
     public final boolean cacheable;
     public final ScribeEventSender processor;
@@ -23,7 +22,7 @@ public final class McdNetworkResponseHandler extends b59 implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         NetworkResponse networkResponse = (NetworkResponse) p1;
-        mb8.f(networkResponse, "networkResponse");
+        Intrinsics.f(networkResponse, "networkResponse");
         ScribeEventSender processor = this.processor;
         processor.getClass();
         // The logger reference is read but never used here; logging goes through the static

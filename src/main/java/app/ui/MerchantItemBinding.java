@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.DataBindingComponent;
-import app.ui.mb8;
-import app.ui.o1g;
 
 /**
  * mDirtyFlags bits: 1 visibility, 2 image URL, 4 placeholder, 8 subtitle, 16 value, 32 label, 64
@@ -142,10 +140,10 @@ public final class MerchantItemBinding extends MerchantItemBindingBase {
         Object placeholderOrView = (dirtyFlags & 70L) == 0L ? null : (noPlaceholder ? this.labelView : placeholderValue);
         if((dirtyFlags & 70L) != 0L) {
             AppCompatImageView image = this.imageView;
-            mb8.f(image, "<this>");
+            Intrinsics.f(image, "<this>");
             // A null URL skips the load and leaves the previous image in place.
             if(url != null) {
-                o1g.V(url);
+                kotlin.text.StringsKt.isBlank(url);
                 ImageViewGlide.loadImage$default(image, url, 2, ImageViewGlide.ALL_FILTER, placeholderOrView, placeholderOrView, Boolean.FALSE, null, false, null, 448);
             }
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
@@ -9,59 +12,55 @@ import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 
 import java.util.List;
 
-import app.ui.b59;
-import app.ui.ca2;
 import app.ui.ioa;
-import app.ui.mb8;
-import app.ui.me6;
 
 /**
  * Registers the three MFA screens on the NavHost graph: PIN entry, forgot password, and the
  * blocked screen.
  */
-public final class NavHostBuilder extends b59 implements Function1 {
+public final class NavHostBuilder extends Lambda implements Function1 {
     public final FragmentActivity activity;
     public final String customerId;
     public final String channel;
     public final boolean isFlowEnabled;
     public final LifecycleNavController navigator;
-    public final me6<Unit> onDismiss;
+    public final Function0<Unit> onDismiss;
     public final Function1<DBMFAResult, Unit> onResult;
 
     @Override
     public final Object invoke(Object obj) {
         ioa navGraphBuilder = (ioa) obj;
-        mb8.f(navGraphBuilder, "$this$NavHost");
+        Intrinsics.f(navGraphBuilder, "$this$NavHost");
         FragmentActivity fragmentActivity = this.activity;
         String str = this.customerId;
         String str2 = this.channel;
         boolean flowEnabled = this.isFlowEnabled;
         Function1<DBMFAResult, Unit> unaryFunction = this.onResult;
-        me6<Unit> function0 = this.onDismiss;
+        Function0<Unit> function0 = this.onDismiss;
         LifecycleNavController lifecycleNavController = this.navigator;
         Object marker = LambdaDefaults.marker;
-        // The integers passed to ca2 are fixed composable group keys; changing them affects
+        // The integers passed to ComposableLambdaImpl are fixed composable group keys; changing them affects
         // Compose state identity.
-        g.a(navGraphBuilder, "PIN_PAGE", null, new ca2(1688493949, new MfaVerifyComposable(fragmentActivity, str, str2, flowEnabled, unaryFunction, function0, lifecycleNavController), true), 6);
+        g.a(navGraphBuilder, "PIN_PAGE", null, new ComposableLambdaImpl(1688493949, true, new MfaVerifyComposable(fragmentActivity, str, str2, flowEnabled, unaryFunction, function0, lifecycleNavController)), 6);
         FragmentActivity fragmentActivity2 = this.activity;
         LifecycleNavController lifecycleNavController2 = this.navigator;
-        g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ca2(-1639577050, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2), true), 6);
-        me6<Unit> function02 = this.onDismiss;
+        g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ComposableLambdaImpl(-1639577050, true, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2)), 6);
+        Function0<Unit> function02 = this.onDismiss;
         Function1<DBMFAResult, Unit> unaryFunction2 = this.onResult;
         String str3 = this.customerId;
         // Failure callback for the blocked screen, reusing the same customer id, dismiss and
         // result handlers as the PIN page.
         MfaFailureCallback mfaFailureCallback = new MfaFailureCallback(str3, function02, unaryFunction2);
-        mb8.f(fragmentActivity2, "activity");
+        Intrinsics.f(fragmentActivity2, "activity");
         // Declares the timeLeft argument that fills the {timeLeft} placeholder in the blocked
         // route.
         List list = CollectionUtils2.listOf(CoreUtils.createNavGraph("timeLeft", TimeLeftArgumentBuilder.INSTANCE));
         // The route string must keep the timeLeft placeholder matching the declared argument name.
-        g.a(navGraphBuilder, "mfa-blocked?timeLeft={timeLeft}", list, new ca2(621355090, new NavigationViewModelLambda(fragmentActivity2, mfaFailureCallback), true), 4);
+        g.a(navGraphBuilder, "mfa-blocked?timeLeft={timeLeft}", list, new ComposableLambdaImpl(621355090, true, new NavigationViewModelLambda(fragmentActivity2, mfaFailureCallback)), 4);
         return Unit.INSTANCE;
     }
 
-    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, Function1<DBMFAResult, Unit> unaryFunction, me6<Unit> function0, LifecycleNavController lifecycleNavController) {
+    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, Function1<DBMFAResult, Unit> unaryFunction, Function0<Unit> function0, LifecycleNavController lifecycleNavController) {
         super(1);
         this.activity = fragmentActivity;
         this.customerId = str;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.IconButtonColors;
@@ -11,15 +17,6 @@ import android.content.Context;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 import com.pridatro.duxton.iconbutton.GDSIconButton;
 
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ej;
-import app.ui.ghh;
-import app.ui.l8a;
-import app.ui.mb8;
-import app.ui.me6;
-import app.ui.oe6;
-import app.ui.xo0;
 
 /**
  * Draws the trailing slot of a nudge app bar: an action icon button, a dismiss close button, or an
@@ -28,8 +25,8 @@ import app.ui.xo0;
 public final class NudgeContent {
     public static final void NudgeContent(final BasicAppBarScope scope, androidx.compose.ui.Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaultFlags) {
         int changed2;
-        mb8.f(scope, "<this>");
-        mb8.f(config, "config");
+        Intrinsics.f(scope, "<this>");
+        Intrinsics.f(config, "config");
         ComposerImpl g = (ComposerImpl) composer.startRestartGroup(1806104058);
         // Each parameter takes two bits of the changed mask; a set bit in defaultFlags means that
         // argument was defaulted and is treated as unchanged.
@@ -79,7 +76,7 @@ public final class NudgeContent {
                     g.startReplaceGroup(-1694736472);
                     final NudgeAction.Action action = (NudgeAction.Action) type;
                     DuxtonIconToken iconToken = action.button.iconToken;
-                    xo0.b_2 verticalAlignment = ((ej.a) null).k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     // A button with an icon token is drawn as a native composable box; without one
                     // it falls back to a hosted GDSIconButton view.
                     if (iconToken != null) {
@@ -89,7 +86,7 @@ public final class NudgeContent {
                         // The action's toString() becomes the test tag, so changing it changes how
                         // tests locate this button.
                         androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.platform.d_2.a(modifierTestId, type.toString());
-                        l8a measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(((ej.a) null).a, false);
+                        MeasurePolicy measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int compoundKeyHash = g.getCompoundKeyHash();
                         DefaultConfig densityValue = g.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.c.d(g, modifier3);
@@ -114,7 +111,7 @@ public final class NudgeContent {
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only on insert or when the stored one
                         // differs, which avoids redundant updates.
-                        if (g.getInserting() || !mb8.a(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        if (g.getInserting() || !Intrinsics.a(g.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             NodeUpdater.update(compoundKeyHash, g, compoundKeyHash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(g, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -129,7 +126,7 @@ public final class NudgeContent {
                         }
                         ColorSpec.Value primaryActionContent = SizeUtilsKt.colorSpecOf(Color3.actionContent);
                         IconButtonColors.GdsColorResource buttonColor = new IconButtonColors.GdsColorResource(colors, primaryActionContent, 10);
-                        final me6<ghh> onTap = config.onTap;
+                        final Function0<Unit> onTap = config.onTap;
                         DuxtonIconButton.render(new IconButtonConfig(token, buttonColor, null, null, onTap, 65462), null, g, 0, 2);
                         // Closes the node that was opened above and then the group for this
                         // branch; the calls must stay paired with the openers.
@@ -137,7 +134,7 @@ public final class NudgeContent {
                         g.endReplaceGroup();
                     } else {
                         g.startReplaceGroup(-1693366520);
-                        final me6<ghh> onTap2 = config.onTap;
+                        final Function0<Unit> onTap2 = config.onTap;
                         DuxtonNudgeActionButton buttonConfig = action.button;
                         IconButtonSize2 size = buttonConfig.size;
                         ImageState.ScaleTypeState iconResource = buttonConfig.icon;
@@ -152,7 +149,7 @@ public final class NudgeContent {
                         Object value = g.rememberedValue();
                         if (configChanged || value == emptyValue) {
                             // Creates the icon button view for the action
-                            final class ActionButtonFactory extends b59 implements oe6 {
+                            final class ActionButtonFactory extends Lambda implements Function1 {
                                 public ActionButtonFactory() {
                                     super(1);
                                 }
@@ -160,7 +157,7 @@ public final class NudgeContent {
                                 @Override
                                 public final Object invoke(Object arg) {
                                     Context context = (Context) arg;
-                                    mb8.f(context, "context");
+                                    Intrinsics.f(context, "context");
                                     GDSIconButton button = new GDSIconButton(context, null, 6, 0);
                                     button.setConfig(buttonConfig2);
                                     return button;
@@ -169,7 +166,7 @@ public final class NudgeContent {
                             value = new ActionButtonFactory();
                             g.updateRememberedValue(value);
                         }
-                        oe6 factory = (oe6) value;
+                        Function1 factory = (Function1) value;
                         g.endReplaceGroup();
                         // Hosts the native view in composition using the remembered factory and
                         // the padded, aligned modifier.
@@ -207,7 +204,7 @@ public final class NudgeContent {
                 Object value2 = g.rememberedValue();
                 if (configChanged2 || value2 == emptyValue) {
                     // Creates the icon button view for dismissing
-                    final class DismissButtonFactory extends b59 implements oe6 {
+                    final class DismissButtonFactory extends Lambda implements Function1 {
                         public DismissButtonFactory() {
                             super(1);
                         }
@@ -215,7 +212,7 @@ public final class NudgeContent {
                         @Override
                         public final Object invoke(Object arg) {
                             Context context = (Context) arg;
-                            mb8.f(context, "context");
+                            Intrinsics.f(context, "context");
                             GDSIconButton button = new GDSIconButton(context, null, 6, 0);
                             button.setConfig(buttonConfig4);
                             return button;
@@ -224,11 +221,11 @@ public final class NudgeContent {
                     value2 = new DismissButtonFactory();
                     g.updateRememberedValue(value2);
                 }
-                oe6 factory2 = (oe6) value2;
+                Function1 factory2 = (Function1) value2;
                 g.endReplaceGroup();
                 androidx.compose.ui.viewinterop.b_2.a(factory2, modifier5, null, g, 0, 4);
                 g.endReplaceGroup();
-            } else if (mb8.a(type, NudgeAction.Acknowledge.INSTANCE)) {
+            } else if (Intrinsics.a(type, NudgeAction.Acknowledge.INSTANCE)) {
                 g.startReplaceGroup(-1691375049);
                 SpacerLayout.spacer(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, 0.0f, paddingSides, 0.0f, 11), g);
                 g.endReplaceGroup();
@@ -243,7 +240,7 @@ public final class NudgeContent {
         if (scopeUpdateZ != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier2;
             // Re-runs this composable when its scope is recomposed
-            final class Restart extends b59 implements cf6 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
@@ -255,7 +252,7 @@ public final class NudgeContent {
                     // Bit 1 forces the restarted call to be treated as changed, so it recomposes
                     // rather than skipping.
                     NudgeContent.NudgeContent(scope, restartModifier, config, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultFlags);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdateZ.updateScope(new Restart());

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class ObserveFirstOnTrue extends b59 implements oe6 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ObserveFirstOnTrue extends Lambda implements Function1 {
     public final ReviewInformationViewModel viewModel;
     public final String tag;
 
@@ -18,9 +22,9 @@ public final class ObserveFirstOnTrue extends b59 implements oe6 {
             // firstOrError takes a single state value, so the section is updated once per trigger.
             // Failures go to ViewModelErrorHandler.
             nhf firstOrError = reviewInformationViewModel.store.getState().firstOrError();
-            mb8.e(firstOrError, "firstOrError(...)");
+            Intrinsics.e(firstOrError, "firstOrError(...)");
             reviewInformationViewModel.subscribe(firstOrError, new FormSectionUpdater(reviewInformationViewModel, this.tag), new ViewModelErrorHandler(reviewInformationViewModel, 1));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,15 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.HashMap;
 
-import app.ui.bd3;
-import app.ui.cf6;
-import app.ui.ghh;
-import app.ui.km2;
-import app.ui.mb8;
-import app.ui.mzb;
-import app.ui.p7e;
-import app.ui.vo2;
 import app.ui.w7g;
-import app.ui.xo2;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
@@ -21,32 +19,32 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
  * Coroutine started from a denomination tap. It sends the "lanjutkan" analytics event with the
  * biller type, then clears the error. After that it branches on the category.
  */
-@bd3(c = "ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillViewModel$openInquiryBottomSheet$1", f = "TelcoPrepaidFormPayBillViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OpenInquiryBottomSheetCoroutine extends w7g implements cf6 {
+@DebugMetadata(c = "ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillViewModel$openInquiryBottomSheet$1", f = "TelcoPrepaidFormPayBillViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OpenInquiryBottomSheetCoroutine extends w7g implements Function2 {
   public final TelcoPrepaidFormPayBillViewModel viewModel;
   public final Biller biller;
   public final int position;
-  public OpenInquiryBottomSheetCoroutine(TelcoPrepaidFormPayBillViewModel viewModel,Biller biller,int position,km2<? super OpenInquiryBottomSheetCoroutine> continuation) {
-    super(2,(km2)continuation);
+  public OpenInquiryBottomSheetCoroutine(TelcoPrepaidFormPayBillViewModel viewModel,Biller biller,int position,Continuation<? super OpenInquiryBottomSheetCoroutine> continuation) {
+    super(2,(Continuation)continuation);
     this.viewModel=viewModel;
     this.biller=biller;
     this.position=position;
   }
 
   @Override
-  public final km2<ghh> create(Object value,km2<?> continuation) {
-    return (km2<ghh>)(km2)new OpenInquiryBottomSheetCoroutine(viewModel,biller,position,(km2)continuation);
+  public final Continuation<Unit> create(Object value,Continuation<?> continuation) {
+    return (Continuation<Unit>)(Continuation)new OpenInquiryBottomSheetCoroutine(viewModel,biller,position,(Continuation)continuation);
   }
   @Override
   public final Object invoke(Object p0,Object p1) {
     // Each call builds a new instance through create, so the captured biller and position are not
     // shared between runs.
-    return ((OpenInquiryBottomSheetCoroutine)(Object)create((vo2)p0,(km2)p1)).invokeSuspend(ghh.a);
+    return ((OpenInquiryBottomSheetCoroutine)(Object)create((CoroutineScope)p0,(Continuation)p1)).invokeSuspend(Unit.INSTANCE);
   }
   @Override
   public final Object invokeSuspend(Object result) {
-    xo2 sing=xo2.COROUTINE_SUSPENDED;
-    p7e.b(result);
+    CoroutineSingletons sing=CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure(result);
     TelcoPrepaidFormPayBillViewModel viewModel=this.viewModel;
     Category category=viewModel.category;
     String chValue=category!=null?category.id:null;
@@ -63,7 +61,7 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements cf6 {
     viewModel.analyticsEvent.setValue(analyticPayload);
     viewModel.setErrorMessage(null);
     category=viewModel.category;
-    boolean bill=mb8.a(category!=null?category.id:null,"4");
+    boolean bill=Intrinsics.a(category!=null?category.id:null,"4");
     Biller biller=this.biller;
     // Data (category "4") selects the denomination in place. Every other category, or a null
     // category, opens screen 101 with biller, customer, phone, denomination and product ids. These
@@ -71,23 +69,23 @@ public final class OpenInquiryBottomSheetCoroutine extends w7g implements cf6 {
     if(bill){
       viewModel.selectDenomination(biller,this.position);
     }else{
-      mzb[] pairs=new mzb[5];
+      Pair[] pairs=new Pair[5];
       VirtualGoodMerchant merchant=viewModel.isDetailValid.getValue();
       String merchantId=merchant!=null?merchant.merchantId:null;
-      pairs[0]=new mzb("biller_id",merchantId);
+      pairs[0]=new Pair("biller_id",merchantId);
       String customerNumber=viewModel.billerNumber;
-      pairs[1]=new mzb("customer_id",customerNumber);
+      pairs[1]=new Pair("customer_id",customerNumber);
       String note=viewModel.note;
       String phoneNumber=note!=null?note:"";
-      pairs[2]=new mzb("phone_number",phoneNumber);
+      pairs[2]=new Pair("phone_number",phoneNumber);
       String denominationId=biller!=null?biller.id:null;
-      pairs[3]=new mzb("denomination_id",denominationId);
+      pairs[3]=new Pair("denomination_id",denominationId);
       VirtualGood good=viewModel.selectedGood;
       String productId=good!=null?good.id:null;
-      pairs[4]=new mzb("product_id",productId);
+      pairs[4]=new Pair("product_id",productId);
       NavigationScreen screen=new NavigationScreen(101,pairs);
       viewModel.navigationEvents.setValue(screen);
     }
-    return ghh.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.mb8;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an index and an option to the option's label; the index is read but not used.
  */
-public final class OptionLabelSelector extends b59 implements cf6 {
+public final class OptionLabelSelector extends Lambda implements Function2 {
     public static final OptionLabelSelector INSTANCE = new OptionLabelSelector();
 
     public OptionLabelSelector() {
@@ -18,7 +17,7 @@ public final class OptionLabelSelector extends b59 implements cf6 {
     public final Object invoke(Object o1, Object o2) {
         ((Number) o1).intValue();
         SelectableOption option = (SelectableOption) o2;
-        mb8.f(option, "option");
+        Intrinsics.f(option, "option");
         return option.label();
     }
 }

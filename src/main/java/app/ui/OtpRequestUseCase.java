@@ -1,8 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
-import app.ui.mb8;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 
 /**
@@ -13,13 +12,13 @@ public final class OtpRequestUseCase extends UseCase {
 
     public OtpRequestUseCase(OnboardingApi authRepositoryContract, OnboardingDispatcherProvider dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(authRepositoryContract, "authRepositoryContract");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(authRepositoryContract, "authRepositoryContract");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.authRepository = authRepositoryContract;
     }
 
     @Override
-    public final Object execute(Object request, km2 continuation) {
+    public final Object execute(Object request, Continuation continuation) {
         BaseOTPBodyRequest bodyRequest = (BaseOTPBodyRequest) request;
         Object response = this.authRepository.requestOnBoardingType(bodyRequest, continuation);
         return response;

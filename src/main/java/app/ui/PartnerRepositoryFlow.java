@@ -1,9 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import com.google.gson.JsonObject;
 
-import app.ui.km2;
-import app.ui.mb8;
 
 /**
  * Use case that passes its parameters straight to the partner repository.
@@ -13,13 +12,13 @@ public final class PartnerRepositoryFlow extends UseCase {
 
     public PartnerRepositoryFlow(TopUpPartnerRepository2 partnerRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(partnerRepository, "partnerRepository");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(partnerRepository, "partnerRepository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.partnerRepository = partnerRepository;
     }
 
     @Override
-    public final Object fetch(Object params, km2 continuation) {
+    public final Object fetch(Object params, Continuation continuation) {
         // Params must be a JsonObject, or the cast throws ClassCastException.
         return this.partnerRepository.fetchPartners((JsonObject) params, continuation);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -15,7 +17,7 @@ public enum PaymentLimitType {
     /**
      * Built once from values() and returned as the same instance each time.
      */
-    private static final EnumEntries<PaymentLimitType> entries = BinaryIoLogger.enumEntriesOf(values());
+    private static final EnumEntries<PaymentLimitType> entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PaymentLimitType> getEntries() {
         return entries;

@@ -1,13 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.me6;
 
 import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
@@ -17,7 +16,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
  * Function reference to PaymentConfirmationFragment.showToast with no arguments. It takes receiver
  * arity 0.
  */
-public final class PaymentToastAction extends FunctionReferenceImpl implements me6 {
+public final class PaymentToastAction extends FunctionReferenceImpl implements Function0 {
     public PaymentToastAction(Object obj) {
         super(0, obj, PaymentConfirmationFragment.class, "showToast", "showToast()V", 0);
     }
@@ -27,13 +26,13 @@ public final class PaymentToastAction extends FunctionReferenceImpl implements m
         ViewDataBinding binding = ((PaymentConfirmationFragment) this.receiver).binding;
         // Throws if the fragment has no binding, for example once its view is destroyed.
         if (binding == null) {
-            mb8.m("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         View root = binding.getRoot();
-        mb8.e(root, "getRoot(...)");
+        Intrinsics.e(root, "getRoot(...)");
         // 24 is a default-argument bitmask for the make call.
         RavierToast.Companion.make(root, PaymentStringIds.msg_have_no_point, Type.TYPE_NEUTRAL, null, 24).show();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

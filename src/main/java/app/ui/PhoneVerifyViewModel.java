@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -9,27 +15,17 @@ import com.syviro.config.interfaces.features.CVPConfig;
 
 import java.util.Calendar;
 
-import app.ui.b59;
 import app.ui.cif;
 import app.ui.g20;
-import app.ui.ghh;
 import app.ui.gp8;
-import app.ui.h05;
 import app.ui.h5c;
 import app.ui.jsd;
 import app.ui.kif;
-import app.ui.mb8;
-import app.ui.me6;
-import app.ui.n11;
 import app.ui.nhf;
-import app.ui.oe6;
 import app.ui.qv3;
 import app.ui.r62;
 import app.ui.shf;
-import app.ui.tf7;
-import app.ui.tvf;
 import app.ui.vhf;
-import app.ui.wn3;
 
 /**
  * Holds the phone-verification screen state and delegates subscription handling to a
@@ -50,9 +46,9 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     public final CoroutineDispatcherProvider coroutineDispatcherProvider;
     public final DefaultSubscriptionSource scopeHolder;
     public final ParcelableSnapshotMutableState uiState;
-    public final tvf formState;
+    public final MutableStateFlow formState;
     public final jsd formStateFlow;
-    public final tvf otpState;
+    public final MutableStateFlow otpState;
     public final jsd otpStateFlow;
     public String phoneNumber;
     public gp8 timerJob;
@@ -65,18 +61,18 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             SyviroBridgeApi bridgeApi, BlockedTimeMapper blockedTimeMapper,
             CoroutineDispatcherProvider coroutineDispatcherProvider) {
         super();
-        mb8.f(store, "store");
-        mb8.f(dbAssetKit, "dbAssetKit");
-        mb8.f(dbConfig, "dbConfig");
-        mb8.f(cvpConfig, "cvpConfig");
-        mb8.f(cvpTextsUseCase, "cvpTextsUseCase");
-        mb8.f(partnerUserInfoUseCase, "partnerUserInfoUseCase");
-        mb8.f(partnerEkycStatusUseCase, "partnerEkycStatusUseCase");
-        mb8.f(syviroAuth, "syviroAuth");
-        mb8.f(resourceProvider, "resourceProvider");
-        mb8.f(bridgeApi, "bridgeApi");
-        mb8.f(blockedTimeMapper, "blockedTimeMapper");
-        mb8.f(coroutineDispatcherProvider, "coroutineDispatcherProvider");
+        Intrinsics.f(store, "store");
+        Intrinsics.f(dbAssetKit, "dbAssetKit");
+        Intrinsics.f(dbConfig, "dbConfig");
+        Intrinsics.f(cvpConfig, "cvpConfig");
+        Intrinsics.f(cvpTextsUseCase, "cvpTextsUseCase");
+        Intrinsics.f(partnerUserInfoUseCase, "partnerUserInfoUseCase");
+        Intrinsics.f(partnerEkycStatusUseCase, "partnerEkycStatusUseCase");
+        Intrinsics.f(syviroAuth, "syviroAuth");
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.f(bridgeApi, "bridgeApi");
+        Intrinsics.f(blockedTimeMapper, "blockedTimeMapper");
+        Intrinsics.f(coroutineDispatcherProvider, "coroutineDispatcherProvider");
         this.store = store;
         this.dbAssetKit = dbAssetKit;
         this.dbConfig = dbConfig;
@@ -97,20 +93,20 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         this.uiState = state;
         // The form starts from a CvpState with an empty string field. The form and OTP states are
         // each exposed through a separate flow built from the mutable holder.
-        tvf formState = wn3.b(
-                new CvpState(h05.a, ""));
+        MutableStateFlow formState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+                new CvpState(EmptyList.INSTANCE, ""));
         this.formState = formState;
-        this.formStateFlow = tf7.c(formState);
-        tvf otpState = wn3.b(OtpViewState.Loading.INSTANCE);
+        this.formStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(formState);
+        MutableStateFlow otpState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(OtpViewState.Loading.INSTANCE);
         this.otpState = otpState;
-        this.otpStateFlow = tf7.c(otpState);
+        this.otpStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(otpState);
         // This job is replaced when a countdown is started, so it must never be null.
         this.timerJob = g20.c();
         state.setValue(CvpScreenState.ContentState.INSTANCE);
         ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(this);
         // Runs the initial API calls on the provider's dispatcher. Any uncaught failure goes to
         // the ViewModel's exception handler and does not crash the scope.
-        n11.b(ViewModelKt.getViewModelScope(this),
+        CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),
                 g20.c().plus(coroutineDispatcherProvider.getDispatcher())
                         .plus(exceptionHandler), null,
                 new CvpCallApisContinuation(this, null), 2);
@@ -142,7 +138,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final JobRef subscribeCompletable(r62 $this$subscribeCompletable, me6 onSuccess, oe6 onError) {
+    public final JobRef subscribeCompletable(r62 $this$subscribeCompletable, Function0 onSuccess, Function1 onError) {
         ArgumentValidator.validate($this$subscribeCompletable, "<this>", onSuccess, "onSuccess", onError, "onError");
         DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
         subscriptionHost.getClass();
@@ -150,9 +146,9 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final DisposableRef subscribeSingle(nhf $this$subscribeSingle, oe6 onSuccess, oe6 onError) {
-        mb8.f(onSuccess, "onSuccess");
-        mb8.f(onError, "onError");
+    public final DisposableRef subscribeSingle(nhf $this$subscribeSingle, Function1 onSuccess, Function1 onError) {
+        Intrinsics.f(onSuccess, "onSuccess");
+        Intrinsics.f(onError, "onError");
         DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
         subscriptionHost.getClass();
         return Subscriptions.subscribeSingle(subscriptionHost, $this$subscribeSingle, onSuccess, onError);
@@ -174,8 +170,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
      */
     public final void checkOtpExpiry(OtpExpiry otpExpiry) {
         nhf $this$map$iv = this.syviroAuth.getRequestParams();
-        final class ExpiryCheck extends b59
-                implements oe6 {
+        final class ExpiryCheck extends Lambda
+                implements Function1 {
             public ExpiryCheck() {
                 super(1);
             }
@@ -183,7 +179,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             @Override
             public final Object invoke(Object p1) {
                 Long expiryTimeInMillis = (Long) p1;
-                mb8.f(expiryTimeInMillis, "expiryTime");
+                Intrinsics.f(expiryTimeInMillis, "expiryTime");
                 boolean isExpired = true;
                 // The difference is taken against the current wall-clock time. For example, an
                 // expiry 30000 ms ahead yields a 30000 ms countdown.
@@ -192,7 +188,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                 if (diff <= 0L) {
                     isExpired = true;
                 } else {
-                    tvf $this$update$iv = PhoneVerifyViewModel.this.formState;
+                    MutableStateFlow $this$update$iv = PhoneVerifyViewModel.this.formState;
                     Object old$iv;
                     isExpired = false;
                     // This is a compare-and-set retry loop. It repeats whenever another writer
@@ -218,7 +214,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
      * loop guards against concurrent updates.
      */
     public final void setLoading(boolean b) {
-        tvf $this$update$iv;
+        MutableStateFlow $this$update$iv;
         Object old$iv;
         do {
             $this$update$iv = this.formState;
@@ -238,8 +234,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             // is what gets passed on in the navigation event.
             String formattedNumber = this.cvpConfig.getFormattedPhoneNumber(number$iv, false, false);
             cif otpRequestSource = this.syviroAuth.requestOtp(formattedNumber, "PHONENUMBER");
-            final class LoadingStart extends b59
-                    implements oe6 {
+            final class LoadingStart extends Lambda
+                    implements Function1 {
                 public LoadingStart() {
                     super(1);
                 }
@@ -249,7 +245,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     qv3 it = (qv3) p1;
                     // Loading is turned on when the request is subscribed, not when it completes.
                     PhoneVerifyViewModel.this.setLoading(true);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             LoadingStart loadingStart = new LoadingStart();
@@ -257,8 +253,8 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
             otpRequestSource.getClass();
             vhf mappedOtpSource = new vhf<>(otpRequestSource, consumerAdapter);
             FailureHandler failureHandler = new FailureHandler(this);
-            final class OtpSuccess extends b59
-                    implements oe6 {
+            final class OtpSuccess extends Lambda
+                    implements Function1 {
 
                 public OtpSuccess() {
                     super(1);
@@ -270,22 +266,22 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
                     // On success, the flow navigates to OTP verification using the returned prompt
                     // id.
                     PhoneVerifyViewModel.this.store.dispatch(new NavEventResult.VerifyOTP(56, it.getPromptId(), number$iv, "phone", null, null, null));
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
-            final class OtpError extends b59
-                    implements oe6 {
+            final class OtpError extends Lambda
+                    implements Function1 {
                 public OtpError() {
                     super(1);
                 }
 
                 @Override
                 public final Object invoke(Object p1) {
-                    mb8.f((Throwable) p1, "it");
+                    Intrinsics.f((Throwable) p1, "it");
                     // A failed request also leaves the screen in LoadingState.
                     CvpScreenState state = CvpScreenState.LoadingState.INSTANCE;
                     PhoneVerifyViewModel.this.uiState.setValue(state);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             subscribeSingle(new shf<>(mappedOtpSource, failureHandler),
@@ -302,7 +298,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
      * unchanged.
      */
     public final void clearError() {
-        tvf $this$update$iv;
+        MutableStateFlow $this$update$iv;
         Object old$iv;
         do {
             $this$update$iv = this.formState;

@@ -1,28 +1,16 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.az0;
-import app.ui.b59;
-import app.ui.cc2;
-import app.ui.cf6;
-import app.ui.ef6;
-import app.ui.ej;
-import app.ui.f40;
-import o.i.fa9$a;
-import app.ui.gbc;
-import app.ui.ghh;
-import app.ui.l8a;
-import app.ui.mb8;
 import app.ui.n25;
-import app.ui.o1g;
-import app.ui.p75;
-import app.ui.u50;
-import app.ui.v0o;
-import app.ui.xo0;
-import app.ui.yc2;
-import o.i.yc2$a$a;
 
-public final class PlaceholderTextFieldContent extends b59 implements ef6 {
+public final class PlaceholderTextFieldContent extends Lambda implements Function3 {
     public final String $label;
 
     public PlaceholderTextFieldContent(String str) {
@@ -32,10 +20,10 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        cf6 innerTextField = (cf6) obj;
+        Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        mb8.f(innerTextField, "innerTextField");
+        Intrinsics.f(innerTextField, "innerTextField");
         // If the caller left the change bits for innerTextField unset, they are computed here: 4
         // when it changed and 2 when it did not.
         if ((iIntValue & 14) == 0) {
@@ -51,18 +39,18 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
             composer.startReplaceGroup(-1052881108);
             final String str = this.$label;
             String value = str;
-            xo0 alignment = o1g.V(value) ? ((ej.a) null).a : ((ej.a) null).e;
+            androidx.compose.ui.Alignment alignment = kotlin.text.StringsKt.isBlank(value) ? androidx.compose.ui.Alignment.Companion.getTopStart() : androidx.compose.ui.Alignment.Companion.getCenter();
             composer.endReplaceGroup();
-            l8a measurePolicy = az0.e(alignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            gbc localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composer, modifierI);
-            yc2.a nodeCompanion = yc2.D;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
             nodeCompanion.getClass();
-            fa9$a constructor = yc2.a.b_5;
-            // The applier must be an f40; otherwise cc2.i() throws.
-            if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+            kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // The applier must be an Applier; otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() throws.
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -73,19 +61,19 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
             } else {
                 composer.useNode();
             }
-            yc2$a$a setter = u50.c(nodeCompanion, composer, measurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when the stored value differs.
-            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), compositeKeyHash)) {
-                p75.b(compositeKeyHash, composer, compositeKeyHash, setter);
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
+                NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            v0o.j(composer, modifierD, yc2.a.d_4);
+            NodeUpdater.set(composer, modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The hint is animated in and out while the label text is empty.
-            androidx.compose.animation.a.f(value.length() == 0, null, n25.e(null, 0.0f, 3), n25.f(null, 3), null, (ef6) ComposableHolder5.nicknameHintContent, composer, 200064, 18);
+            androidx.compose.animation.a.f(value.length() == 0, null, n25.e(null, 0.0f, 3), n25.f(null, 3), null, (Function3) ComposableHolder5.nicknameHintContent, composer, 200064, 18);
             // Only the innerTextField change bits are passed on.
             innerTextField.invoke(composer, iIntValue & 14);
             // Closes the node opened by composer.startReusableNode().
             composer.endNode();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

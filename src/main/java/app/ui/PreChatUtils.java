@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,10 +14,7 @@ import app.ui.gg;
 import app.ui.jlm;
 import app.ui.jx8;
 import app.ui.lu2;
-import app.ui.mb8;
 import app.ui.mt8;
-import app.ui.my0;
-import app.ui.mzb;
 import app.ui.no2;
 import app.ui.she;
 import app.ui.u81;
@@ -36,25 +34,25 @@ public final class PreChatUtils implements lu2.c, jlm {
     }
 
     public static final String buildPreChatText(PreChat preChat) {
-        mb8.f(preChat, "<this>");
+        Intrinsics.f(preChat, "<this>");
         StringBuilder sb = new StringBuilder();
         sb.append(preChat.message);
-        List<mzb<PreChatType, String>> list = preChat.dynamicForm;
+        List<Pair<PreChatType, String>> list = preChat.dynamicForm;
         if (list != null) {
-            for (mzb pair : list) {
-                if (pair.a == PreChatType.TEXT) {
+            for (Pair pair : list) {
+                if (pair.getFirst() == PreChatType.TEXT) {
                     sb.append('\n');
-                    sb.append((String) pair.b);
+                    sb.append((String) pair.getSecond());
                 }
             }
         }
         String string = sb.toString();
-        mb8.e(string, "toString(...)");
+        Intrinsics.e(string, "toString(...)");
         return string;
     }
 
     public static final float disabledAlpha(LoadingStyle loadingStyle, Composer composer) {
-        mb8.f(loadingStyle, "<this>");
+        Intrinsics.f(loadingStyle, "<this>");
         composer.startReplaceGroup(1494325991);
         float f = loadingStyle == LoadingStyle.Disabled ? 0.6f : 1.0f;
         composer.endReplaceGroup();
@@ -101,7 +99,7 @@ public final class PreChatUtils implements lu2.c, jlm {
         try {
             fee.b(th);
         } catch (Throwable th2) {
-            my0.d(th, th2);
+            kotlin.ExceptionsKt.addSuppressed(th, th2);
             kotlinx.coroutines.a.a(context, th);
         }
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
-import app.ui.ghh;
-import app.ui.mb8;
+import kotlin.Unit;
 import app.ui.nhf;
 
 /**
@@ -13,14 +12,14 @@ public final class PreferredNameRequestTask extends AbstractSqlDriver {
 
     public PreferredNameRequestTask(RemoteApis.AccountApi api, String str) {
         // Both arguments are checked for null before they are stored.
-        mb8.f(api, "api");
-        mb8.f(str, "preferredName");
+        Intrinsics.f(api, "api");
+        Intrinsics.f(str, "preferredName");
         this.api = api;
         this.preferredName = str;
     }
 
     @Override
-    public final nhf<ghh> createDefault() {
-        return this.api.updateMe(new UserPreferredName(this.preferredName)).h(ghh.a);
+    public final nhf<Unit> createDefault() {
+        return this.api.updateMe(new UserPreferredName(this.preferredName)).h(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -109,10 +112,10 @@ public final class PromoDetailItemKt {
             text2 = "";
         }
         String state = campaignSection.getState();
-        xo0.b_2 verticalAlignment = ((ej.a) null).k;
-        xo0.a horizontalAlignment = ((ej.a) null).m;
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        f40 applier = ed.getApplier();
+        Applier applier = ed.getApplier();
         // Each case opens a group with a different key. Changing the state therefore swaps out the
         // whole subtree and does not reuse slots from another layout.
         switch (state) {
@@ -134,16 +137,16 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.Modifier columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_item_best");
                 y40$k columnArrangement = y40.c;
-                e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
-                gbc localMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
-                yc2.D.getClass();
-                fa9$a nodeFactory = yc2.a.b_5;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The node emitted here can only attach to this applier type. Any other applier
                 // fails before the node is created.
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -155,19 +158,19 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                yc2$a$d setMeasurePolicy = yc2.a.g_3;
-                v0o.j(ed, columnPolicy, setMeasurePolicy);
-                yc2$a$f setLocalMap = yc2.a.f_2;
-                v0o.j(ed, localMap, setLocalMap);
-                yc2$a$a setKeyHash = yc2.a.j;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(ed, columnPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(ed, localMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored value,
                 // so an unchanged node avoids a redundant update.
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), keyHash)) {
                     dv.a(keyHash, ed, keyHash, setKeyHash);
                 }
-                yc2$a$e setModifier = yc2.a.d_4;
-                v0o.j(ed, columnMaterialized, setModifier);
-                rmg.b(my0.n(StringResourceIds2.ovo_checkout_promo_best_label, ed),
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(ed, columnMaterialized, setModifier);
+                rmg.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_checkout_promo_best_label, ed, 0),
                         yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         padding, 0.0F, padding, 0.0F, 10)), "text_promo_detail_item_best"), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -187,12 +190,12 @@ public final class PromoDetailItemKt {
                 ez3 backgroundCorner = new ez3(defaultRadius);
                 androidx.compose.ui.Modifier rowModifier = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item_best");
-                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y40.a, verticalAlignment, ed, 48);
                 int rowKeyHash = ed.getCompoundKeyHash();
-                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(ed, rowModifier);
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -201,12 +204,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, rowPolicy, setMeasurePolicy);
-                v0o.j(ed, rowLocalMap, setLocalMap);
+                NodeUpdater.set(ed, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, rowLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), rowKeyHash)) {
                     dv.a(rowKeyHash, ed, rowKeyHash, setKeyHash);
                 }
-                v0o.j(ed, rowMaterialized, setModifier);
+                NodeUpdater.set(ed, rowMaterialized, setModifier);
                 androidx.compose.ui.Modifier descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, padding);
                 // A layout weight must be strictly positive. The constant 1.0 always passes this
                 // check.
@@ -215,12 +218,12 @@ public final class PromoDetailItemKt {
                 }
                 androidx.compose.ui.Modifier descModifier = yfa.a(descBase.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_best_desc");
-                e52 descPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
-                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -229,12 +232,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, descPolicy, setMeasurePolicy);
-                v0o.j(ed, descLocalMap, setLocalMap);
+                NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, descLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
-                v0o.j(ed, descMaterialized, setModifier);
+                NodeUpdater.set(ed, descMaterialized, setModifier);
                 rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion),
                         "text_promo_detail_item_best_title"), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
@@ -253,7 +256,7 @@ public final class PromoDetailItemKt {
                 // The V(true) calls close the emitted layout nodes innermost first. Each ed.startReusableNode()
                 // above needs exactly one of them, and their order must mirror the nesting.
                 ed.endNode();
-                String actionLabel = my0.n(StringResourceIds2.ovo_checkout_promo_list_action_use, ed);
+                String actionLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_checkout_promo_list_action_use, ed, 0);
                 androidx.compose.ui.Modifier actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
                         0.0F, padding, 0.0F, 11), "button_promo_detail_item_best_action");
                 AppButtonType.Action buttonType = AppButtonType.Action.INSTANCE;
@@ -288,14 +291,14 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.Modifier columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_loading_item");
                 y40$k columnArrangement = y40.c;
-                e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
-                gbc localMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
-                yc2.D.getClass();
-                fa9$a nodeFactory = yc2.a.b_5;
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -304,25 +307,25 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                yc2$a$d setMeasurePolicy = yc2.a.g_3;
-                v0o.j(ed, columnPolicy, setMeasurePolicy);
-                yc2$a$f setLocalMap = yc2.a.f_2;
-                v0o.j(ed, localMap, setLocalMap);
-                yc2$a$a setKeyHash = yc2.a.j;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(ed, columnPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(ed, localMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), keyHash)) {
                     dv.a(keyHash, ed, keyHash, setKeyHash);
                 }
-                yc2$a$e setModifier = yc2.a.d_4;
-                v0o.j(ed, columnMaterialized, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(ed, columnMaterialized, setModifier);
                 androidx.compose.ui.Modifier shimmerModifier = yfa.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierCompanion,
                         padding)), padding), ShimmerHelper.shimmerBrush(false, 0.0F, ed, 0, 3), ebe.b(Dimens.cornerRadius), 4),
                         "column_promo_detail_loading_item_shimmer");
-                e52 shimmerPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                MeasurePolicy shimmerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int shimmerKeyHash = ed.getCompoundKeyHash();
-                gbc shimmerLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap shimmerLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier shimmerMaterialized = androidx.compose.ui.c.d(ed, shimmerModifier);
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -331,12 +334,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, shimmerPolicy, setMeasurePolicy);
-                v0o.j(ed, shimmerLocalMap, setLocalMap);
+                NodeUpdater.set(ed, shimmerPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, shimmerLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), shimmerKeyHash)) {
                     dv.a(shimmerKeyHash, ed, shimmerKeyHash, setKeyHash);
                 }
-                v0o.j(ed, shimmerMaterialized, setModifier);
+                NodeUpdater.set(ed, shimmerMaterialized, setModifier);
                 // Two nodes close here (the shimmer box and the column), then the case group
                 // itself.
                 ed.endNode();
@@ -366,14 +369,14 @@ public final class PromoDetailItemKt {
                 ez3 backgroundCorner = new ez3(defaultRadius);
                 androidx.compose.ui.Modifier modifier7 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_error_item");
-                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y40.a, verticalAlignment, ed, 48);
                 int i5 = ed.getCompoundKeyHash();
-                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier8Composed = androidx.compose.ui.c.d(ed, modifier7);
-                yc2.D.getClass();
-                fa9$a nodeFactory = yc2.a.b_5;
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -382,28 +385,28 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                yc2$a$d setMeasurePolicy = yc2.a.g_3;
-                v0o.j(ed, rowPolicy, setMeasurePolicy);
-                yc2$a$f setLocalMap = yc2.a.f_2;
-                v0o.j(ed, rowLocalMap, setLocalMap);
-                yc2$a$a setKeyHash = yc2.a.j;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(ed, rowPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(ed, rowLocalMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), i5)) {
                     dv.a(i5, ed, i5, setKeyHash);
                 }
-                yc2$a$e setModifier = yc2.a.d_4;
-                v0o.j(ed, modifier8Composed, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(ed, modifier8Composed, setModifier);
                 androidx.compose.ui.Modifier descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, h);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier modifier9 = yfa.a(descBase.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_error_item_desc");
-                e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
+                MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
-                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, modifier9);
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -412,12 +415,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, descPolicy, setMeasurePolicy);
-                v0o.j(ed, descLocalMap, setLocalMap);
+                NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, descLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
-                v0o.j(ed, descMaterialized, setModifier);
+                NodeUpdater.set(ed, descMaterialized, setModifier);
                 rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Title.style, AppColors.textPrimary, ed, 2),
@@ -426,7 +429,7 @@ public final class PromoDetailItemKt {
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Body.style, AppColors.textSecondary, ed, 2), ed, 0, 0, 65532);
                 ed.endNode();
-                String message = my0.n(StringResourceIds2.ovo_action_refresh, ed);
+                String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResourceIds2.ovo_action_refresh, ed, 0);
                 androidx.compose.ui.Modifier actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F, 0.0F, h, 0.0F,
                         11), "button_promo_detail_item_action");
                 AppButtonType.Action buttonType = AppButtonType.Action.INSTANCE;
@@ -460,7 +463,7 @@ public final class PromoDetailItemKt {
                 // or ITEM_DISPLAY_UNAVAILABLE. Other states in this case hide it even when text
                 // exists.
                 boolean showSubtitle = text2.length() > 0
-                        && p75.k(new String[]{"ITEM_INELIGIBLE", "ITEM_DISPLAY_UNAVAILABLE"}).contains(campaignSection.getState());
+                        && kotlin.collections.CollectionsKt.listOf(new String[]{"ITEM_INELIGIBLE", "ITEM_DISPLAY_UNAVAILABLE"}).contains(campaignSection.getState());
                 String v0 = campaignSection.getState();
                 // Selectable states use the regular text colours, the rest the inactive ones
                 boolean active = v0.equals("ITEM_DISPLAY_ONLY") || v0.equals("ITEM_OFFER") || v0.equals("ITEM_ELIGIBLE");
@@ -487,14 +490,14 @@ public final class PromoDetailItemKt {
                 ez3 backgroundCorner = new ez3(defaultRadius1);
                 androidx.compose.ui.Modifier modifier21 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor3,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item");
-                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y40.a, verticalAlignment, ed, 48);
                 int i10 = ed.getCompoundKeyHash();
-                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier22Composed = androidx.compose.ui.c.d(ed, modifier21);
-                yc2.D.getClass();
-                fa9$a nodeFactory = yc2.a.b_5;
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -503,28 +506,28 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                yc2$a$d setMeasurePolicy = yc2.a.g_3;
-                v0o.j(ed, rowPolicy, setMeasurePolicy);
-                yc2$a$f setLocalMap = yc2.a.f_2;
-                v0o.j(ed, rowLocalMap, setLocalMap);
-                yc2$a$a setKeyHash = yc2.a.j;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeUpdater.set(ed, rowPolicy, setMeasurePolicy);
+                kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeUpdater.set(ed, rowLocalMap, setLocalMap);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), i10)) {
                     dv.a(i10, ed, i10, setKeyHash);
                 }
-                yc2$a$e setModifier = yc2.a.d_4;
-                v0o.j(ed, modifier22Composed, setModifier);
+                kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+                NodeUpdater.set(ed, modifier22Composed, setModifier);
                 androidx.compose.ui.Modifier modifier23 = androidx.compose.foundation.layout.g.g(modifierCompanion, f5);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier descModifier = yfa.a(modifier23.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_desc");
-                e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
+                MeasurePolicy descPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
-                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
+                CompositionLocalMap descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
-                if (!(applier instanceof f40)) {
-                    cc2.i();
+                if (!(applier instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 ed.startReusableNode();
@@ -533,12 +536,12 @@ public final class PromoDetailItemKt {
                 } else {
                     ed.useNode();
                 }
-                v0o.j(ed, descPolicy, setMeasurePolicy);
-                v0o.j(ed, descLocalMap, setLocalMap);
+                NodeUpdater.set(ed, descPolicy, setMeasurePolicy);
+                NodeUpdater.set(ed, descLocalMap, setLocalMap);
                 if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
-                v0o.j(ed, descMaterialized, setModifier);
+                NodeUpdater.set(ed, descMaterialized, setModifier);
                 rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Title.style, j, ed, 2), ed, 0, 0, 65532);

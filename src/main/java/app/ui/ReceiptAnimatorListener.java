@@ -20,27 +20,27 @@ public final class ReceiptAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         // A cancelled animation also reaches onAnimationEnd, so content is shown after a cancel as
         // well.
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
         int i = ReceiptDetailsFragment.DEFAULT_STATE;
         ReceiptDetailsViewModel viewModel = this.fragment.getViewModel();
         // launched in the view model's scope
-        n11.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), null, new ShowContentDelayBlock(viewModel, null), 2);
+        CoroutineLauncher2.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), null, new ShowContentDelayBlock(viewModel, null), 2);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        mb8.f(animation, "animation");
+        Intrinsics.f(animation, "animation");
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
-import app.ui.mb8;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Fetches the pay-later account; the dispatcher is handed to the base class.
@@ -13,13 +13,13 @@ public final class RepositoryUseCase4 extends BaseUseCase {
     public RepositoryUseCase4(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
         // Both arguments are checked.
-        mb8.f(payLaterRepository, "repository");
-        mb8.f(dispatcherProvider2, "dispatcherProvider");
+        Intrinsics.f(payLaterRepository, "repository");
+        Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
         this.repository = payLaterRepository;
     }
 
     @Override
-    public final Object executeInternal(km2 continuation) {
+    public final Object executeInternal(Continuation continuation) {
         return this.repository.getPayLaterAccount(continuation);
     }
 }

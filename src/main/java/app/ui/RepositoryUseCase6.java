@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
-import app.ui.mb8;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Loads pay later details on the dispatcher given to the base class.
@@ -12,13 +12,13 @@ public final class RepositoryUseCase6 extends BaseUseCase {
     public RepositoryUseCase6(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         // Arguments are checked.
-        mb8.f(payLaterRepository, "repository");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(payLaterRepository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.repository = payLaterRepository;
     }
 
     @Override
-    public final Object executeInternal(km2 continuation) {
+    public final Object executeInternal(Continuation continuation) {
         return this.repository.getPayLaterDetail(continuation);
     }
 }

@@ -1,13 +1,12 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.mb8;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that turns an OTP response into the next request call.
  */
-public final class ResponseHandler2 extends b59 implements oe6 {
+public final class ResponseHandler2 extends Lambda implements Function1 {
     public final String requestArgument;
     public final Pin pin;
     public final String extraArgument;
@@ -25,7 +24,7 @@ public final class ResponseHandler2 extends b59 implements oe6 {
     public final Object invoke(Object obj) {
         OtpResponse response = (OtpResponse) obj;
         // Throws if the response is null before any field is read.
-        mb8.f(response, "response");
+        Intrinsics.f(response, "response");
         OtpMessageRepository repository = this.repository;
         LoginApi loginApi = repository.loginApi;
         String requestArgument = this.requestArgument;

@@ -1,10 +1,9 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.mb8;
-import app.ui.oe6;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultFactory extends b59 implements oe6 {
+public final class ResultFactory extends Lambda implements Function1 {
     public static final ResultFactory INSTANCE = new ResultFactory();
 
     public ResultFactory() {
@@ -14,7 +13,7 @@ public final class ResultFactory extends b59 implements oe6 {
     @Override
     public final Object invoke(Object obj) {
         ErrorResult it = (ErrorResult) obj;
-        mb8.f(it, "it");
+        Intrinsics.f(it, "it");
         // The error is ignored, and every call maps it to a fresh empty result.
         return new ResultValue(ResultValue.EMPTY);
     }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ResumeWithErrorHandler extends b59 implements Function1 {
+public final class ResumeWithErrorHandler extends Lambda implements Function1 {
     public final CancellableContinuation2<Result3<Boolean>> continuation;
 
     public ResumeWithErrorHandler(CancellableContinuation2<? super Result3<Boolean>> cancellableContinuation2) {
@@ -14,7 +15,7 @@ public final class ResumeWithErrorHandler extends b59 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
-        mb8.c(throwable);
+        Intrinsics.c(throwable);
         Result3.Failure failure = p7e.a(throwable);
         Result3 result3 = new Result3<>(failure);
         this.continuation.resumeWith(result3);

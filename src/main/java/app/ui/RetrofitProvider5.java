@@ -1,10 +1,9 @@
 package app.ui;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.google.gson.Gson;
 
-import app.ui.kyc;
-import app.ui.mb8;
-import app.ui.ne5;
 
 import okhttp3.OkHttpClient;
 
@@ -14,12 +13,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds a Retrofit instance for the KYC service.
  */
-public final class RetrofitProvider5 implements ne5 {
-    public final kyc<GkycUrlProvider> gkycUrlProvider;
-    public final kyc<Gson> gsonProvider;
-    public final kyc<OkHttpClient> okHttpClientProvider;
+public final class RetrofitProvider5 implements Factory {
+    public final Provider<GkycUrlProvider> gkycUrlProvider;
+    public final Provider<Gson> gsonProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RetrofitProvider5(kyc provider, GkycUrlProviderFactory provider2) {
+    public RetrofitProvider5(Provider provider, GkycUrlProviderFactory provider2) {
         // Gson always comes from the shared holder instance and cannot be injected.
         this.gsonProvider = ConfigProvider2.InstanceHolder.instance;
         this.okHttpClientProvider = provider;
@@ -32,13 +31,13 @@ public final class RetrofitProvider5 implements ne5 {
         Gson gson = this.gsonProvider.get();
         OkHttpClient client = this.okHttpClientProvider.get();
         GkycUrlProvider urlProvider = this.gkycUrlProvider.get();
-        mb8.f(gson, "gson");
-        mb8.f(client, "okHttpClient");
-        mb8.f(urlProvider, "gkycUrlProvider");
+        Intrinsics.f(gson, "gson");
+        Intrinsics.f(client, "okHttpClient");
+        Intrinsics.f(urlProvider, "gkycUrlProvider");
         // The base URL is read at build time, so each instance uses the current value.
         String baseUrl = urlProvider.getBaseUrl();
         Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
-        mb8.e(retrofit, "build(...)");
+        Intrinsics.e(retrofit, "build(...)");
         return retrofit;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,23 +31,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.cf6;
-import app.ui.km2;
-import app.ui.me6;
 import app.ui.mif;
 import app.ui.mt;
-import app.ui.mzb;
-import app.ui.o1g;
 import app.ui.o5a;
 import app.ui.op8;
-import app.ui.p75;
-import app.ui.p7e;
 import app.ui.r62;
 import app.ui.shf;
-import app.ui.tf7;
-import app.ui.tvf;
 import app.ui.vhf;
-import app.ui.xo2;
 import app.ui.z12;
 
 /**
@@ -64,8 +60,8 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     public final GxsEventTracker eventTracker;
     public final StringArrayFormatter rp;
     public final DefaultSwiHost subscriptions;
-    public final tvf formState;
-    public final tvf bottomSheetState;
+    public final MutableStateFlow formState;
+    public final MutableStateFlow bottomSheetState;
     public final ChannelHolder eventChannel;
     public final FlowWrapper2 eventFlow;
 
@@ -110,7 +106,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         if (e instanceof FieldValidationException) {
             Iterable errors = ((FieldValidationException) e).response.getErrors();
             if (errors != null) {
-                tvf state;
+                MutableStateFlow state;
                 Object oldValue;
                 ReviewFormState current;
                 Map fieldErrors;
@@ -120,17 +116,17 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                     state = presenter.formState;
                     oldValue = state.getValue();
                     current = (ReviewFormState) oldValue;
-                    fieldErrors = ((ReviewFormState) tf7.c(state).getValue()).fieldErrors;
+                    fieldErrors = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).fieldErrors;
                     ArrayList pairs = new ArrayList<>(z12.v(errors, 10));
                     for (ErrorResponse.FieldError fieldError : (Iterable<ErrorResponse.FieldError>) errors) {
                         // Error paths are split on "$", so "a$b" becomes the nested key list [a,
                         // b], the same as the keys built in onFieldChanged.
-                        pairs.add(new mzb(o1g.i0(fieldError.getPath(), new String[]{"$"}), new FormState(fieldError.getMessage(), 2)));
+                        pairs.add(new Pair(kotlin.text.StringsKt.split(fieldError.getPath(), new String[]{"$"}, false, 0), new FormState(fieldError.getMessage(), 2)));
                     }
-                    for (mzb pair : (ArrayList<mzb>) pairs) {
-                        fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.a, (FormState) pair.b);
+                    for (Pair pair : (ArrayList<Pair>) pairs) {
+                        fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
                     }
-                } while (!state.d(oldValue, ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, fieldErrors, null, null, false, 507903)));
+                } while (!state.compareAndSet(oldValue, ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, fieldErrors, null, null, false, 507903)));
             }
         } else {
             presenter.submitReview();
@@ -159,30 +155,30 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
 
     public final void hideBottomSheet() {
         @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationViewModel$hideBottomSheet$1", f = "ReviewInformationViewModel.kt", l = {}, m = "invokeSuspend")
-        final class HideBottomSheetAction extends SuspendLambda implements cf6 {
-            public HideBottomSheetAction(km2<? super HideBottomSheetAction> continuation) {
-                super(2, (km2) continuation);
+        final class HideBottomSheetAction extends SuspendLambda implements Function2 {
+            public HideBottomSheetAction(Continuation<? super HideBottomSheetAction> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final km2<Unit> create(Object value, km2<?> continuation) {
-                return (km2<Unit>) (km2) new HideBottomSheetAction((km2) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new HideBottomSheetAction((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return new HideBottomSheetAction((km2) continuation).invokeSuspend(Unit.INSTANCE);
+                return new HideBottomSheetAction((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                xo2 suspended = xo2.COROUTINE_SUSPENDED;
-                p7e.b(result);
-                tvf bottomSheetState = ReviewInformationViewModel.this.bottomSheetState;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(result);
+                MutableStateFlow bottomSheetState = ReviewInformationViewModel.this.bottomSheetState;
                 Object value;
                 // Retries until the hidden state is written over an unchanged value, so a
                 // concurrent update is never lost.
-                while (!bottomSheetState.d(value = bottomSheetState.getValue(), ((BottomSheetState) value).toHidden())) {}
+                while (!bottomSheetState.compareAndSet(value = bottomSheetState.getValue(), ((BottomSheetState) value).toHidden())) {}
                 return Unit.INSTANCE;
             }
         }
@@ -217,7 +213,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final JobRef subscribeCompletable(r62 $this$bindTo, me6 onSuccess, Function1 onError) {
+    public final JobRef subscribeCompletable(r62 $this$bindTo, Function0 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter($this$bindTo, "<this>");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
@@ -249,10 +245,10 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         Intrinsics.checkNotNullParameter(value, "value");
         // Keys use "$" between nesting levels, e.g. "parent$child" addresses the child field
         // inside an embedded form.
-        List formKey = o1g.i0(key, new String[]{"$"});
-        tvf state = this.formState;
-        Map updatedValues = FormFieldUtils.setNestedFormValue(((ReviewFormState) tf7.c(state).getValue()).editableFields, ((ReviewFormState) tf7.c(state).getValue()).embeddedForms, ((ReviewFormState) tf7.c(state).getValue()).currentValues, formKey, value);
-        MaskedField formField = FormFieldUtils.findNestedField(((ReviewFormState) tf7.c(state).getValue()).editableFields, ((ReviewFormState) tf7.c(state).getValue()).currentValues, ((ReviewFormState) tf7.c(state).getValue()).embeddedForms, formKey);
+        List formKey = kotlin.text.StringsKt.split(key, new String[]{"$"}, false, 0);
+        MutableStateFlow state = this.formState;
+        Map updatedValues = FormFieldUtils.setNestedFormValue(((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).editableFields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).currentValues, formKey, value);
+        MaskedField formField = FormFieldUtils.findNestedField(((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).editableFields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).currentValues, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, formKey);
         Intrinsics.checkNotNullParameter(formField, "formField");
         StringArrayFormatter rp = this.rp;
         Intrinsics.checkNotNullParameter(rp, "rp");
@@ -285,14 +281,14 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         } else {
             formState = null;
         }
-        Map fieldErrors = ((ReviewFormState) tf7.c(state).getValue()).fieldErrors;
+        Map fieldErrors = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).fieldErrors;
         // A null error state is passed as well, so a valid value can replace an earlier error for
         // this key.
-        Iterable errorPairs = p75.j(new mzb<>(formKey, formState));
-        for (mzb pair : (Iterable<mzb>) errorPairs) {
-            fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.a, (FormState) pair.b);
+        Iterable errorPairs = kotlin.collections.CollectionsKt.listOf(new Pair<>(formKey, formState));
+        for (Pair pair : (Iterable<Pair>) errorPairs) {
+            fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
         }
-        ReviewFormState current = (ReviewFormState) tf7.c(state).getValue();
+        ReviewFormState current = (ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue();
         FormDefinition formSpec = this.formSpec;
         List fields = null;
         if (formSpec != null) {
@@ -301,7 +297,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         // Valid requires both a passing field check and an empty error map. A missing formSpec is
         // treated as a form with no fields.
         state.setValue(ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null,
-                isFormValid(fields == null ? EmptyListValue.INSTANCE : fields, ((ReviewFormState) tf7.c(state).getValue()).embeddedForms, updatedValues) && fieldErrors.isEmpty(), false, false,
+                isFormValid(fields == null ? EmptyListValue.INSTANCE : fields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, updatedValues) && fieldErrors.isEmpty(), false, false,
                 null, null, null, null, null, fieldErrors, updatedValues, null, false, 475103));
     }
 
@@ -310,15 +306,15 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
      * application update with loading and error handling.
      */
     public final void submitForm(boolean isSubmit) {
-        tvf state;
+        MutableStateFlow state;
         Object oldValue;
         do {
             // Errors are cleared before submitting so earlier server errors do not remain after a
             // retry.
             state = this.formState;
-        } while (!state.d(oldValue = state.getValue(), ReviewFormState.copy$default((ReviewFormState) oldValue, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, CollectionUtils2.EMPTY, null, null, false, 507903)));
-        Map currentValues = ((ReviewFormState) tf7.c(state).getValue()).currentValues;
-        Iterable $this$filterIsInstance$iv$iv = ((ReviewFormState) tf7.c(state).getValue()).tncFields;
+        } while (!state.compareAndSet(oldValue = state.getValue(), ReviewFormState.copy$default((ReviewFormState) oldValue, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, CollectionUtils2.EMPTY, null, null, false, 507903)));
+        Map currentValues = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).currentValues;
+        Iterable $this$filterIsInstance$iv$iv = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).tncFields;
         ArrayList destination$iv$iv = new ArrayList<>();
         for (Object element$iv$iv : $this$filterIsInstance$iv$iv) {
             if (element$iv$iv instanceof MultipleEnumFormField) {
@@ -335,7 +331,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         GxsEventTracker eventTracker = this.eventTracker;
         if (isSubmit) {
             ArrayList tncValues = new ArrayList<>();
-            Map<String, List<Map<String, String>>> $this$filterTo$iv$iv = ((ReviewFormState) tf7.c(state).getValue()).multipleUpdatedValue;
+            Map<String, List<Map<String, String>>> $this$filterTo$iv$iv = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).multipleUpdatedValue;
             LinkedHashMap destination$iv$iv2 = new LinkedHashMap<>();
             for (Map.Entry it : $this$filterTo$iv$iv.entrySet()) {
                 if (Intrinsics.areEqual(it.getKey(), tncKey)) {
@@ -411,7 +407,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                 }
             }
             // "1" marks a customer who is not existing to the bank, "0" one who is.
-            review_info.put("is_ntb", !((ReviewFormState) tf7.c(state).getValue()).existingToBank ? "1" : "0");
+            review_info.put("is_ntb", !((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).existingToBank ? "1" : "0");
             eventTracker.track(new FormSubmitEvent(review_info));
         } else {
             FormDefinition formSpec3 = this.formSpec;
@@ -438,9 +434,9 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
 
             @Override
             public final Object invoke(Object disposable) {
-                tvf formState = ReviewInformationViewModel.this.formState;
+                MutableStateFlow formState = ReviewInformationViewModel.this.formState;
                 Object value;
-                while (!formState.d(value = formState.getValue(),
+                while (!formState.compareAndSet(value = formState.getValue(),
                         ReviewFormState.copy$default((ReviewFormState) value, 0.0f, 0.0f, null, null, null, false, false, true, null, null, null, null,
                         null, null, null, null, false, 524159))) {}
                 return Unit.INSTANCE;
@@ -479,8 +475,8 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             $this$navigate$default$iv.goBack();
         } else {
             String route$iv = ReviewRoutes.ROUTE;
-            String formType = ((ReviewFormState) tf7.c(formState).getValue()).formType.name();
-            $this$navigate$default$iv.navigate("onboarding/exit", o5a.h(new mzb<>("reviewFormKey", formType)));
+            String formType = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(formState).getValue()).formType.name();
+            $this$navigate$default$iv.navigate("onboarding/exit", o5a.h(new Pair<>("reviewFormKey", formType)));
         }
     }
 }

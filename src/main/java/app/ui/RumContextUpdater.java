@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.Map;
 
 /**
  * Refreshes the global RUM context for one view.
  */
-public final class RumContextUpdater extends b59 implements oe6 {
+public final class RumContextUpdater extends Lambda implements Function1 {
     public final vce view;
     public final vbe contextProvider;
 
@@ -18,21 +21,21 @@ public final class RumContextUpdater extends b59 implements oe6 {
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        mb8.f(map, "currentRumContext");
+        Intrinsics.f(map, "currentRumContext");
         Object sessionId = map.get("session_id");
         vce view = this.view;
         // The context is replaced when the session differs from this view's, or when view_id
         // already matches. Otherwise only a debug message is logged.
-        boolean z = !mb8.a(sessionId, view.n) || mb8.a(map.get("view_id"), view.o_3);
+        boolean z = !Intrinsics.a(sessionId, view.n) || Intrinsics.a(map.get("view_id"), view.o_3);
         if (z) {
             // Cleared first so keys from the previous context do not survive.
             map.clear();
             map.putAll(this.contextProvider.b());
         } else {
-            wde.a.a(fa8.a.DEBUG, p75.k(new fa8.b_2[]{fa8.b_2.MAINTAINER, fa8.b_2.TELEMETRY}),
+            wde.a.a(fa8.a.DEBUG, kotlin.collections.CollectionsKt.listOf(new fa8.b_2[]{fa8.b_2.MAINTAINER, fa8.b_2.TELEMETRY}),
                     "Trying to update active action in the global RUM context, but the context doesn't reference this view.",
                     null);
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

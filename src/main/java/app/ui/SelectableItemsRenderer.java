@@ -1,24 +1,23 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.da2;
-import app.ui.gf6;
-import app.ui.ghh;
-import app.ui.mb8;
 import app.ui.uf9;
-import app.ui.vo2;
 
 /**
  * Renders one row of the bank list, so i must be a valid index into bankList.
  */
-public final class SelectableItemsRenderer extends b59 implements gf6 {
+public final class SelectableItemsRenderer extends Lambda implements Function4 {
     public final BankSearchAction.ShowBankList $this_run;
     public final ScreenState2 $viewDelegate;
     public final PaymentExperienceViewModel $viewModel$inlined;
-    public final vo2 $viewModelScope$inlined;
+    public final CoroutineScope $viewModelScope$inlined;
 
-    public SelectableItemsRenderer(BankSearchAction.ShowBankList showBankList, vo2 coroutineScope, PaymentExperienceViewModel paymentExperienceViewModel, ScreenState2 screenState2) {
+    public SelectableItemsRenderer(BankSearchAction.ShowBankList showBankList, CoroutineScope coroutineScope, PaymentExperienceViewModel paymentExperienceViewModel, ScreenState2 screenState2) {
         super(4);
         this.$this_run = showBankList;
         this.$viewModelScope$inlined = coroutineScope;
@@ -32,7 +31,7 @@ public final class SelectableItemsRenderer extends b59 implements gf6 {
         int i = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int i2 = ((Number) obj4).intValue();
-        mb8.f(itemScope, "$this$items");
+        Intrinsics.f(itemScope, "$this$items");
         // Bits 4 to 6 (mask 0x70) hold the index's change state. When the caller left them unset
         // they are set here: 32 if changed, 16 if not.
         if ((i2 & 0x70) == 0) {
@@ -46,16 +45,16 @@ public final class SelectableItemsRenderer extends b59 implements gf6 {
             // get LaunchCoroutineBlock instead.
             if (bankDetail.getServiceAvailability().isAvailable()) {
                 composer.startReplaceGroup(1870408012);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new SelectBankAction(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), da2.c(2000201355, new BankItemLambda(bankDetail, this.$viewModel$inlined), composer), null, composer, 12582912, 317);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new SelectBankAction(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), ComposableLambdaKt.rememberComposableLambda(2000201355, true, new BankItemLambda(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 317);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1871557151);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), da2.c(230865108, new UnavailableBankContent(bankDetail, this.$viewModel$inlined), composer), null, composer, 12582912, 301);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), ComposableLambdaKt.rememberComposableLambda(230865108, true, new UnavailableBankContent(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 301);
                 composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,21 @@
 package app.ui;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
-import app.ui.kyc;
-import app.ui.mb8;
-import app.ui.ne5;
 import app.ui.pd9;
-import app.ui.py3;
 
 /**
  * One provider class for three bindings; index picks what get() builds, and every value other than
  * 0 and 1 builds the state holder.
  */
-public final class ServiceProviderFactory2 implements ne5 {
+public final class ServiceProviderFactory2 implements Factory {
 
     public final int index;
-    public final kyc source;
+    public final Provider source;
 
-    public ServiceProviderFactory2(kyc source, int i) {
+    public ServiceProviderFactory2(Provider source, int i) {
         this.index = i;
         this.source = source;
     }
@@ -25,26 +23,26 @@ public final class ServiceProviderFactory2 implements ne5 {
     /**
      * Index 2 selects the default branch.
      */
-    public static ServiceProviderFactory2 of(kyc source) {
+    public static ServiceProviderFactory2 of(Provider source) {
         return new ServiceProviderFactory2(source, 2);
     }
 
     @Override
     public final Object get() {
         int i = this.index;
-        kyc source = this.source;
+        Provider source = this.source;
         switch (i) {
             case 0:
                 // The API service is fetched anew from the source on every get().
                 ApiService apiService = (ApiService) source.get();
-                mb8.f(apiService, "apiService");
+                Intrinsics.f(apiService, "apiService");
                 return new SelfieApiRepository(apiService);
             case 1:
                 DispatcherProvider2 coroutineDispatcherProvider = (DispatcherProvider2) source.get();
                 return new PinViewModel(coroutineDispatcherProvider);
             default:
                 // Wraps the source lazily so the state holder resolves it only on first use.
-                pd9 lazySource = py3.a(source);
+                pd9 lazySource = dagger.internal.DoubleCheck.lazy(source);
                 return new StateHolder(lazySource);
         }
     }

@@ -1,14 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.b59;
-import app.ui.mb8;
 
 /**
  * One-argument function that copies the captured text state into a binding's label.
  */
-public final class SetTextLambda extends b59 implements Function1 {
+public final class SetTextLambda extends Lambda implements Function1 {
     public final TextState $state;
 
     public SetTextLambda(TextState textState) {
@@ -19,7 +18,7 @@ public final class SetTextLambda extends b59 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         KeyboardInterfacer binding = (KeyboardInterfacer) obj;
-        mb8.f(binding, "$this$bindViewBinding");
+        Intrinsics.f(binding, "$this$bindViewBinding");
         binding.label.setText(this.$state.text);
         // Returns the unit value because the function result is not used.
         return Unit.INSTANCE;

@@ -1,13 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import android.content.Intent;
 
-import app.ui.mb8;
-import app.ui.me6;
-import app.ui.oe6;
 import android.app.Dialog;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 
@@ -15,16 +14,16 @@ import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
  * Click handler for the settings-redirect dialog: it closes the dialog, runs the second action of
  * the pair if there is one, then opens the system settings screen.
  */
-public final class SettingsRedirectDialogAction extends Lambda implements oe6 {
+public final class SettingsRedirectDialogAction extends Lambda implements Function1 {
     public final Dialog $dialog;
-    public final Pair<me6<Unit>, me6<Unit>> $actions;
+    public final Pair<Function0<Unit>, Function0<Unit>> $actions;
     public final OnBoardingActivity $hostActivity;
 
-    public SettingsRedirectDialogAction(Dialog dialog, Pair<? extends me6<Unit>, ? extends me6<Unit>> actions,
+    public SettingsRedirectDialogAction(Dialog dialog, Pair<? extends Function0<Unit>, ? extends Function0<Unit>> actions,
             OnBoardingActivity hostActivity) {
         super(1);
         this.$dialog = dialog;
-        this.$actions = (Pair<me6<Unit>, me6<Unit>>) (Pair) actions;
+        this.$actions = (Pair<Function0<Unit>, Function0<Unit>>) (Pair) actions;
         this.$hostActivity = hostActivity;
     }
 
@@ -32,9 +31,9 @@ public final class SettingsRedirectDialogAction extends Lambda implements oe6 {
     public Object invoke(Object p0) {
         // The argument is only null-checked; the dialog that is dismissed is always the one
         // captured at construction.
-        mb8.f((Dialog) p0, "it");
+        Intrinsics.f((Dialog) p0, "it");
         this.$dialog.dismiss();
-        me6<Unit> secondaryAction = this.$actions.second;
+        Function0<Unit> secondaryAction = this.$actions.second;
         // The second action is optional, so a null second action just skips straight to opening
         // settings.
         if (secondaryAction != null) {

@@ -1,11 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import app.ui.fg6;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.oe6;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.history.ui.presentation.HistoryFragment;
@@ -13,7 +12,7 @@ import ovo.id.history.ui.presentation.HistoryFragment;
 /**
  * Bound reference to HistoryFragment.showErrorSnackBar, invoked with the fragment as receiver.
  */
-public final class ShowErrorSnackBarReference extends fg6 implements oe6 {
+public final class ShowErrorSnackBarReference extends FunctionReferenceImpl implements Function1 {
     public ShowErrorSnackBarReference(Object obj) {
         super(1, obj, HistoryFragment.class, "showErrorSnackBar", "showErrorSnackBar(Lovo/id/base/utils/StringWrapper;)V", 0);
     }
@@ -21,17 +20,17 @@ public final class ShowErrorSnackBarReference extends fg6 implements oe6 {
     @Override
     public final Object invoke(Object obj) {
         StringWrapper p0 = (StringWrapper) obj;
-        mb8.f(p0, "p0");
+        Intrinsics.f(p0, "p0");
         HistoryFragment historyFragment = (HistoryFragment) this.receiver;
         HistoryBinding historyBinding = historyFragment.binding;
-        // Fails through mb8.m when the view binding is not set, such as after the view is
+        // Fails through Intrinsics.m when the view binding is not set, such as after the view is
         // destroyed.
         if (historyBinding == null) {
-            mb8.m("binding");
+            Intrinsics.m("binding");
             throw null;
         }
         Context requireContext = historyFragment.requireContext();
-        mb8.e(requireContext, "requireContext(...)");
+        Intrinsics.e(requireContext, "requireContext(...)");
         String resolve = p0.resolve(requireContext);
         // A null resolved message becomes an empty snackbar text rather than an error.
         if (resolve == null) {
@@ -39,6 +38,6 @@ public final class ShowErrorSnackBarReference extends fg6 implements oe6 {
         }
         // The snackbar is shown for 2000 ms.
         SnackbarUtils.showErrorSnackbar(historyBinding.container, resolve, 2000);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

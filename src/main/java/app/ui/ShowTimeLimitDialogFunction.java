@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.ui.fg6;
-import app.ui.ghh;
-import app.ui.me6;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 
-public final class ShowTimeLimitDialogFunction extends fg6 implements me6 {
+public final class ShowTimeLimitDialogFunction extends FunctionReferenceImpl implements Function0 {
     public ShowTimeLimitDialogFunction(Object obj) {
         super(0, obj, SecurityCodeFormFragment.class, "showTimeLimitExceededBottomDialog", "showTimeLimitExceededBottomDialog()V", 0);
     }
@@ -15,6 +15,6 @@ public final class ShowTimeLimitDialogFunction extends fg6 implements me6 {
     @Override
     public final Object invoke() {
         ((Dialog) ((SecurityCodeFormFragment) this.receiver).timeLimitDialog.getValue()).show();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

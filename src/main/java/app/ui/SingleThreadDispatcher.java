@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -12,18 +14,18 @@ public final class SingleThreadDispatcher implements Executor, TaskDispatcher {
 
     public SingleThreadDispatcher() {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        mb8.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
+        Intrinsics.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
         this.executor = newSingleThreadExecutor;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        mb8.f(runnable, "command");
+        Intrinsics.f(runnable, "command");
         this.executor.execute(runnable);
     }
 
     @Override
-    public final void postTask(me6<ghh> task) {
+    public final void postTask(Function0<Unit> task) {
         // The task is wrapped so the same single thread runs it after anything queued earlier.
         this.executor.execute(new IndexedRunnable(1, task));
     }

@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
-import app.ui.mzb;
 import app.ui.o5a;
 import ovo.id.analytics.AnalyticType;
 
-public final class SmsOtpAnalyticsAction extends b59 implements me6 {
+public final class SmsOtpAnalyticsAction extends Lambda implements Function0 {
     public final NewPhoneNumberViewModel viewModel;
 
     public SmsOtpAnalyticsAction(NewPhoneNumberViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class SmsOtpAnalyticsAction extends b59 implements me6 {
     public final Object invoke() {
         NewPhoneNumberViewModel viewModel = this.viewModel;
         viewModel.dialogState.setValue(null);
-        Map map = o5a.h(new mzb<>("Source", "SMS OTP Rules 5x request"));
+        Map map = o5a.h(new Pair<>("Source", "SMS OTP Rules 5x request"));
         LinkedHashMap analyticsMap = new LinkedHashMap();
         analyticsMap.put("Trigger", "Button Click");
         analyticsMap.put("TriggerValue", "");
@@ -31,6 +31,6 @@ public final class SmsOtpAnalyticsAction extends b59 implements me6 {
         analyticsMap.put("Data", map);
         AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/login", analyticsMap, 8);
         viewModel.analyticsEvent.setValue(analyticPayload);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -22,21 +28,21 @@ import java.util.List;
 public final class StepsHomeComposables {
     public static final void StepsHomeContent(final StepsHomeContentUIState stepsHomeContentUIState, Modifier modifier2, Composer composer, final int i, final int i2) {
         String label;
-        mb8.f(stepsHomeContentUIState, "uiState");
+        Intrinsics.f(stepsHomeContentUIState, "uiState");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(679647275);
         Modifier companion = Modifier.Companion;
         // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
         final Modifier modifier22 = (i2 & 2) != 0 ? companion : modifier2;
         Modifier scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
-        e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, startRestartGroup, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 0);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-        gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
-        yc2.D.getClass();
-        fa9$a nodeFactory = yc2.a.b_5;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         // The node can only be emitted by the expected applier type; anything else throws.
-        if (!(startRestartGroup.getApplier() instanceof f40)) {
-            cc2.i();
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -46,14 +52,14 @@ public final class StepsHomeComposables {
         } else {
             startRestartGroup.useNode();
         }
-        v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
-        v0o.j(startRestartGroup, localMap, yc2.a.f_2);
-        yc2$a$a setCompositeKeyHash = yc2.a.j;
+        NodeUpdater.set(startRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(startRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when the stored value differs.
-        if (startRestartGroup.getInserting() || !mb8.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
-        v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
+        NodeUpdater.set(startRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         GkycImageConfig config;
         String image = stepsHomeContentUIState.getImage();
         // With no image URL the image is skipped entirely.
@@ -71,7 +77,7 @@ public final class StepsHomeComposables {
         startRestartGroup.endReplaceGroup();
         String title = stepsHomeContentUIState.getTitle();
         startRestartGroup.startReplaceGroup(1318092668);
-        xo0.a horizontalAlignment = ((ej.a) null).n;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         if (title != null) {
             rmg.b(title, g.k(new HorizontalAlignElement(horizontalAlignment), 24, 30, 24, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.d, startRestartGroup, 0, 1572864, 65532);
         }
@@ -88,8 +94,8 @@ public final class StepsHomeComposables {
         for (Milestone milestone : stepsHomeContentUIState.getMilestones()) {
             String milestone2 = milestone.getMilestone();
             List<MilestoneLabelMappings> milestoneLabels = stepsHomeContentUIState.getMilestoneLabels();
-            mb8.f(milestone2, "milestone");
-            mb8.f(milestoneLabels, "milestoneLabels");
+            Intrinsics.f(milestone2, "milestone");
+            Intrinsics.f(milestoneLabels, "milestoneLabels");
             Iterator<MilestoneLabelMappings> it = milestoneLabels.iterator();
             MilestoneLabelMappings milestoneLabelMappings;
             while (true) {
@@ -100,7 +106,7 @@ public final class StepsHomeComposables {
                     break;
                 }
                 milestoneLabelMappings = it.next();
-                if (k1g.C(milestoneLabelMappings.getMilestone(), milestone2, true)) {
+                if (kotlin.text.StringsKt.equals(milestoneLabelMappings.getMilestone(), milestone2, true)) {
                     break;
                 }
             }
@@ -130,7 +136,7 @@ public final class StepsHomeComposables {
         vvd scopeUpdate = pb1.c(startRestartGroup, false, true);
         if (scopeUpdate != null) {
             // Recomposes this content with the same arguments.
-            final class RestartContent extends b59 implements cf6 {
+            final class RestartContent extends Lambda implements Function2 {
                 RestartContent() {
                     super(2);
                 }
@@ -142,7 +148,7 @@ public final class StepsHomeComposables {
                     // Forcing bit 0 of the changed flags makes the restart recompose instead of
                     // skipping.
                     StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartContent();
@@ -150,19 +156,19 @@ public final class StepsHomeComposables {
     }
 
     public static final void StepsHomeScreen(final StepsHomeContentUIState stepsHomeContentUIState, Composer composer, final int i) {
-        mb8.f(stepsHomeContentUIState, "uiState");
+        Intrinsics.f(stepsHomeContentUIState, "uiState");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(274322028);
         Modifier.Companion companion = Modifier.Companion;
         // Fills the background before the column is measured.
         Modifier pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
-        e52 measurePolicy = c52.a(y40.g, ((ej.a) null).m, startRestartGroup, 6);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.g, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 6);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
-        gbc localMap = startRestartGroup.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);
-        yc2.D.getClass();
-        fa9$a nodeFactory = yc2.a.b_5;
-        if (!(startRestartGroup.getApplier() instanceof f40)) {
-            cc2.i();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         startRestartGroup.startReusableNode();
@@ -171,13 +177,13 @@ public final class StepsHomeComposables {
         } else {
             startRestartGroup.useNode();
         }
-        v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
-        v0o.j(startRestartGroup, localMap, yc2.a.f_2);
-        yc2$a$a setCompositeKeyHash = yc2.a.j;
-        if (startRestartGroup.getInserting() || !mb8.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        NodeUpdater.set(startRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(startRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
-        v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
+        NodeUpdater.set(startRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Adds 8 units of vertical space before the header.
         aa2.d(g.i(companion, 0.0f, 8, 1), startRestartGroup);
         GkycHeaderConfig headerConfig = stepsHomeContentUIState.getHeaderConfig();
@@ -202,7 +208,7 @@ public final class StepsHomeComposables {
         vvd scopeUpdate = pb1.c(startRestartGroup, false, true);
         if (scopeUpdate != null) {
             // Recomposes this screen with the same arguments.
-            final class RestartScreen extends b59 implements cf6 {
+            final class RestartScreen extends Lambda implements Function2 {
                 RestartScreen() {
                     super(2);
                 }
@@ -212,7 +218,7 @@ public final class StepsHomeComposables {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, io.sentry.android.core.r0_2.c(i | 1));
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartScreen();

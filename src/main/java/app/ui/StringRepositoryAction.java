@@ -1,19 +1,22 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class StringRepositoryAction extends UseCase {
     public final TopUpService2 repository;
 
     public StringRepositoryAction(TopUpService2 repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
-        mb8.f(repository, "repository");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.repository = repository;
     }
 
     @Override
-    public final Object doWork(Object input, km2 continuation) {
+    public final Object doWork(Object input, Continuation continuation) {
         String str = (String) input;
         this.repository.setToken(str);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

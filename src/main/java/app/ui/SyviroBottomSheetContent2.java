@@ -1,19 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import com.syviro.config.interfaces.entity.DBBank;
 
-import app.ui.b59;
-import app.ui.mb8;
 
 /**
  * Composable body of the modal bottom sheet; the bank chosen in config decides which error content
  * it draws.
  */
-public final class SyviroBottomSheetContent2 extends b59 implements Function3 {
+public final class SyviroBottomSheetContent2 extends Lambda implements Function3 {
     public final ScreenState2 $cardViewDim;
     public final ValueHolder8<ErrorState> $error$delegate;
     public final CvpGate $fullScreenState;
@@ -38,7 +37,7 @@ public final class SyviroBottomSheetContent2 extends b59 implements Function3 {
         BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        mb8.f(bottomSheetScope, "$this$SyviroModalBottomSheet");
+        Intrinsics.f(bottomSheetScope, "$this$SyviroModalBottomSheet");
         // Skips drawing only when the change flags say the inputs are unchanged and the composer
         // allows skipping; otherwise the content is drawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

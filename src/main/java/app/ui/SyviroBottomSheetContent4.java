@@ -1,9 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 
-public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
+public final class SyviroBottomSheetContent4 extends Lambda implements Function3 {
     public final boolean showLoading;
     public final ActionCallback scope;
     public final CvpStateValues uiState;
@@ -26,7 +31,7 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
         f52 columnScope = (f52) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        mb8.f(columnScope, "$this$SyviroModalBottomSheet");
+        Intrinsics.f(columnScope, "$this$SyviroModalBottomSheet");
         // When this condition is false, the whole body is skipped and only composer.skipToGroupEnd() runs.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             boolean z = this.showLoading;
@@ -41,7 +46,7 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
                 // Uses the same padding on three sides and ListItemSpacing.bottomPadding on the
                 // fourth.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(companion, f, f, f, ListItemSpacing.bottomPadding);
-                ca2 composableLambda = ComposableHolder3.composable;
+                ComposableLambdaImpl composableLambda = ComposableHolder3.composable;
                 composer.startReplaceGroup(582117855);
                 boolean changed = composer.changed(actionCallback);
                 Object current = composer.rememberedValue();
@@ -51,7 +56,7 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
                     current = new ClickInvokeAction(actionCallback);
                     composer.updateRememberedValue(current);
                 }
-                me6 onClick = (me6) current;
+                Function0 onClick = (Function0) current;
                 composer.endReplaceGroup();
                 g9j.a(384, 2, composer, modifier, onClick, composableLambda, false);
                 composer.endReplaceGroup();
@@ -74,15 +79,15 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
                     String title;
                     if (cvpStateValues instanceof CvpStateValues.UserOffboarded) {
                         composer.startReplaceGroup(-1721460658);
-                        title = my0.n(StringResources5.dg_gxs_res_com_login_user_offboarded_error_title, composer);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_gxs_res_com_login_user_offboarded_error_title, composer, 0);
                         composer.endReplaceGroup();
                     } else if (cvpStateValues instanceof CvpStateValues.Logout) {
                         composer.startReplaceGroup(-1721456531);
-                        title = my0.n(StringResources5.dg_regional_bottomsheet_logout_title, composer);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_bottomsheet_logout_title, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1721452498);
-                        title = my0.n(StringResources5.dg_regional_bottomsheet_timeout_title, composer);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_bottomsheet_timeout_title, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -104,6 +109,6 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

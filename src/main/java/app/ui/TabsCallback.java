@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-import app.ui.b59;
-import app.ui.h05;
-import app.ui.tvf;
 
-public final class TabsCallback extends b59 implements Function1 {
+public final class TabsCallback extends Lambda implements Function1 {
     public final CoroutineScope scope;
     public final TaxInformationViewModel state;
     public final ScreenState2 screenState;
@@ -27,7 +27,7 @@ public final class TabsCallback extends b59 implements Function1 {
     public final Object invoke(Object obj) {
         TaxEntry taxEntry = (TaxEntry) obj;
         TaxInformationViewModel taxInformationViewModel = this.state;
-        tvf mutableStateFlow = taxInformationViewModel.formState;
+        MutableStateFlow mutableStateFlow = taxInformationViewModel.formState;
         // Compare-and-set retry. The state is reread and rebuilt until no other writer replaced it
         // in between, so a concurrent update is never overwritten.
         while (true) {
@@ -35,11 +35,11 @@ public final class TabsCallback extends b59 implements Function1 {
             SearchState searchState = (SearchState) value;
             SearchState.Items.SearchStateItem searchStateItem = new SearchState.Items.SearchStateItem(taxEntry);
             TaxFormField taxFormField = taxInformationViewModel.taxRule;
-            // With no tax rule, or no options, the list falls back to h05.INSTANCE. A null reason
+            // With no tax rule, or no options, the list falls back to EmptyList.INSTANCE. A null reason
             // becomes "".
             List enumOptions = taxFormField != null ? taxFormField.getEnumOptions() : null;
             if (enumOptions == null) {
-                enumOptions = h05.INSTANCE;
+                enumOptions = EmptyList.INSTANCE;
             }
             String reason = taxEntry.getReason();
             if (reason == null) {

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -11,18 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.g22;
-import app.ui.ghh;
-import app.ui.h05;
-import app.ui.k1g;
-import app.ui.mb8;
-import app.ui.me6;
-import app.ui.mzb;
-import app.ui.n11;
-import app.ui.o1g;
-import app.ui.oe6;
 import app.ui.p5a;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
@@ -71,13 +67,13 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public final MutableLiveData<Boolean> customerFormVisible = new MutableLiveData<>(false);
   public final LiveData<Integer> customerFormVisibility =
       Transformations.map(customerFormVisible, FlagVisibilityMapper.INSTANCE);
-  public final LiveEventData<ghh> clearCustomerEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> clearCustomerEventLive = clearCustomerEvent;
-  public final LiveEventData<ghh> resetFormEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> resetFormEventLive = resetFormEvent;
+  public final LiveEventData<Unit> clearCustomerEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> clearCustomerEventLive = clearCustomerEvent;
+  public final LiveEventData<Unit> resetFormEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> resetFormEventLive = resetFormEvent;
   public final LiveEventData openSheetEvent = new LiveEventData<>();
-  public final MutableLiveData<ghh> validateEvent = new MutableLiveData<>();
-  public final MutableLiveData<ghh> validateEventLive = validateEvent;
+  public final MutableLiveData<Unit> validateEvent = new MutableLiveData<>();
+  public final MutableLiveData<Unit> validateEventLive = validateEvent;
   public final MutableLiveData<Boolean> isNextEnabled = new MutableLiveData<>();
   public final MutableLiveData<Boolean> isNextEnabledLive = isNextEnabled;
   public final MutableLiveData<String> customerNumberEvent = new MutableLiveData<>();
@@ -87,22 +83,22 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * matched, and false when the list is empty or missing.
    */
   public boolean isCustomerNumberValid;
-  public final LiveEventData<ghh> clearDataEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> clearDataEventLive = clearDataEvent;
-  public final MutableLiveData<mzb<String, String>> pulsaSelectedEvent =
+  public final LiveEventData<Unit> clearDataEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> clearDataEventLive = clearDataEvent;
+  public final MutableLiveData<Pair<String, String>> pulsaSelectedEvent =
       new MutableLiveData<>();
-  public final MutableLiveData<mzb<String, String>> pulsaSelectedEventLive = pulsaSelectedEvent;
-  public final MutableLiveData<mzb<String, String>> dataSelectedEvent =
+  public final MutableLiveData<Pair<String, String>> pulsaSelectedEventLive = pulsaSelectedEvent;
+  public final MutableLiveData<Pair<String, String>> dataSelectedEvent =
       new MutableLiveData<>();
-  public final MutableLiveData<mzb<String, String>> dataSelectedEventLive = dataSelectedEvent;
+  public final MutableLiveData<Pair<String, String>> dataSelectedEventLive = dataSelectedEvent;
   public final MutableLiveData<StaticBanner> inquiryEvent = new MutableLiveData<>();
   public final MutableLiveData<StaticBanner> inquiryEventLive = inquiryEvent;
   public final MutableLiveData<StaticBanner> favoriteEvent = new MutableLiveData<>();
   public final MutableLiveData<StaticBanner> favoriteEventLive = favoriteEvent;
-  public final LiveEventData<ghh> dismissEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> dismissEventLive = dismissEvent;
-  public final LiveEventData<ghh> refreshEvent = new LiveEventData<>();
-  public final LiveEventData<ghh> refreshEventLive = refreshEvent;
+  public final LiveEventData<Unit> dismissEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> dismissEventLive = dismissEvent;
+  public final LiveEventData<Unit> refreshEvent = new LiveEventData<>();
+  public final LiveEventData<Unit> refreshEventLive = refreshEvent;
   public List<VirtualGoodMerchant> merchantList;
   public boolean hasDataOption;
   public boolean hasPulsaOption;
@@ -131,12 +127,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       RepositoryUseCase7 getDenominationUseCase,
       TransactionMapper mapper) {
     super(dispatcherProvider, getPhoneNumberUseCase);
-    mb8.f(getOvoIdUseCase,"getOvoIdUseCase");
-    mb8.f(getPhoneNumberUseCase,"getPhoneNumberUseCase");
-    mb8.f(dispatcherProvider,"dispatcherProvider");
-    mb8.f(getMultipleBillerInfoUseCase,"getMultipleBillerInfoUseCase");
-    mb8.f(getDenominationUseCase,"getDenominationUseCase");
-    mb8.f(mapper,"mapper");
+    Intrinsics.f(getOvoIdUseCase,"getOvoIdUseCase");
+    Intrinsics.f(getPhoneNumberUseCase,"getPhoneNumberUseCase");
+    Intrinsics.f(dispatcherProvider,"dispatcherProvider");
+    Intrinsics.f(getMultipleBillerInfoUseCase,"getMultipleBillerInfoUseCase");
+    Intrinsics.f(getDenominationUseCase,"getDenominationUseCase");
+    Intrinsics.f(mapper,"mapper");
     this.getOvoIdUseCase=getOvoIdUseCase;
     this.dispatcherProvider13=dispatcherProvider;
     this.getMultipleBillerInfoUseCase=getMultipleBillerInfoUseCase;
@@ -155,7 +151,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    */
   public static final void applyInquiryResult(TelcoPrepaidFormPayBillViewModel viewModel,boolean isSecondary){
     viewModel.isInquiryDone=true;
-    h05 emptyList=h05.a;
+    EmptyList emptyList=EmptyList.INSTANCE;
     if(isSecondary){
       viewModel.productsSecondary.setValue(emptyList);
       viewModel.secondaryProduct.setValue(ErrorState2.ProviderUnavailableState.INSTANCE);
@@ -174,7 +170,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   }
   @Override
   public final void onCustomerNumberChanged(String number, boolean isDataProduct) {
-    mb8.f(number, "number");
+    Intrinsics.f(number, "number");
     super.onCustomerNumberChanged(number, isDataProduct);
     
     // merchantCopy holds the previous merchant. Denominations reload only when the match changes,
@@ -196,11 +192,11 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         if (detail != null) prefix = detail.prefix;
         String matchedPrefix = null;
         if (prefix != null) {
-          Iterator prefixIterator = o1g.i0(prefix, new String[]{","}).iterator();
+          Iterator prefixIterator = kotlin.text.StringsKt.split(prefix, new String[]{","}, false, 0).iterator();
           while (prefixIterator.hasNext()) {
             Object prefixItem = prefixIterator.next();
             String prefixValue = (String)prefixItem;
-            if (k1g.K(number, prefixValue, false) & !o1g.V(prefixValue)) {
+            if (kotlin.text.StringsKt.startsWith(number, prefixValue, false) & !kotlin.text.StringsKt.isBlank(prefixValue)) {
               matchedPrefix = prefixValue;
               break;
             }
@@ -219,7 +215,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     if (merchantData.getValue() != null) {
       // The new merchant differs from the old one. The selection, error and option flags from the
       // old operator no longer apply, so they are reset before the loads start.
-      if (!mb8.a(merchantData.getValue(), merchantCopy)) {
+      if (!Intrinsics.a(merchantData.getValue(), merchantCopy)) {
         this.selectedDenomination = null;
         setErrorMessage(null);
         this.hasPulsaOption = false;
@@ -231,7 +227,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
           // The Pulsa and data denomination loads run at the same time on the background
           // dispatcher. The first argument tells the loader which list it fills: false for Pulsa,
           // true for data.
-          n11.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
+          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
               new DenominationLoader(false, this, pulsaGood, null), 2);
         }
         if (pulsaGood != null) {
@@ -243,7 +239,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         }
         VirtualGood dataGood = getMobileDataGood();
         if (dataGood != null) {
-          n11.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
+          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
               new DenominationLoader(true, this, dataGood, null), 2);
         }
         if (dataGood != null) {
@@ -254,7 +250,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       }
     } else {
       dismissEvent.setValue(null);
-      h05 emptyList = h05.a;
+      EmptyList emptyList = EmptyList.INSTANCE;
       this.productsPrimary.setValue(emptyList);
       this.productsSecondary.setValue(emptyList);
       this.selectedProductState.setValue(null);
@@ -282,7 +278,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     this.billDetailState.setValue(null);
     // Product info is reloaded only when the last inquiry produced content.
     if (inquiryState instanceof SealedResult.Content2) {
-      n11.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.background(), null, 
+      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.background(), null, 
           new PrepaidBillerInfoLoader(this, null), 2);
     }
   }
@@ -292,16 +288,16 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     // taps.
     if(canOpenInquiry){
       canOpenInquiry=false;
-      n11.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.background(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
+      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.background(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
       // Re-enables opening the inquiry after a short delay so repeated taps are ignored
-      final class EnableInquiryAction extends b59 implements me6{
+      final class EnableInquiryAction extends Lambda implements Function0{
         public EnableInquiryAction(){
           super(0);
         }
         @Override
         public final Object invoke(){
           canOpenInquiry=true;
-          return ghh.a;
+          return Unit.INSTANCE;
         }
       }
       delayWork(400L,new EnableInquiryAction());
@@ -326,7 +322,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         List<VirtualGood> options = detail.options;
         if (options != null) {
           for (Object good : options) {
-            if (k1g.C(((VirtualGood)good).name, "MobileData", true)) {
+            if (kotlin.text.StringsKt.equals(((VirtualGood)good).name, "MobileData", true)) {
               return (VirtualGood)good;
             }
           }
@@ -346,7 +342,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         List<VirtualGood> options = detail.options;
         if (options != null) {
           for (Object good : options) {
-            if (k1g.C(((VirtualGood)good).name, "Prepaid", true)) {
+            if (kotlin.text.StringsKt.equals(((VirtualGood)good).name, "Prepaid", true)) {
               return (VirtualGood)good;
             }
           }
@@ -360,7 +356,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * clear-data event instead of an empty summary. Any other category skips the cache.
    */
   public final void loadProducts(String categoryCode,List<TransactionItem>gapTuples){
-    boolean isPulsa = mb8.a(categoryCode, "5");
+    boolean isPulsa = Intrinsics.a(categoryCode, "5");
     MutableLiveData summaryListLive = this.summaryList;
     LiveEventData clearData = this.clearDataEvent;
     // Items already built for a category are reused
@@ -375,7 +371,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         return;
       }
     }
-    if (mb8.a(categoryCode, "4")) {
+    if (Intrinsics.a(categoryCode, "4")) {
       ArrayList cached = this.cachedDataItems;
       if (cached != null) {
         if (cached.isEmpty()) {
@@ -392,31 +388,31 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       this.customerNumberEvent.setValue(categoryCode);
       return;
     }
-    final class ProductChosenCallback extends b59 implements oe6{
+    final class ProductChosenCallback extends Lambda implements Function1{
       public ProductChosenCallback(){
         super(1);
       }
       @Override
       public final Object invoke(Object p1){
         String b=(String)p1;
-        mb8.f(b,"billerNumber");
+        Intrinsics.f(b,"billerNumber");
         // Fills in the number from a past transaction, then asks the form to validate it. The
         // analytics product is "Pulsa" for category "5" and "Paket Data" for anything else.
         selectedCustomerNumber.setValue(b);
-        validateEvent.setValue(ghh.a);
-        if(mb8.a(categoryCode,"5")){
-          Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Pulsa"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
+        validateEvent.setValue(Unit.INSTANCE);
+        if(Intrinsics.a(categoryCode,"5")){
+          Map map=p5a.l(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Pulsa"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }else{
-          Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Paket Data"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Paket Data - Pulsa & Paket Data"));
+          Map map=p5a.l(new Pair<>("Trigger","Product Chosen"),new Pair<>("TriggerValue","AutofillNumber"),new Pair<>("Product","Paket Data"),new Pair<>("Page","Pulsa & Paket Data"),new Pair<>("Description","Product Chosen - AutofillNumber - Paket Data - Pulsa & Paket Data"));
           analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
       }
     }
     ProductChosenCallback productChosenCallback=new ProductChosenCallback();
     
-    final class PairCallback extends b59 implements cf6{
+    final class PairCallback extends Lambda implements Function2{
       public PairCallback(){
         super(2);
       }
@@ -424,12 +420,12 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       public final Object invoke(Object p0,Object p1){
         int i=((Number)p0).intValue();
         int j=((Number)p1).intValue();
-        denomEvent.setValue(new mzb<>(i,j));
-        return ghh.a;
+        denomEvent.setValue(new Pair<>(i,j));
+        return Unit.INSTANCE;
       }
     }
     PairCallback denomCallback=new PairCallback();
-    boolean isPulsaFlag=mb8.a(categoryCode,"5");
+    boolean isPulsaFlag=Intrinsics.a(categoryCode,"5");
     TransactionMapper transactionMapper=mapper;
     if(isPulsaFlag){
       transactionMapper.getClass();
@@ -473,11 +469,11 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     setErrorMessage(error);
     // validateEvent fires only when there is no error.
     if (error == null) {
-      validateEvent.setValue(ghh.a);
+      validateEvent.setValue(Unit.INSTANCE);
     }
   }
   public final void trackEvent(HashMap map,String event){
-    n11.b(ViewModelKt.getViewModelScope(this),null,null,new TrackAppsFlyerAnalytic(map,this,event,null),3);
+    CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),null,null,new TrackAppsFlyerAnalytic(map,this,event,null),3);
   }
   public final void updateDataSelection(){
     VirtualGood mobileDataGood=getMobileDataGood();
@@ -502,7 +498,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     if(merchantId==null){
       merchantId="";
     }
-    dataSelectedEvent.setValue(new mzb<>(merchantId,dataGoodCode));
+    dataSelectedEvent.setValue(new Pair<>(merchantId,dataGoodCode));
   }
   public final void updatePrepaidSelection(){
     VirtualGood prepaidGood=getPrepaidGood();
@@ -526,7 +522,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     if(merchantId==null){
       merchantId="";
     }
-    pulsaSelectedEvent.setValue(new mzb<>(merchantId,pulsaGoodCode));
+    pulsaSelectedEvent.setValue(new Pair<>(merchantId,pulsaGoodCode));
   }
 /**
  * Changing category resets the inquiry and reloads product info. Data (category "4") also clears
@@ -534,11 +530,11 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
  */
 @Override
 public final void onCategorySelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber) {
-    mb8.f(selectedCustomerNumber, "selectedCustomerNumber");
+    Intrinsics.f(selectedCustomerNumber, "selectedCustomerNumber");
     super.onCategorySelected(category, merchant, selectedCustomerNumber);
     this.isInquiryDone = false;
     
-    n11.b(
+    CoroutineLauncher2.b(
         ViewModelKt.getViewModelScope(this),
         this.dispatcherProvider13.background(),
         null,
@@ -546,7 +542,7 @@ public final void onCategorySelected(Category category, VirtualGoodMerchant merc
         2
     );
     
-    if (mb8.a(category.id, "4")) {
+    if (Intrinsics.a(category.id, "4")) {
       clearCustomerEvent.setValue(null);
     }
     loadingVisibility.setValue(0);
@@ -554,7 +550,7 @@ public final void onCategorySelected(Category category, VirtualGoodMerchant merc
 }
 @Override
 public final void onFavoriteSelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber, InquiryFavorite favorite) {
-    mb8.f(selectedCustomerNumber, "selectedCustomerNumber");
+    Intrinsics.f(selectedCustomerNumber, "selectedCustomerNumber");
     super.onFavoriteSelected(category, merchant, selectedCustomerNumber, favorite);
     this.isInquiryDone = false;
     

@@ -1,28 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.b59;
-import app.ui.c52;
-import app.ui.cc2;
-import app.ui.cf6;
-import app.ui.e52;
-import app.ui.ej;
-import app.ui.f40;
-import o.i.fa9$a;
 import app.ui.g52;
-import app.ui.gbc;
-import app.ui.ghh;
-import app.ui.mb8;
 import app.ui.rvf;
 import app.ui.y40;
-import app.ui.yc2;
-import o.i.yc2$a$a;
 
 /**
  * Lays out a column with list-item padding and shows either the empty upload content or the
  * document preview, depending on the file path.
  */
-public final class TokenInputContent extends b59 implements cf6 {
+public final class TokenInputContent extends Lambda implements Function2 {
     public final TokenInputViewModel viewModel;
     public final rvf<DocumentUploadViewState> viewState;
 
@@ -40,16 +33,16 @@ public final class TokenInputContent extends b59 implements cf6 {
         if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
             g52 columnScope = g52.a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontal, ListItemSpacing.top, ListItemSpacing.horizontal, ListItemSpacing.bottom);
-            e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i = composer.getCompoundKeyHash();
-            gbc positionalMemoizationState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap positionalMemoizationState = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
-            yc2.D.getClass();
-            fa9$a factory = yc2.a.b_5;
-            // The node can only be emitted under an applier of type f40; any other applier ends in
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // The node can only be emitted under an applier of type Applier; any other applier ends in
             // a throw.
-            if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -59,13 +52,13 @@ public final class TokenInputContent extends b59 implements cf6 {
             } else {
                 composer.useNode();
             }
-            yc2$a$a setter = ComposeNodeSetup.applyDefaults(yc2.D, composer, measurePolicy, composer, positionalMemoizationState);
+            kotlin.jvm.functions.Function2 setter = ComposeNodeSetup.applyDefaults(androidx.compose.ui.node.ComposeUiNode.Companion, composer, measurePolicy, composer, positionalMemoizationState);
             // The key hash is written on insert, or when the stored value no longer matches the
             // current one.
-            if (composer.getInserting() || !mb8.a(composer.rememberedValue(), i)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), i)) {
                 ListFactory.updateKeyHash(i, composer, i, setter);
             }
-            ComposeNodeModifier.setModifier(composer, materialized, yc2.a.d_4);
+            ComposeNodeModifier.setModifier(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // An empty file path means nothing is chosen yet, so the upload prompt is shown
             // instead of the preview.
             if (this.viewState.getValue().filePath.length() == 0) {
@@ -83,6 +76,6 @@ public final class TokenInputContent extends b59 implements cf6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -8,7 +11,7 @@ import java.util.Arrays;
 import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
-public final class TopUpCardWarningBinder extends b59 implements oe6 {
+public final class TopUpCardWarningBinder extends Lambda implements Function1 {
     public final InstantTopUpFragment fragment;
 
     public TopUpCardWarningBinder(InstantTopUpFragment fragment) {
@@ -21,7 +24,7 @@ public final class TopUpCardWarningBinder extends b59 implements oe6 {
         // Fills the remove-card warning row; the card suffix is the last four characters of the
         // selected card number.
         ButtonRowBinding binding = (ButtonRowBinding)arg;
-        mb8.f(binding, "bind");
+        Intrinsics.f(binding, "bind");
         InstantTopUpFragment fragment = this.fragment;
         CardModel card = fragment.getViewModel().selectedCard;
         String lastDigits = null;
@@ -47,7 +50,7 @@ public final class TopUpCardWarningBinder extends b59 implements oe6 {
 
         if(cardNo != null) {
             lastDigits = cardNo.substring(cardNo.length() - 4);
-            mb8.e(lastDigits, "substring(...)");
+            Intrinsics.e(lastDigits, "substring(...)");
         }
 
         if(lastDigits != null) {
@@ -62,10 +65,10 @@ public final class TopUpCardWarningBinder extends b59 implements oe6 {
             if(resources != null) {
                 binding.setDetailText(resources.getString(TopUpStrings.ovo_topup_warning));
                 String message = resources.getString(TopUpStrings.ovo_topup_remove_card_bca_warning);
-                mb8.e(message, "getString(...)");
+                Intrinsics.e(message, "getString(...)");
                 // The warning template takes one argument, the suffix.
                 message = String.format(message, Arrays.copyOf(new Object[]{suffix}, 1));
-                mb8.e(message, "format(...)");
+                Intrinsics.e(message, "format(...)");
                 binding.setButtonText(message);
                 binding.setTitleText(resources.getString(TopUpStrings.ovo_cancel_title));
                 binding.setSubtitleText(resources.getString(TopUpStrings.ovo_topup_action_remove));
@@ -81,6 +84,6 @@ public final class TopUpCardWarningBinder extends b59 implements oe6 {
         // Binds to the view lifecycle, not the fragment's, so observers stop when the view is
         // destroyed.
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import java.util.List;
@@ -10,30 +11,30 @@ import java.util.Map;
  * table runs while holding this instance's lock.
  */
 public final class TrackEventStore implements ListStore, DeletableStore {
-    public final y9g database;
-    public final y9g schema;
+    public final Lazy database;
+    public final Lazy schema;
     public final BannerRequestMapper owner;
     public final LazyDelayProvider config;
     public final String tableName;
-    public final y9g tableMap;
+    public final Lazy tableMap;
 
     public TrackEventStore(DefaultBannerRequestMapper coroutineScope, DefaultLazyDelayProvider config, SessionManager3 tracker, Context context, String eventDbName) {
-        mb8.f(context, "context");
+        Intrinsics.f(context, "context");
         this.owner = coroutineScope;
         this.config = config;
         // The table name combines the event database name between an "event_" prefix and a "v2"
         // suffix, so each name gets its own table.
         this.tableName = ToStringHelper2.b("event_", eventDbName, "v2");
-        this.schema = vg9.b(new SchemaInitializer(tracker));
-        // Database, schema and table map are built lazily through vg9.b, so constructing the store
+        this.schema = kotlin.LazyKt.lazy(new SchemaInitializer(tracker));
+        // Database, schema and table map are built lazily through kotlin.LazyKt.lazy, so constructing the store
         // does not open the database.
-        this.database = vg9.b(new EventDatabaseInitializer(this, context));
-        this.tableMap = vg9.b(new ViewModelInitializer(this));
+        this.database = kotlin.LazyKt.lazy(new EventDatabaseInitializer(this, context));
+        this.tableMap = kotlin.LazyKt.lazy(new ViewModelInitializer(this));
     }
 
     @Override
     public final <T> List<T> loadList(int size, Class<T> clazz) {
-        mb8.f(clazz, "clazz");
+        Intrinsics.f(clazz, "clazz");
         List<T> listQueryPage = null;
         synchronized (this) {
             RecordStore<T> table = getTable(clazz);
@@ -94,7 +95,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
      * Returns null for any class whose map entry is missing or is not a RecordStore.
      */
     public final <T> RecordStore<T> getTable(Class<T> clazz) {
-        mb8.f(clazz, "clazz");
+        Intrinsics.f(clazz, "clazz");
         Object obj = ((Map) this.tableMap.getValue()).get(clazz);
         if (obj instanceof RecordStore) {
             return (RecordStore) obj;

@@ -1,18 +1,17 @@
 package app.ui;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.me6;
-import app.ui.n11;
-import app.ui.tvf;
-import app.ui.vo2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrackingAction2 extends b59 implements me6 {
+public final class TrackingAction2 extends Lambda implements Function0 {
     public final WaitlistViewModel2 model;
-    public final vo2 scope;
+    public final CoroutineScope scope;
     public final ScreenState2 action;
 
-    public TrackingAction2(WaitlistViewModel2 model, vo2 scope, ScreenState2 action) {
+    public TrackingAction2(WaitlistViewModel2 model, CoroutineScope scope, ScreenState2 action) {
         super(0);
         this.model = model;
         this.scope = scope;
@@ -26,15 +25,15 @@ public final class TrackingAction2 extends b59 implements me6 {
     @Override
     public final Object invoke() {
         WaitlistViewModel2 model = this.model;
-        tvf state = model.state;
+        MutableStateFlow state = model.state;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.d(value, WaitlistUiState.copyDefaults((WaitlistUiState) value, false, false, null, null, null,
+        } while (!state.compareAndSet(value, WaitlistUiState.copyDefaults((WaitlistUiState) value, false, false, null, null, null,
                 null, null, false, false, false, false, 7679)));
         model.tracker.track(WaitlistInfoTapEvent.INSTANCE);
         ScrollStateTask task = new ScrollStateTask(this.action, null);
-        n11.b(this.scope, null, null, task, 3);
-        return ghh.a;
+        CoroutineLauncher2.b(this.scope, null, null, task, 3);
+        return Unit.INSTANCE;
     }
 }

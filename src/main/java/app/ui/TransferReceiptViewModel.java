@@ -1,5 +1,10 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
@@ -14,16 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.h05;
-import app.ui.mb8;
-import app.ui.me6;
-import app.ui.n11;
-import app.ui.o1g;
 import app.ui.pah;
-import app.ui.vg9;
-import app.ui.y9g;
 import app.ui.zyd;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.base.utils.ErrorWrapper;
@@ -48,9 +44,9 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     public final PreferenceManager2 preferenceManager;
     public final GetProfilePictureUseCase profilePictureUseCase;
     public final SingleLiveEvent<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
-    public final SingleLiveEvent<ghh> favouriteLimitState;
+    public final SingleLiveEvent<Unit> favouriteLimitState;
     public final DispatcherProvider dispatcherProvider;
-    public final y9g customerStorageLazy;
+    public final Lazy customerStorageLazy;
     /**
      * Either an AddFavouriteP2pRequest or an AddFavouriteBankRequest built on the first bind; once
      * set, later binds keep it and skip rebuilding it.
@@ -68,15 +64,15 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
 
     public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantInteractor merchantInteractor, ContextualOfferInteractor contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, PreferenceManager2 preferenceManager, DispatcherProvider dispatcherProvider) {
         super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
-        mb8.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
-        mb8.f(readNotificationUseCase, "readNotificationUseCase");
-        mb8.f(merchantInteractor, "merchantInteractor");
-        mb8.f(contextualOfferInteractor, "contextualOfferInteractor");
-        mb8.f(inquiryBalanceUseCase, "inquiryBalanceUseCase");
-        mb8.f(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
-        mb8.f(getProfilePictureUseCase, "getProfilePictureUseCase");
-        mb8.f(preferenceManager, "preferenceManager");
-        mb8.f(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
+        Intrinsics.f(readNotificationUseCase, "readNotificationUseCase");
+        Intrinsics.f(merchantInteractor, "merchantInteractor");
+        Intrinsics.f(contextualOfferInteractor, "contextualOfferInteractor");
+        Intrinsics.f(inquiryBalanceUseCase, "inquiryBalanceUseCase");
+        Intrinsics.f(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
+        Intrinsics.f(getProfilePictureUseCase, "getProfilePictureUseCase");
+        Intrinsics.f(preferenceManager, "preferenceManager");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
         this.transferCloudDataSource = transferCloudDataSourceContract;
         this.profilePictureUseCase = getProfilePictureUseCase;
         this.preferenceManager = preferenceManager;
@@ -84,7 +80,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         this.moduleName = "transfer";
         this.favouriteConfirmation = new SingleLiveEvent<>();
         this.favouriteLimitState = new SingleLiveEvent<>();
-        this.customerStorageLazy = vg9.b(new CustomerLazyInitializer());
+        this.customerStorageLazy = kotlin.LazyKt.lazy(new CustomerLazyInitializer());
     }
 
     /**
@@ -186,18 +182,18 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
             String refId;
             // These comparisons use constant literals, so they always take the same branch and
             // refId resolves to "ovo_cash".
-            if (!mb8.a("001", "600")) {
+            if (!Intrinsics.a("001", "600")) {
                 Locale locale = Locale.getDefault();
                 String lowerCase = "001".toLowerCase(locale);
-                if (!o1g.L(lowerCase, "point", false)) {
-                    if (!mb8.a("001", "001")) {
+                if (!kotlin.text.StringsKt.contains(lowerCase, "point", false)) {
+                    if (!Intrinsics.a("001", "001")) {
                         Locale locale2 = Locale.getDefault();
                         String lowerCase2 = "001".toLowerCase(locale2);
-                        if (!o1g.L(lowerCase2, "cash", false)) {
+                        if (!kotlin.text.StringsKt.contains(lowerCase2, "cash", false)) {
                             refId = "SPLIT";
-                            if (!mb8.a("001", "SPLIT")) {
+                            if (!Intrinsics.a("001", "SPLIT")) {
                                 refId = "003";
-                                if (!mb8.a("001", "003")) {
+                                if (!Intrinsics.a("001", "003")) {
                                     refId = "";
                                 }
                             }
@@ -276,7 +272,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         // A saved favourite matches only when both number and name are equal. For bank requests
         // the stored number is compared with the account number. Without a stored list an empty
         // default is used, so any request can be added.
-        List list = Hawk.<List>get("transfer_model", h05.a);
+        List list = Hawk.<List>get("transfer_model", EmptyList.INSTANCE);
         if (addFavouriteP2pRequest != null) {
             boolean notSavedYet = false;
             if (addFavouriteP2pRequest instanceof AddFavouriteP2pRequest) {
@@ -284,7 +280,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                 notSavedYet = true;
                 for (Object item : list) {
                     TransferModel transferModel = (TransferModel) item;
-                    if (mb8.a(transferModel.number, request.getPhoneNo()) && mb8.a(transferModel.name, request.getName())) {
+                    if (Intrinsics.a(transferModel.number, request.getPhoneNo()) && Intrinsics.a(transferModel.name, request.getName())) {
                         notSavedYet = false;
                         break;
                     }
@@ -294,7 +290,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                 notSavedYet = true;
                 for (Object item : list) {
                     TransferModel transferModel = (TransferModel) item;
-                    if (mb8.a(transferModel.number, request.getBankAccount()) && mb8.a(transferModel.name, request.getName())) {
+                    if (Intrinsics.a(transferModel.number, request.getBankAccount()) && Intrinsics.a(transferModel.name, request.getName())) {
                         notSavedYet = false;
                         break;
                     }
@@ -348,7 +344,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
      * blank or absent avatar id falls back to loading the image in a coroutine.
      */
     public final void populateMerchantItem(MerchantItem merchantItem) {
-        ghh imageSet;
+        Unit imageSet;
         if (merchantItem.merchantDesc == null) {
             Customer customer = getCustomerStorage().getCustomer();
             String enabledMobileNumber = null;
@@ -364,7 +360,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         String str = Hawk.get("customer_img_id", null);
         if (str != null) {
             // A blank id is treated as absent.
-            if (o1g.V(str)) {
+            if (kotlin.text.StringsKt.isBlank(str)) {
                 str = null;
             }
             if (str != null) {
@@ -374,7 +370,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                     token = "";
                 }
                 merchantItem.img = ImageWrapper.ImageFactory.fromGlide(url, token);
-                imageSet = ghh.a;
+                imageSet = Unit.INSTANCE;
             } else {
                 imageSet = null;
             }
@@ -383,7 +379,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         }
         // no cached avatar id: load the user image instead
         if (imageSet == null) {
-            n11.b(ViewModelKt.getViewModelScope(this), null, null, new LoadUserImageCoroutine(this, null), 3);
+            CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new LoadUserImageCoroutine(this, null), 3);
         }
     }
 
@@ -433,9 +429,9 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         Object obj = this.pendingRequest;
         if (obj != null) {
             if (obj instanceof AddFavouriteP2pRequest) {
-                n11.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteP2pCoroutine(this, (AddFavouriteP2pRequest) obj, null), 3);
+                CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteP2pCoroutine(this, (AddFavouriteP2pRequest) obj, null), 3);
             } else if (obj instanceof AddFavouriteBankRequest) {
-                n11.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteBankCoroutine(this, (AddFavouriteBankRequest) obj, null), 3);
+                CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteBankCoroutine(this, (AddFavouriteBankRequest) obj, null), 3);
             }
         }
     }
@@ -443,7 +439,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     /**
      * Resolves SessionManager from the preference manager on first use.
      */
-    public final class CustomerLazyInitializer extends b59 implements me6 {
+    public final class CustomerLazyInitializer extends Lambda implements Function0 {
         public CustomerLazyInitializer() {
             super(0);
         }

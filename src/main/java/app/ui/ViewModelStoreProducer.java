@@ -1,9 +1,13 @@
 package app.ui;
 
-public final class ViewModelStoreProducer extends b59 implements me6 {
-    public final od9 lazyOwner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ViewModelStoreProducer(od9 lazyOwner) {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    public ViewModelStoreProducer(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

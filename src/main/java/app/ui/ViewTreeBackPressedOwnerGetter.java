@@ -1,17 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.view.View;
 
-import app.ui.b59;
 import app.ui.dad;
 import app.ui.eeb;
-import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Stateless one-argument lambda; a single shared INSTANCE serves every caller.
  */
-public final class ViewTreeBackPressedOwnerGetter extends b59 implements oe6 {
+public final class ViewTreeBackPressedOwnerGetter extends Lambda implements Function1 {
     public static final ViewTreeBackPressedOwnerGetter INSTANCE = new ViewTreeBackPressedOwnerGetter();
 
     public ViewTreeBackPressedOwnerGetter() {
@@ -21,7 +20,7 @@ public final class ViewTreeBackPressedOwnerGetter extends b59 implements oe6 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        mb8.f(view, "it");
+        Intrinsics.f(view, "it");
         // Returns null when the tag is missing or holds any other type, never throwing.
         Object tag = view.getTag(dad.view_tree_on_back_pressed_dispatcher_owner);
         if (tag instanceof eeb) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,27 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.aa2;
-import app.ui.az0;
-import app.ui.c52;
-import app.ui.ca2;
-import app.ui.cc2;
-import app.ui.e52;
-import app.ui.ej;
-import app.ui.f40;
-import o.i.fa9$a;
 import app.ui.g52;
-import app.ui.gbc;
-import app.ui.l8a;
 import app.ui.li2;
 import app.ui.lr0;
-import app.ui.p75;
 import app.ui.rvf;
-import app.ui.u50;
-import app.ui.v0o;
 import app.ui.y40;
-import app.ui.yc2;
-import o.i.yc2$a$a;
-import o.i.yc2$a$e;
 
 /**
  * Wait-list screen: a full-size box with background, a weighted column holding header and landing
@@ -50,15 +38,15 @@ public final class WaitListContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = lr0.f(androidx.compose.foundation.layout.h.f(modifier));
-            l8a boxMeasurePolicy = az0.e(((ej.a) null).a, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
-            gbc localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifierMaterialized = androidx.compose.ui.c.d(composer, boxModifier);
-            yc2.a nodeCompanion = yc2.D;
-            fa9$a nodeConstructor = yc2.a.b_5;
+            androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted with the expected applier; anything else throws.
-            if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -68,21 +56,21 @@ public final class WaitListContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            yc2$a$a setKeyHash = u50.c(nodeCompanion, composer, boxMeasurePolicy, composer, localMap);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, boxMeasurePolicy, composer, localMap);
             // Compose key hash is written only on insert or when it changed since last time.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                p75.b(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            yc2$a$e setModifier = yc2.a.d_4;
-            v0o.j(composer, boxModifierMaterialized, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composer, boxModifierMaterialized, setModifier);
             WaitListBackground.Render(composer, 0);
             androidx.compose.ui.Modifier columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
-            e52 columnMeasurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
-            gbc localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
-            if (!(composer.getApplier() instanceof f40)) {
-                cc2.i();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -91,11 +79,11 @@ public final class WaitListContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            yc2$a$a setKeyHash2 = u50.c(nodeCompanion, composer, columnMeasurePolicy, composer, localMap2);
+            kotlin.jvm.functions.Function2 setKeyHash2 = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, columnMeasurePolicy, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
-                p75.b(keyHash2, composer, keyHash2, setKeyHash2);
+                NodeUpdater.update(keyHash2, composer, keyHash2, setKeyHash2);
             }
-            v0o.j(composer, columnModifierMaterialized, setModifier);
+            NodeUpdater.set(composer, columnModifierMaterialized, setModifier);
             g52 column = g52.a;
             // Spacers weighted 2 and 1 put the header about two thirds down the free space above
             // the landing content.
@@ -109,7 +97,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             // Test tag lets UI tests find the close button.
             androidx.compose.ui.Modifier closeModifier = androidx.compose.ui.platform.d_2.a(lr0.g(androidx.compose.foundation.layout.g.g(modifier, Dimens.padding)), "btn_close");
             SizeClass size = SizeClass.MEDIUM;
-            ca2 icon = CloseIconSingletons.closeIcon;
+            ComposableLambdaImpl icon = CloseIconSingletons.closeIcon;
             composer.startReplaceGroup(-392054527);
             // The click handler is remembered and rebuilt only when the callback holder changes,
             // so recompositions keep the same lambda.

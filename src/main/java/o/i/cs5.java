@@ -1,10 +1,15 @@
 package o.i;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the placeables in the index range from startIndex up to, but not including, endIndex,
  * shifting each along the main axis by the offset of its collapsed row.
  */
-public final class cs5 extends b59 implements oe6 {
+public final class cs5 extends Lambda implements Function1 {
 
     public final o8a i;
 
@@ -51,7 +56,7 @@ public final class cs5 extends b59 implements oe6 {
         int startIndex = this.d;
         for (int index = startIndex; index < this.e; index++) {
             ofc placeable = this.f[index];
-            mb8.c(placeable);
+            Intrinsics.c(placeable);
 
             ds5 arrangement = this.g;
             Object parentData = placeable.E();
@@ -71,6 +76,6 @@ public final class cs5 extends b59 implements oe6 {
                 placementScope.d(placeable, position, crossAxisPositions[index - startIndex], 0.0f);
             }
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

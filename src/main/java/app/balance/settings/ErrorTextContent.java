@@ -1,20 +1,20 @@
 package app.balance.settings;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.ui.ConsentViewModel;
 import app.ui.TopAppBarComposables;
-import app.ui.b59;
-import app.ui.cf6;
-import app.ui.ghh;
 import app.ui.h5c;
-import app.ui.od9;
 import app.ui.rvf;
 import app.ui.uka;
 
 /**
  * Top bar content whose title follows the consent view model's UI state.
  */
-public final class ErrorTextContent extends b59 implements cf6 {
+public final class ErrorTextContent extends Lambda implements Function2 {
    public final ViewBalanceSettingsFragment owner;
 
    public ErrorTextContent(ViewBalanceSettingsFragment fragment) {
@@ -24,13 +24,13 @@ public final class ErrorTextContent extends b59 implements cf6 {
 
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return ghh.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int changed) {
       if ((changed & 11) != 2 || composer.getSkipping() == false) {
          // Collects the UI state flow as composition state so title changes trigger recomposition.
-         uka state = h5c.c(((ConsentViewModel)((od9)this.owner.viewModel).getValue()).uiState, composer, 8);
+         uka state = h5c.c(((ConsentViewModel)((Lazy)this.owner.viewModel).getValue()).uiState, composer, 8);
          composer.startReplaceGroup(579126915);
          Object remembered = composer.rememberedValue();
          Object cached = remembered;
@@ -45,7 +45,7 @@ public final class ErrorTextContent extends b59 implements cf6 {
          rvf titleState = (rvf)cached;
          composer.endReplaceGroup();
          String title = (String)titleState.getValue();
-         TopAppBarComposables.topAppBar(title, 0, false, new DismissReference((ConsentViewModel)((od9)this.owner.viewModel).getValue()), null, composer, 0, 118);
+         TopAppBarComposables.topAppBar(title, 0, false, new DismissReference((ConsentViewModel)((Lazy)this.owner.viewModel).getValue()), null, composer, 0, 118);
       } else {
          composer.skipToGroupEnd();
       }

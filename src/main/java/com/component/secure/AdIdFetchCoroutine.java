@@ -1,46 +1,44 @@
 package com.component.secure;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-import app.ui.bd3;
-import app.ui.cf6;
-import app.ui.ghh;
-import app.ui.k1g;
-import app.ui.km2;
-import app.ui.mb8;
-import app.ui.p7e;
-import app.ui.vo2;
 import app.ui.w7g;
-import app.ui.xo2;
 import app.ui.yg;
 
 /**
  * Coroutine body that reads the advertising ID and stores it in SecureStorage.
  */
-@bd3(c = "com.component.secure.AdId$fetchAndStoreAdId$1", f = "AdId.kt", l = {}, m = "invokeSuspend")
-final class AdIdFetchCoroutine extends w7g implements cf6 {
+@DebugMetadata(c = "com.component.secure.AdId$fetchAndStoreAdId$1", f = "AdId.kt", l = {}, m = "invokeSuspend")
+final class AdIdFetchCoroutine extends w7g implements Function2 {
 
     final Context context;
 
-    public AdIdFetchCoroutine(Context context, km2 continuation) {
+    public AdIdFetchCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final km2 create(Object obj, km2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdIdFetchCoroutine(context, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AdIdFetchCoroutine) create((vo2) p1, (km2) p2)).invokeSuspend(ghh.a);
+        return ((AdIdFetchCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
-        p7e.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
 
         SecureStorage storage = SecureStorage.Companion.getInstance(context);
         // Both values stay "error"-prefixed unless some attempt succeeds.
@@ -71,16 +69,16 @@ final class AdIdFetchCoroutine extends w7g implements cf6 {
 
             // K with false checks whether the string starts with "error", so both the default and
             // stored failure texts match.
-            if (k1g.K(currentAdId, "error", false)) {
+            if (kotlin.text.StringsKt.startsWith(currentAdId, "error", false)) {
                 // No valid ID stored yet: store the fetched values, even failed ones
                 storage.put(AdIdKey.INSTANCE, adId);
                 storage.put(AdTrackingKey.INSTANCE, adIdDetail);
             } else {
                 // A valid ID is kept unless the new fetch succeeded
-                mb8.c(adId);
+                Intrinsics.c(adId);
                 // A failed fetch starting with "error" never overwrites a good stored ID, for
                 // example an earlier real ID survives a later timeout.
-                if (!k1g.K(adId, "error", false)) {
+                if (!kotlin.text.StringsKt.startsWith(adId, "error", false)) {
                     storage.put(AdIdKey.INSTANCE, adId);
                     storage.put(AdTrackingKey.INSTANCE, adIdDetail);
                 }
@@ -92,6 +90,6 @@ final class AdIdFetchCoroutine extends w7g implements cf6 {
             GuardianLogger.logError("Guardian");
         }
 
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package com.component.secure;
 
+import kotlin.Lazy;
+import app.ui.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.ui.mb8;
-import app.ui.od9;
 import app.ui.syc;
-import app.ui.vg9;
 
 /**
  * Owns the screenshot, screen recording and mirroring detectors and the shared state they report
@@ -23,7 +22,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
     private Handler handler;
     private volatile boolean started = false;
     private CaptureHistory captureListener;
-    private final od9 workerThreadProvider = vg9.b(ScreenThreadFactory.INSTANCE);
+    private final Lazy workerThreadProvider = kotlin.LazyKt.lazy(ScreenThreadFactory.INSTANCE);
     private final ScreenSharingStatus stateTracker = new ScreenSharingStatus();
     private final syc captureEvents = new syc();
     private final syc recordEvents = new syc();
@@ -31,7 +30,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
     @Override
     public final void bindDependency(SecurityComponents screenCaptureDependency) {
         // initialize must come first; otherwise appContext is null and this throws.
-        mb8.f(screenCaptureDependency, "screenCaptureDependency");
+        Intrinsics.f(screenCaptureDependency, "screenCaptureDependency");
 
         // The check uses appContext rather than the detectors, so if no looper was available the
         // detectors stay null and are skipped below.
@@ -89,7 +88,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
 
     @Override
     public final void initialize(Context context) {
-        mb8.f(context, "context");
+        Intrinsics.f(context, "context");
 
         // Initialization runs only once; the flag is set before the work, so a failure below is
         // never retried.
@@ -117,12 +116,12 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
             captureDetector = new ScreenshotDetector(context, h, captureListener);
 
             Handler h2 = handler;
-            mb8.c(h2);
+            Intrinsics.c(h2);
             ScreenSharingStatus sharingStatus = this.stateTracker;
             recordDetector = new ScreenCaptureMonitor(context, h2, sharingStatus, new ScreenRecordForwarder(this));
 
             Handler h3 = handler;
-            mb8.c(h3);
+            Intrinsics.c(h3);
             mirrorDetector = new ScreenMirrorDetector(h3, new ScreenMirrorForwarder(this));
         }
     }

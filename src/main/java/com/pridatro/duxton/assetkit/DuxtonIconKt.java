@@ -1,5 +1,10 @@
 package com.pridatro.duxton.assetkit;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.ColorFilter;
@@ -29,25 +34,20 @@ import app.ui.DuxtonIconConfig2;
 import app.ui.ProviderUtils2;
 import app.ui.IconSize;
 
-import app.ui.b59;
-import app.ui.cf6;
 import app.ui.dn;
 import app.ui.dv0;
-import app.ui.ghh;
 import app.ui.h22;
 import app.ui.j22;
 import app.ui.jv0;
 import app.ui.l6m;
-import app.ui.mb8;
 import app.ui.nk2;
-import app.ui.oe6;
 import app.ui.uwa;
 import app.ui.vvd;
 
 public final class DuxtonIconKt {
     public static final void IconImage(final DuxtonIconConfig config, j22 colorFilter, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(843294786);
         // Each parameter owns a bit pair in the dirty mask: 4 means changed, 2 means unchanged,
         // and a defaulted argument is marked with both bits set.
@@ -105,14 +105,14 @@ public final class DuxtonIconKt {
             ImageOptions configOptions = config.options;
             int placeholder = configOptions.placeholder;
             ImageView.ScaleType scaleType = configOptions.scaleType;
-            mb8.f(scaleType, "scaleType");
+            Intrinsics.f(scaleType, "scaleType");
             nk2 contentScale = config.contentScale;
-            mb8.f(contentScale, "contentScale");
+            Intrinsics.f(contentScale, "contentScale");
             // The options are rebuilt so the config's content scale overrides whatever content
             // scale the original options held.
             ImageOptions options = new ImageOptions(placeholder, configOptions.fallback, scaleType, contentScale);
             DuxtonIconToken iconToken = config.iconToken;
-            mb8.f(iconToken, "iconToken");
+            Intrinsics.f(iconToken, "iconToken");
             DuxtonIconTokenType type = iconToken.type;
             ImageState.ContentScaleState source;
             if (type instanceof DuxtonIconTokenType.Remote) {
@@ -136,7 +136,7 @@ public final class DuxtonIconKt {
             final j22 colorFilter3 = colorFilter2;
             final Modifier modifier3 = modifier2;
             // Re-runs this composable with the same arguments on recomposition
-            final class IconScopeUpdate extends b59 implements cf6 {
+            final class IconScopeUpdate extends Lambda implements Function2 {
                 public IconScopeUpdate() {
                     super(2);
                 }
@@ -148,7 +148,7 @@ public final class DuxtonIconKt {
                     // OR-ing 1 into changed marks the replay as a forced recomposition of this
                     // call.
                     DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, r0_2.c(changed | 1), defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IconScopeUpdate();
@@ -158,7 +158,7 @@ public final class DuxtonIconKt {
     @Annotation2
     public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, h22 tint, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1183072264);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -246,9 +246,9 @@ public final class DuxtonIconKt {
             String contentDescription = config.contentDescription;
             String testTag = config.testTag;
             IconResource2 resource = config.resource;
-            mb8.f(resource, "resource");
+            Intrinsics.f(resource, "resource");
             nk2 contentScale = config.contentScale;
-            mb8.f(contentScale, "contentScale");
+            Intrinsics.f(contentScale, "contentScale");
             // The mask keeps the modifier bits in place and shifts the icon size bits down into
             // the third parameter slot of IconResource.
             IconResource(new DuxtonIconConfig2(resource, contentScale, contentDescription, testTag, fixedTint), modifier2, iconSize2, composerImpl, (dirty & 112) | ((dirty >> 3) & 896), 0);
@@ -258,7 +258,7 @@ public final class DuxtonIconKt {
             final Modifier modifier3 = modifier2;
             final h22 tint3 = tint2;
             final IconSize iconSize3 = iconSize2;
-            final class IconResourceTintScopeUpdate extends b59 implements cf6 {
+            final class IconResourceTintScopeUpdate extends Lambda implements Function2 {
                 public IconResourceTintScopeUpdate() {
                     super(2);
                 }
@@ -268,7 +268,7 @@ public final class DuxtonIconKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IconResourceTintScopeUpdate();
@@ -281,7 +281,7 @@ public final class DuxtonIconKt {
      */
     public static final void IconTinted(final DuxtonIconConfig config, h22 tint, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1340198122);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -366,7 +366,7 @@ public final class DuxtonIconKt {
         if (scope != null) {
             final h22 tint3 = tint2;
             final Modifier modifier3 = modifier2;
-            final class IconTintScopeUpdate extends b59 implements cf6 {
+            final class IconTintScopeUpdate extends Lambda implements Function2 {
                 public IconTintScopeUpdate() {
                     super(2);
                 }
@@ -376,7 +376,7 @@ public final class DuxtonIconKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, r0_2.c(changed | 1), defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IconTintScopeUpdate();
@@ -389,7 +389,7 @@ public final class DuxtonIconKt {
      */
     public static final void IconResource(final DuxtonIconConfig2 config, Modifier modifier, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        mb8.f(config, "config");
+        Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-174319711);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -445,7 +445,7 @@ public final class DuxtonIconKt {
                 nk2 contentScale = config.contentScale;
                 String contentDescription = config.contentDescription;
                 String testTag = config.testTag;
-                oe6<Boolean, ghh> onLoad = token.onLoad;
+                Function1<Boolean, Unit> onLoad = token.onLoad;
                 DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(iconToken, options, contentScale, contentDescription, testTag, onLoad);
                 composerImpl.startReplaceGroup(-1134051635);
                 // Resolving the tint color needs the composer, so it runs inside its own group on
@@ -503,7 +503,7 @@ public final class DuxtonIconKt {
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final IconSize iconSize3 = iconSize2;
-            final class IconResourceScopeUpdate extends b59 implements cf6 {
+            final class IconResourceScopeUpdate extends Lambda implements Function2 {
                 public IconResourceScopeUpdate() {
                     super(2);
                 }
@@ -513,7 +513,7 @@ public final class DuxtonIconKt {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
-                    return ghh.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new IconResourceScopeUpdate();

@@ -1,9 +1,9 @@
 package com.pridatro.duxton.bottomsheet;
 
+import kotlin.Pair;
+import app.ui.Intrinsics;
 import app.ui.ImageState;
 
-import app.ui.mb8;
-import app.ui.mzb;
 
 /**
  * Base for bottom sheet shapes. The constructor stores nothing, so each subclass keeps its own
@@ -37,8 +37,8 @@ public abstract class BottomSheetShape {
         public final boolean equals(Object other) {
             if (this == other) return true;
             if (!(other instanceof Circle)) return false;
-            if (!mb8.a(null, null)) return false;
-            if (!mb8.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
+            if (!Intrinsics.a(null, null)) return false;
             return true;
         }
 
@@ -55,7 +55,7 @@ public abstract class BottomSheetShape {
     }
 
     public static final class Rectangle extends BottomSheetShape {
-        public final mzb<Integer, Integer> widthHeightPair;
+        public final Pair<Integer, Integer> widthHeightPair;
         public final ImageState.ScaleTypeState imageAsset;
         public final ImageState.RepeatState lottieAsset;
         public Rectangle() {
@@ -75,18 +75,18 @@ public abstract class BottomSheetShape {
         }
 
         // Bit 1 of i selects the default widthHeightPair, bit 2 a null imageAsset.
-        public Rectangle(mzb<Integer, Integer> widthHeightPair, ImageState.ScaleTypeState.RemoteScale imageAsset, int i) {
+        public Rectangle(Pair<Integer, Integer> widthHeightPair, ImageState.ScaleTypeState.RemoteScale imageAsset, int i) {
             // The mask is applied before super() runs, so the base constructor sees null when bit
             // 2 is set.
             super((i & 2) != 0 ? null : imageAsset, null);
             if ((i & 1) != 0) {
                 // Replaces any passed pair whenever bit 1 is set, even a non-null one.
-                widthHeightPair = new mzb<>(16, 9);
+                widthHeightPair = new Pair<>(16, 9);
             }
             if ((i & 2) != 0) {
                 imageAsset = null;
             }
-            mb8.f(widthHeightPair, "widthHeightPair");
+            Intrinsics.f(widthHeightPair, "widthHeightPair");
             this.widthHeightPair = widthHeightPair;
             this.imageAsset = imageAsset;
             // There is no parameter for it, so a Rectangle never carries a Lottie asset.
@@ -98,9 +98,9 @@ public abstract class BottomSheetShape {
             if (this == other) return true;
             if (!(other instanceof Rectangle)) return false;
             Rectangle rectangle = (Rectangle) other;
-            if (!mb8.a(this.widthHeightPair, rectangle.widthHeightPair)) return false;
-            if (!mb8.a(this.imageAsset, rectangle.imageAsset)) return false;
-            if (!mb8.a(this.lottieAsset, rectangle.lottieAsset)) return false;
+            if (!Intrinsics.a(this.widthHeightPair, rectangle.widthHeightPair)) return false;
+            if (!Intrinsics.a(this.imageAsset, rectangle.imageAsset)) return false;
+            if (!Intrinsics.a(this.lottieAsset, rectangle.lottieAsset)) return false;
             return true;
         }
 

@@ -1,18 +1,18 @@
 package ovo.id.kyc.gkyc;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.me6;
 
 /**
  * Exit path of the GKYC wrapper. It starts a fresh task for the deeplink and registration routes
  * and always finishes the activity.
  */
-public final class GkycExitHandler extends b59 implements me6 {
+public final class GkycExitHandler extends Lambda implements Function0 {
     public final String tempRoute;
     public final GKYCWrapperActivity activity;
 
@@ -27,7 +27,7 @@ public final class GkycExitHandler extends b59 implements me6 {
         String tempRoute = this.tempRoute;
         // Only these two exact route strings trigger the new task. For any other route, including
         // null, the activity just finishes.
-        if (mb8.a(tempRoute, "deeplink") || mb8.a(tempRoute, "registration")) {
+        if (Intrinsics.a(tempRoute, "deeplink") || Intrinsics.a(tempRoute, "registration")) {
             GKYCWrapperActivity gKYCWrapperActivity = this.activity;
             ScreenRouter screenRouter = gKYCWrapperActivity.screenRouter;
             // screenRouter must be set before this runs; if it is null, the else branch throws
@@ -35,13 +35,13 @@ public final class GkycExitHandler extends b59 implements me6 {
             if (screenRouter != null) {
                 NavigationIntentsKt.startNewTaskWithoutArgs$default(gKYCWrapperActivity, screenRouter);
             } else {
-                mb8.m("screenRouter");
+                Intrinsics.m("screenRouter");
                 throw null;
             }
         }
         // finish runs after the new task is started, so the next screen is already launched when
         // this one closes.
         this.activity.finish();
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

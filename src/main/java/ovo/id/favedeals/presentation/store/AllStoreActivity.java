@@ -1,5 +1,10 @@
 package ovo.id.favedeals.presentation.store;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,15 +34,9 @@ import garteto.MerchantStoresObserver;
 import garteto.StoreDataProvider;
 import garteto.StoreViewModel;
 import garteto.StoreViewModelProvider;
-import garteto.eg4;
-import garteto.fg4;
 import garteto.jh;
 import garteto.jl;
 import garteto.uc3;
-import garteto.wc4;
-import garteto.wo3;
-import garteto.ye4;
-import garteto.zc4;
 
 import ovo.id.core.base.BaseActivity;
 import ovo.id.favedeals.domain.entity.model.DealMerchant;
@@ -52,13 +51,13 @@ public final class AllStoreActivity extends BaseActivity {
     public ActivityAllStoreBinding binding;
     public ViewModelProvider.Factory factory;
     // The view model is created lazily on first access
-    public final wc4 viewModel = wo3.v0(new ViewModelInitializer());
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
 
     /**
      * This runs on the first read of viewModel, which happens in onCreate, so setupViews must have
      * set the factory before that.
      */
-    final class ViewModelInitializer extends fg4 implements ye4<AllStoreViewModel> {
+    final class ViewModelInitializer extends Lambda implements Function0<AllStoreViewModel> {
 
         public ViewModelInitializer() {
             super(0);
@@ -69,15 +68,15 @@ public final class AllStoreActivity extends BaseActivity {
             AllStoreActivity activity = AllStoreActivity.this;
             ViewModelProvider.Factory factory = activity.factory;
             if (factory == null) {
-                eg4.o("factory");
+                Intrinsics.o("factory");
                 throw null;
             }
             AllStoreViewModel allStoreViewModel = (AllStoreViewModel) new ViewModelProvider(activity, factory).get(AllStoreViewModel.class);
-            eg4.e(allStoreViewModel, "provider.get(clazz)");
+            Intrinsics.e(allStoreViewModel, "provider.get(clazz)");
             AllStoreActivity owner = AllStoreActivity.this;
             LiveData merchantStores = allStoreViewModel.merchantStores;
             MerchantStoresCallback callback = new MerchantStoresCallback(AllStoreActivity.this);
-            merchantStores.observe(owner, new MerchantStoresObserver<>(new zc4<>(merchantStores, callback)));
+            merchantStores.observe(owner, new MerchantStoresObserver<>(new Pair<>(merchantStores, callback)));
             return allStoreViewModel;
         }
     }
@@ -86,7 +85,7 @@ public final class AllStoreActivity extends BaseActivity {
     public void setupViews() {
         FaveDealsComponent component = ActivityUtils.getActivityComponent(this);
         // Ensures the component dependency has been provided
-        wo3.m(component, FaveDealsComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, FaveDealsComponent.class);
         StoreDataProvider dataProvider = new StoreDataProvider(component);
         StoreViewModelProvider storeViewModelProvider = new StoreViewModelProvider(dataProvider);
         AllStoreViewModelProvider allStoreViewModelProvider = new AllStoreViewModelProvider(dataProvider);
@@ -109,7 +108,7 @@ public final class AllStoreActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ViewDataBinding dataBinding = jl.f(this, ovo.id.R.layout.activity_all_store);
-        eg4.e(dataBinding, "DataBindingUtil.setConte\u2026ayout.activity_all_store)");
+        Intrinsics.e(dataBinding, "DataBindingUtil.setConte\u2026ayout.activity_all_store)");
         ActivityAllStoreBinding allStoreBinding = (ActivityAllStoreBinding) dataBinding;
         this.binding = allStoreBinding;
         // The view model is bound into the layout, and the lifecycle owner is set so bound
@@ -118,9 +117,9 @@ public final class AllStoreActivity extends BaseActivity {
         allStoreBinding.E(this);
         AllStoreViewModel allStoreViewModel = (AllStoreViewModel) this.viewModel.getValue();
         Intent intent = getIntent();
-        eg4.e(intent, "intent");
+        Intrinsics.e(intent, "intent");
         Objects.requireNonNull(allStoreViewModel);
-        eg4.f(intent, "intent");
+        Intrinsics.f(intent, "intent");
         DealMerchant dealMerchant = (DealMerchant) intent.getParcelableExtra("EXTRA_MERCHANT");
         // The store list may be missing, and below it is replaced by an empty list so observers
         // never get null.
@@ -143,7 +142,7 @@ public final class AllStoreActivity extends BaseActivity {
             // A null image becomes an empty string, so image bindings get no null.
             mutableLiveData2.setValue(image == null ? "" : image);
             allStoreViewModel.merchantName.setValue(dealMerchant.getName());
-            allStoreViewModel.merchantStoresSource.setValue(new zc4<>(dealMerchant,
+            allStoreViewModel.merchantStoresSource.setValue(new Pair<>(dealMerchant,
                     storeList == null ? new ArrayList<>() : storeList));
         }
         ActivityAllStoreBinding allStoreBinding2 = this.binding;
@@ -160,18 +159,18 @@ public final class AllStoreActivity extends BaseActivity {
                 // The toolbar is painted with the primary color from resources.
                 allStoreBinding3.toolbarLayout.toolbar.setBackgroundColor(jh.b(this, ovo.id.R.color.colorPrimary));
             } else {
-                eg4.o("binding");
+                Intrinsics.o("binding");
                 throw null;
             }
         } else {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        eg4.f(menuItem, "item");
+        Intrinsics.f(menuItem, "item");
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }

@@ -1,5 +1,10 @@
 package ovo.id.favedeals.presentation.store;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.Pair;
+import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,14 +38,8 @@ import garteto.StoreObserver;
 import garteto.StoreViewModel;
 import garteto.StoreViewModelProvider;
 import garteto.a10;
-import garteto.eg4;
-import garteto.fg4;
 import garteto.mr;
 import garteto.uc3;
-import garteto.wc4;
-import garteto.wo3;
-import garteto.ye4;
-import garteto.zc4;
 
 import ovo.id.core.base.BaseFragment;
 import ovo.id.favedeals.domain.entity.model.DealMerchant;
@@ -62,10 +61,10 @@ public final class StoreFragment extends BaseFragment {
     public FragmentStoreBinding binding;
     public ViewModelProvider.Factory factory;
     // Adapter and view model are created lazily on first access
-    public final wc4 adapter = wo3.v0(new AdapterInitializer());
-    public final wc4 viewModel = wo3.v0(new ViewModelInitializer());
+    public final Lazy adapter = kotlin.LazyKt.lazy(new AdapterInitializer());
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
 
-    final class AdapterInitializer extends fg4 implements ye4<StoreAdapter> {
+    final class AdapterInitializer extends Lambda implements Function0<StoreAdapter> {
 
         public AdapterInitializer() {
             super(0);
@@ -84,7 +83,7 @@ public final class StoreFragment extends BaseFragment {
      * This runs on the first getViewModel call, so setupData must have assigned the factory before
      * that.
      */
-    final class ViewModelInitializer extends fg4 implements ye4<StoreViewModel> {
+    final class ViewModelInitializer extends Lambda implements Function0<StoreViewModel> {
 
         public ViewModelInitializer() {
             super(0);
@@ -95,26 +94,26 @@ public final class StoreFragment extends BaseFragment {
             StoreFragment fragment = StoreFragment.this;
             ViewModelProvider.Factory factory = fragment.factory;
             if (factory == null) {
-                eg4.o("factory");
+                Intrinsics.o("factory");
                 throw null;
             }
             // The view model is scoped to this fragment, not the activity, so it is not the
             // instance the host activity uses.
             StoreViewModel storeViewModel = (StoreViewModel) new ViewModelProvider(fragment, factory).get(StoreViewModel.class);
-            eg4.e(storeViewModel, "provider.get(clazz)");
+            Intrinsics.e(storeViewModel, "provider.get(clazz)");
             StoreFragment owner = StoreFragment.this;
             LiveData stores = storeViewModel.storeItems;
             StoreListCallback callback = new StoreListCallback(StoreFragment.this);
             // The observer is bound to the fragment's lifecycle and not the view's, so a recreated
             // view adds no second observer but may get updates while the view is gone.
-            stores.observe(owner, new StoreObserver<>(new zc4<>(stores, callback)));
+            stores.observe(owner, new StoreObserver<>(new Pair<>(stores, callback)));
             return storeViewModel;
         }
     }
 
     static {
         String name = StoreFragment.class.getName();
-        eg4.e(name, "StoreFragment::class.java.name");
+        Intrinsics.e(name, "StoreFragment::class.java.name");
         TAG = name;
     }
 
@@ -123,7 +122,7 @@ public final class StoreFragment extends BaseFragment {
         // The component comes from the hosting activity.
         FaveDealsComponent component = ActivityUtils.getFragmentComponent(this);
         // Ensures the component dependency has been provided
-        wo3.m(component, FaveDealsComponent.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(component, FaveDealsComponent.class);
         StoreDataProvider dataProvider = new StoreDataProvider(component);
         StoreViewModelProvider storeViewModelProvider = new StoreViewModelProvider(dataProvider);
         AllStoreViewModelProvider allStoreViewModelProvider = new AllStoreViewModelProvider(dataProvider);
@@ -149,34 +148,34 @@ public final class StoreFragment extends BaseFragment {
                 "DataBindingUtil.inflate(\u2026_store, container, false)");
         this.binding = storeBinding;
         if (storeBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         // The root view of the inflated binding is what the fragment returns.
         View view = storeBinding.l;
-        eg4.e(view, "binding.root");
+        Intrinsics.e(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        eg4.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         // Without arguments the merchant and store list stay unset, and the load below runs
         // without them.
         if (arguments != null) {
             StoreViewModel argumentsViewModel = getViewModel();
-            eg4.e(arguments, "it");
+            Intrinsics.e(arguments, "it");
             Objects.requireNonNull(argumentsViewModel);
-            eg4.f(arguments, "bundle");
+            Intrinsics.f(arguments, "bundle");
             // The fields are set before the load starts below, so it sees this bundle's values.
             argumentsViewModel.merchant = (DealMerchant) arguments.getParcelable("EXTRA_MERCHANT");
             argumentsViewModel.storeList = arguments.getParcelableArrayList("EXTRA_STORE_LIST");
         }
         FragmentStoreBinding storeBinding = this.binding;
         if (storeBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         RecyclerView recyclerView = storeBinding.recyclerView;
@@ -187,7 +186,7 @@ public final class StoreFragment extends BaseFragment {
         StoreViewModel storeViewModel = getViewModel();
         Objects.requireNonNull(storeViewModel);
         // Loads the stores in the view model's coroutine scope
-        wo3.t0(ViewModelKt.getViewModelScope(storeViewModel), null, null, new LoadStoresJob(storeViewModel, null), 3, null);
+        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(storeViewModel), null, null, new LoadStoresJob(storeViewModel, null), 3);
     }
 
     public final StoreViewModel getViewModel() {

@@ -1,5 +1,9 @@
 package ovo.id.user.ovoscore.presentation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import garteto.Intrinsics;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Intent;
@@ -18,11 +22,7 @@ import garteto.AppComponent2;
 import garteto.FragmentOvoScoreSelfieChallengeBinding;
 import garteto.InjectionComponent;
 import garteto.OutlinedCalls;
-import garteto.eg4;
-import garteto.fg4;
 import garteto.gd4;
-import garteto.ye4;
-import garteto.zc4;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -36,14 +36,14 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState){
-        eg4.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Copied into a local so the null check and the use read the same reference.
         FragmentOvoScoreSelfieChallengeBinding binding = this.binding;
         // binding is set only in onCreateView; reaching here without it throws rather than letting
         // a handler be set on nothing.
         if (binding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         binding.primaryButton.setPrimaryHandler(new CaptureKtpLauncher());
@@ -76,9 +76,9 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
                 if (data != null) {
                     flow = data.getIntExtra("flow",-1);
                 }
-                eg4.g(this, "$this$findNavController");
+                Intrinsics.g(this, "$this$findNavController");
                 NavController navController = NavHostFragment.findNavController(this);
-                eg4.c(navController, "NavHostFragment.findNavController(this)");
+                Intrinsics.c(navController, "NavHostFragment.findNavController(this)");
                 Bundle bundle = new Bundle();
                 bundle.putInt("flow",flow);
                 navController.navigate(R.id.action_ovoScoreSelfieChallengeFragment_to_ovoScoreCompleteScreenFragment,
@@ -102,7 +102,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
                 "DataBindingUtil.inflate(\u2026llenge, container, false)");
         FragmentOvoScoreSelfieChallengeBinding fragmentOvoScoreSelfieChallengeBinding = this.binding;
         if (fragmentOvoScoreSelfieChallengeBinding == null) {
-            eg4.o("binding");
+            Intrinsics.o("binding");
             throw null;
         }
         // Ties the binding's observers to the view lifecycle, not the fragment's, so they stop
@@ -112,7 +112,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
     }
 
     // Opens the KTP capture screen; its result comes back in onActivityResult with request code 600.
-    private final class CaptureKtpLauncher extends fg4 implements ye4<gd4> {
+    private final class CaptureKtpLauncher extends Lambda implements Function0<gd4> {
         @Override
         public Object invoke() {
             BaseFragment fragment = OvoScoreSelfieChallengeFragment.this;
@@ -120,7 +120,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
 
             // Tells the capture activity which flow started it, under the "ovo.id.Flow" key with
             // value 76.
-            zc4[] extras = new zc4[]{new zc4<>("ovo.id.Flow", Integer.valueOf(76))};
+            Pair[] extras = new Pair[]{new Pair<>("ovo.id.Flow", Integer.valueOf(76))};
             Intent intent;
             intent = fragment.createIntent(activityClass, extras);
             ActivityUtils.startActivityForResult(OvoScoreSelfieChallengeFragment.this, intent, 600, true);

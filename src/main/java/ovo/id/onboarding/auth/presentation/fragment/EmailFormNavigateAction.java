@@ -1,17 +1,17 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 import app.ui.NavigationScreen;
 import app.ui.ViewIds;
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Dialog callback that dismisses the sheet and then leaves the email form for the next screen.
  */
-public final class EmailFormNavigateAction extends b59 implements oe6 {
+public final class EmailFormNavigateAction extends Lambda implements Function1 {
     public final EmailAddressFormFragment emailFormFragment;
 
     public EmailFormNavigateAction(EmailAddressFormFragment fragment) {
@@ -22,19 +22,19 @@ public final class EmailFormNavigateAction extends b59 implements oe6 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         EmailAddressFormFragment emailAddressFormFragment = this.emailFormFragment;
         NavigationScreen navigationScreen;
         String str = emailAddressFormFragment.onBoardingType;
-        // onBoardingType must be set before this runs; otherwise mb8.m throws.
+        // onBoardingType must be set before this runs; otherwise Intrinsics.m throws.
         if (str == null) {
-            mb8.m("onBoardingType");
+            Intrinsics.m("onBoardingType");
             throw null;
         }
         // Both external verification types go to the same destination; every other type goes to
         // the phone number form.
-        if (mb8.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : mb8.a(str, "VERIFICATION_EXTERNAL")) {
+        if (Intrinsics.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : Intrinsics.a(str, "VERIFICATION_EXTERNAL")) {
             navigationScreen = new NavigationScreen(10012, null);
         } else {
             navigationScreen = new NavigationScreen(ViewIds.action_emailAddressFormFragment_to_phoneNumberFormFragment, null);
@@ -42,6 +42,6 @@ public final class EmailFormNavigateAction extends b59 implements oe6 {
         EmailAddressFormFragment.navigateTo(emailAddressFormFragment, navigationScreen);
         // The back callback is disabled after navigating so it no longer intercepts back presses.
         emailAddressFormFragment.backPressedCallback.setActive(false);
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

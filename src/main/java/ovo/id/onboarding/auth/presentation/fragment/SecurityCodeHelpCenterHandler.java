@@ -1,20 +1,20 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationScreen;
 import app.ui.SecurityCodeFormBinding;
 import app.ui.BottomSheetDialog;
 import app.ui.ViewIds;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Callback run with the sheet dialog when its help-center action is chosen; it closes the sheet
  * before clearing input and navigating.
  */
-public final class SecurityCodeHelpCenterHandler extends b59 implements oe6 {
+public final class SecurityCodeHelpCenterHandler extends Lambda implements Function1 {
 
 	public final SecurityCodeFormFragment fragment;
 
@@ -26,7 +26,7 @@ public final class SecurityCodeHelpCenterHandler extends b59 implements oe6 {
 	@Override
 	public final Object invoke(final Object p) {
 		final BottomSheetDialog p1 = (BottomSheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
 		final SecurityCodeFormFragment fragment = this.fragment;
@@ -34,7 +34,7 @@ public final class SecurityCodeHelpCenterHandler extends b59 implements oe6 {
 		// The binding is null outside the view lifecycle; a call then ends in an exception instead
 		// of touching a stale view.
 		if (binding == null) {
-			mb8.m("binding");
+			Intrinsics.m("binding");
 			throw (RuntimeException) null;
 		}
 		// Clears the typed code so it is not still shown on return from the help center.
@@ -42,6 +42,6 @@ public final class SecurityCodeHelpCenterHandler extends b59 implements oe6 {
 
 		fragment.handleNavigationAction(new NavigationScreen(ViewIds.action_enterSecurityCode_to_helpCenterActivity, null));
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

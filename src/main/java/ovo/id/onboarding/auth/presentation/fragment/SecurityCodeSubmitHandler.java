@@ -1,17 +1,17 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.BottomSheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet, returns to the phone number form and then switches off the custom back
  * handling.
  */
-public final class SecurityCodeSubmitHandler extends b59 implements oe6 {
+public final class SecurityCodeSubmitHandler extends Lambda implements Function1 {
 
 	public final SecurityCodeFormFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SecurityCodeSubmitHandler extends b59 implements oe6 {
 	@Override
 	public final Object invoke(final Object p) {
 		final BottomSheetDialog p1 = (BottomSheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
 		final int requestCode = SecurityCodeFormFragment.REQUEST_CODE;
@@ -34,6 +34,6 @@ public final class SecurityCodeSubmitHandler extends b59 implements oe6 {
 		// being intercepted.
 		fragment.backPressedCallback.f(false);
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

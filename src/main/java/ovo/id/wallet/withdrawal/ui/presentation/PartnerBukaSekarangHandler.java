@@ -1,5 +1,9 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
@@ -7,10 +11,6 @@ import app.ui.AnalyticPayload;
 import app.ui.MapFactory2;
 import kotlin.Pair;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.oe6;
 import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
@@ -20,7 +20,7 @@ import ovo.id.analytics.AnalyticType;
  * for a signature, and then sends the same analytics pair as PartnerNantiAjaHandler, with "Buka
  * Sekarang" as the trigger value.
  */
-public final class PartnerBukaSekarangHandler extends b59 implements oe6 {
+public final class PartnerBukaSekarangHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -32,7 +32,7 @@ public final class PartnerBukaSekarangHandler extends b59 implements oe6 {
     @Override
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         // The local i is read but never used.
         int i = WithdrawalPartnerFragment.dummyCheck;
@@ -64,6 +64,6 @@ public final class PartnerBukaSekarangHandler extends b59 implements oe6 {
                     new AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE, "state/product_booking", null, 12));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
@@ -7,10 +11,6 @@ import app.ui.AnalyticPayload;
 import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.oe6;
 import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
@@ -20,7 +20,7 @@ import ovo.id.analytics.AnalyticType;
  * and a cancellation event labelled with the ovo_action_cancel_new text. It does not cancel the
  * withdrawal; PartnerConfirmCancelHandler does that.
  */
-public final class PartnerCancelHandler extends b59 implements oe6 {
+public final class PartnerCancelHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -32,7 +32,7 @@ public final class PartnerCancelHandler extends b59 implements oe6 {
     @Override
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         // getContext() is null once the fragment is detached. Each payload is then skipped rather
@@ -48,10 +48,10 @@ public final class PartnerCancelHandler extends b59 implements oe6 {
         if (context2 != null) {
             String string =
                     withdrawalPartnerFragment.getString(StringResources.ovo_action_cancel_new);
-            mb8.e(string, "getString(...)");
+            Intrinsics.e(string, "getString(...)");
             AnalyticsKt.trackPayload(
                     context2, UiAnalyticsHelper.buildCancellationEvent(string));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

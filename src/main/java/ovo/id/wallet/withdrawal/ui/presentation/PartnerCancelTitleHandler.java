@@ -1,5 +1,9 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
@@ -7,10 +11,6 @@ import app.ui.AnalyticPayload;
 import app.ui.StringResources;
 import app.ui.UiAnalyticsHelper;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.oe6;
 import android.app.Dialog;
 
 import ovo.id.analytics.AnalyticType;
@@ -20,7 +20,7 @@ import ovo.id.analytics.AnalyticType;
  * ovo_cancel_title text. It then records the product_confirmation state when a context is
  * available.
  */
-public final class PartnerCancelTitleHandler extends b59 implements oe6 {
+public final class PartnerCancelTitleHandler extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
@@ -32,14 +32,14 @@ public final class PartnerCancelTitleHandler extends b59 implements oe6 {
     @Override
     public final Object invoke(Object dialog) {
         Dialog bottomSheetDialog = (Dialog) dialog;
-        mb8.f(bottomSheetDialog, "it");
+        Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         int i = StringResources.ovo_cancel_title;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
         // getString needs the fragment to be attached and throws otherwise, unlike the
         // context-guarded payload further down.
         String string = withdrawalPartnerFragment.getString(i);
-        mb8.e(string, "getString(...)");
+        Intrinsics.e(string, "getString(...)");
         AnalyticPayload analyticPayload = UiAnalyticsHelper.buildCodeRenewalEvent(string);
         int i2 = WithdrawalPartnerFragment.dummyCheck;
         withdrawalPartnerFragment.trackingAnalytic(analyticPayload);
@@ -50,6 +50,6 @@ public final class PartnerCancelTitleHandler extends b59 implements oe6 {
                     new AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
-        return ghh.a;
+        return Unit.INSTANCE;
     }
 }

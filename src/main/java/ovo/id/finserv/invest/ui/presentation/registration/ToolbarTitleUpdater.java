@@ -1,27 +1,27 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
-import garteto.ut4;
 
 /**
  * Sets the toolbar title text from titleVisibility's sibling stream, toolbarTitle.
  */
-public final class ToolbarTitleUpdater extends io3 implements in3 {
+public final class ToolbarTitleUpdater extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ut4.g(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getBinding().toolbarTitle.setText(str);
         // Every new title starts hidden. It appears only when titleVisibility later delivers a
         // visible value.
         mmfRegistrationActivity.getBinding().toolbarTitle.setVisibility(View.GONE);
-        return l5b.a;
+        return Unit.INSTANCE;
     }
 
     public ToolbarTitleUpdater(Object obj) {

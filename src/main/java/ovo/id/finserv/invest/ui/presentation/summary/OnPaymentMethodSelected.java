@@ -1,5 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -9,10 +13,6 @@ import garteto.BankDetailBinding;
 import garteto.ContentListAdapter;
 import garteto.DetailTransactionDialog;
 import garteto.InvestVaBinding;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
-import garteto.ut4;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
 import ovo.id.finserv.invest.core.domain.entity.model.Order;
@@ -24,7 +24,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.TransactionConfirmation;
  * Bound reference to onPaymentMethodSelected; it updates the totals in the detail dialog, then
  * notifies the listener and refreshes the list.
  */
-public final class OnPaymentMethodSelected extends io3 implements in3 {
+public final class OnPaymentMethodSelected extends FunctionReferenceImpl implements Function1 {
   public OnPaymentMethodSelected(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "onPaymentMethodSelected", "onPaymentMethodSelected(Lovo/id/finserv/invest/core/domain/entity/model/PaymentMethod;)V", 0);
   }
@@ -34,15 +34,15 @@ public final class OnPaymentMethodSelected extends io3 implements in3 {
     PaymentMethod method = (PaymentMethod) argument;
     MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
     DetailTransactionDialog dialog = fragment.detailTransactionDialog;
-    // Both the dialog and its confirmation must already be set; otherwise ut4.n names the missing
+    // Both the dialog and its confirmation must already be set; otherwise Intrinsics.throwUninitializedPropertyAccessException names the missing
     // field and the call throws.
     if (dialog == null) {
-      ut4.n("detailTransactionDialog");
+      Intrinsics.throwUninitializedPropertyAccessException("detailTransactionDialog");
       throw null;
     }
     TransactionConfirmation confirmation = dialog.transactionConfirmation;
     if (confirmation == null) {
-      ut4.n("transactionConfirmation");
+      Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
       throw null;
     }
     // Transaction type 1 uses the bank layout; every other type uses the virtual-account layout.
@@ -50,13 +50,13 @@ public final class OnPaymentMethodSelected extends io3 implements in3 {
       BankDetailBinding bankBinding = (BankDetailBinding) dialog.bankDetailBinding.getValue();
       TransactionConfirmation currentConfirmation = dialog.transactionConfirmation;
       if (currentConfirmation == null) {
-        ut4.n("transactionConfirmation");
+        Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
         throw null;
       }
       Order order = currentConfirmation.getOrder();
       // Any method id other than "001" shows the bank group, with the total less the transfer fee.
       // For example, a total of 10000 and a fee of 2500 shows 7500.
-      if (!ut4.b(method.getId(), "001")) {
+      if (!Intrinsics.areEqual(method.getId(), "001")) {
         Group gBank = bankBinding.gBank;
         gBank.setVisibility(0);
         Price price = order.getPrice();
@@ -70,13 +70,13 @@ public final class OnPaymentMethodSelected extends io3 implements in3 {
       InvestVaBinding vaBinding = dialog.getInvestVaBinding();
       TransactionConfirmation currentConfirmation = dialog.transactionConfirmation;
       if (currentConfirmation == null) {
-        ut4.n("transactionConfirmation");
+        Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
         throw null;
       }
       double total = currentConfirmation.getOrder().getPrice().getTotal();
       // Only "FixedVA" shows the service fee and adds it to the total; with no virtual account,
       // 0.0 is added.
-      if (ut4.b(method.getId(), "FixedVA")) {
+      if (Intrinsics.areEqual(method.getId(), "FixedVA")) {
         vaBinding.serviceFeeView.setVisibility(0);
         TextView totalView = vaBinding.tvTotal;
         InvestVirtualAccount account = dialog.virtualAccount;
@@ -92,6 +92,6 @@ public final class OnPaymentMethodSelected extends io3 implements in3 {
       listener.onPaymentMethodSelected(method);
     }
     ((ContentListAdapter) fragment.adapter.getValue()).refresh();
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

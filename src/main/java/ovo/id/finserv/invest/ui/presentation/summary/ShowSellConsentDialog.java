@@ -1,5 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.text.SpannableString;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,16 +20,12 @@ import garteto.OvoFeatureFlag;
 import garteto.SpannableBuilder;
 import garteto.StringBuilders;
 import garteto.StringResources;
-import garteto.in3;
-import garteto.io3;
-import garteto.l5b;
-import garteto.ut4;
 
 /**
  * Bound reference to MmfTransactionConfirmationFragment.showSellConsentDialog, taking one double
- * and returning l5b.a.
+ * and returning Unit.INSTANCE.
  */
-public final class ShowSellConsentDialog extends io3 implements in3 {
+public final class ShowSellConsentDialog extends FunctionReferenceImpl implements Function1 {
   public ShowSellConsentDialog(Object receiver) {
     super(1, receiver, MmfTransactionConfirmationFragment.class, "showSellConsentDialog", "showSellConsentDialog(D)V", 0);
   }
@@ -36,10 +36,10 @@ public final class ShowSellConsentDialog extends io3 implements in3 {
     MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
     AppCompatActivity activity = fragment.getAppCompatActivity();
     OvoFeatureFlag ovoFeatureFlag = fragment.ovoFeatureFlag;
-    // The fragment's feature flag must be set before this runs; otherwise ut4.n reports the field
+    // The fragment's feature flag must be set before this runs; otherwise Intrinsics.throwUninitializedPropertyAccessException reports the field
     // name and the call throws.
     if (ovoFeatureFlag == null) {
-      ut4.n("ovoFeatureFlag");
+      Intrinsics.throwUninitializedPropertyAccessException("ovoFeatureFlag");
       throw null;
     }
     OvoCashLimitCallback limitCallback = new OvoCashLimitCallback(fragment);
@@ -68,6 +68,6 @@ public final class ShowSellConsentDialog extends io3 implements in3 {
     binding.tvLimitTopUp.setText(sheet.getContext().getString(StringResources.mmf_limit_top_up_per_bulan_new));
     // Shown only after every view is set, so the sheet never appears half filled.
     sheet.show();
-    return l5b.a;
+    return Unit.INSTANCE;
   }
 }

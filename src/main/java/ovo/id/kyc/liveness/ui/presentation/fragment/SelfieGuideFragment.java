@@ -1,5 +1,13 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
+import garteto.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -36,24 +44,13 @@ import garteto.SelfieGuideViewModel;
 import garteto.SelfieLayoutIds;
 import garteto.SelfieUploadViewModel;
 import garteto.ViewIds4;
-import garteto.d85;
-import garteto.dc4;
 import garteto.e73;
-import garteto.my4;
-import garteto.n75;
-import garteto.o63;
 import garteto.p8b;
-import garteto.q63;
-import garteto.r31;
 import garteto.s88;
 import garteto.sa8;
-import garteto.se9;
 import garteto.si1;
-import garteto.t1a;
 import garteto.tn5;
 import garteto.uq3;
-import garteto.w75;
-import garteto.wr6;
 import garteto.xi6;
 
 import ovo.id.base.BaseFragment;
@@ -67,13 +64,13 @@ public final class SelfieGuideFragment extends BaseFragment {
     /**
      * The bottom sheet is built lazily, so requireContext is only called once it is first shown.
      */
-    public final se9 guideBottomSheet = w75.b(new GuideBottomSheetFactory());
+    public final Lazy guideBottomSheet = kotlin.LazyKt.lazy(new GuideBottomSheetFactory());
     public final ViewModelLazy guideViewModel;
     public PreferenceManager livenessHandler;
     public final ViewModelLazy selfieViewModel;
     public ViewModelProvider.Factory viewModelFactory;
 
-    public final class GuideBottomSheetFactory extends my4 implements o63 {
+    public final class GuideBottomSheetFactory extends Lambda implements Function0 {
 
         public GuideBottomSheetFactory() {
             super(0);
@@ -81,12 +78,12 @@ public final class SelfieGuideFragment extends BaseFragment {
 
         public final Object invoke() {
             Context requireContext = SelfieGuideFragment.this.requireContext();
-            dc4.e(requireContext, "requireContext()");
+            Intrinsics.e(requireContext, "requireContext()");
             return new GuideBottomSheet(requireContext);
         }
     }
 
-    public final class ViewModelFactoryProvider extends my4 implements o63 {
+    public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
         public ViewModelFactoryProvider() {
             super(0);
@@ -101,13 +98,13 @@ public final class SelfieGuideFragment extends BaseFragment {
             if (factory != null) {
                 return factory;
             }
-            dc4.n("factory");
+            Intrinsics.n("factory");
             throw null;
         }
     }
 
     // Called once the selfie illustration has been loaded.
-    final class PhotoPlaceholderLoader extends my4 implements e73 {
+    final class PhotoPlaceholderLoader extends Lambda implements e73 {
 
         PhotoPlaceholderLoader() {
             super(2);
@@ -119,16 +116,16 @@ public final class SelfieGuideFragment extends BaseFragment {
          */
         public final Object invoke(Object obj, Object obj2) {
             Drawable drawable = (Drawable) obj;
-            dc4.f((Drawable) obj2, "<anonymous parameter 1>");
+            Intrinsics.f((Drawable) obj2, "<anonymous parameter 1>");
             SelfieGuideFragment.this.binding.loadingView.setVisibility(8);
             AppCompatImageView imgPhone = SelfieGuideFragment.this.binding.imgPhone;
-            dc4.e(imgPhone, "binding.imgPhone");
+            Intrinsics.e(imgPhone, "binding.imgPhone");
             GlideImageBindings.loadImage(imgPhone, drawable, null, null, 254);
-            return t1a.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class GuidelineBeginUpdater extends my4 implements q63 {
+    final class GuidelineBeginUpdater extends Lambda implements Function1 {
 
         GuidelineBeginUpdater() {
             super(1);
@@ -137,11 +134,11 @@ public final class SelfieGuideFragment extends BaseFragment {
         public final Object invoke(Object obj) {
             int intValue = ((Number) obj).intValue();
             SelfieGuideFragment.this.binding.guidelineBegin.setGuidelineBegin(intValue);
-            return t1a.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class GuidelineEndUpdater extends my4 implements q63 {
+    final class GuidelineEndUpdater extends Lambda implements Function1 {
 
         GuidelineEndUpdater() {
             super(1);
@@ -152,22 +149,22 @@ public final class SelfieGuideFragment extends BaseFragment {
             // The end guideline is also positioned through setGuidelineBegin, so the offset counts
             // from the start edge.
             SelfieGuideFragment.this.binding.guidelineEnd.setGuidelineBegin(intValue);
-            return t1a.a;
+            return Unit.INSTANCE;
         }
     }
 
-    final class AnalyticsEventForwarder extends my4 implements q63 {
+    final class AnalyticsEventForwarder extends Lambda implements Function1 {
 
         AnalyticsEventForwarder() {
             super(1);
         }
 
         public final Object invoke(Object obj) {
-            wr6 pair = (wr6) obj;
+            Pair pair = (Pair) obj;
             SelfieGuideFragment selfieGuideFragment = SelfieGuideFragment.this;
             int i = SelfieGuideFragment.DEFAULT_INDEX;
-            ((SelfieUploadViewModel) selfieGuideFragment.selfieViewModel.getValue()).trackEvent((String) pair.a, (HashMap) pair.b);
-            return t1a.a;
+            ((SelfieUploadViewModel) selfieGuideFragment.selfieViewModel.getValue()).trackEvent((String) pair.getFirst(), (HashMap) pair.getSecond());
+            return Unit.INSTANCE;
         }
     }
 
@@ -178,7 +175,7 @@ public final class SelfieGuideFragment extends BaseFragment {
     public SelfieGuideFragment() {
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider();
         FragmentProducer fragmentProducer = new FragmentProducer(this);
-        n75 lazy = w75.a(d85.NONE, new StoreOwnerProducer(fragmentProducer));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(fragmentProducer));
         this.guideViewModel = p8b.b(this, s88.a(SelfieGuideViewModel.class), new StoreProducer(lazy), new ExtrasProducer(lazy), viewModelFactoryProvider);
         this.selfieViewModel = p8b.b(this, s88.a(SelfieUploadViewModel.class), new FragmentStoreOwnerProducer(this), new FragmentExtrasProducer(this), new FragmentFactoryProducer(this));
     }
@@ -189,16 +186,16 @@ public final class SelfieGuideFragment extends BaseFragment {
     }
 
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        dc4.f(menu, "menu");
-        dc4.f(menuInflater, "inflater");
+        Intrinsics.f(menu, "menu");
+        Intrinsics.f(menuInflater, "inflater");
         menuInflater.inflate(MenuIds.menu_selfie_guide, menu);
         super.onCreateOptionsMenu(menu, menuInflater);
     }
 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        dc4.f(layoutInflater, "inflater");
+        Intrinsics.f(layoutInflater, "inflater");
         ViewDataBinding inflate = si1.c(layoutInflater, SelfieLayoutIds.fragment_selfie_guide, viewGroup, false, null);
-        dc4.e(inflate, "inflate(inflater, R.layo…_guide, container, false)");
+        Intrinsics.e(inflate, "inflate(inflater, R.layo…_guide, container, false)");
         DataBindingBase4 dataBindingBase4 = (DataBindingBase4) inflate;
         this.binding = dataBindingBase4;
         // Back press disables this callback first, so later presses fall through, then sends an
@@ -219,58 +216,58 @@ public final class SelfieGuideFragment extends BaseFragment {
         getViewModel();
         dataBindingBase4.A();
         View root = dataBindingBase4.e;
-        dc4.e(root, "root");
+        Intrinsics.e(root, "root");
         return root;
     }
 
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        dc4.f(menuItem, "item");
+        Intrinsics.f(menuItem, "item");
         int itemId = menuItem.getItemId();
         if (itemId != ViewIds4.menu_help) {
             return super.onOptionsItemSelected(menuItem);
         }
         // Tapping help logs an analytics event, then fires the show-sheet event. Any other item
         // goes to the superclass.
-        getViewModel().analyticsEvent.setValue(new wr6<>("event/product_information", tn5.l(new wr6<>("Trigger", "Icon Click"), new wr6<>("Trigger Value", "?"), new wr6<>("Page", "Liveness Detection Starting Page"), new wr6<>("Product", "eKYC"))));
+        getViewModel().analyticsEvent.setValue(new Pair<>("event/product_information", tn5.l(new Pair<>("Trigger", "Icon Click"), new Pair<>("Trigger Value", "?"), new Pair<>("Page", "Liveness Detection Starting Page"), new Pair<>("Product", "eKYC"))));
         getViewModel().showGuideSheetEvent.setValue(null);
         return true;
     }
 
     public final void onViewCreated(View view, Bundle bundle) {
-        dc4.f(view, "view");
+        Intrinsics.f(view, "view");
         super.onViewCreated(view, bundle);
-        Analytics2.track("state/product_information", tn5.l(new wr6<>("Trigger", "Page Load"), new wr6<>("Page", "Liveness Detection Starting Page"), new wr6<>("Product", "eKYC")), getViewModel().analyticsEvent);
+        Analytics2.track("state/product_information", tn5.l(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "Liveness Detection Starting Page"), new Pair<>("Product", "eKYC")), getViewModel().analyticsEvent);
         // Only the "id" language gets the local illustration; every other value gets the foreigner
         // variant.
-        String str = dc4.a(LanguageHolder.language.getValue(), "id") ? "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie.png" : "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie_foreigner.png";
+        String str = Intrinsics.a(LanguageHolder.language.getValue(), "id") ? "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie.png" : "https://static.kyc-assets.example/kyc/general/assets/png/img_phone_selfie_foreigner.png";
         Context requireContext = requireContext();
-        dc4.e(requireContext, "requireContext()");
+        Intrinsics.e(requireContext, "requireContext()");
         PhotoPlaceholderLoader photoPlaceholderLoader = new PhotoPlaceholderLoader();
         int placeholderColor = ColorResources2.color_pepper_light_30;
         // The same color resource serves as the Glide placeholder and as the fallback drawable
         // handed to the load callback.
-        ColorDrawable colorDrawable = new ColorDrawable(r31.b(requireContext, placeholderColor));
+        ColorDrawable colorDrawable = new ColorDrawable(androidx.core.content.ContextCompat.getColor(requireContext, placeholderColor));
         sa8 request = ((sa8) com.bumptech.glide.a.d(requireContext).k().u(placeholderColor)).Q(str);
         request.L(new DrawableLoadCallback(photoPlaceholderLoader, colorDrawable), request);
         SelfieUploadViewModel selfieUploadViewModel = (SelfieUploadViewModel) this.selfieViewModel.getValue();
         LiveData guidelineBeginOffset = selfieUploadViewModel.guidelineBeginOffset;
         GuidelineBeginUpdater guidelineBeginUpdater = new GuidelineBeginUpdater();
-        wr6 beginPair = new wr6<>(guidelineBeginOffset, guidelineBeginUpdater);
+        Pair beginPair = new Pair<>(guidelineBeginOffset, guidelineBeginUpdater);
         // Observers are bound to the fragment, not the view lifecycle, so they can outlive a
         // destroyed view while the fragment stays alive.
         guidelineBeginOffset.observe(this, new GuidelineBeginObserver<>(beginPair));
         LiveData guidelineEndOffset = selfieUploadViewModel.guidelineEndOffset;
         GuidelineEndUpdater guidelineEndUpdater = new GuidelineEndUpdater();
-        wr6 endPair = new wr6<>(guidelineEndOffset, guidelineEndUpdater);
+        Pair endPair = new Pair<>(guidelineEndOffset, guidelineEndUpdater);
         guidelineEndOffset.observe(this, new GuidelineEndObserver<>(endPair));
         SelfieGuideViewModel selfieGuideViewModel = getViewModel();
         ChangeTrackingLiveData analyticsEvent = selfieGuideViewModel.analyticsEvent;
         AnalyticsEventForwarder analyticsEventForwarder = new AnalyticsEventForwarder();
-        wr6 analyticsPair = new wr6<>(analyticsEvent, analyticsEventForwarder);
+        Pair analyticsPair = new Pair<>(analyticsEvent, analyticsEventForwarder);
         analyticsEvent.observe(this, new ViewModelActionObserver<>(analyticsPair));
         ChangeTrackingLiveData showGuideSheetEvent = selfieGuideViewModel.showGuideSheetEvent;
         ShowGuideBottomSheet showGuideBottomSheet = new ShowGuideBottomSheet(this);
-        wr6 sheetPair = new wr6<>(showGuideSheetEvent, showGuideBottomSheet);
+        Pair sheetPair = new Pair<>(showGuideSheetEvent, showGuideBottomSheet);
         showGuideSheetEvent.observe(this, new GuideSheetObserver<>(sheetPair));
         this.binding.actionButton.setOnClickListener(new GuideClickListener(this, 1));
     }
@@ -289,7 +286,7 @@ public final class SelfieGuideFragment extends BaseFragment {
             this.viewModelFactory = dataComponent.getViewModelFactory();
             return;
         }
-        dc4.n("livenessComponent");
+        Intrinsics.n("livenessComponent");
         throw null;
     }
 

@@ -1,18 +1,18 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui.NavigationHelper;
 import app.ui.NewToOldPhoneAction;
 import app.ui.BottomSheetDialog;
 
-import app.ui.b59;
-import app.ui.ghh;
-import app.ui.mb8;
-import app.ui.oe6;
 
 /**
  * Closes the sheet and moves from the new phone number step to the old phone number step.
  */
-public final class NewPhoneNumberSubmitHandler extends b59 implements oe6 {
+public final class NewPhoneNumberSubmitHandler extends Lambda implements Function1 {
 
 	public final NewPhoneNumberFormFragment fragment;
 
@@ -24,7 +24,7 @@ public final class NewPhoneNumberSubmitHandler extends b59 implements oe6 {
 	@Override
 	public final Object invoke(final Object p) {
 		final BottomSheetDialog p1 = (BottomSheetDialog) p;
-		mb8.f(p1, "it");
+		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
 		final NewPhoneNumberFormFragment fragment = this.fragment;
@@ -34,6 +34,6 @@ public final class NewPhoneNumberSubmitHandler extends b59 implements oe6 {
 		fragment.backPressedCallback.f(false);
 		NavigationHelper.b(new NewToOldPhoneAction(), fragment);
 
-		return ghh.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,8 +11,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import garteto.ag4;
-import garteto.eg4;
 
 import ovo.id.base.legacy.response.BaseResponse;
 
@@ -28,7 +28,7 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
     }
 
     // Falls back to a null challenge code when bit 1 of mask is set
-    public ChallengeData(String challengeCode, int mask, ag4 marker) {
+    public ChallengeData(String challengeCode, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : challengeCode);
     }
 
@@ -63,16 +63,16 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        eg4.f(this, "$this$write");
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(this, "$this$write");
+        Intrinsics.f(parcel, "parcel");
         writeChallengeDataParcel(parcel, i);
         parcel.writeString(getChallengeCode());
     }
 
     public static final class ChallengeDataCompanion {
-        public ChallengeDataCompanion(ag4 marker) {
+        public ChallengeDataCompanion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -81,9 +81,9 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
     public static final class ChallengeDataCreator implements Parcelable.Creator {
         @Override
         public final ChallengeData createFromParcel(Parcel in) {
-            eg4.f(in, "in");
+            Intrinsics.f(in, "in");
             Objects.requireNonNull(Companion);
-            eg4.f(in, "parcel");
+            Intrinsics.f(in, "parcel");
             // Starts from an empty instance with a null code, which the parcel read then fills in.
             ChallengeData data = new ChallengeData();
             data.readChallengeDataParcel(in);

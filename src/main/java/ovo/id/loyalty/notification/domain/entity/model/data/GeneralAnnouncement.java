@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,8 +9,6 @@ import androidx.annotation.Keep;
 
 import java.util.Objects;
 
-import garteto.ag4;
-import garteto.eg4;
 
 import ovo.id.base.legacy.response.BaseResponse;
 
@@ -26,18 +26,18 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     }
 
     public final void setUrl(String url) {
-        eg4.f(url, "<set-?>");
+        Intrinsics.f(url, "<set-?>");
         this.url = url;
     }
 
     public GeneralAnnouncement(String url) {
         super(null, null, 3, null);
-        eg4.f(url, "url");
+        Intrinsics.f(url, "url");
         this.url = url;
     }
 
     // Falls back to an empty url when bit 1 of mask is set
-    public GeneralAnnouncement(String url, int mask, ag4 marker) {
+    public GeneralAnnouncement(String url, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : url);
     }
 
@@ -67,16 +67,16 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        eg4.f(this, "$this$write");
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(this, "$this$write");
+        Intrinsics.f(parcel, "parcel");
         customCreateParcel(parcel, i);
         parcel.writeString(getUrl());
     }
 
     public static final class GeneralAnnouncementCompanion {
-        public GeneralAnnouncementCompanion(ag4 marker) {
+        public GeneralAnnouncementCompanion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -85,9 +85,9 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     public static final class GeneralAnnouncementCreator implements Parcelable.Creator {
         @Override
         public final GeneralAnnouncement createFromParcel(Parcel in) {
-            eg4.f(in, "in");
+            Intrinsics.f(in, "in");
             Objects.requireNonNull(Companion);
-            eg4.f(in, "parcel");
+            Intrinsics.f(in, "parcel");
             GeneralAnnouncement announcement = new GeneralAnnouncement();
             announcement.readGeneralAnnouncementParcel(in);
             return announcement;

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.domain.entity.model.data;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import garteto.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,8 +11,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import garteto.ag4;
-import garteto.eg4;
 
 import ovo.id.wallet.payment.api.model.response.PayData;
 
@@ -41,7 +41,7 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
     }
 
     // Bits 1, 2 and 4 of mask select the defaults 0, 0 and -1 for the three timestamps
-    public PayDataWithTimestamp(long createdTimestamp, long expiredTimestamp, long notificationReceivedTime, int mask, ag4 marker) {
+    public PayDataWithTimestamp(long createdTimestamp, long expiredTimestamp, long notificationReceivedTime, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : createdTimestamp, (mask & 2) == 0 ? expiredTimestamp : 0L, (mask & 4) != 0 ? -1L : notificationReceivedTime);
     }
 
@@ -93,10 +93,10 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(parcel, "parcel");
         Objects.requireNonNull(Companion);
-        eg4.f(this, "$this$write");
-        eg4.f(parcel, "parcel");
+        Intrinsics.f(this, "$this$write");
+        Intrinsics.f(parcel, "parcel");
         // The PayData fields go first, and the reader consumes them through readPayDataParcel
         // before the timestamps.
         createPayDataTimestampParcel(parcel, i);
@@ -111,7 +111,7 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
     }
 
     public static final class PayDataWithTimestampCompanion {
-        public PayDataWithTimestampCompanion(ag4 marker) {
+        public PayDataWithTimestampCompanion(DefaultConstructorMarker marker) {
         }
     }
 
@@ -120,9 +120,9 @@ public final class PayDataWithTimestamp extends PayData implements Parcelable {
     public static final class PayDataWithTimestampCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            eg4.f(in, "in");
+            Intrinsics.f(in, "in");
             Objects.requireNonNull(Companion);
-            eg4.f(in, "parcel");
+            Intrinsics.f(in, "parcel");
             // The -1 received time from the no-arg constructor is always overwritten by the parcel
             // read that follows.
             PayDataWithTimestamp timestamp = new PayDataWithTimestamp();
