@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import com.datadog.android.log.Logger;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Collections;
@@ -23,8 +24,8 @@ public final class AppLogger {
         return (FirebaseCrashlytics) getCrashlytics.getValue();
     }
 
-    public static LoggerDelegate logger() {
-        return (LoggerDelegate) getLogger.getValue();
+    public static Logger logger() {
+        return (Logger) getLogger.getValue();
     }
 
     // Only validates its arguments; nothing is written here.
@@ -94,24 +95,22 @@ public final class AppLogger {
         // Null or blank tags are never added to the logger's tag set.
         boolean isEmpty = tag == null || StringsKt.isBlank((CharSequence) tag);
         if (!isEmpty) {
-            LoggerDelegate logger = logger();
-            Intrinsics.checkNotNullParameter(tag, "tag");
-            logger.tags.add(tag);
+            logger().addTag(tag);
         }
         // DEBUG, INFO, WARN and ERROR become priorities 3 to 6; any other type logs nothing.
         switch (switchMap[type.ordinal()]) {
             case 1:
                 // Every call nests the attributes under the single key "logging".
-                LoggerDelegate.log(logger(), 3, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
+                logger().log(3, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
                 break;
             case 2:
-                LoggerDelegate.log(logger(), 4, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
+                logger().log(4, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
                 break;
             case 3:
-                LoggerDelegate.log(logger(), 5, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
+                logger().log(5, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
                 break;
             case 4:
-                LoggerDelegate.log(logger(), 6, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
+                logger().log(6, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
                 break;
             default:
                 break;

@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.datadog.android.log.Logger;
 
 /**
- * Builds a logger that is already enabled, for the lazy logger field.
+ * Builds Datadog's logger, writing to logcat too, for the lazy logger field.
  */
 public final class LoggerProvider extends Lambda implements Function0 {
     public static final LoggerProvider INSTANCE = new LoggerProvider();
@@ -15,8 +16,6 @@ public final class LoggerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LoggerDelegate.Builder builder = new LoggerDelegate.Builder();
-        builder.enabled = true;
-        return builder.build();
+        return new Logger.Builder().setLogcatLogsEnabled(true).build();
     }
 }
