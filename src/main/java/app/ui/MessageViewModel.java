@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,7 +14,7 @@ public final class MessageViewModel extends BaseViewModel {
     public final MutableLiveData<String> detail = new MutableLiveData<>();
     public final MutableLiveData observableDetail = detail;
     public final LiveEventData<Unit> dismissEvent = new LiveEventData<>();
-    public final LiveEventData<ValuePair<Integer, String>> snackbarEvent = new LiveEventData<>();
+    public final LiveEventData<Pair<Integer, String>> snackbarEvent = new LiveEventData<>();
 
     public MessageViewModel(DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider);
@@ -24,6 +25,6 @@ public final class MessageViewModel extends BaseViewModel {
      * pair.
      */
     public final void postSnackbar(int messageRes, String debugMessage) {
-        snackbarEvent.setValue(new ValuePair<>(Integer.valueOf(messageRes), debugMessage == null ? "" : debugMessage));
+        snackbarEvent.setValue(new Pair<>(Integer.valueOf(messageRes), debugMessage == null ? "" : debugMessage));
     }
 }

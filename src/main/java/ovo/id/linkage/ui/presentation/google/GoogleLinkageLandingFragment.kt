@@ -82,7 +82,7 @@ class GoogleLinkageLandingFragment : BaseFragment() {
         // Clears the shared message before a new linkage starts. The detail value may be null, and
         // it then becomes an empty hint.
         linkageViewModel.message.value = ""
-        loginViewModel.initiateLinkage(linkageViewModel.detailLiveData.value)
+        loginViewModel.initiateLinkage(linkageViewModel.detail.value)
     }
 
     private fun navigateTo(screen: NavigationScreen) {
