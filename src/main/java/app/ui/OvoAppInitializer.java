@@ -27,7 +27,7 @@ public final class OvoAppInitializer implements AppStartup {
       boolean initialized = Ovo.initialized;
       // Called before the listener is built, so the component exists when the listener is
       // registered.
-      Ovo.Companion.getAppComponent(application);
+      Ovo.AppComponentAccessor.getAppComponent(application);
       CommonErrorListener listener = new CommonErrorListener(this.screenRouter, this.readNotificationUseCase, this.dispatcherProvider);
       ErrorListenerRegistry.listener = new CommonErrorAnalyticsJavaBridge(listener);
    }

@@ -25,7 +25,7 @@ public final class OvoInitializer implements AppStartup {
     final boolean started = Ovo.started;
 
     // The component is fetched from the application; the started flag read above is not used.
-    final AppComponent9 b_2 = Ovo.Companion.getAppComponent(application);
+    final AppComponent9 b_2 = Ovo.AppComponentAccessor.getAppComponent(application);
 
     AmountParser.provider = new ComponentProvider(new SharedUtils(), b_2);
   }

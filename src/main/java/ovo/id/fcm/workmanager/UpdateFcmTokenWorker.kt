@@ -62,7 +62,7 @@ class UpdateFcmTokenWorker(
      */
     init {
         (context.applicationContext as? Application)?.let {
-            val app = Ovo.instance(it)
+            val app = Ovo.AppComponentAccessor.getAppComponent(it)
             val registry = AppComponentBuilder(FcmWorkerModule(), AddDeviceModule(), h(), app)
             fcmTokenUseCase = registry.fcmTokenUseCase
             deviceRepository = registry.appComponent.deviceRepository
@@ -72,19 +72,13 @@ class UpdateFcmTokenWorker(
     }
 
     override suspend fun doWork(): Result {
-        AppLogger.logWithTagDefaults(
-            level = LoggerType.INFO,
-            message = "[FCM] UpdateFcmTokenWorker, starting worker with flag: ${flagEnabled.value}"
-        )
+        AppLogger.logWithTagDefaults(LoggerType.INFO, "[FCM] UpdateFcmTokenWorker, starting worker with flag: ${flagEnabled.value}")
         // A null or false flag counts as disabled, and the worker then reports success so it is
         // not retried.
         if (flagEnabled.value != true) {
             return Result.success()
         }
-        AppLogger.logWithTagDefaults(
-            level = LoggerType.INFO,
-            message = "[FCM] UpdateFcmTokenWorker, updating token"
-        )
+        AppLogger.logWithTagDefaults(LoggerType.INFO, "[FCM] UpdateFcmTokenWorker, updating token")
         return try {
             // Any failure fetching the token, including from the await, ends as Result.failure()
             // with no retry.
@@ -92,20 +86,14 @@ class UpdateFcmTokenWorker(
             updateTokenIfChanged(token)
             Result.success()
         } catch (e: Exception) {
-            AppLogger.logWithTagDefaults(
-                level = LoggerType.INFO,
-                message = "[FCM] UpdateFcmTokenWorker, Failing to get FCM token: ${e.message}"
-            )
+            AppLogger.logWithTagDefaults(LoggerType.INFO, "[FCM] UpdateFcmTokenWorker, Failing to get FCM token: ${e.message}")
             Result.failure()
         }
     }
 
     suspend fun updateTokenIfChanged(token: String?) {
         if (token.isNullOrEmpty()) {
-            AppLogger.logWithTagDefaults(
-                level = LoggerType.INFO,
-                message = "[FCM] UpdateFcmTokenWorker, Failing to get FCM token: FCM returned empty"
-            )
+            AppLogger.logWithTagDefaults(LoggerType.INFO, "[FCM] UpdateFcmTokenWorker, Failing to get FCM token: FCM returned empty")
             return
         }
 
@@ -134,10 +122,7 @@ class UpdateFcmTokenWorker(
         val appsflyerId = deviceStorage?.getAppsflyerId().orEmpty()
         // All three identifiers must be non-blank for the request; the appsflyer id may be empty.
         if (deviceId.isNullOrBlank() || customerId.isNullOrBlank() || fcmToken.isNullOrBlank()) {
-            AppLogger.logWithTagDefaults(
-                level = LoggerType.INFO,
-                message = "[FCM] UpdateFcmTokenWorker, missing required data for token update"
-            )
+            AppLogger.logWithTagDefaults(LoggerType.INFO, "[FCM] UpdateFcmTokenWorker, missing required data for token update")
             return
         }
         // Sends only when storage reports the token as not yet submitted; a null storage also
@@ -163,17 +148,11 @@ class UpdateFcmTokenWorker(
                     )
                 )
             }
-            AppLogger.logWithTagDefaults(
-                level = LoggerType.INFO,
-                message = "[FCM] UpdateFcmTokenWorker, token updated"
-            )
+            AppLogger.logWithTagDefaults(LoggerType.INFO, "[FCM] UpdateFcmTokenWorker, token updated")
         } catch (e: Exception) {
             // Registration errors are logged and swallowed, so doWork still returns success after
             // a failed send.
-            AppLogger.logWithTagDefaults(
-                level = LoggerType.INFO,
-                message = "[FCM] UpdateFcmTokenWorker, Failed to update device token: ${e.message}"
-            )
+            AppLogger.logWithTagDefaults(LoggerType.INFO, "[FCM] UpdateFcmTokenWorker, Failed to update device token: ${e.message}")
         }
     }
 }
