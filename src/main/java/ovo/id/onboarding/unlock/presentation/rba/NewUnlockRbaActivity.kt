@@ -11,11 +11,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.ui.ActivityResultCallback3
+import app.ui.AnalyticPayload
 import app.ui.BottomSheetDialog
 import app.ui.DialogFragmentUnlockRbaBinding
 import app.ui.ForgotPinCoordinator
 import app.ui.GenericErrorDialogLambda
+import app.ui.LinkageFlowAnalyticsTask
 import app.ui.LocationGeocodeAction
 import app.ui.OpenSettingsAction
 import app.ui.PreferenceManager
@@ -37,8 +40,10 @@ import app.ui.observe
 import app.ui.observeEvent
 import app.ui.startActivityAnimated
 import app.ui.startNewTask
+import app.ui.trackPayload
 import com.google.android.gms.location.LocationServices
 import java.util.Locale
+import kotlinx.coroutines.launch
 import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.core.preference.DevicePreferenceStorage
@@ -117,6 +122,12 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
         observeEvent(viewModel.connectionFailedEvent to ::showRetrySheet)
         observeEvent(viewModel.signOutEvent to ::showRetrySheet)
         observeEvent(viewModel.openSettingsEvent to { _: Unit -> showSettingsSheet() })
+        observe(viewModel.loadingState to { payload: AnalyticPayload -> trackPayload(payload) })
+
+        // Opened over the Google linkage flow: the unlock page load is reported for that product.
+        if (intent.getBooleanExtra(EXTRA_IS_LINKAGE_FLOW, false)) {
+            lifecycleScope.launch { LinkageFlowAnalyticsTask(viewModel).run() }
+        }
     }
 
     override fun onResume() {
