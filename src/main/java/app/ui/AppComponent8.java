@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -133,7 +136,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.preferenceModule = new ResultProviderFactory(this.configProvider, this.featureFlagProvider, configSource);
         // Wrapped in SingletonProvider so every Retrofit built from this component shares one
         // converter factory instance.
-        this.converterFactoryProvider = SingletonProvider.of(new GsonConverterFactoryProvider(networkModule, this.preferenceModule));
+        this.converterFactoryProvider = DoubleCheck.provider(new GsonConverterFactoryProvider(networkModule, this.preferenceModule));
         this.scopeProvider = new ScopeProvider(parentComponent);
         // The trailing integers passed to these preference providers select a variant inside each
         // provider class; the same class with a different number builds a different storage.
@@ -170,30 +173,30 @@ public final class AppComponent8 implements AppComponent9 {
         // of them.
         this.storageRegistry = new StorageRegistry(this.scopeProvider, preferenceStorages);
         this.user = new ApplicationGetter(parentComponent);
-        this.modifier = SingletonProvider.of(new UserFeatureFactory(this.storageRegistry, 0));
-        this.kycNavigator = SingletonProvider.of(new StringCallbackFactory(this.applicationProvider));
+        this.modifier = DoubleCheck.provider(new UserFeatureFactory(this.storageRegistry, 0));
+        this.kycNavigator = DoubleCheck.provider(new StringCallbackFactory(this.applicationProvider));
         // kycNavigator must be assigned before this line because AccountFeatureFactory takes it.
-        this.kycConfig = SingletonProvider.of(new AccountFeatureFactory(this.storageRegistry, this.preferenceModule, this.kycNavigator));
-        this.root = SingletonProvider.of(new PaymentFeatureFactory(this.storageRegistry, this.preferenceModule, 0));
-        this.router = SingletonProvider.of(new LoyaltyFeatureFactory(this.storageRegistry, 0));
-        this.buttonStyle = SingletonProvider.of(WalletFeatureFactory.InstanceHolder.INSTANCE);
-        this.coreRoutes = SingletonProvider.of(CoreRoutesProvider.InstanceHolder.INSTANCE);
-        this.nabungFeature = SingletonProvider.of(NabungFeatureProvider.InstanceHolder.INSTANCE);
-        this.activityIntentProvider = SingletonProvider.of(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
-        this.finservFeature = SingletonProvider.of(FinservProvider.InstanceHolder.INSTANCE);
-        this.billPayFeature = SingletonProvider.of(BillPayProvider.InstanceHolder.INSTANCE);
-        this.onboardingFeature = SingletonProvider.of(OnboardingProvider.InstanceHolder.INSTANCE);
-        this.profileFeature = SingletonProvider.of(ProfileProvider.InstanceHolder.INSTANCE);
+        this.kycConfig = DoubleCheck.provider(new AccountFeatureFactory(this.storageRegistry, this.preferenceModule, this.kycNavigator));
+        this.root = DoubleCheck.provider(new PaymentFeatureFactory(this.storageRegistry, this.preferenceModule, 0));
+        this.router = DoubleCheck.provider(new LoyaltyFeatureFactory(this.storageRegistry, 0));
+        this.buttonStyle = DoubleCheck.provider(WalletFeatureFactory.InstanceHolder.INSTANCE);
+        this.coreRoutes = DoubleCheck.provider(CoreRoutesProvider.InstanceHolder.INSTANCE);
+        this.nabungFeature = DoubleCheck.provider(NabungFeatureProvider.InstanceHolder.INSTANCE);
+        this.activityIntentProvider = DoubleCheck.provider(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
+        this.finservFeature = DoubleCheck.provider(FinservProvider.InstanceHolder.INSTANCE);
+        this.billPayFeature = DoubleCheck.provider(BillPayProvider.InstanceHolder.INSTANCE);
+        this.onboardingFeature = DoubleCheck.provider(OnboardingProvider.InstanceHolder.INSTANCE);
+        this.profileFeature = DoubleCheck.provider(ProfileProvider.InstanceHolder.INSTANCE);
         ModuleRouteFactory routeFactory = new ModuleRouteFactory(routerModule, this.nabungFeature, this.preferenceModule, this.storageRegistry);
         // The screen router depends on every feature provider listed here; all of them must be
         // assigned first.
-        this.screenRouterProvider = SingletonProvider.of(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
+        this.screenRouterProvider = DoubleCheck.provider(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
         this.appSessionProvider = new ModuleProvider(this.applicationProvider, this.storageRegistry, 1);
         // Reads the session from appSessionProvider, so that provider has to be built first.
         this.authHeaderInterceptorProvider = new AuthHeaderInterceptorProvider(networkModule, this.appSessionProvider, 0);
         this.contextGetterProvider = new ContextProvider(parentComponent);
-        this.routerInitializer = SingletonProvider.of(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
-        this.startupInitializer = SingletonProvider.of(StartupInitializer.InstanceHolder.INSTANCE);
+        this.routerInitializer = DoubleCheck.provider(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
+        this.startupInitializer = DoubleCheck.provider(StartupInitializer.InstanceHolder.INSTANCE);
         int marker = UnionSetProvider.MARKER;
         // Capacity 7 matches the seven initializers added; the list order is the order
         // UnionSetProvider receives them.
@@ -212,21 +215,21 @@ public final class AppComponent8 implements AppComponent9 {
         InitializerProvider initializerProvider = new InitializerProvider(this.user, this.listProvider, 0);
         // TokenProvider gets the initializer set through initializerProvider, so listProvider must
         // be complete before this.
-        this.notification = SingletonProvider.of(new TokenProvider(this.preferenceModule, this.storageRegistry, initializerProvider, 0));
-        this.content = SingletonProvider.of(new SessionModuleProvider(contextModule, this.appSessionProvider));
-        this.interceptorProvider = SingletonProvider.of(new InterceptorProviderFactory(contextModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
+        this.notification = DoubleCheck.provider(new TokenProvider(this.preferenceModule, this.storageRegistry, initializerProvider, 0));
+        this.content = DoubleCheck.provider(new SessionModuleProvider(contextModule, this.appSessionProvider));
+        this.interceptorProvider = DoubleCheck.provider(new InterceptorProviderFactory(contextModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
         this.sessionProvider = new SessionProviderFactory(this.applicationProvider, this.storageRegistry, this.notification, this.screenRouterProvider);
         // The shared OkHttpClient; it needs the session, auth header and interceptor providers
         // built above, and is a singleton so every caller of client.get() reuses one connection
         // pool.
-        this.client = SingletonProvider.of(new OkHttpClientProviderFactory(contextModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider, this.content, this.interceptorProvider, this.sessionProvider));
+        this.client = DoubleCheck.provider(new OkHttpClientProviderFactory(contextModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider, this.content, this.interceptorProvider, this.sessionProvider));
         ConverterFactoryProvider converterFactory = new ConverterFactoryProvider(contextModule, this.preferenceModule);
         this.retrofitProvider = new RetrofitProviderFactory(contextModule, converterFactory, this.client);
-        this.webViewProvider = SingletonProvider.of(new ModuleProvider(bridgeModule, this.retrofitProvider));
-        this.launchInitializer = SingletonProvider.of(LaunchInitializer.InstanceHolder.INSTANCE);
-        this.getServiceFactory = SingletonProvider.of(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
-        this.componentProvider = SingletonProvider.of(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
-        this.getLinkTransport = SingletonProvider.of(LinkTransportInitializer.InstanceHolder.INSTANCE);
+        this.webViewProvider = DoubleCheck.provider(new ModuleProvider(bridgeModule, this.retrofitProvider));
+        this.launchInitializer = DoubleCheck.provider(LaunchInitializer.InstanceHolder.INSTANCE);
+        this.getServiceFactory = DoubleCheck.provider(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
+        this.componentProvider = DoubleCheck.provider(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
+        this.getLinkTransport = DoubleCheck.provider(LinkTransportInitializer.InstanceHolder.INSTANCE);
         // Notification service is created over retrofitProvider, which is built on the shared
         // client.
         this.notificationServiceProvider = NotificationServiceProvider.create(ProviderAdapter.wrap(NotificationModule.create(firebaseModule, this.retrofitProvider)));
@@ -250,17 +253,17 @@ public final class AppComponent8 implements AppComponent9 {
         this.serviceRepositoryFactory = ServiceRepositoryFactory.create(this.sessionProviderSupplier, providerFactoryAsync, this.preferenceModule);
         this.provider = new DualDependencyProvider(this.serviceRepositoryFactory, this.contextGetterProvider, 0);
         NotificationRepositoryFactory notificationRepositoryFactory = NotificationRepositoryFactory.create(this.notificationServiceProvider, this.contextGetterProvider);
-        this.appDependenciesProvider = SingletonProvider.of(new AppDependenciesProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider, this.itemContent, this.storageRegistry, this.provider, notificationRepositoryFactory));
-        this.serviceComponent = SingletonProvider.of(new ServiceComponentFactory(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
-        this.serviceComponentInitializer = SingletonProvider.of(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
-        this.getServerStateFlow = SingletonProvider.of(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
-        this.defaultInitializer = SingletonProvider.of(DefaultInitializerProvider.InstanceHolder.INSTANCE);
-        this.initialProvider = SingletonProvider.of(InitialProvider.InstanceHolder.INSTANCE);
-        this.factory = SingletonProvider.of(FactoryInitializer.InstanceHolder.INSTANCE);
-        this.deferredInitializer = SingletonProvider.of(DeferredInitializer.InstanceHolder.INSTANCE);
-        this.instance = SingletonProvider.of(InstanceInitializer.InstanceHolder.INSTANCE);
-        this.safetyNetAttestation = SingletonProvider.of(new SafetyNetAttestationProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider));
-        this.simpleProvider = SingletonProvider.of(SimpleProvider.InstanceHolder.INSTANCE);
+        this.appDependenciesProvider = DoubleCheck.provider(new AppDependenciesProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider, this.itemContent, this.storageRegistry, this.provider, notificationRepositoryFactory));
+        this.serviceComponent = DoubleCheck.provider(new ServiceComponentFactory(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
+        this.serviceComponentInitializer = DoubleCheck.provider(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
+        this.getServerStateFlow = DoubleCheck.provider(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
+        this.defaultInitializer = DoubleCheck.provider(DefaultInitializerProvider.InstanceHolder.INSTANCE);
+        this.initialProvider = DoubleCheck.provider(InitialProvider.InstanceHolder.INSTANCE);
+        this.factory = DoubleCheck.provider(FactoryInitializer.InstanceHolder.INSTANCE);
+        this.deferredInitializer = DoubleCheck.provider(DeferredInitializer.InstanceHolder.INSTANCE);
+        this.instance = DoubleCheck.provider(InstanceInitializer.InstanceHolder.INSTANCE);
+        this.safetyNetAttestation = DoubleCheck.provider(new SafetyNetAttestationProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider));
+        this.simpleProvider = DoubleCheck.provider(SimpleProvider.InstanceHolder.INSTANCE);
         // Capacity 14 matches the fourteen feature initializers added below, in this order.
         List initializerList = new ArrayList<>(14);
         List initializerCollections = Collections.emptyList();
@@ -370,7 +373,7 @@ public final class AppComponent8 implements AppComponent9 {
      * Each call builds a new holder; all three parts read from the same asJvm source.
      */
     public final FeatureFlagsHolder createFeatureFlags() {
-        return new FeatureFlagsHolder(new ConfigProvider(SingletonProvider.unwrap(this.asJvm)), new CoreFeatureFlagImpl(SingletonProvider.unwrap(this.asJvm)), new WalletFeatureFlagImpl(SingletonProvider.unwrap(this.asJvm)));
+        return new FeatureFlagsHolder(new ConfigProvider(DoubleCheck.lazy(this.asJvm)), new CoreFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)), new WalletFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)));
     }
 
     public final GkycConfigProvider createAppRouter() {
