@@ -6,8 +6,11 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -18,6 +21,7 @@ import ovo.id.common.activity.DeepLinkCentralActivity;
 import ovo.id.common.initializer.BuildConfigInitializers;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.core.preference.StatePreferenceStorage;
+import ovo.id.core.preference.UserPreferenceStorage;
 import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
@@ -51,17 +55,17 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<Converter.Factory> converterFactoryProvider;
     public ScopeProvider scopeProvider;
     public StatePreferenceProvider itemContent;
-    public WalletPreferenceProvider walletPreferenceProvider;
+    public WalletPreferenceStorageProvider walletPreferenceProvider;
     public RouterPreferenceProvider routerPreferenceProvider;
-    public ProviderSupplier devicePreferenceProvider;
+    public ProviderSupplier3 devicePreferenceProvider;
     public PaymentPreferenceProvider paymentPreferenceProvider;
     public RbaPreferenceProvider rbaPreferenceProvider;
     public UserPreferenceProvider userPreferenceProvider;
     public PreferenceStoreProvider appPreferenceProvider;
     public SecurePreferenceProvider securePreferenceProvider;
-    public UpgradePreferenceProvider upgradePreferenceProvider;
+    public UpgradePreferencesStorageFactory upgradePreferenceProvider;
     public CachePreferenceProvider cachePreferenceProvider;
-    public StorageRegistry storageRegistry;
+    public SmcStorageFactory storageRegistry;
     public ApplicationGetter user;
     public Provider<AppStartup> modifier;
     public Provider<StringCallback> kycNavigator;
@@ -141,10 +145,10 @@ public final class AppComponent8 implements AppComponent9 {
         // The trailing integers passed to these preference providers select a variant inside each
         // provider class; the same class with a different number builds a different storage.
         this.itemContent = new StatePreferenceProvider(this.scopeProvider, 1);
-        this.walletPreferenceProvider = new WalletPreferenceProvider(this.scopeProvider);
+        this.walletPreferenceProvider = new WalletPreferenceStorageProvider(this.scopeProvider);
         ServiceProvider serviceProvider = new ServiceProvider(parentComponent);
         this.routerPreferenceProvider = new RouterPreferenceProvider(this.scopeProvider, serviceProvider);
-        this.devicePreferenceProvider = new ProviderSupplier(this.scopeProvider, 0);
+        this.devicePreferenceProvider = new ProviderSupplier3(this.scopeProvider, 0);
         this.paymentPreferenceProvider = new PaymentPreferenceProvider(this.scopeProvider, 2);
         this.rbaPreferenceProvider = new RbaPreferenceProvider(this.scopeProvider, 2);
         this.userPreferenceProvider = new UserPreferenceProvider(0, this.scopeProvider);
@@ -152,11 +156,11 @@ public final class AppComponent8 implements AppComponent9 {
         // Built on serviceProvider (secure storage), not scopeProvider, unlike the other
         // preference providers.
         this.securePreferenceProvider = new SecurePreferenceProvider(serviceProvider, 1);
-        this.upgradePreferenceProvider = new UpgradePreferenceProvider(this.scopeProvider);
+        this.upgradePreferenceProvider = new UpgradePreferencesStorageFactory(this.scopeProvider);
         this.cachePreferenceProvider = new CachePreferenceProvider(this.scopeProvider);
         // Capacity 11 matches the eleven storages put below; add or remove a storage here and also
         // in getViewModelRegistry, which builds the same map again.
-        ProviderMap.Builder builder = new ProviderMap.Builder<>(11);
+        MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(11);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(RouterPreferenceStorage.class, this.routerPreferenceProvider);
@@ -168,10 +172,10 @@ public final class AppComponent8 implements AppComponent9 {
         builder.put(SecurePreferenceStorage.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
         builder.put(CachePreferenceStorage.class, this.cachePreferenceProvider);
-        ProviderMap preferenceStorages = builder.build();
+        MapProviderFactory<Class<?>, Object> preferenceStorages = builder.build();
         // storageRegistry is passed to most feature factories below, so it must exist before any
         // of them.
-        this.storageRegistry = new StorageRegistry(this.scopeProvider, preferenceStorages);
+        this.storageRegistry = new SmcStorageFactory(this.scopeProvider, preferenceStorages);
         this.user = new ApplicationGetter(parentComponent);
         this.modifier = DoubleCheck.provider(new UserFeatureFactory(this.storageRegistry, 0));
         this.kycNavigator = DoubleCheck.provider(new StringCallbackFactory(this.applicationProvider));
@@ -293,7 +297,7 @@ public final class AppComponent8 implements AppComponent9 {
     public final ViewModelRegistry getViewModelRegistry() {
         SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
-        MapBuilderFactory.Builder builder = MapBuilderFactory.create(11);
+        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(11);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(RouterPreferenceStorage.class, this.routerPreferenceProvider);
@@ -305,7 +309,7 @@ public final class AppComponent8 implements AppComponent9 {
         builder.put(SecurePreferenceStorage.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
         builder.put(CachePreferenceStorage.class, this.cachePreferenceProvider);
-        PreferenceStorageMap preferenceStorages = builder.build();
+        Map<Class<?>, Provider<?>> preferenceStorages = builder.build();
         Intrinsics.checkNotNullParameter(preferenceStorages, "preferenceStorages");
         return new PreferenceManagerImpl(preferenceScope, preferenceStorages);
     }

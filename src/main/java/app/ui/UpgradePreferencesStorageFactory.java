@@ -6,7 +6,7 @@ import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 public final class UpgradePreferencesStorageFactory implements ObservableValue2 {
     public final Provider<SharedPrefsStore> storageProvider;
 
-    public UpgradePreferencesStorageFactory(ComponentProviders.StorageProvider storageProvider) {
+    public UpgradePreferencesStorageFactory(AppComponent8.ScopeProvider storageProvider) {
         this.storageProvider = storageProvider;
     }
 
