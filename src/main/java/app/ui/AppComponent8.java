@@ -59,7 +59,7 @@ public final class AppComponent8 implements AppComponent9 {
     public RouterPreferenceProvider routerPreferenceProvider;
     public ProviderSupplier3 devicePreferenceProvider;
     public PaymentPreferenceProvider paymentPreferenceProvider;
-    public RbaPreferenceProvider rbaPreferenceProvider;
+    public ServiceFactory24 rbaPreferenceProvider;
     public UserPreferenceProvider userPreferenceProvider;
     public PreferenceStoreProvider appPreferenceProvider;
     public SecurePreferenceProvider securePreferenceProvider;
@@ -144,13 +144,13 @@ public final class AppComponent8 implements AppComponent9 {
         this.scopeProvider = new ScopeProvider(parentComponent);
         // The trailing integers passed to these preference providers select a variant inside each
         // provider class; the same class with a different number builds a different storage.
-        this.itemContent = new StatePreferenceProvider(this.scopeProvider, 1);
+        this.itemContent = new StatePreferenceProvider(this.scopeProvider);
         this.walletPreferenceProvider = new WalletPreferenceStorageProvider(this.scopeProvider);
         ServiceProvider serviceProvider = new ServiceProvider(parentComponent);
         this.routerPreferenceProvider = new RouterPreferenceProvider(this.scopeProvider, serviceProvider);
         this.devicePreferenceProvider = new ProviderSupplier3(this.scopeProvider, 0);
         this.paymentPreferenceProvider = new PaymentPreferenceProvider(this.scopeProvider, 2);
-        this.rbaPreferenceProvider = new RbaPreferenceProvider(this.scopeProvider, 2);
+        this.rbaPreferenceProvider = new ServiceFactory24(this.scopeProvider, 2);
         this.userPreferenceProvider = new UserPreferenceProvider(0, this.scopeProvider);
         this.appPreferenceProvider = new PreferenceStoreProvider(this.scopeProvider, 1);
         // Built on serviceProvider (secure storage), not scopeProvider, unlike the other

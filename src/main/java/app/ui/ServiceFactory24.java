@@ -2,20 +2,18 @@ package app.ui;
 
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
-import app.ui.kyc;
-import app.ui.mb8;
-import app.ui.ne5;
+import javax.inject.Provider;
 import ovo.id.rba.data.preference.RbaPreferenceStorage;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 
 /**
  * A single factory class whose kind picks which service object is built from the source provider.
  */
-public final class ServiceFactory24 implements ne5 {
+public final class ServiceFactory24 implements ObservableValue2 {
     public final int kind;
-    public final kyc source;
+    public final Provider source;
 
-    public ServiceFactory24(kyc provider, int i) {
+    public ServiceFactory24(Provider provider, int i) {
         this.kind = i;
         this.source = provider;
     }
