@@ -169,8 +169,8 @@ public final class AppComponent implements AppComponent11 {
         return networkProvider;
     }
 
-    public final FeatureFlags createFeatureFlags() {
-        return new FeatureFlags(new DefaultFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)), new CoreFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)), new WalletFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)));
+    public final CompositeFeatureFlag createFeatureFlags() {
+        return new CompositeFeatureFlag(new FeatureConfigProvider(LazyProviders.lazy(remoteConfigProvider)), new CoreFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)), new WalletFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)));
     }
 
     @Override

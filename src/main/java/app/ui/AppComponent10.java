@@ -117,9 +117,9 @@ public final class AppComponent10 implements AppDependencies2 {
         return new ViewModelRegistry(RegistryFactory.of(RbaViewModel2.class, this.rbaViewModelProvider, RbaPinViewModel.class, this.eligibilityEntry, SmsOtpViewModel.class, this.sessionEntry));
     }
 
-    public final FeatureFlagBundle featureFlags() {
+    public final CompositeFeatureFlag featureFlags() {
         // All three flag implementations get their own lazy handle over the same dependencyGraph.
-        return new FeatureFlagBundle(new DefaultFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)), new CoreFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)), new WalletFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)));
+        return new CompositeFeatureFlag(new FeatureConfigProvider(LazyFactory.create(this.dependencyGraph)), new CoreFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)), new WalletFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)));
     }
 
     @Override

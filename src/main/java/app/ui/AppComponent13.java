@@ -70,8 +70,8 @@ public final class AppComponent13 implements AppComponent {
         return sharedPrefsStore;
     }
 
-    public final FeatureFlagBundle createFeatureFlags() {
-        return new FeatureFlagBundle(new FeatureFlagRepository(ProviderHelper.of(this.provideOtpModule)), new CoreFeatureFlagImpl(ProviderHelper.of(this.provideOtpModule)), new WalletFeatureFlagImpl(ProviderHelper.of(this.provideOtpModule)));
+    public final CompositeFeatureFlag createFeatureFlags() {
+        return new CompositeFeatureFlag(new FeatureFlagRepository(ProviderHelper.of(this.provideOtpModule)), new CoreFeatureFlagImpl(ProviderHelper.of(this.provideOtpModule)), new WalletFeatureFlagImpl(ProviderHelper.of(this.provideOtpModule)));
     }
 
     @Override // app.ui.AppComponent
@@ -120,7 +120,7 @@ public final class AppComponent13 implements AppComponent {
     }
 
     @Override // app.ui.AppComponent
-    public final FeatureFlagBundle featureFlags() {
+    public final CompositeFeatureFlag featureFlags() {
         return createFeatureFlags();
     }
 

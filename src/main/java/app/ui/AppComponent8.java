@@ -320,7 +320,7 @@ public final class AppComponent8 implements AppComponent9 {
      */
     @Override
     public final Retrofit getRetrofit() {
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
+        CompositeFeatureFlag featureFlags = this.createFeatureFlags();
         return RetrofitProviderFactory.create(this.contextModule, ConverterFactoryProvider.create(this.contextModule, featureFlags), this.client.get());
     }
 
@@ -376,8 +376,8 @@ public final class AppComponent8 implements AppComponent9 {
     /**
      * Each call builds a new holder; all three parts read from the same asJvm source.
      */
-    public final FeatureFlagsHolder createFeatureFlags() {
-        return new FeatureFlagsHolder(new ConfigProvider(DoubleCheck.lazy(this.asJvm)), new CoreFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)), new WalletFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)));
+    public final CompositeFeatureFlag createFeatureFlags() {
+        return new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(this.asJvm)), new CoreFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)), new WalletFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)));
     }
 
     public final GkycConfigProvider createAppRouter() {
@@ -456,7 +456,7 @@ public final class AppComponent8 implements AppComponent9 {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider navigator = this.createNavigator();
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
+        CompositeFeatureFlag featureFlags = this.createFeatureFlags();
         NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, featureFlags, navigator);
         SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
         Application errorApplication = this.parentComponent.getAppContext();
@@ -492,7 +492,7 @@ public final class AppComponent8 implements AppComponent9 {
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
+        CompositeFeatureFlag featureFlags = this.createFeatureFlags();
         AppSessionProvider navigator = this.createNavigator();
         return HttpClientProvider.createHttpClientBuilder(application, this.networkModule, featureFlags, navigator);
     }

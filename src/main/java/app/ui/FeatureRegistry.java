@@ -142,8 +142,8 @@ public final class FeatureRegistry implements AppComponent11 {
      * Each flag implementation gets its own lazy handle on the same config source, so the config
      * is not created until a flag is read.
      */
-    public final FeatureFlagSet createFeatureFlags() {
-        return new FeatureFlagSet(new DefaultFeatureFlagImpl(LazyProviders.lazy(this.providerFactoryProvider)), new CoreFeatureFlagImpl(LazyProviders.lazy(this.providerFactoryProvider)), new WalletFeatureFlagImpl(LazyProviders.lazy(this.providerFactoryProvider)));
+    public final CompositeFeatureFlag createFeatureFlags() {
+        return new CompositeFeatureFlag(new FeatureConfigProvider(LazyProviders.lazy(this.providerFactoryProvider)), new CoreFeatureFlagImpl(LazyProviders.lazy(this.providerFactoryProvider)), new WalletFeatureFlagImpl(LazyProviders.lazy(this.providerFactoryProvider)));
     }
 
     public final ViewModelFactory createServiceGraph() {

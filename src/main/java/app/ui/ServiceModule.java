@@ -75,9 +75,9 @@ public final class ServiceModule {
     /**
      * Three handles are requested from the same factory, one per flag implementation.
      */
-    public final FeatureFlagBundle createFeatureFlags() {
+    public final CompositeFeatureFlag createFeatureFlags() {
         // each flag implementation gets its own lazy handle
-        FeatureFlagBundle featureFlagBundle = new FeatureFlagBundle(new BaseFeatureFlags(ProviderAccess.get(this.viewModelFactory)), new CoreFeatureFlagImpl(ProviderAccess.get(this.viewModelFactory)), new WalletFeatureFlagImpl(ProviderAccess.get(this.viewModelFactory)));
+        CompositeFeatureFlag featureFlagBundle = new CompositeFeatureFlag(new BaseFeatureFlags(ProviderAccess.get(this.viewModelFactory)), new CoreFeatureFlagImpl(ProviderAccess.get(this.viewModelFactory)), new WalletFeatureFlagImpl(ProviderAccess.get(this.viewModelFactory)));
         return featureFlagBundle;
     }
 
@@ -91,12 +91,12 @@ public final class ServiceModule {
         Preconditions2.checkNotNull(context);
         // Every createFeatureFlags and createKycInterceptor call yields a new object; the first
         // stack alone builds three session providers and three flag bundles.
-        FeatureFlagBundle featureFlags = createFeatureFlags();
+        CompositeFeatureFlag featureFlags = createFeatureFlags();
         RbaSessionProvider rbaSessionProvider = createKycInterceptor();
         Context context2 = this.component.getContext();
         Preconditions2.checkNotNull(context2);
         RbaSessionProvider rbaSessionProvider2 = createKycInterceptor();
-        FeatureFlagBundle featureFlags2 = createFeatureFlags();
+        CompositeFeatureFlag featureFlags2 = createFeatureFlags();
         ViewModelModule viewModelModule2 = this.config;
         // The inner client is built first because the outer HTTP client takes it as an argument.
         Client client = ClientProvider.createClient(viewModelModule2, context2, rbaSessionProvider2, featureFlags2);
@@ -104,7 +104,7 @@ public final class ServiceModule {
         // The final argument adds one more interceptor, built from the same config and a further
         // session provider.
         OkHttpClient create = HttpClientFactory.create(viewModelModule, context, featureFlags, rbaSessionProvider, client, InterceptorFactory.create(viewModelModule2, rbaSessionProvider3));
-        FeatureFlagBundle featureFlags3 = createFeatureFlags();
+        CompositeFeatureFlag featureFlags3 = createFeatureFlags();
         Retrofit create2 = RetrofitFactory.create(viewModelModule, create, featureFlags3);
         HomePageUtils homePageUtils = this.apiDependencies;
         RbaApiService rbaApiService = ProviderFactory17.createRbaApiService(homePageUtils, create2);
@@ -113,17 +113,17 @@ public final class ServiceModule {
         ViewModelModule viewModelModule3 = this.config;
         Context context3 = this.component.getContext();
         Preconditions2.checkNotNull(context3);
-        FeatureFlagBundle featureFlags4 = createFeatureFlags();
+        CompositeFeatureFlag featureFlags4 = createFeatureFlags();
         RbaSessionProvider rbaSessionProvider4 = createKycInterceptor();
         Context context4 = this.component.getContext();
         Preconditions2.checkNotNull(context4);
         RbaSessionProvider rbaSessionProvider5 = createKycInterceptor();
-        FeatureFlagBundle featureFlags5 = createFeatureFlags();
+        CompositeFeatureFlag featureFlags5 = createFeatureFlags();
         ViewModelModule viewModelModule4 = this.config;
         Client client2 = ClientProvider.createClient(viewModelModule4, context4, rbaSessionProvider5, featureFlags5);
         RbaSessionProvider rbaSessionProvider6 = createKycInterceptor();
         OkHttpClient create3 = RbaHttpClientFactory.create(viewModelModule3, context3, featureFlags4, rbaSessionProvider4, client2, ServiceProvider3.provideModule(viewModelModule4, rbaSessionProvider6));
-        FeatureFlagBundle featureFlags6 = createFeatureFlags();
+        CompositeFeatureFlag featureFlags6 = createFeatureFlags();
         Retrofit create4 = RbaRetrofitFactory.create(viewModelModule3, create3, featureFlags6);
         RbaApiService rbaApiService2 = RbaServiceFactory.create(homePageUtils, create4);
         // Argument order matters: the first-stack service comes first, the risk-check service
