@@ -19,7 +19,7 @@ import ovo.id.logger.LoggerType;
  * Sets up analytics for the app: builds config and default properties from the session, starts
  * AppsFlyer and Scribe when their flags are on, and stores the AppsFlyer UID.
  */
-public final class AnalyticsInitializer implements AppLifecycleListener {
+public final class AnalyticsInitializer implements FeatureInitializer {
 
     public final ViewModelRegistry preferenceManager;
     public final CompositeFeatureContract ovoFeatureFlag;

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+
+import com.google.common.collect.ImmutableSet;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -201,7 +204,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.contextGetterProvider = new ContextProvider(parentComponent);
         this.routerInitializer = DoubleCheck.provider(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
         this.startupInitializer = DoubleCheck.provider(StartupInitializer.InstanceHolder.INSTANCE);
-        int marker = UnionSetProvider.MARKER;
+        int marker = UnionSetProvider.initialCount;
         // Capacity 7 matches the seven initializers added; the list order is the order
         // UnionSetProvider receives them.
         List list = new ArrayList<>(7);
@@ -497,7 +500,7 @@ public final class AppComponent8 implements AppComponent9 {
         return HttpClientProvider.createHttpClientBuilder(application, this.networkModule, featureFlags, navigator);
     }
 
-    public final ProviderList getKycNavigator() {
+    public final Set<AppStartup> getKycNavigator() {
         // Returns the same seven initializers as listProvider, in the same order; slot 6 is filled
         // from remaining.
         AppStartup userFeature = this.modifier.get();
@@ -507,16 +510,7 @@ public final class AppComponent8 implements AppComponent9 {
         AppStartup walletFeature = this.buttonStyle.get();
         AppStartup routerFeature = this.routerInitializer.get();
         AppStartup[] remaining = {this.startupInitializer.get()};
-        int marker = ProviderList.MARKER;
-        Object[] initializers = new Object[7];
-        initializers[0] = userFeature;
-        initializers[1] = accountFeature;
-        initializers[2] = paymentFeature;
-        initializers[3] = loyaltyFeature;
-        initializers[4] = walletFeature;
-        initializers[5] = routerFeature;
-        System.arraycopy(remaining, 0, initializers, 6, 1);
-        return ProviderList.fromArray(7, initializers);
+        return ImmutableSet.of(userFeature, accountFeature, paymentFeature, loyaltyFeature, walletFeature, routerFeature, remaining);
     }
 
     public final NotificationUseCase getKycConfig() {

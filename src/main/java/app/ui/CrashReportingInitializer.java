@@ -18,7 +18,7 @@ import ovo.id.core.preference.DevicePreferenceStorage;
 /**
  * Sets crash and analytics user data when the app starts and when it resumes.
  */
-public final class CrashReportingInitializer implements AppLifecycleListener {
+public final class CrashReportingInitializer implements FeatureInitializer {
     public final Lazy customerProvider;
     public final ViewModelRegistry preferenceManager;
 
@@ -40,7 +40,7 @@ public final class CrashReportingInitializer implements AppLifecycleListener {
     }
 
     @Override
-    public final void onAppStart(Application application) {
+    public final void initialize(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         Context applicationContext = application.getApplicationContext();
         FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
@@ -85,7 +85,7 @@ public final class CrashReportingInitializer implements AppLifecycleListener {
     }
 
     @Override
-    public final void onAppResume(Application application) {
+    public final void updateConfig(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         Context applicationContext = application.getApplicationContext();
         FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();

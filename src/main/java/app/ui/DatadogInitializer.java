@@ -17,7 +17,7 @@ import ovo.id.core.preference.DevicePreferenceStorage;
  * Initializes the Datadog SDK, registers the global RUM monitor and attaches the current user to
  * the SDK.
  */
-public final class DatadogInitializer implements AppLifecycleListener {
+public final class DatadogInitializer implements FeatureInitializer {
 
   public final ViewModelRegistry preferenceManager;
 
@@ -102,7 +102,7 @@ public final class DatadogInitializer implements AppLifecycleListener {
 
     // This runs even when initialization failed, so it then acts on whatever loggerDelegate
     // already holds.
-    this.updateUserInfo(application);
+    this.updateConfig(application);
 
     sdkInstance = DependencyHolder.loggerDelegate;
     RumMonitor rumMonitor;
@@ -169,7 +169,7 @@ public final class DatadogInitializer implements AppLifecycleListener {
   }
 
   @Override
-  public final void updateUserInfo(Application application) {
+  public final void updateConfig(Application application) {
     Intrinsics.checkNotNullParameter(application, "application");
     String id =
         ((DevicePreferenceStorage)

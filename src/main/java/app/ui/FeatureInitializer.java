@@ -8,4 +8,9 @@ import android.app.Application;
  */
 public interface FeatureInitializer {
     void initialize(Application application);
+
+    /**
+     * Brings the feature's set-up up to date with the current configuration and user.
+     */
+    void updateConfig(Application application);
 }

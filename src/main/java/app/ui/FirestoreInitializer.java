@@ -7,16 +7,16 @@ import com.google.firebase.firestore.FirebaseFirestoreSettings;
 /**
  * App lifecycle hook that builds Firestore settings with local persistence enabled.
  */
-public final class FirestoreInitializer implements AppLifecycleListener {
+public final class FirestoreInitializer implements FeatureInitializer {
     @Override
-    public final void configureFirestore(Application application) {
+    public final void initialize(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // The built settings are not stored or applied anywhere here.
         new FirebaseFirestoreSettings.Builder().setPersistenceEnabled(true).build();
     }
 
     @Override
-    public final void onAppStarted(Application application) {
+    public final void updateConfig(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.ui.AppLifecycleListener
+import app.ui.FeatureInitializer
 import app.ui.AppLogger
 import app.ui.AuthHeaderInterceptor
 import app.ui.BottomViewConfig
@@ -44,7 +44,7 @@ class MessagingInitializer @Inject constructor(
     private val requestInterceptor: AuthHeaderInterceptor,
     private val dispatcherProvider: DispatcherProvider,
     private val ovoFeatureFlag: OnboardingState.Source<FeatureFlag>,
-) : AppLifecycleListener {
+) : FeatureInitializer {
 
     /**
      * Lazy, so preferences and flags are only read when messaging first needs them, not when the
