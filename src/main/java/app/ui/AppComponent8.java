@@ -52,9 +52,9 @@ public final class AppComponent8 implements AppComponent9 {
     public final RepositoryModule firebaseModule;
     public ApplicationProvider applicationProvider;
     public EhProviderFactory asJvm;
-    public ServiceProviderFactory configProvider;
-    public FeatureFlagSource featureFlagProvider;
-    public ResultProviderFactory preferenceModule;
+    public Provider<FeatureConfig> configProvider;
+    public Provider<CoreFeatureFlag> featureFlagProvider;
+    public Provider<CompositeFeatureContract> preferenceModule;
     public Provider<Converter.Factory> converterFactoryProvider;
     public ScopeProvider scopeProvider;
     public StatePreferenceProvider itemContent;
@@ -133,14 +133,15 @@ public final class AppComponent8 implements AppComponent9 {
         // Every provider below that needs the application context goes through this one; it reads
         // from parentComponent on each get() rather than caching.
         this.applicationProvider = new ApplicationProvider(parentComponent);
-        ApplicationContextProvider contextProvider = new ApplicationContextProvider(this.applicationProvider);
+        // The flag values are read from Firebase Remote Config over the application context.
+        Provider<ConfigHandler> contextProvider = () -> new RemoteConfigValueReader((Context) this.applicationProvider.get());
         this.asJvm = new EhProviderFactory(contextProvider);
         // configProvider, featureFlagProvider and configSource all read from asJvm, so
         // preferenceModule sees one consistent flag source.
-        this.configProvider = ServiceProviderFactory.of(this.asJvm);
-        this.featureFlagProvider = FeatureFlagSource.create(this.asJvm);
-        ConfigSourceFactory configSource = ConfigSourceFactory.create(this.asJvm);
-        this.preferenceModule = new ResultProviderFactory(this.configProvider, this.featureFlagProvider, configSource);
+        this.configProvider = () -> new FeatureConfigProvider(DoubleCheck.lazy(this.asJvm));
+        this.featureFlagProvider = () -> new CoreFeatureFlagImpl(DoubleCheck.lazy(this.asJvm));
+        Provider<WalletFeatureFlag> configSource = () -> new WalletFeatureFlagImpl(DoubleCheck.lazy(this.asJvm));
+        this.preferenceModule = () -> new CompositeFeatureFlag(this.configProvider.get(), this.featureFlagProvider.get(), configSource.get());
         // Wrapped in SingletonProvider so every Retrofit built from this component shares one
         // converter factory instance.
         this.converterFactoryProvider = DoubleCheck.provider(new GsonConverterFactoryProvider(networkModule, this.preferenceModule));
