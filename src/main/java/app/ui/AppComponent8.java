@@ -84,7 +84,7 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<OnboardingFeature> onboardingFeature;
     public Provider<ProfileFeature> profileFeature;
     public Provider<ScreenRouter> screenRouterProvider;
-    public ModuleProvider appSessionProvider;
+    public Provider<NetworkProvider2> appSessionProvider;
     public AuthHeaderInterceptorProvider authHeaderInterceptorProvider;
     public ContextProvider contextGetterProvider;
     public Provider<AppStartup> routerInitializer;
@@ -199,7 +199,7 @@ public final class AppComponent8 implements AppComponent9 {
         // The screen router depends on every feature provider listed here; all of them must be
         // assigned first.
         this.screenRouterProvider = DoubleCheck.provider(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
-        this.appSessionProvider = new ModuleProvider(this.applicationProvider, this.storageRegistry, 1);
+        this.appSessionProvider = () -> new AppSessionProvider((Context) this.applicationProvider.get(), (ViewModelRegistry) this.storageRegistry.get());
         // Reads the session from appSessionProvider, so that provider has to be built first.
         this.authHeaderInterceptorProvider = new AuthHeaderInterceptorProvider(networkModule, this.appSessionProvider, 0);
         this.contextGetterProvider = new ContextProvider(parentComponent);

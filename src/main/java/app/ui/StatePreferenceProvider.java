@@ -11,7 +11,7 @@ public final class StatePreferenceProvider implements ObservableValue2 {
 
     public final Provider<SharedPrefsStore> provider;
 
-    public StatePreferenceProvider(AppComponent8.ScopeProvider provider) {
+    public StatePreferenceProvider(Provider<SharedPrefsStore> provider) {
         this.provider = provider;
     }
 
