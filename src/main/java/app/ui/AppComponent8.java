@@ -85,7 +85,7 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<ProfileFeature> profileFeature;
     public Provider<ScreenRouter> screenRouterProvider;
     public Provider<NetworkProvider2> appSessionProvider;
-    public AuthHeaderInterceptorProvider authHeaderInterceptorProvider;
+    public Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
     public ContextProvider contextGetterProvider;
     public Provider<AppStartup> routerInitializer;
     public Provider<AppStartup> startupInitializer;
@@ -201,7 +201,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.screenRouterProvider = DoubleCheck.provider(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
         this.appSessionProvider = () -> new AppSessionProvider((Context) this.applicationProvider.get(), (ViewModelRegistry) this.storageRegistry.get());
         // Reads the session from appSessionProvider, so that provider has to be built first.
-        this.authHeaderInterceptorProvider = new AuthHeaderInterceptorProvider(networkModule, this.appSessionProvider, 0);
+        this.authHeaderInterceptorProvider = () -> new AuthHeaderInterceptor(UiState3.Ready.INSTANCE, this.appSessionProvider.get());
         this.contextGetterProvider = new ContextProvider(parentComponent);
         this.routerInitializer = DoubleCheck.provider(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
         this.startupInitializer = DoubleCheck.provider(StartupInitializer.InstanceHolder.INSTANCE);
@@ -480,7 +480,7 @@ public final class AppComponent8 implements AppComponent9 {
     @Override
     public final Retrofit getRetrofitWithAuth() {
         AppSessionProvider navigator = this.createNavigator();
-        AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor(HeaderSource.Default.INSTANCE, navigator);
+        AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor(UiState3.Ready.INSTANCE, navigator);
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider clientNavigator = this.createNavigator();

@@ -6,11 +6,11 @@ package app.ui;
 public abstract class UiState3 {
 
     public static final class Loading extends UiState3 {
-        public static final Loading instance = new Loading();
+        public static final Loading INSTANCE = new Loading();
     }
 
     public static final class Ready extends UiState3 {
-        public static final Ready instance = new Ready();
+        public static final Ready INSTANCE = new Ready();
     }
 
 }
