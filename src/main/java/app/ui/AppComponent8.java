@@ -59,15 +59,15 @@ public final class AppComponent8 implements AppComponent9 {
     public ScopeProvider scopeProvider;
     public StatePreferenceProvider itemContent;
     public WalletPreferenceStorageProvider walletPreferenceProvider;
-    public RouterPreferenceProvider routerPreferenceProvider;
+    public Provider<SessionManager> routerPreferenceProvider;
     public ProviderSupplier3 devicePreferenceProvider;
     public PaymentPreferenceProvider paymentPreferenceProvider;
     public ServiceFactory24 rbaPreferenceProvider;
     public UserPreferenceProvider userPreferenceProvider;
     public PreferenceStoreProvider appPreferenceProvider;
-    public SecurePreferenceProvider securePreferenceProvider;
+    public ServiceFactory30 securePreferenceProvider;
     public UpgradePreferencesStorageFactory upgradePreferenceProvider;
-    public CachePreferenceProvider cachePreferenceProvider;
+    public DelegatingProvider3 cachePreferenceProvider;
     public SmcStorageFactory storageRegistry;
     public ApplicationGetter user;
     public Provider<AppStartup> modifier;
@@ -151,7 +151,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.itemContent = new StatePreferenceProvider(this.scopeProvider);
         this.walletPreferenceProvider = new WalletPreferenceStorageProvider(this.scopeProvider);
         ServiceProvider serviceProvider = new ServiceProvider(parentComponent);
-        this.routerPreferenceProvider = new RouterPreferenceProvider(this.scopeProvider, serviceProvider);
+        this.routerPreferenceProvider = () -> new SessionManager((SharedPrefsStore) this.scopeProvider.get(), (SecureStorage) serviceProvider.get());
         this.devicePreferenceProvider = new ProviderSupplier3(this.scopeProvider, 0);
         this.paymentPreferenceProvider = new PaymentPreferenceProvider(this.scopeProvider, 2);
         this.rbaPreferenceProvider = new ServiceFactory24(this.scopeProvider, 2);
@@ -159,23 +159,23 @@ public final class AppComponent8 implements AppComponent9 {
         this.appPreferenceProvider = new PreferenceStoreProvider(this.scopeProvider, 1);
         // Built on serviceProvider (secure storage), not scopeProvider, unlike the other
         // preference providers.
-        this.securePreferenceProvider = new SecurePreferenceProvider(serviceProvider, 1);
+        this.securePreferenceProvider = new ServiceFactory30(serviceProvider, 1);
         this.upgradePreferenceProvider = new UpgradePreferencesStorageFactory(this.scopeProvider);
-        this.cachePreferenceProvider = new CachePreferenceProvider(this.scopeProvider);
+        this.cachePreferenceProvider = new DelegatingProvider3(this.scopeProvider);
         // Capacity 11 matches the eleven storages put below; add or remove a storage here and also
         // in getViewModelRegistry, which builds the same map again.
         MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(11);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
-        builder.put(RouterPreferenceStorage.class, this.routerPreferenceProvider);
+        builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
         builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
         builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
-        builder.put(SecurePreferenceStorage.class, this.securePreferenceProvider);
+        builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
-        builder.put(CachePreferenceStorage.class, this.cachePreferenceProvider);
+        builder.put(GkycTokenClearer.class, this.cachePreferenceProvider);
         MapProviderFactory<Class<?>, Object> preferenceStorages = builder.build();
         // storageRegistry is passed to most feature factories below, so it must exist before any
         // of them.
@@ -250,7 +250,7 @@ public final class AppComponent8 implements AppComponent9 {
         ApiServiceProvider apiServiceProvider = new ApiServiceProvider(serviceModule, retrofitServiceFactory);
         HttpClientProvider httpClientProvider = new HttpClientProvider(networkModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider);
         NetworkClientProvider networkClientProvider = new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule);
-        DynamicErrorInterceptorProvider errorInterceptorProvider = new DynamicErrorInterceptorProvider(this.applicationProvider, this.screenRouterProvider, 0);
+        Provider<DynamicErrorInterceptor> errorInterceptorProvider = () -> new DynamicErrorInterceptor((Context) this.applicationProvider.get(), this.screenRouterProvider.get());
         RetrofitFactory retrofitFactory = new RetrofitFactory(networkModule, httpClientProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, this.converterFactoryProvider);
         RetrofitApiServiceProvider retrofitApiServiceProvider = new RetrofitApiServiceProvider(serviceModule, retrofitFactory);
         RetrofitProvider notificationRetrofitProvider = new RetrofitProvider(networkModule, this.authHeaderInterceptorProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, httpClientProvider, this.converterFactoryProvider);
@@ -304,15 +304,15 @@ public final class AppComponent8 implements AppComponent9 {
         MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(11);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
-        builder.put(RouterPreferenceStorage.class, this.routerPreferenceProvider);
+        builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
         builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
         builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
-        builder.put(SecurePreferenceStorage.class, this.securePreferenceProvider);
+        builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
-        builder.put(CachePreferenceStorage.class, this.cachePreferenceProvider);
+        builder.put(GkycTokenClearer.class, this.cachePreferenceProvider);
         Map<Class<?>, Provider<?>> preferenceStorages = builder.build();
         Intrinsics.checkNotNullParameter(preferenceStorages, "preferenceStorages");
         return new PreferenceManagerImpl(preferenceScope, preferenceStorages);

@@ -12,7 +12,7 @@ public final class DelegatingProvider3 implements ObservableValue2 {
     /**
      * The field is typed as the general Provider2 and is given the SharedPrefsStore provider.
      */
-    public DelegatingProvider3(ProviderModule.SharedPrefsStoreProvider provider) {
+    public DelegatingProvider3(Provider provider) {
         this.provider = provider;
     }
 

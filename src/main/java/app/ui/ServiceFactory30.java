@@ -2,20 +2,22 @@ package app.ui;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 import ovo.id.onboarding.auth.data.service.RegisterService;
 
-public final class ServiceFactory30 implements DependencyFactory {
+public final class ServiceFactory30 implements ObservableValue2 {
    public final int kind;
-   public final DependencyProvider provider;
+   public final Provider provider;
 
-   public ServiceFactory30(DependencyProvider provider, int kind) {
+   public ServiceFactory30(Provider provider, int kind) {
       this.kind = kind;
       this.provider = provider;
    }
 
    @Override
    public final Object get() {
-      DependencyProvider provider = this.provider;
+      Provider provider = this.provider;
       switch(this.kind) {
          case 0: {
             RegisterService service = (RegisterService)provider.get();
