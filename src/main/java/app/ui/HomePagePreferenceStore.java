@@ -10,9 +10,9 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import ovo.id.core.preference.UserPreferenceStorage$getAppVersion$$inlined$loadFromStorage$1;
-import ovo.id.core.preference.UserPreferenceStorage$getHomePage$$inlined$loadFromStorage$1;
-import ovo.id.core.preference.UserPreferenceStorage$getHomePageChecksum$$inlined$loadFromStorage$1;
+import ovo.id.core.preference.UserPreferenceStorageAppVersionTypeToken;
+import ovo.id.core.preference.UserPreferenceStorageHomePageTypeToken;
+import ovo.id.core.preference.UserPreferenceStorageHomePageChecksumTypeToken;
 
 /**
  * Reads and writes home page values as Gson JSON strings in the shared "Ovo" preferences file.
@@ -87,7 +87,7 @@ public final class HomePagePreferenceStore implements DisplayStateHolder {
                 parsed = checksum;
             } else {
                 parsed = new Gson().fromJson(json,
-                        new UserPreferenceStorage$getHomePageChecksum$$inlined$loadFromStorage$1().getType());
+                        new UserPreferenceStorageHomePageChecksumTypeToken().getType());
             }
             // A null parse result, such as the text "null", keeps the default instead of returning
             // null.
@@ -202,7 +202,7 @@ public final class HomePagePreferenceStore implements DisplayStateHolder {
                 parsed = "";
             } else {
                 parsed = new Gson().fromJson(json,
-                        new UserPreferenceStorage$getAppVersion$$inlined$loadFromStorage$1().getType());
+                        new UserPreferenceStorageAppVersionTypeToken().getType());
             }
             if (parsed != null) {
                 appVersion = parsed;
@@ -272,7 +272,7 @@ public final class HomePagePreferenceStore implements DisplayStateHolder {
                 parsed = null;
             } else {
                 parsed = new Gson().fromJson(json,
-                        new UserPreferenceStorage$getHomePage$$inlined$loadFromStorage$1().getType());
+                        new UserPreferenceStorageHomePageTypeToken().getType());
             }
             if (parsed != null) {
                 homePage = parsed;

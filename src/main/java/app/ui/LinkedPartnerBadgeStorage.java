@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import ovo.id.core.preference.UserPreferenceStorage$getLinkedPartnerNewBadge$$inlined$loadFromStorage$1;
+import ovo.id.core.preference.UserPreferenceStorageLinkedPartnerNewBadgeTypeToken;
 
 /**
  * Badge flag for linked partners, read and written as JSON under the "linked_partner_new_badge"
@@ -90,7 +90,7 @@ public final class LinkedPartnerBadgeStorage implements Stateful {
                 decoded = obj;
             } else {
                 decoded = new Gson()
-                        .fromJson(json, new UserPreferenceStorage$getLinkedPartnerNewBadge$$inlined$loadFromStorage$1().getType());
+                        .fromJson(json, new UserPreferenceStorageLinkedPartnerNewBadgeTypeToken().getType());
             }
             // A JSON null decodes to null and also keeps the default true.
             if (decoded != null) {
