@@ -92,7 +92,7 @@ public final class AppComponent8 implements AppComponent9 {
     public UnionSetProvider listProvider;
     public Provider<OtpListener> notification;
     public Provider<AuthHeaderInterceptor> content;
-    public Provider<NetworkInterceptor> interceptorProvider;
+    public Provider<SessionInterceptor2> interceptorProvider;
     public SessionProviderFactory sessionProvider;
     public Provider<OkHttpClient> client;
     public RetrofitProviderFactory retrofitProvider;
@@ -225,7 +225,7 @@ public final class AppComponent8 implements AppComponent9 {
         // be complete before this.
         this.notification = DoubleCheck.provider(new TokenProvider(this.preferenceModule, this.storageRegistry, initializerProvider, 0));
         this.content = DoubleCheck.provider(new SessionModuleProvider(contextModule, this.appSessionProvider));
-        this.interceptorProvider = DoubleCheck.provider(new InterceptorProviderFactory(contextModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
+        this.interceptorProvider = DoubleCheck.provider(new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
         this.sessionProvider = new SessionProviderFactory(this.applicationProvider, this.storageRegistry, this.notification, this.screenRouterProvider);
         // The shared OkHttpClient; it needs the session, auth header and interceptor providers
         // built above, and is a singleton so every caller of client.get() reuses one connection
@@ -461,7 +461,7 @@ public final class AppComponent8 implements AppComponent9 {
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider navigator = this.createNavigator();
         CompositeFeatureFlag featureFlags = this.createFeatureFlags();
-        NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, featureFlags, navigator);
+        SessionInterceptor2 networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, featureFlags, navigator);
         SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
         Application errorApplication = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(errorApplication);
@@ -484,7 +484,7 @@ public final class AppComponent8 implements AppComponent9 {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider clientNavigator = this.createNavigator();
-        NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, this.createFeatureFlags(), clientNavigator);
+        SessionInterceptor2 networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, this.createFeatureFlags(), clientNavigator);
         SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
         Application errorApplication = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(errorApplication);

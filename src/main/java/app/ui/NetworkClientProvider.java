@@ -9,10 +9,10 @@ import android.content.Context;
 public final class NetworkClientProvider implements ObservableValue2 {
     public final Provider<Context> contextProvider;
     public final Provider<CompositeFeatureContract> featureFlagProvider;
-    public final SdkModule module;
+    public final NetworkModule module;
     public final Provider<NetworkProvider2> networkProvider;
 
-    public NetworkClientProvider(SdkModule module, Provider<Context> contextProvider, Provider<NetworkProvider2> networkProvider, Provider<CompositeFeatureContract> featureFlagProvider) {
+    public NetworkClientProvider(NetworkModule module, Provider<Context> contextProvider, Provider<NetworkProvider2> networkProvider, Provider<CompositeFeatureContract> featureFlagProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.networkProvider = networkProvider;
@@ -27,7 +27,7 @@ public final class NetworkClientProvider implements ObservableValue2 {
         return createNetworkClient(context, this.module, featureFlag, network);
     }
 
-    public static SessionInterceptor2 createNetworkClient(Context context, SdkModule module, CompositeFeatureContract compositeFeatureContract, NetworkProvider2 networkProvider2) {
+    public static SessionInterceptor2 createNetworkClient(Context context, NetworkModule module, CompositeFeatureContract compositeFeatureContract, NetworkProvider2 networkProvider2) {
         // Requires a non-null module; the call fails on null.
         module.getClass();
         Intrinsics.f(context, "context");
