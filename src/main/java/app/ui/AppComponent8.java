@@ -251,7 +251,7 @@ public final class AppComponent8 implements AppComponent9 {
         HttpClientProvider httpClientProvider = new HttpClientProvider(networkModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider);
         NetworkClientProvider networkClientProvider = new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule);
         Provider<DynamicErrorInterceptor> errorInterceptorProvider = () -> new DynamicErrorInterceptor((Context) this.applicationProvider.get(), this.screenRouterProvider.get());
-        RetrofitFactory retrofitFactory = new RetrofitFactory(networkModule, httpClientProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, this.converterFactoryProvider);
+        RetrofitFactory2 retrofitFactory = new RetrofitFactory2(networkModule, httpClientProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, this.converterFactoryProvider);
         RetrofitApiServiceProvider retrofitApiServiceProvider = new RetrofitApiServiceProvider(serviceModule, retrofitFactory);
         RetrofitProvider notificationRetrofitProvider = new RetrofitProvider(networkModule, this.authHeaderInterceptorProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, httpClientProvider, this.converterFactoryProvider);
         // This DynamicErrorInterceptorProvider overload takes flowUtils and the notification
@@ -466,7 +466,7 @@ public final class AppComponent8 implements AppComponent9 {
         Application errorApplication = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(errorApplication);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
-        return RetrofitFactory.provideRetrofit(this.networkModule, builder, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.converterFactoryProvider.get());
+        return RetrofitFactory2.provideRetrofit(this.networkModule, builder, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.converterFactoryProvider.get());
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class RetrofitFactory2 implements Provider3 {
     public final Provider<SessionInterceptor2> responseInterceptor;
     public final Provider<SessionInterceptor> forceUpdateInterceptor;
     public final Provider<DynamicErrorInterceptor> dynamicErrorInterceptor;
-    public final Provider<FeatureFlag2> featureFlag;
+    public final Provider<CompositeFeatureContract> featureFlag;
     public final Provider<Converter.Factory> converterFactory;
     public final NetworkModule networkModule;
-    public RetrofitFactory2(NetworkModule module, Provider<OkHttpClient.Builder> provider2, Provider<SessionInterceptor2> provider3, Provider<SessionInterceptor> provider4, Provider<DynamicErrorInterceptor> dynamicErrorInterceptor, Provider<FeatureFlag2> provider6, Provider<Converter.Factory> provider7) {
+    public RetrofitFactory2(NetworkModule module, Provider<OkHttpClient.Builder> provider2, Provider<SessionInterceptor2> provider3, Provider<SessionInterceptor> provider4, Provider<DynamicErrorInterceptor> dynamicErrorInterceptor, Provider<CompositeFeatureContract> provider6, Provider<Converter.Factory> provider7) {
         this.networkModule = module;
         this.okHttpBuilder = provider2;
         this.responseInterceptor = provider3;
@@ -26,7 +26,7 @@ public final class RetrofitFactory2 implements Provider3 {
         this.featureFlag = provider6;
         this.converterFactory = provider7;
     }
-    public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient.Builder okHttpClient, SessionInterceptor2 responseInterceptor, SessionInterceptor forceUpdateInterceptor, DynamicErrorInterceptor dynamicErrorInterceptor, FeatureFlag2 ovoFeatureFlag, Converter.Factory converterFactory) {
+    public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient.Builder okHttpClient, SessionInterceptor2 responseInterceptor, SessionInterceptor forceUpdateInterceptor, DynamicErrorInterceptor dynamicErrorInterceptor, CompositeFeatureContract ovoFeatureFlag, Converter.Factory converterFactory) {
         CoreConfig coreConfig = CoreConfigHolder.ovoCoreConfig;
         // Fails before any client is built if the core config was never set.
         if (coreConfig == null) {
@@ -44,7 +44,7 @@ public final class RetrofitFactory2 implements Provider3 {
 
         // The dynamic error interceptor is added only when its feature flag is on, and always
         // last.
-        if (ovoFeatureFlag.isDynamicErrorInterceptorEnabled()) {
+        if (ovoFeatureFlag.isDynamicErrorEnabled()) {
             with.addInterceptor(dynamicErrorInterceptor);
         }
 
