@@ -6,6 +6,15 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -15,6 +24,7 @@ import ovo.id.common.activity.DeepLinkCentralActivity;
 import ovo.id.common.initializer.BuildConfigInitializers;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.core.preference.StatePreferenceStorage;
+import ovo.id.core.preference.UserPreferenceStorage;
 import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
@@ -42,23 +52,23 @@ public final class AppComponent8 implements AppComponent9 {
     public final RepositoryModule firebaseModule;
     public ApplicationProvider applicationProvider;
     public EhProviderFactory asJvm;
-    public ServiceProviderFactory configProvider;
-    public FeatureFlagSource featureFlagProvider;
-    public ResultProviderFactory preferenceModule;
+    public Provider<FeatureConfig> configProvider;
+    public Provider<CoreFeatureFlag> featureFlagProvider;
+    public Provider<CompositeFeatureContract> preferenceModule;
     public Provider<Converter.Factory> converterFactoryProvider;
     public ScopeProvider scopeProvider;
     public StatePreferenceProvider itemContent;
-    public WalletPreferenceProvider walletPreferenceProvider;
-    public RouterPreferenceProvider routerPreferenceProvider;
-    public ProviderSupplier devicePreferenceProvider;
+    public WalletPreferenceStorageProvider walletPreferenceProvider;
+    public Provider<SessionManager> routerPreferenceProvider;
+    public ProviderSupplier3 devicePreferenceProvider;
     public PaymentPreferenceProvider paymentPreferenceProvider;
-    public RbaPreferenceProvider rbaPreferenceProvider;
+    public ServiceFactory24 rbaPreferenceProvider;
     public UserPreferenceProvider userPreferenceProvider;
     public PreferenceStoreProvider appPreferenceProvider;
-    public SecurePreferenceProvider securePreferenceProvider;
-    public UpgradePreferenceProvider upgradePreferenceProvider;
-    public CachePreferenceProvider cachePreferenceProvider;
-    public StorageRegistry storageRegistry;
+    public ServiceFactory30 securePreferenceProvider;
+    public UpgradePreferencesStorageFactory upgradePreferenceProvider;
+    public DelegatingProvider3 cachePreferenceProvider;
+    public SmcStorageFactory storageRegistry;
     public ApplicationGetter user;
     public Provider<AppStartup> modifier;
     public Provider<StringCallback> kycNavigator;
@@ -74,15 +84,15 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<OnboardingFeature> onboardingFeature;
     public Provider<ProfileFeature> profileFeature;
     public Provider<ScreenRouter> screenRouterProvider;
-    public ModuleProvider appSessionProvider;
-    public AuthHeaderInterceptorProvider authHeaderInterceptorProvider;
+    public Provider<NetworkProvider2> appSessionProvider;
+    public Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
     public ContextProvider contextGetterProvider;
     public Provider<AppStartup> routerInitializer;
     public Provider<AppStartup> startupInitializer;
     public UnionSetProvider listProvider;
     public Provider<OtpListener> notification;
     public Provider<AuthHeaderInterceptor> content;
-    public Provider<NetworkInterceptor> interceptorProvider;
+    public Provider<SessionInterceptor2> interceptorProvider;
     public SessionProviderFactory sessionProvider;
     public Provider<OkHttpClient> client;
     public RetrofitProviderFactory retrofitProvider;
@@ -123,78 +133,79 @@ public final class AppComponent8 implements AppComponent9 {
         // Every provider below that needs the application context goes through this one; it reads
         // from parentComponent on each get() rather than caching.
         this.applicationProvider = new ApplicationProvider(parentComponent);
-        ApplicationContextProvider contextProvider = new ApplicationContextProvider(this.applicationProvider);
+        // The flag values are read from Firebase Remote Config over the application context.
+        Provider<ConfigHandler> contextProvider = () -> new RemoteConfigValueReader((Context) this.applicationProvider.get());
         this.asJvm = new EhProviderFactory(contextProvider);
         // configProvider, featureFlagProvider and configSource all read from asJvm, so
         // preferenceModule sees one consistent flag source.
-        this.configProvider = ServiceProviderFactory.of(this.asJvm);
-        this.featureFlagProvider = FeatureFlagSource.create(this.asJvm);
-        ConfigSourceFactory configSource = ConfigSourceFactory.create(this.asJvm);
-        this.preferenceModule = new ResultProviderFactory(this.configProvider, this.featureFlagProvider, configSource);
+        this.configProvider = () -> new FeatureConfigProvider(DoubleCheck.lazy(this.asJvm));
+        this.featureFlagProvider = () -> new CoreFeatureFlagImpl(DoubleCheck.lazy(this.asJvm));
+        Provider<WalletFeatureFlag> configSource = () -> new WalletFeatureFlagImpl(DoubleCheck.lazy(this.asJvm));
+        this.preferenceModule = () -> new CompositeFeatureFlag(this.configProvider.get(), this.featureFlagProvider.get(), configSource.get());
         // Wrapped in SingletonProvider so every Retrofit built from this component shares one
         // converter factory instance.
-        this.converterFactoryProvider = SingletonProvider.of(new GsonConverterFactoryProvider(networkModule, this.preferenceModule));
+        this.converterFactoryProvider = DoubleCheck.provider(new GsonConverterFactoryProvider(networkModule, this.preferenceModule));
         this.scopeProvider = new ScopeProvider(parentComponent);
         // The trailing integers passed to these preference providers select a variant inside each
         // provider class; the same class with a different number builds a different storage.
-        this.itemContent = new StatePreferenceProvider(this.scopeProvider, 1);
-        this.walletPreferenceProvider = new WalletPreferenceProvider(this.scopeProvider);
+        this.itemContent = new StatePreferenceProvider(this.scopeProvider);
+        this.walletPreferenceProvider = new WalletPreferenceStorageProvider(this.scopeProvider);
         ServiceProvider serviceProvider = new ServiceProvider(parentComponent);
-        this.routerPreferenceProvider = new RouterPreferenceProvider(this.scopeProvider, serviceProvider);
-        this.devicePreferenceProvider = new ProviderSupplier(this.scopeProvider, 0);
+        this.routerPreferenceProvider = () -> new SessionManager((SharedPrefsStore) this.scopeProvider.get(), (SecureStorage) serviceProvider.get());
+        this.devicePreferenceProvider = new ProviderSupplier3(this.scopeProvider, 0);
         this.paymentPreferenceProvider = new PaymentPreferenceProvider(this.scopeProvider, 2);
-        this.rbaPreferenceProvider = new RbaPreferenceProvider(this.scopeProvider, 2);
+        this.rbaPreferenceProvider = new ServiceFactory24(this.scopeProvider, 2);
         this.userPreferenceProvider = new UserPreferenceProvider(0, this.scopeProvider);
         this.appPreferenceProvider = new PreferenceStoreProvider(this.scopeProvider, 1);
         // Built on serviceProvider (secure storage), not scopeProvider, unlike the other
         // preference providers.
-        this.securePreferenceProvider = new SecurePreferenceProvider(serviceProvider, 1);
-        this.upgradePreferenceProvider = new UpgradePreferenceProvider(this.scopeProvider);
-        this.cachePreferenceProvider = new CachePreferenceProvider(this.scopeProvider);
+        this.securePreferenceProvider = new ServiceFactory30(serviceProvider, 1);
+        this.upgradePreferenceProvider = new UpgradePreferencesStorageFactory(this.scopeProvider);
+        this.cachePreferenceProvider = new DelegatingProvider3(this.scopeProvider);
         // Capacity 11 matches the eleven storages put below; add or remove a storage here and also
         // in getViewModelRegistry, which builds the same map again.
-        ProviderMap.Builder builder = new ProviderMap.Builder<>(11);
+        MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(11);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
-        builder.put(RouterPreferenceStorage.class, this.routerPreferenceProvider);
+        builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
         builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
         builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
-        builder.put(SecurePreferenceStorage.class, this.securePreferenceProvider);
+        builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
-        builder.put(CachePreferenceStorage.class, this.cachePreferenceProvider);
-        ProviderMap preferenceStorages = builder.build();
+        builder.put(GkycTokenClearer.class, this.cachePreferenceProvider);
+        MapProviderFactory<Class<?>, Object> preferenceStorages = builder.build();
         // storageRegistry is passed to most feature factories below, so it must exist before any
         // of them.
-        this.storageRegistry = new StorageRegistry(this.scopeProvider, preferenceStorages);
+        this.storageRegistry = new SmcStorageFactory(this.scopeProvider, preferenceStorages);
         this.user = new ApplicationGetter(parentComponent);
-        this.modifier = SingletonProvider.of(new UserFeatureFactory(this.storageRegistry, 0));
-        this.kycNavigator = SingletonProvider.of(new StringCallbackFactory(this.applicationProvider));
+        this.modifier = DoubleCheck.provider(new UserFeatureFactory(this.storageRegistry, 0));
+        this.kycNavigator = DoubleCheck.provider(new StringCallbackFactory(this.applicationProvider));
         // kycNavigator must be assigned before this line because AccountFeatureFactory takes it.
-        this.kycConfig = SingletonProvider.of(new AccountFeatureFactory(this.storageRegistry, this.preferenceModule, this.kycNavigator));
-        this.root = SingletonProvider.of(new PaymentFeatureFactory(this.storageRegistry, this.preferenceModule, 0));
-        this.router = SingletonProvider.of(new LoyaltyFeatureFactory(this.storageRegistry, 0));
-        this.buttonStyle = SingletonProvider.of(WalletFeatureFactory.InstanceHolder.INSTANCE);
-        this.coreRoutes = SingletonProvider.of(CoreRoutesProvider.InstanceHolder.INSTANCE);
-        this.nabungFeature = SingletonProvider.of(NabungFeatureProvider.InstanceHolder.INSTANCE);
-        this.activityIntentProvider = SingletonProvider.of(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
-        this.finservFeature = SingletonProvider.of(FinservProvider.InstanceHolder.INSTANCE);
-        this.billPayFeature = SingletonProvider.of(BillPayProvider.InstanceHolder.INSTANCE);
-        this.onboardingFeature = SingletonProvider.of(OnboardingProvider.InstanceHolder.INSTANCE);
-        this.profileFeature = SingletonProvider.of(ProfileProvider.InstanceHolder.INSTANCE);
+        this.kycConfig = DoubleCheck.provider(new AccountFeatureFactory(this.storageRegistry, this.preferenceModule, this.kycNavigator));
+        this.root = DoubleCheck.provider(new PaymentFeatureFactory(this.storageRegistry, this.preferenceModule, 0));
+        this.router = DoubleCheck.provider(new LoyaltyFeatureFactory(this.storageRegistry, 0));
+        this.buttonStyle = DoubleCheck.provider(WalletFeatureFactory.InstanceHolder.INSTANCE);
+        this.coreRoutes = DoubleCheck.provider(CoreRoutesProvider.InstanceHolder.INSTANCE);
+        this.nabungFeature = DoubleCheck.provider(NabungFeatureProvider.InstanceHolder.INSTANCE);
+        this.activityIntentProvider = DoubleCheck.provider(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
+        this.finservFeature = DoubleCheck.provider(FinservProvider.InstanceHolder.INSTANCE);
+        this.billPayFeature = DoubleCheck.provider(BillPayProvider.InstanceHolder.INSTANCE);
+        this.onboardingFeature = DoubleCheck.provider(OnboardingProvider.InstanceHolder.INSTANCE);
+        this.profileFeature = DoubleCheck.provider(ProfileProvider.InstanceHolder.INSTANCE);
         ModuleRouteFactory routeFactory = new ModuleRouteFactory(routerModule, this.nabungFeature, this.preferenceModule, this.storageRegistry);
         // The screen router depends on every feature provider listed here; all of them must be
         // assigned first.
-        this.screenRouterProvider = SingletonProvider.of(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
-        this.appSessionProvider = new ModuleProvider(this.applicationProvider, this.storageRegistry, 1);
+        this.screenRouterProvider = DoubleCheck.provider(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
+        this.appSessionProvider = () -> new AppSessionProvider((Context) this.applicationProvider.get(), (ViewModelRegistry) this.storageRegistry.get());
         // Reads the session from appSessionProvider, so that provider has to be built first.
-        this.authHeaderInterceptorProvider = new AuthHeaderInterceptorProvider(networkModule, this.appSessionProvider, 0);
+        this.authHeaderInterceptorProvider = () -> new AuthHeaderInterceptor(UiState3.Ready.INSTANCE, this.appSessionProvider.get());
         this.contextGetterProvider = new ContextProvider(parentComponent);
-        this.routerInitializer = SingletonProvider.of(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
-        this.startupInitializer = SingletonProvider.of(StartupInitializer.InstanceHolder.INSTANCE);
-        int marker = UnionSetProvider.MARKER;
+        this.routerInitializer = DoubleCheck.provider(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
+        this.startupInitializer = DoubleCheck.provider(StartupInitializer.InstanceHolder.INSTANCE);
+        int marker = UnionSetProvider.initialCount;
         // Capacity 7 matches the seven initializers added; the list order is the order
         // UnionSetProvider receives them.
         List list = new ArrayList<>(7);
@@ -212,21 +223,21 @@ public final class AppComponent8 implements AppComponent9 {
         InitializerProvider initializerProvider = new InitializerProvider(this.user, this.listProvider, 0);
         // TokenProvider gets the initializer set through initializerProvider, so listProvider must
         // be complete before this.
-        this.notification = SingletonProvider.of(new TokenProvider(this.preferenceModule, this.storageRegistry, initializerProvider, 0));
-        this.content = SingletonProvider.of(new SessionModuleProvider(contextModule, this.appSessionProvider));
-        this.interceptorProvider = SingletonProvider.of(new InterceptorProviderFactory(contextModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
+        this.notification = DoubleCheck.provider(new TokenProvider(this.preferenceModule, this.storageRegistry, initializerProvider, 0));
+        this.content = DoubleCheck.provider(new SessionModuleProvider(contextModule, this.appSessionProvider));
+        this.interceptorProvider = DoubleCheck.provider(new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
         this.sessionProvider = new SessionProviderFactory(this.applicationProvider, this.storageRegistry, this.notification, this.screenRouterProvider);
         // The shared OkHttpClient; it needs the session, auth header and interceptor providers
         // built above, and is a singleton so every caller of client.get() reuses one connection
         // pool.
-        this.client = SingletonProvider.of(new OkHttpClientProviderFactory(contextModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider, this.content, this.interceptorProvider, this.sessionProvider));
+        this.client = DoubleCheck.provider(new OkHttpClientProviderFactory(contextModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider, this.content, this.interceptorProvider, this.sessionProvider));
         ConverterFactoryProvider converterFactory = new ConverterFactoryProvider(contextModule, this.preferenceModule);
         this.retrofitProvider = new RetrofitProviderFactory(contextModule, converterFactory, this.client);
-        this.webViewProvider = SingletonProvider.of(new ModuleProvider(bridgeModule, this.retrofitProvider));
-        this.launchInitializer = SingletonProvider.of(LaunchInitializer.InstanceHolder.INSTANCE);
-        this.getServiceFactory = SingletonProvider.of(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
-        this.componentProvider = SingletonProvider.of(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
-        this.getLinkTransport = SingletonProvider.of(LinkTransportInitializer.InstanceHolder.INSTANCE);
+        this.webViewProvider = DoubleCheck.provider(new ModuleProvider(bridgeModule, this.retrofitProvider));
+        this.launchInitializer = DoubleCheck.provider(LaunchInitializer.InstanceHolder.INSTANCE);
+        this.getServiceFactory = DoubleCheck.provider(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
+        this.componentProvider = DoubleCheck.provider(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
+        this.getLinkTransport = DoubleCheck.provider(LinkTransportInitializer.InstanceHolder.INSTANCE);
         // Notification service is created over retrofitProvider, which is built on the shared
         // client.
         this.notificationServiceProvider = NotificationServiceProvider.create(ProviderAdapter.wrap(NotificationModule.create(firebaseModule, this.retrofitProvider)));
@@ -239,8 +250,8 @@ public final class AppComponent8 implements AppComponent9 {
         ApiServiceProvider apiServiceProvider = new ApiServiceProvider(serviceModule, retrofitServiceFactory);
         HttpClientProvider httpClientProvider = new HttpClientProvider(networkModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider);
         NetworkClientProvider networkClientProvider = new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule);
-        DynamicErrorInterceptorProvider errorInterceptorProvider = new DynamicErrorInterceptorProvider(this.applicationProvider, this.screenRouterProvider, 0);
-        RetrofitFactory retrofitFactory = new RetrofitFactory(networkModule, httpClientProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, this.converterFactoryProvider);
+        Provider<DynamicErrorInterceptor> errorInterceptorProvider = () -> new DynamicErrorInterceptor((Context) this.applicationProvider.get(), this.screenRouterProvider.get());
+        RetrofitFactory2 retrofitFactory = new RetrofitFactory2(networkModule, httpClientProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, this.converterFactoryProvider);
         RetrofitApiServiceProvider retrofitApiServiceProvider = new RetrofitApiServiceProvider(serviceModule, retrofitFactory);
         RetrofitProvider notificationRetrofitProvider = new RetrofitProvider(networkModule, this.authHeaderInterceptorProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, httpClientProvider, this.converterFactoryProvider);
         // This DynamicErrorInterceptorProvider overload takes flowUtils and the notification
@@ -250,17 +261,17 @@ public final class AppComponent8 implements AppComponent9 {
         this.serviceRepositoryFactory = ServiceRepositoryFactory.create(this.sessionProviderSupplier, providerFactoryAsync, this.preferenceModule);
         this.provider = new DualDependencyProvider(this.serviceRepositoryFactory, this.contextGetterProvider, 0);
         NotificationRepositoryFactory notificationRepositoryFactory = NotificationRepositoryFactory.create(this.notificationServiceProvider, this.contextGetterProvider);
-        this.appDependenciesProvider = SingletonProvider.of(new AppDependenciesProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider, this.itemContent, this.storageRegistry, this.provider, notificationRepositoryFactory));
-        this.serviceComponent = SingletonProvider.of(new ServiceComponentFactory(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
-        this.serviceComponentInitializer = SingletonProvider.of(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
-        this.getServerStateFlow = SingletonProvider.of(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
-        this.defaultInitializer = SingletonProvider.of(DefaultInitializerProvider.InstanceHolder.INSTANCE);
-        this.initialProvider = SingletonProvider.of(InitialProvider.InstanceHolder.INSTANCE);
-        this.factory = SingletonProvider.of(FactoryInitializer.InstanceHolder.INSTANCE);
-        this.deferredInitializer = SingletonProvider.of(DeferredInitializer.InstanceHolder.INSTANCE);
-        this.instance = SingletonProvider.of(InstanceInitializer.InstanceHolder.INSTANCE);
-        this.safetyNetAttestation = SingletonProvider.of(new SafetyNetAttestationProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider));
-        this.simpleProvider = SingletonProvider.of(SimpleProvider.InstanceHolder.INSTANCE);
+        this.appDependenciesProvider = DoubleCheck.provider(new AppDependenciesProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider, this.itemContent, this.storageRegistry, this.provider, notificationRepositoryFactory));
+        this.serviceComponent = DoubleCheck.provider(new ServiceComponentFactory(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
+        this.serviceComponentInitializer = DoubleCheck.provider(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
+        this.getServerStateFlow = DoubleCheck.provider(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
+        this.defaultInitializer = DoubleCheck.provider(DefaultInitializerProvider.InstanceHolder.INSTANCE);
+        this.initialProvider = DoubleCheck.provider(InitialProvider.InstanceHolder.INSTANCE);
+        this.factory = DoubleCheck.provider(FactoryInitializer.InstanceHolder.INSTANCE);
+        this.deferredInitializer = DoubleCheck.provider(DeferredInitializer.InstanceHolder.INSTANCE);
+        this.instance = DoubleCheck.provider(InstanceInitializer.InstanceHolder.INSTANCE);
+        this.safetyNetAttestation = DoubleCheck.provider(new SafetyNetAttestationProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider));
+        this.simpleProvider = DoubleCheck.provider(SimpleProvider.InstanceHolder.INSTANCE);
         // Capacity 14 matches the fourteen feature initializers added below, in this order.
         List initializerList = new ArrayList<>(14);
         List initializerCollections = Collections.emptyList();
@@ -290,19 +301,19 @@ public final class AppComponent8 implements AppComponent9 {
     public final ViewModelRegistry getViewModelRegistry() {
         SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
-        MapBuilderFactory.Builder builder = MapBuilderFactory.create(11);
+        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(11);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
-        builder.put(RouterPreferenceStorage.class, this.routerPreferenceProvider);
+        builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
         builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
         builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
-        builder.put(SecurePreferenceStorage.class, this.securePreferenceProvider);
+        builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
-        builder.put(CachePreferenceStorage.class, this.cachePreferenceProvider);
-        PreferenceStorageMap preferenceStorages = builder.build();
+        builder.put(GkycTokenClearer.class, this.cachePreferenceProvider);
+        Map<Class<?>, Provider<?>> preferenceStorages = builder.build();
         Intrinsics.checkNotNullParameter(preferenceStorages, "preferenceStorages");
         return new PreferenceManagerImpl(preferenceScope, preferenceStorages);
     }
@@ -313,7 +324,7 @@ public final class AppComponent8 implements AppComponent9 {
      */
     @Override
     public final Retrofit getRetrofit() {
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
+        CompositeFeatureFlag featureFlags = this.createFeatureFlags();
         return RetrofitProviderFactory.create(this.contextModule, ConverterFactoryProvider.create(this.contextModule, featureFlags), this.client.get());
     }
 
@@ -369,8 +380,8 @@ public final class AppComponent8 implements AppComponent9 {
     /**
      * Each call builds a new holder; all three parts read from the same asJvm source.
      */
-    public final FeatureFlagsHolder createFeatureFlags() {
-        return new FeatureFlagsHolder(new ConfigProvider(SingletonProvider.unwrap(this.asJvm)), new CoreFeatureFlagImpl(SingletonProvider.unwrap(this.asJvm)), new WalletFeatureFlagImpl(SingletonProvider.unwrap(this.asJvm)));
+    public final CompositeFeatureFlag createFeatureFlags() {
+        return new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(this.asJvm)), new CoreFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)), new WalletFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)));
     }
 
     public final GkycConfigProvider createAppRouter() {
@@ -449,13 +460,13 @@ public final class AppComponent8 implements AppComponent9 {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider navigator = this.createNavigator();
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
-        NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, featureFlags, navigator);
+        CompositeFeatureFlag featureFlags = this.createFeatureFlags();
+        SessionInterceptor2 networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, featureFlags, navigator);
         SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
         Application errorApplication = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(errorApplication);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
-        return RetrofitFactory.provideRetrofit(this.networkModule, builder, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.converterFactoryProvider.get());
+        return RetrofitFactory2.provideRetrofit(this.networkModule, builder, networkInterceptor, sessionInterceptor, new DynamicErrorInterceptor(errorApplication, screenRouter), this.createFeatureFlags(), this.converterFactoryProvider.get());
     }
 
     @Override
@@ -469,11 +480,11 @@ public final class AppComponent8 implements AppComponent9 {
     @Override
     public final Retrofit getRetrofitWithAuth() {
         AppSessionProvider navigator = this.createNavigator();
-        AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor(HeaderSource.Default.INSTANCE, navigator);
+        AuthHeaderInterceptor authHeaderInterceptor = new AuthHeaderInterceptor(UiState3.Ready.INSTANCE, navigator);
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         AppSessionProvider clientNavigator = this.createNavigator();
-        NetworkInterceptor networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, this.createFeatureFlags(), clientNavigator);
+        SessionInterceptor2 networkInterceptor = NetworkClientProvider.createNetworkClient(application, this.networkModule, this.createFeatureFlags(), clientNavigator);
         SessionInterceptor sessionInterceptor = this.createNotificationNavigator();
         Application errorApplication = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(errorApplication);
@@ -485,12 +496,12 @@ public final class AppComponent8 implements AppComponent9 {
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
-        FeatureFlagsHolder featureFlags = this.createFeatureFlags();
+        CompositeFeatureFlag featureFlags = this.createFeatureFlags();
         AppSessionProvider navigator = this.createNavigator();
         return HttpClientProvider.createHttpClientBuilder(application, this.networkModule, featureFlags, navigator);
     }
 
-    public final ProviderList getKycNavigator() {
+    public final Set<AppStartup> getKycNavigator() {
         // Returns the same seven initializers as listProvider, in the same order; slot 6 is filled
         // from remaining.
         AppStartup userFeature = this.modifier.get();
@@ -500,16 +511,7 @@ public final class AppComponent8 implements AppComponent9 {
         AppStartup walletFeature = this.buttonStyle.get();
         AppStartup routerFeature = this.routerInitializer.get();
         AppStartup[] remaining = {this.startupInitializer.get()};
-        int marker = ProviderList.MARKER;
-        Object[] initializers = new Object[7];
-        initializers[0] = userFeature;
-        initializers[1] = accountFeature;
-        initializers[2] = paymentFeature;
-        initializers[3] = loyaltyFeature;
-        initializers[4] = walletFeature;
-        initializers[5] = routerFeature;
-        System.arraycopy(remaining, 0, initializers, 6, 1);
-        return ProviderList.fromArray(7, initializers);
+        return ImmutableSet.of(userFeature, accountFeature, paymentFeature, loyaltyFeature, walletFeature, routerFeature, remaining);
     }
 
     public final NotificationUseCase getKycConfig() {
