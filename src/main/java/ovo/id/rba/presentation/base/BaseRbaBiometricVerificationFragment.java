@@ -11,7 +11,7 @@ import kotlin.Pair;
 import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.CommonLayoutBottomSheet;
-import garteto.ErrorState2;
+import app.ui.ConnectivityErrorStyle;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
@@ -123,7 +123,7 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
         public final CommonLayoutBottomSheet invoke() {
             Context requireContext = BaseRbaBiometricVerificationFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            return new CommonLayoutBottomSheet(requireContext, ErrorState2.NoInternet.instance);
+            return new CommonLayoutBottomSheet(requireContext, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
         }
     }
 }

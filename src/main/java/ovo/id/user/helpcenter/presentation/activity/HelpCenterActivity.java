@@ -30,11 +30,11 @@ import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
+import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentPreconditions;
 import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
-import garteto.ErrorState2;
 import garteto.ErrorStringResources;
 import garteto.EventType;
 import garteto.HelpCenterComponent;
@@ -84,7 +84,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         final class NoInternetDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(HelpCenterActivity.this, ErrorState2.NoConnection.INSTANCE);
+                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(HelpCenterActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
                 String string = HelpCenterActivity.this.getString(ErrorStringResources.error_action_no_internet_connection_primary);
                 Intrinsics.e(string, "getString(BaseStringReso\u2026ernet_connection_primary)");
                 dialog.setPrimaryButton(string, new DismissDialogAction(HelpCenterActivity.this));

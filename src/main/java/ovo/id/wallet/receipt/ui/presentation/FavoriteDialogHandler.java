@@ -46,7 +46,7 @@ public final class FavoriteDialogHandler extends FunctionReferenceImpl implement
             } else {
                 descriptionText = null;
             }
-            dialog.setDescriptionText(descriptionText);
+            dialog.setDescription(descriptionText);
             StringWrapper buttonLabel = data.buttonLabel;
             if (buttonLabel != null) {
                 buttonText = buttonLabel.asString(dialog.getContext());

@@ -30,10 +30,10 @@ import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionStrings;
 import garteto.ChangeTrackingLiveData;
 import garteto.CommonLayoutBottomSheet;
+import app.ui.ConnectivityErrorStyle;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataComponent;
 import garteto.DrawableResourceIds;
-import garteto.ErrorState;
 import garteto.EventTracker;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
@@ -110,7 +110,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       public final Object invoke() {
         LoadingDialog dialog = new LoadingDialog(SelfieLivenessActivity.this);
         dialog.setTitle(SelfieLivenessActivity.this.getResources().getString(VerificationStrings.liveness_processing_title));
-        dialog.setMessage(SelfieLivenessActivity.this.getResources().getString(VerificationStrings.liveness_processing_desc));
+        dialog.setDescription(SelfieLivenessActivity.this.getResources().getString(VerificationStrings.liveness_processing_desc));
         return dialog;
       }
 
@@ -128,7 +128,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       
       @Override
       public final Object invoke() {
-        return new CommonLayoutBottomSheet(SelfieLivenessActivity.this, ErrorState.NoInternet.INSTANCE);
+        return new CommonLayoutBottomSheet(SelfieLivenessActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
       }
     }
     this.noInternetDialog$delegate = LazyKt.lazy(new GuideBottomSheetFactory());

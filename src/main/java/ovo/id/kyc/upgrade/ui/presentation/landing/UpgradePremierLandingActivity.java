@@ -24,13 +24,13 @@ import garteto.BenefitItem;
 import garteto.CollectionUtils;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
+import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentInjector;
 import garteto.ContextCompat;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfo2;
 import garteto.DrawableIds6;
-import garteto.ErrorState2;
 import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.KycComponent;
@@ -80,7 +80,7 @@ public final class UpgradePremierLandingActivity extends BasePremierUpgradeActiv
         public Object invoke() {
             return new CommonLayoutBottomSheet(
                     UpgradePremierLandingActivity.this,
-                    ErrorState2.NoInternet.INSTANCE
+                    ConnectivityErrorStyle.NoInternetStyle.INSTANCE
             );
         }
     });

@@ -36,6 +36,7 @@ import garteto.CaptureErrorHandler;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources;
 import garteto.CommonLayoutBottomSheet;
+import app.ui.ConnectivityErrorStyle;
 import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DetailBinding;
@@ -138,9 +139,9 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
 
             @Override
             public final Object invoke() {
-                // This sheet is built with ErrorState.NoInternet. The error dialog below uses the
+                // This sheet is built with the no-internet style. The error dialog below uses the
                 // constructor without a state.
-                return new CommonLayoutBottomSheet(PassportVerificationGuideActivity.this, ErrorState.NoInternet.INSTANCE);
+                return new CommonLayoutBottomSheet(PassportVerificationGuideActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
             }
         }
         noInternetDialog = LazyKt.lazy(new NoInternetDialogFactory());
@@ -194,7 +195,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
         } else {
             // A new sheet is built on each call, so the isShowing check below only looks at this
             // fresh instance.
-            CommonLayoutBottomSheet cameraPermissionBottomSheet = new CommonLayoutBottomSheet(this, ErrorState.Empty.INSTANCE);
+            CommonLayoutBottomSheet cameraPermissionBottomSheet = new CommonLayoutBottomSheet(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
             cameraPermissionBottomSheet.setCancelable(false);
             cameraPermissionBottomSheet.setImageUrl("rima_inline_selfie");
             cameraPermissionBottomSheet.setTitleText(getResources().getString(StringResources.camera_permission_title));

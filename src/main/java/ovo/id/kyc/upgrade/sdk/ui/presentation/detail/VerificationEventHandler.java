@@ -5,7 +5,7 @@ import android.content.Intent;
 import garteto.ActivityResultLauncher;
 import garteto.CameraPermissionCtaAction;
 import garteto.CommonLayoutBottomSheet;
-import garteto.ErrorState;
+import app.ui.ConnectivityErrorStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class VerificationEventHandler extends FunctionReference implements
                 if (PermissionUtils.hasPermissions(activity, "android.permission.CAMERA")) {
                     openCameraAction.invoke();
                 } else {
-                    CommonLayoutBottomSheet idCardDialog = new CommonLayoutBottomSheet(activity, ErrorState.Empty.instance);
+                    CommonLayoutBottomSheet idCardDialog = new CommonLayoutBottomSheet(activity, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
                     idCardDialog.setCancelable(false);
 
                     idCardDialog.setImageUrl("rima_inline_selfie");
