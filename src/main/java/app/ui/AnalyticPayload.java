@@ -10,6 +10,28 @@ public final class AnalyticPayload {
     public final Map<String, Object> params;
     public final Double value;
 
+    public AnalyticPayload(AnalyticType type, String title) {
+        this(type, title, null, null);
+    }
+
+    public AnalyticPayload(AnalyticType type, String title, Map<String, Object> params) {
+        this(type, title, params, null);
+    }
+
+    public AnalyticPayload(AnalyticType type, String title, Map<String, Object> params, Double value) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.type = type;
+        this.title = title;
+        this.params = params;
+        this.value = value;
+    }
+
+    /** Bits 4 and 8 of mask mean params and value were omitted and are null. */
+    public AnalyticPayload(AnalyticType type, String title, Map<String, Object> params, Double value, int mask) {
+        this(type, title, (mask & 4) != 0 ? null : params, (mask & 8) != 0 ? null : value);
+    }
+
     /**
      * Bit 4 of i means params was omitted and becomes null. value is always null from this
      * constructor.

@@ -48,7 +48,7 @@ public final class EmoneyDataToSam {
    @Override
    public final int hashCode() {
       int hash = appletType.hashCode() * 31;
-      return (HashCodes.withString(session, hash, 31) + pendingTopup) * 31 + (isFromReversal ? 1231 : 1237);
+      return (HashCodes.combine(session, hash, 31) + pendingTopup) * 31 + (isFromReversal ? 1231 : 1237);
    }
 
    @Override

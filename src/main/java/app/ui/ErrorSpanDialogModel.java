@@ -40,7 +40,7 @@ public final class ErrorSpanDialogModel {
     @Override
     public int hashCode() {
         int result = (eventType.hashCode() * 31 + logoId) * 31;
-        result = HashCodes.combineHash(title, result, 31);
+        result = HashCodes.combine(title, result, 31);
         result = (content.hashCode() + result) * 31;
         return buttonLabel.hashCode() + result;
     }

@@ -53,10 +53,10 @@ public final class FavoriteRequest {
    @Override
    public int hashCode() {
       int titleHash = this.title.hashCode() * 31;
-      int descriptionHash = HashCodes.mix(this.description, titleHash, 31);
+      int descriptionHash = HashCodes.combine(this.description, titleHash, 31);
       // 1231 and 1237 are the hash values Boolean.hashCode gives for true and false, mixed in
       // before the last multiply by 31.
-      int closableHash = (HashCodes.mix(this.image, descriptionHash, 31) + (this.closable ? 1231 : 1237)) * 31;
+      int closableHash = (HashCodes.combine(this.image, descriptionHash, 31) + (this.closable ? 1231 : 1237)) * 31;
       List<ActionData> actions = this.actions;
       // Null actions add 0 to the hash, matching how equals treats null.
       return closableHash + (actions == null ? 0 : actions.hashCode());

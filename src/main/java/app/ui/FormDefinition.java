@@ -67,7 +67,7 @@ public final class FormDefinition {
         // The key is hashed without a null check, unlike subtitle and type, so a null key throws
         // here.
         int keyHash = this.key.hashCode() * 31;
-        int nameHash = HashCodes.mixString(this.name, keyHash, 31);
+        int nameHash = HashCodes.combine(this.name, keyHash, 31);
         String subtitle = this.subtitle;
         int fieldsHash = ListHashes.mixList((nameHash + (subtitle == null ? 0 : subtitle.hashCode())) * 31, this.fields);
         FormType type = this.type;

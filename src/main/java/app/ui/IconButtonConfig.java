@@ -105,7 +105,7 @@ public final class IconButtonConfig {
       // Booleans hash as 1231 and 1237, matching Boolean.hashCode.
       result = ((result + (size == null ? 0 : size.hashCode())) * 31 + (this.triggerAnimation ? 1231 : 1237)) * 31;
       result = (this.actionHandler.hashCode() + result) * 31;
-      result = HashCodes.accumulate(this.theme, result, 31);
+      result = HashCodes.combine(this.theme, result, 31);
       // The two zeros stand for the always-null lottie configs.
       result = (((this.selectedIconResource.hashCode() + result) * 31 + 0) * 31 + 0) * 31;
       ColorResource selectedState = this.selectedState;

@@ -59,7 +59,7 @@ public final class SnackBarStyleConfig {
     @Override
     public final int hashCode() {
         // Folds the fields in turn, multiplying by 31 at each step, so it matches equals.
-        return this.elevation.hashCode() + (this.ctaIconPressedState.hashCode() + ((this.ctaIconDefaultState.hashCode() + ((this.ctaIconRes.hashCode() + ((this.iconRes.hashCode() + HashCodes.mix(this.actionTextColorRes, HashCodes.mix(this.textColorRes, HashCodes.mix(this.backgroundColorRes, this.theme.hashCode() * 31, 31), 31), 31)) * 31)) * 31)) * 31)) * 31;
+        return this.elevation.hashCode() + (this.ctaIconPressedState.hashCode() + ((this.ctaIconDefaultState.hashCode() + ((this.ctaIconRes.hashCode() + ((this.iconRes.hashCode() + HashCodes.combine(this.actionTextColorRes, HashCodes.combine(this.textColorRes, HashCodes.combine(this.backgroundColorRes, this.theme.hashCode() * 31, 31), 31), 31)) * 31)) * 31)) * 31)) * 31;
     }
 
     @Override

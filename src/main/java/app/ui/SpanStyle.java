@@ -285,7 +285,7 @@ public final class SpanStyle {
         ReadOnlyLocaleList localeList = this.localeList;
         result = (result + (localeList != null ? localeList.hashCode() : 0)) * 31;
 
-        result = HashCodes.mixLong(background, result, 31);
+        result = HashCodes.combine(background, result, 31);
 
         TextDecoration textDecoration = this.textDecoration;
         result = (result + (textDecoration != null ? textDecoration.value : 0)) * 31;

@@ -31,7 +31,7 @@ public final class UploadDocumentResponse2
     @Override
     public final int hashCode() {
         final int documentHash = this.documentId.hashCode() * 31;
-        final int combined = HashCodes.accumulate(this.fieldKey, documentHash, 31);
+        final int combined = HashCodes.combine(this.fieldKey, documentHash, 31);
         return this.fileExtension.hashCode() + combined;
     }
 

@@ -1,5 +1,6 @@
 package ovo.id.fcm;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,9 +10,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CollectionsKt;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.StringUtils2;
 
@@ -88,7 +88,7 @@ public final class LeanplumPushReceiverCustom extends LeanplumPushReceiver {
             }
             hashMap.put("title", str);
         }
-        AnalyticsTracker.trackEvent(context, EventType.LEANPLUM_EVENT, "event/push_notification", hashMap, 8);
+        AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, "event/push_notification", hashMap);
         // Runs after tracking, so the event is recorded before Leanplum handles the push.
         super.onReceive(context, intent);
     }

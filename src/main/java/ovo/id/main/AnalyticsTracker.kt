@@ -1,7 +1,7 @@
 package ovo.id.main
 
+import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.AnalyticPayload
 
 class AnalyticsTracker(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "trackAnalytics",

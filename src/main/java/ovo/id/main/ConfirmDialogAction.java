@@ -1,10 +1,10 @@
 package ovo.id.main;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
 import garteto.NavigationScreen;
@@ -27,7 +27,7 @@ public final class ConfirmDialogAction extends Lambda implements Function1 {
     dialog.dismiss();
     // createEvent can return null; in that case nothing is tracked, and the result is the same
     // either way.
-    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(2, 8);
+    AnalyticPayload event = AnalyticPayloadFactory.instance.createEvent(2, 8);
     if (event != null) {
       MainActivity.trackEvent(activity, event);
       return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package ovo.id.main;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
 import garteto.MainViewModel;
@@ -29,7 +29,7 @@ public final class LeanplumSettingAction extends Lambda implements Function1 {
     MainViewModel viewModel = mainActivity.getViewModel();
     // The token is read at click time, so the current value is sent, even if it is null.
     viewModel.unitEvent.setValue(new NavigationScreen(121, new Pair[]{new Pair<>("token", viewModel.getUserPreference().getToken()), new Pair<>("leanplumSource", "SETTING")}));
-    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(1, 8);
+    AnalyticPayload event = AnalyticPayloadFactory.instance.createEvent(1, 8);
     // With a null event nothing is tracked.
     if (event != null) {
       MainActivity.trackEvent(activity, event);

@@ -1,10 +1,10 @@
 package ovo.id.main;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 
 /**
  * Only tracks the event for (0, 6), if any.
@@ -14,7 +14,7 @@ public final class OpenFallbackAction extends Lambda implements Function0 {
   
   @Override
   public final Object invoke() {
-    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(0, 6);
+    AnalyticPayload event = AnalyticPayloadFactory.instance.createEvent(0, 6);
     // With a null event nothing is tracked.
     if (event != null) {
       MainActivity.trackEvent(activity, event);

@@ -1,10 +1,10 @@
 package ovo.id.main;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class OpenHelpAction extends Lambda implements Function1 {
     CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
     Intrinsics.checkNotNullParameter(dialog, "it");
     dialog.dismiss();
-    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(0, 7);
+    AnalyticPayload event = AnalyticPayloadFactory.instance.createEvent(0, 7);
     // With a null event nothing is tracked.
     if (event != null) {
       MainActivity.trackEvent(activity, event);

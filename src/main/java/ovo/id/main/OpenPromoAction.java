@@ -1,10 +1,10 @@
 package ovo.id.main;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 import garteto.Analytics;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
@@ -25,7 +25,7 @@ public final class OpenPromoAction extends Lambda implements Function1 {
     /** posts screen 112 to the view model's navigation event */
     Analytics.navigate(112, null, mainActivity.getViewModel().unitEvent);
     // Tracking comes after navigation; a null event skips tracking only.
-    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(0, 8);
+    AnalyticPayload event = AnalyticPayloadFactory.instance.createEvent(0, 8);
     if (event != null) {
       MainActivity.trackEvent(activity, event);
       return Unit.INSTANCE;

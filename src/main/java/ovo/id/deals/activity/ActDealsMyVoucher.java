@@ -1,5 +1,6 @@
 package ovo.id.deals.activity;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -10,10 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.Locale;
 
 import garteto.ActivityComponent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.AppUtils2;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.ParentActivityResolver;
@@ -76,7 +76,7 @@ public final class ActDealsMyVoucher extends BaseActivity {
       }
 
       // Records the state event once per creation, including recreation after rotation.
-      AnalyticsTracker.track$default(this, EventType.LEANPLUM_STATE, "LP_MY_VOUCHER", null, 12);
+      AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_MY_VOUCHER", null);
    }
 
    /**

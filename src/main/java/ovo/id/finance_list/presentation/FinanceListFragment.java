@@ -1,5 +1,6 @@
 package ovo.id.finance_list.presentation;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsModule;
 import garteto.AnalyticsProviderFactory;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.AppPreferenceManager;
 import garteto.AuthStoreFactory;
@@ -230,7 +230,7 @@ public final class FinanceListFragment extends BaseFragment implements ItemSelec
             Context context = getContext();
             if (context != null) {
                 // 12 is passed as the final argument alongside the two null arguments before it.
-                AnalyticsTracker.trackEvent(context, AnalyticsEvent.LEANPLUM_STATE, "LP_FINANCE", null, null, 12);
+                AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, "LP_FINANCE", null);
             }
         }
     }

@@ -1,5 +1,7 @@
 package ovo.id.home.activity
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -24,8 +26,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import garteto.ActionDialog
 import garteto.ActivityMainRevampBinding
-import garteto.AnalyticType
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppExtensions
 import garteto.BuildConfig
 import garteto.CoachmarkInstruction
@@ -42,7 +43,6 @@ import garteto.RavierToastType
 import garteto.RouterScreen
 import garteto.WatchTower
 import ovo.id.R
-import ovo.id.analytics.AnalyticPayload
 import ovo.id.auth.challenge_code.presentation.ChallengeCodeActivity
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.NavigationScreen
@@ -316,19 +316,13 @@ class MainActivity : BaseActivity(), MainActivityCallback {
             dismissOnTouchOutside = false
             show(this@MainActivity)
           }
-          AnalyticsTracker.track(
-              this@MainActivity,
-              AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST")
-          )
+          AnalyticsKt.trackPayload(this@MainActivity, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST"))
           it.dismiss()
-          AnalyticsTracker.track(
-              this@MainActivity,
-              AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_BOTTOM_SHEET_START")
-          )
+          AnalyticsKt.trackPayload(this@MainActivity, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_BOTTOM_SHEET_START"))
         }
         show()
       }
-      AnalyticsTracker.track(this, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_BOTTOM_SHEET"))
+      AnalyticsKt.trackPayload(this, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_BOTTOM_SHEET"))
     }
 
     val ovoNotificationAndSuccessDialogFragment = FragmentPopupNotification()
@@ -417,7 +411,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     viewModel.getKycStatus()
 
     if (homeFragment.isVisible) {
-      AnalyticsTracker.track(this, AnalyticPayload(AnalyticType.LEANPLUM_STATE, "LP_MAIN"))
+      AnalyticsKt.trackPayload(this, AnalyticPayload(AnalyticType.LEANPLUM_STATE, "LP_MAIN"))
     }
   }
 
@@ -500,7 +494,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun trackAnalytics(payload: AnalyticPayload) {
-    AnalyticsTracker.track(this, payload)
+    AnalyticsKt.trackPayload(this, payload)
   }
 
   private fun refreshHomeAndShowToast(payload: InvestAccountPayload) {
@@ -529,17 +523,17 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
   private fun showNewPremierPopUp() {
     newPremierDialog.show()
-    PremierPopUpAnalytics.eventFor(2, 5)?.let { AnalyticsTracker.track(this, it) }
+    PremierPopUpAnalytics.eventFor(2, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showUpgradeToPremierPopUp() {
     upgradeToPremierDialog.show()
-    PremierPopUpAnalytics.eventFor(0, 5)?.let { AnalyticsTracker.track(this, it) }
+    PremierPopUpAnalytics.eventFor(0, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showUpgradeInProcessPopUp() {
     upgradeInProcessDialog.show()
-    PremierPopUpAnalytics.eventFor(1, 5)?.let { AnalyticsTracker.track(this, it) }
+    PremierPopUpAnalytics.eventFor(1, 5)?.let { AnalyticsKt.trackPayload(this, it) }
   }
 
   private fun showInvalidMagicLinkPopUp() {

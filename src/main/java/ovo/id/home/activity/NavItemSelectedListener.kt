@@ -1,12 +1,12 @@
 package ovo.id.home.activity
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.HomeFragmentRunnable
 import ovo.id.R
 import ovo.id.favedeals.presentation.deals.DealsTabFragment
@@ -71,7 +71,7 @@ internal class NavItemSelectedListener(
 	private fun trackMenuSelected(selectedMenuName: String) {
 		val params = HashMap<String, String>()
 		params["PRODUCT_NAME"] = selectedMenuName
-		val payload = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "MAIN_FOOTER_FIVE_BUTTON", params)
-		AnalyticsTracker.track(mainActivity, payload)
+		val payload = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FOOTER_FIVE_BUTTON", params)
+		AnalyticsKt.trackPayload(mainActivity, payload)
 	}
 }

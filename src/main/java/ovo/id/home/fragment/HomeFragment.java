@@ -1,5 +1,7 @@
 package ovo.id.home.fragment;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,9 +37,7 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import garteto.AlertDialogBuilder;
-import garteto.AnalyticPayload;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent;
 import garteto.AppComponent2;
@@ -872,11 +872,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.LEANPLUM_EVENT;
+                AnalyticType analyticsEvent = AnalyticType.LEANPLUM_EVENT;
                 AnalyticPayload analyticPayload = new AnalyticPayload(analyticsEvent, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION", null, null, 12);
                 Context context = homeFragment.getContext();
                 if (context != null) {
-                    AnalyticsTracker.track(context, analyticPayload);
+                    AnalyticsKt.trackPayload(context, analyticPayload);
                 }
             }
             return Unit.INSTANCE;
@@ -988,7 +988,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 if (payload != null) {
                     Context context = homeFragment.getContext();
                     if (context != null) {
-                        AnalyticsTracker.track(context, payload);
+                        AnalyticsKt.trackPayload(context, payload);
                     }
                 }
             }
@@ -1718,7 +1718,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
     public static final void trackHomeAnalyticData(HomeFragment homeFragment, AnalyticPayload analyticPayload) {
         Context context = homeFragment.getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, analyticPayload);
+            AnalyticsKt.trackPayload(context, analyticPayload);
         }
     }
 

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.activity
 
+import ovo.id.analytics.AnalyticType
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -8,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import garteto.AnalyticsEvent
 import garteto.BindingUtils
 import garteto.ContextColorHelper
 import garteto.DaggerNotificationComponent
@@ -57,7 +57,7 @@ class NotificationActivity : BaseActivity(), NotificationView, HistoryAdapter.It
             )
         }
         trackEvent(
-                AnalyticsEvent.LEANPLUM_STATE, "LP_NOTIFICATION_LIST"
+                AnalyticType.LEANPLUM_STATE, "LP_NOTIFICATION_LIST"
         )
         presenter.initView()
     }

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.activity;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -14,14 +15,13 @@ import kotlin.Pair;
 import garteto.ActivityComponent;
 import garteto.ActivityNavigator;
 import garteto.ActivityProcessErrorBinding;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiModule;
 import garteto.AppComponentHolder;
 import garteto.ComponentPreconditions;
 import garteto.ContextCompat;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MapUtils;
@@ -122,7 +122,7 @@ public final class ProcessFailedActivity extends BaseActivity implements View.On
             }
         } else if (id == R.id.btn_help_center) {
             // The last argument 8 is a default-parameter mask for the tracking helper.
-            AnalyticsTracker.track$default(this, EventType.LEANPLUM_EVENT, "HELP_CENTER_PROBLEM_TRANSACTION_ENTRY", MapUtils.singleEntryMap("HELP_CENTER_PROBLEM_TRANSACTION_CHANNEL", "summary"), 8);
+            AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, "HELP_CENTER_PROBLEM_TRANSACTION_ENTRY", MapUtils.singleEntryMap("HELP_CENTER_PROBLEM_TRANSACTION_CHANNEL", "summary"));
             PreferenceManager preferenceManager2 = this.preferenceManager;
             if (preferenceManager2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.activity
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActionRouter
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.AppComponent
 import garteto.BannerAdapter
 import garteto.BannerLinkHandler
@@ -199,7 +199,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
 
                         viewModel.analyticsEvents.value =
                                 AnalyticPayload(
-                                        AnalyticsEvent.LEANPLUM_EVENT,
+                                        AnalyticType.LEANPLUM_EVENT,
                                         "impression/homepage_banner_list_view",
                                         properties)
                     }
@@ -237,7 +237,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
 
             viewModel.analyticsEvents.value =
                     AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "MAIN_BANNER_PROMO_LIST",
                             properties
                     )

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.activity
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
@@ -11,9 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.DaggerViewModelFactory
 import garteto.DeeplinkUtils
@@ -124,7 +124,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
-        AnalyticsTracker.track(this, payload)
+        AnalyticsKt.trackPayload(this, payload)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -161,7 +161,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
 
                         viewModel.analyticsEvents.value =
                                 AnalyticPayload(
-                                        AnalyticsEvent.LEANPLUM_EVENT,
+                                        AnalyticType.LEANPLUM_EVENT,
                                         "impression/product_recommendation_list_view",
                                         properties)
                     }
@@ -186,7 +186,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
 
                 viewModel.analyticsEvents.value =
                         AnalyticPayload(
-                                AnalyticsEvent.LEANPLUM_EVENT,
+                                AnalyticType.LEANPLUM_EVENT,
                                 "MAIN_PRODUCT_RECOMMENDATION_LIST",
                                 properties
                         )

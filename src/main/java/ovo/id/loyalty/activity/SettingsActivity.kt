@@ -1,5 +1,6 @@
 package ovo.id.loyalty.activity
 
+import ovo.id.analytics.AnalyticType
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,8 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import javax.inject.Inject
 import garteto.ActivitySettingsBinding
 import garteto.ActivityUtils
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.DaggerActivityComponent
 import garteto.DataBindingUtil
@@ -85,9 +85,7 @@ class SettingsActivity : BaseActivity() {
             }
         }
 
-        AnalyticsTracker.trackEvent(
-                this@SettingsActivity, AnalyticsEvent.LEANPLUM_STATE, "LP_SETTING"
-        )
+        AnalyticsKt.trackEvent(this@SettingsActivity, AnalyticType.LEANPLUM_STATE, "LP_SETTING", null)
 
         // The extra is read only when present; a missing intent or missing extra both yield false,
         // so edit profile is opened only on an explicit true.

@@ -1,7 +1,7 @@
 package ovo.id.loyalty.activity;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import garteto.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -15,11 +15,11 @@ public final class TrackAnalyticsFunction extends FunctionReference implements F
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        AnalyticPayload analyticsEvent = (AnalyticPayload) obj;
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         ReceiptActivity activity = (ReceiptActivity) this.receiver;
         int noFlag = ReceiptActivity.NO_FLAG;
-        AnalyticsTracker.track(activity, analyticsEvent);
+        AnalyticsKt.trackPayload(activity, analyticsEvent);
         return Unit.INSTANCE;
     }
 

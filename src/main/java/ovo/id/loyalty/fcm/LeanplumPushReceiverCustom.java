@@ -1,5 +1,6 @@
 package ovo.id.loyalty.fcm;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,8 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ArrayUtils;
 import garteto.Intrinsics;
 import garteto.StringsKt;
@@ -77,7 +77,7 @@ public final class LeanplumPushReceiverCustom extends LeanplumPushReceiver {
         }
         // Tracking runs before the base receiver so the event is logged even if the base handling
         // throws.
-        AnalyticsTracker.track$default(context, AnalyticsEvent.LEANPLUM_EVENT, "event/push_notification", arguments, null, 8);
+        AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, "event/push_notification", arguments);
         super.onReceive(context, intent);
     }
 }

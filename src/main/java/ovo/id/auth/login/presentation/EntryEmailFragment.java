@@ -1,5 +1,6 @@
 package ovo.id.auth.login.presentation;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;
 import garteto.AuthStore;
@@ -389,7 +389,7 @@ public final class EntryEmailFragment extends BaseFragment {
             int defaultId = EntryEmailFragment.DEFAULT_ID;
             Context context = fragment.getContext();
             if (context != null) {
-                AnalyticsTracker.track(context, p1);
+                AnalyticsKt.trackPayload(context, p1);
             }
 
             return Unit.INSTANCE;

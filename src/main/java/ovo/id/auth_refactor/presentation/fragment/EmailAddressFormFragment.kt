@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,8 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.CancelBackPressListener
 import garteto.ConfirmBackPressListener
 import garteto.DaggerEmailAddressFormComponent
@@ -176,19 +176,11 @@ internal class EmailAddressFormFragment : BaseFragment() {
         when (onBoardingType) {
 
             "CREATION" -> {
-                AnalyticsTracker.trackEvent(
-                    activity = requireActivity(),
-                    name = AnalyticsEvent.LEANPLUM_STATE,
-                    value = "state/registration/email"
-                )
+                AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, "state/registration/email", null)
             }
 
             "LOGIN" -> {
-                AnalyticsTracker.trackEvent(
-                    activity = requireActivity(),
-                    name = AnalyticsEvent.LEANPLUM_STATE,
-                    value = "state/login/email"
-                )
+                AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, "state/login/email", null)
             }
 
         }
@@ -198,18 +190,10 @@ internal class EmailAddressFormFragment : BaseFragment() {
 
             when (onBoardingType) {
                 "CREATION" ->
-                    AnalyticsTracker.trackEvent(
-                        activity = requireActivity(),
-                        name = AnalyticsEvent.LEANPLUM_EVENT,
-                        value = "event/registration/email/continue"
-                    )
+                    AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_EVENT, "event/registration/email/continue", null)
 
                 "LOGIN" ->
-                    AnalyticsTracker.trackEvent(
-                        activity = requireActivity(),
-                        name = AnalyticsEvent.LEANPLUM_EVENT,
-                        value = "event/login/email/continue"
-                    )
+                    AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_EVENT, "event/login/email/continue", null)
             }
 
             submitEmail()

@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
 import android.content.Context
 import android.os.Bundle
 import android.text.InputType
@@ -13,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import javax.inject.Inject
 import garteto.ActionFullNameFragmentToEnterSecurityCodeFragment
-import garteto.AnalyticsEvent
 import garteto.BackPressCancelListener
 import garteto.BackPressConfirmListener
 import garteto.DaggerFullNameComponent
@@ -127,7 +127,7 @@ class FullNameFormFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireActivity().track(AnalyticsEvent.LEANPLUM_STATE, "state/registration/name")
+        requireActivity().track(AnalyticType.LEANPLUM_STATE, "state/registration/name")
     }
 
     override fun onCreateView(
@@ -153,7 +153,7 @@ class FullNameFormFragment : BaseFragment() {
 
         binding.bNext.setOnClickListener {
             val context = requireActivity()
-            context.track(AnalyticsEvent.LEANPLUM_EVENT, "event/registration/name/continue")
+            context.track(AnalyticType.LEANPLUM_EVENT, "event/registration/name/continue")
             // The button passes the untrimmed field text to the view model, while the text watcher
             // stored the trimmed value. Navigation happens only when submitButtonClicked returns
             // true.

@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment;
 
+import ovo.id.analytics.AnalyticType;
 import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,8 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AuthComponent;
 import garteto.AuthModule;
 import garteto.AuthRepositoryModule;
@@ -723,7 +723,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final FragmentActivity requireActivity2 = this.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
         // Runs whether or not arguments were present.
-        AnalyticsTracker.track$default(requireActivity2, AnalyticsEvent.LEANPLUM_STATE, "state/user/magic_link", null, null, 12);
+        AnalyticsKt.trackEvent(requireActivity2, AnalyticType.LEANPLUM_STATE, "state/user/magic_link", null);
     }
 
     public final String getDeviceId() {

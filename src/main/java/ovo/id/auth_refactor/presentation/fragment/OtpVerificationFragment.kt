@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -19,8 +20,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.internal.Preconditions
 import garteto.ActionOtpVerificationFragmentToEnterSecurityCodeFragment
 import garteto.ActionOtpVerificationFragmentToFullNameFormFragment
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AuthComponent
 import garteto.AuthRepositoryProvider
 import garteto.AuthUseCaseProvider
@@ -215,7 +215,7 @@ class OtpVerificationFragment : BaseFragment() {
         })
         viewModel.analyticPayload.observe(this, Observer {
             it?.let { payload ->
-                AnalyticsTracker.trackEvent(requireActivity(), payload)
+                AnalyticsKt.trackPayload(requireActivity(), payload)
             }
         })
 
@@ -283,7 +283,7 @@ class OtpVerificationFragment : BaseFragment() {
             sharedViewModel.mutablePinCodeNumber.value = null
             binding.pinEntry.setPin(code)
         }
-        AnalyticsTracker.trackState(requireActivity(), AnalyticsEvent.LEANPLUM_STATE, "state/user/otp")
+        AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, "state/user/otp", null)
     }
 
     private fun navigateTo(navigationScreen: NavigationScreen) {

@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -22,9 +23,8 @@ import garteto.ActionPhoneNumberFormFragmentToMagicLinkVerificationFragment
 import garteto.ActionPhoneNumberFormFragmentToOtpVerificationFragment
 import garteto.ActionPhoneNumberFormFragmentToWebviewActivity
 import garteto.ActivityUtils
-import garteto.AnalyticsEvent
 import garteto.AnalyticsRepositoryProvider
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppSignatureHelper
 import garteto.AuthRepositoryProvider
 import garteto.BlockedAccountOkAction
@@ -352,7 +352,7 @@ class PhoneNumberFormFragment : BaseFragment() {
 
             analyticPayloadEvent.observe(this@PhoneNumberFormFragment) {
                 it?.let {
-                    AnalyticsTracker.trackAnalyticPayload(requireActivity(), it)
+                    AnalyticsKt.trackPayload(requireActivity(), it)
                 }
             }
         }
@@ -388,11 +388,7 @@ class PhoneNumberFormFragment : BaseFragment() {
         }
 
         // Records that the user reached the phone number step.
-        AnalyticsTracker.trackState(
-            requireActivity(),
-            AnalyticsEvent.LEANPLUM_STATE,
-            "state/user/number"
-        )
+        AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, "state/user/number", null)
     }
 
     /**

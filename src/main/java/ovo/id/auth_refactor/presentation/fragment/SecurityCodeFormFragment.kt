@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -23,9 +24,8 @@ import java.util.Objects
 import garteto.AccountRepositoryFactory
 import garteto.AccountServiceFactory
 import garteto.ActivityUtils
-import garteto.AnalyticsEvent
 import garteto.AnalyticsProvider
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AuthComponent
 import garteto.CreateAccountUseCaseFactory
 import garteto.DaggerViewModelFactory
@@ -508,7 +508,7 @@ class SecurityCodeFormFragment : BaseFragment() {
             "CREATION" -> keyScreenName = if (isVerificationFlow) "state/registration/verify_pin" else "state/registration/pin"
         }
         keyScreenName?.let {
-            AnalyticsTracker.trackEvent(requireActivity(), AnalyticsEvent.LEANPLUM_STATE, it)
+            AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, it, null)
         }
     }
     // endregion

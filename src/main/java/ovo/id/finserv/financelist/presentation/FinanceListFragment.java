@@ -1,5 +1,6 @@
 package ovo.id.finserv.financelist.presentation;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,13 +31,12 @@ import garteto.IndexedProvider;
 import garteto.DpWrapperFactory;
 import garteto.FinanceListBinding;
 import garteto.ApiServiceProvider;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.FinanceListViewModel;
 import garteto.DeepLinkProvider;
 import garteto.ProviderFactory;
 import garteto.ProviderDelegate;
 import garteto.ContextProvider;
-import garteto.EventType;
 import garteto.ResumeRefreshBlock;
 import garteto.BundleProvider;
 import garteto.PreferenceManager;
@@ -216,7 +216,7 @@ public final class FinanceListFragment extends BaseFragment {
         if (isVisibleToUser) {
             Context context = getContext();
             if (context != null) {
-                AnalyticsTracker.track(context, EventType.LEANPLUM_STATE, "LP_FINANCE", null, 12);
+                AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, "LP_FINANCE", null);
             }
         }
     }

@@ -1,5 +1,6 @@
 package ovo.id.helpcenter.presentation.activity
 
+import ovo.id.analytics.AnalyticType
 import android.annotation.TargetApi
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,6 @@ import com.zopim.android.sdk.prechat.ChatListener
 import com.zopim.android.sdk.prechat.PreChatForm
 import com.zopim.android.sdk.prechat.ZopimChatFragment
 
-import garteto.AnalyticsEvent
 import garteto.appComponent
 import garteto.trackEvent
 
@@ -73,7 +73,7 @@ class LiveChatActivity : BaseActivity(), ChatListener {
 
         val customer: Customer? = preferenceManager.session().customer()
         trackEvent(
-            AnalyticsEvent.LEANPLUM_EVENT,
+            AnalyticType.LEANPLUM_EVENT,
             if (customer == null) "event/login/butuh_bantuan" else "event/in_app/pusat_bantuan"
         )
 

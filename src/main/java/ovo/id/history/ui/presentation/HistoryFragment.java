@@ -1,5 +1,6 @@
 package ovo.id.history.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ArrayHelpers;
 import garteto.BundleKt;
 import garteto.ComponentPreconditions;
@@ -31,7 +32,6 @@ import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.EndlessScrollListener;
 import garteto.ErrorMessageObserver;
-import garteto.EventType;
 import garteto.FilterEventObserver;
 import garteto.FilterObserver;
 import garteto.FlexibleCallback;
@@ -288,7 +288,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         super.onResume();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        AnalyticsTracker.track(requireContext, EventType.LEANPLUM_STATE, "LP_HISTORY", null, 12);
+        AnalyticsKt.trackEvent(requireContext, AnalyticType.LEANPLUM_STATE, "LP_HISTORY", null);
     }
 
     @Override

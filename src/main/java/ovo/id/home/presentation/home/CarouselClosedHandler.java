@@ -1,11 +1,11 @@
 package ovo.id.home.presentation.home;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
-import garteto.EventType;
 
 /**
  * Takes no arguments and only records that the carousel sheet was closed. Nothing is dismissed
@@ -18,7 +18,7 @@ public final class CarouselClosedHandler extends Lambda implements Function0 {
     public final Object invoke() {
         HomeFragment homeFragment = fragment;
         AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_CLOSED", null, 12);
+        AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_CLOSED", null, 12);
         int i = HomeFragment.FIRST_INDEX;
         homeFragment.trackEvent(event);
         return Unit.INSTANCE;

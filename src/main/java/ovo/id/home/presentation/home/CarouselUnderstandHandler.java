@@ -1,12 +1,12 @@
 package ovo.id.home.presentation.home;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
-import garteto.EventType;
 import garteto.ObjectChecks;
 
 /**
@@ -28,7 +28,7 @@ public final class CarouselUnderstandHandler extends Lambda implements Function1
         homeFragment.getHomeViewModel().hideHomeFtueSection();
         HomeFragment homeFragment2 = fragment;
         AnalyticPayloadFactory.INSTANCE.getClass();
-        homeFragment2.trackEvent(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_UNDERSTAND", null, 12));
+        homeFragment2.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_UNDERSTAND", null, 12));
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package ovo.id.home.presentation.home;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ObjectChecks;
 
@@ -22,7 +22,7 @@ public final class DialogSkipHandler extends Lambda implements Function1 {
         // tracked.
         homeFragment.getHomeViewModel().refreshAll(false);
         AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticsEvent event = ((AnalyticPayloadFactory.Factory) null).createSingleEvent(9);
+        AnalyticPayload event = ((AnalyticPayloadFactory.Factory) null).createSingleEvent(9);
         // The event is tracked only when one was created. The dismiss and refresh happen
         // regardless.
         if (event != null) {

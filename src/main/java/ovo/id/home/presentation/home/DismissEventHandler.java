@@ -1,10 +1,10 @@
 package ovo.id.home.presentation.home;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 
 /**
  * Takes no arguments and only tracks a dismiss event, and only when one was created.
@@ -15,7 +15,7 @@ public final class DismissEventHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticsEvent event = ((AnalyticPayloadFactory.Factory) null).createSingleEvent(6);
+        AnalyticPayload event = ((AnalyticPayloadFactory.Factory) null).createSingleEvent(6);
         if (event != null) {
             HomeFragment homeFragment = this.fragment;
             int i = HomeFragment.FIRST_INDEX;

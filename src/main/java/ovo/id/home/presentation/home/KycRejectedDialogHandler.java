@@ -1,12 +1,12 @@
 package ovo.id.home.presentation.home;
 
+import app.ui.AnalyticPayload;
 import com.orhanobut.hawk.Hawk;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 import garteto.CommonLayoutBottomSheet;
 import garteto.HomeViewModel;
 import garteto.ObjectChecks;
@@ -30,7 +30,7 @@ public final class KycRejectedDialogHandler extends Lambda implements Function1 
         viewModel.kycRejectedAlertLiveData.setValue(null);
         viewModel.selectedTabLiveData.setValue("profile");
         AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticsEvent event = ((AnalyticPayloadFactory.Factory) null).createEvent(3, 8);
+        AnalyticPayload event = ((AnalyticPayloadFactory.Factory) null).createEvent(3, 8);
         // The event is tracked only when one was created; otherwise the dialog is still dismissed
         // and the tab still switches.
         if (event != null) {

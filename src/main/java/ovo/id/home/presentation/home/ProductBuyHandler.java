@@ -1,5 +1,7 @@
 package ovo.id.home.presentation.home;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import java.util.HashMap;
@@ -7,10 +9,8 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
 import garteto.CustomerStorage;
-import garteto.EventType;
 import garteto.InvestHomeViewModel;
 import garteto.ObjectChecks;
 import garteto.MapFactory;
@@ -32,8 +32,8 @@ public final class ProductBuyHandler extends Lambda implements Function1 {
         // Navigation happens before any analytics, so the transaction opens even if building the
         // events fails later.
         viewModel.navigateToTransaction(product);
-        ChangeTrackingLiveData<AnalyticsEvent> homeEvents = viewModel.eventLiveData;
-        EventType homeEventType = EventType.LEANPLUM_EVENT;
+        ChangeTrackingLiveData<AnalyticPayload> homeEvents = viewModel.eventLiveData;
+        AnalyticType homeEventType = AnalyticType.LEANPLUM_EVENT;
         KeyValuePair[] pairs = new KeyValuePair[2];
         String productCode = product.getCode();
         String empty = "";
@@ -42,9 +42,9 @@ public final class ProductBuyHandler extends Lambda implements Function1 {
         pairs[0] = new KeyValuePair<>("product_code", safeProductCode);
         pairs[1] = new KeyValuePair<>("origin_page", "homepage");
         HashMap params = MapFactory.hashMapOf(pairs);
-        homeEvents.setValue(new AnalyticsEvent(homeEventType, "event/invest/buy", params, 8));
-        ChangeTrackingLiveData<AnalyticsEvent> appsFlyerEvents = viewModel.eventLiveData;
-        EventType appsFlyerType = EventType.APPSFLYER;
+        homeEvents.setValue(new AnalyticPayload(homeEventType, "event/invest/buy", params, 8));
+        ChangeTrackingLiveData<AnalyticPayload> appsFlyerEvents = viewModel.eventLiveData;
+        AnalyticType appsFlyerType = AnalyticType.APPSFLYER;
         KeyValuePair[] appsFlyerPairs = new KeyValuePair[2];
         // customerStorageLiveData must already hold a value, since it is cast and used directly. A
         // null customer yields an empty ovo id.
@@ -63,7 +63,7 @@ public final class ProductBuyHandler extends Lambda implements Function1 {
         HashMap appsFlyerParams = MapFactory.hashMapOf(appsFlyerPairs);
         // Both events go through the same eventLiveData, the home event first and the AppsFlyer
         // event second.
-        appsFlyerEvents.setValue(new AnalyticsEvent(appsFlyerType, "af_invest_buy_product", appsFlyerParams, 8));
+        appsFlyerEvents.setValue(new AnalyticPayload(appsFlyerType, "af_invest_buy_product", appsFlyerParams, 8));
         return Unit.INSTANCE;
     }
 

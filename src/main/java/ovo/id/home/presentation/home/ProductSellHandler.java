@@ -1,5 +1,7 @@
 package ovo.id.home.presentation.home;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import androidx.lifecycle.ViewModelKt;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
@@ -9,11 +11,9 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
 import app.ui.CoroutineLauncher2;
 import garteto.CustomerStorage;
-import garteto.EventType;
 import garteto.InvestHomeViewModel;
 import garteto.ObjectChecks;
 import garteto.MapFactory;
@@ -50,8 +50,8 @@ public final class ProductSellHandler extends Lambda implements Function1 {
         }
         // Analytics are sent on both paths, whether the interruption was shown or navigation
         // happened directly.
-        ChangeTrackingLiveData<AnalyticsEvent> homeEvents = viewModel.eventLiveData;
-        EventType homeEventType = EventType.LEANPLUM_EVENT;
+        ChangeTrackingLiveData<AnalyticPayload> homeEvents = viewModel.eventLiveData;
+        AnalyticType homeEventType = AnalyticType.LEANPLUM_EVENT;
         KeyValuePair[] pairs = new KeyValuePair[2];
         String productCode = product.getCode();
         String empty = "";
@@ -60,9 +60,9 @@ public final class ProductSellHandler extends Lambda implements Function1 {
         pairs[0] = new KeyValuePair<>("product_code", safeProductCode);
         pairs[1] = new KeyValuePair<>("origin_page", "homepage");
         HashMap params = MapFactory.hashMapOf(pairs);
-        homeEvents.setValue(new AnalyticsEvent(homeEventType, "event/invest/sell", params, 8));
-        ChangeTrackingLiveData<AnalyticsEvent> appsFlyerEvents = viewModel.eventLiveData;
-        EventType appsFlyerType = EventType.APPSFLYER;
+        homeEvents.setValue(new AnalyticPayload(homeEventType, "event/invest/sell", params, 8));
+        ChangeTrackingLiveData<AnalyticPayload> appsFlyerEvents = viewModel.eventLiveData;
+        AnalyticType appsFlyerType = AnalyticType.APPSFLYER;
         KeyValuePair[] appsFlyerPairs = new KeyValuePair[2];
         // customerStorageLiveData must already hold a value. Without a customer, the ovo id is
         // sent as an empty string.
@@ -76,7 +76,7 @@ public final class ProductSellHandler extends Lambda implements Function1 {
         String safeProductCode1 = productCode1 != null ? productCode1 : empty;
         appsFlyerPairs[1] = new KeyValuePair<>("af_invest_product_code", safeProductCode1);
         HashMap appsFlyerParams = MapFactory.hashMapOf(appsFlyerPairs);
-        appsFlyerEvents.setValue(new AnalyticsEvent(appsFlyerType, "af_invest_sell_product", appsFlyerParams, 8));
+        appsFlyerEvents.setValue(new AnalyticPayload(appsFlyerType, "af_invest_sell_product", appsFlyerParams, 8));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package ovo.id.home.presentation.home;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -10,12 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CoachmarkTargets;
 import garteto.CoachmarkTargetsSupplier;
-import garteto.EventType;
 import garteto.ObjectChecks;
 import garteto.ScreenUtils;
 
@@ -50,7 +50,7 @@ public final class PromoCoachmarkHandler extends Lambda implements Function1 {
         Context context = homeFragment.requireContext();
         ObjectChecks.checkExpressionValue(context, "requireContext()");
         AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST", null, 12));
+        AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST", null, 12));
         // The sheet is dismissed only after the coachmark is shown and the event tracked.
         rw.dismiss();
         return Unit.INSTANCE;

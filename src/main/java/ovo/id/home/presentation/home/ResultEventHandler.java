@@ -1,10 +1,10 @@
 package ovo.id.home.presentation.home;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 
 /**
  * Takes no arguments and only tracks an event, and only when one was created.
@@ -15,7 +15,7 @@ public final class ResultEventHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AnalyticPayloadFactory.INSTANCE.getClass();
-        AnalyticsEvent event = ((AnalyticPayloadFactory.Factory) null).createEvent(3, 6);
+        AnalyticPayload event = ((AnalyticPayloadFactory.Factory) null).createEvent(3, 6);
         if (event != null) {
             HomeFragment homeFragment = this.fragment;
             int i = HomeFragment.FIRST_INDEX;

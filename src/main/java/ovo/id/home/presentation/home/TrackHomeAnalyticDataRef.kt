@@ -1,6 +1,6 @@
 package ovo.id.home.presentation.home
 
-import garteto.AnalyticPayload
+import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReference as BaseFunctionReference
 import kotlin.Function1
 import kotlin.Unit

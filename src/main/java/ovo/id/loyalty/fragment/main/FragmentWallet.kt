@@ -1,11 +1,11 @@
 package ovo.id.loyalty.fragment.main
 
+import ovo.id.analytics.AnalyticType
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import garteto.AnalyticsEvent
 import garteto.CardListCallback
 import garteto.CardListInteractor
 import garteto.CardListInteractorImpl
@@ -102,7 +102,7 @@ class FragmentWallet : BaseFragment() {
         if (isVisibleToUser) {
             // Leanplum event
             context?.let {
-                it.trackEvent(AnalyticsEvent.LEANPLUM_STATE, "LP_WALLET")
+                it.trackEvent(AnalyticType.LEANPLUM_STATE, "LP_WALLET")
             }
         }
     }

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.upgrade.presentation;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -10,8 +11,7 @@ import java.util.Objects;
 
 import garteto.ActivityStartApplicationBinding;
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent2;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class StartingApplicationActivity extends BaseActivity {
         });
         // Mask 12 leaves the last two arguments at their defaults; this records that the guide
         // screen was shown.
-        AnalyticsTracker.logEvent$default(this, AnalyticsEvent.LEANPLUM_EVENT, "UPGRADE_KYC_BH_GUIDE", null, null, 12);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, "UPGRADE_KYC_BH_GUIDE", null);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package ovo.id.onboarding.unlock.presentation;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsReporter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class AnalyticsTracker extends FunctionReference implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        AnalyticPayload analyticsEvent = (AnalyticPayload) obj;
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         Fragment fragment = (UnlockScreenFragment) this.receiver;
         int i = UnlockScreenFragment.NO_FLAGS;

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.unlock.presentation;
 
+import app.ui.AnalyticPayload;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,6 @@ import garteto.ActivityHelperImpl;
 import garteto.ActivityResultHandler;
 import garteto.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
-import garteto.AnalyticsEvent;
 import garteto.ApiProvider;
 import garteto.AppFlagStore;
 import garteto.BundleUtils;
@@ -318,7 +318,7 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         ChangeTrackingLiveData<NavigationScreen> changeTrackingLiveData2 = stateViewModel.navigationScreenEvent;
         NavigationHandler navigationHandler = new NavigationHandler(this);
         changeTrackingLiveData2.observe(this, new FunctionObserver2(new Pair(changeTrackingLiveData2, navigationHandler)));
-        LiveData<AnalyticsEvent> liveData = stateViewModel.analyticsEvent;
+        LiveData<AnalyticPayload> liveData = stateViewModel.analyticsEvent;
         AnalyticsTracker analyticsTracker =
                 new AnalyticsTracker(this);
         liveData.observe(this, new FunctionObserver3(new Pair(liveData, analyticsTracker)));

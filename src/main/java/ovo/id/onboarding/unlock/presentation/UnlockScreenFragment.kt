@@ -1,5 +1,6 @@
 package ovo.id.onboarding.unlock.presentation
 
+import app.ui.AnalyticPayload
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -37,8 +38,7 @@ import javax.inject.Inject
 
 import garteto.AccountPreference
 import garteto.ActivitySessionHandler
-import garteto.AnalyticPayload
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppConfig
 import garteto.AppStrings
 import garteto.BaseAnims
@@ -611,7 +611,7 @@ class UnlockScreenFragment : BiometricSecurityFragment(), PinEntryEditText.OnPin
 
     private fun trackAnalytics(payload: AnalyticPayload) {
         context?.let { ctx ->
-            AnalyticsTracker.track(ctx, payload)
+            AnalyticsKt.trackPayload(ctx, payload)
         }
     }
 

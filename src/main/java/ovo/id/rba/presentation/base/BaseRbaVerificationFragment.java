@@ -1,5 +1,6 @@
 package ovo.id.rba.presentation.base;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -8,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.Intrinsics;
@@ -78,11 +78,11 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
     /**
      * Records the event only when one is given. A null event is a no-op.
      */
-    public final void showError(AnalyticsEvent analyticsEvent) {
+    public final void showError(AnalyticPayload analyticsEvent) {
         if (analyticsEvent != null) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            AnalyticsTracker.track(requireContext, analyticsEvent);
+            AnalyticsKt.trackPayload(requireContext, analyticsEvent);
         }
     }
 

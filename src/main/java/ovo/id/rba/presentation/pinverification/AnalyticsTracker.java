@@ -1,6 +1,6 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package ovo.id.rba.presentation.pinverification;
 
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class RbaPinVerificationFragment$AnalyticsHandler extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEvent p0 = (AnalyticsEvent) obj;
+        AnalyticPayload p0 = (AnalyticPayload) obj;
         ((RbaPinVerificationFragment) this.receiver).trackAnalytics(p0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package ovo.id.user.notification.presentation
 
+import app.ui.AnalyticPayload
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -39,7 +40,6 @@ import app.internal.logAnalytics
 import app.internal.observeEvent
 import app.internal.routeFromDeeplink
 
-import ovo.id.analytics.AnalyticPayload
 import ovo.id.base.BaseFragment
 
 /**

@@ -1,9 +1,9 @@
 package ovo.id.user.notification.presentation;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class TrackAnalyticsFunction extends FunctionReference implements F
 
     @Override
     public final Object invoke(Object payload) {
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) payload;
+        AnalyticPayload analyticsEvent = (AnalyticPayload) payload;
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         InboxFragment inboxFragment = (InboxFragment) this.receiver;
         int flag = InboxFragment.DEFAULT_FLAG;
@@ -28,7 +28,7 @@ public final class TrackAnalyticsFunction extends FunctionReference implements F
         // Events that arrive while the fragment is detached have no context and are dropped
         // without tracking.
         if (context != null) {
-            AnalyticsTracker.track(context, analyticsEvent);
+            AnalyticsKt.trackPayload(context, analyticsEvent);
         }
         return Unit.INSTANCE;
     }

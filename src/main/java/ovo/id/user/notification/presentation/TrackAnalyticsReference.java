@@ -1,11 +1,11 @@
 package ovo.id.user.notification.presentation;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -24,7 +24,7 @@ public final class TrackAnalyticsReference extends FunctionReference implements 
         int i = InboxFragment.DEFAULT_ARG;
         Context context = fragment.getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, payload);
+            AnalyticsKt.trackPayload(context, payload);
         }
         return Unit.INSTANCE;
     }

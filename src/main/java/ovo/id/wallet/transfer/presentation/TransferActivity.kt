@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.presentation
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
@@ -13,9 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import garteto.ActivityListTransferBinding
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.BuildConfig
 import garteto.ContextColorHelper
@@ -97,7 +97,7 @@ class TransferActivity : BaseActivity(),
         }
 
 
-        AnalyticsTracker.track(this,AnalyticsEvent.LEANPLUM_STATE,"LP_TRANSFER")
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_TRANSFER", null)
 
         binding.setLifecycleOwner(this) //Set Binding Lifecycle
         binding.setActivity(this) //Set Binding Activity
@@ -188,7 +188,7 @@ class TransferActivity : BaseActivity(),
         // or a page position after this method returns.
         viewModel.viewModelScope.launch { TransferIntentParserImplKt.processTransferIntent(intentParser,viewModel) }
 
-        viewModel.analyticsEvent.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT,"MAIN_TRANSFER")
+        viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"MAIN_TRANSFER")
 
         binding.setViewModel(viewModel)
 

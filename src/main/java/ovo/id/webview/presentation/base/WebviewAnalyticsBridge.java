@@ -1,12 +1,12 @@
 package ovo.id.webview.presentation.base;
 
+import ovo.id.analytics.AnalyticType;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Map;
 
 import garteto.AnalyticsJsHandler;
-import garteto.AnalyticsTracker;
-import garteto.EventType;
+import app.ui.AnalyticsKt;
 
 public final class WebviewAnalyticsBridge implements AnalyticsJsHandler.Listener {
    public final WebviewFragment fragment;
@@ -19,16 +19,16 @@ public final class WebviewAnalyticsBridge implements AnalyticsJsHandler.Listener
    public final void trackEvent(String name, Map<String, String> properties) {
       FragmentActivity activity = this.fragment.getActivity();
       if (activity != null) {
-         AnalyticsTracker.logEvent(activity, EventType.APPSFLYER, name, properties, 8);
+         AnalyticsKt.trackEvent(activity, AnalyticType.APPSFLYER, name, properties);
       }
 
    }
 
    @Override
-   public final void trackTypedEvent(EventType type, String name, Map<String, String> properties) {
+   public final void trackTypedEvent(AnalyticType type, String name, Map<String, String> properties) {
       FragmentActivity activity = this.fragment.getActivity();
       if (activity != null) {
-         AnalyticsTracker.logEvent(activity, type, name, properties, 8);
+         AnalyticsKt.trackEvent(activity, type, name, properties);
       }
 
    }

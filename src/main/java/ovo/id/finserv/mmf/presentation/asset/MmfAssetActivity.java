@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.asset;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,8 +20,6 @@ import java.util.Objects;
 
 import garteto.ActivityMmfAssetBinding;
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent2;
 import garteto.AuthStore;
@@ -221,7 +221,7 @@ public final class MmfAssetActivity extends BaseActivity {
             this.getViewModel().productType = productType;
         }
 
-        this.getViewModel().state.setValue(new AnalyticPayload(AnalyticsEvent.LEANPLUM_STATE, "state/invest/portfolio_mf", (String) null, (String) null, 12));
+        this.getViewModel().state.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/portfolio_mf", (String) null, (String) null, 12));
         this.mmfAssetAdapter = new MmfAssetAdapter(null, new ItemClickListener(this), 1);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         // Only set when the layout does not already provide one, so a layout manager declared in

@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.bankaccount;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,8 +10,7 @@ import androidx.navigation.NavController;
 
 import garteto.ActivityMmfBankRegistrationBinding;
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.InjectionComponent;
 import garteto.NavGraph;
@@ -60,12 +60,7 @@ public final class MmfBankAccountActivity extends BaseActivity {
             // otherwise the host keeps the graph set in the layout.
             navController.setGraph(graph, null);
         }
-        AnalyticsTracker.trackEvent(this,
-                AnalyticsEvent.LEANPLUM_STATE,
-                "state/invest/bank_management",
-                null,
-                null,
-                12);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "state/invest/bank_management", null);
 
     }
 

@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.dictionary;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -22,8 +24,6 @@ import java.util.Objects;
 
 import garteto.ActivityInvestDictionaryBinding;
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
@@ -262,7 +262,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                         // reported as an empty user_status, never as null.
                         CustomerStatus customerStatus = Hawk.get("mmf_customer_status", null);
                         MutableLiveData<AnalyticPayload> analyticsEvents = baseViewModel.analyticsEvents;
-                        AnalyticsEvent event = AnalyticsEvent.LEANPLUM_EVENT;
+                        AnalyticType event = AnalyticType.LEANPLUM_EVENT;
                         Pair[] properties = new Pair[1];
                         String investmentStatus = null;
                         if (customerStatus != null) {

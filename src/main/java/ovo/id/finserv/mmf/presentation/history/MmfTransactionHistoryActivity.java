@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.history;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsSender;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
@@ -243,7 +243,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                 }
                 TabLayoutExtensionKt.onTabSelected(tabLayout, new TabSelectionHandler());
                 // Reports the history screen state once per onCreate.
-                AnalyticsSender.sendAnalytics$default(this, AnalyticsEvent.LEANPLUM_STATE, "state/invest/history", null, null, 12);
+                AnalyticsSender.sendAnalytics$default(this, AnalyticType.LEANPLUM_STATE, "state/invest/history", null, null, 12);
                 MmfTransactionHistoryViewModel viewModel = getViewModel();
                 Intent intent = getIntent();
                 Objects.requireNonNull(viewModel);

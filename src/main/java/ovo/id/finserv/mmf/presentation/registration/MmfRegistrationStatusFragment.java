@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import ovo.id.analytics.AnalyticType;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Intent;
@@ -17,8 +18,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.ContextColorHelper;
 import kotlin.jvm.functions.Function0;
@@ -170,14 +170,13 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
         Intrinsics.e(requireActivity2, "requireActivity()");
         // All three completion events are sent on every resume, not once per registration, so
         // coming back to this screen reports them again.
-        AnalyticsTracker.track(requireActivity2, AnalyticsEvent.LEANPLUM_STATE, "state/invest/register_done", null, null, 12);
+        AnalyticsKt.trackEvent(requireActivity2, AnalyticType.LEANPLUM_STATE, "state/invest/register_done", null);
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.e(requireActivity3, "requireActivity()");
-        AnalyticsTracker.track(requireActivity3, AnalyticsEvent.APPSFLYER, "af_invest_register_done",
-                (HashMap) this.trackingParams$delegate.getValue(), null, 8);
+        AnalyticsKt.trackEvent(requireActivity3, AnalyticType.APPSFLYER, "af_invest_register_done", (HashMap) this.trackingParams$delegate.getValue());
         FragmentActivity requireActivity4 = requireActivity();
         Intrinsics.e(requireActivity4, "requireActivity()");
-        AnalyticsTracker.track(requireActivity4, AnalyticsEvent.LEANPLUM_EVENT, "event/invest/register_done", null, null, 12);
+        AnalyticsKt.trackEvent(requireActivity4, AnalyticType.LEANPLUM_EVENT, "event/invest/register_done", null);
     }
 
     @Override

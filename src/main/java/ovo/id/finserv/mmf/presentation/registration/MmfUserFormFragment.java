@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import ovo.id.analytics.AnalyticType;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,8 +20,7 @@ import java.util.Objects;
 
 import garteto.ActionSheet;
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent;
 import garteto.AuthStore;
@@ -240,7 +240,7 @@ public final class MmfUserFormFragment extends BaseFragment {
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // This runs on every onActivityCreated, so a recreated fragment reports the screen again.
-        AnalyticsTracker.trackScreen$default(activity, AnalyticsEvent.LEANPLUM_STATE, "state/invest/register_user_form", null, null, 12);
+        AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_STATE, "state/invest/register_user_form", null);
     }
 
     @Override

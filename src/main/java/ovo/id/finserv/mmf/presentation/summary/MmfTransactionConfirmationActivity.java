@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.summary;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -19,8 +20,7 @@ import garteto.MapUtils;
 import garteto.ActivityUtils;
 import garteto.DialogButtonActions;
 import garteto.ActionDialog;
-import garteto.AnalyticsTracker;
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.DaggerInjectionComponent;
 import garteto.CommonUtils;
@@ -145,11 +145,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
                 paymentMethodId = "";
             }
             String transactionMethod = transactionOrder != null ? transactionOrder.getTransactionMethod() : null;
-            AnalyticsTracker.track(
-                    MmfTransactionConfirmationActivity.this,
-                    AnalyticsEvent.LEANPLUM_EVENT,
-                    "event/invest/cancel_order",
-                    MapUtils.mapOf(new Pair[]{
+            AnalyticsKt.trackEvent(MmfTransactionConfirmationActivity.this, AnalyticType.LEANPLUM_EVENT, "event/invest/cancel_order", MapUtils.mapOf(new Pair[]{
                             new Pair<>(
                                     "product_code",
                                     productCode == null ? "" : productCode
@@ -167,10 +163,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
                                     "transaction_method",
                                     transactionMethod == null ? "" : transactionMethod
                             )
-                    }),
-                    null,
-                    8
-            );
+                    }));
 
             // Leaving happens only after the analytics event has been sent, so every confirmed
             // cancel is tracked exactly once.

@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.transaction
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
@@ -9,8 +11,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.internal.Preconditions
 import java.util.Objects
 import garteto.ActivityGoldTransactionBinding
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.AnalyticsFactory
 import garteto.AnalyticsTrackerFactory
 import garteto.AppComponent
@@ -246,7 +246,7 @@ class GoldTransactionActivity : BaseActivity() {
                 }
 
                 analyticPayload.value = AnalyticPayload(
-                    event = AnalyticsEvent.LEANPLUM_STATE,
+                    event = AnalyticType.LEANPLUM_STATE,
                     destination = "state/invest/order_page",
                     payload = payload
                 )

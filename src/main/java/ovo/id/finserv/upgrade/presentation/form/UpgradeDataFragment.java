@@ -1,5 +1,7 @@
 package ovo.id.finserv.upgrade.presentation.form;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,8 +15,6 @@ import androidx.lifecycle.ViewModelProviders;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
-import garteto.AnalyticsEvent;
 import garteto.AppComponent;
 import garteto.DaggerUpgradeComponent;
 import garteto.InflateHelper;
@@ -90,7 +90,7 @@ public final class UpgradeDataFragment extends BaseFragment {
             throw null;
         }
         // The preview analytics event fires on each call, so recreation sends it again.
-        upgradeFormViewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "UPGRADE_KYC_OL_PREVIEW_CONFIRMATION", null, null, 12));
+        upgradeFormViewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "UPGRADE_KYC_OL_PREVIEW_CONFIRMATION", null, null, 12));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,5 +1,6 @@
 package ovo.id.finserv.upgrade.presentation.onprocess;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -13,8 +14,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.DaggerInjectionComponent;
 import garteto.Intrinsics;
@@ -104,7 +104,7 @@ public final class UpgradeProcessActivity extends BaseActivity {
     if (page == 3) {
       // The final upgrade event is tracked on every create, including creates after a
       // configuration change.
-      AnalyticsTracker.track(this, AnalyticsEvent.LEANPLUM_EVENT, "UPGRADE_KYC_OL_FINAL", null, null, 12);
+      AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, "UPGRADE_KYC_OL_FINAL", null);
     }
   }
 

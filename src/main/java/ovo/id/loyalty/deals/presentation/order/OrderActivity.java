@@ -1,5 +1,6 @@
 package ovo.id.loyalty.deals.presentation.order;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ import java.util.Collections;
 import garteto.ActivityHelper;
 import garteto.ActivityOrdersListBinding;
 import garteto.AllOrderTracker;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiProvider;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorIds;
@@ -31,7 +32,6 @@ import garteto.DealsInjection;
 import garteto.DividerDecoration;
 import garteto.DrawableIds;
 import garteto.EventLogger;
-import garteto.EventType;
 import garteto.FaveDealsComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -271,7 +271,7 @@ public final class OrderActivity extends BaseActivity {
                         OrderScrollListener orderListScrollListener = this.listener;
                         if (orderListScrollListener != null) {
                             recyclerView2.addOnScrollListener(orderListScrollListener);
-                            AnalyticsTracker.track(this, EventType.LEANPLUM_STATE, "LP_MY_VOUCHER", null, 12);
+                            AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_MY_VOUCHER", null);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("listener");

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.deals.presentation.redemption
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -25,9 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import garteto.ActivityDealsRedemptionBinding
 import garteto.ActivityHelper
 import garteto.ActivityLauncher
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.BarcodeCloseListener
 import garteto.ContentListAdapter
 import garteto.CoreStringResources
@@ -224,7 +224,7 @@ class DealsRedemptionActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
                                     else -> "MY_VOUCHER_DETAIL_EXPIRED"
                                 }
                                 analyticsEvent.value = AnalyticPayload(
-                                    event = AnalyticsEvent.LEANPLUM_EVENT,
+                                    event = AnalyticType.LEANPLUM_EVENT,
                                     eventKey = leanplumEvent,
                                     params = attr
                                 )
@@ -527,7 +527,7 @@ class DealsRedemptionActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
-        AnalyticsTracker.track(this, payload)
+        AnalyticsKt.trackPayload(this, payload)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -552,7 +552,7 @@ class DealsRedemptionActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
             0 -> with(viewModel) {
                 if (howToUseShown) {
                     analyticsEvent.value = AnalyticPayload(
-                        event = AnalyticsEvent.LEANPLUM_EVENT,
+                        event = AnalyticType.LEANPLUM_EVENT,
                         eventKey = "MY_VOUCHER_HOW_TO_USE"
                     )
                 } else {
@@ -560,11 +560,11 @@ class DealsRedemptionActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
                 }
             }
             1 -> viewModel.analyticsEvent.value = AnalyticPayload(
-                event = AnalyticsEvent.LEANPLUM_EVENT,
+                event = AnalyticType.LEANPLUM_EVENT,
                 eventKey = "MY_VOUCHER_ABOUT_DESCRIPTION"
             )
             2 -> viewModel.analyticsEvent.value = AnalyticPayload(
-                event = AnalyticsEvent.LEANPLUM_EVENT,
+                event = AnalyticType.LEANPLUM_EVENT,
                 eventKey = "MY_VOUCHER_TNC"
             )
         }

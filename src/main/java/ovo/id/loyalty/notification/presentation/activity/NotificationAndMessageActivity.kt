@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.presentation.activity
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
@@ -14,9 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import java.util.Objects
 import garteto.ActivityNotificationAndMessageBinding
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.NotificationAndMessageViewModel
 import garteto.NotificationAndMessageViewModelProvider
@@ -127,12 +127,12 @@ class NotificationAndMessageActivity : BaseActivity(), TabLayout.OnTabSelectedLi
 
             // The notification list event is queued once per onCreate, which includes each
             // recreation.
-            viewModelLazy.analyticsPayload.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "NOTIFICATION_NOTIF_LIST")
+            viewModelLazy.analyticsPayload.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "NOTIFICATION_NOTIF_LIST")
         }
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
-        AnalyticsTracker.track(this, payload)
+        AnalyticsKt.trackPayload(this, payload)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -156,7 +156,7 @@ class NotificationAndMessageActivity : BaseActivity(), TabLayout.OnTabSelectedLi
                 viewModelLazy.apply {
                     // The message list is tracked only while it has not been tracked yet
                     if (messageListTracked.value == false) {
-                        analyticsPayload.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "NOTIFICATION_MESSAGE_LIST")
+                        analyticsPayload.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "NOTIFICATION_MESSAGE_LIST")
                         messageListTracked.value = true
                     }
                 }

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.presentation.fragment;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,9 +35,7 @@ import java.util.List;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticPayload;
-import garteto.AnalyticType;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BaseItem;
 import garteto.CommonUtils;
 import garteto.ContextColorHelper;
@@ -630,7 +630,7 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 			Context context = inboxFragment.getContext();
 			// Events arriving while the fragment is detached are dropped.
 			if (context != null) {
-				AnalyticsTracker.track(context, payload);
+				AnalyticsKt.trackPayload(context, payload);
 			}
 			return Unit.INSTANCE;
 		}

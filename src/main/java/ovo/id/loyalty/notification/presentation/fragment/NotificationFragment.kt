@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +14,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.internal.DoubleCheck
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.ApiClientProvider
 import garteto.BuildConfig
 import garteto.ComponentHolder
@@ -262,7 +262,7 @@ class NotificationFragment :
                     val analyticMap = hashMapOf<String, String>()
                     analyticMap["NOTIFICATION_TITLE_DETAIL"] = title
                     vm.analyticsEvent.value = AnalyticPayload(
-                        AnalyticsEvent.LEANPLUM_EVENT,
+                        AnalyticType.LEANPLUM_EVENT,
                         "NOTIFICATION_NOTIF_DETAIL",
                         analyticMap
                     )

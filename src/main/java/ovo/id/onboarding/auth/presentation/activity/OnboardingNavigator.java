@@ -1,11 +1,11 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import ovo.id.analytics.AnalyticType;
 import garteto.ActivityNavigator;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import garteto.ScreenRouter;
@@ -25,7 +25,7 @@ public final class OnboardingNavigator extends FunctionReference implements Func
         receiver.getClass();
         // Tracking happens before the router check, so the event is logged even when the router is
         // unset and the call then throws.
-        AnalyticsTracker.track(receiver, EventType.LEANPLUM_EVENT, "event/welcome/continue", null, 12);
+        AnalyticsKt.trackEvent(receiver, AnalyticType.LEANPLUM_EVENT, "event/welcome/continue", null);
         ScreenRouter screenRouter = receiver.screenRouter;
         if (screenRouter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");

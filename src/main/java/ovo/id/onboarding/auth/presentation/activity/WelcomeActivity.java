@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.text.SpannableString;
 
@@ -17,7 +18,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.AdRouteRegistrar;
 import garteto.ActivityWelcomeBinding;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AuthComponent;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources2;
@@ -26,7 +27,6 @@ import garteto.CommonStringRes;
 import garteto.ContextCompat;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
-import garteto.EventType;
 import garteto.FirstProvider;
 import garteto.Intrinsics;
 import garteto.LayoutIds3;
@@ -189,6 +189,6 @@ public final class WelcomeActivity extends BaseActivity {
         OnboardingNavigator onboardingNavigator = new OnboardingNavigator(this);
         Pair navigationPair = new Pair<>(navigationEvent, onboardingNavigator);
         navigationEvent.observe(this, new NavigationStateObserver<>(navigationPair));
-        AnalyticsTracker.track(this, EventType.LEANPLUM_STATE, "state/welcome", null, 12);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "state/welcome", null);
     }
 }

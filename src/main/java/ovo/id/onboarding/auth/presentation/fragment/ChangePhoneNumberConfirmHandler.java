@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import garteto.ClickEventFactory;
 import garteto.CommonLayoutBottomSheet;
 import garteto.NavigationScreen;
@@ -20,7 +20,7 @@ public final class ChangePhoneNumberConfirmHandler extends my4 implements q63 {
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // The confirm button is labelled "Ubah". KeepPhoneNumberHandler sends the same event with
         // "Nanti Aja", so this label is the only field that tells the two choices apart.
-        AnalyticsEvent event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Ubah", "Phone Number");
+        AnalyticPayload event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Ubah", "Phone Number");
         int i = PhoneNumberFormFragment.ZERO_INDEX;
         phoneNumberFormFragment.trackAnalytics(event);
         // Tracking comes first, then navigation to the old phone number form. The sheet closes

@@ -1,5 +1,7 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,9 +30,8 @@ import garteto.ActionOnlyDirections;
 import garteto.ActivityHelper;
 import garteto.ActivityNavigation;
 import garteto.AdRouteRegistrar;
-import garteto.AnalyticPayload;
 import garteto.AnalyticsEvents;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnimIds;
 import garteto.AppConfig3;
 import garteto.ArrayUtils2;
@@ -54,7 +55,6 @@ import garteto.EmailAddressVerificationFragmentArgs;
 import garteto.EmailAddressVerificationViewModel;
 import garteto.EmailAddressVerificationViewModelProvider;
 import garteto.EmailUseCaseFactory;
-import garteto.EventType;
 import garteto.FragmentEmailAddressVerificationBinding;
 import garteto.FragmentViewModelUtils;
 import kotlin.jvm.functions.Function0;
@@ -926,7 +926,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         if (state != null) {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.e(requireActivity, "requireActivity()");
-            AnalyticsTracker.logEvent(requireActivity, EventType.LEANPLUM_STATE, state, null, 12);
+            AnalyticsKt.trackEvent(requireActivity, AnalyticType.LEANPLUM_STATE, state, null);
         }
         FragmentEmailAddressVerificationBinding viewBinding = this.binding;
         if (viewBinding != null) {
@@ -978,7 +978,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
     public final void trackAnalytics(AnalyticPayload analyticPayload) {
         Context context = getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, analyticPayload);
+            AnalyticsKt.trackPayload(context, analyticPayload);
         }
     }
 

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import garteto.ClickEventFactory;
 import garteto.CommonLayoutBottomSheet;
 import garteto.dc4;
@@ -22,7 +22,7 @@ public final class KeepPhoneNumberHandler extends my4 implements q63 {
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // This matches the confirm action's event except for the "Nanti Aja" label. Keep the other
         // fields in step so both choices group together.
-        AnalyticsEvent event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Nanti Aja", "Phone Number");
+        AnalyticPayload event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Nanti Aja", "Phone Number");
         int i = PhoneNumberFormFragment.ZERO_INDEX;
         phoneNumberFormFragment.trackAnalytics(event);
         bottomSheet.dismiss();

@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import ovo.id.analytics.AnalyticType;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AuthComponent;
 import garteto.AuthComponentHolder;
 import ovo.id.onboarding.auth.presentation.fragment.BackPressedCallback;
@@ -45,7 +46,6 @@ import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.DeviceIdHolder;
-import garteto.EventType;
 import garteto.FactoryProvider;
 import garteto.FeatureFlagImpl;
 import garteto.FeatureFlagRepositoryImpl;
@@ -740,7 +740,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity()");
         // The last argument, 12, is passed to the tracker unchanged.
-        AnalyticsTracker.trackEvent(fragmentActivity, EventType.LEANPLUM_STATE, "state/user/magic_link", null, 12);
+        AnalyticsKt.trackEvent(fragmentActivity, AnalyticType.LEANPLUM_STATE, "state/user/magic_link", null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import garteto.CommonLayoutBottomSheet;
 import garteto.FailureEvents;
 import garteto.dc4;
@@ -22,7 +22,7 @@ public final class PhoneNumberEventHandler extends my4 implements q63 {
         // Dismissal comes before tracking, so the sheet closes even if tracking fails.
         bottomSheet.dismiss();
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
-        AnalyticsEvent generalError = FailureEvents.EventFactory.generalError();
+        AnalyticPayload generalError = FailureEvents.EventFactory.generalError();
         int i = PhoneNumberFormFragment.ZERO_INDEX;
         phoneNumberFormFragment.trackAnalytics(generalError);
         return t1a.a;

@@ -1,13 +1,13 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
-import garteto.AnalyticsTracker;
-import garteto.EventType;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class SuccessEmailLogger extends FunctionReferenceImpl implements F
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         Context context = emailAddressVerificationFragment.getContext();
         if (context != null) {
-            AnalyticsTracker.logEvent(context, EventType.APPSFLYER, "af_complete_registration", hashMap, 8);
+            AnalyticsKt.trackEvent(context, AnalyticType.APPSFLYER, "af_complete_registration", hashMap);
             String type = emailAddressVerificationFragment.onBoardingType;
             String event = null;
             // An unset onBoardingType throws, but only after the first event has already been
@@ -45,7 +45,7 @@ public final class SuccessEmailLogger extends FunctionReferenceImpl implements F
                 if (event != null) {
                     FragmentActivity requireActivity = emailAddressVerificationFragment.requireActivity();
                     Intrinsics.e(requireActivity, "requireActivity()");
-                    AnalyticsTracker.logEvent(requireActivity, EventType.LEANPLUM_EVENT, event, null, 12);
+                    AnalyticsKt.trackEvent(requireActivity, AnalyticType.LEANPLUM_EVENT, event, null);
                 }
             } else {
                 Intrinsics.n("onBoardingType");

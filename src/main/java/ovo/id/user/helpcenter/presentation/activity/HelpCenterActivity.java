@@ -1,5 +1,7 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +28,6 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
-import garteto.AnalyticsEvent;
 import garteto.ChangeTrackingLiveData;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
@@ -36,7 +37,6 @@ import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
 import garteto.ErrorStringResources;
-import garteto.EventType;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterViewModel;
 import garteto.Intrinsics;
@@ -188,7 +188,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         }
         mutableLiveData.setValue(StringUtils3.split(StringUtils3.removeSuffix("}", StringUtils3.removePrefix("{", linkedHashMap.toString())), new String[]{","}));
         if (!(extras == null || (str = extras.getString("leanplumSource")) == null)) {
-            helpCenterViewModel.analyticsEvent.setValue(new AnalyticsEvent(EventType.LEANPLUM_EVENT, str.hashCode() == 72611657 && str.equals("LOGIN") ? "HELP_CENTER_SIGN_IN_ENTRY" : "HELP_CENTER_SETTING_ENTRY", null, 12));
+            helpCenterViewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, str.hashCode() == 72611657 && str.equals("LOGIN") ? "HELP_CENTER_SIGN_IN_ENTRY" : "HELP_CENTER_SETTING_ENTRY", null, 12));
         }
         ToolbarBindingBase2 toolbarBindingBase2 = this.binding;
         if (toolbarBindingBase2 == null) {

@@ -1,7 +1,7 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +15,11 @@ public final class TrackAnalyticsReference extends FunctionReference implements 
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        AnalyticPayload analyticsEvent = (AnalyticPayload) obj;
         Intrinsics.f(analyticsEvent, "p0");
         HelpCenterActivity activity = (HelpCenterActivity) this.receiver;
         int unusedStable = HelpCenterActivity.defaultValue;
-        AnalyticsTracker.trackEvent(activity, analyticsEvent);
+        AnalyticsKt.trackPayload(activity, analyticsEvent);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package ovo.id.user.profile.presentation.editprofile;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiModule;
 import garteto.ChatLogSerializer;
 import androidx.databinding.DataBindingUtil;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LoginEvents;
@@ -79,8 +79,8 @@ public final class EditProfileSuccessLandingScreenActivity
         // Page-load events fire on every onCreate, so a recreated activity tracks them again.
         if (valueOf2 == LoginPhase.BEFORE_LOGIN) {
             LoginEventFactory factory = LoginEvents.factory;
-            AnalyticsTracker.track(this, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/phone_number_changed", null, 12));
-            AnalyticsTracker.track(this, LoginEventFactory.createEvent$default(factory, "Page Load", null, "Phone Number Changed", 10));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/phone_number_changed", null, 12));
+            AnalyticsKt.trackPayload(this, LoginEventFactory.createEvent$default(factory, "Page Load", null, "Phone Number Changed", 10));
         }
         ToolbarLayoutBinding toolbarLayoutBinding = this.binding;
         if (toolbarLayoutBinding == null) {

@@ -3,7 +3,7 @@ package ovo.id.user.profile.presentation.editprofile;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.Intrinsics;
 import garteto.LoginEvents;
 import garteto.LoginEvents.LoginEventFactory;
@@ -30,7 +30,7 @@ public final class PrimaryHandler
     @Override
     public final Object invoke() {
         if (loginPhase == LoginPhase.BEFORE_LOGIN) {
-            AnalyticsTracker.track(activity, LoginEventFactory.createEvent$default(LoginEvents.factory, "Button Click", "Oke", "Phone Number Changed", 8));
+            AnalyticsKt.trackPayload(activity, LoginEventFactory.createEvent$default(LoginEvents.factory, "Button Click", "Oke", "Phone Number Changed", 8));
         }
         // This reads the router at click time. It throws if setupContent has not assigned it.
         ScreenRouter screenRouter = activity.screenRouter;

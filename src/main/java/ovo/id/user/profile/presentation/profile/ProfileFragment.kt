@@ -1,5 +1,7 @@
 package ovo.id.user.profile.presentation.profile
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -15,11 +17,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
-import garteto.AnalyticsEvent
 import garteto.ConfirmationDialog
 import garteto.DialogConfirmationBinding
 import garteto.DialogDestination
-import garteto.EventType
 import garteto.FragmentAttachListener
 import garteto.FragmentProfileBinding
 import garteto.InboxEntryPoint
@@ -235,8 +235,8 @@ class ProfileFragment : BaseFragment() {
                     }
                     else -> navigationEvent.value = NavigationScreen(101)
                 }
-                analyticsEvent.value = AnalyticsEvent(
-                    EventType.LEANPLUM_EVENT, "event/profile",
+                analyticsEvent.value = AnalyticPayload(
+                    AnalyticType.LEANPLUM_EVENT, "event/profile",
                     mapOf(
                             "Trigger" to "Button Click",
                             "Trigger Value" to "Upgrade",
@@ -248,11 +248,11 @@ class ProfileFragment : BaseFragment() {
                 // only if the analytics LiveData delivers every assignment, since a LiveData that
                 // keeps only its latest value would drop the first.
                 analyticsEvent.value = when (userProfile.memberStatus) {
-                    "MANUAL" -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_MANUAL_PROCESS")
-                    "IN_PROGRESS" -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_ON_PROCESS")
-                    "PREMIER" -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_PREMIER")
-                    "REVISED" -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_INCOMPLETE_DATA")
-                    else -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_CLUB")
+                    "MANUAL" -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_MANUAL_PROCESS")
+                    "IN_PROGRESS" -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_ON_PROCESS")
+                    "PREMIER" -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_PREMIER")
+                    "REVISED" -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_INCOMPLETE_DATA")
+                    else -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_CLUB")
                 }
             }
             ProfileMenuType.POINTS -> viewModel.navigationEvent.value = NavigationScreen(111)
@@ -350,32 +350,32 @@ class ProfileFragment : BaseFragment() {
         activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         // Unhandled menu types still emit an event, with an empty name.
         viewModel.analyticsEvent.value = when (menu) {
-            ProfileMenuType.CHANGE_PROFILE -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_CHANGE_PROFILE")
-            ProfileMenuType.QR_CODE -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_OVO_ID_QR_CODE")
-            ProfileMenuType.LOYALTY_CODE -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_OVO_ID_BARCODE")
-            ProfileMenuType.STAMP -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/profile",
+            ProfileMenuType.CHANGE_PROFILE -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_CHANGE_PROFILE")
+            ProfileMenuType.QR_CODE -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_OVO_ID_QR_CODE")
+            ProfileMenuType.LOYALTY_CODE -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_OVO_ID_BARCODE")
+            ProfileMenuType.STAMP -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/profile",
                     mapOf(
                             "Trigger" to "Icon Click",
                             "Product" to "OVO Stamps",
                             "Page" to "Profile"
                     )
             )
-            ProfileMenuType.LINKAGE_PARTNERS -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/profile",
+            ProfileMenuType.LINKAGE_PARTNERS -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/profile",
                     mapOf(
                             "Trigger" to "Text Click",
                             "Product" to "Linkage management dashboard",
                             "Page" to "Profile"
                     )
             )
-            ProfileMenuType.PROMO -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_PROMO_CODE")
-            ProfileMenuType.CHANGE_SECURITY_CODE -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_CHANGE_SECURITY_CODE")
-            ProfileMenuType.BENEFIT -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_BENEFITS_USE_OVO")
-            ProfileMenuType.GUIDE -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_OVO_GUIDE")
-            ProfileMenuType.PRIVACY_POLICY -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_PRIVACY_POLICY")
-            ProfileMenuType.HELP_CENTER -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "PROFILE_HELP_CENTER")
-            ProfileMenuType.SIGN_OUT -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "SIGN_OUT")
-            ProfileMenuType.YOUR_REPORT -> AnalyticsEvent(
-                EventType.LEANPLUM_EVENT, "event/profile",
+            ProfileMenuType.PROMO -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_PROMO_CODE")
+            ProfileMenuType.CHANGE_SECURITY_CODE -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_CHANGE_SECURITY_CODE")
+            ProfileMenuType.BENEFIT -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_BENEFITS_USE_OVO")
+            ProfileMenuType.GUIDE -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_OVO_GUIDE")
+            ProfileMenuType.PRIVACY_POLICY -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_PRIVACY_POLICY")
+            ProfileMenuType.HELP_CENTER -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_HELP_CENTER")
+            ProfileMenuType.SIGN_OUT -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "SIGN_OUT")
+            ProfileMenuType.YOUR_REPORT -> AnalyticPayload(
+                AnalyticType.LEANPLUM_EVENT, "event/profile",
                 mapOf(
                         "Trigger" to "Button Click",
                         "Trigger Value" to "Laporan Kamu",
@@ -384,11 +384,11 @@ class ProfileFragment : BaseFragment() {
                         "Description"  to "Button Click - Laporan Kamu - Help Center Inbox - Profile"
                 )
             )
-            else -> AnalyticsEvent(EventType.LEANPLUM_EVENT, "")
+            else -> AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "")
         }
     }
 
-    private fun trackAnalytics(event: AnalyticsEvent) {
+    private fun trackAnalytics(event: AnalyticPayload) {
         context?.let { trackEvent(it, event) }
     }
 

@@ -1,5 +1,7 @@
 package ovo.id.user.settings.presentation.profile
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -13,9 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.leanplum.Leanplum
 import java.util.Objects
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.BarcodeListener
 import garteto.BuildConfig
 import garteto.ComponentClientConfigProvider
@@ -306,39 +306,39 @@ class ProfileFragment
                 analyticsPayloadEvent.value =
                     when (menu) {
                         R.string.settings_kebijakan_privasi -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "PROFILE_PRIVACY_POLICY"
                         )
                         R.string.settings_edit_profile -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "PROFILE_CHANGE_PROFILE"
                         )
                         R.string.settings_ovo_benefit -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "PROFILE_BENEFITS_USE_OVO"
                         )
                         R.string.settings_pusat_bantuan -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "PROFILE_HELP_CENTER"
                         )
                         R.string.settings_security_code -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "PROFILE_CHANGE_SECURITY_CODE"
                         )
                         R.string.settings_panduan_ovo -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "PROFILE_OVO_GUIDE"
                         )
                         R.string.settings_kode_promo -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "PROFILE_PROMO_CODE"
                         )
                         R.string.settings_my_cards -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "PROFILE_MY_CARD"
                         )
                         else -> AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             ""
                         )
                     }
@@ -378,7 +378,7 @@ class ProfileFragment
                 }
                 // SIGN_OUT is tracked when the confirmation is shown, before the user chooses.
                 analyticsPayloadEvent.value = AnalyticPayload(
-                    AnalyticsEvent.LEANPLUM_EVENT,
+                    AnalyticType.LEANPLUM_EVENT,
                     "SIGN_OUT"
                 )
             }))
@@ -389,7 +389,7 @@ class ProfileFragment
                 goBack()
             }))
             analyticsEvent.observe(this@ProfileFragment, ProfileObserver(5, analyticsEvent to { payload: AnalyticPayload ->
-                context?.let { context -> AnalyticsTracker.track(context, payload) }
+                context?.let { context -> AnalyticsKt.trackPayload(context, payload) }
             }))
         }
         binding.apply {

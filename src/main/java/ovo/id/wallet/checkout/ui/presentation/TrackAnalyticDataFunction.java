@@ -1,9 +1,9 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import garteto.Intrinsics;
  */
 public final class TrackAnalyticDataFunction extends FunctionReferenceImpl implements Function1 {
     public TrackAnalyticDataFunction(Object receiver) {
-        super(1, receiver, AnalyticsTracker.class, "trackAnalyticData",
+        super(1, receiver, AnalyticsKt.class, "trackAnalyticData",
                 "trackAnalyticData(Landroid/content/Context;Lovo/id/analytics/AnalyticPayload;)V", 1);
     }
 
@@ -25,7 +25,7 @@ public final class TrackAnalyticDataFunction extends FunctionReferenceImpl imple
         Intrinsics.f(payload, "p0");
         // The final 1 in the constructor marks this as a reference to a static function, so the
         // receiver is passed in as its first argument.
-        AnalyticsTracker.trackAnalyticData((Context) this.receiver, payload);
+        AnalyticsKt.trackPayload((Context) this.receiver, payload);
         return Unit.INSTANCE;
     }
 }

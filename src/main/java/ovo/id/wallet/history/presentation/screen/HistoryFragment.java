@@ -1,5 +1,6 @@
 package ovo.id.wallet.history.presentation.screen;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +22,7 @@ import java.util.Objects;
 
 import garteto.ApiMapper;
 import garteto.ApiService;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.BundleUtils;
@@ -346,7 +346,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         super.onResume();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        AnalyticsTracker.track(context, AnalyticsEvent.LEANPLUM_STATE, "LP_HISTORY", null, null, 12);
+        AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, "LP_HISTORY", null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ovo.id.wallet.payment.ui.deals_summary
 
+import ovo.id.analytics.AnalyticType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,8 +22,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.BalanceDataStore
 import garteto.BuilderPreconditions
 import garteto.ConfirmationDialog
@@ -220,7 +220,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         }
         eventValue["af_payment_success"] = isSuccess
         context?.let {
-            AnalyticsTracker.trackEvent(it, AnalyticsEvent.APPSFLYER, "af_deal_purchase", eventValue, null, 8)
+            AnalyticsKt.trackEvent(it, AnalyticType.APPSFLYER, "af_deal_purchase", eventValue)
         }
     }
 
@@ -244,7 +244,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         }
 
         context?.let {
-            AnalyticsTracker.trackEvent(it, AnalyticsEvent.LEANPLUM_EVENT, "RECEIPT_DEALS_TRANSACTION_FAILED", eventValue, null, 8)
+            AnalyticsKt.trackEvent(it, AnalyticType.LEANPLUM_EVENT, "RECEIPT_DEALS_TRANSACTION_FAILED", eventValue)
         }
     }
 
@@ -689,7 +689,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             paymentDeal?.let { deal ->
                 activity?.run {
                     val funnel = deal.title?.let { da -> "Deals_BuyDeals_PaymentSummary_$da" } ?: ""
-                    AnalyticsTracker.trackScreen(this, funnel)
+                    AnalyticsKt.trackPayload(this, funnel)
                 }
 
                 val emoney = deal.priceEmoney?.toLong() ?: 0L

@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.ui.detailtransaction;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import garteto.Intrinsics;
 public final class TrackAnalyticsFunction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object object) {
-        AnalyticsEvent p0 = (AnalyticsEvent) object;
+        AnalyticPayload p0 = (AnalyticPayload) object;
         Intrinsics.checkNotNullParameter(p0, "p0");
         invoke1(p0);
         return Unit.INSTANCE;
@@ -24,10 +24,10 @@ public final class TrackAnalyticsFunction extends FunctionReference implements F
         super(1, receiver, TransactionDetailActivity.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
 
-    public final void invoke1(AnalyticsEvent p0) {
+    public final void invoke1(AnalyticPayload p0) {
         TransactionDetailActivity transactionDetailActivity = (TransactionDetailActivity) this.receiver;
         int i = TransactionDetailActivity.DEFAULT_FLAG;
         transactionDetailActivity.getClass();
-        AnalyticsTracker.track(transactionDetailActivity, p0);
+        AnalyticsKt.trackPayload(transactionDetailActivity, p0);
     }
 }

@@ -1,10 +1,10 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsSender;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class AnalyticsTracker extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEvent event = (AnalyticsEvent) obj;
+        AnalyticPayload event = (AnalyticPayload) obj;
         Fragment fragment = (ReceiptDetailsFragment) this.receiver;
         int state = ReceiptDetailsFragment.noneState;
         Context context = fragment.getContext();

@@ -1,5 +1,6 @@
 package ovo.id.wallet.scan.presentation.manualinput
 
+import ovo.id.analytics.AnalyticType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,8 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import java.util.Objects
 import garteto.ActivityUtils
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.DaggerViewModelFactory
 import garteto.DialogStyle
@@ -289,12 +289,7 @@ class ManualParkingActivity : BaseActivity() {
     }
 
     private fun trackLeanplum(leanplum: Pair<String, HashMap<String, String>>) {
-        AnalyticsTracker.track(
-            this,
-            AnalyticsEvent.LEANPLUM_EVENT,
-            leanplum.first,
-            leanplum.second
-        )
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, leanplum.first, leanplum.second)
     }
 
     val textWatcher = object : TextWatcherAdapter() {

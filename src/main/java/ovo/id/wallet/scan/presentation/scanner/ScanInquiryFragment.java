@@ -1,5 +1,6 @@
 package ovo.id.wallet.scan.presentation.scanner;
 
+import ovo.id.analytics.AnalyticType;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -55,9 +56,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsProvider;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnalyticsTracker2;
 import garteto.ApiConfigProvider;
 import garteto.ApiServiceProvider;
@@ -480,7 +480,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
    public final void trackLeanplum(Pair<String, ? extends HashMap<String, String>> event) {
       Context context = getContext();
       if (context != null) {
-         AnalyticsTracker.track(context, AnalyticsEvent.LEANPLUM_EVENT, event.getFirst(), event.getSecond(), null, 8);
+         AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, event.getFirst(), event.getSecond());
       }
    }
 
@@ -854,7 +854,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                   HashMap params = ToStringHelper.hashMapOfPair("CHANNEL_TRANSFER", "Scan Transfer");
                   Context context = fragment.getContext();
                   if (context != null) {
-                     AnalyticsTracker.track(context, AnalyticsEvent.LEANPLUM_EVENT, "TRANSFER_TO_OVO_FORM", params, null, 8);
+                     AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_FORM", params);
                   }
                   fragment.exitPage();
                }
@@ -1202,7 +1202,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
             }
             Context context = ScanInquiryFragment.this.getContext();
             if (context != null) {
-               AnalyticsTracker.track(context, AnalyticsEvent.LEANPLUM_EVENT, "event/scan_page/upload_qr", null, null, 8);
+               AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, "event/scan_page/upload_qr", null);
             }
             Fragment fragment = ScanInquiryFragment.this;
             Context fragmentContext = fragment.getContext();

@@ -1,5 +1,6 @@
 package ovo.id.wallet.scan.presentation.scanner
 
+import ovo.id.analytics.AnalyticType
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.MenuItem
@@ -11,8 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import garteto.ActivityQrScannerBinding
 import garteto.ActivityUtils
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.BackStackState
 import garteto.ConfirmationDialog
@@ -67,7 +67,7 @@ class ScannerActivity : BaseActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, ToolbarInsetsListener(binding))
         requestCameraPermission()
 
-        AnalyticsTracker.track(this, AnalyticsEvent.LEANPLUM_EVENT, "SCAN_PAGE")
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, "SCAN_PAGE", null)
     }
 
     /**
@@ -198,7 +198,7 @@ class ScannerActivity : BaseActivity() {
     override fun handleBackPress() {
         // Leaving before any rescan is tracked separately from leaving after one
         val action = if (attemptCount == 0) "SCAN_EXIT" else "SCAN_RESCAN_EXIT"
-        AnalyticsTracker.track(this, AnalyticsEvent.LEANPLUM_EVENT, action)
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, action, null)
         super.handleBackPress()
     }
 

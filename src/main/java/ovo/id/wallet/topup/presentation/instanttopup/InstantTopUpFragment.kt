@@ -1,5 +1,6 @@
 package ovo.id.wallet.topup.presentation.instanttopup
 
+import ovo.id.analytics.AnalyticType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,7 +26,6 @@ import java.util.Objects
 import kotlinx.coroutines.launch
 import garteto.ActiveSheet
 import garteto.AddCardUseCaseFactory
-import garteto.AnalyticsEvent
 import garteto.AppComponent
 import garteto.AuthCardUseCaseFactory
 import garteto.AuthDispatcherFactory
@@ -341,7 +341,7 @@ class InstantTopUpFragment : BaseFragment() {
             EditCardSheetDismiss(this)
         )
         context?.trackLeanplum(
-            AnalyticsEvent.LEANPLUM_STATE,
+            AnalyticType.LEANPLUM_STATE,
             "state/top_up/instan/kelola_kartu",
             null
         )
@@ -413,7 +413,7 @@ class InstantTopUpFragment : BaseFragment() {
                 "ovo.id.CardId" to token.xcoId.orEmpty()
             )
             context?.trackLeanplum(
-                AnalyticsEvent.LEANPLUM_STATE,
+                AnalyticType.LEANPLUM_STATE,
                 "state/top_up/instan/kelola_kartu/ubah_limit",
                 null
             )
@@ -445,7 +445,7 @@ class InstantTopUpFragment : BaseFragment() {
             908
         )
         context?.trackLeanplum(
-            AnalyticsEvent.LEANPLUM_STATE,
+            AnalyticType.LEANPLUM_STATE,
             "state/top_up/instan/new_device/OTP",
             null
         )
@@ -526,7 +526,7 @@ class InstantTopUpFragment : BaseFragment() {
             onCancel = ChangeNameSheetCancel.INSTANCE
         )
         context?.trackLeanplum(
-            AnalyticsEvent.LEANPLUM_STATE,
+            AnalyticType.LEANPLUM_STATE,
             "state/top_up/instan/kelola_kartu/ubah_nama",
             null
         )
@@ -541,7 +541,7 @@ class InstantTopUpFragment : BaseFragment() {
             RemoveCardSheetDismiss(this)
         )
         context?.trackLeanplum(
-            AnalyticsEvent.LEANPLUM_STATE,
+            AnalyticType.LEANPLUM_STATE,
             "state/top_up/instan/kelola_kartu/hapus_kartu/perhatian",
             null
         )
@@ -555,7 +555,7 @@ class InstantTopUpFragment : BaseFragment() {
             TopUpConfirmationSheetBinder(this)
         )
         context?.trackLeanplum(
-            AnalyticsEvent.LEANPLUM_STATE,
+            AnalyticType.LEANPLUM_STATE,
             "state/top_up/instan/form/valid",
             hashMapOf<String, String>().apply{
                 // The form-valid state records whether the amount came from the given choices or
@@ -607,7 +607,7 @@ class InstantTopUpFragment : BaseFragment() {
             DevicePickerSheetBinder(this)
         )
         context?.trackLeanplum(
-            AnalyticsEvent.LEANPLUM_STATE,
+            AnalyticType.LEANPLUM_STATE,
             "state/top_up/instan/new_device/number_list",
             null
         )
@@ -771,7 +771,7 @@ class InstantTopUpFragment : BaseFragment() {
                             )
                             navigateToReceipt(receipt.toReceiptModel())
                             context?.trackLeanplum(
-                                AnalyticsEvent.LEANPLUM_STATE,
+                                AnalyticType.LEANPLUM_STATE,
                                 "state/top_up/instan/new_device/OTP/success",
                                 null
                             )
@@ -803,10 +803,10 @@ class InstantTopUpFragment : BaseFragment() {
     }
 
     private fun trackLeanplumEvent(events: kotlin.Pair<String, HashMap<String, String>>) {
-        context?.trackLeanplum(AnalyticsEvent.LEANPLUM_EVENT, events.first, events.second)
+        context?.trackLeanplum(AnalyticType.LEANPLUM_EVENT, events.first, events.second)
     }
 
     fun trackLeanplumState(state: kotlin.Pair<String, HashMap<String, String>>) {
-        context?.trackLeanplum(AnalyticsEvent.LEANPLUM_STATE, state.first, state.second)
+        context?.trackLeanplum(AnalyticType.LEANPLUM_STATE, state.first, state.second)
     }
 }

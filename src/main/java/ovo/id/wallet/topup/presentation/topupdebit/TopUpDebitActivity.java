@@ -1,5 +1,6 @@
 package ovo.id.wallet.topup.presentation.topupdebit;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -12,8 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.BackStackRecord;
 import garteto.InjectionComponent;
@@ -100,7 +100,7 @@ public final class TopUpDebitActivity extends BaseActivity {
         }
         // Tracked on every onCreate, including recreation after rotation, and whether or not the
         // form was shown.
-        AnalyticsTracker.trackEvent(this, AnalyticsEvent.LEANPLUM_EVENT, "TOP_UP_KARTU_DEBIT_FORM", null, null, 12);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, "TOP_UP_KARTU_DEBIT_FORM", null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ovo.id.wallet.transfer.presentation.banktransferdirect
 
+import app.ui.AnalyticPayload
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -19,8 +20,7 @@ import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 import garteto.ActivityUtils
 import garteto.AlertDialogBuilder
-import garteto.AnalyticPayload
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.BankTransferDirectViewModel
 import garteto.ConfirmationDataContainer
@@ -307,7 +307,7 @@ class BankTransferDirectFragment : BaseFragment() {
     private fun trackAnalytics(param: AnalyticPayload) {
         context?.apply {
 
-            AnalyticsTracker.track(this, param)
+            AnalyticsKt.trackPayload(this, param)
         }
     }
 }

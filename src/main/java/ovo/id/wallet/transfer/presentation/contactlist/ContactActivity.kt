@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.presentation.contactlist
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
@@ -11,9 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import garteto.ActivityListContactBinding
 import garteto.ActivityUtils
-import garteto.AnalyticPayload
-import garteto.AnalyticType
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.ContactItem
 import garteto.ContactListViewModel
@@ -112,7 +112,7 @@ class ContactActivity : BaseActivity() {
                 }
             }
             selectedContact.observe(this@ContactActivity, ContactChangeObserver(1, selectedContact to onSelected))
-            val onAnalytics: (AnalyticPayload) -> Unit = { payload -> AnalyticsTracker.track(this@ContactActivity, payload) }
+            val onAnalytics: (AnalyticPayload) -> Unit = { payload -> AnalyticsKt.trackPayload(this@ContactActivity, payload) }
             analytics.observe(this@ContactActivity, ContactChangeObserver(2, analytics to onAnalytics))
             with(intent) {
                 // Visibility is set visible and then gone in the same synchronous block, so the

@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.presentation.p2ptransfer
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -22,9 +24,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Objects
 import garteto.ActivityUtils
 import garteto.AlertDialogBuilder
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppDependency
 import garteto.CancelAction
 import garteto.ConfirmAction
@@ -325,7 +325,7 @@ class OvoTransferFragment : BaseFragment() {
         }
         // Runs even when there is no context and no screen is opened.
         viewModel.analyticsTrack.value =
-            AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_FAILED")
+            AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_FAILED")
     }
 
     private fun openSecurityCode(data: Triple<Int, String, Long>) {
@@ -430,13 +430,13 @@ class OvoTransferFragment : BaseFragment() {
                     CancelAction(it, this@OvoTransferFragment, data),
                     DismissAction(this@OvoTransferFragment, data),
                     false)
-                AnalyticsTracker.trackEvent(it, AnalyticsEvent.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_VALID")
+                AnalyticsKt.trackEvent(it, AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_VALID", null)
             }
         }
     }
 
     private fun trackAnalytics(analytic: AnalyticPayload) {
-        context?.let { AnalyticsTracker.sendPayload(it, analytic) }
+        context?.let { AnalyticsKt.trackPayload(it, analytic) }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package ovo.id.wallet.transfer.presentation.p2ptransferdirect
 
+import app.ui.AnalyticPayload
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -21,8 +22,7 @@ import garteto.ActivityUtils.createConfirmationDialog
 import garteto.ActivityUtils.showSnackbar
 import garteto.ActivityUtils.toActivity
 import garteto.AlertDialogBuilder
-import garteto.AnalyticPayload
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.ConfirmationDialog
 import garteto.DaggerTransferComponent
@@ -270,7 +270,7 @@ class OvoTransferDirectFragment : BaseFragment() {
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
-        context?.let { AnalyticsTracker.track(it, payload) }
+        context?.let { AnalyticsKt.trackPayload(it, payload) }
     }
 
     /**

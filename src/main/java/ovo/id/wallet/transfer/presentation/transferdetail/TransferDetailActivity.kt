@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.DaggerTransferComponent
 import garteto.TransferDetailViewModel
 import garteto.applicationComponent
@@ -94,7 +94,7 @@ class TransferDetailActivity : BaseActivity() {
             })
 
             analytics.observe(this@TransferDetailActivity, Observer { analyticPayload ->
-                analyticPayload?.let { AnalyticsTracker.track(this@TransferDetailActivity, it) }
+                analyticPayload?.let { AnalyticsKt.trackPayload(this@TransferDetailActivity, it) }
             })
 
             // Clears the back stack so the main screen becomes the only task entry before this one

@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.presentation.transferfavorite
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,9 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.ContextColorHelper
 import garteto.DeleteClickListener
 import garteto.DeleteConfirmHandler
@@ -229,7 +229,7 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
         viewModel.analyticsEvent.observe(this, Observer { payload ->
             payload ?: return@Observer
             context?.let {
-                AnalyticsTracker.trackEvent(it, payload)
+                AnalyticsKt.trackPayload(it, payload)
             }
         })
 
@@ -312,7 +312,7 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             viewModel.trackEvent.value =
-                AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "TRANSFER_FAVORIT_LIST")
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_FAVORIT_LIST")
         }
     }
 }

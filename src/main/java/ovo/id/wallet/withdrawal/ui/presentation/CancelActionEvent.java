@@ -1,12 +1,12 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventBuilders;
-import garteto.EventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class CancelActionEvent extends Lambda implements Function1 {
         Context context = fragment.getContext();
         // Each event is skipped if the fragment is already detached and has no context.
         if (context != null) {
-            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
         // The context is read again, so the two events are checked independently.
         Context context2 = this.fragment.getContext();
@@ -42,7 +42,7 @@ public final class CancelActionEvent extends Lambda implements Function1 {
             // device language.
             String string = this.fragment.getString(StringResIds2.action_cancel_new);
             Intrinsics.checkNotNullExpressionValue(string, "getString(WalletBaseStri\u2026ources.action_cancel_new)");
-            AnalyticsTracker.track(context2, EventBuilders.productConfirmationEvent(string));
+            AnalyticsKt.trackPayload(context2, EventBuilders.productConfirmationEvent(string));
         }
         return Unit.INSTANCE;
     }

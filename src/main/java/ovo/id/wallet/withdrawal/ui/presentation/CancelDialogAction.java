@@ -1,10 +1,10 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.app.Dialog;
 
 import garteto.AlertBottomSheet;
-import garteto.AnalyticsEvent;
-import garteto.EventType;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -32,8 +32,8 @@ public final class CancelDialogAction extends FunctionReference implements Funct
         if (bottomSheetDialog != null) {
             bottomSheetDialog.show();
         }
-        tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
-        tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8));
+        tokenWithdrawalFragment.trackAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
+        tokenWithdrawalFragment.trackAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8));
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventBuilders;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.WalletBaseStringResources;
 
@@ -36,14 +36,14 @@ public final class CancelWithdrawalAction extends Lambda implements Function1 {
         // The localized cancel title is the label sent with the confirmation event.
         String string = fragment.getString(WalletBaseStringResources.cancel_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(WalletBaseStringResources.cancel_title)");
-        AnalyticsEvent event = EventBuilders.cancellationConfirmationEvent(string);
+        AnalyticPayload event = EventBuilders.cancellationConfirmationEvent(string);
         int i = WithdrawalPartnerFragment.defaultKey;
         fragment.trackingAnalytic(event);
         Context context = this.fragment.getContext();
         // The state event is skipped when the fragment is detached and has no context. The
         // fragment-level event above is still sent.
         if (context != null) {
-            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.AnalyticsEvent;
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import garteto.CommonLayoutBottomSheet;
-import garteto.EventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -28,9 +28,9 @@ public final class CancelWithdrawalEvent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         TokenWithdrawalFragment tokenWithdrawalFragment = fragment;
-        // The trailing 8 is passed to AnalyticsEvent alongside the event type, name and attribute
+        // The trailing 8 is passed to AnalyticPayload alongside the event type, name and attribute
         // map.
-        AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Kembali"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8);
+        AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Kembali"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8);
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
         // Tracking goes through the fragment, so the event is sent only as the fragment's own
         // tracking allows.

@@ -1,5 +1,6 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,8 +18,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BalanceViewModel;
 import garteto.ButtonState;
 import garteto.CancelWithdrawalInquiryBalanceJob;
@@ -133,10 +133,10 @@ public final class CancelWithdrawalFragment extends BaseFragment {
     /**
      * Tracking is skipped once the fragment is detached, because getContext returns null then.
      */
-    public final void trackEvent(AnalyticsEvent analyticsEvent) {
+    public final void trackEvent(AnalyticPayload analyticsEvent) {
         Context context = this.getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, analyticsEvent);
+            AnalyticsKt.trackPayload(context, analyticsEvent);
         }
     }
 

@@ -1,12 +1,12 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.EventBuilders;
-import garteto.EventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ConfirmCancelTransaction extends Lambda implements Function1 
         withdrawalPartnerFragment.getPartnerViewModel().cancelTransaction();
         Context context = this.fragment.getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
         Context context2 = this.fragment.getContext();
         if (context2 != null) {
@@ -45,7 +45,7 @@ public final class ConfirmCancelTransaction extends Lambda implements Function1 
             // locale.
             String string = this.fragment.getString(StringResIds2.confirm_cancel_transaction);
             Intrinsics.checkNotNullExpressionValue(string, "getString(WalletBaseStri\u2026nfirm_cancel_transaction)");
-            AnalyticsTracker.track(context2, EventBuilders.productConfirmationEvent(string));
+            AnalyticsKt.trackPayload(context2, EventBuilders.productConfirmationEvent(string));
         }
         return Unit.INSTANCE;
     }

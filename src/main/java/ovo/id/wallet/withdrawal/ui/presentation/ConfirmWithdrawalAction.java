@@ -1,5 +1,7 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import java.util.Date;
@@ -7,12 +9,10 @@ import java.util.Date;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DateUtils;
 import garteto.EventBuilders;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.WalletBaseStringResources;
 import garteto.WithdrawalPartnerViewModel;
@@ -46,13 +46,13 @@ public final class ConfirmWithdrawalAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(string, "getString(WalletBaseStringResources.act_request)");
         // The same builder as the cancel path is used, and only the label (act_request) tells the
         // two choices apart.
-        AnalyticsEvent event = EventBuilders.cancellationConfirmationEvent(string);
+        AnalyticPayload event = EventBuilders.cancellationConfirmationEvent(string);
         fragment2.trackingAnalytic(event);
         Context context = this.fragment.getContext();
         // This is skipped when detached, because getContext() returns null once the fragment has
         // left its host.
         if (context != null) {
-            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
-import garteto.EventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -35,11 +35,11 @@ public final class LaterBookingEvent extends Lambda implements Function1 {
         if (context != null) {
             // The attribute values are fixed labels, and the description joins the trigger, value,
             // product and page.
-            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Nanti Aja"), new Pair("Page", "Open code at the Indomaret Cashier"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Button Click - Nanti Aja - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Nanti Aja"), new Pair("Page", "Open code at the Indomaret Cashier"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Button Click - Nanti Aja - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
         }
         Context context2 = this.fragment.getContext();
         if (context2 != null) {
-            AnalyticsTracker.track(context2, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_booking", null, 12));
+            AnalyticsKt.trackPayload(context2, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_booking", null, 12));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,10 +13,8 @@ import com.google.gson.Gson;
 
 import garteto.ActivityNavigator;
 import garteto.AlertBottomSheet;
-import garteto.AnalyticsEvent;
 import app.ui.CoroutineLauncher2;
 import garteto.CreateNewAction;
-import garteto.EventType;
 import garteto.InquiryBalanceSuspendLambda;
 import garteto.Intrinsics;
 import garteto.JsonObjectWrapper;
@@ -108,8 +108,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
                         dialog2.setSecondaryButtonRes(StringResIds2.action_back_home, new TokenWithdrawalReceiptAction(tokenWithdrawalFragment, dialog2));
                         dialog2.show();
                     }
-                    tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
-                    tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Page", "Tarik Tunai Token Page - Kode Gak Berlaku"), new Pair("Product", "Withdrawal")), 8));
+                    tokenWithdrawalFragment.trackAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
+                    tokenWithdrawalFragment.trackAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Page", "Tarik Tunai Token Page - Kode Gak Berlaku"), new Pair("Product", "Withdrawal")), 8));
                 }
             }
         }

@@ -1,11 +1,11 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.EventBuilders;
-import garteto.EventType;
 import garteto.FeeAndMaxAmount;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -41,10 +41,10 @@ public final class OpenTermDialogAction extends FunctionReference implements Fun
       // Analytics run even when no dialog was shown.
       Context context = vFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      AnalyticsTracker.track(context, EventBuilders.bottomSheetEvent("Withdrawal Landing Page"));
+      AnalyticsKt.trackPayload(context, EventBuilders.bottomSheetEvent("Withdrawal Landing Page"));
       context = vFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      AnalyticsTracker.track(context, new AnalyticPayload(EventType.LEANPLUM_STATE, "state/product_homepage",
+      AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage",
               null, 12));
       return Unit.INSTANCE;
   }

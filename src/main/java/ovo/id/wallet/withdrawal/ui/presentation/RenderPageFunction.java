@@ -1,8 +1,8 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.AnalyticsEvent;
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import garteto.ButtonState;
-import garteto.EventType;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class RenderPageFunction extends FunctionReference implements Funct
         int flags = CancelWithdrawalFragment.DEFAULT_FLAGS;
         // The state event is tracked on every non-null emission, so one page view can send it more
         // than once.
-        fragment.trackEvent(new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
+        fragment.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
         boolean pending;
         // Pending is derived only from firstVisibility being VISIBLE (0); every other value is
         // treated as success.
@@ -29,7 +29,7 @@ public final class RenderPageFunction extends FunctionReference implements Funct
         }
         fragment.isPending = pending;
         if (pending) {
-            fragment.trackEvent(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt",
+            fragment.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt",
                     MapFactory.mapOf(new Pair<>("Trigger", "Page Load"),
                     new Pair<>("Page", "Tarik Tunai Token Page - Pembatalan Dalam Proses"),
                     new Pair<>("Product", "Withdrawal")), 8));
@@ -38,7 +38,7 @@ public final class RenderPageFunction extends FunctionReference implements Funct
             String titlePage = fragment.getString(StringResIds2.title_withdrawal_status);
             activity.setupToolbar(titlePage);
         } else {
-            fragment.trackEvent(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt",
+            fragment.trackEvent(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt",
                     MapFactory.mapOf(new Pair<>("Trigger", "Page Load"),
                     new Pair<>("Page", "Tarik Tunai Token Page - Pembatalan Sukses"),
                     new Pair<>("Product", "Withdrawal")), 8));

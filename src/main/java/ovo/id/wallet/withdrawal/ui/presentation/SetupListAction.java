@@ -1,12 +1,12 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import java.util.List;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
-import garteto.EventType;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class SetupListAction extends FunctionReference implements Function
       Context funContext = vFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(funContext, "requireContext()");
       // A page-load event is logged on every emission of the items stream, not only the first.
-      AnalyticsTracker.track(funContext, new AnalyticPayload(EventType.LEANPLUM_EVENT, "event/product_homepage",
+      AnalyticsKt.trackPayload(funContext, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage",
               MapsKt.mapOf(new Pair("Trigger", "Page Load"),
                       new Pair("Page", "Withdrawal Landing Page"),
                       new Pair("Product", "Cash Withdrawal"),
@@ -43,7 +43,7 @@ public final class SetupListAction extends FunctionReference implements Function
               8));
       funContext = vFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(funContext, "requireContext()");
-      AnalyticsTracker.track(funContext, new AnalyticPayload(EventType.LEANPLUM_STATE, "state/product_homepage",
+      AnalyticsKt.trackPayload(funContext, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage",
               null, 12));
       return Unit.INSTANCE;
   }

@@ -1,12 +1,12 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CurrencyFormatter;
-import garteto.EventType;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class ShowInsufficientBalanceAction extends FunctionReference imple
       Context context = vFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The trailing 8 and 12 are argument masks for defaulted parameters.
-      AnalyticsTracker.track(context, new AnalyticPayload(EventType.LEANPLUM_EVENT, "event/product_homepage",
+      AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage",
               MapsKt.mapOf(new Pair("Trigger", "Bottom Sheet Load"),
                       new Pair("Trigger Value", "Top Up Zento Cash"),
                       new Pair("Page", "Withdrawal Landing Page"),
@@ -40,7 +40,7 @@ public final class ShowInsufficientBalanceAction extends FunctionReference imple
                               "Bottom Sheet Load - Top Up Zento Cash - Martico Cash Withdrawal - Withdrawal Landing Page")), 8));
       context = vFragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      AnalyticsTracker.track(context, new AnalyticPayload(EventType.LEANPLUM_STATE, "state/product_homepage",
+      AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage",
               null, 12));
       return Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -26,8 +28,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.AlertBottomSheet;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppUiUtils;
 import garteto.CancelWithdrawalCoroutine;
 import garteto.ClickDispatcher10;
@@ -37,7 +38,6 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds6;
 import garteto.ErrorState2;
 import garteto.ErrorStringIds;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.JsonObjectWrapper;
@@ -239,8 +239,8 @@ public final class TokenWithdrawalFragment extends BaseFragment {
      * event and starts the cancel coroutine.
      */
     public static final void cancelWithdrawal(TokenWithdrawalFragment fragment) {
-        fragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
-        fragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Batalkan"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8));
+        fragment.trackAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
+        fragment.trackAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Batalkan"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8));
         TokenWithdrawalViewModel viewModel = fragment.getViewModel();
         viewModel.loadingVisibility.setValue(0);
         // Setting navigateEvent also fires its observer, which unregisters the broadcast receiver.
@@ -251,10 +251,10 @@ public final class TokenWithdrawalFragment extends BaseFragment {
     /**
      * Tracking is skipped while the fragment is detached.
      */
-    public final void trackAnalytic(AnalyticsEvent analyticsEvent) {
+    public final void trackAnalytic(AnalyticPayload analyticsEvent) {
         Context context = getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, analyticsEvent);
+            AnalyticsKt.trackPayload(context, analyticsEvent);
         }
     }
 

@@ -1,7 +1,7 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
-import garteto.AnalyticsEvent;
-import garteto.EventType;
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +23,8 @@ public final class TrackErrorAction extends FunctionReference implements Functio
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
         tokenWithdrawalFragment.getClass();
         if (intValue == 0) {
-            tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
-            tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Page Load"), new Pair("Page", "Tarik Tunai Token Page - Gagal Memuat Konten"), new Pair("Product", "Withdrawal")), 8));
+            tokenWithdrawalFragment.trackAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
+            tokenWithdrawalFragment.trackAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Page Load"), new Pair("Page", "Tarik Tunai Token Page - Gagal Memuat Konten"), new Pair("Product", "Withdrawal")), 8));
         }
         return Unit.INSTANCE;
     }

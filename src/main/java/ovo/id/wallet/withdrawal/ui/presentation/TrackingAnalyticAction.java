@@ -1,15 +1,14 @@
 package ovo.id.wallet.withdrawal.ui.presentation;
 
+import app.ui.AnalyticPayload;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.AnalyticsEvent;
 
 /**
  * Forwards an analytics payload to the tracker through the activity. The cast fails on any other
@@ -22,7 +21,7 @@ public final class TrackingAnalyticAction extends FunctionReference implements F
       Fragment fragment = (LandingWithdrawalFragment) this.receiver;
       FragmentActivity activity = fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-      AnalyticsTracker.track(activity, (AnalyticPayload)p1);
+      AnalyticsKt.trackPayload(activity, (AnalyticPayload)p1);
       return Unit.INSTANCE;
   }
 
@@ -41,7 +40,7 @@ public final class TrackingAnalyticAction extends FunctionReference implements F
 
         @Override
         public final Object invoke(Object obj) {
-            AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+            AnalyticPayload analyticsEvent = (AnalyticPayload) obj;
             Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
             TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
             int i = TokenWithdrawalFragment.DEFAULT_INDEX;

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.dynamicform.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -45,9 +47,7 @@ import garteto.PayBillHeader;
 import garteto.ObserverAdapter7;
 import garteto.ObserverAdapter8;
 import garteto.ObserverAdapter9;
-import garteto.AnalyticsTracker;
-import garteto.AnalyticsEvent;
-import garteto.EventType;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -447,7 +447,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         }
 
         if (hashMap != null) {
-            AnalyticsTracker.track(this, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/biller/form", hashMap, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/form", hashMap, 8));
         }
 
         //endregion

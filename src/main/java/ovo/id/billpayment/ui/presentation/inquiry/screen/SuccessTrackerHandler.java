@@ -1,14 +1,14 @@
 package ovo.id.billpayment.ui.presentation.inquiry.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
 import java.util.Map;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
-import garteto.EventType;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +110,7 @@ public final class SuccessTrackerHandler extends FunctionReference implements Fu
             eventPairs[3] = new Pair<>("Data", data);
             eventPairs[4] = new Pair<>("Description", description);
             Map params = MapsKt.mapOf(eventPairs);
-            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_confirmation", params, 8));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", params, 8));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.otherlist.factory;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,13 +12,11 @@ import androidx.annotation.Keep;
 import java.util.HashMap;
 import java.util.List;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.Checks;
 import garteto.CollectionHelpers;
 import garteto.ConstructorMarker;
 import garteto.DeepLinks;
-import garteto.EventType;
 import garteto.ListFactory;
 import garteto.ListType;
 import garteto.MapUtils;
@@ -82,7 +82,7 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
         // Only ids containing "deals" produce an analytics event; the match passes false,
         // presumably meaning case-sensitive.
         if (StringChecks.contains(nextActionId, "deals", false)) {
-            AnalyticsTracker.trackEvent(this.context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "DEALS_MENU_SELECTED", null, 12));
+            AnalyticsKt.trackPayload(this.context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "DEALS_MENU_SELECTED", null, 12));
         }
     }
 

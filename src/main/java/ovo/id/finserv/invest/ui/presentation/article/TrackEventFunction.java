@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.article;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class TrackEventFunction extends FunctionReference implements Funct
         int i = InvestArticleActivity.DEFAULT_INDEX;
         // Throws if the receiver is null, before tracking is attempted.
         investArticleActivity.getClass();
-        AnalyticsTracker.track(investArticleActivity, analyticPayload);
+        AnalyticsKt.trackPayload(investArticleActivity, analyticPayload);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.article;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import garteto.BoundReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,13 +18,13 @@ public final class TrackEventRef extends BoundReference implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) o;
+        AnalyticPayload analyticsEvent = (AnalyticPayload) o;
         NullChecks.checkParameterNotNull(analyticsEvent, "p0");
         InvestArticleActivity activity = (InvestArticleActivity) this.receiver;
         int defaultIndex = InvestArticleActivity.DEFAULT_INDEX;
         // This is called on the main thread from the LiveData observer, once for each non-null
         // event value.
-        AnalyticsTracker.track(activity, analyticsEvent);
+        AnalyticsKt.trackPayload(activity, analyticsEvent);
         return Unit.INSTANCE;
     }
 }

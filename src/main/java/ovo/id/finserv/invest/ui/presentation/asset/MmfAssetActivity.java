@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import garteto.ActivityHelper;
 import garteto.ActivityMmfAssetBinding;
 import garteto.ApiServiceFactory;
-import garteto.AnalyticPayload;
-import garteto.AnalyticsEvent;
 import garteto.App;
 import garteto.AppComponent;
 import kotlinx.coroutines.BuildersKt;
@@ -186,7 +186,7 @@ public final class MmfAssetActivity extends BaseActivity {
 
         // Setting trackEventData on every create sends the screen state event each time the
         // activity is built, including after recreation.
-        getViewModel().trackEventData.setValue(new AnalyticPayload(AnalyticsEvent.LEANPLUM_STATE, "state/invest/portfolio_mf", null, null, 28));
+        getViewModel().trackEventData.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/portfolio_mf", null, null, 28));
 
         MmfAssetItemListener listener = new MmfAssetItemListener(this);
         recyclerAdapter = new MmfAssetRecyclerAdapter(listener);

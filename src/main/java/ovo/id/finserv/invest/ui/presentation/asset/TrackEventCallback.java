@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
-import garteto.AnalyticPayload;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount
 
+import ovo.id.analytics.AnalyticType
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -13,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
 import garteto.ActivityBinding
 import garteto.ActivityHelper
-import garteto.AnalyticsEvent
 import garteto.AnalyticsTracker2
 import garteto.App
 import garteto.MmfBankAccountViewModel
@@ -73,7 +73,7 @@ class MmfBankAccountActivity : BaseActivity() {
             }
         }
 
-        AnalyticsTracker2.track(this, AnalyticsEvent.LEANPLUM_STATE, "state/invest/bank_management")
+        AnalyticsTracker2.track(this, AnalyticType.LEANPLUM_STATE, "state/invest/bank_management")
         val binding = registrationBankTnc
         tncDialog = BottomSheetDialog(this).apply {
             setContentView(binding.root)

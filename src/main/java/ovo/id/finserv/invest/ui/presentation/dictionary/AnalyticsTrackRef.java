@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.dictionary;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,15 +14,15 @@ import garteto.Intrinsics;
  */
 public final class AnalyticsTrackRef extends FunctionReferenceImpl implements Function1 {
     public AnalyticsTrackRef(Object obj) {
-        super(1, obj, AnalyticsTracker.class, "trackAnalyticData", "trackAnalyticData(Landroid/content/Context;Lovo/id/analytics/AnalyticPayload;)V", 1);
+        super(1, obj, AnalyticsKt.class, "trackPayload", "trackPayload(Landroid/content/Context;Lapp/ui/AnalyticPayload;)V", 1);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        AnalyticPayload analyticsEvent = (AnalyticPayload) obj;
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         // Each non-null state value emitted becomes one tracked event.
-        AnalyticsTracker.trackAnalyticData((Context) this.receiver, analyticsEvent);
+        AnalyticsKt.trackPayload((Context) this.receiver, analyticsEvent);
         return Unit.INSTANCE;
     }
 }

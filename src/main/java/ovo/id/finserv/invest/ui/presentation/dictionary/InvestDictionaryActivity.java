@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.dictionary;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -19,8 +21,6 @@ import java.util.LinkedHashMap;
 
 import garteto.ActivityHelper;
 import garteto.ActivityInvestDictionaryBinding;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsType;
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;
 import garteto.ComponentHolder;
@@ -235,7 +235,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                 InvestDictionaryViewModel viewModel3 = getViewModel();
                 CustomerStatus customerStatus = (CustomerStatus) viewModel3.localCustomerStatusUseCase.execute();
                 String str = null;
-                MutableLiveData<AnalyticsEvent> mutableLiveData = viewModel3.stateLiveData;
+                MutableLiveData<AnalyticPayload> mutableLiveData = viewModel3.stateLiveData;
                 Pair[] pairArr = new Pair[1];
                 // Missing status or investment is sent as an empty user_status string, never null.
                 CustomerProduct investment = customerStatus == null ? null : customerStatus.getInvestment();
@@ -243,7 +243,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                     str = investment.getStatus();
                 }
                 pairArr[0] = new Pair("user_status", str == null ? "" : str);
-                mutableLiveData.setValue(new AnalyticsEvent(AnalyticsType.LEANPLUM_EVENT, "event/invest/education/dictionary", MapsKt.hashMapOf(pairArr), 8));
+                mutableLiveData.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/invest/education/dictionary", MapsKt.hashMapOf(pairArr), 8));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

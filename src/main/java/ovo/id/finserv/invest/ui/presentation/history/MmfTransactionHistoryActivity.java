@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.history;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,8 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.google.android.material.tabs.TabLayout;
 
 import garteto.ActivityHelper;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiProviderInstances;
 import garteto.App;
 import garteto.AppComponent;
@@ -210,7 +210,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
             }
         }));
         // Screen-view event recorded on every creation, including after rotation.
-        AnalyticsTracker.track(this, AnalyticsEvent.LEANPLUM_STATE, "state/invest/history", null, 12);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "state/invest/history", null);
         final MmfTransactionHistoryViewModel mmfTransactionHistoryViewModel2 = (MmfTransactionHistoryViewModel)this.viewModelLazy.getValue();
         final Intent intent = this.getIntent();
         // A "/receipt" deep link opens the receipt of the given transaction

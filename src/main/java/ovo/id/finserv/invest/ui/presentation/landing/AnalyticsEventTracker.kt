@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
+import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.AnalyticPayload
 import garteto.track
 
 /**

@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -21,8 +23,6 @@ import javax.inject.Inject
 import garteto.ActivityLandingMmfBinding
 import garteto.AddCashPlusProductsAction
 import garteto.AlertDialog
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.AppResourceIds
 import garteto.ArticleMapper
 import garteto.ArticleSectionAction
@@ -400,7 +400,7 @@ class MmfLandingActivity : BaseActivity() {
                             else -> ""
                         }
                     )
-                    analyticsLiveData.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
+                    analyticsLiveData.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
                 }
 
                 val fromKyc = getBoolean("extra_from_kyc", false)

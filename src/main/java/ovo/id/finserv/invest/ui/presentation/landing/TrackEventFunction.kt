@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
+import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
-import ovo.id.analytics.AnalyticPayload
 
 /**
  * Bound reference to trackEvent with arity 1; the descriptor names AnalyticPayload and must stay

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.AnalyticsTracker
-import garteto.EventType
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticsKt
 import garteto.q63
 import garteto.q73
 import garteto.t1a
@@ -24,7 +24,7 @@ class TrackInvestDashboardFunction(boundReceiver: Any?) : q73(
         // A missing status at any level is sent as an empty string, so the attribute key is always
         // present.
         attributes["user_status"] = userStatus ?: ""
-        AnalyticsTracker.track(activity, EventType.LEANPLUM_STATE, "state/invest/dashboard", attributes, 8)
+        AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_STATE, "state/invest/dashboard", attributes)
         return t1a.a
     }
 }

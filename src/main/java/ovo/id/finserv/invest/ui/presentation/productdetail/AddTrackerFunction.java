@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
+import ovo.id.analytics.AnalyticType;
 import java.util.HashMap;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class AddTrackerFunction extends FunctionReference implements Funct
         // Only the product code is sent; getProductInfo must not return null or this throws before
         // tracking.
         map.put("product_code", productDetails.getProductInfo().getProductCode());
-        AnalyticsTracker.track(activity, AnalyticsEvent.LEANPLUM_STATE, "state/invest/product_detail", map, 8);
+        AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_STATE, "state/invest/product_detail", map);
         return Unit.INSTANCE;
     }
 }

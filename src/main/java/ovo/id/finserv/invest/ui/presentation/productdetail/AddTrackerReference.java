@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
+import ovo.id.analytics.AnalyticType;
 import java.util.HashMap;
 
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.EventType;
 import garteto.Intrinsics;
 
 import ovo.id.finserv.invest.core.domain.entity.model.ProductDetails;
@@ -24,7 +24,7 @@ public final class AddTrackerReference extends FunctionReference implements Func
     HashMap params = new HashMap();
     params.put("product_code", p0.getProductInfo().getProductCode());
     // Reports a product detail state event that carries the product code.
-    AnalyticsTracker.track(mmfProductDetailActivity, EventType.LEANPLUM_STATE, "state/invest/product_detail", params, 8);
+    AnalyticsKt.trackEvent(mmfProductDetailActivity, AnalyticType.LEANPLUM_STATE, "state/invest/product_detail", params);
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class AnalyticsEventTracker extends FunctionReference implements Fu
         MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
         int flags = MmfRegistrationActivity.NO_FLAGS;
 
-        AnalyticsTracker.track(activity, payload);
+        AnalyticsKt.trackPayload(activity, payload);
         return Unit.INSTANCE;
     }
 

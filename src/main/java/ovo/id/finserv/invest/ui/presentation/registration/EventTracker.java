@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import garteto.in3;
 import garteto.io3;
 import garteto.l5b;
@@ -19,7 +19,7 @@ public final class EventTracker extends io3 implements in3 {
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
-        AnalyticsTracker.track(mmfRegistrationActivity, analyticPayload);
+        AnalyticsKt.trackPayload(mmfRegistrationActivity, analyticPayload);
         return l5b.a;
     }
 

@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +15,7 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import java.util.HashMap;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.App;
 import garteto.AppComponent;
 import garteto.BottomSheetLauncher;
@@ -121,15 +121,15 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         // The three events fire on every resume, not just the first. Returning to this screen from
         // the background therefore sends them again.
-        AnalyticsTracker.trackEvent(requireActivity, AnalyticsEvent.LEANPLUM_STATE, "state/invest/register_done", null, 12);
+        AnalyticsKt.trackEvent(requireActivity, AnalyticType.LEANPLUM_STATE, "state/invest/register_done", null);
         FragmentActivity requireActivity2 = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
         // Reading appsFlyerParams here triggers the customer lookup, which needs preferenceManager
         // to have been injected already.
-        AnalyticsTracker.trackEvent(requireActivity2, AnalyticsEvent.APPSFLYER, "af_invest_register_done", (HashMap) this.appsFlyerParams$delegate.getValue(), 8);
+        AnalyticsKt.trackEvent(requireActivity2, AnalyticType.APPSFLYER, "af_invest_register_done", (HashMap) this.appsFlyerParams$delegate.getValue());
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity3, "requireActivity()");
-        AnalyticsTracker.trackEvent(requireActivity3, AnalyticsEvent.LEANPLUM_EVENT, "event/invest/register_done", null, 12);
+        AnalyticsKt.trackEvent(requireActivity3, AnalyticType.LEANPLUM_EVENT, "event/invest/register_done", null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration
 
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import garteto.AnalyticPayload
 import garteto.AnalyticsTracker2
 import garteto.AppResourceIds
 import garteto.CommonUiStrings

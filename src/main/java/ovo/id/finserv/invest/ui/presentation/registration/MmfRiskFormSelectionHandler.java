@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.AnalyticsEvent;
-import garteto.EventType;
 import garteto.FormAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -58,7 +58,7 @@ public final class MmfRiskFormSelectionHandler extends Lambda<Unit> implements F
         // The tracker is kept on the view model as well as sent in the event, so earlier answers
         // stay available after this event.
         viewModel.trackers.add(createTracker);
-        viewModel.eventLiveData.setValue(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/register", MapsKt.hashMapOf(new Pair("Trigger", "Form Check Box"), new Pair("Product", "Investment"), new Pair("Page", "Profil Risiko"), new Pair("Data", new Gson().h(createTracker)), new Pair("Description", "Form Check Box - Investment - Profil Risiko")), 8));
+        viewModel.eventLiveData.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/register", MapsKt.hashMapOf(new Pair("Trigger", "Form Check Box"), new Pair("Product", "Investment"), new Pair("Page", "Profil Risiko"), new Pair("Data", new Gson().h(createTracker)), new Pair("Description", "Form Check Box - Investment - Profil Risiko")), 8));
         String id = component.getId();
         Gson gson = new Gson();
         // Stored as a JSON array of the raw selected values keyed by field id; an empty selection

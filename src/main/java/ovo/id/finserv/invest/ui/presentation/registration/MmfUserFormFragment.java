@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.App;
 import garteto.AppComponent;
 import garteto.AppResourceIds;
@@ -102,7 +102,7 @@ public final class MmfUserFormFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Runs on every onActivityCreated, so the screen is tracked again each time the activity
         // is recreated.
-        AnalyticsTracker.trackScreen(activity, AnalyticsEvent.LEANPLUM_STATE, "state/invest/register_user_form", null, 12);
+        AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_STATE, "state/invest/register_user_form", null);
     }
 
     public MmfUserFormFragment() {

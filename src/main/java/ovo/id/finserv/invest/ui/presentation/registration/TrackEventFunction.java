@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
+import app.ui.AnalyticPayload;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class TrackEventFunction extends FunctionReference implements Funct
         // fragment is started, so it is attached then.
         FragmentActivity activity = mmfUserFormFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        AnalyticsTracker.trackEvent(activity, analyticPayload);
+        AnalyticsKt.trackPayload(activity, analyticPayload);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.simulation;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class TrackEventAction extends FunctionReference implements Functio
         AnalyticPayload payload = (AnalyticPayload) value;
         MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
         int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
-        AnalyticsTracker.track(activity, payload);
+        AnalyticsKt.trackPayload(activity, payload);
         return Unit.INSTANCE;
     }
 

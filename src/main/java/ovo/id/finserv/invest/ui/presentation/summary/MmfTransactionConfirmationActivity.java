@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -15,7 +16,6 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import garteto.ActivityHelper;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker2;
 import garteto.App;
 import garteto.AppComponent;
@@ -163,7 +163,7 @@ public final class MmfTransactionConfirmationActivity
                 (dialog) -> {
                     // Runs each time the dialog is shown: it records the cancel event and then
                     // performs the real back navigation.
-                    AnalyticsEvent eventType = AnalyticsEvent.LEANPLUM_EVENT;
+                    AnalyticType eventType = AnalyticType.LEANPLUM_EVENT;
                     Pair[] pairs = new Pair[4];
                     TransactionConfirmation confirmation1 = transactionConfirmation;
 

@@ -1,12 +1,12 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import com.google.gson.Gson;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import garteto.AnalyticsEvent;
-import garteto.EventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -69,7 +69,7 @@ public final class SelectVirtualAccountAction extends Lambda implements Function
                     viewModel.selectPaymentMethod(paymentMethod);
                     // The Data field is the account name wrapped in a bank object and serialised
                     // to JSON by Gson.
-                    viewModel.analyticsEventLiveData.setValue(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_payment", MapUtils.hashMapOf(new Pair[]{new Pair<>("Trigger", "Card Click"), new Pair<>("TriggerValue", "Virtual Account"), new Pair<>("Product", "Investment"), new Pair<>("Page", "Payment Confirmation"), new Pair<>("Data", new Gson().toJson(new BankNameVirtualAccount(investVirtualAccount.getName()))), new Pair<>("Description", "Card Click - Virtual Account - Investment - Payment Confirmation")}), 8));
+                    viewModel.analyticsEventLiveData.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_payment", MapUtils.hashMapOf(new Pair[]{new Pair<>("Trigger", "Card Click"), new Pair<>("TriggerValue", "Virtual Account"), new Pair<>("Product", "Investment"), new Pair<>("Page", "Payment Confirmation"), new Pair<>("Data", new Gson().toJson(new BankNameVirtualAccount(investVirtualAccount.getName()))), new Pair<>("Description", "Card Click - Virtual Account - Investment - Payment Confirmation")}), 8));
                 }
             }
         }

@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import app.ui.AnalyticPayload;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class TrackAnalyticAction extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke(Object o) {
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) o;
+        AnalyticPayload analyticsEvent = (AnalyticPayload) o;
         // A null event fails here.
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
@@ -28,7 +28,7 @@ public final class TrackAnalyticAction extends FunctionReferenceImpl implements 
         // A detached fragment has no activity, so the event is silently dropped rather than
         // throwing.
         if (activity != null) {
-            AnalyticsTracker.track(activity, analyticsEvent);
+            AnalyticsKt.trackPayload(activity, analyticsEvent);
         }
         return Unit.INSTANCE;
     }

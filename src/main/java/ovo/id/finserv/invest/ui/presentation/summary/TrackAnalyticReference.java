@@ -1,9 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import app.ui.AnalyticPayload;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AnalyticPayload;
 import garteto.AnalyticsTracker2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.transaction
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
@@ -10,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import garteto.AccountRepositoryFactory
 import garteto.AlertDialog
-import garteto.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.AppResourceIds
 import garteto.CommonUiStrings
 import garteto.ComponentHolder
@@ -158,7 +158,7 @@ class GoldTransactionActivity : BaseActivity() {
       // product code.
       viewModel.productCode = it.getString("extra_product_code") ?: ""
 
-      viewModel.mutableAnalyticsEvent.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_STATE, "state/invest/order_page",
+      viewModel.mutableAnalyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/order_page",
         hashMapOf(
           "product_code" to (viewModel.productCode ?: ""),
           "order_type" to if (viewModel.transactionType.value != 0) "Sell" else "Buy"))

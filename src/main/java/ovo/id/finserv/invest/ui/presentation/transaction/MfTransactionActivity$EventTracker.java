@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class MfTransactionActivity$EventTracker extends FunctionReference 
         AnalyticPayload payload = (AnalyticPayload) obj;
         Checks.checkNotNullParameter(payload, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
-        AnalyticsTracker.track(mfTransactionActivity, payload);
+        AnalyticsKt.trackPayload(mfTransactionActivity, payload);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import garteto.ActionClickListener;
 import garteto.ActivityHelper;
 import garteto.AmountAdapter;
 import garteto.AmountOptionsFactory;
-import garteto.AnalyticPayload;
 import garteto.BindingInflater;
 import garteto.BuyDismissListener;
 import garteto.CachedConfigProvider;
@@ -57,7 +58,6 @@ import app.ui.CoroutineLauncher2;
 import garteto.DialogMfBuyConfirmationBinding;
 import garteto.DialogOrderTncBinding;
 import garteto.DrawableIds;
-import garteto.EventType;
 import garteto.FactSheetAction;
 import garteto.FeatureFlagFactory;
 import garteto.FeatureToggleFactory;
@@ -488,7 +488,7 @@ public final class MfTransactionActivity extends BaseActivity {
                 // Type 0 is reported as "Buy"; anything else, including null, is reported as
                 // "Sell".
                 map.put("order_type", type == null || type.intValue() != 0 ? "Sell" : "Buy");
-                transactionViewModel.mutableAnalyticEvent.setValue(new AnalyticPayload(EventType.LEANPLUM_STATE, "state/invest/order_page", map, 8));
+                transactionViewModel.mutableAnalyticEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/order_page", map, 8));
             }
         }
         // The terms adapter must exist before the tncItems observer first fires, because

@@ -1,15 +1,15 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Intent;
 
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnimIds;
 import garteto.CallbackHolder;
 import garteto.CaptureError;
-import garteto.EventType;
 import garteto.FaceLivenessConfig;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -85,8 +85,7 @@ public final class SelfieCaptureHandler extends FunctionReference implements Fun
     }
     // The page-load event is tracked on every call, including calls that ended in an error
     // callback.
-    AnalyticsTracker.track(activity,
-        new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_booking",
+    AnalyticsKt.trackPayload(activity, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_booking",
             MapsKt.mapOf(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "Selfie Capture Page"),
                 new Pair<>("Product", "eKYC")), 8));
     // True slides in from the left, for backward movement. False slides in from the right.

@@ -1,5 +1,7 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -17,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BenefitAdapter;
 import garteto.BenefitItem;
 import garteto.CollectionUtils;
@@ -31,7 +32,6 @@ import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfo2;
 import garteto.DrawableIds6;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.KycComponent;
 import garteto.KycComponentHolder;
@@ -184,7 +184,7 @@ public final class UpgradePremierLandingActivity extends BasePremierUpgradeActiv
             actionBar.setTitle("");
         }
 
-        AnalyticsTracker.trackEvent(this, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_homepage", MapsKt.mapOf(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "eKYC landing page"), new Pair<>("Product", "eKYC")), 8));
+        AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", MapsKt.mapOf(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "eKYC landing page"), new Pair<>("Product", "eKYC")), 8));
 
         currentBinding = binding;
         if (currentBinding == null) {

@@ -1,7 +1,7 @@
 package ovo.id.loyalty.stamp.ui.presentation.detail;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class TrackAnalyticAction extends FunctionReference implements Func
     public final Object invoke(Object o) {
         AnalyticPayload payload = (AnalyticPayload) o;
         StampDetailActivity activity = (StampDetailActivity) this.receiver;
-        AnalyticsTracker.track(activity, payload);
+        AnalyticsKt.trackPayload(activity, payload);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvents;
 import garteto.CommonLayoutBottomSheet;
 import garteto.dc4;
@@ -18,7 +18,7 @@ public final class OldPhoneNumberSubmitHandler extends my4 implements q63 {
         OldPhoneNumberFormFragment oldPhoneNumberFormFragment = this.fragment;
         // The retry click is tagged "Old Phone Number", which keeps it apart from the new-number
         // retry. It is tracked before the view model retries.
-        AnalyticsEvent generalErrorRetryClick = AnalyticsEvents.Builder.generalErrorRetryClick("Old Phone Number");
+        AnalyticPayload generalErrorRetryClick = AnalyticsEvents.Builder.generalErrorRetryClick("Old Phone Number");
         int i = OldPhoneNumberFormFragment.ZERO_INDEX;
         oldPhoneNumberFormFragment.trackAnalytics(generalErrorRetryClick);
         this.fragment.getViewModel().retryOldPhoneNumber();

@@ -1,5 +1,6 @@
 package ovo.id.paybill.presentation.form.base.screen;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -20,8 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BillerTypeHelper;
 import garteto.BottomSheetContent;
 import garteto.BundleHelpers;
@@ -333,27 +333,13 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
 	public final void leanplumTrackEvent(
 			Pair<String, ? extends HashMap<String, String>> params
 	) {
-		AnalyticsTracker.track(
-				this,
-				AnalyticsEvent.LEANPLUM_EVENT,
-				params.getFirst(),
-				params.getSecond(),
-				null,
-				8
-		);
+		AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, params.getFirst(), params.getSecond());
 	}
 
 	public final void leanplumTrackState(
 			Pair<String, ? extends HashMap<String, String>> params
 	) {
-		AnalyticsTracker.track(
-				this,
-				AnalyticsEvent.LEANPLUM_STATE,
-				params.getFirst(),
-				params.getSecond(),
-				null,
-				8
-		);
+		AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, params.getFirst(), params.getSecond());
 	}
 
 	public final void submitInquiry() {

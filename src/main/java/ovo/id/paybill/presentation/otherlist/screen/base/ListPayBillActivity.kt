@@ -1,5 +1,6 @@
 package ovo.id.paybill.presentation.otherlist.screen.base
 
+import ovo.id.analytics.AnalyticType
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -11,8 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import garteto.ActivityUtils
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.InjectionComponent
 import garteto.ListPayBillPagerAdapter
 import garteto.ListPayBillViewModel
@@ -57,9 +57,7 @@ class ListPayBillActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.track(this,
-                AnalyticsEvent.LEANPLUM_STATE,
-                "LP_BILL_LIST")
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_BILL_LIST", null)
         binding.apply {
             lifecycleOwner = this@ListPayBillActivity
             presenter = this@ListPayBillActivity

@@ -1,5 +1,7 @@
 package ovo.id.wallet.checkout.ui.presentation.utils;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,9 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import garteto.AnalyticsEvent;
 import garteto.AppendHelper;
-import garteto.EventType;
 import garteto.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -32,8 +32,8 @@ public abstract class CheckoutPromoTrackingPayload implements Parcelable {
      * payload's fields shows up in the next event built. The event type is always LEANPLUM_EVENT
      * for every subclass.
      */
-    public final AnalyticsEvent toEvent() {
-        return new AnalyticsEvent(EventType.LEANPLUM_EVENT, getEventName(), getParams(), 8);
+    public final AnalyticPayload toEvent() {
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, getEventName(), getParams(), 8);
     }
 
     /**

@@ -1,5 +1,6 @@
 package ovo.id.wallet.scanner.ui.presentation.compose
 
+import app.ui.AnalyticPayload
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
@@ -134,7 +135,6 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.internal.Preconditions
 import o.i.h8d
-import ovo.id.analytics.AnalyticPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper

@@ -1,5 +1,6 @@
 package ovo.id.wallet.scanner.ui.presentation.landing;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,14 +23,13 @@ import kotlin.jvm.functions.Function0;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultContract;
 import garteto.ActivityResultLauncher;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiModule;
 import garteto.BalanceListener;
 import garteto.BundleKt;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultSettings2;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LayoutIds2;
@@ -153,10 +153,7 @@ public final class ScannerActivity extends BaseActivity implements SwipeListener
     public final void handleBackNavigation() {
         // The final argument 12 is passed unchanged to trackEvent, as in the other calls.
         boolean noQrisResult = this.scanState == NO_FLAGS;
-        AnalyticsTracker.trackEvent(
-                this, EventType.LEANPLUM_EVENT,
-                noQrisResult ? "SCAN_EXIT" : "SCAN_RESCAN_EXIT", null, 12
-        );
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, noQrisResult ? "SCAN_EXIT" : "SCAN_RESCAN_EXIT", null);
         // When the scanner is the only screen in the task, going back would leave the app, so the
         // user is sent home instead.
         if (this.isTaskRoot()) {
@@ -222,7 +219,7 @@ public final class ScannerActivity extends BaseActivity implements SwipeListener
             // The insets listener receives both the binding and the activity, so it can adjust
             // layout around the toolbar.
             ViewCompat.IMPL.setOnApplyWindowInsetsListener(toolbar, insetsListener);
-            AnalyticsTracker.trackEvent(this, EventType.LEANPLUM_EVENT, "SCAN_PAGE", (Map) null, 12);
+            AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, "SCAN_PAGE", null);
             Intent intent = this.getIntent();
             if (intent != null) {
                 Bundle extras = intent.getExtras();
@@ -403,7 +400,7 @@ public final class ScannerActivity extends BaseActivity implements SwipeListener
                 new Pair("Description", Strings2.concat("Button Click - ", activeFund, " - Payment - Scan Page"))
         };
         // The whole balance object is passed to the payment screen under the key payData.
-        AnalyticsTracker.trackEvent(this, EventType.LEANPLUM_EVENT, eventName, MapUtils.hashMapOf(params), 8);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, eventName, MapUtils.hashMapOf(params));
         Bundle payBundle = BundleKt.bundleOf(new Pair("payData", balance));
         ActivityNavigator.navigate(this,
                 this.getScreenRouter().createIntent(this, new ScreenDestinations.PaymentDestination(payBundle)), false, 6);

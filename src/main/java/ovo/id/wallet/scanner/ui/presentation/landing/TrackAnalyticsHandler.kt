@@ -1,8 +1,8 @@
 package ovo.id.wallet.scanner.ui.presentation.landing
 
+import app.ui.AnalyticPayload
 import androidx.fragment.app.Fragment
 
-import app.shared.AnalyticPayload
 import app.shared.AnalyticsTracker
 
 import kotlin.jvm.internal.FunctionReferenceImpl

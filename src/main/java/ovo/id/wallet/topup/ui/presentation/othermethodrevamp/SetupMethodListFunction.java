@@ -1,15 +1,15 @@
 package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.DateUtils;
-import garteto.EventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ Object p1
             it.setItems(list);
         }
 
-        EventType leanplumType = EventType.LEANPLUM_EVENT;
+        AnalyticType leanplumType = AnalyticType.LEANPLUM_EVENT;
         Map pageLoadProperties = MapsKt.mapOf(new Pair<>("Trigger", "Page Load"), new Pair<>("Page", "Top Up Homepage"),
                 new Pair<>("Product", "Top Up"), new Pair<>("Description", "Page Load - Top Up - Top Up Homepage"));
         AnalyticPayload pageLoadEvent = new AnalyticPayload(leanplumType, "event/product_homepage", pageLoadProperties, 8);
@@ -50,12 +50,12 @@ Object p1
         // delivers only while the fragment is started.
         FragmentActivity activity = receiver.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        AnalyticsTracker.track(activity, pageLoadEvent);
+        AnalyticsKt.trackPayload(activity, pageLoadEvent);
         // Throws if the id use case returns null, which happens after the first event was already
         // sent.
         String invoke = (String) receiver.getViewModel().getOvoIdUseCase.execute();
         Intrinsics.checkNotNullParameter(invoke, "ovoId");
-        EventType appsflyerType = EventType.APPSFLYER;
+        AnalyticType appsflyerType = AnalyticType.APPSFLYER;
         Pair[] pairs = new Pair[2];
         // The date is taken at delivery time, so a re-emitted list carries the current date.
         String date = DateUtils.formatDashed(Calendar.getInstance().getTime());
@@ -65,7 +65,7 @@ Object p1
         AnalyticPayload dashboardEvent = new AnalyticPayload(appsflyerType, "af_topup_dashboard", dashboardProperties, 8);
         FragmentActivity activity1 = receiver.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
-        AnalyticsTracker.track(activity1, dashboardEvent);
+        AnalyticsKt.trackPayload(activity1, dashboardEvent);
         return Unit.INSTANCE;
     }
 

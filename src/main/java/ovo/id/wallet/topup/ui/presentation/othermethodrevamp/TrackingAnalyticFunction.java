@@ -1,10 +1,10 @@
 package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
 
+import app.ui.AnalyticPayload;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ Object p1
         // fragment is started.
         FragmentActivity activity = receiver.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        AnalyticsTracker.track(activity, payload);
+        AnalyticsKt.trackPayload(activity, payload);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.ui.presentation.topupdebit
 
-import garteto.AnalyticsTracker
-import garteto.AnalyticsType
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticsKt
 import garteto.AppHelper
 
 /**
@@ -13,9 +13,9 @@ internal class ApplyAppFlyerHandler(private val receiver: TopUpDebitFragment) : 
         val environment = AppHelper.ovoCoreConfig.environment
         if (environment.equals("production", true)) {
             receiver.context?.run {
-                AnalyticsTracker.track(
+                AnalyticsKt.trackEvent(
                         this,
-                        AnalyticsType.APPSFLYER,
+                        AnalyticType.APPSFLYER,
                         "af_top_up",
                         mapOf<String, Any>("af_count" to 1))
             }

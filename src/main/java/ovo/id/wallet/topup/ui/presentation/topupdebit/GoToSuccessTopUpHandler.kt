@@ -1,10 +1,10 @@
 package ovo.id.wallet.topup.ui.presentation.topupdebit
 
+import ovo.id.analytics.AnalyticType
 import androidx.core.os.bundleOf
 import java.util.Calendar
 import java.util.HashMap
-import garteto.AnalyticsTracker
-import garteto.AnalyticsType
+import app.ui.AnalyticsKt
 import garteto.AppAnims
 import garteto.AppColors
 import garteto.AppHelper
@@ -44,10 +44,7 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             params["af_topup_date"] = formattedDate
             params["af_topup_details"] = topUpDebit.merchantInvoice
             context?.run {
-                AnalyticsTracker.track(this,
-                        AnalyticsType.APPSFLYER,
-                        "af_top_up",
-                        params)
+                AnalyticsKt.trackEvent(this, AnalyticType.APPSFLYER, "af_top_up", params)
             }
             // The status is fixed to SUCCESS, so the header always uses the success text, icon and
             // colour.
@@ -161,10 +158,7 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
             // started.
             activity?.overridePendingTransition(AppAnims.slide_in_right, AppAnims.slide_out_left)
             context?.run {
-                AnalyticsTracker.track(
-                        this,
-                        AnalyticsType.LEANPLUM_EVENT,
-                        "TOP_UP_KARTU_DEBIT_CONFIRMATION_SUCCESS")
+                AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, "TOP_UP_KARTU_DEBIT_CONFIRMATION_SUCCESS", null)
             }
         }
     }

@@ -1,11 +1,11 @@
 package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class TrackAnalyticsFunction extends FunctionReferenceImpl implemen
         Fragment fragment = (BankTransferDirectFragment) this.receiver;
         Context context = fragment.getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, event);
+            AnalyticsKt.trackPayload(context, event);
         }
         return Unit.INSTANCE;
     }

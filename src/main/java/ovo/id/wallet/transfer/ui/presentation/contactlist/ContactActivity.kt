@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.ui.presentation.contactlist
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -21,13 +23,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel
 import ovo.id.wallet.transfer.ui.databinding.ActivityListContactBinding
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.ChannelViewModel
 import garteto.ClearTextOnTouchListener
 import garteto.ContactMapper
 import garteto.DrawableResources
-import garteto.EventType
 import garteto.ItemListAdapter
 import garteto.LayoutResources
 import garteto.ListItem
@@ -117,7 +117,7 @@ class ContactActivity : BaseActivity() {
                 viewModel.contacts.value = contacts
         }
         viewModel.progressVisibility.value = View.GONE
-        viewModel.phonebookEvent.value = AnalyticsEvent(EventType.LEANPLUM_EVENT, "TRANSFER_PHONEBOOK")
+        viewModel.phonebookEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_PHONEBOOK")
 
         // Observers are registered before binding exists. LiveData delivers only once the activity
         // is started, which is after onCreate, so SearchVisibilityHandler never meets an
@@ -220,10 +220,10 @@ class ContactActivity : BaseActivity() {
 
     private class TrackAnalyticsHandler(
         private val activity: ContactActivity
-    ) : (AnalyticsEvent) -> Unit {
+    ) : (AnalyticPayload) -> Unit {
 
-        override fun invoke(event: AnalyticsEvent) {
-            AnalyticsTracker.track(activity, event)
+        override fun invoke(event: AnalyticPayload) {
+            AnalyticsKt.trackPayload(activity, event)
         }
     }
 

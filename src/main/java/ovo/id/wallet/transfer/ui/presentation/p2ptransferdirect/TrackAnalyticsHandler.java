@@ -1,9 +1,9 @@
 package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +15,14 @@ public final class TrackAnalyticsHandler extends FunctionReferenceImpl implement
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
     }
 
-    public Object invoke(Object p1) { return invoke((AnalyticsEvent) p1); }
-    public final Unit invoke(AnalyticsEvent analyticsEvent) {
+    public Object invoke(Object p1) { return invoke((AnalyticPayload) p1); }
+    public final Unit invoke(AnalyticPayload analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
         int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, analyticsEvent);
+            AnalyticsKt.trackPayload(context, analyticsEvent);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class AnalyticHandler extends FunctionReferenceImpl implements Func
 
         Intrinsics.checkNotNullParameter(event, "p0");
         BaseFormPayBillActivity baseFormPayBillActivity = (BaseFormPayBillActivity) this.receiver;
-        AnalyticsTracker.track(baseFormPayBillActivity, event);
+        AnalyticsKt.trackPayload(baseFormPayBillActivity, event);
 
         return Unit.INSTANCE;
     }

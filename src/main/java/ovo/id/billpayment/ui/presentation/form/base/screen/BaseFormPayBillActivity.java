@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -22,8 +24,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.ActivityNavigator;
-import garteto.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnimIds;
 import garteto.BaseFormObserver;
 import garteto.BaseFormPayBillViewModel;
@@ -36,7 +37,6 @@ import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ErrorDialogs;
-import garteto.EventType;
 import garteto.InquiryBottomSheet;
 import garteto.Intrinsics;
 import garteto.ItemListAdapter;
@@ -257,7 +257,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
         // nothing.
         for (HashMap contentParams : (ArrayList<HashMap>) eventParams) {
             String eventName = "event/biller/bottom_summary/konfirmasi";
-            AnalyticsTracker.track(this, new AnalyticPayload(EventType.LEANPLUM_EVENT, eventName, contentParams, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, contentParams, 8));
         }
 
         InquiryRequestTracker inquiryRequestTracker = (InquiryRequestTracker) pair.second;
@@ -295,7 +295,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
             }
             map.put("biller_type", BillPaymentHelper.getProductName(categoryId, getProductName()));
             String eventName = "state/biller/bottom_summary";
-            AnalyticsTracker.track(this, new AnalyticPayload(EventType.LEANPLUM_STATE, eventName, map, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, eventName, map, 8));
 
             // A null params array becomes empty, so the bundle is still built and the sheet still
             // opens.
@@ -435,7 +435,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
             );
 
             String eventName = "state/biller/form";
-            AnalyticsTracker.track(this, new AnalyticPayload(EventType.LEANPLUM_STATE, eventName, contentParams, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, eventName, contentParams, 8));
         }
     }
 

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.bpjs.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,8 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActionClickHandler2;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BillerNumberSubmitAction;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
@@ -36,7 +37,6 @@ import garteto.DataModule;
 import garteto.DividerDecoration;
 import garteto.DrawableIds2;
 import garteto.DrawableIds6;
-import garteto.EventType;
 import garteto.FailStateClickListener;
 import garteto.FooterClickHandler;
 import garteto.InputClickListener;
@@ -167,7 +167,7 @@ public final class BpjsPayBillActivity extends BaseFormPayBillActivity<MainLayou
                 boolean favoriteItem = activity.favoriteBundle != null;
                 String billerName = activity.billerName;
                 // When the category has no source, the origin is reported as "OVO Lainnya".
-                AnalyticsTracker.track(activity, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Page Load"), new Pair("Product", "BPJS"), new Pair("Page", "BPJS"), new Pair("Data", MapsKt.mapOf(new Pair("Origin", source == null ? "OVO Lainnya" : source), new Pair("Favorit", favoriteItem ? "Yes" : "No"), new Pair("Biller", billerName))), new Pair("Description", "Page Load - BPJS - BPJS")), 8));
+                AnalyticsKt.trackPayload(activity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Page Load"), new Pair("Product", "BPJS"), new Pair("Page", "BPJS"), new Pair("Data", MapsKt.mapOf(new Pair("Origin", source == null ? "OVO Lainnya" : source), new Pair("Favorit", favoriteItem ? "Yes" : "No"), new Pair("Biller", billerName))), new Pair("Description", "Page Load - BPJS - BPJS")), 8));
                 return Unit.INSTANCE;
             }
         }
@@ -190,7 +190,7 @@ public final class BpjsPayBillActivity extends BaseFormPayBillActivity<MainLayou
                 // reported.
                 activity.staticBannerShown = isBannerShow;
                 String str = isBannerShow ? "Yes" : "No";
-                AnalyticsTracker.track(activity, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Impression"), new Pair("Product", "BPJS"), new Pair("Page", "BPJS"), new Pair("Data", MapFactory.singletonMap("StaticBanner", str)), new Pair("Description", "Impression - BPJS - BPJS")), 8));
+                AnalyticsKt.trackPayload(activity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Impression"), new Pair("Product", "BPJS"), new Pair("Page", "BPJS"), new Pair("Data", MapFactory.singletonMap("StaticBanner", str)), new Pair("Description", "Impression - BPJS - BPJS")), 8));
                 return Unit.INSTANCE;
             }
         }

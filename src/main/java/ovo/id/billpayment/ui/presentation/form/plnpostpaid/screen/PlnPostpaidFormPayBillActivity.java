@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.ActivityPlnPostpaidFormPayBillBinding;
 import garteto.AnalyticsEvents;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentDrawableIds;
@@ -162,7 +162,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
                 String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, activity.productType);
                 String bill_electricity_title = activity.getString(StringIds.bill_electricity_title);
                 Intrinsics.checkNotNullExpressionValue(bill_electricity_title, "getString(R.string.bill_electricity_title)");
-                AnalyticsTracker.track(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
+                AnalyticsKt.trackPayload(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
                 return Unit.INSTANCE;
             }
         })));
@@ -226,7 +226,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", this.productType);
         String title = getString(StringIds.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bill_electricity_title)");
-        AnalyticsTracker.track(this, AnalyticsEvents.pageLoadEvent(source, productName, title, hasFavorite));
+        AnalyticsKt.trackPayload(this, AnalyticsEvents.pageLoadEvent(source, productName, title, hasFavorite));
     }
 
     @Override

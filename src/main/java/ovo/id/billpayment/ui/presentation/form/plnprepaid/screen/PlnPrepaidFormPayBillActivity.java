@@ -16,7 +16,7 @@ import garteto.ActionClickListener6;
 import garteto.ActivityHelper;
 import garteto.AnalyticsEvents2;
 import garteto.AnalyticsProvider;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiServiceProvider;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
@@ -180,7 +180,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
         String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", paymentType);
         String string = getString(StringIds.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.bill_electricity_title)");
-        AnalyticsTracker.track(this, AnalyticsEvents2.pageLoadEvent(source, productName, string, isFavorite));
+        AnalyticsKt.trackPayload(this, AnalyticsEvents2.pageLoadEvent(source, productName, string, isFavorite));
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
             String productName = BillPaymentHelper.getProductName(id != null ? id : str, paymentType);
             String titleAnalytics = PlnPrepaidFormPayBillActivity.this.getString(StringIds.bill_electricity_title);
             Intrinsics.checkNotNullExpressionValue(titleAnalytics, "getString(R.string.bill_electricity_title)");
-            AnalyticsTracker.track(PlnPrepaidFormPayBillActivity.this, AnalyticsEvents2.impressionEvent(productName, titleAnalytics, it));
+            AnalyticsKt.trackPayload(PlnPrepaidFormPayBillActivity.this, AnalyticsEvents2.impressionEvent(productName, titleAnalytics, it));
             return Unit.INSTANCE;
         })));
 

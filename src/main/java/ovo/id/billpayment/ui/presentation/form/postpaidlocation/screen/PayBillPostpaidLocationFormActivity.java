@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,8 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiModule;
 import garteto.ApiProvider;
 import garteto.BillPaymentComponent;
@@ -38,7 +39,6 @@ import garteto.DefaultRoundedDrawable;
 import garteto.DispatcherProviders;
 import garteto.DividerDrawableIds;
 import garteto.EditTextPairBinding;
-import garteto.EventType;
 import garteto.ImageDrawableIds;
 import garteto.InquiryClickHandler;
 import garteto.KotlinIntrinsics;
@@ -222,8 +222,8 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
                 Map eventParams = KotlinMaps.mapOf(pairs);
 
                 // The trailing 8 is passed on as given to the event constructor.
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventParams, 8);
-                AnalyticsTracker.track(activity, analyticsEvent);
+                AnalyticPayload analyticsEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventParams, 8);
+                AnalyticsKt.trackPayload(activity, analyticsEvent);
                 return Unit.INSTANCE;
 
             }

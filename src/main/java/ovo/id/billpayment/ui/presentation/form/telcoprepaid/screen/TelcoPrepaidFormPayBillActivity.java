@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -29,8 +31,7 @@ import garteto.ActivityHelper;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultLauncher;
 import garteto.ActivityTelcoPrepaidFormPayBillBinding;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BaseFormPayBillViewModel;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
@@ -58,7 +59,6 @@ import garteto.DrawableDividerDecoration;
 import garteto.DrawableIds;
 import garteto.DrawableResources;
 import garteto.EditorActionListener;
-import garteto.EventType;
 import garteto.FavoriteCommandProvider;
 import garteto.FavoriteRepositoryFactory;
 import garteto.FavoriteServiceProvider;
@@ -208,7 +208,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             HashMap map = new HashMap<>();
             String categoryId = category != null ? category.id : null;
             map.put("biller_type", BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, productName));
-            AnalyticsTracker.track(this, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/biller/bottom_summary", map, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/bottom_summary", map, 8));
             Pair<String, Object>[] params = navigationScreen.params;
             if (params != null) {
                 ArrayList list = new ArrayList<>(params.length);
@@ -423,8 +423,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 params[3] = new Pair<>("Data", data);
                 params[4] = new Pair<>("Description", "Impression - Pulsa - Pulsa & Paket Data");
                 Map eventData = MapsKt.mapOf(params);
-                AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
-                AnalyticsTracker.track(this, event);
+                AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+                AnalyticsKt.trackPayload(this, event);
             } else {
                 String bannerShown = !shown ? "No" : yes;
                 Pair[] params = new Pair[5];
@@ -435,8 +435,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 params[3] = new Pair<>("Data", data);
                 params[4] = new Pair<>("Description", "Impression - Paket Data - Pulsa & Paket Data");
                 Map eventData = MapsKt.mapOf(params);
-                AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
-                AnalyticsTracker.track(this, event);
+                AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+                AnalyticsKt.trackPayload(this, event);
             }
             return Unit.INSTANCE;
         };
@@ -566,7 +566,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         Category currentCategory = category;
         String source = currentCategory != null ? currentCategory.source : null;
         boolean isFavorite = favoriteBundle != null;
-        AnalyticsEvent event;
+        AnalyticPayload event;
         // The Page Load event is labelled Pulsa only when the category name equals "Pulsa"
         // exactly; anything else, including no category, is labelled Paket Data. Origin falls back
         // to "Zenpay Lainnya" when the category has no source.
@@ -581,7 +581,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             params[3] = new Pair<>("Data", data);
             params[4] = new Pair<>("Description", "Page Load - Pulsa - Pulsa & Paket Data");
             Map eventData = MapsKt.mapOf(params);
-            event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+            event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
         } else {
             String origin = source == null ? "Zenpay Lainnya" : source;
             String favorite = isFavorite ? "Yes" : "No";
@@ -593,9 +593,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             params[3] = new Pair<>("Data", data);
             params[4] = new Pair<>("Description", "Page Load - Paket Data - Pulsa & Paket Data");
             Map eventData = MapsKt.mapOf(params);
-            event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+            event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
         }
-        AnalyticsTracker.track(this, event);
+        AnalyticsKt.trackPayload(this, event);
     }
 
     @Override

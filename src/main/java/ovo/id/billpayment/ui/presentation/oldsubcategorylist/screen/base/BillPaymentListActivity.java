@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,8 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnimIds;
 import garteto.BaseBillerListViewModel;
 import garteto.BillCableViewModelHolder;
@@ -44,7 +45,6 @@ import garteto.ComponentDelegate;
 import garteto.ComponentDelegateFactory;
 import app.ui.CoroutineLauncher2;
 import garteto.ErrorVisibilityObserver;
-import garteto.EventType;
 import garteto.FailedEventObserver;
 import garteto.FailedStateObserver;
 import garteto.InboxUseCaseFactory;
@@ -303,8 +303,8 @@ public final class BillPaymentListActivity extends BaseActivity {
 		pairArr[4] = new Pair<>("Description", string4);
 		
 		Map data = MapUtils.mapOf(pairArr);
-		AnalyticsEvent analyticEvent = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_homepage", data, 8);
-		AnalyticsTracker.trackEvent(this, analyticEvent);
+		AnalyticPayload analyticEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", data, 8);
+		AnalyticsKt.trackPayload(this, analyticEvent);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,8 +28,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActionObserver2;
 import garteto.ActivityNavigator;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ArrayUtils2;
 import garteto.BackEventHandler;
 import garteto.BackEventObserver;
@@ -49,7 +50,6 @@ import garteto.CloseActivityAction;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
 import garteto.ErrorObserver;
-import garteto.EventType;
 import garteto.FragmentCategoryListPaybillBinding;
 import garteto.Intrinsics;
 import garteto.LazyKt;
@@ -245,7 +245,7 @@ public final class CategoryListPayBillFragment extends BaseFragment {
     if (context != null) {
       Map map = MapUtils.mapOf(new Pair<>("Trigger", "Page Load"), new Pair<>("Product", "DG"),
           new Pair<>("Page", "Category List"), new Pair<>("Description", "Page Load - DG - Category List"));
-      AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/homepage", map, 8));
+      AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", map, 8));
     }
   }
   /**

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -21,8 +23,7 @@ import java.util.Map;
 
 import garteto.ActionDialog;
 import garteto.ActivityResultLauncher;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BaseDialog;
 import garteto.BillPaymentLayoutIds;
 import garteto.ChangeTrackingLiveData;
@@ -35,7 +36,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import garteto.EnvironmentConfig;
 import garteto.EventCodeRegistry;
-import garteto.EventType;
 import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.FactoryProvider;
 import garteto.FavoriteBillsAdapter;
 import garteto.FavoriteComponent;
@@ -188,7 +188,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             new Pair<>("Page", "Favorit List"), new Pair<>("Description", "Page Load - DG - Favorit List"));
         // The event is sent only when a context exists, but the flag is set either way, so a
         // detached first resume skips tracking for good.
-        AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/homepage", map, 8));
+        AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", map, 8));
       }
       pageLoadTracked = true;
     }

@@ -1,14 +1,14 @@
 package ovo.id.wallet.payment.qris.ui.presentation.utils;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.HashMap;
 
-import garteto.AnalyticsEvent;
 import garteto.AppendHelper;
 import garteto.Checks;
-import garteto.EventType;
 import garteto.HashCombiner;
 import garteto.MapBuilder;
 import garteto.MultiParamChecks;
@@ -30,8 +30,8 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
      * Wraps the subclass screen and properties into one analytics event of the fixed event type;
      * the trailing 8 is passed through unchanged to the event constructor.
      */
-    public final AnalyticsEvent toEvent() {
-        return new AnalyticsEvent(EventType.LEANPLUM_EVENT, getScreen(), getProperties(), 8);
+    public final AnalyticPayload toEvent() {
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, getScreen(), getProperties(), 8);
     }
 
     /**
