@@ -1,8 +1,8 @@
 package app.ui
 
 data class NavigationScreen(
-    val navigationId: Int,
-    val params: Array<Pair<String, Any>>?
+    @JvmField val navigationId: Int,
+    @JvmField val params: Array<Pair<String, Any>>? = null
 ) {
     /**
      * Arrays compare by reference in generated equals, so params are compared by content here.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 
 /**
  * Navigates to screen 112, closes the sheet, then tracks an event if one is produced.

@@ -9,7 +9,7 @@ import garteto.AnalyticPayloadFactory;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
 import garteto.MainViewModel;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 
 /**
  * Dismisses the sheet, posts screen 121 with the user's token and a "SETTING" source, then tracks

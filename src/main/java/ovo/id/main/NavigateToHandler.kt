@@ -7,7 +7,7 @@ import java.net.URLDecoder
 import kotlin.jvm.internal.FunctionReferenceImpl
 import garteto.ActivityHelper
 import garteto.ActivityNavigator
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.ScreenDestination
 import garteto.UrlConstants
 import ovo.id.auth.challengecode.presentation.ChallengeCodeActivity

@@ -41,7 +41,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MapUtil;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.RetryAction;
 import garteto.SmsNetworkModule;
 import garteto.SmsRepositoryModule;
@@ -151,7 +151,7 @@ public final class AuthActivity extends BaseActivity {
                     if (supportActionBar != null) supportActionBar.o(false);
 
                     Fragment fragment = receiver.getSuccessfulFragment();
-                    Pair<String, Object>[] arguments = navigationScreen.arguments;
+                    Pair<String, Object>[] arguments = navigationScreen.params;
                     if (arguments != null) {
                         // Copies the event's pairs into the fragment arguments; without arguments
                         // the fragment keeps whatever it had before.

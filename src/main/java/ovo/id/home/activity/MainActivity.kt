@@ -45,7 +45,7 @@ import garteto.WatchTower
 import ovo.id.R
 import ovo.id.auth.challenge_code.presentation.ChallengeCodeActivity
 import ovo.id.base.utils.ErrorWrapper
-import ovo.id.base.utils.NavigationScreen
+import app.ui.NavigationScreen
 import ovo.id.base.utils.StringWrapper
 import ovo.id.common.widgets.CoachmarkView
 import ovo.id.core.base.BaseActivity
@@ -468,7 +468,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       else -> null
     }
     if (intent != null) {
-      screen.extras?.let { intent.putExtras(bundleOf(*it)) }
+      screen.params?.let { intent.putExtras(bundleOf(*it)) }
       startScreen(intent)
     }
   }
@@ -489,7 +489,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       else -> null
     }
     if (target != null) {
-      startActivityForResult(createIntent(target, screen.extras), requestCode)
+      startActivityForResult(createIntent(target, screen.params), requestCode)
     }
   }
 

@@ -127,7 +127,7 @@ import garteto.MmfProductRemoteFactory;
 import garteto.MmfProductRepositoryFactory;
 import garteto.MmfRepositoryFactory;
 import garteto.MmfWhitelistUseCaseFactory;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.OpenPartnerPageCoroutine;
 import garteto.PartnerMapperFactory;
 import garteto.PartnerRemoteFactory;
@@ -1142,7 +1142,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 intent = analyticsTracker2.createIntent(requireContext, RouterDestination.FeatureScreen.INSTANCE);
             }
             if (intent != null) {
-                Pair<String, Object>[] extras = navigationScreen.extras;
+                Pair<String, Object>[] extras = navigationScreen.params;
                 // The extras are copied into a bundle before they are attached. A null extras
                 // array leaves the intent without extras.
                 if (extras != null) {

@@ -2,7 +2,7 @@ package ovo.id.loyalty.activity;
 
 import garteto.ApiModule;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ActivityNavigator;
 import garteto.Intrinsics;
 import kotlin.jvm.internal.FunctionReference;

@@ -21,7 +21,7 @@ import garteto.ActivitySecurityCodePaymentBinding
 import garteto.AppComponent
 import garteto.DaggerViewModelFactory
 import garteto.FeatureFlags
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.RemoteDataSourceProvider
 import garteto.SecurityCodeApiProvider
 import garteto.SecurityCodeRepositoryProvider

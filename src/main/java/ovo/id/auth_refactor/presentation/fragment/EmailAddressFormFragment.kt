@@ -21,7 +21,7 @@ import garteto.EmailAddressFormViewModel
 import garteto.EmailVerificationAction
 import garteto.ErrorDialog
 import garteto.FragmentEmailAddressFormBinding
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.OtpViewModel
 import garteto.PhoneNumberFormAction
 import garteto.SubmitEmailAction

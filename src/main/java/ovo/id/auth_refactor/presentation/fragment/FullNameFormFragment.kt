@@ -22,7 +22,7 @@ import garteto.ErrorDialog
 import garteto.FragmentFullNameFormBinding
 import garteto.FullNameFormFragmentArgs
 import garteto.FullNameViewModel
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.OtpViewModel
 import garteto.getBaseComponent
 import garteto.hideKeyboard
@@ -159,7 +159,7 @@ class FullNameFormFragment : BaseFragment() {
             // true.
             if (viewModel.submitButtonClicked(fullName = binding.etFullName.text.toString())) {
                 navigateTo(
-                    NavigationScreen(destinationId = R.id.action_fullNameFragment_to_enterSecurityCodeFragment)
+                    NavigationScreen(navigationId = R.id.action_fullNameFragment_to_enterSecurityCodeFragment)
                 )
             }
         }

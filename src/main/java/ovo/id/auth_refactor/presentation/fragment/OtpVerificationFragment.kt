@@ -29,7 +29,7 @@ import garteto.DeviceUtils
 import garteto.DialogStyle
 import garteto.ErrorDialog
 import garteto.FragmentOtpVerificationBinding
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.OtpVerificationFragmentArgs
 import garteto.OtpVerificationViewModel
 import garteto.OtpVerificationViewModel_Factory
@@ -291,13 +291,13 @@ class OtpVerificationFragment : BaseFragment() {
         // happens and no navigation occurs.
         when (navigationScreen.destinationId) {
             R.id.action_otpVerificationFragment_to_enterSecurityCodeFragment -> {
-                (navigationScreen.arguments?.firstOrNull()?.second as? OtpValidationReference)?.let { data ->
+                (navigationScreen.params?.firstOrNull()?.second as? OtpValidationReference)?.let { data ->
                     navigateSafely(ActionOtpVerificationFragmentToEnterSecurityCodeFragment(data, null, null), this)
                 }
             }
 
             R.id.action_otpVerificationFragment_to_fullNameFormFragment -> {
-                (navigationScreen.arguments?.firstOrNull()?.second as? OtpValidationReference)?.let { data ->
+                (navigationScreen.params?.firstOrNull()?.second as? OtpValidationReference)?.let { data ->
                     navigateSafely(ActionOtpVerificationFragmentToFullNameFormFragment(data), this)
                 }
             }

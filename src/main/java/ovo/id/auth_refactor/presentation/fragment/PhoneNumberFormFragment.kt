@@ -33,7 +33,7 @@ import garteto.DaggerViewModelFactory
 import garteto.DeviceUtils
 import garteto.ErrorDialog
 import garteto.InvalidMagicLinkOkAction
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.OtpRepositoryProvider
 import garteto.OtpViewModel
 import garteto.PhoneNumberFormBinding

@@ -40,7 +40,7 @@ import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LazyKt;
 import garteto.NavigationExtras;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.OvoFeatureFlag;
 import garteto.PreferenceManager;
 import garteto.PreferenceViewModel;

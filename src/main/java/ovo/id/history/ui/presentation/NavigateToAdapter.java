@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 

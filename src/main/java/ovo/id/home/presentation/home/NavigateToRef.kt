@@ -1,6 +1,6 @@
 package ovo.id.home.presentation.home
 
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 
 class NavigateToRef(private val receiver: HomeFragment) :
     Function1<NavigationScreen, Unit> {

@@ -2,7 +2,7 @@ package ovo.id.home.presentation.home
 
 import kotlin.jvm.internal.FunctionReference
 import kotlin.Function1 as Mapper
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 
 /**
  * Bound reference to HomeFragment.navigateTo; the argument must be a NavigationScreen or the cast

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ScreenRouter;
 import garteto.UnlockLoadingAction;
 

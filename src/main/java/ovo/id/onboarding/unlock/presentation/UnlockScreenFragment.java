@@ -81,7 +81,7 @@ import garteto.LocationClient;
 import garteto.LocationSuccessListener;
 import garteto.MultiClickListener2;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.OfflineInputErrorCoroutine;
 import garteto.OkDismissListener;
 import garteto.PendingTask;

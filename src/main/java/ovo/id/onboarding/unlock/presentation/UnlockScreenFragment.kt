@@ -48,7 +48,7 @@ import garteto.FragmentUnlockScreenBinding
 import garteto.InlineAlertDialog
 import garteto.LinkClickSpan
 import garteto.LocationPermissionHelper
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.NetworkUtils
 import garteto.OnboardingDrawables
 import garteto.OnboardingIds

@@ -35,7 +35,7 @@ import garteto.ClassReferences;
 import garteto.CoreUtils;
 import garteto.DaggerViewModelFactory;
 import garteto.LiveDataHandler;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.Outlines;
 import garteto.OvoScoreCompleteViewModel;
 import garteto.OvoScoreCompleteViewModelProvider;

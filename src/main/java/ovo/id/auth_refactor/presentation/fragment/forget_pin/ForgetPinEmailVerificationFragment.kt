@@ -33,7 +33,7 @@ import garteto.ForgetPinEmailVerificationFragmentArgs
 import garteto.ForgetPinEmailVerificationViewModel
 import garteto.ForgetPinEmailVerificationViewModelFactory
 import garteto.FragmentForgetPinEmailVerificationBinding
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.PinEntryTextWatcher
 import garteto.SpannableBuilder
 import garteto.UserAnalyticRepositoryProvider
@@ -282,11 +282,11 @@ class ForgetPinEmailVerificationFragment: BaseFragment() {
 
     private fun navigateTo(screen: NavigationScreen) {
         // Navigation events with any other action id are ignored.
-        if (screen.actionId == R.id.action_forgetPinEmailVerificationFragment_to_securityCodeForgetPinFragment) {
+        if (screen.navigationId == R.id.action_forgetPinEmailVerificationFragment_to_securityCodeForgetPinFragment) {
             activity?.let { hideKeyboard(it) }
             // The token is the second item of the first argument pair. If it is absent, toString()
             // gives the text "null".
-            val token = screen.arguments?.firstOrNull()?.second.toString()
+            val token = screen.params?.firstOrNull()?.second.toString()
             val reference = ForgetPinTokenReference(token, forgetPinReference = forgetPinReference)
             navigateSafely(ActionToSecurityCodeForgetPin(reference), this)
             binding.pinEntry.setText("")

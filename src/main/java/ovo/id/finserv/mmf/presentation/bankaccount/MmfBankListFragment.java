@@ -61,7 +61,7 @@ import garteto.MmfCustomerRepository;
 import garteto.MmfInteractorSet;
 import garteto.MmfSharedState;
 import garteto.MmfUseCaseFactory;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ProgressDialog;
 import garteto.RetryClickListener2;
 import garteto.SingleLiveEvent;

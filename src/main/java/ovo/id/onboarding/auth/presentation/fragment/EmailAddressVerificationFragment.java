@@ -70,7 +70,7 @@ import garteto.LayoutIds3;
 import garteto.LazyKt;
 import garteto.NavController;
 import garteto.NavControllerKt;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.NonNullValueProvider;
 import garteto.OnBackPressedCallback;
 import garteto.OpenVerificationLinkAction;

@@ -31,7 +31,7 @@ import garteto.InlineLoadingViewModel
 import garteto.LayoutResources
 import garteto.NavIds
 import garteto.NavigationExtras
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.PreferenceManager
 import garteto.ProfileUseCaseFactory
 import garteto.RetryAction

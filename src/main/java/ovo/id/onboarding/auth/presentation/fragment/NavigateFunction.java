@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.NavIds;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.NavigationUtils;
 import garteto.OtpValidationNavigation;
 

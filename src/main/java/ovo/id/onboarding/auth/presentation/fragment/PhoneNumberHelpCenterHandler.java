@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
 import garteto.CommonLayoutBottomSheet;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ResourceIds9;
 import garteto.dc4;
 import garteto.my4;

@@ -19,7 +19,7 @@ import garteto.ChangeTrackingLiveData;
 import garteto.CurrencyFormatter;
 import garteto.ForgotSecurityCodeViewModel;
 import garteto.LayoutIds;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.RetryScheduler;
 import garteto.SecurityCodeEntryBinding;
 import garteto.UnlockComponent;

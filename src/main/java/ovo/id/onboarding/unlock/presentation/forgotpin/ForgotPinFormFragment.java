@@ -46,7 +46,7 @@ import garteto.JsonAndBrowserUtils;
 import garteto.LazyKt;
 import garteto.LayoutIds;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.NextScreenResultCallback;
 import garteto.OvoFeatureFlag;
 import garteto.PinStateObserver;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 
 /**
  * Method reference that forwards each navigation event to navigateTo on the fragment it wraps.

@@ -11,7 +11,7 @@ import garteto.JsonElementWrapper;
 import garteto.JsonNullElement;
 import garteto.JsonObjectWrapper;
 import com.google.gson.JsonParser;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ViewIds;
 
 /**

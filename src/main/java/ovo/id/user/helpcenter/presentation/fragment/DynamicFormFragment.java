@@ -57,7 +57,7 @@ import garteto.LazyKt;
 import garteto.MapBuilder;
 import garteto.MenuIds;
 import garteto.MultiValueField;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ProviderBinding;
 import garteto.Reflection;
 import garteto.ResultLauncher;

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.BundleKt;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 

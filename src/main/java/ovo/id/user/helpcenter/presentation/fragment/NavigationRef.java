@@ -1,7 +1,7 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
 import garteto.NavigationHelper;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.Intrinsics;
 import garteto.IdResources;
 import kotlin.jvm.functions.Function1;

@@ -24,7 +24,7 @@ import garteto.FragmentAttachListener
 import garteto.FragmentProfileBinding
 import garteto.InboxEntryPoint
 import garteto.InfoDialog
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.PreferenceManager
 import garteto.ProfileComponentHolder
 import garteto.ProfileFooterItem

@@ -32,7 +32,7 @@ import garteto.ErrorDialog
 import garteto.FontLoader
 import garteto.FragmentProfileBinding
 import garteto.KycInProcessClickListener
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.OvoScoreOptInListener
 import garteto.ProfileApiFactory
 import garteto.ProfileLocalDataSourceFactory

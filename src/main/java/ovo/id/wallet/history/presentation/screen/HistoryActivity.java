@@ -50,7 +50,7 @@ import garteto.HistoryViewModelProvider;
 import garteto.Intrinsics;
 import kotlin.collections.MapsKt;
 import garteto.NavigationDispatcher;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.OvoStorage;
 import garteto.PreferenceManager;
 import garteto.ProductFallbackAction;

@@ -44,7 +44,7 @@ import garteto.LazyKt;
 import garteto.LinearFrameBinding;
 import garteto.ListenerHolder;
 import garteto.LoadHistoryDetailContinuation;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.NetworkModule;
 import garteto.NetworkProviderFactory;
 import garteto.NetworkProviderWrapper;

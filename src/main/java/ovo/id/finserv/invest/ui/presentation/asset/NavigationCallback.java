@@ -4,7 +4,7 @@ import garteto.ActivityHelper;
 import garteto.ActivityLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.io3;
 
 import ovo.id.finserv.invest.ui.presentation.productdetail.MmfProductDetailActivity;

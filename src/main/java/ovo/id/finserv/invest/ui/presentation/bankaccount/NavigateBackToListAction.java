@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ViewIds2;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.NavigationAction;
 import garteto.NavigationHelper;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 
 /**
  * Handles navigation events for the bank list screen.

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.bankaccount;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ActionNavigation;
 import garteto.NavigationUtils;
 import garteto.ViewIds;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.PreferenceManager;
 import garteto.PreferenceStringHelper;
 import garteto.Reflection;

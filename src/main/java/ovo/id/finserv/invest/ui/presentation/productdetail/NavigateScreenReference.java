@@ -14,7 +14,7 @@ import garteto.BundleKt;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.PreferenceManager;
 import garteto.Reflection;
 

@@ -22,7 +22,7 @@ import garteto.InvestInjector
 import garteto.InvestStrings
 import garteto.LayoutIds
 import garteto.NavigationHelper
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.RegistrationViewModel
 import garteto.RiskComponentsAdapter
 import garteto.RiskFormBinding
@@ -105,12 +105,12 @@ class MmfRiskFormFragment : BaseFragment() {
 
     private fun navigateTo(screen: NavigationScreen) {
         // Only the user-form action is handled; any other navigation event is ignored here.
-        if (screen.actionId == InvestIds.action_riskFormFragment_to_userFormFragment) {
+        if (screen.navigationId == InvestIds.action_riskFormFragment_to_userFormFragment) {
             // Arguments arrive as (key, value) pairs: the form first, then the header text
-            val form = screen.args?.get(0)?.second as RegistrationForm
+            val form = screen.params?.get(0)?.second as RegistrationForm
             // Both casts are unchecked-by-null: a missing arg list or a second pair that isn't a
             // String throws here rather than navigating.
-            val header = screen.args?.get(1)?.second as String
+            val header = screen.params?.get(1)?.second as String
             NavigationHelper.navigate(UserFormScreen(form, header), this)
         }
     }

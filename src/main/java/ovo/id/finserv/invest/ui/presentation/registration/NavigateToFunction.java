@@ -7,7 +7,7 @@ import garteto.Intrinsics;
 import garteto.IdRes;
 import garteto.NavigationAction;
 import garteto.NavigationController;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.RegistrationViewModel;
 
 public final class NavigateToFunction extends FunctionReference implements Function1 {

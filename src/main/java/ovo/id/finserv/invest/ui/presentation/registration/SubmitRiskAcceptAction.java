@@ -9,7 +9,7 @@ import kotlin.Pair;
 import garteto.CommonLayoutBottomSheet;
 import garteto.Intrinsics;
 import garteto.MmfRiskFormViewModel;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ViewIds2;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ViewIds;
 
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieGuideFragment;

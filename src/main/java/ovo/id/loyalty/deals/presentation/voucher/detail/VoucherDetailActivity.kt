@@ -42,7 +42,7 @@ import garteto.goHome
 import garteto.launchActivity
 import garteto.setupToolbar
 import ovo.id.base.BaseActivity
-import ovo.id.base.utils.NavigationScreen
+import app.ui.NavigationScreen
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal
 import ovo.id.loyalty.deals.domain.entity.model.PaymentDeal
 import ovo.id.loyalty.deals.presentation.merchant.detail.MerchantDetailActivity

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.StampCampaignDetailViewModel;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;

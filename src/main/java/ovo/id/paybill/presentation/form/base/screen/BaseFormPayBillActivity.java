@@ -35,7 +35,7 @@ import garteto.InquiryEntryPoint;
 import garteto.InquiryPostpaidButtonState;
 import garteto.InquiryViewModel;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.SheetBinding;
 import garteto.StdlibUtils;
 

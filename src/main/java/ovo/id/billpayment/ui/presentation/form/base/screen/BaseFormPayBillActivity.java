@@ -43,7 +43,7 @@ import garteto.ItemListAdapter;
 import garteto.LazyKt;
 import garteto.ListItem;
 import kotlin.collections.MapsKt;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ProviderImpl;
 import garteto.RecentTransactionItem;
 import garteto.RecentTransactionsViewModel;

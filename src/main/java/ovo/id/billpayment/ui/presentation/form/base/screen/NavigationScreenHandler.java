@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 
 /**
  * Rejects a null screen, then forwards it to navigationScreenHandler, where only id 100 has any

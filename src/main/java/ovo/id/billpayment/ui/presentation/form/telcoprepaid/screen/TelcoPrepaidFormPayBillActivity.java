@@ -76,7 +76,7 @@ import garteto.MapUtils;
 import kotlin.collections.MapsKt;
 import garteto.NavigateClickListener;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.PageChangeListener;
 import garteto.PayBillFailedState;
 import garteto.PermissionRequestContract;

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import garteto.BaseBillerListViewModel;
 import garteto.ChangeTrackingLiveData;
 import garteto.Checks;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import kotlin.Unit;
 
 import ovo.id.billpayment.core.domain.entity.model.Category;

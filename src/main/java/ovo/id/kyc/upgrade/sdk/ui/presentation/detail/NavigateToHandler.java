@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GenerateTicketUseCase;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.SelfieAbortedReference;
 import garteto.SelfieCloseReference;
 import garteto.SelfieLivenessHandler;

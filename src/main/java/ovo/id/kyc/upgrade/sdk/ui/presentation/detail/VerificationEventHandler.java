@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import garteto.Language;
 import garteto.LanguageHolder;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.OpenCameraAction;
 import garteto.PermissionUtils;
 import garteto.StringResources;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.BaseViewModel2;
 import garteto.Intrinsics;
 import garteto.MotherMaidenViewModel;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
 

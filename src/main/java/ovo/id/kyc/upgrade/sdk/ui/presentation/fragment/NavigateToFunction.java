@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.KycViewIds;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.UpgradeSharedViewModel;
 
 import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
