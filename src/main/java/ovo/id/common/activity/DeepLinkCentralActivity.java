@@ -25,7 +25,7 @@ import kotlin.Unit;
 import garteto.LazyKt;
 import garteto.NavigationDestination;
 import garteto.OvoFeatureFlag;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;

@@ -12,7 +12,7 @@ import garteto.ComponentChecks;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;

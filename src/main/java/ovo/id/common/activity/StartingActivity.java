@@ -26,7 +26,7 @@ import garteto.MainThreadExecutor2;
 import garteto.MaxAmountFormatter;
 import garteto.OrderLabelMapper;
 import garteto.PlayServicesSuccessListener;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ServiceHolder;
 import garteto.TaskImpl;

@@ -14,7 +14,7 @@ import garteto.ArrayUtils;
 import garteto.ComponentChecks;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;

@@ -30,7 +30,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import garteto.NavigateToUnlockRbaScreen;
 import garteto.NavigationDestination;
 import garteto.OvoFeatureFlag;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ResultSupport;
 import garteto.ScreenRouter;
 import garteto.SplashBinding;

@@ -39,7 +39,7 @@ import garteto.LoadingDialog;
 import garteto.LocaleCompat;
 import garteto.LocaleListCompat;
 import garteto.OvoChatStorage;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferencesHolder;
 import garteto.ScreenDestination;
 import garteto.ScreenRouter;

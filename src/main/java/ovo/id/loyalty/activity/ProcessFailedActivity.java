@@ -26,7 +26,7 @@ import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MapUtils;
 import garteto.OpenWebviewAction;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;

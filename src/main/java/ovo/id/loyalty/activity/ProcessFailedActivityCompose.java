@@ -24,7 +24,7 @@ import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.Navigator;
 import garteto.Preconditions;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProcessFailedViewModel;
 import garteto.Reflection;
 import garteto.RenderContentUpdater;

@@ -29,7 +29,7 @@ import garteto.InvalidDataException;
 import garteto.JsonAndBrowserUtils;
 import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.TextInputView;

@@ -77,7 +77,7 @@ import garteto.NavigationEvent;
 import garteto.OvoStorage;
 import garteto.PermissionHandler;
 import garteto.PermissionRequester;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferenceManagerProvider;
 import garteto.PreferencesHolder;
 import garteto.Provider;

@@ -54,7 +54,7 @@ import garteto.LoadingObserver;
 import garteto.NavigateObserver;
 import garteto.NetworkModule;
 import garteto.OvoStorage;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferencesHolder;
 import garteto.ProviderMaps;
 import garteto.ScreenRouter;

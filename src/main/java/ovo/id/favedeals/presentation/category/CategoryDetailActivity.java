@@ -52,7 +52,7 @@ import garteto.ItemDividerDecoration;
 import garteto.LibraryUtils;
 import garteto.OvoStorage;
 import garteto.PairObserver;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ScreenRouter;
 import garteto.SearchTextWatcher;
 import garteto.SingleLiveEvent;

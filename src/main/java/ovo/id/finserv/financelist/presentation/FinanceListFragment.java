@@ -39,7 +39,7 @@ import garteto.ProviderDelegate;
 import garteto.ContextProvider;
 import garteto.ResumeRefreshBlock;
 import garteto.BundleProvider;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ServiceApiProvider;
 import garteto.FinanceDependencies;
 import garteto.ActivityProvider;

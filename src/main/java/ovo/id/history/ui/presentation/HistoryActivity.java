@@ -42,7 +42,7 @@ import garteto.LazyKt;
 import garteto.NavigationExtras;
 import app.ui.NavigationScreen;
 import garteto.OvoFeatureFlag;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferenceViewModel;
 import garteto.Reflection;
 import garteto.ScreenRouter;

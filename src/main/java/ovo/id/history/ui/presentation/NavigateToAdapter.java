@@ -14,7 +14,7 @@ import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 
 /**

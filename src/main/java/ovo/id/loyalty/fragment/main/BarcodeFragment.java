@@ -43,7 +43,7 @@ import garteto.ErrorLevel;
 import garteto.JsonAndBrowserUtils;
 import garteto.NavigationDestination;
 import kotlin.Pair;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ScreenRouter;
 import garteto.SpanTextHelper;
 import garteto.StringUtils3;

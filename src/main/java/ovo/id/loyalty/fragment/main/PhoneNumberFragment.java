@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import garteto.StringUtils;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.FragmentPhoneNumberBinding;
 import garteto.ComponentBuilder;
 import garteto.Intrinsics;

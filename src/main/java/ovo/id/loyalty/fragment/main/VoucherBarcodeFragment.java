@@ -23,7 +23,7 @@ import garteto.CardImageBinding;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import kotlin.Unit;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.SwipeGestureListener;
 import garteto.SwitchClickListener;
 import garteto.WalletCardHelper;

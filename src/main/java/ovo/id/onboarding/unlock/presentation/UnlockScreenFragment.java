@@ -89,7 +89,7 @@ import garteto.PermissionResultCallback;
 import garteto.PinEntryBinding;
 import garteto.PinEntryViewModel;
 import garteto.PinEntryViewModelCreator;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ReadOnlyProvider;
 import garteto.Reflection;
 import garteto.RepositoryProvider;

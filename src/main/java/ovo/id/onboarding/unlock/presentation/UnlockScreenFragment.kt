@@ -56,7 +56,7 @@ import garteto.OnboardingStrings
 import garteto.OnboardingStyles
 import garteto.PopupDialog
 import garteto.PopupDialogBinding
-import garteto.PreferenceManager
+import app.ui.PreferenceManager
 import garteto.RbaStrings
 import garteto.Screen
 import garteto.ScreenRouter

@@ -68,7 +68,7 @@ import garteto.OvoScoreDashboardViewModel;
 import garteto.OvoScoreDependencies;
 import garteto.OvoScoreModule;
 import garteto.OvoScoreRepositoryFactory;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.SingleLiveEvent;
 import garteto.UpgradeStatusRepositoryFactory;
 import garteto.UpgradeToPremierNegativeAction;

@@ -68,7 +68,7 @@ import garteto.LayoutResources;
 import garteto.LazyKt;
 import garteto.LocationPermissionResultCallback;
 import garteto.MediaPermissionResultCallback;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProviderMaps;
 import garteto.QrScanResultCallback;
 import garteto.Reflection;

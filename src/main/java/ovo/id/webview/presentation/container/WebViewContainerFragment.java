@@ -10,7 +10,7 @@ import java.util.HashMap;
 import garteto.CustomerStorage;
 import garteto.DeviceIdHolder;
 import garteto.Intrinsics;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.StringBuilderFactory;
 

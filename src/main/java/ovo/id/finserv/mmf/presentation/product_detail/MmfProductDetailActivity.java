@@ -63,7 +63,7 @@ import garteto.NetworkModule;
 import garteto.NullChecks;
 import garteto.PeriodClickHandler;
 import garteto.PeriodsObserver;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PresenterModule;
 import garteto.ProductDetailObserver;
 import garteto.ProfitInfoEventObserver;

@@ -69,7 +69,7 @@ import garteto.PaymentMethodsObserver;
 import garteto.DeviceUtils;
 import garteto.CommonUtils;
 import garteto.ViewStateObserver;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ErrorEventObserver;
 import garteto.FragmentMmfTransactionSummaryBinding;
 import garteto.TotalAmountObserver;

@@ -75,7 +75,7 @@ import garteto.NonNullValueProvider;
 import garteto.OnBackPressedCallback;
 import garteto.OpenVerificationLinkAction;
 import garteto.OtpUseCaseProvider;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ResendVerificationAction;
 import garteto.ResourceIds3;

@@ -32,7 +32,7 @@ import garteto.LayoutResources
 import garteto.NavIds
 import garteto.NavigationExtras
 import app.ui.NavigationScreen
-import garteto.PreferenceManager
+import app.ui.PreferenceManager
 import garteto.ProfileUseCaseFactory
 import garteto.RetryAction
 import garteto.SchedulerProvider

@@ -65,7 +65,7 @@ import garteto.OnboardingLayoutRes;
 import garteto.OtpReferenceClickListener;
 import garteto.OvoCoreConfig;
 import garteto.OvoFeatureFlag;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProviderFactory;
 import garteto.Reflection;
 import garteto.ResendMagicLinkAction;

@@ -40,7 +40,7 @@ import garteto.KeyboardUtils;
 import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.ObservableFlag;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ServiceProvider;

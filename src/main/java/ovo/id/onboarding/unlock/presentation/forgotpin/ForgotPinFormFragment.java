@@ -50,7 +50,7 @@ import app.ui.NavigationScreen;
 import garteto.NextScreenResultCallback;
 import garteto.OvoFeatureFlag;
 import garteto.PinStateObserver;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.RetryResultCallback;
 import garteto.RetryScheduler;

@@ -53,7 +53,7 @@ import garteto.OvoStorage;
 import garteto.PayBillFormModule;
 import garteto.PayBillFormViewModel;
 import garteto.PayBillNavigator;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProgressObserver;
 import garteto.RetryRunnable;
 import garteto.ScreenRouter;

@@ -93,7 +93,7 @@ import garteto.NavigationEvent;
 import garteto.OvoStorage;
 import garteto.PermissionDialogAction;
 import garteto.PermissionHelper;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferencesFactory;
 import garteto.PreferencesHolder;
 import garteto.Provider;

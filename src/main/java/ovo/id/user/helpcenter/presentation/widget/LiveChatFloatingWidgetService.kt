@@ -19,7 +19,7 @@ import garteto.DimenIds
 import garteto.DrawableFactory
 import garteto.ErrorInfo
 import garteto.LayoutIds7
-import garteto.PreferenceManager
+import app.ui.PreferenceManager
 import garteto.ResultCallback
 import garteto.ThemeResIds
 import garteto.ThemedContext
@@ -88,7 +88,7 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
         // the service stops itself.
         chatProvider?.getChatInfo(object : ResultCallback<ChatInfo>() {
             override fun onSuccess(result: ChatInfo?) {
-                ((preferenceManager.getPreference(AppFlagStore::class)) as AppFlagStore).setOnPauseChatExist(
+                ((preferenceManager.get(AppFlagStore::class)) as AppFlagStore).setOnPauseChatExist(
                     result?.isChatting ?: false
                 )
                 // The running flag follows the chat state, not whether the service started.
@@ -121,7 +121,7 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
             }
 
             override fun onError(error: ErrorInfo?) {
-                ((preferenceManager.getPreference(AppFlagStore::class)) as AppFlagStore).setOnPauseChatExist(false)
+                ((preferenceManager.get(AppFlagStore::class)) as AppFlagStore).setOnPauseChatExist(false)
                 ServiceController.isRunning = false
                 stopSelf()
             }

@@ -35,7 +35,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
 import garteto.OvoFeatureFlag;
 import garteto.ParcelUtils;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProfileComponent;
 import garteto.ProfileComponentHolder;
 import garteto.ProfileLayoutIds;

@@ -36,7 +36,7 @@ import garteto.MobileNumberEditViewModel;
 import garteto.OvoFeatureFlag;
 import garteto.PhoneNumberChecks;
 import garteto.PhoneVerificationResultHandler;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProfileComponent;
 import garteto.ProfileComponentBuilder;
 import garteto.ProfileComponentHolder;

@@ -25,7 +25,7 @@ import garteto.FragmentProfileBinding
 import garteto.InboxEntryPoint
 import garteto.InfoDialog
 import app.ui.NavigationScreen
-import garteto.PreferenceManager
+import app.ui.PreferenceManager
 import garteto.ProfileComponentHolder
 import garteto.ProfileFooterItem
 import garteto.ProfileHeaderItem
@@ -143,7 +143,7 @@ class ProfileFragment : BaseFragment() {
             when (it) {
                 is ProfileMenuItem.Header -> ProfileHeaderItem(
                     it,
-                    preferenceManager.getPreference(UserSession::class).token
+                    preferenceManager.get(UserSession::class).token
                 ) { menu -> viewModel.profileMenuAction.value = menu }
                 is ProfileMenuItem.MenuEntry -> ProfileMenuAdapterItem(it) { menu ->
                     viewModel.profileMenuAction.value = menu
@@ -178,7 +178,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun navigateToScreen(screen: NavigationScreen) {
-        val session = preferenceManager.getPreference(UserSession::class)
+        val session = preferenceManager.get(UserSession::class)
         // Screen codes not listed here are ignored without error.
         when (screen.code) {
             101 -> {
@@ -331,7 +331,7 @@ class ProfileFragment : BaseFragment() {
                 val intent = screenRouter.createIntent(requireContext(), ScreenDestination.HelpCenter)
                 intent.putExtras(
                     bundleOf(
-                        "token" to preferenceManager.getPreference(UserSession::class).token,
+                        "token" to preferenceManager.get(UserSession::class).token,
                         "leanplumSource" to "SETTING"
                     )
                 )

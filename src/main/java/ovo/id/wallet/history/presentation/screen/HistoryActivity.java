@@ -52,7 +52,7 @@ import kotlin.collections.MapsKt;
 import garteto.NavigationDispatcher;
 import app.ui.NavigationScreen;
 import garteto.OvoStorage;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProductFallbackAction;
 import garteto.ProviderMap;
 import garteto.RepositoryProvider;

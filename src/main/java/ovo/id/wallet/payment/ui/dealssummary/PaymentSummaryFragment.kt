@@ -63,7 +63,7 @@ import garteto.PaymentMethodCallback
 import garteto.PaymentMethodDialog
 import garteto.PaymentMethodInteractor
 import garteto.PaymentMethodInteractorImpl
-import garteto.PreferenceManager
+import app.ui.PreferenceManager
 import garteto.PreferenceStringHelper
 import garteto.ScreenRouter
 import garteto.SharedPreferencesCache

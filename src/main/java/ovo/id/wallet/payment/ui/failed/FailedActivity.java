@@ -21,7 +21,7 @@ import garteto.FailedBinding;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LazyKt;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.StringBuilderFactory;

@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.orhanobut.hawk.Hawk;
 
 import garteto.ClassReferences;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.StringCharsets;
 import garteto.StringResources;
 import garteto.TextMatcher;

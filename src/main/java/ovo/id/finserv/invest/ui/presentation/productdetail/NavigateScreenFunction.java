@@ -12,7 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import app.ui.NavigationScreen;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferenceStringHelper;
 import garteto.Reflection;
 import garteto.ScreenDestination;

@@ -15,7 +15,7 @@ import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 
 import ovo.id.finserv.invest.ui.presentation.registration.MmfRegistrationActivity;

@@ -31,7 +31,7 @@ import garteto.LayoutIds;
 import garteto.LazyKt;
 import garteto.MmfRegistrationViewModel;
 import garteto.NonNullCheck;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.RegistrationComponent;
 import garteto.ViewModelSources;

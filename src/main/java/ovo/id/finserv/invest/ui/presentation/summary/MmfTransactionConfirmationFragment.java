@@ -57,7 +57,7 @@ import garteto.NoWhitespaceInputFilter;
 import garteto.NonNullCheck;
 import garteto.OvoFeatureFlag;
 import garteto.OvoFeatureFlagImpl;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.RavierStyles;
 import garteto.Reflection;
 import garteto.ResourceProvider;

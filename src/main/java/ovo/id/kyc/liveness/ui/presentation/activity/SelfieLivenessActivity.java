@@ -41,7 +41,7 @@ import garteto.Language;
 import garteto.LanguageHolder;
 import garteto.LazyKt;
 import garteto.LoadingDialog;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProtoTextFormat;
 import garteto.Reflection;
 import garteto.SelfieLayoutIds;

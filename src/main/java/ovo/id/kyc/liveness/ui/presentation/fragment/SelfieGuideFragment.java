@@ -30,7 +30,7 @@ import garteto.GuideBottomSheet;
 import garteto.GuideClickListener;
 import garteto.LanguageHolder;
 import garteto.MenuIds;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProtoTextFormat;
 import garteto.SelfieGuideViewModel;
 import garteto.SelfieLayoutIds;

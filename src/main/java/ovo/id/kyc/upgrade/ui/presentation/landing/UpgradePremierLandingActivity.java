@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import garteto.NullChecks;
 import garteto.OvoFeatureFlag;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PrivacyPolicySpan;
 import garteto.ResourceIds3;
 import garteto.ResourceIds5;

@@ -32,7 +32,7 @@ import garteto.NavigationHelper;
 import garteto.PaymentCodeResIds;
 import garteto.PaymentCodeViewModel;
 import garteto.PaymentLayoutIds;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.StringFormatter;
 

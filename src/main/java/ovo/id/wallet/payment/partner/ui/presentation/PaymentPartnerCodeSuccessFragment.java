@@ -24,7 +24,7 @@ import garteto.PaymentLayoutIds;
 import garteto.Intrinsics;
 import garteto.CoachmarkTooltip;
 import garteto.ColorResources;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.AppFlagStore;
 import garteto.PaymentPartnerFragmentComponent;
 import garteto.CommonStrings;

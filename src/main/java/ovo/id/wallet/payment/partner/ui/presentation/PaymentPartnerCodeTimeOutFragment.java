@@ -28,7 +28,7 @@ import garteto.PaymentLayoutIds;
 import garteto.PaymentPartnerCodeTimeOutBinding;
 import garteto.PaymentPartnerFragmentComponent;
 import garteto.PaymentPartnerViewModel;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.FragmentViewModelUtils;
 

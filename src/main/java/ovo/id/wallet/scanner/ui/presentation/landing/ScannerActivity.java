@@ -38,7 +38,7 @@ import garteto.MapFactory;
 import garteto.MapUtils;
 import garteto.OverlayFragments;
 import garteto.PermissionResultHandler;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.QrScannerBinding;
 import garteto.Reflection;
 import garteto.RequestPermissionContract;

@@ -28,7 +28,7 @@ import garteto.CurrencyFormatter
 import garteto.DateUtils
 import garteto.Injector
 import garteto.NetworkUtils
-import garteto.PreferenceManager
+import app.ui.PreferenceManager
 import garteto.ScreenDestinations
 import garteto.ScreenRouter
 import garteto.SimpleTextWatcher

@@ -37,7 +37,7 @@ import garteto.LayoutResources;
 import garteto.LazyKt;
 import garteto.NullChecks;
 import garteto.PhoneInputBinding;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProvisionChecks;
 import garteto.Reflection;
 import garteto.ScreenRouter;

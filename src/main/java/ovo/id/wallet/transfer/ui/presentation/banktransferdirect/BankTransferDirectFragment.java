@@ -32,7 +32,7 @@ import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import garteto.LazyKt;
 import garteto.MediatorValueObserver;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.StartActivityForResult;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
 import garteto.NtpSocketHelper;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 

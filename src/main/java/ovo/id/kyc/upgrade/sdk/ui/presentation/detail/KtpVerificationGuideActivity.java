@@ -48,7 +48,7 @@ import garteto.Language;
 import garteto.LanguageHolder;
 import garteto.LazyKt;
 import garteto.NavigationHandler;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeInjector;
 import garteto.ProvisionChecks;

@@ -53,7 +53,7 @@ import garteto.LazyKt;
 import garteto.LivenessResultHandler;
 import garteto.PermissionSettingsAction;
 import garteto.Preconditions;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeComponentHolder;
 import garteto.Reflection;

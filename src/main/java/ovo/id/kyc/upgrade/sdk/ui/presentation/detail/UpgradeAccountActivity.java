@@ -46,7 +46,7 @@ import garteto.LazyKt;
 import garteto.LivenessFailureReason;
 import garteto.LivenessSession;
 import garteto.LivenessUiStringResources;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeListener;
 import garteto.PremierUpgradeRepositoryImpl;

@@ -36,7 +36,7 @@ import garteto.KycLayouts;
 import garteto.LazyKt;
 import kotlin.collections.MapsKt;
 import garteto.MotherMaidenViewModel;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.ViewIds5;
 import garteto.FragmentViewModelUtils;
