@@ -2,18 +2,19 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 
 /**
  * Resolves view models from a map of class to provider, matching exactly first and then by
  * subtype.
  */
 class ViewModelFactory(
-    private val creators: @JvmSuppressWildcards ImmutableHashMap<Class<out ViewModel>, Provider<ViewModel>>
+    private val creators: Map<Class<out ViewModel>, Provider<out ViewModel>>
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        var creator: Provider<ViewModel>? = creators.get(modelClass)
+        var creator: Provider<out ViewModel>? = creators.get(modelClass)
 
         // Falls back to the first registered class that is a subtype of the requested one
         if (creator == null)

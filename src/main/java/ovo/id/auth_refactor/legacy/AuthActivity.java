@@ -28,7 +28,7 @@ import garteto.BackStackRecord;
 import garteto.BundleKt;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -100,7 +100,7 @@ public final class AuthActivity extends BaseActivity {
 
         // The factory only knows these two view model classes; asking it for any other class
         // through this activity will not be served by these providers.
-        factory = new DaggerViewModelFactory(MapUtil.of(
+        factory = new ViewModelFactory(MapUtil.of(
                 AuthViewModel.class, authViewModelProvider,
                 SmsVerificationViewModel.class, smsVerificationViewModelProvider));
     }

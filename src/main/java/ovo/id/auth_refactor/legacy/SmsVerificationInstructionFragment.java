@@ -37,7 +37,7 @@ import garteto.CancelMagicLinkListener;
 import garteto.ChatRepository;
 import garteto.CloseListener;
 import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +148,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
         this.preferenceManager = authStore;
         // Only ActivityViewModel and SmsVerificationViewModel can be created through this factory.
         // Any other class requested from it is not mapped.
-        this.viewModelFactory = new DaggerViewModelFactory(MapBuilder.of(ActivityViewModel.class, activityViewModelProvider, SmsVerificationViewModel.class, viewModelFactoryProvider));
+        this.viewModelFactory = new ViewModelFactory(MapBuilder.of(ActivityViewModel.class, activityViewModelProvider, SmsVerificationViewModel.class, viewModelFactoryProvider));
     }
 
     /**

@@ -26,7 +26,7 @@ import garteto.AppPreferenceManager;
 import garteto.AuthStoreFactory;
 import garteto.CommonUtils;
 import garteto.ConfigManager;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FinanceComponentFactory;
 import garteto.FinanceListAdapter;
 import garteto.FinanceListModule;
@@ -215,7 +215,7 @@ public final class FinanceListFragment extends BaseFragment implements ItemSelec
         this.preferenceManager = preferenceManager;
         // The factory can only create FinanceListViewModel; onCreate relies on this field being
         // set.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(FinanceListViewModel.class, financeListViewModelProvider));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(FinanceListViewModel.class, financeListViewModelProvider));
         WatchTower watchTower2 = component.getWatchTower();
         Objects.requireNonNull(watchTower2, "Cannot return null from a non-@Nullable component method");
         this.watchTower = watchTower2;

@@ -54,7 +54,7 @@ import garteto.CashbackRemoteFactory;
 import garteto.CashbackRepositoryFactory;
 import garteto.ChatRepository;
 import garteto.ContentListSection;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DeepLinkRouter;
 import garteto.DelayedResumeTask;
 import garteto.DeviceUtils;
@@ -309,7 +309,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         this.watchTower = watchTower;
         // Assigning the factory last means the view model lazy delegate can only be read once
         // everything above has succeeded.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(HomeViewModel.class, homeViewModelFactory));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(HomeViewModel.class, homeViewModelFactory));
     }
 
     @Override

@@ -18,7 +18,7 @@ import garteto.ActivityUtils
 import garteto.AppComponent
 import garteto.BannerAdapter
 import garteto.BannerLinkHandler
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DialogHandler
 import garteto.DialogListeners
 import garteto.ErrorDialog
@@ -99,7 +99,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
         this.preferenceManager = preferenceManager
         // Must run before the first read of viewModel, which builds the ViewModelProvider from
         // this factory.
-        factory = DaggerViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+        factory = ViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import garteto.ActivityUtils
 import app.ui.AnalyticsKt
 import garteto.AppComponent
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeeplinkUtils
 import garteto.HomeCategoryClickListener
 import garteto.InjectionChecks
@@ -63,7 +63,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
         val preferenceManager = appComponent.preferenceManager()
         Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method")
         this.preferenceManager = preferenceManager
-        factory = DaggerViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+        factory = ViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
     }
 
     override fun onBackPressed() {

@@ -22,7 +22,7 @@ import garteto.AppComponent2;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentReceiptBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -146,7 +146,7 @@ public final class TransactionReceiptFragment extends BaseFragment {
         this.chatRepository = chatRepository;
         // The view model factory must be set last-or-before any getViewModel call; onCreateView
         // relies on it.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ReceiptViewModel.class, viewModelModule));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(ReceiptViewModel.class, viewModelModule));
     }
 
     @Override

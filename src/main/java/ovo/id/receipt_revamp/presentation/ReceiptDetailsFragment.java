@@ -25,7 +25,7 @@ import garteto.AuthStore;
 import garteto.BindingHelper;
 import garteto.ChatRepository;
 import garteto.ComponentMapperFactory;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -198,7 +198,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.preferenceManager = authStore;
         // This must be set before any getViewModel call, because the lazy initializer reads it.
-        this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ReceiptDetailsViewModel.class, receiptDetailsViewModel_Factory));
+        this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(ReceiptDetailsViewModel.class, receiptDetailsViewModel_Factory));
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.Objects
 import garteto.AccountBlockListener
 import garteto.ActivitySecurityCodePaymentBinding
 import garteto.AppComponent
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.FeatureFlags
 import app.ui.NavigationScreen
 import garteto.RemoteDataSourceProvider
@@ -65,7 +65,7 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
         ovoStorage = Objects.requireNonNull(app.ovoStorage(), "Cannot return null from a non-@Nullable component method")
         screenRouter = Objects.requireNonNull(app.screenRouter(), "Cannot return null from a non-@Nullable component method")
         preferenceManager = Objects.requireNonNull(app.preferenceManager(), "Cannot return null from a non-@Nullable component method")
-        factory = DaggerViewModelFactory(SingletonMap(SecurityCodeViewModel::class.java, viewModelProvider))
+        factory = ViewModelFactory(SingletonMap(SecurityCodeViewModel::class.java, viewModelProvider))
         watchTower = Objects.requireNonNull(app.watchTower(), "Cannot return null from a non-@Nullable component method")
     }
 

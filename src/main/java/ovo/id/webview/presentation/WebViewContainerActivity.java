@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ActivityUtils;
 import garteto.AppComponent;
 import garteto.AnalyticsTracker;
@@ -176,7 +176,7 @@ public final class WebViewContainerActivity extends BaseActivity {
         this.preferenceManager = preferenceManager;
         // Must be assigned before getViewModel is first called; onCreate depends on this after
         // super.onCreate.
-        this.viewModelFactory = new DaggerViewModelFactory(
+        this.viewModelFactory = new ViewModelFactory(
                 new ViewModelFactoryProvider<>(
                         WebViewContainerViewModel.class, viewModelMap));
     }

@@ -17,7 +17,7 @@ import garteto.AppComponent
 import garteto.CachedProvider
 import garteto.ChallengeCodeViewModel
 import garteto.ComponentPreconditions
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DependencyProvider
 import garteto.RepositoryFactory
 import garteto.ServiceProvider
@@ -62,7 +62,7 @@ class ChallengeCodeActivity : BaseActivity() {
         )
         // The factory only knows ChallengeCodeViewModel; asking it for any other class will not go
         // through this provider.
-        factory = DaggerViewModelFactory(SingletonMap(ChallengeCodeViewModel::class.java, viewModelProvider))
+        factory = ViewModelFactory(SingletonMap(ChallengeCodeViewModel::class.java, viewModelProvider))
     }
 
     override fun onBackPressed() {

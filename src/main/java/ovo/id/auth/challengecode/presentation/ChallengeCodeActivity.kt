@@ -20,7 +20,7 @@ import garteto.ServiceFactory
 import garteto.ServiceProvider
 import garteto.SessionProvider
 import garteto.TwoButtonBinding
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.launchActivity
 import ovo.id.R
 import ovo.id.base.BaseActivity

@@ -19,7 +19,7 @@ import garteto.ActivityOtpEntryBinding
 import garteto.ApiServiceProvider
 import garteto.CachingProvider
 import garteto.ConfirmationDialog
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceUtils
 import garteto.ForgotRepositoryProvider
 import garteto.ForgotSecurityCodeViewModel
@@ -90,7 +90,7 @@ class OtpEntryActivity : BaseActivity() {
         chatRepository = appComponent.chatRepository()
         // The factory knows only ForgotSecurityCodeViewModel; the fallback branch in onCreate asks
         // it for OtpEntryViewModel.
-        vmFactory = DaggerViewModelFactory(SingleEntryMap(ForgotSecurityCodeViewModel::class.java, viewModelProvider))
+        vmFactory = ViewModelFactory(SingleEntryMap(ForgotSecurityCodeViewModel::class.java, viewModelProvider))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -26,7 +26,7 @@ import garteto.CommonUtils;
 import garteto.CreateSecurityCodeViewModel;
 import garteto.CreateSecurityCodeViewModelProvider;
 import garteto.CustomerRepositoryProvider;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfoProvider;
@@ -332,7 +332,7 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
         AuthStore authStore = appComponent2.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.authStore = authStore;
-        this.factory = new DaggerViewModelFactory(ProviderMaps.of(CreateSecurityCodeViewModel.class, createViewModelProvider, SecurityCodeActivityViewModel.class, activityViewModelProvider));
+        this.factory = new ViewModelFactory(ProviderMaps.of(CreateSecurityCodeViewModel.class, createViewModelProvider, SecurityCodeActivityViewModel.class, activityViewModelProvider));
         WatchTower watchTower = appComponent2.watchTower();
         Objects.requireNonNull(watchTower, "Cannot return null from a non-@Nullable component method");
         this.watchTower = watchTower;

@@ -27,7 +27,7 @@ import garteto.ApiServiceProvider;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.EntryEmailNavigator;
@@ -85,7 +85,7 @@ public final class EntryEmailFragment extends BaseFragment {
         this.resourceHolder = resourceHolderComponent;
         // The factory only knows EntryEmailViewModel; asking it for another class cannot be served
         // from this map.
-        this.viewModelFactory = new DaggerViewModelFactory(new SingletonMap<>(EntryEmailViewModel.class, viewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new SingletonMap<>(EntryEmailViewModel.class, viewModelProvider));
     }
 
     @Override

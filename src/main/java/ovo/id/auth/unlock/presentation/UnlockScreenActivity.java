@@ -48,7 +48,7 @@ import garteto.ContextColorHelper;
 import garteto.ContextProvider;
 import garteto.CoroutineContextFactory;
 import garteto.CoroutineModule;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DatabaseProvider;
 import garteto.DelayedPostRunnable;
 import garteto.DeviceInfoProvider;
@@ -384,7 +384,7 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         preferenceManager = preferences;
         // Must be set before viewModel$delegate is first read.
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelProviderMap<>(UnlockViewModel.class, unlockViewModelProvider));
+        viewModelFactory = new ViewModelFactory(new ViewModelProviderMap<>(UnlockViewModel.class, unlockViewModelProvider));
         WatchTower tower = component.getWatchTower();
         Objects.requireNonNull(tower, "Cannot return null from a non-@Nullable component method");
         watchTower = tower;

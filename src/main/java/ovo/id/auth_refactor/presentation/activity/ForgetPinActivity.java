@@ -36,7 +36,7 @@ import garteto.AuthStore;
 import garteto.BiometricPromptCallback;
 import kotlin.text.Charsets;
 import garteto.CommonHelpers;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceModule;
 import garteto.DoubleCheck;
@@ -537,7 +537,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
         AuthStore authStore = component.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.authStore = authStore;
-        this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(EnterPinViewModel.class, viewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(EnterPinViewModel.class, viewModelProvider));
         ActivityDependency dependency = component.activityDependency();
         Objects.requireNonNull(dependency, "Cannot return null from a non-@Nullable component method");
         this.activityDependency = dependency;

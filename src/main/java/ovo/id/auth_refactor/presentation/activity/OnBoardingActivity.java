@@ -35,7 +35,7 @@ import garteto.BuildConfig;
 import kotlin.text.Charsets;
 import garteto.CommonUtils;
 import garteto.DaggerAuthComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -89,7 +89,7 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
     public final SmsBroadcastReceiver smsReceiver;
 
     /**
-     * @see DaggerViewModelFactory to investigate how viewModels are instantiated
+     * @see ViewModelFactory to investigate how viewModels are instantiated
      */
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -196,7 +196,7 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
         KeystoreHelper keystore = authComponent.keystoreHelper();
         Objects.requireNonNull(keystore, "Cannot return null from a non-@Nullable component method");
         this.keystoreHelper = keystore;
-        this.viewModelFactory = new DaggerViewModelFactory(MapFactory.of(OtpViewModel.class, otpViewModelProvider, MagicLinkViewModel.class, magicLinkViewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(MapFactory.of(OtpViewModel.class, otpViewModelProvider, MagicLinkViewModel.class, magicLinkViewModelProvider));
         WatchTower tower = authComponent.watchTower();
         Objects.requireNonNull(tower, "Cannot return null from a non-@Nullable component method");
         this.watchTower = tower;

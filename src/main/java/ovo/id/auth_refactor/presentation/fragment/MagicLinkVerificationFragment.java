@@ -31,7 +31,7 @@ import garteto.BackPressedCancelListener;
 import garteto.BackPressedConfirmListener;
 import garteto.ChatRepository;
 import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DebugLinkClickListener;
 import garteto.DeviceUtils;
 import garteto.DialogStyle;
@@ -324,7 +324,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final AuthStore authStore = build.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.authStore = authStore;
-        this.viewModelFactory = new DaggerViewModelFactory(
+        this.viewModelFactory = new ViewModelFactory(
                 new ViewModelFactoryProvider<>(MagicLinkViewModel.class, magicLinkViewModelModule));
     }
 

@@ -24,7 +24,7 @@ import app.ui.AnalyticsKt
 import garteto.AuthComponent
 import garteto.AuthRepositoryProvider
 import garteto.AuthUseCaseProvider
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceUtils
 import garteto.DialogStyle
 import garteto.ErrorDialog
@@ -133,7 +133,7 @@ class OtpVerificationFragment : BaseFragment() {
         configRepository = Objects.requireNonNull(authComponent.configRepository(),
                 "Cannot return null from a non-@Nullable component method")
         // The factory can only create OtpVerificationViewModel, the one class put in the map.
-        factory = DaggerViewModelFactory(SingletonMap(OtpVerificationViewModel::class.java, viewModelProvider))
+        factory = ViewModelFactory(SingletonMap(OtpVerificationViewModel::class.java, viewModelProvider))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ import garteto.AppSignatureHelper
 import garteto.AuthRepositoryProvider
 import garteto.BlockedAccountOkAction
 import garteto.CoreComponent
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceUtils
 import garteto.ErrorDialog
 import garteto.InvalidMagicLinkOkAction
@@ -149,7 +149,7 @@ class PhoneNumberFormFragment : BaseFragment() {
         )
         // Must be assigned before phoneNumberViewModel is first read, because that lazy property
         // uses this factory.
-        viewModelFactory = DaggerViewModelFactory(
+        viewModelFactory = ViewModelFactory(
             ViewModelFactoryProvider(PhoneNumberViewModel::class.java, factory)
         )
     }

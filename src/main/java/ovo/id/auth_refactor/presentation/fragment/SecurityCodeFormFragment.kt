@@ -28,7 +28,7 @@ import garteto.AnalyticsProvider
 import app.ui.AnalyticsKt
 import garteto.AuthComponent
 import garteto.CreateAccountUseCaseFactory
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceUtils
 import garteto.EmailAddressFormEvent
 import garteto.EmailLoadingEvent
@@ -254,7 +254,7 @@ class SecurityCodeFormFragment : BaseFragment() {
             "Cannot return null from a non-@Nullable component method"
         )
         // The factory only knows these two view models. Asking it for any other class fails.
-        factory = DaggerViewModelFactory(
+        factory = ViewModelFactory(
             ImmutableMap.of(
                 SecurityCodeViewModel::class.java, securityCodeViewModelProvider,
                 EnterPinViewModel::class.java, enterPinViewModelProvider

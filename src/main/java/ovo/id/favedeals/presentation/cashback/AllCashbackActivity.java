@@ -30,7 +30,7 @@ import garteto.CashbackViewModelModule;
 import garteto.ChatRepository;
 import garteto.ContextColorHelper;
 import garteto.CoreComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.FaveDealsDependencies;
@@ -147,7 +147,7 @@ public final class AllCashbackActivity extends BaseActivity {
         this.allCashbackTracker = new AllCashbackTrackerImpl();
         // The factory maps each view model class to its module; asking for an unmapped class
         // fails.
-        this.factory = new DaggerViewModelFactory(MapFactory.of(SecondaryViewModel.class, secondaryViewModelModule, CashbackViewModel.class, cashbackViewModelModule));
+        this.factory = new ViewModelFactory(MapFactory.of(SecondaryViewModel.class, secondaryViewModelModule, CashbackViewModel.class, cashbackViewModelModule));
     }
 
     @Override

@@ -26,7 +26,7 @@ import garteto.BindingInflater;
 import garteto.CashbackViewModel;
 import garteto.ContextModule;
 import garteto.CoordinateTypeToken;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DealsAdapter;
 import garteto.DealsModule;
 import garteto.DealsObserver;
@@ -267,7 +267,7 @@ public final class CashbackTabFragment extends BaseFragment {
         viewModelFactoryHolder = new ViewModelFactoryHolder();
         // The factory maps exactly two classes; asking it for any other view model class cannot be
         // satisfied by this map.
-        factory = new DaggerViewModelFactory(ProviderMaps.of(CashbackViewModel.class, viewModelProvider, FeedViewModel.class, feedViewModelProvider));
+        factory = new ViewModelFactory(ProviderMaps.of(CashbackViewModel.class, viewModelProvider, FeedViewModel.class, feedViewModelProvider));
     }
 
     /**

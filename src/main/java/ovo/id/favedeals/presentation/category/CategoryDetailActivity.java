@@ -37,7 +37,7 @@ import garteto.CategoryRepositoryFactory;
 import garteto.CategoryScrollListener;
 import garteto.CategoryTracker;
 import garteto.CategoryViewModelProvider;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealsAnalytics;
 import garteto.DealsAnalyticsProvider;
@@ -183,7 +183,7 @@ public final class CategoryDetailActivity extends BaseActivity {
         PreferenceManager manager = faveDealsComponent.getPreferenceManager();
         Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
         preferenceManager = manager;
-        factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(CategoryDetailViewModel.class, viewModelProvider));
+        factory = new ViewModelFactory(new ViewModelFactoryProvider<>(CategoryDetailViewModel.class, viewModelProvider));
         this.tracker = new CategoryTracker();
     }
 

@@ -21,7 +21,7 @@ import garteto.AppPreferences;
 import garteto.AppStorage;
 import garteto.BindingHelper;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DetailRepositoryProvider;
 import garteto.EmptyHandler;
 import garteto.FlagHandler;
@@ -140,7 +140,7 @@ public final class MerchantTabFragment extends BaseFragment {
 
         // Maps each view model class to its provider. Both the list and detail view models are
         // registered, so either can be created from this factory.
-        viewModelFactory = new DaggerViewModelFactory(MapBuilder.of(
+        viewModelFactory = new ViewModelFactory(MapBuilder.of(
                 MerchantViewModel.class, merchantProvider,
                 MerchantDetailViewModel.class, detailProvider));
 

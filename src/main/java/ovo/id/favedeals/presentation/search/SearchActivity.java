@@ -25,7 +25,7 @@ import garteto.ActivityUtils;
 import garteto.AnalyticsTracker2;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FaveDealsComponent;
 import garteto.SearchComponent;
 import garteto.SearchDataProvider;
@@ -127,7 +127,7 @@ public final class SearchActivity extends BaseActivity {
         // The factory only knows SearchViewModel, so asking it for any other view model class will
         // not resolve.
         this.component = new SearchComponent();
-        this.factory = new DaggerViewModelFactory(new kd3<>(SearchViewModel.class, viewModelProvider));
+        this.factory = new ViewModelFactory(new kd3<>(SearchViewModel.class, viewModelProvider));
     }
 
     @Override

@@ -21,7 +21,7 @@ import garteto.AllStoreViewModelProvider;
 import garteto.AnalyticsTracker2;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FaveDealsComponent;
 import garteto.FaveDealsComponentImpl;
 import garteto.MerchantStoresCallback;
@@ -102,7 +102,7 @@ public final class AllStoreActivity extends BaseActivity {
         this.preferenceManager = authStore;
         // The factory maps both store view models, so this screen and a StoreFragment hosted in it
         // can share one factory.
-        this.factory = new DaggerViewModelFactory(uc3.j(StoreViewModel.class, storeViewModelProvider, AllStoreViewModel.class, allStoreViewModelProvider));
+        this.factory = new ViewModelFactory(uc3.j(StoreViewModel.class, storeViewModelProvider, AllStoreViewModel.class, allStoreViewModelProvider));
     }
 
     @Override

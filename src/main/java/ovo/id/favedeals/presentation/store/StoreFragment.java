@@ -20,7 +20,7 @@ import garteto.AllStoreViewModelProvider;
 import garteto.AnalyticsTracker2;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FaveDealsComponent;
 import garteto.FaveDealsComponentImpl;
 import garteto.FragmentStoreBinding;
@@ -139,7 +139,7 @@ public final class StoreFragment extends BaseFragment {
         this.preferenceManager = authStore;
         // The factory map is the same as AllStoreActivity's, so either view model class can be
         // requested.
-        this.factory = new DaggerViewModelFactory(uc3.j(StoreViewModel.class, storeViewModelProvider, AllStoreViewModel.class, allStoreViewModelProvider));
+        this.factory = new ViewModelFactory(uc3.j(StoreViewModel.class, storeViewModelProvider, AllStoreViewModel.class, allStoreViewModelProvider));
     }
 
     @Override

@@ -37,7 +37,7 @@ import garteto.ChatRepository;
 import garteto.CommonUtils;
 import garteto.ContextModule;
 import garteto.CoreComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DatabaseModule;
 import garteto.NetworkModule;
 import garteto.PairObserver;
@@ -163,8 +163,8 @@ public final class AllVoucherActivity extends BaseActivity {
         this.preferenceManager = authStore;
         this.allVoucherTracker = new AllVoucherTracker();
         // Only VoucherViewModel and VoucherTabViewModel are mapped, so asking this factory for
-        // CashbackViewModel is left to how DaggerViewModelFactory handles unmapped classes.
-        this.factory = new DaggerViewModelFactory(ViewModelMapBuilder.of(VoucherViewModel.class, voucherViewModelModule, VoucherTabViewModel.class, voucherTabModule));
+        // CashbackViewModel is left to how ViewModelFactory handles unmapped classes.
+        this.factory = new ViewModelFactory(ViewModelMapBuilder.of(VoucherViewModel.class, voucherViewModelModule, VoucherTabViewModel.class, voucherTabModule));
 
     }
 

@@ -35,7 +35,7 @@ import garteto.CommonUtils;
 import garteto.ContextModule;
 import garteto.CoordinateTypeToken;
 import garteto.CoreComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DatabaseModule;
 import garteto.DividerItemDecoration;
 import garteto.EndlessScrollListener;
@@ -219,7 +219,7 @@ public final class VoucherTabFragment extends BaseFragment {
         AuthStore authStore = ((CoreComponent) presentationViewModelModule).getAuthStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.preferenceManager = authStore;
-        this.factory = new DaggerViewModelFactory(ViewModelMapBuilder.of(VoucherViewModel.class, voucherViewModelModule, VoucherTabViewModel.class, voucherTabModule));
+        this.factory = new ViewModelFactory(ViewModelMapBuilder.of(VoucherViewModel.class, voucherViewModelModule, VoucherTabViewModel.class, voucherTabModule));
         this.voucherTracker = new VoucherTracker();
     }
 

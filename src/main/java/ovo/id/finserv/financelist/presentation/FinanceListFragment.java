@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.SwitchProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.IndexedProvider;
 import garteto.DpWrapperFactory;
 import garteto.FinanceListBinding;

@@ -20,7 +20,7 @@ import garteto.ChatRepository;
 import garteto.AnalyticsTracker2;
 import garteto.AuthStore;
 import garteto.CommonHelpers;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ErrorStateHandler;
 import garteto.DialogStateHandler;
 import garteto.IndexedObserver;
@@ -168,7 +168,7 @@ public final class WebviewJsBridgeFragment extends WebviewFragment {
         AuthStore authStore = appComponent.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.preferenceManager = authStore;
-        this.viewModelFactory = new DaggerViewModelFactory(
+        this.viewModelFactory = new ViewModelFactory(
                 new ViewModelFactoryProvider<>(InsuranceViewModel.class, viewModelProvider));
     }
 

@@ -20,7 +20,7 @@ import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +88,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         this.preferenceManager = authStore;
         // The factory can only create PayLaterHomeViewModel; asking it for any other class is not
         // covered here.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(PayLaterHomeViewModel.class, viewModelProvider));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(PayLaterHomeViewModel.class, viewModelProvider));
     }
 
     /**

@@ -31,7 +31,7 @@ import garteto.ChatConnectionObserver;
 import garteto.ChatModule;
 import garteto.ChatRepository;
 import garteto.CoreUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -170,7 +170,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         AuthStore repository2 = appComponent.getAuthStore();
         Objects.requireNonNull(repository2, "Cannot return null from a non-@Nullable component method");
         preferenceManager = repository2;
-        this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ActivityViewModel.class, activityModule));
+        this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(ActivityViewModel.class, activityModule));
     }
 
     /**

@@ -35,7 +35,7 @@ import garteto.ChatViewHolder
 import garteto.ChatViewModel
 import garteto.ChatViewModelProvider
 import garteto.ConfirmationDialog
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.ErrorDialog
 import garteto.FragmentChatRoomBinding
 import garteto.FullSizeAttachmentNavigation
@@ -123,7 +123,7 @@ class ChatRoomFragment : BaseFragment() {
 		sessionManager = Objects.requireNonNull(appComponent.sessionManager(), "Cannot return null from a non-@Nullable component method")
 		// The factory can only create ChatViewModel; chatViewModel must not be touched before
 		// inject has assigned it.
-		factory = DaggerViewModelFactory(SingleEntryMap(ChatViewModel::class.java, chatViewModelProvider))
+		factory = ViewModelFactory(SingleEntryMap(ChatViewModel::class.java, chatViewModelProvider))
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.FragmentOfflineAgentBinding;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelFactoryProvider;
 import garteto.RetryClickListener;
 import garteto.ChatRepository;
@@ -175,7 +175,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.preferenceManager = authStore;
         // Has to run before getAgentViewModel, which depends on this factory.
-        this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(OfflineAgentViewModel.class, offlineAgentViewModelModule));
+        this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(OfflineAgentViewModel.class, offlineAgentViewModelModule));
     }
 
     @Override

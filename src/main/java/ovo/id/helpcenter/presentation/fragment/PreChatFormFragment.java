@@ -29,7 +29,7 @@ import garteto.AuthStoreModule;
 import garteto.ChatRepository;
 import garteto.ChatRepositoryModule;
 import garteto.CoreUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentPreChatFormBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -126,7 +126,7 @@ public final class PreChatFormFragment extends BaseFragment {
       this.analyticsTracker = analyticsTracker;
       // This has to run before the first getViewModel(); otherwise PreChatViewModelProvider throws
       // because the factory is uninitialized.
-      this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(PreChatViewModel.class, viewModelModule));
+      this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(PreChatViewModel.class, viewModelModule));
    }
 
    @Override

@@ -111,7 +111,7 @@ import garteto.UnlockScreenObserver;
 import garteto.UnlockStrings;
 import garteto.UseCaseFactory;
 import garteto.UseCaseProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.WorkManagerHolder;
 

@@ -33,7 +33,7 @@ import garteto.ChatRepository;
 import garteto.Checks;
 import garteto.ClassReferences;
 import garteto.CoreUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.LiveDataHandler;
 import app.ui.NavigationScreen;
 import garteto.Outlines;
@@ -114,7 +114,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
     chatRepository = repository;
 
-    viewModelFactory = new DaggerViewModelFactory(
+    viewModelFactory = new ViewModelFactory(
         new ProviderEntry<>(OvoScoreCompleteViewModel.class, viewModelProvider));
   }
 

@@ -34,7 +34,7 @@ import garteto.CoreFaveDealsServiceProvider;
 import garteto.CoreResourcesProvider;
 import garteto.CoreServiceProvider;
 import garteto.CoreUserRepositoryProvider;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.FaveDealsApiFactory;
@@ -667,7 +667,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         this.watchTower = watchTower;
         // The view-model gets only ovoScoreDependencies. The fields assigned above are used by
         // this fragment and its base class.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreDashboardViewModel.class, ovoScoreDependencies));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreDashboardViewModel.class, ovoScoreDependencies));
     }
 
     @Override

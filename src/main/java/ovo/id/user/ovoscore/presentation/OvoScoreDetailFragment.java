@@ -27,7 +27,7 @@ import garteto.AppComponent2;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DataModule;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -142,7 +142,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         AnalyticsTracker2 tracker = component.analyticsTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
         analyticsTracker = tracker;
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ScoreViewModel.class, viewModelProvider));
+        viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(ScoreViewModel.class, viewModelProvider));
     }
 
     /**

@@ -24,7 +24,7 @@ import garteto.AppComponent2;
 import garteto.ArgsViewModel;
 import garteto.CallbackAdapter;
 import garteto.CollectionUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DataModule;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -107,7 +107,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         preferenceManager = Objects.requireNonNull(appComponent.authStore(), "Cannot return null from a non-@Nullable component method");
         // Must be set before the first getViewModel call, since the lazy view model is built with
         // this factory.
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreLevelsViewModel.class, levelsModule));
+        viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreLevelsViewModel.class, levelsModule));
     }
 
     @Override

@@ -16,7 +16,7 @@ import garteto.AppComponent2;
 import garteto.AppModule;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DeepLinkParser;
 import garteto.DispatcherModule;
 import garteto.Intrinsics;
@@ -80,7 +80,7 @@ public final class RandomizedCashbackActivity extends BaseActivity {
         this.preferenceManager = authStore;
         // The factory serves only RandomizedCashbackViewModel; asking it for any other class is
         // not covered by this provider.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(RandomizedCashbackViewModel.class, viewModelProvider));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(RandomizedCashbackViewModel.class, viewModelProvider));
     }
 
     @Override

@@ -84,7 +84,7 @@ import garteto.StringUtils3;
 import garteto.StringUtils5;
 import garteto.TakePicturePreview;
 import garteto.UtilsUiStringResources;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ViewModelInitBlock;
 import garteto.WebChromeFileHandler;

@@ -91,7 +91,7 @@ import garteto.StatefulViewModelProvider;
 import garteto.Tasks;
 import garteto.ToolbarInsetsListener2;
 import garteto.ViewCompat;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.WebviewCameraComponent;
 import garteto.WebviewCameraViewModel;

@@ -31,7 +31,7 @@ import garteto.Reflection;
 import garteto.StringResourceIds;
 import garteto.StringResourceIds2;
 import garteto.ViewIds;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.WebViewContainerActivityComponent;
 import garteto.WebViewContainerComponentHolder;
 import garteto.WebViewLoadCoroutine;

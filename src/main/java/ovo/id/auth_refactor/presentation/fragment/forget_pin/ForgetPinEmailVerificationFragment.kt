@@ -21,7 +21,7 @@ import garteto.AuthRepositoryFactory
 import garteto.CoreApiV2RepositoryProvider
 import garteto.CoreApiV3RepositoryProvider
 import garteto.CoreComponent
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DebugClickListener
 import garteto.DecryptTpinResponseProvider
 import garteto.DeviceUtils
@@ -192,7 +192,7 @@ class ForgetPinEmailVerificationFragment: BaseFragment() {
         preferenceManager = Objects.requireNonNull(coreComponent.preferenceManager(), "Cannot return null from a non-@Nullable component method")
 
         // Only these two view model classes can be built through factory.
-        factory = DaggerViewModelFactory(mapOf(
+        factory = ViewModelFactory(mapOf(
                 ForgetPinEmailVerificationViewModel::class.java to forgetPinViewModelProvider,
                 EnterPinViewModel::class.java to enterPinViewModelProvider))
     }

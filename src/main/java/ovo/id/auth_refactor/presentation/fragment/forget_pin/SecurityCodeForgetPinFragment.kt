@@ -22,7 +22,7 @@ import garteto.AppComponent
 import garteto.AuthRepositoryProvider
 import garteto.AuthServiceProvider
 import garteto.CreatePinEnteredListener
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceUtils
 import garteto.DialogStyle
 import garteto.EnterPinViewModel
@@ -117,7 +117,7 @@ class SecurityCodeForgetPinFragment :
                 "Cannot return null from a non-@Nullable component method"
         )
         // The factory can only create the two view model classes listed in this map.
-        factory = DaggerViewModelFactory(
+        factory = ViewModelFactory(
                 ImmutableMap.of(
                         SecurityCodeForgetPinViewModel::class.java, securityCodeViewModelProvider,
                         EnterPinViewModel::class.java, enterPinViewModelProvider

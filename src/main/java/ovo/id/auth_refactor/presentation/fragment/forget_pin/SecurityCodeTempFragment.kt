@@ -22,7 +22,7 @@ import garteto.AuthStoreProvider
 import garteto.BackPressCallback
 import garteto.CachingProvider
 import garteto.ContextColorHelper
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceStoreProvider
 import garteto.DeviceUtils
 import garteto.DialogStyle
@@ -150,7 +150,7 @@ class SecurityCodeTempFragment : BaseFragment() {
                 "Cannot return null from a non-@Nullable component method")
         preferenceManager = Objects.requireNonNull(component.providePreferenceManager(),
                 "Cannot return null from a non-@Nullable component method")
-        factory = DaggerViewModelFactory(mapOf(
+        factory = ViewModelFactory(mapOf(
                 SecurityCodeViewModel::class.java to sessionViewModelFactory,
                 EnterPinViewModel::class.java to enterPinViewModelFactory)
         )

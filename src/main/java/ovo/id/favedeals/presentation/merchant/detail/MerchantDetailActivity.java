@@ -24,7 +24,7 @@ import garteto.AppPreferences;
 import garteto.AppStorage;
 import garteto.BindingUtils;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DetailRepositoryProvider;
 import garteto.FetchMerchantCoroutine;
 import kotlin.Lazy;
@@ -105,7 +105,7 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         preferenceManager = preferences;
 
-        viewModelFactory = new DaggerViewModelFactory(MapBuilder.of(
+        viewModelFactory = new ViewModelFactory(MapBuilder.of(
                 MerchantViewModel.class, merchantProvider,
                 MerchantDetailViewModel.class, detailProvider));
     }

@@ -28,7 +28,7 @@ import garteto.ChatRepository;
 import garteto.CommonUtils;
 import garteto.ConfigProvider;
 import garteto.ContextProvider;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DeviceInfoProvider;
 import garteto.DispatcherProvider;
 import garteto.ErrorObserver;
@@ -180,7 +180,7 @@ public final class MmfAssetActivity extends BaseActivity {
         this.authStore = authStore;
         // The factory maps only MmfAssetViewModel; asking it for any other class has no provider
         // here.
-        this.viewModelFactory = new DaggerViewModelFactory(new SingletonProviderMap<>(MmfAssetViewModel.class, assetViewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new SingletonProviderMap<>(MmfAssetViewModel.class, assetViewModelProvider));
     }
 
     @Override

@@ -26,7 +26,7 @@ import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonExtensions;
 import garteto.CustomerBankAdapter;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DialogButtonCallbacks;
 import garteto.ErrorDialog;
 import garteto.FragmentNavigationBridge;
@@ -232,7 +232,7 @@ public final class MmfBankListFragment extends BaseFragment {
         this.authStore = authStore;
         // Only MmfBankAddViewModel and MmfBankListViewModel are mapped. This must be assigned
         // before getViewModel is first called, because the lazy view model reads it.
-        factory = new DaggerViewModelFactory(MapBuilder.of(MmfBankAddViewModel.class, addViewModelProvider, MmfBankListViewModel.class, listViewModelProvider));
+        factory = new ViewModelFactory(MapBuilder.of(MmfBankAddViewModel.class, addViewModelProvider, MmfBankListViewModel.class, listViewModelProvider));
     }
 
     @Override

@@ -30,7 +30,7 @@ import garteto.AuthStore;
 import garteto.BaseViewModel;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultScheduler;
 import garteto.DictionaryAdapter;
@@ -208,7 +208,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         this.chatRepository = chatRepository;
         // The factory only knows how to build InvestDictionaryViewModel; asking it for another
         // class will not yield a model.
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelProviderMap<>(InvestDictionaryViewModel.class, viewModelProvider));
+        viewModelFactory = new ViewModelFactory(new ViewModelProviderMap<>(InvestDictionaryViewModel.class, viewModelProvider));
     }
 
     @Override

@@ -25,7 +25,7 @@ import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +192,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
         this.chatRepository = chatRepository;
         // The factory only builds MmfTransactionHistoryViewModel.
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelProviderMap<>(MmfTransactionHistoryViewModel.class, viewModelProvider));
+        viewModelFactory = new ViewModelFactory(new ViewModelProviderMap<>(MmfTransactionHistoryViewModel.class, viewModelProvider));
     }
 
     @Override

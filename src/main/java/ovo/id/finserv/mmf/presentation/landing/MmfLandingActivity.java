@@ -44,7 +44,7 @@ import garteto.BannerStateObserver;
 import garteto.BuyUseCase;
 import garteto.ChatRepository;
 import garteto.ContextCompat;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogHelper;
 import garteto.EmptyStateObserver;
@@ -521,7 +521,7 @@ public final class MmfLandingActivity extends BaseActivity {
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
         this.chatRepository = chatRepository;
 
-        this.factory = new DaggerViewModelFactory(
+        this.factory = new ViewModelFactory(
                 new ViewModelFactoryProvider<>(MmfLandingViewModel.class, viewModelProvider)
         );
     }

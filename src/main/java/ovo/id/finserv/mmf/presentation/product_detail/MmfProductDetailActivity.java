@@ -82,7 +82,7 @@ import garteto.UpgradeConfirmHandler;
 import garteto.UpgradePremierEventObserver;
 import garteto.UseCaseModule;
 import garteto.UserSession;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelModule;
 import garteto.ViewModelRepositoryModule;
 

@@ -20,7 +20,7 @@ import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DialogClickListener;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -236,7 +236,7 @@ public final class MmfRiskFormFragment extends BaseFragment {
         preferenceManager = authStore;
         // The factory maps exactly these two view-model classes to their providers. Both providers
         // share one view-model module and one navigation module.
-        viewModelFactory = new DaggerViewModelFactory(MapUtils.of(UserFormViewModel.class, userViewModelProvider, RiskFormViewModel.class, riskViewModelProvider));
+        viewModelFactory = new ViewModelFactory(MapUtils.of(UserFormViewModel.class, userViewModelProvider, RiskFormViewModel.class, riskViewModelProvider));
     }
 
     @Override

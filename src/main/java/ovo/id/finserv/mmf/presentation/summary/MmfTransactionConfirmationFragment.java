@@ -39,7 +39,7 @@ import garteto.MmfTransactionSummaryViewModel;
 import garteto.GsonProvider;
 import garteto.SummaryViewModelProvider;
 import garteto.OkHttpClientProvider;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DispatcherProvider;
 import garteto.PaymentMethodsUseCase;
 import garteto.PreferencesProvider;
@@ -171,7 +171,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
 
         // Only these two view model classes can be created through this factory. Asking for any
         // other class is not covered by this map.
-        this.viewModelFactory = new DaggerViewModelFactory(
+        this.viewModelFactory = new ViewModelFactory(
                 ProviderMaps.of(
                         VerifyViewModel.class, verifyViewModel,
                         MmfTransactionSummaryViewModel.class, summaryVmd

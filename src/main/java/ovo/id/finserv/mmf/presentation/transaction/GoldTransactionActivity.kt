@@ -19,7 +19,7 @@ import garteto.BottomSheetDismissListener
 import garteto.ChangeNominalListener
 import garteto.ConfigFactory
 import garteto.ConfigProviderFactory
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DialogGoldConfirmationBinding
 import garteto.ErrorDialog
 import garteto.ErrorEventHandler
@@ -195,7 +195,7 @@ class GoldTransactionActivity : BaseActivity() {
 
         // Maps each view model class to its factory; OrderActionViewModel is listed too for
         // screens that ask for it from this factory.
-        factory = DaggerViewModelFactory(
+        factory = ViewModelFactory(
             ViewModelMapBuilder.of(
                 TransactionViewModel::class.java,
                 transactionFactory,

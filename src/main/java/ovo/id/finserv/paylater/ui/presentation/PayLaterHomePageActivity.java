@@ -37,7 +37,7 @@ import garteto.PayLaterWebViewClient;
 import garteto.ActivityNavigator;
 import garteto.Reflection;
 import garteto.ScreenRouter;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 

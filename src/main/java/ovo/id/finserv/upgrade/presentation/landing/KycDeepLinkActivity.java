@@ -15,7 +15,7 @@ import garteto.ActivityUtils;
 import garteto.AnalyticsManager;
 import garteto.AppComponent;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DoubleCheck;
 import garteto.FirstObserver;
@@ -94,7 +94,7 @@ public final class KycDeepLinkActivity extends BaseActivity {
     Objects.requireNonNull(navigationManager, "Cannot return null from a non-@Nullable component method");
     this.navigationManager = navigationManager;
     // KycViewModel is the only class in this map, so this factory can build no other view model.
-    viewModelFactory = new DaggerViewModelFactory(new SingletonMap<>(KycViewModel.class, kycViewModelFactory));
+    viewModelFactory = new ViewModelFactory(new SingletonMap<>(KycViewModel.class, kycViewModelFactory));
   }
 
   @Override

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import garteto.AppStorage;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataCallback;
 import garteto.DialogStyle;
@@ -121,7 +121,7 @@ public final class UpgradeStatusActivity extends BaseActivity {
 
     // The factory knows only UpgradeStatusViewModel; the lazy viewModel needs this set before its
     // first access.
-    viewModelFactory = new DaggerViewModelFactory(
+    viewModelFactory = new ViewModelFactory(
         Collections.singletonMap(UpgradeStatusViewModel.class, component.upgradeStatusViewModelProvider));
   }
 

@@ -43,7 +43,7 @@ import garteto.ToolbarUtils;
 import garteto.UseCaseDependencyProvider;
 import garteto.ViewIds;
 import garteto.ViewModelDependencyProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.presentation.analytics.Event;

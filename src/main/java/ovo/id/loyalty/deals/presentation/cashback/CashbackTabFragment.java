@@ -46,7 +46,7 @@ import garteto.MapFactory;
 import garteto.Reflection;
 import garteto.SearchRepository;
 import garteto.SearchViewModel;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.loyalty.deals.presentation.nearby.NearbyActivity;

@@ -47,7 +47,7 @@ import garteto.SearchTextWatcher;
 import garteto.SingleLiveEvent;
 import garteto.StringsKt;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.VoucherTracker;
 
 import ovo.id.base.BaseActivity;

@@ -43,7 +43,7 @@ import garteto.ProviderFactory26;
 import garteto.Reflection;
 import garteto.ResourceIds6;
 import garteto.ScrollPageState;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ViewModelProvider7;
 import garteto.ViewModelProvider9;

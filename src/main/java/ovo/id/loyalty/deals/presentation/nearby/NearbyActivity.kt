@@ -30,7 +30,7 @@ import garteto.NearbyViewModel
 import garteto.StringRes2
 import garteto.SwitchingProvider
 import garteto.Tracker
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.createGradientDrawable
 import garteto.observeNonNull
 import garteto.setupToolbar

@@ -53,7 +53,7 @@ import garteto.PreferenceProvider;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.StringIds;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.presentation.analytics.Event;

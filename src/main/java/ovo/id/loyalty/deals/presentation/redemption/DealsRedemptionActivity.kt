@@ -53,7 +53,7 @@ import garteto.ShowListener
 import garteto.TabPagerAdapter
 import garteto.ToastLength
 import garteto.ToastType
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseDialogCardFragment
 import ovo.id.loyalty.deals.domain.entity.model.DealOrder

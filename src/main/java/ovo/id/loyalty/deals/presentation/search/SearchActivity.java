@@ -34,7 +34,7 @@ import garteto.SearchTextWatcher;
 import garteto.SearchViewModel;
 import garteto.Strings;
 import garteto.SwitchingProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.presentation.deals.DealsFragment;

@@ -32,7 +32,7 @@ import garteto.SharedElement;
 import garteto.StoreListViewModel;
 import garteto.StoreModule;
 import garteto.Strings;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;

@@ -41,7 +41,7 @@ import garteto.MerchantStoreViewModelProvider;
 import garteto.RecyclerBindingBase;
 import garteto.Reflection;
 import garteto.StoreDepsProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;

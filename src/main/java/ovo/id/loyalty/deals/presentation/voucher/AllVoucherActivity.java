@@ -43,7 +43,7 @@ import garteto.ScreenViewModelProvider;
 import garteto.ServiceProvider;
 import garteto.StringIds;
 import garteto.ViewIds;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.VoucherSearchWatcher;
 import garteto.VoucherUseCaseProvider;
 import garteto.VoucherViewModel;

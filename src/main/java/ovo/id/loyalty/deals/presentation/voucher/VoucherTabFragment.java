@@ -50,7 +50,7 @@ import garteto.RepositoryProvider;
 import garteto.SearchViewModel;
 import garteto.SearchViewModelProvider;
 import garteto.ViewModelDependencies;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelStoreOwner2;
 
 import ovo.id.base.BaseFragment;

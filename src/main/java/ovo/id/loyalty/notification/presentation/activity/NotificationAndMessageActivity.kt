@@ -24,7 +24,7 @@ import garteto.NotificationRepositoryProvider
 import garteto.SingletonMap
 import garteto.TabFragmentAdapter
 import garteto.UserPreferences
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.base.BaseFragment

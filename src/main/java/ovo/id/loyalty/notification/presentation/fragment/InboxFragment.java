@@ -64,7 +64,7 @@ import garteto.StringsKt;
 import garteto.SwipeConfig;
 import garteto.UndoCallbacks;
 import garteto.ViewModelEntry;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.WebViewNavigator;
 
 import org.json.JSONObject;

@@ -19,7 +19,7 @@ import garteto.BuildConfig
 import garteto.ComponentHolder
 import garteto.ContextColorHelper
 import garteto.CoroutineContextProvider
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceInfoProvider
 import garteto.FragmentNotificationBinding
 import garteto.HistoryAdapter
@@ -304,7 +304,7 @@ class NotificationFragment :
         preferenceManager = component.preferenceManager()
         watchTower = component.watchTower()
 
-        notificationViewModelFactory = DaggerViewModelFactory(NotificationViewModel::class.java to viewModelProvider)
+        notificationViewModelFactory = ViewModelFactory(NotificationViewModel::class.java to viewModelProvider)
     }
 
     override fun onSwipe(position: Int, direction: Int) {

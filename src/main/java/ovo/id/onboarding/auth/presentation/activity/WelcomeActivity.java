@@ -39,7 +39,7 @@ import garteto.SecondProvider;
 import garteto.SettingsViewModel;
 import garteto.SpanTextHelper;
 import garteto.SpanTextHelperFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 

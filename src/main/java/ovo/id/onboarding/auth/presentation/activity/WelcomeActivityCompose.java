@@ -91,7 +91,7 @@ import garteto.UiModifier;
 import garteto.UiNode;
 import garteto.UiShape;
 import kotlin.Unit;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewSettings;
 import garteto.WeightModifier;
 import garteto.WelcomeViewModel;

@@ -88,7 +88,7 @@ import garteto.StringResourceIds;
 import garteto.StringResourceIds2;
 import garteto.SubmitEmailAddressJob;
 import garteto.ValidateEmailContinuation;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.onboarding.auth.domain.entity.AccountReference;

@@ -38,7 +38,7 @@ import garteto.RetryAction
 import garteto.SchedulerProvider
 import garteto.StringResources
 import garteto.UtilsUiStringResources
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.canNavigate
 import garteto.navigate
 import ovo.id.base.BaseFragment

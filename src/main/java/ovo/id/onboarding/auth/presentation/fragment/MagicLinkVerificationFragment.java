@@ -78,7 +78,7 @@ import garteto.StringResourceIds;
 import garteto.ThemeResIds;
 import garteto.UseCaseFactory;
 import garteto.ValidatorFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ViewModelStoreOwnerProducer;
 

@@ -27,7 +27,7 @@ import app.ui.ColorRes
 import app.ui.CommonStringRes
 import app.ui.CompositeFeatureContract
 import app.ui.ContextCompat2
-import app.ui.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import app.ui.DebouncedClickListener
 import app.ui.EventViewModel
 import app.ui.FeatureFlag
@@ -192,7 +192,7 @@ class OtpVerificationFragment : BaseFragment() {
         val configProvider = AuthConfigProvider(authComponent)
         val remoteConfigSourceProvider = RemoteConfigSourceProvider(configProvider)
         val featureFlagSourceProvider = FeatureFlagSourceProvider(remoteConfigSourceProvider)
-        factory = DaggerViewModelFactory(ProviderMaps.of(OtpVerificationViewModel::class.java, viewModelProvider))
+        factory = ViewModelFactory(ProviderMaps.of(OtpVerificationViewModel::class.java, viewModelProvider))
         ovoFeatureFlag = CompositeFeatureContract(
             OnboardingFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider)),
             CoreFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider)),

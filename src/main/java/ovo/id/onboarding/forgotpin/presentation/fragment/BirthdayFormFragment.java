@@ -47,7 +47,7 @@ import garteto.ServiceProvider;
 import garteto.UseCaseFactory;
 import garteto.UtilsUiStringResources;
 import garteto.ViewClickHandler;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;

@@ -27,7 +27,7 @@ import garteto.ActivityComponent;
 import garteto.ActivityUtils;
 import garteto.CollectionUtils;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataObserver;
 import garteto.ErrorObserver;
@@ -234,7 +234,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         PreferenceManager preferences = component.preferenceManager();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         preferenceManager = preferences;
-        factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(PayBillFormViewModel.class, module));
+        factory = new ViewModelFactory(new ViewModelFactoryProvider<>(PayBillFormViewModel.class, module));
         this.formDelegate = new FormDelegate();
     }
 

@@ -17,7 +17,7 @@ import garteto.ActivityComponent
 import garteto.ActivityUtils
 import garteto.ComponentChecks
 import garteto.ComponentFactory
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DispatcherProvider
 import garteto.FavoriteUseCaseProvider
 import garteto.FormInquiryViewModel
@@ -84,7 +84,7 @@ class FormInquiryFragment : BottomSheetDialogFragment() {
         )
         // The factory holds only this one entry, so it can create FormInquiryViewModel and nothing
         // else.
-        factory = DaggerViewModelFactory(
+        factory = ViewModelFactory(
             ViewModelEntry(FormInquiryViewModel::class.java, viewModelProvider)
         )
         componentFactory = ComponentFactory()

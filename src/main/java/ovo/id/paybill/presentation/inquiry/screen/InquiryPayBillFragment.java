@@ -39,7 +39,7 @@ import garteto.BpjsViewModel;
 import garteto.BpjsViewModelFactory;
 import garteto.ConfigModule;
 import garteto.CoreUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FetchInquiryCoroutine;
 import garteto.FetchLocationsUseCase;
 import garteto.FragmentInquiryPaybillBinding;
@@ -624,7 +624,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
                 builder.put(PostpaidLocationViewModel.class, postpaidLocationViewModelFactory);
                 builder.put(BpjsViewModel.class, bpjsViewModelFactory);
                 ViewModelFactoryMap factoryMap = builder.build();
-                this.factory = new DaggerViewModelFactory(factoryMap);
+                this.factory = new ViewModelFactory(factoryMap);
             }
         }
     }

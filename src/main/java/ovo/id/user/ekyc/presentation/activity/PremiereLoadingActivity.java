@@ -23,7 +23,7 @@ import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.ConfigDependency;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DependencyProvider;
 import garteto.DialogCancelListener;
 import garteto.DialogStyle;
@@ -193,7 +193,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         this.presenter = (PremiereNavigator) navigatorProvider.get();
         // This factory maps only PremiereLoadingViewModel. Asking it for any other view model
         // class will not be served by this mapping.
-        this.viewModelFactory = new DaggerViewModelFactory(
+        this.viewModelFactory = new ViewModelFactory(
                 new ViewModelFactoryProvider<>(PremiereLoadingViewModel.class, viewModelProvider));
     }
 

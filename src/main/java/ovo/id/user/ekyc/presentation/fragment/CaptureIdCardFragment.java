@@ -67,7 +67,7 @@ import garteto.ChatRepositoryFactory;
 import garteto.ConfigRepositoryFactory;
 import garteto.ConfirmationDialog;
 import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.DialogView;
@@ -267,7 +267,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         this.preferenceManager = preferenceManager;
         // The map holds only CaptureIdCardViewModel, so this factory serves no other view model
         // class.
-        this.captureIdCardViewModelFactory = new DaggerViewModelFactory(new SingletonMap<>(CaptureIdCardViewModel.class, viewModelProvider));
+        this.captureIdCardViewModelFactory = new ViewModelFactory(new SingletonMap<>(CaptureIdCardViewModel.class, viewModelProvider));
         PermissionHelper permissionHelper = appComponent.permissionHelper();
         Objects.requireNonNull(permissionHelper, "Cannot return null from a non-@Nullable component method");
         this.permissionHelper = permissionHelper;

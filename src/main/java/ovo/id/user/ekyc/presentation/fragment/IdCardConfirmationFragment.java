@@ -36,7 +36,7 @@ import garteto.ActivityUtils;
 import garteto.AppComponent;
 import garteto.AppComponent2;
 import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DateParser;
 import garteto.DialogButtonListener;
@@ -123,7 +123,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 		this.storage = Objects.requireNonNull(component.getStorage(), "Cannot return null from a non-@Nullable component method");
 		this.screenRouter = Objects.requireNonNull(component.getScreenRouter(), "Cannot return null from a non-@Nullable component method");
 		this.preferenceManager = Objects.requireNonNull(component.getPreferenceManager(), "Cannot return null from a non-@Nullable component method");
-		this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(IdCardConfirmationViewModel.class, module));
+		this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(IdCardConfirmationViewModel.class, module));
 		AppComponent baseAppComponent = component.getNavigator();
 		Objects.requireNonNull(baseAppComponent, "Cannot return null from a non-@Nullable component method");
 		this.navigator = baseAppComponent;

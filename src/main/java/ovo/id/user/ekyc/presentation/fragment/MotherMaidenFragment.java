@@ -31,7 +31,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -171,7 +171,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         preferenceManager = preferenceManager2;
 
         // Assigned last so the factory wraps modules built from the same component fetched above.
-        this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(MotherMaidenViewModel.class, motherMaidenModule));
+        this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(MotherMaidenViewModel.class, motherMaidenModule));
     }
 
     @Override

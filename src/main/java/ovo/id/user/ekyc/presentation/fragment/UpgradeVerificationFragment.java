@@ -54,7 +54,7 @@ import garteto.UpgradePoint;
 import garteto.UpgradePointAdapter;
 import garteto.UpgradeSession;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelProviderFactory;
 import garteto.ViewModelScope;
 

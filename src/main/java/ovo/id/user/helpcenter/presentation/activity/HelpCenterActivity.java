@@ -49,7 +49,7 @@ import garteto.ScreenRouterKt;
 import garteto.StringResourceIds2;
 import garteto.StringUtils3;
 import garteto.ToolbarBindingBase2;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.webview.presentation.base.BaseWebviewActivity;
 import ovo.id.webview.presentation.base.WebviewFragment;

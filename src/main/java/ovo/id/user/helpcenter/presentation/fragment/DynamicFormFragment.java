@@ -64,7 +64,7 @@ import garteto.ResultLauncher;
 import garteto.StartForResultContract;
 import garteto.SwitchingProvider;
 import garteto.ViewIds;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;

@@ -45,7 +45,7 @@ import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.StatusDialog;
 import garteto.UtilsUiStringResources;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ViewModelProviderBinding;
 

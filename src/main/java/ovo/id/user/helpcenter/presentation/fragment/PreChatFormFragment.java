@@ -43,7 +43,7 @@ import garteto.ProviderBinding;
 import garteto.Reflection;
 import garteto.IdResources;
 import garteto.TextChecks;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ChangeTrackingLiveData;
 import garteto.LayoutResources;

@@ -47,7 +47,7 @@ import garteto.ScreenRouter;
 import garteto.SendChatCommentAction;
 import garteto.StringUtils3;
 import garteto.ViewClickListener;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.Reflection;
 

@@ -23,7 +23,7 @@ import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DependencyModule;
 import garteto.DoubleCheckProvider;
 import garteto.FragmentSelfieGuideBinding;
@@ -154,7 +154,7 @@ public final class SelfieGuideFragment extends BaseFragment {
 
         preferenceManager = accounts;
 
-        factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(SelfieGuideViewModel.class,
+        factory = new ViewModelFactory(new ViewModelFactoryProvider<>(SelfieGuideViewModel.class,
                 viewModels));
     }
 

@@ -21,7 +21,7 @@ import garteto.ChatFactory
 import garteto.ClockFactory
 import garteto.CompositeFactory
 import garteto.ConfigFactory
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DialogStyle
 import garteto.ErrorDialog
 import garteto.ErrorVisual
@@ -317,7 +317,7 @@ class SelfieLivenessDetectionFragment : BaseFragment() {
         )
         // The map holds only LivenessViewModel. Asking this factory for any other ViewModel class
         // has no provider to use.
-        factory = DaggerViewModelFactory(SingleEntryMap(LivenessViewModel::class.java, livenessViewModelProvider))
+        factory = ViewModelFactory(SingleEntryMap(LivenessViewModel::class.java, livenessViewModelProvider))
     }
 
     private fun navigateTo(navigation: NavigationEvent) {

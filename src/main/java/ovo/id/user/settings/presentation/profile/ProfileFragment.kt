@@ -47,7 +47,7 @@ import garteto.Route
 import garteto.SettingsUseCaseFactory
 import garteto.SignOutClickListener
 import garteto.SingleEntryMap
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.ViewPopupDialogNewBinding
 import garteto.WatchTower
 import garteto.addFragment

@@ -46,7 +46,7 @@ import garteto.Reflection;
 import garteto.SingleLiveEvent;
 import garteto.StartForResultContract;
 import garteto.Tracker;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutDetail;

@@ -34,7 +34,7 @@ import garteto.AppComponent;
 import garteto.BuildConfig;
 import garteto.BundleKt;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.FeatureFlag;
 import garteto.FloatingMenuListener;
@@ -160,7 +160,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         watchTower = tower;
         // The factory holds a provider for HistoryViewModel only; asking it for any other class
         // does not reach this provider.
-        this.viewModelFactory = new DaggerViewModelFactory(new ProviderMap<>(HistoryViewModel.class, viewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new ProviderMap<>(HistoryViewModel.class, viewModelProvider));
     }
 
     @Override

@@ -28,7 +28,7 @@ import garteto.AuthStore;
 import garteto.BundleUtils;
 import garteto.ChatRepository;
 import garteto.CombinedMapper;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataObserver;
 import garteto.DetailMapper;
@@ -268,7 +268,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         preferenceManager = authStore;
         // The factory maps only HistoryViewModel, so requesting any other view model class through
         // it has no provider to use.
-        this.viewModelFactory = new DaggerViewModelFactory(new SingletonMap<>(HistoryViewModel.class, historyViewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new SingletonMap<>(HistoryViewModel.class, historyViewModelProvider));
         transactionMapper = new TransactionMapper();
     }
 

@@ -83,7 +83,7 @@ import garteto.TransactionReceiptViewModel;
 import garteto.TransferFavouriteProvider;
 import garteto.TransferFavouriteViewModel;
 import garteto.VerificationViewModel;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelFactory2;
 import garteto.ViewModelMap;
 

@@ -54,7 +54,7 @@ import garteto.Reflection;
 import garteto.SecondaryButtonClickHandler;
 import garteto.SecondaryIconClickHandler;
 import garteto.ViewModelBinding;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;

@@ -17,7 +17,7 @@ import java.util.Objects
 import garteto.ActivityUtils
 import app.ui.AnalyticsKt
 import garteto.AppComponent
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DialogStyle
 import garteto.ErrorDialog
 import garteto.InjectionChecks
@@ -113,7 +113,7 @@ class ManualParkingActivity : BaseActivity() {
             component.preferenceManager(),
             "Cannot return null from a non-@Nullable component method"
         )
-        scannerFactory = DaggerViewModelFactory(
+        scannerFactory = ViewModelFactory(
             ViewModelFactoryProvider(ManualParkingViewModel::class.java, provider)
         )
     }

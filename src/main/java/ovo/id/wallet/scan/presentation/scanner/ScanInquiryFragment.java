@@ -79,7 +79,7 @@ import garteto.CameraLogger;
 import garteto.CapabilitiesRoutine;
 import garteto.ChatRepository;
 import garteto.CollectionsKt;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.DispatcherProvider;
@@ -383,7 +383,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
       AuthStore authStore = component.authStore();
       Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
       preferenceManager = authStore;
-      scannerFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ScanInquiryViewModel.class, viewModelProvider));
+      scannerFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(ScanInquiryViewModel.class, viewModelProvider));
       AppComponent appComponent = component.appComponent();
       Objects.requireNonNull(appComponent, "Cannot return null from a non-@Nullable component method");
       uiHelper = appComponent;

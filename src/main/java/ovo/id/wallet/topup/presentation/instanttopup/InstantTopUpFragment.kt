@@ -40,7 +40,7 @@ import garteto.ChangeCardNameUseCaseFactory
 import garteto.ChangeNameSheetBinder
 import garteto.ChangeNameSheetCancel
 import garteto.ChangeNameSheetDismiss
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceListUseCaseFactory
 import garteto.DevicePickerSheetBinder
 import garteto.DeviceUseCaseFactory
@@ -221,7 +221,7 @@ class InstantTopUpFragment : BaseFragment() {
         sessionManager = Objects.requireNonNull(baseComponent.sessionManager(), "Cannot return null from a non-@Nullable component method")
         // The view model is looked up by class in this map. Only TopUpViewModel and
         // InstantTopUpViewModel can be created through this factory.
-        factory = DaggerViewModelFactory(
+        factory = ViewModelFactory(
             ProviderMaps.of(
                 TopUpViewModel::class.java, topUpViewModelProvider,
                 InstantTopUpViewModel::class.java, instantTopUpViewModel

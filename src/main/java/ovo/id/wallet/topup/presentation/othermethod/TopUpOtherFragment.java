@@ -17,7 +17,7 @@ import garteto.ActivityUtils;
 import garteto.AnalyticsTracker2;
 import garteto.ApiServiceProvider;
 import garteto.AuthStore;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ErrorHandler;
 import garteto.EventHandlerPair;
 import garteto.FragmentDependency;
@@ -121,7 +121,7 @@ public final class TopUpOtherFragment extends BaseFragment implements ScreenName
         this.authStore = authStore;
         // The factory knows only TopUpOtherViewModel; asking it for any other class will not get a
         // mapped provider.
-        this.factory = new DaggerViewModelFactory(new SingletonProviderMap<>(TopUpOtherViewModel.class, viewModelProvider));
+        this.factory = new ViewModelFactory(new SingletonProviderMap<>(TopUpOtherViewModel.class, viewModelProvider));
     }
 
     public TopUpOtherFragment() {

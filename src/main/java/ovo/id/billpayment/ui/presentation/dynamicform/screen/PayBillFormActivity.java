@@ -27,7 +27,7 @@ import garteto.ObserverAdapter2;
 import garteto.ScreenRouter;
 import garteto.ObserverAdapter4;
 import garteto.Intrinsics;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ActivityNavigator;
 import garteto.ListItem;
 import garteto.ObserverAdapter5;

@@ -72,7 +72,7 @@ import garteto.SummaryEventFunction;
 import garteto.SummaryEventObserver;
 import garteto.ThemeResIds;
 import garteto.UiHelpers;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;

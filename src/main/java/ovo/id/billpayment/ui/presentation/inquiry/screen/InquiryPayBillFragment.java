@@ -90,7 +90,7 @@ import garteto.TelcoPrepaidPayBillViewModel;
 import garteto.TelcoPrepaidProvider;
 import garteto.ThemeResIds;
 import garteto.TouchTargetType;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest;

@@ -49,7 +49,7 @@ import garteto.ScopedProvider;
 import garteto.Schedulers;
 import garteto.ScreenRouter;
 import garteto.SingletonProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.Article;

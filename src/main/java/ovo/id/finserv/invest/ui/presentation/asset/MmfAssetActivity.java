@@ -43,7 +43,7 @@ import garteto.SingletonProvider;
 import garteto.StringRes;
 import garteto.ToolbarScrollHelper;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;

@@ -62,7 +62,7 @@ import garteto.SaveBankCoroutine;
 import garteto.SheetDialog;
 import garteto.StringIds;
 import garteto.UpdateBankCoroutine;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelStoreOwner2;
 
 import ovo.id.base.BaseFragment;

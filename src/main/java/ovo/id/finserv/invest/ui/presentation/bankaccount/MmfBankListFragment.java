@@ -50,7 +50,7 @@ import garteto.SingletonProvider;
 import garteto.StorageModule;
 import garteto.UseCaseProvider;
 import garteto.ViewModelDependencyProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelLazyHelper;
 
 import ovo.id.base.BaseFragment;

@@ -54,7 +54,7 @@ import garteto.SessionProviderFactory;
 import garteto.SpacingItemDecoration;
 import garteto.StringResources2;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerProduct;

@@ -49,7 +49,7 @@ import garteto.ProviderInstances;
 import garteto.ProviderWrapper;
 import garteto.Reflection;
 import garteto.ScopedFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 

@@ -70,7 +70,7 @@ import garteto.StatusMapper
 import garteto.StorageProvider
 import garteto.StringRes
 import garteto.UseCaseFactory
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.ViewMoreAction
 import garteto.createIntent
 import garteto.launchActivity

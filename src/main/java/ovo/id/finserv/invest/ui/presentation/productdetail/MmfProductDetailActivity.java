@@ -69,7 +69,7 @@ import garteto.ScrollChangeListener;
 import garteto.SpacingItemDecoration;
 import garteto.StringRes;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.XAxis;
 
 import ovo.id.base.BaseActivity;

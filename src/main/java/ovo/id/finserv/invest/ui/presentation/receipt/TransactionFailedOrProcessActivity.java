@@ -36,7 +36,7 @@ import garteto.StatusDialog;
 import garteto.StringRes;
 import garteto.TransactionFailedBinding;
 import garteto.TransactionFailedViewModel;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelProviderFactory;
 
 import ovo.id.base.BaseActivity;

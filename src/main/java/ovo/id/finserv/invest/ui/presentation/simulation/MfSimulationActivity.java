@@ -82,7 +82,7 @@ import garteto.SimulationEditorActionListener;
 import garteto.SingleLiveEvent;
 import garteto.ToolbarHelper;
 import garteto.Utils;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus;

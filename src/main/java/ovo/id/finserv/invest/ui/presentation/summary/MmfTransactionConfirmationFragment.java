@@ -70,7 +70,7 @@ import garteto.StartActivityForResult;
 import garteto.StringExtensions;
 import garteto.TaggedClickListener;
 import garteto.UnsynchronizedLazy;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.VirtualAccountBottomSheetDialog;
 
 import ovo.id.base.BaseFragment;

@@ -41,7 +41,7 @@ import garteto.StorageProvider
 import garteto.ThemeResources
 import garteto.TransactionUseCaseFactory
 import garteto.UseCaseFactory
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.openIntent
 import garteto.setupToolbar
 import garteto.trackAnalytics

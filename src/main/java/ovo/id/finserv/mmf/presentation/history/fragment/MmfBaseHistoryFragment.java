@@ -46,7 +46,7 @@ import garteto.SessionManager;
 import garteto.StateMapper;
 import garteto.StateObserver;
 import garteto.Utils;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelProviderEntry;
 
 import ovo.id.core.base.BaseFragment;

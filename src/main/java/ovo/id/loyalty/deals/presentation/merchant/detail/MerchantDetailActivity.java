@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponent;
 import garteto.DealsUseCase;

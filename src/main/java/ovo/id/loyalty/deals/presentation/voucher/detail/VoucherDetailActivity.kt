@@ -34,7 +34,7 @@ import garteto.ScreenRouter
 import garteto.ScrollListener
 import garteto.SwitchingProvider
 import garteto.TncPagerAdapter
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.VoucherDetailBinding
 import garteto.VoucherDetailViewModel
 import garteto.WrongVoucherDialogBuilder

@@ -33,7 +33,7 @@ import garteto.StampComponent;
 import garteto.StampComponentHolder;
 import garteto.StampDetailViewModel;
 import garteto.StringResources;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;

@@ -17,7 +17,7 @@ import garteto.ActivityUtils
 import garteto.ActivityUtils.setTextListener
 import garteto.CircularBitmapDrawable
 import garteto.ContextColorHelper
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DenomAdapter
 import garteto.DenomClickCallback
 import garteto.DenomRepository
@@ -81,7 +81,7 @@ class PlnPrepaidFormPayBillActivity :
         val useCases = PlnPrepaidUseCases(denomRepository, dispatcherModule)
         val viewModelProvider = ViewModelFactoryProvider(validationUseCase, dispatcherModule, repositoryUseCase, useCases)
         // The factory is set here so the lazy viewModel above picks it up on first access.
-        viewModelFactory = DaggerViewModelFactory(
+        viewModelFactory = ViewModelFactory(
             SingletonProviderMap(PlnPrepaidViewModel::class.java, viewModelProvider)
         )
     }

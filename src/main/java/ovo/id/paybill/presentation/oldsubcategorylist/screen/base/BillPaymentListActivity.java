@@ -27,7 +27,7 @@ import garteto.CategoryListViewModelKey;
 import garteto.CategoryUseCase;
 import garteto.CommonUtils;
 import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultBillAttributeFactory;
 import garteto.ErrorObserver;
@@ -136,7 +136,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
                 CategoryListViewModelKey.class, new CategoryAttributeViewModelProvider(networkModule, categoryUseCase));
         // The factory has to exist before super.onCreate, so a view model restored during that
         // call can already be built through it.
-        this.factory = new DaggerViewModelFactory(providers);
+        this.factory = new ViewModelFactory(providers);
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Category extra;

@@ -32,7 +32,7 @@ import garteto.CategoryListViewModelProvider;
 import garteto.CategoryRepositoryModule;
 import garteto.CategorySharedViewModel;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.EmptyEventObserver;
 import kotlin.collections.EmptyList;
@@ -118,7 +118,7 @@ public final class CategoryListPayBillFragment extends BaseFragment implements C
         RemoteConfig remoteConfig = component.remoteConfig();
         Objects.requireNonNull(remoteConfig, "Cannot return null from a non-@Nullable component method");
         this.remoteConfig = remoteConfig;
-        factory = new DaggerViewModelFactory(new SingletonMap<>(CategoryListViewModel.class, provider));
+        factory = new ViewModelFactory(new SingletonMap<>(CategoryListViewModel.class, provider));
     }
 
     @Override

@@ -38,7 +38,7 @@ import garteto.CommonUtils;
 import garteto.ConfirmationDialog;
 import garteto.CoreComponent;
 import garteto.DaggerFavoriteComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DeleteDialogClickListener;
 import garteto.DialogUtils;
 import garteto.DividerDecoration;
@@ -254,7 +254,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
 
         // The factory only creates FavoriteListViewModel. Asking it for any other ViewModel class
         // is not covered here.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(FavoriteListViewModel.class, payBillViewModelFactory));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(FavoriteListViewModel.class, payBillViewModelFactory));
         AppComponent appComponent = favoriteComponent.appComponent();
         Objects.requireNonNull(appComponent, "Cannot return null from a non-@Nullable component method");
         this.component = appComponent;

@@ -34,7 +34,7 @@ import garteto.CategoryUseCaseModule;
 import garteto.CategoryViewModelModule;
 import garteto.CommonUtils;
 import garteto.CoreModule;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import kotlin.collections.EmptyList;
 import garteto.ErrorObserver;
 import garteto.FlexibleAdapter;
@@ -170,7 +170,7 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
 
     // Only these two view-model classes are mapped: BillerListViewModel for this screen and
     // CategorySearchViewModel.
-    viewModelFactory = new DaggerViewModelFactory(
+    viewModelFactory = new ViewModelFactory(
         MapUtils.mapOf(BillerListViewModel.class, vm, CategorySearchViewModel.class, categoryVm));
   }
 

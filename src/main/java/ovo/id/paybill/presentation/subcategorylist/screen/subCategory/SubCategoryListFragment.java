@@ -35,7 +35,7 @@ import garteto.ChatRepository;
 import garteto.CollectionHelpers;
 import garteto.CommonHelpers;
 import garteto.CoreComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DividerDecoration;
 import kotlin.collections.EmptyList;
 import garteto.ErrorEventObserver;
@@ -107,7 +107,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
     @Override
     public void setupData() {
         // Wires the factories by hand; the map keys each view model class to the factory that
-        // builds it, and DaggerViewModelFactory picks by class.
+        // builds it, and ViewModelFactory picks by class.
         ActivityComponent component = ActivityUtils.getComponent(this, getParentApplication());
         CommonHelpers.checkBuilderRequirement(component, ActivityComponent.class);
         RepositoryProvider subcategoryModule = new RepositoryProvider(component);
@@ -131,7 +131,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
         AuthStore authStore = coreComponent.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.preferenceManager = authStore;
-        this.viewModelFactory = new DaggerViewModelFactory(MapFactory.of(CategoryViewModel.class, subCategoryListFragmentModule, SubCategoryViewModel.class, pickCategoryFragmentModule));
+        this.viewModelFactory = new ViewModelFactory(MapFactory.of(CategoryViewModel.class, subCategoryListFragmentModule, SubCategoryViewModel.class, pickCategoryFragmentModule));
     }
 
     public final SubCategoryViewModel getViewModel() {

@@ -69,7 +69,7 @@ import garteto.TextInputBinding2;
 import garteto.TextWatcherAdapter;
 import garteto.TransactionMapper;
 import garteto.ViewCompat;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;

@@ -66,7 +66,7 @@ import garteto.StringIds;
 import garteto.SwitchingFactory;
 import garteto.TextChangeWatcher;
 import garteto.ViewCompat;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;

@@ -71,7 +71,7 @@ import garteto.TextChangeWatcher;
 import garteto.TrackingUseCaseFactory;
 import garteto.TransactionUseCaseFactory;
 import garteto.ViewCompat;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;

@@ -73,7 +73,7 @@ import garteto.StringIds;
 import garteto.Strings;
 import garteto.TextChangeWatcher;
 import garteto.ViewHelper;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;

@@ -106,7 +106,7 @@ import garteto.TextFieldClickListener;
 import garteto.TextWatcherAdapter;
 import garteto.ViewCompat;
 import garteto.ViewExtensions;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewUtils;
 
 import ovo.id.base.utils.StringWrapper;

@@ -64,7 +64,7 @@ import garteto.SingleEntryMap;
 import garteto.SpacingItemDecoration;
 import garteto.TextJoiner;
 import garteto.ToolbarUtils;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.billpayment.core.domain.entity.model.Category;

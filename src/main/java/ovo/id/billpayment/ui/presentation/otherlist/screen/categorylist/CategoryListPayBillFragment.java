@@ -58,7 +58,7 @@ import garteto.ParentListPayBillViewModel;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.SingleArgFunction;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;

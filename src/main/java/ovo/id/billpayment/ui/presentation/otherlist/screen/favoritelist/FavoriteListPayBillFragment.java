@@ -61,7 +61,7 @@ import garteto.RepositoryProvider;
 import garteto.ScreenRouter;
 import garteto.SelectionBottomSheet;
 import garteto.StartActivityForResult;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.billpayment.core.domain.entity.model.Category;

@@ -56,7 +56,7 @@ import garteto.ShowConnectionDialog;
 import garteto.StringIds;
 import garteto.SubCategoryActionListener;
 import garteto.ViewLayoutHelper;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;

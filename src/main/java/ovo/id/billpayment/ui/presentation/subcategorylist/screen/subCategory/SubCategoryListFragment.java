@@ -61,7 +61,7 @@ import garteto.SubCategoryListLoadedHandler;
 import garteto.SubCategoryListener;
 import garteto.SubCategorySectionHeader;
 import garteto.SubCategorySectionableItem;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;

@@ -36,7 +36,7 @@ import garteto.NetworkModule;
 import garteto.ProviderWrapper;
 import garteto.Reflection;
 import garteto.ScopedProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
 
