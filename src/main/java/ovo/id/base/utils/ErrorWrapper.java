@@ -10,7 +10,6 @@ import java.net.SocketTimeoutException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import garteto.AppendHelper;
 import garteto.ContextUtilsKt;
 import garteto.InvalidDataException;
 import garteto.Intrinsics;
@@ -45,7 +44,7 @@ public abstract class ErrorWrapper implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendAndBuild(StringBuilderFactory.create("StringError(errorMessage="), errorMessage, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("StringError(errorMessage="), errorMessage, ')');
         }
 
         @Override
@@ -133,7 +132,7 @@ public abstract class ErrorWrapper implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendAndBuild(
+            return StringBuilderFactory.build(
                     StringBuilderFactory.create("ResourceError(resourceId=").append(resourceId).append(", value="), value, ')');
         }
 

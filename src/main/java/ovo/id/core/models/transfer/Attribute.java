@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import garteto.AppendHelper;
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 import garteto.KeyAlias;
@@ -96,7 +95,7 @@ public final class Attribute implements Parcelable, Serializable {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.newBuilder("Attribute(altText=");
+        StringBuilder builder = StringBuilderFactory.create("Attribute(altText=");
         builder.append(this.altText);
         builder.append(", src=");
         builder.append(this.src);
@@ -107,7 +106,7 @@ public final class Attribute implements Parcelable, Serializable {
         builder.append(", align=");
         builder.append(this.align);
         builder.append(", formTarget=");
-        return AppendHelper.appendPair(builder, this.formTarget, ')');
+        return StringBuilderFactory.build(builder, this.formTarget, ')');
     }
 
     /**

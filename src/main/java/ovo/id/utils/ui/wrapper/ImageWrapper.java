@@ -3,7 +3,6 @@ package ovo.id.utils.ui.wrapper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.GlideUrl;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
@@ -49,7 +48,7 @@ public abstract class ImageWrapper implements Parcelable {
 
         @Override
         public String toString() {
-            return AppendHelper.appendPair(StringBuilderFactory.create("ImageUrl(strUrl="), this.url, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("ImageUrl(strUrl="), this.url, ')');
         }
 
         @Override
@@ -199,7 +198,7 @@ public abstract class ImageWrapper implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendPair(StringBuilderFactory.create("ImageGlide(strUrl=").append(this.url).append(", token="), this.token, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("ImageGlide(strUrl=").append(this.url).append(", token="), this.token, ')');
         }
 
         @Override

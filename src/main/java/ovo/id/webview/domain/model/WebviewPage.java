@@ -3,7 +3,6 @@ package ovo.id.webview.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.ApiUrls;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
@@ -74,7 +73,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final String toString() {
-            StringBuilder builder = StringBuilderFactory.newBuilder("CommonWebviewPage(url=");
+            StringBuilder builder = StringBuilderFactory.create("CommonWebviewPage(url=");
             builder.append(this.url);
             builder.append(", title=");
             builder.append(this.title);
@@ -644,7 +643,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendAndBuild(StringBuilderFactory.newBuilder("PayLaterAgreementPage(url="), this.url, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("PayLaterAgreementPage(url="), this.url, ')');
         }
 
         @Override

@@ -142,7 +142,7 @@ public final class HomeRow implements Parcelable {
 
     @Override
     public String toString() {
-        return Strings2.appendWithSuffix(StringBuilderFactory.newBuilder("HomeRow(rowType=").append(this.rowType)
+        return Strings2.appendWithSuffix(StringBuilderFactory.create("HomeRow(rowType=").append(this.rowType)
                 .append(", sectionTitle=").append(this.sectionTitle)
                 .append(", sectionSubtitle=").append(this.sectionSubtitle)
                 .append(", components="), this.components, ')');

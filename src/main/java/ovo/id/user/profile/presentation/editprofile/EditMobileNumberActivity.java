@@ -259,7 +259,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
      * is expected to hold the number without a leading zero.
      */
     public final String getInternationalPhoneNumber() {
-        StringBuilder builder = StringBuilderFactory.startWith("+62");
+        StringBuilder builder = StringBuilderFactory.create("+62");
         ActivityEditMobileBinding activityEditMobileBinding = this.binding;
         if (activityEditMobileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

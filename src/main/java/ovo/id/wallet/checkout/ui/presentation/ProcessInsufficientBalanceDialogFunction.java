@@ -92,12 +92,12 @@ public final class ProcessInsufficientBalanceDialogFunction extends FunctionRefe
         String totalBillValue = CurrencyFormatter.format(totalAmount, true);
         billRows.add(new OneLineDetailsData(false, false, totalBillLabel, totalBillValue, null, null, 48));
         String balanceLabel = activity.getString(CheckoutResourceIds.checkout_balance_desc, methodName);
-        String balanceValue = StringBuilderFactory.builder("- ").append(CurrencyFormatter.format(Double.valueOf(balance), true)).toString();
+        String balanceValue = StringBuilderFactory.create("- ").append(CurrencyFormatter.format(Double.valueOf(balance), true)).toString();
         billRows.add(new OneLineDetailsData(false, false, balanceLabel, balanceValue, null, null, 48));
         // The promo row appears only for a positive amount. Unlike the other amounts, it is
         // formatted with false.
         if (promoAmount > 0.0) {
-            String promoValue = StringBuilderFactory.builder("- ").append(CurrencyFormatter.format(Double.valueOf(promoAmount), false)).toString();
+            String promoValue = StringBuilderFactory.create("- ").append(CurrencyFormatter.format(Double.valueOf(promoAmount), false)).toString();
             billRows.add(new OneLineDetailsData(false, false, promoText, promoValue, null, null, 48));
         }
         items.add(new ItemOneLineDetails(billRows));

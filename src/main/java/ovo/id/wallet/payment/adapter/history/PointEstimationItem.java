@@ -12,7 +12,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.AppendHelper;
 import garteto.BindingHolder;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
@@ -104,7 +103,7 @@ public final class PointEstimationItem extends BaseBindingParcelableItem {
 
     @Override
     public final String toString() {
-        return AppendHelper.finish(StringBuilderFactory.create("PointEstimationItem(pointEarned="), pointEarned, ')');
+        return StringBuilderFactory.build(StringBuilderFactory.create("PointEstimationItem(pointEarned="), pointEarned, ')');
     }
 
     /**

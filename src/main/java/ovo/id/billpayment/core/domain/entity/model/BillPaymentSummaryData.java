@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.AppendHelper;
 import garteto.HashCombiner;
 import garteto.ListHashCombiner;
 import garteto.ParcelListHeaderWriter;
@@ -158,7 +157,7 @@ public final class BillPaymentSummaryData implements Parcelable {
     @Override
     public final String toString() {
         // The list is labelled paymentMethodResponse here even though the field is paymentMethods.
-        return AppendHelper.appendLast(StringBuilderFactory.create("BillPaymentSummaryData(orderStatus=").append(orderStatus)
+        return StringBuilderFactory.build(StringBuilderFactory.create("BillPaymentSummaryData(orderStatus=").append(orderStatus)
                 .append(", customerName=").append(customerName)
                 .append(", paymentMethodResponse=").append(paymentMethods).append(", orderId=").append(orderId)
                 .append(", billerId=").append(billerId).append(", billerName=").append(billerName)

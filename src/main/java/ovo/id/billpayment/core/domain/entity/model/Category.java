@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.AppendHelper;
 import garteto.HashCombiner;
 import garteto.MultiParamChecks;
 import garteto.ParcelListItemReader;
@@ -61,7 +60,7 @@ public final class Category implements Parcelable {
 
     @Override
     public final String toString() {
-        return AppendHelper.appendLast(StringBuilderFactory.create("Category(id=").append(id).append(", parentId=").append(parentId)
+        return StringBuilderFactory.build(StringBuilderFactory.create("Category(id=").append(id).append(", parentId=").append(parentId)
                 .append(", name=").append(name).append(", imageUrl=").append(imageUrl).append(", detail=").append(detail)
                 .append(", children=").append(children).append(", source="), source, ')');
     }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import garteto.AppendHelper;
 import garteto.HashCombiner;
 import garteto.MapFactory;
 import garteto.StringBuilderFactory;
@@ -49,7 +48,7 @@ public final class CategoryDetailInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return AppendHelper.appendLast(StringBuilderFactory.create("CategoryDetailInfo(actionId=").append(actionId)
+        return StringBuilderFactory.build(StringBuilderFactory.create("CategoryDetailInfo(actionId=").append(actionId)
                 .append(", actionType=").append(actionType).append(", priority=").append(priority)
                 .append(", queryParams=").append(queryParams).append(", nextAction=").append(nextAction)
                 .append(", nextActionId="), nextActionId, ')');

@@ -3,7 +3,6 @@ package ovo.id.billpayment.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.StringBuilderFactory;
 import garteto.ValueChecks;
 
@@ -26,7 +25,7 @@ public final class FavoriteBundle implements Parcelable {
 
     @Override
     public final String toString() {
-        return AppendHelper.appendLast(StringBuilderFactory.create("FavoriteBundle(label=").append(label)
+        return StringBuilderFactory.build(StringBuilderFactory.create("FavoriteBundle(label=").append(label)
                 .append(", customerNumber="), customerNumber, ')');
     }
 

@@ -29,7 +29,7 @@ public final class InquiryFavorite implements Parcelable {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = StringBuilderFactory.newBuilder("InquiryFavorite(customerNumber=").append(customerNumber).append(", ");
+		StringBuilder sb = StringBuilderFactory.create("InquiryFavorite(customerNumber=").append(customerNumber).append(", ");
 		sb.append("labelName=").append(labelName).append(", ");
 		sb.append("favoriteId=");
 		return LongAppender.finish(sb, favoriteId, ')');

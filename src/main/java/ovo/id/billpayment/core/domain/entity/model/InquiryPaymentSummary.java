@@ -40,7 +40,7 @@ public final class InquiryPaymentSummary implements Parcelable {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = StringBuilderFactory.newBuilder("InquiryPaymentSummary(productResponse=").append(productResponse).append(", ");
+		StringBuilder sb = StringBuilderFactory.create("InquiryPaymentSummary(productResponse=").append(productResponse).append(", ");
 		sb.append("phoneNumber=").append(phoneNumber).append(", ");
 		sb.append("billerResponse=").append(billerResponse).append(", ");
 		sb.append("category=").append(category).append(", ");

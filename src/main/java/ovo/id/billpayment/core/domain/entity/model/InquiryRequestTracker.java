@@ -3,7 +3,6 @@ package ovo.id.billpayment.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.KeyAlias;
 import garteto.StringBuilderFactory;
@@ -45,13 +44,13 @@ public final class InquiryRequestTracker implements Parcelable {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = StringBuilderFactory.newBuilder("InquiryRequestTracker(customerId=").append(this.customerId).append(", ");
+		StringBuilder sb = StringBuilderFactory.create("InquiryRequestTracker(customerId=").append(this.customerId).append(", ");
 		sb.append("billerId=").append(this.billerId).append(", ");
 		sb.append("productId=").append(this.productId).append(", ");
 		sb.append("denominationId=").append(this.denominationId).append(", ");
 		sb.append("productType=").append(this.period).append(", ");
 		sb.append("phoneNumber=");
-		return AppendHelper.finish(sb, this.phoneNumber, ')');
+		return StringBuilderFactory.build(sb, this.phoneNumber, ')');
 	}
 
 	public final String getBillerId() {

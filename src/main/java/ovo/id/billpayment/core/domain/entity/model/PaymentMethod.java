@@ -3,7 +3,6 @@ package ovo.id.billpayment.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 
@@ -17,9 +16,9 @@ public final class PaymentMethod implements Parcelable {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = StringBuilderFactory.newBuilder("PaymentMethod(id=").append(methodId).append(", ");
+		StringBuilder sb = StringBuilderFactory.create("PaymentMethod(id=").append(methodId).append(", ");
 		sb.append("name=");
-		return AppendHelper.finish(sb, methodName, ')');
+		return StringBuilderFactory.build(sb, methodName, ')');
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package ovo.id.billpayment.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 
@@ -17,12 +16,12 @@ public final class VirtualGood implements Parcelable {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = StringBuilderFactory.newBuilder("VirtualGood(id=").append(this.id).append(", ");
+		StringBuilder sb = StringBuilderFactory.create("VirtualGood(id=").append(this.id).append(", ");
 		sb.append("name=").append(this.name).append(", ");
 		sb.append("type=").append(this.type).append(", ");
 		sb.append("isActive=").append(this.isActive).append(", ");
 		sb.append("storeCode=");
-		return AppendHelper.finish(sb, this.storeCode, ')');
+		return StringBuilderFactory.build(sb, this.storeCode, ')');
 	}
 
 	/**

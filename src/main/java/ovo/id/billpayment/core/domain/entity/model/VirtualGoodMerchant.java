@@ -30,7 +30,7 @@ public final class VirtualGoodMerchant implements Parcelable {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = StringBuilderFactory.newBuilder("VirtualGoodMerchant(merchantId=").append(merchantId).append(", ");
+		StringBuilder sb = StringBuilderFactory.create("VirtualGoodMerchant(merchantId=").append(merchantId).append(", ");
 		sb.append("merchantName=").append(merchantName).append(", ");
 		sb.append("merchantIconUrl=").append(merchantIconUrl).append(", ");
 		sb.append("detail=").append(detail).append(')');

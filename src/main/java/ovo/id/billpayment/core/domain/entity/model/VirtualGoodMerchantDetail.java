@@ -37,7 +37,7 @@ public final class VirtualGoodMerchantDetail implements Parcelable {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = StringBuilderFactory.newBuilder("VirtualGoodMerchantDetail(prefix=").append(prefix).append(", ");
+		StringBuilder sb = StringBuilderFactory.create("VirtualGoodMerchantDetail(prefix=").append(prefix).append(", ");
 		sb.append("validation=").append(validation).append(", ");
 		sb.append("options=").append(options).append(", ");
 		sb.append("locations=").append(locations).append(", ");

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.HashCombiner;
 import garteto.ParcelListItemReader;
@@ -57,7 +56,7 @@ public final class Category implements Parcelable {
 
     @Override
     public String toString() {
-        return AppendHelper.appendAndBuild(StringBuilderFactory.create("Category(id=").append(id).append(", parentId=").append(parentId).append(", name=").append(name)
+        return StringBuilderFactory.build(StringBuilderFactory.create("Category(id=").append(id).append(", parentId=").append(parentId).append(", name=").append(name)
                 .append(", imageUrl=").append(imageUrl).append(", detail=").append(detail).append(", children=").append(children)
                 .append(", source="), source, ')');
     }

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 import garteto.HashCombiner;
@@ -49,7 +48,7 @@ public final class CategoryDetailInfo implements Parcelable {
 
     @Override
     public String toString() {
-        return AppendHelper.appendAndBuild(StringBuilderFactory.create("CategoryDetailInfo(actionId=").append(actionId).append(", actionType=").append(actionType)
+        return StringBuilderFactory.build(StringBuilderFactory.create("CategoryDetailInfo(actionId=").append(actionId).append(", actionType=").append(actionType)
                 .append(", priority=").append(priority).append(", queryParams=").append(queryParams).append(", nextAction=").append(nextAction)
                 .append(", nextActionId="), nextActionId, ')');
     }

@@ -3,7 +3,6 @@ package ovo.id.history.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 import garteto.HashCombiner;
@@ -37,7 +36,7 @@ public final class Description implements Parcelable {
 
     @Override
     public String toString() {
-        return AppendHelper.appendAndBuild(StringBuilderFactory.create("Description(desc1=").append(desc1).append(", desc2=").append(desc2).append(", desc3="), desc3, ')');
+        return StringBuilderFactory.build(StringBuilderFactory.create("Description(desc1=").append(desc1).append(", desc2=").append(desc2).append(", desc3="), desc3, ')');
     }
 
     @Override

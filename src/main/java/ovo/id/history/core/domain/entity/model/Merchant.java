@@ -3,7 +3,6 @@ package ovo.id.history.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 import garteto.HashCombiner;
@@ -39,7 +38,7 @@ public final class Merchant implements Parcelable {
 
     @Override
     public String toString() {
-        return AppendHelper.appendAndBuild(StringBuilderFactory.create("Merchant(id=").append(merchantId).append(", invoice=").append(invoice).append(", name="), name, ')');
+        return StringBuilderFactory.build(StringBuilderFactory.create("Merchant(id=").append(merchantId).append(", invoice=").append(invoice).append(", name="), name, ')');
     }
 
     @Override

@@ -905,7 +905,7 @@ public abstract class CheckoutError implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderFactory.newBuilder("GeneralErrorNoInternet(action=");
+            StringBuilder builder = StringBuilderFactory.create("GeneralErrorNoInternet(action=");
             builder.append(this.action);
             builder.append(')');
             return builder.toString();
@@ -993,7 +993,7 @@ public abstract class CheckoutError implements Parcelable {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderFactory.newBuilder("GeneralError(action=");
+            StringBuilder builder = StringBuilderFactory.create("GeneralError(action=");
             builder.append(this.action);
             builder.append(')');
             return builder.toString();

@@ -9,7 +9,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -108,7 +107,7 @@ public abstract class CheckoutPromoTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendPair(
+            return StringBuilderFactory.build(
                     StringBuilderFactory.create("CheckoutNoInternetTrackingPayload(product="),
                     product,
                     ')'
@@ -667,7 +666,7 @@ public abstract class CheckoutPromoTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendPair(
+            return StringBuilderFactory.build(
                     StringBuilderFactory.create("PromoListNoInternetTrackingPayload(product="),
                     product,
                     ')'

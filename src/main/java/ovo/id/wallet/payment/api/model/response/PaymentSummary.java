@@ -8,7 +8,6 @@ import androidx.annotation.Keep;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.AppendHelper;
 import garteto.CharClassifier;
 import garteto.EmptyPlaceholder2;
 import garteto.KeyAlias;
@@ -84,7 +83,7 @@ public final class PaymentSummary implements Parcelable {
     }
 
     public String toString() {
-        return AppendHelper.appendPair(StringBuilderFactory.create("PaymentSummary(name=").append(this.name)
+        return StringBuilderFactory.build(StringBuilderFactory.create("PaymentSummary(name=").append(this.name)
                 .append(", phone=")
                 .append(this.phone)
                 .append(", balanceString=")

@@ -44,7 +44,7 @@ public abstract class LinkScannerSection implements Parcelable {
         public String toString() {
             // Builds text of the form "IndomaretLinkScannerSection(action=...)", using the
             // action's own toString.
-            return StringBuilderFactory.append(StringBuilderFactory.start("IndomaretLinkScannerSection(action="), this.action, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("IndomaretLinkScannerSection(action="), this.action, ')');
         }
 
         @Override
@@ -126,7 +126,7 @@ public abstract class LinkScannerSection implements Parcelable {
 
         @Override
         public String toString() {
-            return StringBuilderFactory.append(StringBuilderFactory.start("LoyaltyCodeLinkScannerSection(action="), this.action, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("LoyaltyCodeLinkScannerSection(action="), this.action, ')');
         }
 
         @Override
@@ -205,7 +205,7 @@ public abstract class LinkScannerSection implements Parcelable {
 
         @Override
         public String toString() {
-            return StringBuilderFactory.append(StringBuilderFactory.start("QrisLinkScannerSection(action="), this.action, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisLinkScannerSection(action="), this.action, ')');
         }
 
         @Override

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -54,7 +53,7 @@ public abstract class SecurityCodeTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendPair(StringBuilderFactory.newStringBuilder("PinPageLoadTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("PinPageLoadTrackingPayload(product="), this.product, ')');
         }
 
         @Override
@@ -130,7 +129,7 @@ public abstract class SecurityCodeTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendPair(StringBuilderFactory.newStringBuilder("PinPageBackTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("PinPageBackTrackingPayload(product="), this.product, ')');
         }
 
         @Override
@@ -202,7 +201,7 @@ public abstract class SecurityCodeTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendPair(StringBuilderFactory.newStringBuilder("PinPageFailedTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("PinPageFailedTrackingPayload(product="), this.product, ')');
         }
 
         @Override

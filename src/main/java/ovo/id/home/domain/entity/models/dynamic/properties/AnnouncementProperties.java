@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import garteto.AppendHelper;
 import garteto.StringBuilderFactory;
 import garteto.ObjectChecks;
 
@@ -54,7 +53,7 @@ public abstract class AnnouncementProperties implements Parcelable {
         }
 
         public String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.newBuilder("IconProperties(iconUrl=").append(this.iconUrl)
+            return StringBuilderFactory.build(StringBuilderFactory.create("IconProperties(iconUrl=").append(this.iconUrl)
                     .append(", url="), this.url, ')');
         }
 
@@ -127,7 +126,7 @@ public abstract class AnnouncementProperties implements Parcelable {
         }
 
         public String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.newBuilder("TextProperties(text="), this.text, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("TextProperties(text="), this.text, ')');
         }
 
         public int hashCode() {

@@ -380,7 +380,7 @@ public abstract class PaymentCodeAnalyticData implements Parcelable {
             Map map = MapFactory.mapOf("Merchant", "Indomaret");
             pairArr[3] = new Pair<>("Data", map);
             // Example: paramPage "Top Up" gives the description "Page Load - Payment - Top Up".
-            String descriptionParam = StringBuilderFactory.newBuilder("Page Load - Payment - ").append(this.paramPage).toString();
+            String descriptionParam = StringBuilderFactory.create("Page Load - Payment - ").append(this.paramPage).toString();
             pairArr[4] = new Pair<>("Description", descriptionParam);
 
             return MapsKt.hashMapOf(pairArr);

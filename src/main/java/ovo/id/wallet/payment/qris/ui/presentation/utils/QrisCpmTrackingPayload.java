@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 
-import garteto.AppendHelper;
 import garteto.Checks;
 import garteto.HashCombiner;
 import garteto.MapBuilder;
@@ -96,7 +95,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisFundClickTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisFundClickTrackingPayload(product="), this.product, ')');
         }
 
         @Override
@@ -192,7 +191,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisFundTogglePointTrackingPayload(product=").append(this.product).append(", page=").append(this.page).append(", state="), this.state, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisFundTogglePointTrackingPayload(product=").append(this.product).append(", page=").append(this.page).append(", state="), this.state, ')');
         }
 
         @Override
@@ -278,7 +277,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisFundShowCodeClickTrackingPayload(product=").append(this.product).append(", page="), this.page, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisFundShowCodeClickTrackingPayload(product=").append(this.product).append(", page="), this.page, ')');
         }
 
         @Override
@@ -356,7 +355,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisLoadTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisLoadTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
         }
 
         @Override
@@ -433,7 +432,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisCloseConfirmTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisCloseConfirmTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
         }
 
         @Override
@@ -508,7 +507,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisSelectFundTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisSelectFundTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
         }
 
         @Override
@@ -586,7 +585,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisExpiredNewCodeTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisExpiredNewCodeTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
         }
 
         @Override
@@ -666,7 +665,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("TransactionOrsBlockTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("TransactionOrsBlockTrackingPayload(product="), this.product, ')');
         }
 
         @Override
@@ -745,7 +744,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("MaxAmountLimitTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("MaxAmountLimitTrackingPayload(product="), this.product, ')');
         }
 
         @Override
@@ -826,7 +825,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("TransactionInsufficientBalanceTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("TransactionInsufficientBalanceTrackingPayload(product="), this.product, ')');
         }
 
         @Override

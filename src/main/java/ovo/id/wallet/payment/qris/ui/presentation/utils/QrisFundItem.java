@@ -224,7 +224,7 @@ public abstract class QrisFundItem implements Parcelable {
         @Override
         public String toString() {
             StringBuilder v = StringBuilderFactory.create("CashFundEmpty(actionHandler=");
-            return StringBuilderFactory.appendAndBuild(v, this.actionHandler, ')');
+            return StringBuilderFactory.build(v, this.actionHandler, ')');
         }
 
         @Override
@@ -330,7 +330,7 @@ public abstract class QrisFundItem implements Parcelable {
             StringBuilder v = StringBuilderFactory.create("CashFundInsufficient(desc=");
             v.append(this.description);
             v.append(", actionHandler=");
-            return StringBuilderFactory.appendAndBuild(v, this.actionHandler, ')');
+            return StringBuilderFactory.build(v, this.actionHandler, ')');
         }
 
         @Override
@@ -434,7 +434,7 @@ public abstract class QrisFundItem implements Parcelable {
         @Override
         public String toString() {
             StringBuilder v = StringBuilderFactory.create("CashFundError(actionHandler=");
-            return StringBuilderFactory.appendAndBuild(v, this.actionHandler, ')');
+            return StringBuilderFactory.build(v, this.actionHandler, ')');
         }
 
         @Override
@@ -830,7 +830,7 @@ public abstract class QrisFundItem implements Parcelable {
         @Override
         public String toString() {
             StringBuilder v = StringBuilderFactory.create("PointFundError(actionHandler=");
-            return StringBuilderFactory.appendAndBuild(v, this.actionHandler, ')');
+            return StringBuilderFactory.build(v, this.actionHandler, ')');
         }
 
         @Override

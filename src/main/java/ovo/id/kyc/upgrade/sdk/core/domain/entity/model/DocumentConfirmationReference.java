@@ -3,7 +3,6 @@ package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.StringBuilderFactory;
 import garteto.Checks;
 
@@ -138,7 +137,7 @@ public final class DocumentConfirmationReference implements Parcelable {
         sb.append(this.subdistrict);
         sb.append(", motherMaidenName=");
         // The address fields are labelled rt and rw here, not rtNumber and rwNumber.
-        return AppendHelper.appendPair(sb, this.motherMaidenName, ')');
+        return StringBuilderFactory.build(sb, this.motherMaidenName, ')');
     }
 
     @Override

@@ -3,7 +3,6 @@ package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.StringBuilderFactory;
 import garteto.Checks;
 
@@ -49,7 +48,7 @@ public final class UpgradeSession implements Parcelable {
         StringBuilder sb = StringBuilderFactory.create("UpgradeSession(sId=");
         sb.append(this.sessionId);
         sb.append(", eId=");
-        return AppendHelper.appendPair(sb, this.eventId, ')');
+        return StringBuilderFactory.build(sb, this.eventId, ')');
     }
 
     @Override

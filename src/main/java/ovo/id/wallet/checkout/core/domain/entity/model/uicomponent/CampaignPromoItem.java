@@ -141,7 +141,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("BestOfferPromoItem(id=").append(this.id).append(", label=").append(this.label).append(')').toString();
+         return StringBuilderFactory.create("BestOfferPromoItem(id=").append(this.id).append(", label=").append(this.label).append(')').toString();
       }
 
       /**
@@ -280,7 +280,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("EligiblePromoItem(id=").append(this.id).append(", label=").append(this.label).append(", desc=").append(this.desc).append(')').toString();
+         return StringBuilderFactory.create("EligiblePromoItem(id=").append(this.id).append(", label=").append(this.label).append(", desc=").append(this.desc).append(')').toString();
       }
 
       /**
@@ -419,7 +419,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("ErrorPromoItem(label=").append(this.label).append(')').toString();
+         return StringBuilderFactory.create("ErrorPromoItem(label=").append(this.label).append(')').toString();
       }
 
       /**
@@ -554,7 +554,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("IneligiblePromoItem(id=").append(this.id).append(", label=").append(this.label).append(", desc=").append(this.desc).append(')').toString();
+         return StringBuilderFactory.create("IneligiblePromoItem(id=").append(this.id).append(", label=").append(this.label).append(", desc=").append(this.desc).append(')').toString();
       }
 
       /**
@@ -679,7 +679,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("LoadingPromoItem(label=").append(this.label).append(')').toString();
+         return StringBuilderFactory.create("LoadingPromoItem(label=").append(this.label).append(')').toString();
       }
 
       /**
@@ -811,7 +811,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("UnavailablePromoItem(label=").append(this.label).append(')').toString();
+         return StringBuilderFactory.create("UnavailablePromoItem(label=").append(this.label).append(')').toString();
       }
 
       /**
