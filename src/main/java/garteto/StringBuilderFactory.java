@@ -14,4 +14,10 @@ public final class StringBuilderFactory {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String build(StringBuilder builder, Object last, String end) {
+        builder.append(last);
+        builder.append(end);
+        return builder.toString();
+    }
 }

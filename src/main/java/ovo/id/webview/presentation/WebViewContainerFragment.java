@@ -8,7 +8,7 @@ import android.os.Build;
 import java.util.HashMap;
 import java.util.Map;
 
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import garteto.DeviceUtils;
@@ -27,7 +27,7 @@ public final class WebViewContainerFragment extends WebviewFragment {
     public Map<String, String> getHeaders() {
         // A new map is made on each call, so token or version changes show up in the next request.
         Map<String, String> headers = new HashMap<>();
-        StringBuilder builder = ToStringHelper.newStringBuilder("Bearer ");
+        StringBuilder builder = StringBuilderFactory.create("Bearer ");
         String token = this.getPreferenceManager().getSession().getAccessToken();
         // With no session token the header becomes "Bearer " followed by nothing, so the header is
         // always present.

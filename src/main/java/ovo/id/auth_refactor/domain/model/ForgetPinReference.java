@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Date;
 import java.util.Objects;
 
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 import ovo.id.auth_refactor.data.model.response.ForgetPinResponse;
@@ -164,7 +164,7 @@ public final class ForgetPinReference implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newStringBuilder("ForgetPinReference(flow=");
+        StringBuilder builder = StringBuilderFactory.create("ForgetPinReference(flow=");
         builder.append(this.flow);
         builder.append(", action=");
         builder.append(this.action);

@@ -21,7 +21,7 @@ import garteto.AppComponent;
 import garteto.DaggerInjectionComponent;
 import garteto.Intrinsics;
 import garteto.LayoutUpgradeInvestProcessBinding;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -108,7 +108,7 @@ public final class FragmentUpgradeProcess extends BaseFragment {
           public final void onClick(View it) {
             // ACTION_DIAL only fills in the dialer and places no call, so no call permission is
             // needed.
-            baseFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(ToStringHelper.begin("tel:").append(baseFragment.supportPhone).toString())));
+            baseFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(StringBuilderFactory.create("tel:").append(baseFragment.supportPhone).toString())));
           }
         });
         return;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.paybill.data.entity.response.ComponentResponse;
 
@@ -206,7 +206,7 @@ public final class BillPaymentSummaryData implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelper.builderOf("BillPaymentSummaryData(orderStatus=");
+        StringBuilder builder = StringBuilderFactory.create("BillPaymentSummaryData(orderStatus=");
         builder.append(this.orderStatus);
         builder.append(", customerName=");
         builder.append(this.customerName);

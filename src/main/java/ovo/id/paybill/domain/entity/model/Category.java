@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import garteto.Intrinsics;
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 /**
  * Node in a category tree. children may be null, which is distinct from empty in the Parcel
@@ -111,7 +112,7 @@ public final class Category implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelper.builderOf("Category(id=");
+        StringBuilder builder = StringBuilderFactory.create("Category(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -120,7 +121,7 @@ public final class Category implements Parcelable {
         builder.append(", detail=");
         builder.append(this.detail);
         builder.append(", children=");
-        return ToStringHelper.appendObjectAndClose(builder, this.children, ")");
+        return StringBuilderFactory.build(builder, this.children, ")");
     }
 
     @Override // android.os.Parcelable

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 /**
  * Action metadata for a category. All four strings are required by the constructor. queryParams
@@ -114,7 +114,7 @@ public final class CategoryDetailInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelper.builderOf("CategoryDetailInfo(actionId=");
+        StringBuilder builder = StringBuilderFactory.create("CategoryDetailInfo(actionId=");
         builder.append(this.actionId);
         builder.append(", actionType=");
         builder.append(this.actionType);
@@ -125,7 +125,7 @@ public final class CategoryDetailInfo implements Parcelable {
         builder.append(", nextAction=");
         builder.append(this.nextAction);
         builder.append(", nextActionId=");
-        return ToStringHelper.appendStringAndClose(builder, this.nextActionId, ")");
+        return StringBuilderFactory.build(builder, this.nextActionId, ")");
     }
 
     @Override // android.os.Parcelable

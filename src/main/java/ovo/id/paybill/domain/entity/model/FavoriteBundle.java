@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 /**
  * Favorite entry holding a label and a customer number, both required.
@@ -54,10 +54,10 @@ public final class FavoriteBundle implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelper.builderOf("FavoriteBundle(label=");
+        StringBuilder builder = StringBuilderFactory.create("FavoriteBundle(label=");
         builder.append(this.label);
         builder.append(", customerNumber=");
-        return ToStringHelper.appendStringAndClose(builder, this.customerNumber, ")");
+        return StringBuilderFactory.build(builder, this.customerNumber, ")");
     }
 
     @Override // android.os.Parcelable

@@ -3,7 +3,7 @@ package ovo.id.paybill.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class FormConfig implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newStringBuilder("FormConfig(formId=");
+        StringBuilder builder = StringBuilderFactory.create("FormConfig(formId=");
         builder.append(this.formId);
         builder.append(", categoryDetailInfo=");
         builder.append(this.categoryDetail);

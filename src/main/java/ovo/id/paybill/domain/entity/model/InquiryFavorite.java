@@ -3,7 +3,7 @@ package ovo.id.paybill.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 /**
@@ -60,12 +60,12 @@ public final class InquiryFavorite implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newStringBuilder("InquiryFavorite(customerNumber=");
+        StringBuilder builder = StringBuilderFactory.create("InquiryFavorite(customerNumber=");
         builder.append(this.customerNumber);
         builder.append(", labelName=");
         builder.append(this.labelName);
         builder.append(", favoriteId=");
-        return ToStringHelper.endWithLong(builder, this.favoriteId, ")");
+        return StringBuilderFactory.build(builder, this.favoriteId, ")");
     }
 
     @Override

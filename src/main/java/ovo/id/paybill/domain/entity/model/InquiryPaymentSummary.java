@@ -3,7 +3,7 @@ package ovo.id.paybill.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 /**
@@ -88,7 +88,7 @@ public final class InquiryPaymentSummary implements Parcelable {
     public String toString() {
         // Labels use productResponse, billerResponse and favoriteInquiry rather than the field
         // names.
-        StringBuilder builder = ToStringHelper.newStringBuilder("InquiryPaymentSummary(productResponse=");
+        StringBuilder builder = StringBuilderFactory.create("InquiryPaymentSummary(productResponse=");
         builder.append(this.product);
         builder.append(", phoneNumber=");
         builder.append(this.phoneNumber);

@@ -3,7 +3,7 @@ package ovo.id.paybill.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 /**
@@ -57,10 +57,10 @@ public final class PaymentMethod implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newStringBuilder("PaymentMethod(id=");
+        StringBuilder builder = StringBuilderFactory.create("PaymentMethod(id=");
         builder.append(this.id);
         builder.append(", name=");
-        return ToStringHelper.endWithString(builder, this.name, ")");
+        return StringBuilderFactory.build(builder, this.name, ")");
     }
 
     @Override

@@ -3,7 +3,7 @@ package ovo.id.paybill.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 /**
@@ -80,14 +80,14 @@ public final class VirtualGood implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newStringBuilder("VirtualGood(id=");
+        StringBuilder builder = StringBuilderFactory.create("VirtualGood(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", isActive=");
-        return ToStringHelper.endWithBoolean(builder, this.active, ")");
+        return StringBuilderFactory.build(builder, this.active, ")");
     }
 
     @Override

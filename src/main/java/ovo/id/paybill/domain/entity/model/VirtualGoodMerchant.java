@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 /**
@@ -82,7 +83,7 @@ public final class VirtualGoodMerchant implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newStringBuilder("VirtualGoodMerchant(merchantId=");
+        StringBuilder builder = StringBuilderFactory.create("VirtualGoodMerchant(merchantId=");
         builder.append(this.merchantId);
         builder.append(", merchantName=");
         builder.append(this.merchantName);

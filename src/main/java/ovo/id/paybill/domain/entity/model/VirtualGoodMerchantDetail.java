@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
 /**
@@ -72,7 +73,7 @@ public final class VirtualGoodMerchantDetail implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.newStringBuilder("VirtualGoodMerchantDetail(prefix=");
+        StringBuilder builder = StringBuilderFactory.create("VirtualGoodMerchantDetail(prefix=");
         builder.append(this.prefix);
         builder.append(", validation=");
         builder.append(this.validation);
@@ -81,7 +82,7 @@ public final class VirtualGoodMerchantDetail implements Parcelable {
         builder.append(", locations=");
         builder.append(this.locations);
         builder.append(", paymentMethodList=");
-        return ToStringHelper.endWithObject(builder, this.paymentMethodList, ")");
+        return StringBuilderFactory.build(builder, this.paymentMethodList, ")");
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
 import garteto.HistoryAdapter;
 import garteto.ItemViewHolder;
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -124,7 +124,7 @@ public final class HeaderFieldItem extends BaseItem {
         sb.append("HeaderFieldItem(fieldName=");
         sb.append(this.fieldName);
         sb.append(", fieldNameStyle=");
-        return ToStringHelper.appendIntAndBuild(sb, this.fieldNameStyle, ")");
+        return StringBuilderFactory.build(sb, this.fieldNameStyle, ")");
     }
 
     @Override

@@ -14,7 +14,7 @@ import garteto.HistoryAdapter;
 import garteto.ItemViewHolder;
 import garteto.Intrinsics;
 import garteto.LocaleCompat;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -165,7 +165,7 @@ public final class HorizontalFieldItem extends BaseItem {
         sb.append(", fieldNameBold=");
         sb.append(this.fieldNameBold);
         sb.append(", fieldValueBold=");
-        return ToStringHelper.appendBooleanAndBuild(sb, this.fieldValueBold, ")");
+        return StringBuilderFactory.build(sb, this.fieldValueBold, ")");
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
 import garteto.HistoryAdapter;
 import garteto.ItemViewHolder;
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.R;
 import ovo.id.common.adapter.history.BaseItem;
@@ -111,7 +111,7 @@ public final class SpaceSeparatorItem extends BaseItem {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("SpaceSeparatorItem(dividerColor=");
-        return ToStringHelper.appendIntAndBuild(sb, this.dividerColor, ")");
+        return StringBuilderFactory.build(sb, this.dividerColor, ")");
     }
 
     @Override

@@ -12,7 +12,7 @@ import garteto.ContextColorHelper;
 import garteto.HistoryAdapter;
 import garteto.ItemViewHolder;
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.R;
 import ovo.id.common.adapter.history.BaseItem;
@@ -113,7 +113,7 @@ public final class StrokeSeparatorItem extends BaseItem {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("StrokeSeparatorItem(divider=");
-        return ToStringHelper.appendIntAndBuild(sb, this.divider, ")");
+        return StringBuilderFactory.build(sb, this.divider, ")");
     }
 
     @Override

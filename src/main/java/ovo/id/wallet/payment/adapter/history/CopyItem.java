@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.CopyClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -154,7 +155,7 @@ public final class CopyItem extends BaseItem {
 
     @Override
     public String toString() {
-        return ToStringHelper.startBuilder("CopyItem(title=").append(this.title).append(", value=").append(this.value).append(", placeHolder=").append(this.placeHolder).append(")").toString();
+        return StringBuilderFactory.create("CopyItem(title=").append(this.title).append(", value=").append(this.value).append(", placeHolder=").append(this.placeHolder).append(")").toString();
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.ContextColorHelper;
 import garteto.HistoryAdapter;
 import garteto.ItemViewHolder;
@@ -101,7 +102,7 @@ public final class DividerItem extends BaseItem {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndBuild(ToStringHelper.startBuilder("DividerItem(dividerColor="), this.dividerColor, ")");
+        return StringBuilderFactory.build(StringBuilderFactory.create("DividerItem(dividerColor="), this.dividerColor, ")");
     }
 
     @Override

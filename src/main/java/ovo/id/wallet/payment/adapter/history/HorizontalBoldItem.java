@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 import garteto.ContextColorHelper;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
@@ -129,7 +130,7 @@ public final class HorizontalBoldItem extends BaseItem {
 
     @Override
     public String toString() {
-        return ToStringHelper.startBuilder("HorizontalBoldItem(title=").append(this.title).append(", value=").append(this.value).append(", valueColor=").append(this.valueColor).append(")").toString();
+        return StringBuilderFactory.create("HorizontalBoldItem(title=").append(this.title).append(", value=").append(this.value).append(", valueColor=").append(this.valueColor).append(")").toString();
     }
 
     @Override

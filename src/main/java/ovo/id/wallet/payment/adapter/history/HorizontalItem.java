@@ -17,6 +17,7 @@ import garteto.HistoryAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -207,7 +208,7 @@ public final class HorizontalItem extends BaseItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.stringBuilder("HorizontalItem(title=");
+        StringBuilder builder = StringBuilderFactory.create("HorizontalItem(title=");
         builder.append(this.title);
         builder.append(", titleColor=");
         builder.append(this.titleColor);

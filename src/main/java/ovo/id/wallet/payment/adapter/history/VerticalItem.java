@@ -13,6 +13,7 @@ import garteto.HistoryAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
@@ -96,7 +97,7 @@ public final class VerticalItem extends BaseItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.stringBuilder("VerticalItem(title=");
+        StringBuilder builder = StringBuilderFactory.create("VerticalItem(title=");
         builder.append(this.title);
         builder.append(", value=");
         builder.append(this.value);

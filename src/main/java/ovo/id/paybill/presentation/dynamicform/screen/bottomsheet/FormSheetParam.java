@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.paybill.data.entity.response.ComponentResponse;
 
@@ -90,12 +90,12 @@ public final class FormSheetParam implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = ToStringHelper.startBuilder("FormSheetParam(component=");
+        StringBuilder builder = StringBuilderFactory.create("FormSheetParam(component=");
         builder.append(this.components);
         builder.append(", originItemPosition=");
         builder.append(this.originItemPosition);
         builder.append(", selectedItem=");
-        return ToStringHelper.finishBuilder(builder, this.selectedItem, ")");
+        return StringBuilderFactory.build(builder, this.selectedItem, ")");
     }
 
     @Override // android.os.Parcelable

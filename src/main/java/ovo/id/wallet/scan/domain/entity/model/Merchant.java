@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.loyalty.models.ExternalMerchant;
 
@@ -95,7 +95,7 @@ public final class Merchant implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder begin = ToStringHelper.begin("Merchant(id=");
+        StringBuilder begin = StringBuilderFactory.create("Merchant(id=");
         begin.append(this.id);
         begin.append(", name=");
         begin.append(this.name);
@@ -112,7 +112,7 @@ public final class Merchant implements Parcelable {
         begin.append(", location=");
         begin.append(this.location);
         begin.append(", grabPayId=");
-        return ToStringHelper.finish(begin, this.grabPayId, ")");
+        return StringBuilderFactory.build(begin, this.grabPayId, ")");
     }
 
     @Override

@@ -10,6 +10,7 @@ import java.util.List;
 
 import garteto.Intrinsics;
 import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 /**
  * The decoded QR payload passed between screens as a Parcelable. The four BigDecimal amounts are
@@ -118,7 +119,7 @@ public final class QrDecode implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder begin = ToStringHelper.begin("QrDecode(qrId=");
+        StringBuilder begin = StringBuilderFactory.create("QrDecode(qrId=");
         begin.append(this.qrId);
         begin.append(", qrType=");
         begin.append(this.qrType);
@@ -143,7 +144,7 @@ public final class QrDecode implements Parcelable {
         begin.append(", type=");
         begin.append(this.type);
         begin.append(", isOvoAcquirer=");
-        return ToStringHelper.finishWithBoolean(begin, this.isOvoAcquirer, ")");
+        return StringBuilderFactory.build(begin, this.isOvoAcquirer, ")");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 /**
  * Parcelable row for a bank transfer contact. accountNumber is the only mutable field and is part
@@ -97,7 +97,7 @@ public final class BankTransferItemModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("BankTransferItemModel(name=");
+        StringBuilder sb = StringBuilderFactory.create("BankTransferItemModel(name=");
         sb.append(this.name);
         sb.append(", bankCode=");
         sb.append(this.bankCode);
@@ -110,7 +110,7 @@ public final class BankTransferItemModel implements Parcelable {
         sb.append(", destination=");
         sb.append(this.destination);
         sb.append(", badgeImagePlaceholder=");
-        return ToStringHelper.endWithInt(sb, this.badgeImagePlaceholder, ")");
+        return StringBuilderFactory.build(sb, this.badgeImagePlaceholder, ")");
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 /**
  * Parcelable row for a phone-number transfer. phoneNumber is mutable yet takes part in equals and
@@ -76,7 +76,7 @@ public final class P2pTransferItemModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("P2pTransferItemModel(phoneNumber=");
+        StringBuilder sb = StringBuilderFactory.create("P2pTransferItemModel(phoneNumber=");
         sb.append(this.phoneNumber);
         sb.append(", name=");
         sb.append(this.name);
@@ -85,7 +85,7 @@ public final class P2pTransferItemModel implements Parcelable {
         sb.append(", destination=");
         sb.append(this.destination);
         sb.append(", badgeImagePlaceholder=");
-        return ToStringHelper.endWithInt(sb, this.badgeImagePlaceholder, ")");
+        return StringBuilderFactory.build(sb, this.badgeImagePlaceholder, ")");
     }
 
     @Override

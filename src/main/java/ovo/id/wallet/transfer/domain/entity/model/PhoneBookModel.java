@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.StringBuilderFactory;
 
 import ovo.id.utils.KParcelable;
 
@@ -99,11 +99,11 @@ public final class PhoneBookModel implements KParcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = ToStringHelper.newBuilder("PhoneBookModel(name=");
+        StringBuilder sb = StringBuilderFactory.create("PhoneBookModel(name=");
         sb.append(this.name);
         sb.append(", number=");
         sb.append(this.number);
         sb.append(", profilePicture=");
-        return ToStringHelper.endWithString(sb, this.profilePicture, ")");
+        return StringBuilderFactory.build(sb, this.profilePicture, ")");
     }
 }
