@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.linkage.core.data.entity.request.AcceptTncConsentRequestReference;
 
 /**
  * Use case that forwards a TNC consent acceptance request to the repository.
  */
-public final class AcceptTncConsentUseCase extends UseCase {
+public final class AcceptTncConsentUseCase extends BaseRequestUseCase {
 
   public final LinkageRepository repository;
 
@@ -19,9 +21,7 @@ public final class AcceptTncConsentUseCase extends UseCase {
   }
 
   @Override
-  public final Object execute(
-      Object params,
-      SuspendContinuation $completion) {
+  public final Object run(Object params, Continuation $completion) {
     // Params must be an AcceptTncConsentRequestReference, otherwise a ClassCastException is
     // thrown.
     AcceptTncConsentRequestReference reference = (AcceptTncConsentRequestReference) params;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 
-public final class AuthOtpUseCase extends UseCase {
+public final class AuthOtpUseCase extends BaseRequestUseCase {
     public final OnboardingApi authRepository;
 
     public AuthOtpUseCase(OnboardingApi onboardingApi, DispatcherProvider2 dispatcherProvider) {
@@ -14,7 +14,7 @@ public final class AuthOtpUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return this.authRepository.sendNewOtp((BaseOTPBodyRequest) obj, continuation);
     }
 }

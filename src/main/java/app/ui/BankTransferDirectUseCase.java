@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
 
-public final class BankTransferDirectUseCase extends UseCase {
+public final class BankTransferDirectUseCase extends BaseRequestUseCase {
     public final TransferRepository repository;
 
   
@@ -17,7 +17,7 @@ public final class BankTransferDirectUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
 
         BankTransferDirectRequest bankTransferDirectRequest = (BankTransferDirectRequest) obj;
 

@@ -7,7 +7,7 @@ import ovo.id.wallet.transfer.core.data.entity.request.BankTransferInquiryReques
  * Use case that sends a bank transfer inquiry request to the repository on the provided
  * dispatcher.
  */
-public final class BankTransferInquiryUseCase extends UseCase {
+public final class BankTransferInquiryUseCase extends BaseRequestUseCase {
     public final TransferRepository repository;
 
     public BankTransferInquiryUseCase(TransferRepository transferRepository, DispatcherProvider2 dispatcherProvider2) {
@@ -19,7 +19,7 @@ public final class BankTransferInquiryUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The cast throws if the caller passes anything other than an inquiry request.
         BankTransferInquiryRequest bankTransferInquiryRequest = (BankTransferInquiryRequest) obj;
         return this.repository.inquiry(bankTransferInquiryRequest, continuation);

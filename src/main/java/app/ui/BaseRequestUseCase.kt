@@ -9,7 +9,7 @@ abstract class BaseRequestUseCase<out T, in P>(private val dispatcherProvider: D
     /**
      * Moves run onto the request dispatcher, whatever thread execute is called from.
      */
-    suspend fun execute(d: P) = withContext(dispatcherProvider.requestDispatcher()) {
+    suspend fun execute(d: P) = withContext(dispatcherProvider.io) {
         return@withContext run(d)
     }
 }

@@ -1,15 +1,16 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.km2;
 
 import ovo.id.billpayment.core.data.entity.request.FormInquiryRequest;
 
 /**
  * Sends a bill form inquiry through the repository.
  */
-public final class BillInquiryUseCase extends UseCase {
+public final class BillInquiryUseCase extends BaseRequestUseCase {
     public final BillPaymentApi2 repository;
 
     public BillInquiryUseCase(BillPaymentApi2 repositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -20,7 +21,7 @@ public final class BillInquiryUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, km2 continuation) {
+    public final Object run(Object params, Continuation continuation) {
         // The params must be a FormInquiryRequest, or the cast throws.
         FormInquiryRequest request = (FormInquiryRequest) params;
         return this.repository.submitFormInquiry(request, continuation);

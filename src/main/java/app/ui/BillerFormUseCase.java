@@ -6,7 +6,7 @@ import ovo.id.billpayment.core.data.entity.request.BillerFormRequest;
 /**
  * Use case that passes a biller form request on to the repository.
  */
-public final class BillerFormUseCase extends UseCase {
+public final class BillerFormUseCase extends BaseRequestUseCase {
     public final BillPaymentApi2 repository;
 
     /**
@@ -21,7 +21,7 @@ public final class BillerFormUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object request, Continuation continuation) {
+    public final Object run(Object request, Continuation continuation) {
         // The request must be a BillerFormRequest, or a ClassCastException is thrown.
         BillerFormRequest billerFormRequest = (BillerFormRequest) request;
         return this.repository.getBillerForm(billerFormRequest, continuation);

@@ -6,7 +6,7 @@ import ovo.id.wallet.checkout.core.data.entity.request.CheckoutRequest;
 /**
  * Use case that sends a checkout request to the promo checkout service.
  */
-public final class CheckoutUseCase extends UseCase {
+public final class CheckoutUseCase extends BaseRequestUseCase {
     public final PromoCheckoutService repository;
 
     public CheckoutUseCase(PromoCheckoutService repository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class CheckoutUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The argument must be a CheckoutRequest, otherwise the cast throws.
         CheckoutRequest checkoutRequest = (CheckoutRequest) obj;
         return this.repository.submitCheckout(checkoutRequest, continuation);

@@ -6,7 +6,7 @@ import ovo.id.loyalty.deals.data.entity.request.DealRequest;
 /**
  * Use case that hands a DealRequest straight to the repository.
  */
-public final class DealsRequestFlow extends UseCase {
+public final class DealsRequestFlow extends BaseRequestUseCase {
     public final DealsRepository dealsRepository;
     public DealsRequestFlow(DealsRepository dealsRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -16,7 +16,7 @@ public final class DealsRequestFlow extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object run(Object params, Continuation continuation) {
         // params must be a DealRequest, or this cast throws ClassCastException.
         DealRequest dealRequest = (DealRequest) params;
         return this.dealsRepository.fetchDeals(dealRequest, continuation);

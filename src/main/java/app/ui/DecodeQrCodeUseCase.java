@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class DecodeQrCodeUseCase extends UseCase {
+public final class DecodeQrCodeUseCase extends BaseRequestUseCase {
     public final QrCodeRepository repository;
     public DecodeQrCodeUseCase(
             QrCodeRepository repository,
@@ -14,7 +14,7 @@ public final class DecodeQrCodeUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object input, Continuation cont) {
+    public final Object run(Object input, Continuation cont) {
         String content = (String) input;
         return repository.decodeQrCode(
                 content, (Continuation) cont);

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class DismissNotificationUseCase extends UseCase {
+public final class DismissNotificationUseCase extends BaseRequestUseCase {
     public final NotificationRepositoryContract repository;
 
     public DismissNotificationUseCase(NotificationRepositoryContract repository, DispatcherProvider2 dispatcherProvider) {

@@ -6,7 +6,7 @@ import ovo.id.kyc.upgrade.sdk.core.data.entity.request.DocumentReferenceRequest;
 /**
  * Forwards the request to the repository using the base class's dispatcher.
  */
-public final class DocumentReferenceUseCase extends UseCase {
+public final class DocumentReferenceUseCase extends BaseRequestUseCase {
 
     public final UpgradeApi repository;
 
@@ -18,7 +18,7 @@ public final class DocumentReferenceUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return repository.getDocumentReferences((DocumentReferenceRequest) obj, continuation);
     }
 }

@@ -5,7 +5,7 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentMetaData;
 import ovo.id.kyc.upgrade.sdk.core.data.entity.request.UploadDocumentRequest;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DocumentUploadUseCase extends UseCase {
+public final class DocumentUploadUseCase extends BaseRequestUseCase {
     public final UpgradeApi repository;
     public final EmptyMarker41 mapper;
 

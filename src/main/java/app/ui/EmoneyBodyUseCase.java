@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody;
 
-public final class EmoneyBodyUseCase extends UseCase {
+public final class EmoneyBodyUseCase extends BaseRequestUseCase {
 
     public final EmoneyLandingRepository repository;
 
@@ -17,7 +17,7 @@ public final class EmoneyBodyUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object run(Object params, Continuation continuation) {
         // params must be a BaseEmoneyBody; any other type throws ClassCastException.
         return this.repository.request((BaseEmoneyBody) params, continuation);
     }

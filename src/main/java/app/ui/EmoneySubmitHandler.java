@@ -7,7 +7,7 @@ import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody;
  * Use case that forwards an e-money request body to the repository. The suspending call runs on
  * whatever dispatcher the base class picks from the provider.
  */
-public final class EmoneySubmitHandler extends UseCase {
+public final class EmoneySubmitHandler extends BaseRequestUseCase {
     public final EmoneyLandingRepository repository;
 
     public EmoneySubmitHandler(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class EmoneySubmitHandler extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
+    public Object run(Object obj, Continuation continuation) {
         // The input must be a BaseEmoneyBody, or this cast throws ClassCastException.
         BaseEmoneyBody baseEmoneyBody = (BaseEmoneyBody) obj;
         return this.repository.submitEmoney(baseEmoneyBody, continuation);

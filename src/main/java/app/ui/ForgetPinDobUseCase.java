@@ -5,7 +5,7 @@ import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest;
 /**
  * Use case that sends the date-of-birth step of the forgot-PIN flow to the repository.
  */
-public final class ForgetPinDobUseCase extends UseCase {
+public final class ForgetPinDobUseCase extends BaseRequestUseCase {
     public final ForgetPinRepositoryContract repository;
 
     public ForgetPinDobUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider dispatcherProvider) {
@@ -16,7 +16,7 @@ public final class ForgetPinDobUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object request, ContinuationHandle continuation) {
+    public final Object run(Object request, ContinuationHandle continuation) {
         // The request must be a ForgetPinDobRequest; any other type fails here with a
         // ClassCastException.
         ForgetPinDobRequest forgetPinDobRequest = (ForgetPinDobRequest) request;

@@ -7,7 +7,7 @@ import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinValidationReques
  * Use case that hands a forgot-PIN validation request to the repository. The constructor rejects a
  * null repository or dispatcher provider before storing either.
  */
-public final class ForgetPinValidationAction extends UseCase {
+public final class ForgetPinValidationAction extends BaseRequestUseCase {
 
     public final ForgetPinRepository2 repository;
 

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinValidationRequest;
 
-public final class ForgetPinValidationUseCase extends UseCase {
+public final class ForgetPinValidationUseCase extends BaseRequestUseCase {
     public final ForgetPinRepositoryContract repository;
 
     public ForgetPinValidationUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -14,7 +14,7 @@ public final class ForgetPinValidationUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         ForgetPinValidationRequest parameters = (ForgetPinValidationRequest) obj;
         return this.repository.validate(parameters, continuation);
     }

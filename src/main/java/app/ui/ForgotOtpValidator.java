@@ -6,7 +6,7 @@ import ovo.id.onboarding.unlock.domain.entity.request.ValidateOtpRequest;
 /**
  * Validates a retry OTP for the forgot flow by delegating straight to the repository.
  */
-public final class ForgotOtpValidator extends UseCase {
+public final class ForgotOtpValidator extends BaseRequestUseCase {
     public final UnlockService repository;
 
     public ForgotOtpValidator(UnlockService forgotRepositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class ForgotOtpValidator extends UseCase {
     }
 
     @Override // app.ui.UseCase
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The input must be a ValidateOtpRequest; any other type throws ClassCastException.
         ValidateOtpRequest request = (ValidateOtpRequest) obj;
         return this.repository.validateOtpRetry(request, continuation);

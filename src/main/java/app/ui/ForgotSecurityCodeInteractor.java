@@ -7,7 +7,7 @@ import ovo.id.onboarding.unlock.domain.entity.request.ForgotSecurityCodeRequest;
  * Use case that forwards a ForgotSecurityCodeRequest to the unlock service. The service call runs
  * under the given dispatcher provider.
  */
-public final class ForgotSecurityCodeInteractor extends UseCase {
+public final class ForgotSecurityCodeInteractor extends BaseRequestUseCase {
     public final UnlockService repository;
 
     public ForgotSecurityCodeInteractor(UnlockService forgotRepositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class ForgotSecurityCodeInteractor extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object run(Object params, Continuation continuation) {
         // The params object must be a ForgotSecurityCodeRequest. Any other type throws
         // ClassCastException.
         ForgotSecurityCodeRequest request = (ForgotSecurityCodeRequest) params;

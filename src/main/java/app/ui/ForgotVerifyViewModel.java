@@ -7,7 +7,7 @@ import ovo.id.onboarding.unlock.domain.entity.request.VerifySecurityCodeRequest;
  * Forwards a VerifySecurityCodeRequest to the service. The constructor rejects a null service or
  * dispatcher provider.
  */
-public final class ForgotVerifyViewModel extends UseCase {
+public final class ForgotVerifyViewModel extends BaseRequestUseCase {
     public final UnlockService forgotRepositoryContract;
 
     public ForgotVerifyViewModel(UnlockService forgotRepositoryContract, DispatcherProvider2 dispatcherProvider) {

@@ -6,7 +6,7 @@ import ovo.id.wallet.topuppartner.core.data.entity.request.GenerateVoucherCodeRe
 /**
  * Use case that asks the top-up partner repository for a voucher code.
  */
-public final class GenerateVoucherCodeUseCase extends UseCase {
+public final class GenerateVoucherCodeUseCase extends BaseRequestUseCase {
     public final TopUpPartnerRepository2 topUpPartnerRepository;
 
     public GenerateVoucherCodeUseCase(TopUpPartnerRepository2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class GenerateVoucherCodeUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
+    public Object run(Object obj, Continuation continuation) {
         // The input must be a GenerateVoucherCodeRequest; any other type fails the cast.
         return this.topUpPartnerRepository.generateVoucherCode((GenerateVoucherCodeRequest) obj, continuation);
     }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest;
 
-public final class GenerateWithdrawalCodeUseCase extends UseCase {
+public final class GenerateWithdrawalCodeUseCase extends BaseRequestUseCase {
     public final WithdrawalService2 repository;
 
     public GenerateWithdrawalCodeUseCase(WithdrawalService2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -14,7 +14,7 @@ public final class GenerateWithdrawalCodeUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object input, Continuation continuation) {
+    public final Object run(Object input, Continuation continuation) {
         // The input must be a WithdrawalPartnerRequest or the cast fails.
         WithdrawalPartnerRequest request = (WithdrawalPartnerRequest) input;
         // The repository's result, which may be a suspension marker, is returned unchanged.

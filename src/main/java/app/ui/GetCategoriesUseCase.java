@@ -6,7 +6,7 @@ import ovo.id.billpayment.core.data.entity.request.CategoriesRequest;
 /**
  * Loads category groups for a request, with dispatching handled by the UseCase base class.
  */
-public final class GetCategoriesUseCase extends UseCase {
+public final class GetCategoriesUseCase extends BaseRequestUseCase {
     public final BillPaymentApi2 repository;
 
     public GetCategoriesUseCase(BillPaymentApi2 repository, DispatcherProvider dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class GetCategoriesUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         CategoriesRequest categoriesRequest = (CategoriesRequest) obj;
         return this.repository.getCategoryGroups(categoriesRequest, continuation);
     }

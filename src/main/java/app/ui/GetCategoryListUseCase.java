@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.billpayment.core.data.entity.request.CategoryRequest;
 
 /**
  * Repository and dispatcher are non-null, so hashCode can call them directly.
  */
-public final class GetCategoryListUseCase extends UseCase {
+public final class GetCategoryListUseCase extends BaseRequestUseCase {
     public final DispatcherProvider2 dispatcherProvider;
     public final BillPaymentApi2 repository;
 
@@ -18,7 +20,7 @@ public final class GetCategoryListUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, CoroutineContinuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return this.repository.getCategories((CategoryRequest) obj, continuation);
     }
 

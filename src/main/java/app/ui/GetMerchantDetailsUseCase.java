@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest;
 
-public final class GetMerchantDetailsUseCase extends UseCase {
+public final class GetMerchantDetailsUseCase extends BaseRequestUseCase {
 
     public final TopUpPartnerRepository2 repository;
 
@@ -15,7 +15,7 @@ public final class GetMerchantDetailsUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object parameters, Continuation continuation) {
+    public final Object run(Object parameters, Continuation continuation) {
         GetMerchantDetailsRequest request = (GetMerchantDetailsRequest) parameters;
         return this.repository.getMerchantDetails(request, continuation);
     }

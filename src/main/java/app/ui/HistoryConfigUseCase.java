@@ -6,7 +6,7 @@ import ovo.id.history.core.data.entity.request.HistoryConfigRequest;
 /**
  * Use case that forwards a history config request to the repository as a suspending call.
  */
-public final class HistoryConfigUseCase extends UseCase {
+public final class HistoryConfigUseCase extends BaseRequestUseCase {
     public final HistoryRepository repository;
 
     public HistoryConfigUseCase(HistoryRepository historyRepository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class HistoryConfigUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The parameter must be a HistoryConfigRequest; any other type fails the cast.
         HistoryConfigRequest historyConfigRequest = (HistoryConfigRequest) obj;
         return this.repository.getHistory(historyConfigRequest, continuation);

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.billpayment.core.data.entity.request.InquiryRequest;
 
 /**
  * Use case that sends a bill inquiry request through the repository.
  */
-public final class InquiryUseCase extends UseCase {
+public final class InquiryUseCase extends BaseRequestUseCase {
     public final BillPaymentApi2 repository;
 
     public InquiryUseCase(BillPaymentApi2 billPaymentApi2, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +19,7 @@ public final class InquiryUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, CoroutineContinuation continuation) {
+    public final Object run(Object params, Continuation continuation) {
         // The params must be an InquiryRequest; anything else throws a cast error.
         InquiryRequest inquiryRequest = (InquiryRequest) params;
         return this.repository.submitInquiry(inquiryRequest, continuation);

@@ -7,7 +7,7 @@ import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPayment
  * Runs a debit authorization request through the repository on the dispatcher supplied to the base
  * UseCase.
  */
-public final class InstantTopUpDebitAuthUseCase extends UseCase {
+public final class InstantTopUpDebitAuthUseCase extends BaseRequestUseCase {
     public final InstantTopUpRepository repository;
 
     public InstantTopUpDebitAuthUseCase(InstantTopUpRepository instantTopUpRepository, DispatcherProvider2 dispatcherProvider2) {
@@ -20,7 +20,7 @@ public final class InstantTopUpDebitAuthUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object params, Continuation continuation) {
+    public Object run(Object params, Continuation continuation) {
         // The unchecked cast throws ClassCastException if params is not a debit auth request.
         InstantTopUpDebitAuthPaymentRequest instantTopUpDebitAuthPaymentRequest = (InstantTopUpDebitAuthPaymentRequest) params;
         return this.repository.requestDebitAuth(instantTopUpDebitAuthPaymentRequest, continuation);

@@ -7,7 +7,7 @@ import ovo.id.linkage.core.data.entity.request.InitiateLinkageRequest;
  * Use case that forwards a linkage initiation request to the repository, running on the supplied
  * dispatchers.
  */
-public final class LinkageInitiator extends UseCase {
+public final class LinkageInitiator extends BaseRequestUseCase {
     public final LinkageRepository repository;
 
     public LinkageInitiator(LinkageRepository linkageRepository, DispatcherProvider3 dispatcherProvider3) {
@@ -18,7 +18,7 @@ public final class LinkageInitiator extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The input must be an InitiateLinkageRequest; the continuation is passed on for
         // suspension.
         InitiateLinkageRequest initiateLinkageRequest = (InitiateLinkageRequest) obj;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 
-public final class ListRepositoryUseCase extends UseCase {
+public final class ListRepositoryUseCase extends BaseRequestUseCase {
     public final BillPaymentApi2 repository;
 
     public ListRepositoryUseCase(BillPaymentApi2 repository, DispatcherProvider2 dispatcherProvider) {

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Pair;
 import java.util.List;
 
 /**
  * Gets payment details using the id and list from the pair.
  */
-public final class ListUpdateUseCase extends UseCase {
+public final class ListUpdateUseCase extends BaseRequestUseCase {
     public final QrisPaymentRepository repository;
 
     public ListUpdateUseCase(QrisPaymentRepository qrisPaymentRepository, DispatcherProvider2 dispatcherProvider2) {
@@ -17,7 +19,7 @@ public final class ListUpdateUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, SuspendContinuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         Pair pair = (Pair) obj;
         // Expects first to be a String and second a List; other types fail the cast.
         String str = (String) pair.getFirst();

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
-public final class NextRequestAction extends UseCase {
+public final class NextRequestAction extends BaseRequestUseCase {
 
     public final WithdrawalService2 repository;
 

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 
-public final class NextRequestUseCase extends UseCase {
+public final class NextRequestUseCase extends BaseRequestUseCase {
     public final TopUpPartnerRepository2 repository;
 
     public NextRequestUseCase(TopUpPartnerRepository2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -14,7 +14,7 @@ public final class NextRequestUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object run(Object params, Continuation continuation) {
         NextRequest request = (NextRequest) params;
         return this.repository.fetchNext(request, continuation);
     }

@@ -6,7 +6,7 @@ import ovo.id.wallet.base.data.entity.request.NextRequest;
 /**
  * Sends a NextRequest through the receipt details repository on the base class's dispatcher.
  */
-public final class NextRequestUseCase2 extends UseCase {
+public final class NextRequestUseCase2 extends BaseRequestUseCase {
     public final ReceiptDetailsRepository repository;
 
     public NextRequestUseCase2(ReceiptDetailsRepository receiptDetailsRepository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class NextRequestUseCase2 extends UseCase {
     }
 
     @Override // app.ui.UseCase
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // Throws ClassCastException if the input is not a NextRequest.
         return this.repository.send((NextRequest) obj, continuation);
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.km2;
+import kotlin.coroutines.Continuation;
+
 import app.ui.mb8;
 
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
@@ -8,7 +9,7 @@ import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 /**
  * Use case that forwards an OTP body request to the onboarding type endpoint.
  */
-public final class OtpRequestUseCase extends UseCase {
+public final class OtpRequestUseCase extends BaseRequestUseCase {
     public final OnboardingApi authRepository;
 
     public OtpRequestUseCase(OnboardingApi authRepositoryContract, OnboardingDispatcherProvider dispatcherProvider) {
@@ -19,7 +20,7 @@ public final class OtpRequestUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object request, km2 continuation) {
+    public final Object run(Object request, Continuation continuation) {
         BaseOTPBodyRequest bodyRequest = (BaseOTPBodyRequest) request;
         Object response = this.authRepository.requestOnBoardingType(bodyRequest, continuation);
         return response;

@@ -8,7 +8,7 @@ import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
  * continuation.
  */
 public final class OtpRequestUseCase2
-    extends UseCase {
+    extends BaseRequestUseCase {
 
   public final OnboardingApi authRepository;
 

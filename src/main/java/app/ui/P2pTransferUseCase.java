@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.transfer.core.data.entity.request.CustomerTransferP2pRequest;
 
 /**
  * Use case that sends a P2P transfer request to the customer repository.
  */
-public final class P2pTransferUseCase extends UseCase {
+public final class P2pTransferUseCase extends BaseRequestUseCase {
     public final CustomerRepository repository;
 
     public P2pTransferUseCase(CustomerRepository customerRepository, DispatcherProvider2 dispatcherProvider) {
@@ -20,7 +22,7 @@ public final class P2pTransferUseCase extends UseCase {
      * the base class.
      */
     @Override
-    public final Object execute(Object request, SuspendContinuation continuation) {
+    public final Object run(Object request, Continuation continuation) {
         CustomerTransferP2pRequest customerTransferP2pRequest = (CustomerTransferP2pRequest) request;
         return this.repository.transferP2p(customerTransferP2pRequest, continuation);
     }

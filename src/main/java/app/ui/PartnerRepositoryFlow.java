@@ -1,12 +1,13 @@
 package app.ui;
 
-import app.ui.km2;
+import kotlin.coroutines.Continuation;
+
 import app.ui.mb8;
 
 /**
  * Use case that passes its parameters straight to the partner repository.
  */
-public final class PartnerRepositoryFlow extends UseCase {
+public final class PartnerRepositoryFlow extends BaseRequestUseCase {
     public final TopUpPartnerRepository2 partnerRepository;
 
     public PartnerRepositoryFlow(TopUpPartnerRepository2 partnerRepository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +18,7 @@ public final class PartnerRepositoryFlow extends UseCase {
     }
 
     @Override
-    public final Object fetch(Object params, km2 continuation) {
+    public final Object run(Object params, Continuation continuation) {
         // Params must be a JsonBuilder, or the cast throws ClassCastException.
         return this.partnerRepository.fetchPartners((JsonBuilder) params, continuation);
     }

@@ -7,7 +7,7 @@ import ovo.id.billpayment.core.data.entity.response.UserPayBillResponse;
  * Takes the pay-bill response as its input and loads the favourites that follow it from the
  * repository. The base UseCase runs it with the given dispatchers.
  */
-public final class PayBillUseCase extends UseCase {
+public final class PayBillUseCase extends BaseRequestUseCase {
     public final FavoriteVirtualGoodsApi repository;
 
     public PayBillUseCase(FavoriteVirtualGoodsApi favoriteVirtualGoodsApi, DispatcherProvider2 dispatcherProvider2) {
@@ -18,7 +18,7 @@ public final class PayBillUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The base class passes the parameter untyped. Any other type fails here with
         // ClassCastException.
         UserPayBillResponse userPayBillResponse = (UserPayBillResponse) obj;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.loyalty.randomizecashback.core.data.entity.request.PlayTokenRequest;
 
-public final class PlayTokenUseCase extends UseCase {
+public final class PlayTokenUseCase extends BaseRequestUseCase {
     public final RandomizeCashbackRepository repository;
 
     public PlayTokenUseCase(RandomizeCashbackRepository repository, DispatcherProvider2 dispatcherProvider) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Updates the profile name through the repository on the dispatcher supplied to the base use case.
  */
-public final class ProfileUpdateUseCase extends UseCase {
+public final class ProfileUpdateUseCase extends BaseRequestUseCase {
     public final ProfileRepositoryContract profileRepository;
 
     public ProfileUpdateUseCase(ProfileRepositoryContract profileRepositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -16,7 +16,7 @@ public final class ProfileUpdateUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object input, Continuation continuation) {
+    public final Object run(Object input, Continuation continuation) {
         // The input must be a String, or the cast throws.
         String name = (String) input;
         return this.profileRepository.updateProfile(name, continuation);

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
 
-public final class RbaInitiateUseCase extends UseCase {
+public final class RbaInitiateUseCase extends BaseRequestUseCase {
     public final RbaRepository rbaRepository;
 
     public RbaInitiateUseCase(RbaRepository rbaRepository, DispatcherProvider dispatcherProvider) {
@@ -14,7 +14,7 @@ public final class RbaInitiateUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object run(Object params, Continuation continuation) {
         RbaInitiateRequest request = (RbaInitiateRequest)params;
         return this.rbaRepository.initiate(request, continuation);
     }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.billpayment.core.domain.entity.model.request.GetRecentTransactionsRequest;
 
-public final class RecentTransactionsUseCase extends UseCase {
+public final class RecentTransactionsUseCase extends BaseRequestUseCase {
 
   public final RecentTransactionsRepository repository;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Use case that submits a transfer dialog model to the customer repository.
  */
-public final class RepositoryDispatchUseCase extends UseCase {
+public final class RepositoryDispatchUseCase extends BaseRequestUseCase {
     public final CustomerRepository repository;
 
     public RepositoryDispatchUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -16,7 +16,7 @@ public final class RepositoryDispatchUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object model, Continuation continuation) {
+    public final Object run(Object model, Continuation continuation) {
         TransferDialogModel transferDialogModel = (TransferDialogModel) model;
         // The continuation is not used; submit is called directly and its result returned.
         return repository.submit(transferDialogModel);

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Use case that reloads landing data through the repository.
  */
-public final class RepositoryFlowUseCase extends UseCase {
+public final class RepositoryFlowUseCase extends BaseRequestUseCase {
     public final EmoneyLandingRepository repository;
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return this.repository.reload((ReloadRequest) obj, continuation);
     }
 

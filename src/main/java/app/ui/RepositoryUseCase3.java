@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Passes a String parameter on to the repository.
  */
-public final class RepositoryUseCase3 extends UseCase {
+public final class RepositoryUseCase3 extends BaseRequestUseCase {
 
     public final QrScanPayService repository;
 
@@ -17,7 +17,7 @@ public final class RepositoryUseCase3 extends UseCase {
     }
 
     @Override // app.ui.UseCase
-    public final Object execute(Object parameters, Continuation continuation) {
+    public final Object run(Object parameters, Continuation continuation) {
         String str = (String) parameters;
         return this.repository.fetchQrScanPay(str, continuation);
     }

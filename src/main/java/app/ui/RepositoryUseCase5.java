@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Use case that forwards to the repository's load, ignoring its input argument.
  */
-public final class RepositoryUseCase5 extends UseCase {
+public final class RepositoryUseCase5 extends BaseRequestUseCase {
     public final DataRepository repository;
 
     public RepositoryUseCase5(DataRepository dataRepository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class RepositoryUseCase5 extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return this.repository.load(continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class RepositoryUseCase7 extends UseCase {
+public final class RepositoryUseCase7 extends BaseRequestUseCase {
     public final ComponentInstance repository;
 
     public RepositoryUseCase7(ComponentInstance componentInstance, DispatcherProvider2 dispatcherProvider2) {
@@ -13,7 +13,7 @@ public final class RepositoryUseCase7 extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         String str = (String) obj;
         return this.repository.fetch(str, continuation);
     }

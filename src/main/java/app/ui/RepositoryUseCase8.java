@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Use case that delegates item loading to the repository. The dispatcher is chosen by the base
  * class.
  */
-public final class RepositoryUseCase8 extends UseCase {
+public final class RepositoryUseCase8 extends BaseRequestUseCase {
     public final ItemsRepository repository;
 
     public RepositoryUseCase8(ItemsRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class RepositoryUseCase8 extends UseCase {
     }
 
     @Override
-    public final Object execute(Object item, Continuation continuation) {
+    public final Object run(Object item, Continuation continuation) {
         ItemsRequest request = (ItemsRequest) item;
         return this.repository.loadItems(request, continuation);
     }

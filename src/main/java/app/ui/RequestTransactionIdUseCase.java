@@ -6,7 +6,7 @@ import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest;
 /**
  * Runs through the dispatcher provider handed to UseCase.
  */
-public final class RequestTransactionIdUseCase extends UseCase {
+public final class RequestTransactionIdUseCase extends BaseRequestUseCase {
     public final TransactionIdRepository repository;
 
     public RequestTransactionIdUseCase(TransactionIdRepository transactionIdRepository, DispatcherProvider2 dispatcherProvider) {

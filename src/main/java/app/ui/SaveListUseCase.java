@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Use case that stores a list of customers through the repository on the provided dispatcher.
  */
-public final class SaveListUseCase extends UseCase {
+public final class SaveListUseCase extends BaseRequestUseCase {
    public final CustomerRepository repository;
 
    public SaveListUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class SaveListUseCase extends UseCase {
    }
 
    @Override
-   public final Object execute(Object params, Continuation continuation) {
+   public final Object run(Object params, Continuation continuation) {
       // The params must be a List; any other type fails this cast.
       List list = (List) params;
       // The save call is not awaited or checked; the use case always returns Unit.

@@ -6,7 +6,7 @@ import ovo.id.wallet.scanner.core.data.entity.request.ScanHpmRequest;
 /**
  * Sends an HPM scan request to the repository on the base class's dispatcher.
  */
-public final class ScanHpmUseCase extends UseCase {
+public final class ScanHpmUseCase extends BaseRequestUseCase {
     public final ScanRepository repository;
 
     public ScanHpmUseCase(ScanRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class ScanHpmUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The input must be a ScanHpmRequest, or the cast throws.
         ScanHpmRequest request = (ScanHpmRequest) obj;
         return this.repository.scan(request, continuation);

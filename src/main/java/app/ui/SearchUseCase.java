@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class SearchUseCase extends UseCase {
+public final class SearchUseCase extends BaseRequestUseCase {
     public final AppRepository repository;
 
     public SearchUseCase(AppRepository appRepository, DispatcherProvider2 dispatcherProvider2) {
@@ -13,7 +13,7 @@ public final class SearchUseCase extends UseCase {
     }
 
     @Override // UseCase
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         String str = (String) obj;
         return this.repository.search(str, continuation);
     }

@@ -6,7 +6,7 @@ import ovo.id.syviro.core.data.entity.request.AuthPayloadRequest;
 /**
  * Use case that hands its params to Session2.submitAuthPayload.
  */
-public final class SessionState2 extends UseCase {
+public final class SessionState2 extends BaseRequestUseCase {
 
     public final Session2 repository;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Use case that loads the reward list of one stamp campaign; the input is the campaign id.
  */
-public final class StampLoader extends UseCase {
+public final class StampLoader extends BaseRequestUseCase {
 
     public final StampRepository2 stampRepository;
 
@@ -17,7 +17,7 @@ public final class StampLoader extends UseCase {
     }
 
     @Override
-    public final Object loadStamp(Object input, Continuation $completion) {
+    public final Object run(Object input, Continuation $completion) {
         // Throws ClassCastException if the input is not a Number; only the int part of it is used.
         int campaignId = ((Number) input).intValue();
         return this.stampRepository.getCampaignRewards(campaignId, $completion);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Use case that loads withdrawal presets for the input string, running on the given dispatcher.
  */
-public final class StringLoader extends UseCase {
+public final class StringLoader extends BaseRequestUseCase {
    public final WithdrawalService2 repository;
 
    public StringLoader(WithdrawalService2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -16,7 +16,7 @@ public final class StringLoader extends UseCase {
    }
 
    @Override
-   public final Object execute(Object input, Continuation continuation) {
+   public final Object run(Object input, Continuation continuation) {
       String string = (String) input;
       // Suspending call. It may return the coroutine suspension marker instead of a result.
       return this.repository.fetchWithdrawalPresets(string, continuation);

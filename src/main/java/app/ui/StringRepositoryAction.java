@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class StringRepositoryAction extends UseCase {
+import kotlin.coroutines.Continuation;
+
+public final class StringRepositoryAction extends BaseRequestUseCase {
     public final TopUpService2 repository;
 
     public StringRepositoryAction(TopUpService2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -11,7 +13,7 @@ public final class StringRepositoryAction extends UseCase {
     }
 
     @Override
-    public final Object doWork(Object input, km2 continuation) {
+    public final Object run(Object input, Continuation continuation) {
         String str = (String) input;
         this.repository.setToken(str);
         return ghh.a;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.auth.data.entity.request.SubmitEmailBodyRequest;
 
-public final class SubmitEmailUseCase extends UseCase {
+public final class SubmitEmailUseCase extends BaseRequestUseCase {
     public final OnboardingApi authRepository;
 
     public SubmitEmailUseCase(OnboardingApi authRepositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -15,7 +15,7 @@ public final class SubmitEmailUseCase extends UseCase {
     }
 
     @Override
-    public final Object submitEmail(Object request, Continuation continuation) {
+    public final Object run(Object request, Continuation continuation) {
         // The request must be a SubmitEmailBodyRequest; any other type throws ClassCastException.
         SubmitEmailBodyRequest submitEmailBodyRequest = (SubmitEmailBodyRequest) request;
         return this.authRepository.submitEmail(submitEmailBodyRequest, continuation);

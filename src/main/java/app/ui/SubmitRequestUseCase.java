@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Forwards the request to the withdrawal repository; the superclass gets the dispatcher provider.
  */
-public final class SubmitRequestUseCase extends UseCase {
+public final class SubmitRequestUseCase extends BaseRequestUseCase {
     public final WithdrawalRepository repository;
 
     public SubmitRequestUseCase(WithdrawalRepository repository, CoroutineDispatcherProvider dispatcherProvider) {
@@ -14,7 +14,7 @@ public final class SubmitRequestUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object request, ContinuationHandle continuation) {
+    public final Object run(Object request, ContinuationHandle continuation) {
         // The request must be a JsonBuilder, or the cast throws.
         JsonBuilder jsonBuilder = (JsonBuilder) request;
         return this.repository.submitRequest(jsonBuilder, continuation);

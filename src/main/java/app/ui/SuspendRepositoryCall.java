@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendRepositoryCall extends UseCase {
+public final class SuspendRepositoryCall extends BaseRequestUseCase {
 
     public final CustomerRepository repository;
 

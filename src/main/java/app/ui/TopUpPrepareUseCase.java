@@ -6,7 +6,7 @@ import ovo.id.wallet.topup.core.data.entity.request.PrepareTopUpRequest;
 /**
  * Prepares a top-up through the repository's cached call.
  */
-public final class TopUpPrepareUseCase extends UseCase {
+public final class TopUpPrepareUseCase extends BaseRequestUseCase {
     public final TopUpService2 repository;
 
     public TopUpPrepareUseCase(TopUpService2 topUpService, DispatcherProvider2 dispatcherProvider2) {
@@ -17,7 +17,7 @@ public final class TopUpPrepareUseCase extends UseCase {
     }
 
     @Override
-    public final Object b(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return this.repository.prepareTopUpCached((PrepareTopUpRequest) obj, continuation);
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpRegisterRequest;
 
 /**
  * Registers an instant top-up through the repository on the base use case's dispatcher.
  */
-public final class TopUpRegisterUseCase extends UseCase {
+public final class TopUpRegisterUseCase extends BaseRequestUseCase {
     public final TopUpRepository repository;
 
     public TopUpRegisterUseCase(TopUpRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -16,7 +18,7 @@ public final class TopUpRegisterUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, SuspendContinuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The input must be an InstantTopUpRegisterRequest. Any other type fails the cast.
         return this.repository.registerInstantTopUp((InstantTopUpRegisterRequest) obj, continuation);
     }

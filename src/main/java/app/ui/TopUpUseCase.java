@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.topup.core.data.entity.request.TopUpRequest;
 
-public final class TopUpUseCase extends UseCase {
+public final class TopUpUseCase extends BaseRequestUseCase {
     public final TopUpService2 repository;
 
     public TopUpUseCase(TopUpService2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -14,7 +14,7 @@ public final class TopUpUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object params, Continuation continuation) {
+    public Object run(Object params, Continuation continuation) {
         TopUpRequest request = (TopUpRequest) params;
         TopUpService2 service = this.repository;
         // The service call is returned as is, so it may suspend on the continuation.

@@ -7,7 +7,7 @@ import ovo.id.linkage.core.data.entity.request.UnlinkAccountRequest;
  * Sends the unlink request to the repository. The caller must pass an UnlinkAccountRequest, or the
  * cast fails.
  */
-public final class UnlinkAccountUseCase extends UseCase {
+public final class UnlinkAccountUseCase extends BaseRequestUseCase {
     public final LinkageRepository repository;
 
     public UnlinkAccountUseCase(LinkageRepository repository, DispatcherProvider dispatcherProvider) {
@@ -16,7 +16,7 @@ public final class UnlinkAccountUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return this.repository.unlinkAccount((UnlinkAccountRequest) obj, continuation);
     }
 }

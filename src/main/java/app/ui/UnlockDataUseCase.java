@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
 
-public final class UnlockDataUseCase extends UseCase {
+public final class UnlockDataUseCase extends BaseRequestUseCase {
 
     public final SecurityRepository repository;
 
@@ -16,7 +16,7 @@ public final class UnlockDataUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object input, Continuation cont) {
+    public Object run(Object input, Continuation cont) {
         UnlockDataRequest request = (UnlockDataRequest) input;
         return repository.unlockData(request.getPin(), request.getAppVersion(), cont);
     }

@@ -6,7 +6,7 @@ import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
 /**
  * Forwards an unlock request to the repository and runs on the dispatcher given to the base class.
  */
-public final class UnlockDataUseCase2 extends UseCase {
+public final class UnlockDataUseCase2 extends BaseRequestUseCase {
     public final UnlockDataRepository repository;
 
     public UnlockDataUseCase2(UnlockDataRepository repository, DispatcherProvider dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class UnlockDataUseCase2 extends UseCase {
     }
 
     @Override
-    public final Object buildUseCase(Object request, Continuation continuation) {
+    public final Object run(Object request, Continuation continuation) {
         UnlockDataRequest unlockRequest = (UnlockDataRequest) request;
         // The order of the arguments must match unlockData: transaction id, signature, pin, app
         // version.

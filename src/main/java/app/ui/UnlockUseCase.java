@@ -7,7 +7,7 @@ import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
  * Unlock use case that runs on the dispatchers from the given provider and hands the request
  * fields to the repository.
  */
-public final class UnlockUseCase extends UseCase {
+public final class UnlockUseCase extends BaseRequestUseCase {
     public final UnlockRepository repository;
 
     public UnlockUseCase(UnlockRepository unlockRepository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class UnlockUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, Continuation $completion) {
+    public final Object run(Object params, Continuation $completion) {
         UnlockDataRequest request = (UnlockDataRequest) params;
         String pin = request.getPin();
         String actionMark = request.getActionMark();

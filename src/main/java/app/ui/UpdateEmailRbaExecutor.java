@@ -7,7 +7,7 @@ import ovo.id.user.profile.data.entity.request.UpdateEmailRbaRequest;
  * Use case that forwards an update-email RBA request to the repository on the dispatcher supplied
  * to the base class.
  */
-public final class UpdateEmailRbaExecutor extends UseCase {
+public final class UpdateEmailRbaExecutor extends BaseRequestUseCase {
     public final UpdateEmailRepository repository;
 
     public UpdateEmailRbaExecutor(UpdateEmailRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class UpdateEmailRbaExecutor extends UseCase {
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object run(Object params, Continuation continuation) {
         // The cast fails with ClassCastException if the caller passes any other parameter type.
         UpdateEmailRbaRequest request = (UpdateEmailRbaRequest) params;
         return this.repository.updateEmailRba(request, continuation);

@@ -7,7 +7,7 @@ import ovo.id.user.profile.domain.entity.model.UpdateEmail;
  * Passes the UpdateEmail model to the repository. The base UseCase runs it on the given
  * dispatchers.
  */
-public final class UpdateEmailUseCase extends UseCase {
+public final class UpdateEmailUseCase extends BaseRequestUseCase {
     public final UpdateEmailRepository repository;
 
     public UpdateEmailUseCase(UpdateEmailRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider2) {
@@ -18,7 +18,7 @@ public final class UpdateEmailUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The parameter comes untyped, and any other type fails here with ClassCastException.
         UpdateEmail updateEmail = (UpdateEmail) obj;
         return this.repository.updateEmail(updateEmail, continuation);

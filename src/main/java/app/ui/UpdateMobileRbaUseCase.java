@@ -7,7 +7,7 @@ import ovo.id.user.profile.data.entity.request.UpdateMobileRbaRequest;
  * Forwards an RBA mobile update request to the profile repository on the dispatcher given to the
  * base use case.
  */
-public final class UpdateMobileRbaUseCase extends UseCase {
+public final class UpdateMobileRbaUseCase extends BaseRequestUseCase {
     public final UserProfileRepository repository;
 
     public UpdateMobileRbaUseCase(UserProfileRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class UpdateMobileRbaUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The input must be an UpdateMobileRbaRequest or this cast throws ClassCastException.
         UpdateMobileRbaRequest updateMobileRbaRequest = (UpdateMobileRbaRequest) obj;
         return this.repository.updateMobileRba(updateMobileRbaRequest, continuation);

@@ -6,7 +6,7 @@ import ovo.id.user.profile.domain.entity.model.UpdateMobile;
 /**
  * Use case that forwards a mobile number update to the repository on the given dispatcher.
  */
-public final class UpdateMobileUseCase extends UseCase {
+public final class UpdateMobileUseCase extends BaseRequestUseCase {
     public final MobileRepository repository;
 
     public UpdateMobileUseCase(MobileRepository mobileRepository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class UpdateMobileUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // Callers must pass an UpdateMobile, or the cast throws.
         UpdateMobile mobile = (UpdateMobile) obj;
         return this.repository.updateMobile(mobile, continuation);

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.billpayment.core.data.entity.request.UserProfilingRequest;
 
-public final class UserProfilingUseCase extends UseCase {
+public final class UserProfilingUseCase extends BaseRequestUseCase {
 
     public final FavoriteVirtualGoodsApi repository;
 
@@ -14,7 +16,7 @@ public final class UserProfilingUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, CoroutineContinuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         return this.repository.fetchFavoritesForProfiling((UserProfilingRequest) obj, continuation);
     }
 }

@@ -8,7 +8,7 @@ import ovo.id.onboarding.unlock.domain.entity.request.ValidateDobRequest;
 /**
  * Checks a date of birth through the unlock service on the dispatcher that was provided.
  */
-public final class ValidateDobUseCase extends UseCase {
+public final class ValidateDobUseCase extends BaseRequestUseCase {
     public final UnlockService forgotRepository;
 
     public ValidateDobUseCase(
@@ -22,7 +22,7 @@ public final class ValidateDobUseCase extends UseCase {
     }
 
     @Override
-    public final Object executeInternal(Object request, Continuation continuation) {
+    public final Object run(Object request, Continuation continuation) {
         // The request must be a ValidateDobRequest. Any other type throws a ClassCastException.
         return this.forgotRepository.validateDob(
                 (ValidateDobRequest) request, continuation);

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.onboarding.unlock.domain.entity.request.ValidateOtpRequest;
 
-public final class ValidateOtpViewModel extends UseCase {
+public final class ValidateOtpViewModel extends BaseRequestUseCase {
     public final UnlockService forgotRepository;
 
     public ValidateOtpViewModel(UnlockService forgotRepositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -11,7 +13,7 @@ public final class ValidateOtpViewModel extends UseCase {
     }
 
     @Override
-    public final Object validateOtp(Object obj, SuspendContinuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         // The argument must be a ValidateOtpRequest, otherwise the cast throws ClassCastException.
         ValidateOtpRequest request = (ValidateOtpRequest) obj;
         return this.forgotRepository.validateOtp(request, continuation);

@@ -7,7 +7,7 @@ import ovo.id.user.profile.data.entity.request.VerifyEmailRbaRequest;
  * Use case that forwards a verify-email request straight to the repository on the dispatcher given
  * to the base class.
  */
-public final class VerifyEmailRbaUseCase extends UseCase {
+public final class VerifyEmailRbaUseCase extends BaseRequestUseCase {
     public final VerifyEmailRbaRepository repository;
 
     public VerifyEmailRbaUseCase(VerifyEmailRbaRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class VerifyEmailRbaUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         VerifyEmailRbaRequest verifyEmailRbaRequest = (VerifyEmailRbaRequest) obj;
         return this.repository.verifyEmailRba(verifyEmailRbaRequest, continuation);
     }

@@ -6,7 +6,7 @@ import ovo.id.user.profile.data.entity.request.VerifyEmailRequest;
 /**
  * Verifies an email through the repository on the dispatcher given to the use case.
  */
-public final class VerifyEmailUseCase extends UseCase {
+public final class VerifyEmailUseCase extends BaseRequestUseCase {
     public final EmailRepository repository;
 
     public VerifyEmailUseCase(EmailRepository emailRepository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class VerifyEmailUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         VerifyEmailRequest param = (VerifyEmailRequest) obj;
         return repository.verifyEmail(param, continuation);
     }

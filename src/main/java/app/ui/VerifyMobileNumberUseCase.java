@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import ovo.id.user.profile.data.entity.request.VerifyMobileNumberRbaRequest;
 
-public final class VerifyMobileNumberUseCase extends UseCase {
+public final class VerifyMobileNumberUseCase extends BaseRequestUseCase {
     public final AppRepository repository;
 
     public VerifyMobileNumberUseCase(AppRepository appRepository, DispatcherProvider2 dispatcherProvider2) {
@@ -14,7 +14,7 @@ public final class VerifyMobileNumberUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object obj, Continuation continuation) {
+    public final Object run(Object obj, Continuation continuation) {
         VerifyMobileNumberRbaRequest verifyMobileNumberRbaRequest = (VerifyMobileNumberRbaRequest) obj;
         return this.repository.verify(verifyMobileNumberRbaRequest, continuation);
     }
