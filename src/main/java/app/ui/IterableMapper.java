@@ -12,8 +12,8 @@ public final class IterableMapper<T, U> implements ThrowingFunction {
   }
 
   @Override
-  public final Object apply_2(final Object t) throws Exception {
-    Object obj = mapper.apply_2((T) t);
+  public final Object apply(final Object t) throws Exception {
+    Object obj = mapper.apply((T) t);
     ObjectChecks.b(obj, "The mapper returned a null Iterable");
     Iterable iterable = (Iterable) obj;
     return new IterableSource<>(iterable);

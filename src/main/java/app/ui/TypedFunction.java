@@ -16,7 +16,7 @@ public final class TypedFunction implements ThrowingFunction {
      * not change the result.
      */
     @Override
-    public final Object apply_2(Object input) {
+    public final Object apply(Object input) {
         int type = this.type;
         Function1 function = this.function;
         switch (type) {
