@@ -16,12 +16,12 @@ public final class RejectedNtbRouteBuilder extends Lambda implements Function1 {
 
     @Override
     public /* bridge */ /* synthetic */ Object invoke(Object obj) {
-        invoke((QueryParamsBuilder) obj);
+        invoke((RouteSpec) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(QueryParamsBuilder queryParamsBuilder) {
-        Intrinsics.f(queryParamsBuilder, "$this$buildRoute");
-        queryParamsBuilder.addArgument("fetchConfigError");
+    public final void invoke(RouteSpec routeSpec) {
+        Intrinsics.f(routeSpec, "$this$buildRoute");
+        routeSpec.addArgument("fetchConfigError");
     }
 }
