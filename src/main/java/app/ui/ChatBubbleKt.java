@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -215,7 +217,7 @@ public final class ChatBubbleKt {
             // verticalPadding.
             androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.g.j(element, f, f1, f, f1);
             composerImpl.startReplaceGroup(395334169);
-            ThemeKey themeKey = ThemeLocals.localTypography;
+            StaticProvidableCompositionLocal themeKey = ThemeLocals.localTypography;
             Typography typography = (Typography) composerImpl.consume(themeKey);
             composerImpl.endReplaceGroup();
             // A tap on the text first gives any link annotation at the tapped offset to the URI

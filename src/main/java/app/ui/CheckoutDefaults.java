@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class CheckoutDefaults {
    /**
     * Each key wraps a provider that always returns null, giving a null default.
     */
-   public static final ThemeKey nullProvider = new ThemeKey(NullProvider.NoArg.INSTANCE);
-   public static final ThemeKey nullFactory = new ThemeKey(NullFactory.INSTANCE);
-   public static final ThemeKey nullCallback = new ThemeKey(NullCallback.NoArg.INSTANCE);
+   public static final StaticProvidableCompositionLocal nullProvider = new StaticProvidableCompositionLocal(NullProvider.NoArg.INSTANCE);
+   public static final StaticProvidableCompositionLocal nullFactory = new StaticProvidableCompositionLocal(NullFactory.INSTANCE);
+   public static final StaticProvidableCompositionLocal nullCallback = new StaticProvidableCompositionLocal(NullCallback.NoArg.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -21,7 +23,7 @@ public final class ChipColorDefaults implements EventLogger2, ValueSupplier4 {
         int i3 = i;
         int i4 = i2;
         int i5 = i4 & 1;
-        ThemeKey themeKey = SettingsKey.INSTANCE;
+        StaticProvidableCompositionLocal themeKey = SettingsKey.INSTANCE;
         if (i5 != 0) {
             j4 = ((ColorPalette) composer.consume(themeKey)).getSecondary();
         } else {

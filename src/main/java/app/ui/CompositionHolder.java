@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class CompositionHolder {
-    public static final ThemeKey PLACEHOLDER;
+    public static final StaticProvidableCompositionLocal PLACEHOLDER;
 
     static {
-        PLACEHOLDER = new ThemeKey(NullProvider.NoArg.INSTANCE);
+        PLACEHOLDER = new StaticProvidableCompositionLocal(NullProvider.NoArg.INSTANCE);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 /**
- * Maps a ThemeKey to a converted value of unspecified type.
+ * Maps a StaticProvidableCompositionLocal to a converted value of unspecified type.
  */
 public interface Converter2 {
-    Object convert(ThemeKey pair);
+    Object convert(StaticProvidableCompositionLocal pair);
 }

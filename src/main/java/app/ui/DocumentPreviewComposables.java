@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +65,7 @@ public final class DocumentPreviewComposables {
             Uri userProfilePic = Uri.parse(documentUploadViewState.filePath);
             Intrinsics.checkNotNullExpressionValue(userProfilePic, "parse(...)");
 
-            ThemeKey localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) impl.consume(localContext);
             Intrinsics.checkNotNullParameter(context, "context");
             Uri parse = Uri.parse(documentUploadViewState.filePath);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public final class LazyFlags {
     /**
      * Theme key whose default value is always false.
      */
-    public static final ThemeKey lazyFalse;
+    public static final StaticProvidableCompositionLocal lazyFalse;
 
     static {
-        lazyFalse = new ThemeKey(FalseSupplier.instance);
+        lazyFalse = new StaticProvidableCompositionLocal(FalseSupplier.instance);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.annotation.Annotation;
@@ -45,7 +47,7 @@ public final class LocalLifecycleOwnerKt {
         } else {
             // Fallback key whose default throws, so reading it without a provided owner fails
             // loudly.
-            compositionLocal = new ThemeKey<>(MissingLifecycleOwnerFactory.INSTANCE);
+            compositionLocal = new StaticProvidableCompositionLocal<>(MissingLifecycleOwnerFactory.INSTANCE);
         }
         LocalLifecycleOwner = compositionLocal;
     }

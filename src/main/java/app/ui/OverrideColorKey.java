@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 public final class OverrideColorKey {
@@ -12,7 +14,7 @@ public final class OverrideColorKey {
     public static final RippleAlpha largePadding = new RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f);
     public static final RippleAlpha mediumPadding = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.12f);
     public static final RippleAlpha smallPadding = new RippleAlpha(0.08f, 0.12f, 0.04f, 0.1f);
-    public static final ThemeKey<Boolean> LocalToggleEnabled = new ThemeKey<>(FalseSupplier.INSTANCE);
+    public static final StaticProvidableCompositionLocal<Boolean> LocalToggleEnabled = new StaticProvidableCompositionLocal<>(FalseSupplier.INSTANCE);
     public static final LazyState LocalToggleColors = LazyStateFactory.create(ColorsFactory.RippleDefaults.INSTANCE);
 
     static {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -152,7 +154,7 @@ public final class ProductScreensKt {
         float cornerRadius = ListItemSpacing.spacingLarge;
         Dimension dimension = CornerShapes.rounded(cornerRadius);
         float elevation = ListItemSpacing.spacingSmall;
-        ThemeKey colorsProvider = SyviroBankThemes.colorsProvider;
+        StaticProvidableCompositionLocal colorsProvider = SyviroBankThemes.colorsProvider;
         long textColor = ((AppTheme) restartGroup.consume(colorsProvider)).textColor;
         androidx.compose.ui.Modifier bordered = Borders.border(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion), 1,

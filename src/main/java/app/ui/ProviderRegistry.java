@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 /**
  * These are keys whose defaults come from the factories.
  */
@@ -7,6 +9,6 @@ public final class ProviderRegistry {
     /**
      * The default is ThemeColors2.INSTANCE.
      */
-    public static final ThemeKey firstProvider = new ThemeKey(FirstProviderFactory.INSTANCE);
-    public static final ThemeKey secondProvider = new ThemeKey(SecondProviderFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal firstProvider = new StaticProvidableCompositionLocal(FirstProviderFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal secondProvider = new StaticProvidableCompositionLocal(SecondProviderFactory.INSTANCE);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -11,11 +13,11 @@ import com.syviro.config.interfaces.entity.DBBank;
  * it to its content.
  */
 public final class SyviroBankThemes {
-    public static final ThemeKey bankProvider = new ThemeKey<>(DefaultBankProvider.INSTANCE);
-    public static final ThemeKey colorsProvider = new ThemeKey<>(ColorsFactory.INSTANCE);
-    public static final ThemeKey contentProvider = new ThemeKey<>(ContentFactory.INSTANCE);
-    public static final ThemeKey shapesProvider = new ThemeKey<>(ShapesFactory.INSTANCE);
-    public static final ThemeKey typographyProvider = new ThemeKey<>(TypographyFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal bankProvider = new StaticProvidableCompositionLocal<>(DefaultBankProvider.INSTANCE);
+    public static final StaticProvidableCompositionLocal colorsProvider = new StaticProvidableCompositionLocal<>(ColorsFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal contentProvider = new StaticProvidableCompositionLocal<>(ContentFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal shapesProvider = new StaticProvidableCompositionLocal<>(ShapesFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal typographyProvider = new StaticProvidableCompositionLocal<>(TypographyFactory.INSTANCE);
 
     public static final BankTheme themeFor(DBBank dbBank) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");

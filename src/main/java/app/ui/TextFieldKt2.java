@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -128,7 +130,7 @@ public final class TextFieldKt2 {
                 }
             }
             PhaseLabelColor phaseColor = new PhaseLabelColor();
-            ThemeKey themeKey = ThemeLocals.THEME;
+            StaticProvidableCompositionLocal themeKey = ThemeLocals.THEME;
             Theme theme = (Theme) composerImpl.consume(themeKey);
             TextStyleSpec primary = theme.primaryStyle;
             String displayText = text;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 /**
  * Default text style for the theme and the lazily built typography that uses it.
  */
@@ -14,8 +16,8 @@ public final class ThemeDefaults2 {
             new LineHeightStyle(LineHeightStyle.Alignment.DEFAULT, 0)
     );
 
-    public static final ThemeKey defaultThemeLazy =
-            new ThemeKey(ThemeTypographyFactory.instance);
+    public static final StaticProvidableCompositionLocal defaultThemeLazy =
+            new StaticProvidableCompositionLocal(ThemeTypographyFactory.instance);
 
     /**
      * Returns the style unchanged if it already has a font family, else a copy using the given one.

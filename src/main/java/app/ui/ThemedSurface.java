@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class ThemedSurface {
     static {
-        new ThemeKey<>(FalseSupplier.INSTANCE);
+        new StaticProvidableCompositionLocal<>(FalseSupplier.INSTANCE);
     }
 
     /**

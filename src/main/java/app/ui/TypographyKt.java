@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 import androidx.compose.runtime.Composer;
 
 public final class TypographyKt {
-    public static final ThemeKey typographyKey = new ThemeKey<>(TypographyDefaultFactory.INSTANCE);
+    public static final StaticProvidableCompositionLocal typographyKey = new StaticProvidableCompositionLocal<>(TypographyDefaultFactory.INSTANCE);
 
     /**
      * Maps a typography type to the text style of the theme's current typography config, read
