@@ -24,11 +24,11 @@ public final class CategoryViewModel extends BaseViewModel {
     public final MutableLiveData categoriesData;
     public final DispatcherProvider2 dispatcherProvider;
 
-    public final SingleLiveEvent<Category> categoryClickEvent;
+    public final LiveEventData<Category> categoryClickEvent;
 
     public final LiveData<Integer> errorVisibility;
 
-    public final SingleLiveEvent<Unit> retryEvent;
+    public final LiveEventData<Unit> retryEvent;
     public final MutableLiveData<ErrorState2> loadingState;
     public final MutableLiveData state3;
 
@@ -57,8 +57,8 @@ public final class CategoryViewModel extends BaseViewModel {
         // Error visibility is the inverse of loading visibility over the same source: null gives
         // 0, non-null gives 8.
         this.errorVisibility = Transformations.map(mutableLiveData, NullToVisibleMapper.INSTANCE);
-        this.retryEvent = new SingleLiveEvent<>();
-        this.categoryClickEvent = new SingleLiveEvent<>();
+        this.retryEvent = new LiveEventData<>();
+        this.categoryClickEvent = new LiveEventData<>();
     }
 
     // Loads only once; later calls are ignored while categories are present.

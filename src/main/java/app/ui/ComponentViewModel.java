@@ -43,8 +43,8 @@ public abstract class ComponentViewModel extends BaseViewModel {
     public final MutableLiveData ctaDividerVisibilityView;
     public final MutableLiveData<FooterSection> footer;
     public final MutableLiveData footerView;
-    public final SingleLiveEvent<String> errorMessage;
-    public final SingleLiveEvent<Unit> navigationEvent;
+    public final LiveEventData<String> errorMessage;
+    public final LiveEventData<Unit> navigationEvent;
 
     public ComponentViewModel(ComponentFactory componentFactory, DispatcherProvider dispatcherProvider) {
         super(dispatcherProvider);
@@ -71,8 +71,8 @@ public abstract class ComponentViewModel extends BaseViewModel {
         this.ctaDividerVisibilityView = this.ctaDividerVisibility;
         this.footer = new MutableLiveData<>();
         this.footerView = this.footer;
-        this.errorMessage = new SingleLiveEvent<>();
-        this.navigationEvent = new SingleLiveEvent<>();
+        this.errorMessage = new LiveEventData<>();
+        this.navigationEvent = new LiveEventData<>();
         // The inherited visibility starts visible; showLoader and resetState flip it against the
         // loader.
         this.mutableVisibility.setValue(0);

@@ -30,14 +30,14 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
     /**
      * One-shot events that request navigation to the new-transfer page.
      */
-    public final SingleLiveEvent<ghh> newTransferEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<ghh> favoriteListEvent = new SingleLiveEvent<>();
+    public final LiveEventData<ghh> newTransferEvent = new LiveEventData<>();
+    public final LiveEventData<ghh> favoriteListEvent = new LiveEventData<>();
     /**
      * One-shot error and dismiss signals that carry no payload.
      */
-    public final SingleLiveEvent<ghh> errorEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<ghh> dismissEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent loadingEvent;
+    public final LiveEventData<ghh> errorEvent = new LiveEventData<>();
+    public final LiveEventData<ghh> dismissEvent = new LiveEventData<>();
+    public final LiveEventData loadingEvent;
     public final MutableLiveData badgeVisibility;
     /**
      * Raw favorite-badge flag; favoriteBadgeVisibility is derived from it and never set directly.
@@ -50,8 +50,8 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
      * Index of the selected page; it starts at 0, the first entry of pageTitle.
      */
     public final MutableLiveData pageIndex;
-    public final SingleLiveEvent<AnalyticsEvent2> transferStateEvent;
-    public final SingleLiveEvent<String> messageEvent;
+    public final LiveEventData<AnalyticsEvent2> transferStateEvent;
+    public final LiveEventData<String> messageEvent;
     /**
      * Title resource ids, one per page, in the same order as pageIndex.
      */
@@ -83,7 +83,7 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
         this.setShowFavoriteBadgeUseCase = setShowFavoriteBadgeUseCase;
         this.getCustomerUseCase = getCustomerUseCase;
         this.getKycStateUseCase = getKycStateUseCase;
-        loadingEvent = new SingleLiveEvent<>();
+        loadingEvent = new LiveEventData<>();
         MutableLiveData mutableBadgeVisibility = new MutableLiveData<>();
         badgeVisibility = mutableBadgeVisibility;
         // The badge starts hidden until a later update changes it.
@@ -97,8 +97,8 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
         MutableLiveData mutablePageIndex = new MutableLiveData<>();
         pageIndex = mutablePageIndex;
         mutablePageIndex.setValue(0);
-        transferStateEvent = new SingleLiveEvent<AnalyticsEvent2>();
-        messageEvent = new SingleLiveEvent<String>();
+        transferStateEvent = new LiveEventData<AnalyticsEvent2>();
+        messageEvent = new LiveEventData<String>();
         MutableLiveData mutablePageTitle = new MutableLiveData<>();
         pageTitle = mutablePageTitle;
         // Two pages: index 0 is the new-recipient title and index 1 is the favorite-list title.

@@ -24,8 +24,8 @@ public final class DateOfBirthViewModel extends BaseViewModel {
     public final MutableLiveData validity;
     public final MutableLiveData<ErrorWrapper> errorLiveData;
     public final MutableLiveData error;
-    public final SingleLiveEvent<DialogState<Date, Date, Date>> dateRangeState;
-    public final SingleLiveEvent dateRangeEvent;
+    public final LiveEventData<DialogState<Date, Date, Date>> dateRangeState;
+    public final LiveEventData dateRangeEvent;
 
     public DateOfBirthViewModel(ValidateDobUseCase validateDobUseCase, DispatcherProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(validateDobUseCase, "validateDobUseCase");
@@ -51,7 +51,7 @@ public final class DateOfBirthViewModel extends BaseViewModel {
         this.validity = this.validityLiveData;
         this.errorLiveData = new MutableLiveData<>();
         this.error = this.errorLiveData;
-        this.dateRangeState = new SingleLiveEvent<>();
+        this.dateRangeState = new LiveEventData<>();
         this.dateRangeEvent = this.dateRangeState;
     }
 

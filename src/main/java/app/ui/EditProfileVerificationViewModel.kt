@@ -85,7 +85,7 @@ class EditProfileVerificationViewModel(
      */
     val cooldownSeconds = MutableLiveData<Long>()
     val cooldownText: LiveData<String> = cooldownSeconds.map { it.toString() }
-    val bottomSheetState = SingleLiveEvent<AnalyticsEvents>()
+    val bottomSheetState = LiveEventData<AnalyticsEvents>()
     val bottomSheetStateLiveData: LiveData<AnalyticsEvents> = bottomSheetState
 
     val errorState = MutableLiveData<ErrorDialogContent>()
@@ -97,15 +97,15 @@ class EditProfileVerificationViewModel(
     val rbaInitiateRequest = MutableLiveData<RbaInitiateRequest>()
     val rbaInitiateRequestLiveData: LiveData<RbaInitiateRequest> = rbaInitiateRequest
 
-    val retryEvent = SingleLiveEvent<Unit>()
-    val clearRbaEvent = SingleLiveEvent<Unit>()
-    val genericErrorEvent = SingleLiveEvent<Unit>()
-    val otpLimitEvent = SingleLiveEvent<Unit>()
-    val otpWrongEvent = SingleLiveEvent<Unit>()
-    val otpRetryEvent = SingleLiveEvent<Unit>()
-    val forbiddenEvent = SingleLiveEvent<Unit>()
-    val cooldownEvent = SingleLiveEvent<Int>()
-    val verifySuccessEvent = SingleLiveEvent<Unit>()
+    val retryEvent = LiveEventData<Unit>()
+    val clearRbaEvent = LiveEventData<Unit>()
+    val genericErrorEvent = LiveEventData<Unit>()
+    val otpLimitEvent = LiveEventData<Unit>()
+    val otpWrongEvent = LiveEventData<Unit>()
+    val otpRetryEvent = LiveEventData<Unit>()
+    val forbiddenEvent = LiveEventData<Unit>()
+    val cooldownEvent = LiveEventData<Int>()
+    val verifySuccessEvent = LiveEventData<Unit>()
 
     /**
      * The storage is resolved lazily, on the first device-ID lookup.

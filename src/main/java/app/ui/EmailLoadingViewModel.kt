@@ -18,8 +18,8 @@ class EmailLoadingViewModel(
     val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider) {
 
-    val authLiveData = SingleLiveEvent<Auth>()
-    val pendingLiveData = SingleLiveEvent<Unit?>()
+    val authLiveData = LiveEventData<Auth>()
+    val pendingLiveData = LiveEventData<Unit?>()
 
     fun checkEmailVerification(deviceId: String, accountReference: AccountReference) {
         viewModelScope.launch(dispatcherProvider.io) {

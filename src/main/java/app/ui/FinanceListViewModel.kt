@@ -32,9 +32,9 @@ class FinanceListViewModel(
     private val _cardCountFlow: MutableLiveData<Int> = mutableLiveDataOf(MAX_CARDS)
     val cardCountFlow: LiveData<Int> = _cardCountFlow
 
-    val navigateToDetailEvent = SingleLiveEvent<Unit>()
+    val navigateToDetailEvent = LiveEventData<Unit>()
 
-    val navigateToRegistrationEvent = SingleLiveEvent<Unit>()
+    val navigateToRegistrationEvent = LiveEventData<Unit>()
 
     /**
      * Runs the detail call on the IO dispatcher and publishes the bundle after returning to the

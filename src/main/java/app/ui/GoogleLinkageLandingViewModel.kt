@@ -39,10 +39,10 @@ class GoogleLinkageLandingViewModel(
     /**
      * Event untuk state & event
      * */
-    val stateEvents = SingleLiveEvent<AnalyticsEvent2>()
-    val eventEvents = SingleLiveEvent<AnalyticsEvent2>()
+    val stateEvents = LiveEventData<AnalyticsEvent2>()
+    val eventEvents = LiveEventData<AnalyticsEvent2>()
 
-    val navigateEvent = SingleLiveEvent<Unit>()
+    val navigateEvent = LiveEventData<Unit>()
 
     /**
      * Read once on first access and cached for the view model's lifetime.

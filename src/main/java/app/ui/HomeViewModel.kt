@@ -55,10 +55,10 @@ class HomeViewModel(
         preferenceManager.getViewModel(StatePreferenceStorage::class)
     }
 
-    val openEvent = SingleLiveEvent<Unit>()
-    val closeEvent = SingleLiveEvent<Unit>()
-    val resetEvent = SingleLiveEvent<Unit>()
-    val dismissEvent = SingleLiveEvent<Unit>()
+    val openEvent = LiveEventData<Unit>()
+    val closeEvent = LiveEventData<Unit>()
+    val resetEvent = LiveEventData<Unit>()
+    val dismissEvent = LiveEventData<Unit>()
 
     val isLoading = mutableStateOf(false)
     private val cards = ArrayList<Any>()
@@ -95,7 +95,7 @@ class HomeViewModel(
     private val _sofComponent = MutableLiveData<HomeComponent?>()
     val sofComponent: LiveData<HomeComponent?> = _sofComponent
 
-    val sofRefreshEvent = SingleLiveEvent<Unit>()
+    val sofRefreshEvent = LiveEventData<Unit>()
     private val _isFloatingVisible = MutableLiveData<Boolean>()
     val isFloatingVisible: LiveData<Boolean> = _isFloatingVisible
     private val _cashButton = MutableLiveData<Int>()
@@ -123,22 +123,22 @@ class HomeViewModel(
     private var balanceJob: Job = Job()
     private var floatingButtonJob: Job? = null
 
-    val homeRefreshEvent = SingleLiveEvent<Unit>()
-    val promoClickEvent = SingleLiveEvent<Unit>()
-    val recommendationClickEvent = SingleLiveEvent<Unit>()
-    val productClickEvent = SingleLiveEvent<Unit>()
-    val sofClickEvent = SingleLiveEvent<Unit>()
-    val playableClickEvent = SingleLiveEvent<Unit>()
-    val cashClickEvent = SingleLiveEvent<Unit>()
-    val stampClickEvent = SingleLiveEvent<Unit>()
-    val coachMarkEvent = SingleLiveEvent<Unit>()
-    val urlEvent = SingleLiveEvent<String>()
-    val deeplinkEvent = SingleLiveEvent<Unit?>()
-    val dialogEvent = SingleLiveEvent<Unit?>()
-    val highlightEvent = SingleLiveEvent<HighlightProperties?>()
-    val nudgeEvent = SingleLiveEvent<Unit?>()
-    val textEvent = SingleLiveEvent<String?>()
-    val viewEvent = SingleLiveEvent<View?>()
+    val homeRefreshEvent = LiveEventData<Unit>()
+    val promoClickEvent = LiveEventData<Unit>()
+    val recommendationClickEvent = LiveEventData<Unit>()
+    val productClickEvent = LiveEventData<Unit>()
+    val sofClickEvent = LiveEventData<Unit>()
+    val playableClickEvent = LiveEventData<Unit>()
+    val cashClickEvent = LiveEventData<Unit>()
+    val stampClickEvent = LiveEventData<Unit>()
+    val coachMarkEvent = LiveEventData<Unit>()
+    val urlEvent = LiveEventData<String>()
+    val deeplinkEvent = LiveEventData<Unit?>()
+    val dialogEvent = LiveEventData<Unit?>()
+    val highlightEvent = LiveEventData<HighlightProperties?>()
+    val nudgeEvent = LiveEventData<Unit?>()
+    val textEvent = LiveEventData<String?>()
+    val viewEvent = LiveEventData<View?>()
 
     private val _components = MutableLiveData<List<HomeComponent>>()
     val components: LiveData<List<HomeComponent>> = _components

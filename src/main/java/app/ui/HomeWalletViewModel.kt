@@ -35,7 +35,7 @@ class HomeWalletViewModel(
     val statusCode = statusCodeText
 
     // === One-time events ===
-    val navigationEvents2 = SingleLiveEvent<Unit>()
+    val navigationEvents2 = LiveEventData<Unit>()
 
     private val payLaterStorage: PayLaterStorage by lazy {
         preferenceManager.get(PayLaterStorage::class)

@@ -55,7 +55,7 @@ class InstantTopUpViewModel(
   }
   val isLoadingLiveData = MutableLiveData<Boolean>().apply { value = false }
   val buttonVisibilityMediator = MediatorLiveData<Int>()
-  val retryActionEvent = SingleLiveEvent<() -> Unit>()
+  val retryActionEvent = LiveEventData<() -> Unit>()
 
 
   // Card Section state
@@ -69,21 +69,21 @@ class InstantTopUpViewModel(
   val progress = progressLiveData
 
   // --- Event Triggers ---
-  val showErrorEvent = SingleLiveEvent<Int>()
-  val navigateToAddCardEvent = SingleLiveEvent<Unit>()
-  val navigateToHomeEvent = SingleLiveEvent<Unit>()
-  val resetSelectionEvent = SingleLiveEvent<Unit>()
-  val showRetryEvent = SingleLiveEvent<Unit>()
-  val showLoginEvent = SingleLiveEvent<Unit>()
-  val consentEvent = SingleLiveEvent<Int>() // For showing consent dialog
-  val showProgressEvent = SingleLiveEvent<Unit>()
-  val clearErrorEvent = SingleLiveEvent<Unit>()
-  val dialogStateEvent = SingleLiveEvent<Triple<StringWrapper, StringWrapper, StringWrapper>>()
-  val analyticsEvent = SingleLiveEvent<AnalyticsEvent2>()
+  val showErrorEvent = LiveEventData<Int>()
+  val navigateToAddCardEvent = LiveEventData<Unit>()
+  val navigateToHomeEvent = LiveEventData<Unit>()
+  val resetSelectionEvent = LiveEventData<Unit>()
+  val showRetryEvent = LiveEventData<Unit>()
+  val showLoginEvent = LiveEventData<Unit>()
+  val consentEvent = LiveEventData<Int>() // For showing consent dialog
+  val showProgressEvent = LiveEventData<Unit>()
+  val clearErrorEvent = LiveEventData<Unit>()
+  val dialogStateEvent = LiveEventData<Triple<StringWrapper, StringWrapper, StringWrapper>>()
+  val analyticsEvent = LiveEventData<AnalyticsEvent2>()
 
-  val activityLaunchEvent = SingleLiveEvent<Pair<Int?, ActivityLaunch>>()
+  val activityLaunchEvent = LiveEventData<Pair<Int?, ActivityLaunch>>()
 
-  val dismissEvent = SingleLiveEvent<Unit>()
+  val dismissEvent = LiveEventData<Unit>()
 
   // --- Business Logic & State ---
   private var userUuid: String? = null
@@ -95,10 +95,10 @@ class InstantTopUpViewModel(
 
   val amountInputLiveData = MutableLiveData<String>().apply { value = "" }
   val canSubmitMediator = MediatorLiveData<Boolean>()
-  val showSuccessEvent = SingleLiveEvent<Unit>()
-  val showFailureEvent = SingleLiveEvent<Unit>()
-  val openWebEvent = SingleLiveEvent<Unit>()
-  val closeEvent = SingleLiveEvent<Unit>()
+  val showSuccessEvent = LiveEventData<Unit>()
+  val showFailureEvent = LiveEventData<Unit>()
+  val openWebEvent = LiveEventData<Unit>()
+  val closeEvent = LiveEventData<Unit>()
 
   init {
     setupMediatorSources()

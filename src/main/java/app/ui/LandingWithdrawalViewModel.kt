@@ -33,14 +33,14 @@ class LandingWithdrawalViewModel(
 
     // ── Single-Live Events ──────────────────────────────────────
 
-    val clearSourceEvent = SingleLiveEvent<Unit>()
-    val showTnCEvent = SingleLiveEvent<Unit>()
-    val selectedIndexEvent = SingleLiveEvent<Int>()
-    val selectSourceEvent = SingleLiveEvent<SourceWithdrawal>()
-    val refreshEvent = SingleLiveEvent<Unit>()
-    val withdrawalSourceEvent = SingleLiveEvent<SourceWithdrawal>()
-    val insufficientBalanceEvent = SingleLiveEvent<SourceWithdrawal>()
-    val errorMessageEvent = SingleLiveEvent<String>()
+    val clearSourceEvent = LiveEventData<Unit>()
+    val showTnCEvent = LiveEventData<Unit>()
+    val selectedIndexEvent = LiveEventData<Int>()
+    val selectSourceEvent = LiveEventData<SourceWithdrawal>()
+    val refreshEvent = LiveEventData<Unit>()
+    val withdrawalSourceEvent = LiveEventData<SourceWithdrawal>()
+    val insufficientBalanceEvent = LiveEventData<SourceWithdrawal>()
+    val errorMessageEvent = LiveEventData<String>()
 
     // ── Methods ─────────────────────────────────────────────────
 

@@ -28,4 +28,25 @@ public final class LiveEventData<T> extends MutableLiveData<T> {
         this.hasBeenSet.set(true);
         super.setValue(t);
     }
+
+    /**
+     * Hands a value on only if one was set since the last value handled, so each is handled once
+     * (a new observer does not get the value that was already handled).
+     */
+    public static final class EventObserver<T> implements Observer<T> {
+        public final LiveEventData<T> liveData;
+        public final Observer<? super T> observer;
+
+        public EventObserver(LiveEventData<T> liveData, Observer<? super T> observer) {
+            this.liveData = liveData;
+            this.observer = observer;
+        }
+
+        @Override
+        public final void onChanged(T value) {
+            if (liveData.hasBeenSet.compareAndSet(true, false)) {
+                observer.onChanged(value);
+            }
+        }
+    }
 }

@@ -38,14 +38,14 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
     public final MutableLiveData<ValuePair<SelfChangePhoneNumberErrorResponse, String>> mutableApiError = new MutableLiveData<>();
     public final MutableLiveData<ValuePair<SelfChangePhoneNumberErrorResponse, String>> apiError = mutableApiError;
 
-    public final SingleLiveEvent<AnalyticsEvent> mutableAnalyticsEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<AnalyticsEvent> analyticsEvent = mutableAnalyticsEvent;
-    public final SingleLiveEvent<EventWrapper<Unit>> mutableNavigation = new SingleLiveEvent<>();
-    public final SingleLiveEvent<EventWrapper<Unit>> navigation = mutableNavigation;
+    public final LiveEventData<AnalyticsEvent> mutableAnalyticsEvent = new LiveEventData<>();
+    public final LiveEventData<AnalyticsEvent> analyticsEvent = mutableAnalyticsEvent;
+    public final LiveEventData<EventWrapper<Unit>> mutableNavigation = new LiveEventData<>();
+    public final LiveEventData<EventWrapper<Unit>> navigation = mutableNavigation;
 
-    public final SingleLiveEvent<Unit> mutableRetryEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> mutableFailureEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> mutableForbiddenEvent = new SingleLiveEvent<>();
+    public final LiveEventData<Unit> mutableRetryEvent = new LiveEventData<>();
+    public final LiveEventData<Unit> mutableFailureEvent = new LiveEventData<>();
+    public final LiveEventData<Unit> mutableForbiddenEvent = new LiveEventData<>();
 
     public OldPhoneNumberViewModel(
             /* base params */ final DispatcherProvider dispatcherProvider,

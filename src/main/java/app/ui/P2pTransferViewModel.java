@@ -29,11 +29,11 @@ public final class P2pTransferViewModel extends AmountEditor {
     public final PreferenceManager2 preferenceManager;
     public final DispatcherProvider dispatcherProvider;
     
-    public final SingleLiveEvent<String> searchInput = new SingleLiveEvent<>();
+    public final LiveEventData<String> searchInput = new LiveEventData<>();
     public final MutableLiveData<String> selectedName;
     public final LiveData<Integer> clearIconRes;
-    public final SingleLiveEvent<List<PhoneBookModel>> phoneBookResults;
-    public final SingleLiveEvent phoneBookResultsEvent;
+    public final LiveEventData<List<PhoneBookModel>> phoneBookResults;
+    public final LiveEventData phoneBookResultsEvent;
     public final MutableLiveData<String> selectedContactLive;
     public final MutableLiveData selectedContact;
     public final MutableLiveData<String> errorMessageLive;
@@ -190,7 +190,7 @@ public final class P2pTransferViewModel extends AmountEditor {
         // Both mappers follow selectedName, so it is set to "" first to give them a starting
         // value.
         this.errorTextRes = Transformations.map(this.selectedName, ErrorMessageMapper.INSTANCE);
-        this.phoneBookResults = new SingleLiveEvent<>();
+        this.phoneBookResults = new LiveEventData<>();
         this.phoneBookResultsEvent = this.phoneBookResults;
         MutableLiveData<String> selectedContactLive = new MutableLiveData<>();
         this.selectedContactLive = selectedContactLive;

@@ -15,7 +15,7 @@ import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
  * top of the shared receipt flow.
  */
 public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
-    public final SingleLiveEvent<String> merchantMessage = new SingleLiveEvent<>();
+    public final LiveEventData<String> merchantMessage = new LiveEventData<>();
 
     public final String category;
 

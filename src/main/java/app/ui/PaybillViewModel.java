@@ -25,7 +25,7 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
     public final TransactionMapper mapper;
     public final MutableLiveData titleLiveData;
     public final MutableLiveData<String> numberInput;
-    public final SingleLiveEvent<Pair<Integer, String>> errorEvent;
+    public final LiveEventData<Pair<Integer, String>> errorEvent;
     public final MutableLiveData numberLiveData;
     public Integer selectedAmount;
     public String customerNumber4;
@@ -46,7 +46,7 @@ public final class PaybillViewModel extends BaseFormPayBillViewModel {
         this.billerInfoUseCase = getBillerInfoUseCase;
         this.mapper = mapper;
         this.titleLiveData = new MutableLiveData(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_sub_title));
-        this.errorEvent = new SingleLiveEvent();
+        this.errorEvent = new LiveEventData();
         // numberInput and numberLiveData are the same instance, so a value set through one is seen
         // through the other.
         MutableLiveData<String> mutableLiveData = new MutableLiveData<>();

@@ -40,7 +40,7 @@ class PaymentViewModel(
     private var countDownTimer: CountDownTimer? = null
     private var completedPaymentInfo: PayDataWithTimestamp? = null
     private var highlightID: String? = null
-    private val _formattedPaymentDetail = SingleLiveEvent<FormattedPaymentDetail>()
+    private val _formattedPaymentDetail = LiveEventData<FormattedPaymentDetail>()
     override val formattedPaymentDetail: LiveData<FormattedPaymentDetail> = _formattedPaymentDetail
 
     private val showPointsContent = true

@@ -28,9 +28,9 @@ class PinVerificationViewModel(
     val pinInputLive: LiveData<CharSequence>
         get() = _pinInput
 
-    val pinEvent = SingleLiveEvent<Unit>()
-    val dismissEvent = SingleLiveEvent<Unit>()
-    val logoutEvent = SingleLiveEvent<Unit>()
+    val pinEvent = LiveEventData<Unit>()
+    val dismissEvent = LiveEventData<Unit>()
+    val logoutEvent = LiveEventData<Unit>()
 
     /**
      * Read once on first use; a missing stored device id becomes an empty string rather than null.

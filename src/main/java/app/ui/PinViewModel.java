@@ -23,13 +23,13 @@ public final class PinViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> buttonEnabled;
     public final MutableLiveData<Integer> errorCountMutable;
     public final MutableLiveData<Integer> errorCount;
-    public final SingleLiveEvent<AnalyticsEvent2> navigationEventsMutable;
-    public final SingleLiveEvent<AnalyticsEvent2> navigationEvents;
-    public final SingleLiveEvent<StringWrapper> messageEvents;
-    public final SingleLiveEvent<Unit> closeEvents;
-    public final SingleLiveEvent<Unit> retryEvents;
-    public final SingleLiveEvent<ErrorWrapper> errorEvents;
-    public final SingleLiveEvent<Unit> doneEvents;
+    public final LiveEventData<AnalyticsEvent2> navigationEventsMutable;
+    public final LiveEventData<AnalyticsEvent2> navigationEvents;
+    public final LiveEventData<StringWrapper> messageEvents;
+    public final LiveEventData<Unit> closeEvents;
+    public final LiveEventData<Unit> retryEvents;
+    public final LiveEventData<ErrorWrapper> errorEvents;
+    public final LiveEventData<Unit> doneEvents;
 
     public PinViewModel(DispatcherProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -55,13 +55,13 @@ public final class PinViewModel extends BaseViewModel {
         mutableLiveData4.setValue(0);
         this.errorCountMutable = mutableLiveData4;
         this.errorCount = mutableLiveData4;
-        this.navigationEventsMutable = new SingleLiveEvent<>();
+        this.navigationEventsMutable = new LiveEventData<>();
         this.navigationEvents = navigationEventsMutable;
-        this.messageEvents = new SingleLiveEvent<>();
-        this.closeEvents = new SingleLiveEvent<>();
-        this.retryEvents = new SingleLiveEvent<>();
-        this.errorEvents = new SingleLiveEvent<>();
-        this.doneEvents = new SingleLiveEvent<>();
+        this.messageEvents = new LiveEventData<>();
+        this.closeEvents = new LiveEventData<>();
+        this.retryEvents = new LiveEventData<>();
+        this.errorEvents = new LiveEventData<>();
+        this.doneEvents = new LiveEventData<>();
     }
 
     // Bits 0 and 1 of mask select the default values of message and useFallback.

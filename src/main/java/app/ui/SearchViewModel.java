@@ -20,10 +20,10 @@ public class SearchViewModel extends BaseViewModel {
     public final MutableLiveData subtitle = mutableSubtitle;
     public final MutableLiveData<ErrorWrapper> mutableError = new MutableLiveData<>();
     public final MutableLiveData error = mutableError;
-    public final SingleLiveEvent<Unit> mutableEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent event = mutableEvent;
-    public final SingleLiveEvent<Pair<String, Object>[]> mutableActions = new SingleLiveEvent<>();
-    public final SingleLiveEvent actions = mutableActions;
+    public final LiveEventData<Unit> mutableEvent = new LiveEventData<>();
+    public final LiveEventData event = mutableEvent;
+    public final LiveEventData<Pair<String, Object>[]> mutableActions = new LiveEventData<>();
+    public final LiveEventData actions = mutableActions;
     /**
      * True only while the visibility value is 0; any other value, such as 8, maps to false.
      */

@@ -31,14 +31,14 @@ class TokenWithdrawalViewModel(
      */
     private var transactionId = ""
 
-    val closeEvent = SingleLiveEvent<Unit>()
-    val cancelEvent = SingleLiveEvent<Unit>()
-    val navigateEvent = SingleLiveEvent<Unit>()
-    val pendingCancellationEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
-    val contentUrlEvent = SingleLiveEvent<String>()
-    val refreshEvent = SingleLiveEvent<Unit>()
-    val retryEvent = SingleLiveEvent<Unit>()
+    val closeEvent = LiveEventData<Unit>()
+    val cancelEvent = LiveEventData<Unit>()
+    val navigateEvent = LiveEventData<Unit>()
+    val pendingCancellationEvent = LiveEventData<Unit>()
+    val errorEvent = LiveEventData<Unit>()
+    val contentUrlEvent = LiveEventData<String>()
+    val refreshEvent = LiveEventData<Unit>()
+    val retryEvent = LiveEventData<Unit>()
 
     private var cancelWithdrawalRequest: NextRequest? = null
     /**

@@ -47,8 +47,8 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     public final TransferCloudDataSource transferCloudDataSource;
     public final PreferenceManager2 preferenceManager;
     public final GetProfilePictureUseCase profilePictureUseCase;
-    public final SingleLiveEvent<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
-    public final SingleLiveEvent<ghh> favouriteLimitState;
+    public final LiveEventData<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
+    public final LiveEventData<ghh> favouriteLimitState;
     public final DispatcherProvider dispatcherProvider;
     public final y9g customerStorageLazy;
     /**
@@ -82,8 +82,8 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         this.preferenceManager = preferenceManager;
         this.dispatcherProvider = dispatcherProvider;
         this.moduleName = "transfer";
-        this.favouriteConfirmation = new SingleLiveEvent<>();
-        this.favouriteLimitState = new SingleLiveEvent<>();
+        this.favouriteConfirmation = new LiveEventData<>();
+        this.favouriteLimitState = new LiveEventData<>();
         this.customerStorageLazy = vg9.b(new CustomerLazyInitializer());
     }
 

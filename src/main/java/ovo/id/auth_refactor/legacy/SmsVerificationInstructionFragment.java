@@ -59,7 +59,7 @@ import garteto.OnSuccessTask;
 import garteto.ResendSmsListener;
 import garteto.RetryResendSmsAction;
 import garteto.RetryWithCodeAction;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SmsCodeReceiver;
 import garteto.SmsLinkClickListener;
 import garteto.SmsRetrieverClient;
@@ -287,51 +287,51 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
         // resendSmsAction turns it into a link.
         resendSmsCountDown.observe(this, new LiveDataObserver(1, pair1));
 
-        SingleLiveEvent verifyingLoading = smsViewModel.verifyingLoading;
+        LiveEventData verifyingLoading = smsViewModel.verifyingLoading;
         VerifyingLoadingHandler verifyingLoadingHandler = new VerifyingLoadingHandler(this);
         Pair pair2 = new Pair(verifyingLoading, verifyingLoadingHandler);
         // verifyingLoading and sendingSmsLoading drive the same LoadingDialog and differ only in
         // its message.
         verifyingLoading.observe(this, new LiveDataObserver(2, pair2));
 
-        SingleLiveEvent sendingSmsLoading = smsViewModel.sendingSmsLoading;
+        LiveEventData sendingSmsLoading = smsViewModel.sendingSmsLoading;
         SendingSmsLoadingHandler sendingSmsLoadingHandler = new SendingSmsLoadingHandler(this);
         Pair pair3 = new Pair(sendingSmsLoading, sendingSmsLoadingHandler);
         sendingSmsLoading.observe(this, new LiveDataObserver(3, pair3));
 
-        SingleLiveEvent generalError = smsViewModel.generalError;
+        LiveEventData generalError = smsViewModel.generalError;
         GeneralErrorHandler generalErrorHandler = new GeneralErrorHandler(this);
         Pair pair4 = new Pair(generalError, generalErrorHandler);
         generalError.observe(this, new LiveDataObserver(4, pair4));
 
         // noInternetRetry carries the code to verify again, whereas noInternetResend carries
         // nothing and repeats the resend.
-        SingleLiveEvent noInternetRetry = smsViewModel.noInternetRetry;
+        LiveEventData noInternetRetry = smsViewModel.noInternetRetry;
         NoInternetRetryHandler noInternetRetryHandler = new NoInternetRetryHandler(this);
         Pair pair5 = new Pair(noInternetRetry, noInternetRetryHandler);
         noInternetRetry.observe(this, new LiveDataObserver(5, pair5));
 
-        SingleLiveEvent invalidLink = smsViewModel.invalidLink;
+        LiveEventData invalidLink = smsViewModel.invalidLink;
         InvalidLinkHandler invalidLinkHandler = new InvalidLinkHandler(this);
         Pair pair6 = new Pair(invalidLink, invalidLinkHandler);
         invalidLink.observe(this, new LiveDataObserver(6, pair6));
 
-        SingleLiveEvent expiredLink = smsViewModel.expiredLink;
+        LiveEventData expiredLink = smsViewModel.expiredLink;
         ExpiredLinkHandler expiredLinkHandler = new ExpiredLinkHandler(this);
         Pair pair7 = new Pair(expiredLink, expiredLinkHandler);
         expiredLink.observe(this, new LiveDataObserver(7, pair7));
 
-        SingleLiveEvent resendSmsAction = smsViewModel.resendSmsAction;
+        LiveEventData resendSmsAction = smsViewModel.resendSmsAction;
         ResendSmsLinkHandler resendSmsLinkHandler = new ResendSmsLinkHandler(this);
         Pair pair8 = new Pair(resendSmsAction, resendSmsLinkHandler);
         resendSmsAction.observe(this, new LiveDataObserver(8, pair8));
 
-        SingleLiveEvent retryLimitExceeded = smsViewModel.retryLimitExceeded;
+        LiveEventData retryLimitExceeded = smsViewModel.retryLimitExceeded;
         RetryLimitHandler retryLimitHandler = new RetryLimitHandler(this);
         Pair pair9 = new Pair(retryLimitExceeded, retryLimitHandler);
         retryLimitExceeded.observe(this, new LiveDataObserver(9, pair9));
 
-        SingleLiveEvent noInternetResend = smsViewModel.noInternetResend;
+        LiveEventData noInternetResend = smsViewModel.noInternetResend;
         NoInternetResendHandler noInternetResendHandler = new NoInternetResendHandler(this);
         Pair pair10 = new Pair(noInternetResend, noInternetResendHandler);
         noInternetResend.observe(this, new LiveDataObserver(10, pair10));
@@ -1000,9 +1000,9 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                     BaseActivityViewModel vm = activityVm;
                     Intrinsics.checkNotNullParameter(customer, "customerLogin");
                     Intrinsics.checkNotNullParameter(p1, "verifyResponse");
-                    // A SingleLiveEvent, so a single navigation is triggered per successful
+                    // A LiveEventData, so a single navigation is triggered per successful
                     // verification.
-                    SingleLiveEvent navigationEvent = vm.navigationEvent;
+                    LiveEventData navigationEvent = vm.navigationEvent;
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair("ovo.id.Customer", customer);
                     pairs[1] = new Pair("ovo.id.VerifyResponse", p1);

@@ -64,7 +64,7 @@ import garteto.QuoteRepositoryFactory;
 import garteto.RepositoryModule;
 import garteto.SchedulerProvider;
 import garteto.SessionManager;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ViewModelFactoryProvider;
 import garteto.WatchTower;
 
@@ -99,17 +99,17 @@ public final class FinanceListFragment extends BaseFragment implements ItemSelec
         OnPortfolioChanged onPortfolioChanged = new OnPortfolioChanged(this);
         LiveDataHandler portfolioHandler = new LiveDataHandler<>(portfolioState, onPortfolioChanged);
         portfolioState.observe(this, new IndexedObserver<>(1, portfolioHandler));
-        // Error, loading and navigation come from SingleLiveEvent rather than plain LiveData, so
+        // Error, loading and navigation come from LiveEventData rather than plain LiveData, so
         // each emission is a one-off event instead of lasting state.
-        SingleLiveEvent errorEvent = financeListViewModel.errorEvent;
+        LiveEventData errorEvent = financeListViewModel.errorEvent;
         OnErrorChanged onErrorChanged = new OnErrorChanged(this);
         LiveDataHandler errorHandler = new LiveDataHandler<>(errorEvent, onErrorChanged);
         errorEvent.observe(this, new IndexedObserver<>(2, errorHandler));
-        SingleLiveEvent loadingEvent = financeListViewModel.loadingEvent;
+        LiveEventData loadingEvent = financeListViewModel.loadingEvent;
         OnLoadingChanged onLoadingChanged = new OnLoadingChanged(this);
         LiveDataHandler loadingHandler = new LiveDataHandler<>(loadingEvent, onLoadingChanged);
         loadingEvent.observe(this, new IndexedObserver<>(3, loadingHandler));
-        SingleLiveEvent navigationEvent = financeListViewModel.navigationEvent;
+        LiveEventData navigationEvent = financeListViewModel.navigationEvent;
         OnNavigationChanged onNavigationChanged = new OnNavigationChanged(this);
         LiveDataHandler navigationHandler = new LiveDataHandler<>(navigationEvent, onNavigationChanged);
         navigationEvent.observe(this, new IndexedObserver<>(4, navigationHandler));

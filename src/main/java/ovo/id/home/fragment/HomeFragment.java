@@ -147,7 +147,7 @@ import garteto.RewardsRepositoryFactory;
 import garteto.RouterDestination;
 import garteto.SellProductClickListener;
 import garteto.SessionStorage;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StampAnimations;
 import garteto.StampButtonClickCallback;
 import garteto.StampClickListener;
@@ -799,7 +799,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showMmfNotWhiteListedEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showMmfNotWhiteListedEvent;
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -1196,7 +1196,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showUpgradeInProcessEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showUpgradeInProcessEvent;
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -1591,7 +1591,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showUpgradeToPremierEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showUpgradeToPremierEvent;
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }

@@ -29,7 +29,7 @@ import garteto.AppComponent;
 import garteto.AppComponentFactory;
 import garteto.ApiModule;
 import garteto.ChatLogSerializer;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionUtils;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
@@ -312,7 +312,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                         new ViewModelStoreProvider5(this),
                         new ReceiptActivityProvider2(this),
                         new DefaultExtrasProvider5(this)).getValue();
-                ChangeTrackingLiveData messageLiveData = parkingViewModel.messageLiveData;
+                LiveEventData messageLiveData = parkingViewModel.messageLiveData;
                 ReceiptActivityLambda5 messageFunction = new ReceiptActivityLambda5(this);
                 Pair messagePair = new Pair(messageLiveData, messageFunction);
                 messageLiveData.observe(this, new ActionObserver5(messagePair));
@@ -323,7 +323,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                         new ViewModelStoreProvider6(this),
                         new ReceiptActivityAction2(this),
                         new DefaultExtrasProvider6(this)).getValue();
-                ChangeTrackingLiveData alertState = receiptDealsViewModel.alertState;
+                LiveEventData alertState = receiptDealsViewModel.alertState;
                 ReceiptActivityLambda6 alertFunction = new ReceiptActivityLambda6(this);
                 Pair alertPair = new Pair(alertState, alertFunction);
                 alertState.observe(this, new ActionObserver4(alertPair));
@@ -334,11 +334,11 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                         new ViewModelStoreProvider3(this),
                         new ReceiptActivityAccessor(this),
                         new DefaultExtrasProvider2(this)).getValue();
-                ChangeTrackingLiveData favouriteConfirmation = favouriteViewModel.favouriteConfirmation;
+                LiveEventData favouriteConfirmation = favouriteViewModel.favouriteConfirmation;
                 ShowFavouriteSheetReference confirmationFunction = new ShowFavouriteSheetReference(this);
                 Pair confirmationPair = new Pair(favouriteConfirmation, confirmationFunction);
                 favouriteConfirmation.observe(this, new ActionObserver2(confirmationPair));
-                ChangeTrackingLiveData favouriteLimitTrigger = favouriteViewModel.favouriteLimitTrigger;
+                LiveEventData favouriteLimitTrigger = favouriteViewModel.favouriteLimitTrigger;
                 ReceiptActivityLambda3 favouriteLimitFunction = new ReceiptActivityLambda3(this);
                 Pair favouriteLimitPair = new Pair(favouriteLimitTrigger, favouriteLimitFunction);
                 favouriteLimitTrigger.observe(this, new ActionObserver3(favouriteLimitPair));
@@ -365,15 +365,15 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
 
         // Shared events every variant exposes. Each observer is tied to this lifecycle, so none
         // fires after the activity is destroyed.
-        ChangeTrackingLiveData closeEvent = transactionReceiptViewModel.closeEvent;
+        LiveEventData closeEvent = transactionReceiptViewModel.closeEvent;
         Function0 closeFunction = new CloseReceiptFunction(this);
         Pair closePair = new Pair(closeEvent, closeFunction);
         closeEvent.observe(this, new FirstVoidObserver(closePair));
-        ChangeTrackingLiveData navigationEvent = transactionReceiptViewModel.navigationEvent;
+        LiveEventData navigationEvent = transactionReceiptViewModel.navigationEvent;
         Function1 navigationFunction = new NavigateScreenFunction(this);
         Pair navigationPair = new Pair(navigationEvent, navigationFunction);
         navigationEvent.observe(this, new FirstLiveDataObserver(navigationPair));
-        ChangeTrackingLiveData updateStatusLimitEvent = transactionReceiptViewModel.updateStatusLimitEvent;
+        LiveEventData updateStatusLimitEvent = transactionReceiptViewModel.updateStatusLimitEvent;
         Function0 updateStatusLimitFunction = new UpdateStatusLimitDialogFunction(this);
         Pair updateStatusLimitPair = new Pair(updateStatusLimitEvent, updateStatusLimitFunction);
         updateStatusLimitEvent.observe(this, new SecondVoidObserver(updateStatusLimitPair));
@@ -381,11 +381,11 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
         Function1 copyValueFunction = new CopyValueFunction(this);
         Pair copyValuePair = new Pair(copyValueEvent, copyValueFunction);
         copyValueEvent.observe(this, new SecondLiveDataObserver(copyValuePair));
-        ChangeTrackingLiveData offerEvent = transactionReceiptViewModel.offerEventView;
+        LiveEventData offerEvent = transactionReceiptViewModel.offerEventView;
         Function1 offerFunction = new TrackAnalyticsFunction(this);
         Pair offerPair = new Pair(offerEvent, offerFunction);
         offerEvent.observe(this, new ThirdLiveDataObserver(offerPair));
-        ChangeTrackingLiveData bannerEvent = transactionReceiptViewModel.bannerEventView;
+        LiveEventData bannerEvent = transactionReceiptViewModel.bannerEventView;
         Function1 bannerFunction = new TrackAppsFlyerFunction(this);
         Pair bannerPair = new Pair(bannerEvent, bannerFunction);
         bannerEvent.observe(this, new FourthLiveDataObserver(bannerPair));

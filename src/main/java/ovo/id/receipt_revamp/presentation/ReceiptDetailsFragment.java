@@ -62,7 +62,7 @@ import garteto.ReceiptRepositoryFactory;
 import garteto.ReceiptServiceProvider;
 import garteto.SchedulerProvider;
 import garteto.SessionProvider;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ViewModelFactoryProvider;
 import garteto.ViewStateMapperFactory;
 
@@ -114,7 +114,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                 // index from 0 to 7 selects which handler IndexedObserver dispatches to.
                 url.observe(urlOwner, new IndexedObserver<>(0, urlCallback));
                 ReceiptDetailsFragment goBackOwner = ReceiptDetailsFragment.this;
-                SingleLiveEvent goBack = receiptDetailsViewModel.goBack;
+                LiveEventData goBack = receiptDetailsViewModel.goBack;
                 OnGoBack goBackHandler = new OnGoBack(ReceiptDetailsFragment.this);
                 LiveDataCallback goBackCallback = new LiveDataCallback<>(goBack, goBackHandler);
                 goBack.observe(goBackOwner, new IndexedObserver<>(1, goBackCallback));
@@ -129,7 +129,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                 LiveDataCallback detailsResponseCallback = new LiveDataCallback<>(detailsResponse, detailsResponseHandler);
                 detailsResponse.observe(detailsResponseOwner, new IndexedObserver<>(3, detailsResponseCallback));
                 ReceiptDetailsFragment errorOwner = ReceiptDetailsFragment.this;
-                SingleLiveEvent error = receiptDetailsViewModel.error;
+                LiveEventData error = receiptDetailsViewModel.error;
                 OnError errorHandler = new OnError(ReceiptDetailsFragment.this);
                 LiveDataCallback errorCallback = new LiveDataCallback<>(error, errorHandler);
                 error.observe(errorOwner, new IndexedObserver<>(4, errorCallback));
@@ -139,12 +139,12 @@ public final class ReceiptDetailsFragment extends BaseFragment {
                 LiveDataCallback receiptHistoryCallback = new LiveDataCallback<>(receiptHistory, receiptHistoryHandler);
                 receiptHistory.observe(receiptHistoryOwner, new IndexedObserver<>(5, receiptHistoryCallback));
                 ReceiptDetailsFragment showLoadingOwner = ReceiptDetailsFragment.this;
-                SingleLiveEvent showLoading = receiptDetailsViewModel.showLoading;
+                LiveEventData showLoading = receiptDetailsViewModel.showLoading;
                 OnShowLoading showLoadingHandler = new OnShowLoading(ReceiptDetailsFragment.this);
                 LiveDataCallback showLoadingCallback = new LiveDataCallback<>(showLoading, showLoadingHandler);
                 showLoading.observe(showLoadingOwner, new IndexedObserver<>(6, showLoadingCallback));
                 ReceiptDetailsFragment hideLoadingOwner = ReceiptDetailsFragment.this;
-                SingleLiveEvent hideLoading = receiptDetailsViewModel.hideLoading;
+                LiveEventData hideLoading = receiptDetailsViewModel.hideLoading;
                 OnHideLoading hideLoadingHandler = new OnHideLoading(ReceiptDetailsFragment.this);
                 LiveDataCallback hideLoadingCallback = new LiveDataCallback<>(hideLoading, hideLoadingHandler);
                 hideLoading.observe(hideLoadingOwner, new IndexedObserver<>(7, hideLoadingCallback));

@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import garteto.Intrinsics;
 import garteto.IndexedObserver;
 import garteto.LiveDataHandler;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ViewModelFactoryProvider;
 import garteto.WebViewBinding;
 import garteto.WebViewContainerViewModel;
@@ -137,7 +137,7 @@ public final class WebViewContainerActivity extends BaseActivity {
                         new LiveDataHandler(result, resultListener)));
                 // Closed is a single-shot event, so a close signal is delivered once and not
                 // replayed to a later observer.
-                SingleLiveEvent closed = tv.closed;
+                LiveEventData closed = tv.closed;
                 ClosedListener closedListener = new ClosedListener(WebViewContainerActivity.this);
                 closed.observe(WebViewContainerActivity.this, new IndexedObserver<>(5,
                         new LiveDataHandler(closed, closedListener)));

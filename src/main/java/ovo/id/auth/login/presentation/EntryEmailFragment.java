@@ -44,7 +44,7 @@ import garteto.OnFragmentChangeListener;
 import garteto.Preconditions;
 import garteto.RepositoryProvider;
 import garteto.ResourceHolder;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 
 import ovo.id.R;
@@ -191,19 +191,19 @@ public final class EntryEmailFragment extends BaseFragment {
                 }
             }
 
-            SingleLiveEvent popupDialogEvent = currentViewModel.popupDialogEvent;
+            LiveEventData popupDialogEvent = currentViewModel.popupDialogEvent;
             PopupDialogFunction popupDialogFunction = new PopupDialogFunction(this);
             Pair popupDialogPair = new Pair<>(popupDialogEvent, popupDialogFunction);
             // Kinds 3 to 5 take no value; kinds 0 to 2 below drop null values before calling their
             // function.
             popupDialogEvent.observe(this, new ObserverCallback<>(3, popupDialogPair));
 
-            SingleLiveEvent errorPageEvent = currentViewModel.errorPageEvent;
+            LiveEventData errorPageEvent = currentViewModel.errorPageEvent;
             ErrorPageFunction errorPageFunction = new ErrorPageFunction(this);
             Pair errorPagePair = new Pair<>(errorPageEvent, errorPageFunction);
             errorPageEvent.observe(this, new ObserverCallback<>(4, errorPagePair));
 
-            SingleLiveEvent processResponseEvent = currentViewModel.processResponseEvent;
+            LiveEventData processResponseEvent = currentViewModel.processResponseEvent;
             ProcessResponseFunction processResponseFunction = new ProcessResponseFunction(this);
             Pair processResponsePair = new Pair<>(processResponseEvent, processResponseFunction);
             processResponseEvent.observe(this, new ObserverCallback<>(5, processResponsePair));

@@ -64,7 +64,7 @@ import garteto.PreferencesHolder;
 import garteto.Provider;
 import garteto.ProviderWrapper;
 import garteto.RetryAction;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.UpNavigationListener;
 import garteto.UseCaseFactory;
 import garteto.ViewModelFactoryProvider;
@@ -396,7 +396,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
         this.binding = activityForgetPinBinding;
         activityForgetPinBinding.setLifecycleOwner(this);
         EnterPinViewModel viewModel = getViewModel();
-        SingleLiveEvent liveData = viewModel.securityCodeEvent;
+        LiveEventData liveData = viewModel.securityCodeEvent;
         ForgetPinActivity forgetPinActivity = ForgetPinActivity.this;
         CompleteWithResultFunction completeFunction = new CompleteWithResultFunction(forgetPinActivity);
         Pair pair = new Pair<>(liveData, completeFunction);
@@ -406,7 +406,7 @@ public final class ForgetPinActivity extends BiometricSecurityActivity {
         NoInternetDialogFunction noInternetFunction = new NoInternetDialogFunction(forgetPinActivity2);
         Pair pair2 = new Pair<>(liveData2, noInternetFunction);
         liveData2.observe(forgetPinActivity2, new CallbackObserver<>(1, pair2));
-        SingleLiveEvent liveData3 = viewModel.biometricEvent;
+        LiveEventData liveData3 = viewModel.biometricEvent;
         ForgetPinActivity forgetPinActivity3 = ForgetPinActivity.this;
         BiometricValidatorFunction biometricFunction = new BiometricValidatorFunction(forgetPinActivity3);
         Pair pair3 = new Pair<>(liveData3, biometricFunction);

@@ -64,7 +64,7 @@ import garteto.PreferencesHolder;
 import garteto.ResultListener;
 import garteto.RetryAction;
 import garteto.SessionManager;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.Task;
 import garteto.TaskExecutors;
 import garteto.TaskImpl;
@@ -243,11 +243,11 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
         BackButtonAction backButtonAction = new BackButtonAction(this);
         backButtonVisible.observe(this, new CallbackObserver.ForOnBoarding<>(2, new Pair<>(backButtonVisible, backButtonAction)));
 
-        SingleLiveEvent biometricEvent = otpViewModel.biometricEvent;
+        LiveEventData biometricEvent = otpViewModel.biometricEvent;
         BiometricAction biometricAction = new BiometricAction(this);
         biometricEvent.observe(this, new CallbackObserver.ForOnBoarding<>(3, new Pair<>(biometricEvent, biometricAction)));
 
-        SingleLiveEvent dataCollectionEvent = otpViewModel.dataCollectionEvent;
+        LiveEventData dataCollectionEvent = otpViewModel.dataCollectionEvent;
         DataCollectionAction dataCollectionAction = new DataCollectionAction(this);
         dataCollectionEvent.observe(this, new CallbackObserver.ForOnBoarding<>(4, new Pair<>(dataCollectionEvent, dataCollectionAction)));
 

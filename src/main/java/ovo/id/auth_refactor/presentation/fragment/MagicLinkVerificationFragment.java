@@ -57,7 +57,7 @@ import garteto.ResendMagicLinkCoroutine;
 import garteto.ResendMagicLinkRetryAction;
 import garteto.ResendOrChangeNumberClickAction;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SpannableBuilder;
 import garteto.StringsKt;
 import garteto.ToEnterSecurityCodeDirection;
@@ -548,7 +548,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         }
         final Pair element8 = new Pair<>(validateCode, new ValidateCodeReference(this));
         validateCode.observe(this, new ObserverDispatcher<>(7, element8));
-        final SingleLiveEvent generalError = setupViewModel.generalError;
+        final LiveEventData generalError = setupViewModel.generalError;
         final class GeneralErrorReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -565,7 +565,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         // Kinds 9 to 13 invoke with no argument, so null or event values are ignored for these
         // single-shot streams.
         generalError.observe(this, new ObserverDispatcher<>(9, observerDispatcher));
-        final SingleLiveEvent expiredLink = setupViewModel.expiredLink;
+        final LiveEventData expiredLink = setupViewModel.expiredLink;
         final class ExpiredLinkReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -583,7 +583,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         }
         final Pair element9 = new Pair<>(expiredLink, new ExpiredLinkReference(this));
         expiredLink.observe(this, new ObserverDispatcher<>(10, element9));
-        final SingleLiveEvent invalidLink = setupViewModel.invalidLink;
+        final LiveEventData invalidLink = setupViewModel.invalidLink;
         final class InvalidLinkReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -601,7 +601,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         }
         final Pair element10 = new Pair<>(invalidLink, new InvalidLinkReference(this));
         invalidLink.observe(this, new ObserverDispatcher<>(11, element10));
-        final SingleLiveEvent resendOrChange = setupViewModel.resendOrChange;
+        final LiveEventData resendOrChange = setupViewModel.resendOrChange;
         final class ResendOrChangeNumberReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -641,7 +641,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         }
         final Pair element11 = new Pair<>(resendOrChange, new ResendOrChangeNumberReference(this));
         resendOrChange.observe(this, new ObserverDispatcher<>(12, element11));
-        final SingleLiveEvent noInternetResend = setupViewModel.noInternetResend;
+        final LiveEventData noInternetResend = setupViewModel.noInternetResend;
         final class ResendRetryReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {

@@ -58,7 +58,7 @@ import app.ui.PreferenceManager;
 import garteto.PreferencesHolder;
 import garteto.ProviderMaps;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ToastObserver;
 import garteto.ViewModelFactoryHolder;
 
@@ -178,15 +178,15 @@ public final class CashbackTabFragment extends BaseFragment {
                 Pair emptyPair = new Pair<>(emptyState, emptyObserver);
                 emptyState.observe(fragment3, new IndexedObserver<>(2, emptyPair));
                 CashbackTabFragment fragment4 = CashbackTabFragment.this;
-                SingleLiveEvent navigateEvent = cashbackViewModel.navigateEvent;
+                LiveEventData navigateEvent = cashbackViewModel.navigateEvent;
                 NavigateObserver navigateObserver = new NavigateObserver(CashbackTabFragment.this);
                 Pair navigatePair = new Pair<>(navigateEvent, navigateObserver);
-                // navigateEvent and toastEvent are SingleLiveEvent, so they are delivered once and
+                // navigateEvent and toastEvent are LiveEventData, so they are delivered once and
                 // not replayed to this observer after a configuration change, unlike the three
                 // LiveData streams above.
                 navigateEvent.observe(fragment4, new IndexedObserver<>(3, navigatePair));
                 CashbackTabFragment fragment5 = CashbackTabFragment.this;
-                SingleLiveEvent toastEvent = cashbackViewModel.toastEvent;
+                LiveEventData toastEvent = cashbackViewModel.toastEvent;
                 ToastObserver toastObserver = new ToastObserver(CashbackTabFragment.this);
                 Pair toastPair = new Pair<>(toastEvent, toastObserver);
                 toastEvent.observe(fragment5, new IndexedObserver<>(4, toastPair));

@@ -55,7 +55,7 @@ import garteto.PairObserver;
 import app.ui.PreferenceManager;
 import garteto.ScreenRouter;
 import garteto.SearchTextWatcher;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringExtensions;
 import garteto.ViewModelFactoryProvider;
 
@@ -134,12 +134,12 @@ public final class CategoryDetailActivity extends BaseActivity {
                 Pair dealsPair = new Pair<>(dealsData, categoryDealsObserver);
                 dealsData.observe(activity3, new PairObserver<>(2, dealsPair));
                 CategoryDetailActivity activity4 = CategoryDetailActivity.this;
-                SingleLiveEvent errorEvent = detailViewModel.errorEvent;
+                LiveEventData errorEvent = detailViewModel.errorEvent;
                 CategoryErrorObserver errorObserver = new CategoryErrorObserver(CategoryDetailActivity.this);
                 Pair errorPair = new Pair<>(errorEvent, errorObserver);
                 errorEvent.observe(activity4, new PairObserver<>(3, errorPair));
                 CategoryDetailActivity activity5 = CategoryDetailActivity.this;
-                SingleLiveEvent emptyEvent = detailViewModel.emptyEvent;
+                LiveEventData emptyEvent = detailViewModel.emptyEvent;
                 CategoryEmptyObserver emptyObserver = new CategoryEmptyObserver(CategoryDetailActivity.this);
                 Pair emptyPair = new Pair<>(emptyEvent, emptyObserver);
                 emptyEvent.observe(activity5, new PairObserver<>(4, emptyPair));

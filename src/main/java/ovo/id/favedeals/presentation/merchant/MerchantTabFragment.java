@@ -48,7 +48,7 @@ import garteto.PagingListener;
 import garteto.PagingScrollListener;
 import garteto.RefreshListener;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StorageModule;
 
 import ovo.id.core.base.BaseFragment;
@@ -103,11 +103,11 @@ public final class MerchantTabFragment extends BaseFragment {
             loading.observe(this, new IndexedObserver<>(1, new ObservedPair<>(loading, new FlagHandler(this))));
 
             // Register message observer
-            SingleLiveEvent message = model.mutableMessage;
+            LiveEventData message = model.mutableMessage;
             message.observe(this, new IndexedObserver<>(2, new ObservedPair<>(message, new MessageHandler(this))));
 
             // Register empty message observer
-            SingleLiveEvent emptyMessage = model.mutableEmptyMessage;
+            LiveEventData emptyMessage = model.mutableEmptyMessage;
             emptyMessage.observe(this, new IndexedObserver<>(3, new ObservedPair<>(emptyMessage, new EmptyHandler(this))));
 
             return model;

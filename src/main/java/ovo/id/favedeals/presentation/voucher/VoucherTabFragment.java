@@ -48,7 +48,7 @@ import garteto.NavigateMapper;
 import garteto.NetworkModule;
 import garteto.PreferencesHolder;
 import garteto.RepositoryModule;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.TabViewModelModule;
 import garteto.UseCaseModule;
 import garteto.ViewModelMapBuilder;
@@ -156,13 +156,13 @@ public final class VoucherTabFragment extends BaseFragment {
                 VoucherTabFragment navigateOwner = VoucherTabFragment.this;
                 // The navigate and message streams are single events, so a value is delivered once
                 // and not replayed after a configuration change.
-                SingleLiveEvent navigate = viewModel.navigate;
+                LiveEventData navigate = viewModel.navigate;
                 NavigateMapper navigateMapper = new NavigateMapper(VoucherTabFragment.this);
                 Pair navigatePair = new Pair<>(navigate, navigateMapper);
                 navigate.observe(navigateOwner, new IndexedObserver<>(3, navigatePair));
 
                 VoucherTabFragment messageOwner = VoucherTabFragment.this;
-                SingleLiveEvent message = viewModel.message;
+                LiveEventData message = viewModel.message;
                 MessageMapper messageMapper = new MessageMapper(VoucherTabFragment.this);
                 Pair messagePair = new Pair<>(message, messageMapper);
                 message.observe(messageOwner, new IndexedObserver<>(4, messagePair));

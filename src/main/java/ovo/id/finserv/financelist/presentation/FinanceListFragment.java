@@ -64,7 +64,7 @@ import garteto.Reflection;
 import garteto.InvestmentProvider;
 import androidx.databinding.DataBindingUtil;
 import garteto.AppUtils;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.InvestmentSourceProvider;
 import garteto.ActivityRouter;
 import garteto.JsonAndBrowserUtils;
@@ -139,13 +139,13 @@ public final class FinanceListFragment extends BaseFragment {
         InvestmentUpdater investmentUpdater = new InvestmentUpdater(this);
         Pair investmentPair = new Pair<>(investmentData, investmentUpdater);
         investmentData.observe(this, new InvestmentObserver<>(investmentPair));
-        ChangeTrackingLiveData navigationData = financeListViewModel.navigationLiveData;
+        LiveEventData navigationData = financeListViewModel.navigationLiveData;
         ActivityNavigator activityNavigator = new ActivityNavigator(this);
         Pair navigationPair = new Pair<>(navigationData, activityNavigator);
         navigationData.observe(this, new NavigationObserver<>(navigationPair));
         // Fires after list changes so the empty state can be recomputed from the adapter's item
         // count.
-        ChangeTrackingLiveData checkItemsData = financeListViewModel.checkItemsEvent;
+        LiveEventData checkItemsData = financeListViewModel.checkItemsEvent;
         ItemVisibilityUpdater itemVisibilityUpdater = new ItemVisibilityUpdater(this);
         Pair checkItemsPair = new Pair<>(checkItemsData, itemVisibilityUpdater);
         checkItemsData.observe(this, new ItemCountObserver<>(checkItemsPair));

@@ -43,7 +43,7 @@ import garteto.NullChecks;
 import garteto.LoadingStateHandler;
 import garteto.ResultStateHandler;
 import garteto.SchedulerProvider;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ToStringHelper;
 import garteto.ViewModelFactoryProvider;
 
@@ -95,7 +95,7 @@ public final class WebviewJsBridgeFragment extends WebviewFragment {
                 ResultStateHandler resultHandler = new ResultStateHandler(WebviewJsBridgeFragment.this);
                 Pair resultPair = new Pair<>(resultState, resultHandler);
                 resultState.observe(fragment, new IndexedObserver<>(2, resultPair));
-                SingleLiveEvent dialogEvent = viewModel.dialogEvent;
+                LiveEventData dialogEvent = viewModel.dialogEvent;
                 DialogStateHandler dialogHandler = new DialogStateHandler(WebviewJsBridgeFragment.this);
                 Pair dialogPair = new Pair<>(dialogEvent, dialogHandler);
                 dialogEvent.observe(fragment, new IndexedObserver<>(3, dialogPair));

@@ -38,7 +38,7 @@ import garteto.PayLaterWebViewClient;
 import garteto.RepositoryModule;
 import garteto.ServiceModule;
 import garteto.SharedUtils;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.UseCaseModule;
 import garteto.ViewModelFactoryProvider;
 
@@ -170,7 +170,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         // Selector 0 must match the page-title branch in ObserverDispatcher, which also drops null
         // values.
         pageTitle.observe(this, new ObserverDispatcher<>(0, pageTitleBinding));
-        SingleLiveEvent loadUrlEvent = payLaterHomeViewModel.loadUrlEvent;
+        LiveEventData loadUrlEvent = payLaterHomeViewModel.loadUrlEvent;
         final class LoadUrlReference extends FunctionReference implements Function1 {
             public Object invoke(Object p1) { return invoke((String) p1); }
             public Unit invoke(String url) {
@@ -190,10 +190,10 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         }
         LoadUrlReference loadUrlReference = new LoadUrlReference(this);
         ObserverBinding loadUrlBinding = new ObserverBinding<>(loadUrlEvent, loadUrlReference);
-        // Selector 1 is the URL branch. Because it is a SingleLiveEvent, a URL is loaded once and
+        // Selector 1 is the URL branch. Because it is a LiveEventData, a URL is loaded once and
         // is not replayed after recreation.
         loadUrlEvent.observe(this, new ObserverDispatcher<>(1, loadUrlBinding));
-        SingleLiveEvent closeEvent = payLaterHomeViewModel.closeEvent;
+        LiveEventData closeEvent = payLaterHomeViewModel.closeEvent;
         final class CloseActivityReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {

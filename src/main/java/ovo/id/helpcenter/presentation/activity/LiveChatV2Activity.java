@@ -45,7 +45,7 @@ import garteto.LocaleCompat;
 import garteto.RateAndCommentConnectionObserver;
 import garteto.RepositoryModule;
 import garteto.RetryDialogListener;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringBuilderUtil;
 import garteto.ViewModelFactoryProvider;
 
@@ -375,7 +375,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         }
         noInternetRetry.observe(this, new ObserverAdapter<>(2, new LiveDataHandler<>(noInternetRetry, new NoInternetObserver(this))));
 
-        SingleLiveEvent generalErrorEvent = viewModel.generalErrorEvent;
+        LiveEventData generalErrorEvent = viewModel.generalErrorEvent;
         final class GeneralErrorObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -395,7 +395,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         generalErrorEvent.observe(this, new ObserverAdapter<>(3,
                 new LiveDataHandler<>(generalErrorEvent, new GeneralErrorObserver(this))));
 
-        SingleLiveEvent rateAndCommentToolbarEvent = viewModel.rateAndCommentToolbarEvent;
+        LiveEventData rateAndCommentToolbarEvent = viewModel.rateAndCommentToolbarEvent;
         final class RateToolbarObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -418,7 +418,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         rateAndCommentToolbarEvent.observe(this, new ObserverAdapter<>(4,
                 new LiveDataHandler<>(rateAndCommentToolbarEvent, new RateToolbarObserver(this))));
 
-        SingleLiveEvent proceedToChatRoomEvent = viewModel.proceedToChatRoomEvent;
+        LiveEventData proceedToChatRoomEvent = viewModel.proceedToChatRoomEvent;
         final class ChatRoomObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -441,7 +441,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         proceedToChatRoomEvent.observe(this, new ObserverAdapter<>(5,
                 new LiveDataHandler<>(proceedToChatRoomEvent, new ChatRoomObserver(this))));
 
-        SingleLiveEvent proceedToPreChatRoomEvent = viewModel.proceedToPreChatRoomEvent;
+        LiveEventData proceedToPreChatRoomEvent = viewModel.proceedToPreChatRoomEvent;
         final class PreChatObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -457,7 +457,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         proceedToPreChatRoomEvent.observe(this, new ObserverAdapter<>(6,
                 new LiveDataHandler<>(proceedToPreChatRoomEvent, new PreChatObserver(this))));
 
-        SingleLiveEvent exitLiveChatEvent = viewModel.exitLiveChatEvent;
+        LiveEventData exitLiveChatEvent = viewModel.exitLiveChatEvent;
         final class ExitObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {

@@ -35,7 +35,7 @@ import garteto.ChatRepository;
 import garteto.NavigationEvent;
 import garteto.ActivityViewModel;
 import garteto.ActivityUtils;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.FailedMessageCallback;
 import garteto.OfflineAgentFragmentArgs;
 import garteto.NavigateToMainAction;
@@ -266,7 +266,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         Pair inlineLoadingPair = new Pair<>(inlineLoading, showInlineLoading);
         // Index 2 makes IndexedObserver call a Function1.
         inlineLoading.observe(this, new IndexedObserver<>(2, inlineLoadingPair));
-        SingleLiveEvent failedMessage = agentViewModel.failedMessage;
+        LiveEventData failedMessage = agentViewModel.failedMessage;
         final class FailedDialogReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {

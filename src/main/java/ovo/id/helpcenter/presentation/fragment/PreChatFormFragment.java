@@ -46,7 +46,7 @@ import garteto.NavigationEvent;
 import garteto.PreChatAccountCallback;
 import garteto.PreChatViewModel;
 import garteto.PreChatViewModelModule;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringsKt;
 import garteto.ViewModelFactoryProvider;
 
@@ -172,15 +172,15 @@ public final class PreChatFormFragment extends BaseFragment {
       PreChatFormFragment.EmptyFieldWarning emptyFieldWarning = new PreChatFormFragment.EmptyFieldWarning(this);
       Pair emptyFieldPair = new Pair<>(emptyFieldError, emptyFieldWarning);
       emptyFieldError.observe(this, new ObserverDispatcher<>(3, emptyFieldPair));
-      SingleLiveEvent invalidEmailError = viewModel.invalidEmailError;
+      LiveEventData invalidEmailError = viewModel.invalidEmailError;
       PreChatFormFragment.InvalidEmailWarning invalidEmailWarning = new PreChatFormFragment.InvalidEmailWarning(this);
       Pair invalidEmailPair = new Pair<>(invalidEmailError, invalidEmailWarning);
       invalidEmailError.observe(this, new ObserverDispatcher<>(5, invalidEmailPair));
-      SingleLiveEvent invalidPhoneError = viewModel.invalidPhoneError;
+      LiveEventData invalidPhoneError = viewModel.invalidPhoneError;
       PreChatFormFragment.InvalidPhoneWarning invalidPhoneWarning = new PreChatFormFragment.InvalidPhoneWarning(this);
       Pair invalidPhonePair = new Pair<>(invalidPhoneError, invalidPhoneWarning);
       invalidPhoneError.observe(this, new ObserverDispatcher<>(6, invalidPhonePair));
-      SingleLiveEvent generalError = viewModel.generalError;
+      LiveEventData generalError = viewModel.generalError;
       PreChatFormFragment.GeneralErrorWarning generalErrorWarning = new PreChatFormFragment.GeneralErrorWarning(this);
       Pair generalErrorPair = new Pair<>(generalError, generalErrorWarning);
       generalError.observe(this, new ObserverDispatcher<>(7, generalErrorPair));

@@ -47,7 +47,7 @@ import garteto.PreferenceViewModel;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringIds2;
 import garteto.StringResourceIds;
 import garteto.StringUtils2;
@@ -307,7 +307,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         walletFabBinding.setHandler(this);
         walletFabBinding.setModel(this.viewModel.getValue());
         PreferenceViewModel model = this.viewModel.getValue();
-        SingleLiveEvent unitLiveData = model.unitLiveData;
+        LiveEventData unitLiveData = model.unitLiveData;
         NavigateToAdapter navigateToAdapter = new NavigateToAdapter(this);
         Pair navigatePair = new Pair<>(unitLiveData, navigateToAdapter);
         // The observers are bound to this activity's lifecycle, so they stop delivering once it is
@@ -317,7 +317,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         OpenFilterMenuAdapter openFilterMenuAdapter = new OpenFilterMenuAdapter(this);
         Pair filterPair = new Pair<>(count, openFilterMenuAdapter);
         count.observe(this, new FilterObserver<>(filterPair));
-        SingleLiveEvent singleEvent = model.singleEvent;
+        LiveEventData singleEvent = model.singleEvent;
         ShowDisableMessageAdapter showDisableMessageAdapter = new ShowDisableMessageAdapter(this);
         Pair disableMessagePair = new Pair<>(singleEvent, showDisableMessageAdapter);
         singleEvent.observe(this, new DisableMessageObserver<>(disableMessagePair));

@@ -71,7 +71,7 @@ import garteto.SelectionListDialog;
 import garteto.ShowErrorFunction;
 import garteto.ShowFilterListAction;
 import garteto.ShowLoadingFunction;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StartForResultContract;
 import garteto.TransactionClickListener;
 import garteto.FragmentViewModelUtils;
@@ -337,19 +337,19 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         errorMessageLive.observe(this, new ErrorMessageObserver<>(errorMessagePair));
         // Reload, filter, next and navigation are single events, so each emission is meant to be
         // handled once rather than replayed on resubscribe.
-        SingleLiveEvent reloadEvent = viewModel2.reloadEvent;
+        LiveEventData reloadEvent = viewModel2.reloadEvent;
         ReloadFunction reloadFunction = new ReloadFunction(this);
         Pair reloadPair = new Pair<>(reloadEvent, reloadFunction);
         reloadEvent.observe(this, new ReloadEventObserver<>(reloadPair));
-        SingleLiveEvent filterEvent = viewModel2.filterEvent;
+        LiveEventData filterEvent = viewModel2.filterEvent;
         ShowFilterListAction showFilterListAction = new ShowFilterListAction(this);
         Pair filterEventPair = new Pair<>(filterEvent, showFilterListAction);
         filterEvent.observe(this, new FilterEventObserver<>(filterEventPair));
-        SingleLiveEvent nextEvent = viewModel2.nextEvent;
+        LiveEventData nextEvent = viewModel2.nextEvent;
         NavigateToDetailFunction navigateToDetailFunction = new NavigateToDetailFunction(this);
         Pair nextEventPair = new Pair<>(nextEvent, navigateToDetailFunction);
         nextEvent.observe(this, new NextEventObserver<>(nextEventPair));
-        SingleLiveEvent navigationEvent = viewModel2.navigationEvent;
+        LiveEventData navigationEvent = viewModel2.navigationEvent;
         HistoryNavigator historyNavigator = new HistoryNavigator(this);
         Pair navigationPair = new Pair<>(navigationEvent, historyNavigator);
         navigationEvent.observe(this, new NavigationEventObserver<>(navigationPair));

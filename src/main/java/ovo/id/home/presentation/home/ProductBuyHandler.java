@@ -9,7 +9,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CustomerStorage;
 import garteto.InvestHomeViewModel;
 import garteto.ObjectChecks;
@@ -32,7 +32,7 @@ public final class ProductBuyHandler extends Lambda implements Function1 {
         // Navigation happens before any analytics, so the transaction opens even if building the
         // events fails later.
         viewModel.navigateToTransaction(product);
-        ChangeTrackingLiveData<AnalyticPayload> homeEvents = viewModel.eventLiveData;
+        LiveEventData<AnalyticPayload> homeEvents = viewModel.eventLiveData;
         AnalyticType homeEventType = AnalyticType.LEANPLUM_EVENT;
         KeyValuePair[] pairs = new KeyValuePair[2];
         String productCode = product.getCode();
@@ -43,7 +43,7 @@ public final class ProductBuyHandler extends Lambda implements Function1 {
         pairs[1] = new KeyValuePair<>("origin_page", "homepage");
         HashMap params = MapFactory.hashMapOf(pairs);
         homeEvents.setValue(new AnalyticPayload(homeEventType, "event/invest/buy", params, 8));
-        ChangeTrackingLiveData<AnalyticPayload> appsFlyerEvents = viewModel.eventLiveData;
+        LiveEventData<AnalyticPayload> appsFlyerEvents = viewModel.eventLiveData;
         AnalyticType appsFlyerType = AnalyticType.APPSFLYER;
         KeyValuePair[] appsFlyerPairs = new KeyValuePair[2];
         // customerStorageLiveData must already hold a value, since it is cast and used directly. A

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import app.ui.CoroutineLauncher2;
 import garteto.CustomerStorage;
 import garteto.InvestHomeViewModel;
@@ -50,7 +50,7 @@ public final class ProductSellHandler extends Lambda implements Function1 {
         }
         // Analytics are sent on both paths, whether the interruption was shown or navigation
         // happened directly.
-        ChangeTrackingLiveData<AnalyticPayload> homeEvents = viewModel.eventLiveData;
+        LiveEventData<AnalyticPayload> homeEvents = viewModel.eventLiveData;
         AnalyticType homeEventType = AnalyticType.LEANPLUM_EVENT;
         KeyValuePair[] pairs = new KeyValuePair[2];
         String productCode = product.getCode();
@@ -61,7 +61,7 @@ public final class ProductSellHandler extends Lambda implements Function1 {
         pairs[1] = new KeyValuePair<>("origin_page", "homepage");
         HashMap params = MapFactory.hashMapOf(pairs);
         homeEvents.setValue(new AnalyticPayload(homeEventType, "event/invest/sell", params, 8));
-        ChangeTrackingLiveData<AnalyticPayload> appsFlyerEvents = viewModel.eventLiveData;
+        LiveEventData<AnalyticPayload> appsFlyerEvents = viewModel.eventLiveData;
         AnalyticType appsFlyerType = AnalyticType.APPSFLYER;
         KeyValuePair[] appsFlyerPairs = new KeyValuePair[2];
         // customerStorageLiveData must already hold a value. Without a customer, the ovo id is

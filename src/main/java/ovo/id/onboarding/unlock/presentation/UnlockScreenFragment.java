@@ -43,7 +43,7 @@ import garteto.AlertDialogBuilder;
 import garteto.ApiProvider;
 import garteto.AppFlagStore;
 import garteto.BundleUtils;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ClickDelegate2;
 import garteto.ClickDispatcher2;
 import garteto.ClickHandler4;
@@ -312,20 +312,20 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         pinEntryBinding.setLifecycleOwner(this);
         pinEntryBinding.setPinListener(this);
         PinEntryViewModel stateViewModel = getViewModel();
-        ChangeTrackingLiveData<ErrorWrapper> changeTrackingLiveData = stateViewModel.errorEvent;
+        LiveEventData<ErrorWrapper> changeTrackingLiveData = stateViewModel.errorEvent;
         AccountBlockHandler accountBlockHandler = new AccountBlockHandler(this);
         changeTrackingLiveData.observe(this, new FunctionObserver(new Pair(changeTrackingLiveData, accountBlockHandler)));
-        ChangeTrackingLiveData<NavigationScreen> changeTrackingLiveData2 = stateViewModel.navigationScreenEvent;
+        LiveEventData<NavigationScreen> changeTrackingLiveData2 = stateViewModel.navigationScreenEvent;
         NavigationHandler navigationHandler = new NavigationHandler(this);
         changeTrackingLiveData2.observe(this, new FunctionObserver2(new Pair(changeTrackingLiveData2, navigationHandler)));
         LiveData<AnalyticPayload> liveData = stateViewModel.analyticsEvent;
         AnalyticsTracker analyticsTracker =
                 new AnalyticsTracker(this);
         liveData.observe(this, new FunctionObserver3(new Pair(liveData, analyticsTracker)));
-        ChangeTrackingLiveData<ErrorWrapper> changeTrackingLiveData3 = stateViewModel.errorToastEvent;
+        LiveEventData<ErrorWrapper> changeTrackingLiveData3 = stateViewModel.errorToastEvent;
         ErrorToastHandler errorToastHandler = new ErrorToastHandler(this);
         changeTrackingLiveData3.observe(this, new FunctionObserver4<>(new Pair(changeTrackingLiveData3, errorToastHandler)));
-        ChangeTrackingLiveData<ErrorWrapper> changeTrackingLiveData4 = stateViewModel.errorDialogEvent;
+        LiveEventData<ErrorWrapper> changeTrackingLiveData4 = stateViewModel.errorDialogEvent;
         ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler();
         FunctionObserver5 errorDialogObserver = new FunctionObserver5(new Pair(changeTrackingLiveData4, errorDialogHandler));
         changeTrackingLiveData4.observe(this, errorDialogObserver);
@@ -334,11 +334,11 @@ public final class UnlockScreenFragment extends BiometricSecurityFragment implem
         stateViewModel.keyboardEvent.observe(getViewLifecycleOwner(), new KeyboardObserver(this));
         stateViewModel.linkageEvent.observe(getViewLifecycleOwner(), new LinkageObserver(this));
         stateViewModel.consentEvent.observe(getViewLifecycleOwner(), new ConsentObserver(this));
-        ChangeTrackingLiveData changeTrackingLiveData5 = stateViewModel.lockEvent;
+        LiveEventData changeTrackingLiveData5 = stateViewModel.lockEvent;
         LocationPermissionAction locationPermissionAction =
                 new LocationPermissionAction();
         changeTrackingLiveData5.observe(this, new ActionObserver(new Pair(changeTrackingLiveData5, locationPermissionAction)));
-        ChangeTrackingLiveData changeTrackingLiveData6 = stateViewModel.clearErrorEvent;
+        LiveEventData changeTrackingLiveData6 = stateViewModel.clearErrorEvent;
         StartWorkerAction startWorkerAction = new StartWorkerAction(this);
         changeTrackingLiveData6.observe(this, new ActionObserver2(new Pair(changeTrackingLiveData6, startWorkerAction)));
         pinEntryBinding.setViewModel(stateViewModel);

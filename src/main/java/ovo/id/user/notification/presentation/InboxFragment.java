@@ -56,7 +56,7 @@ import garteto.NotificationComponents;
 import garteto.ProviderMaps;
 import garteto.ScopedDependencyProvider;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringReplace;
 import garteto.StringSearch;
 import garteto.Strings;
@@ -369,7 +369,7 @@ public final class InboxFragment extends BaseFragment {
                         }
                         OnCloseScreen onCloseScreen = new OnCloseScreen();
                         closeData.observe(viewLifecycleOwner4, new FunctionObserver(onCloseScreen));
-                        SingleLiveEvent analyticsEvent = inboxViewModel2.analyticsEvent;
+                        LiveEventData analyticsEvent = inboxViewModel2.analyticsEvent;
                         TrackAnalyticsReference trackAnalyticsReference = new TrackAnalyticsReference(this);
                         HandlerPair handlerPair = new HandlerPair<>(analyticsEvent, trackAnalyticsReference);
                         analyticsEvent.observe(this, new ChangeObserver<>(handlerPair));

@@ -43,7 +43,7 @@ import garteto.ProviderEntry;
 import garteto.ScoreModule;
 import garteto.ScreenArgs;
 import garteto.ScreenBinding;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.VoidResult;
 
 import ovo.id.core.base.BaseFragment;
@@ -241,7 +241,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     navigationEvents.observe(
         this, new ObserverCallback<>(0, pair));
 
-    SingleLiveEvent singleLiveEvent = viewModel.closeActivityEvent;
+    LiveEventData singleLiveEvent = viewModel.closeActivityEvent;
 
     CloseActivityReference closeActivityCallback = new CloseActivityReference(this);
     LiveDataHandler pair2 = new LiveDataHandler<>(singleLiveEvent, closeActivityCallback);
@@ -249,7 +249,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     singleLiveEvent.observe(
         this, new ObserverCallback<>(1, pair2));
 
-    SingleLiveEvent singleLiveEvent1 = viewModel.popFragmentEvent;
+    LiveEventData singleLiveEvent1 = viewModel.popFragmentEvent;
 
     PopFragmentReference popFragmentCallback = new PopFragmentReference(this);
     LiveDataHandler pair3 = new LiveDataHandler<>(singleLiveEvent1, popFragmentCallback);

@@ -69,7 +69,7 @@ import garteto.OvoScoreDependencies;
 import garteto.OvoScoreModule;
 import garteto.OvoScoreRepositoryFactory;
 import app.ui.PreferenceManager;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.UpgradeStatusRepositoryFactory;
 import garteto.UpgradeToPremierNegativeAction;
 import garteto.UpgradeToPremierPositiveAction;
@@ -754,31 +754,31 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
         Pair articlesPair = new Pair<>(articles, new SetupArticlesFunction(this));
         articles.observe(this, new DashboardObserver<>(3, articlesPair));
 
-        SingleLiveEvent scoreInsufficientEvent = viewModel.scoreInsufficientEvent;
+        LiveEventData scoreInsufficientEvent = viewModel.scoreInsufficientEvent;
         Pair scoreInsufficientPair = new Pair<>(scoreInsufficientEvent, new ShowScoreInsufficientPopUpFunction(this));
         scoreInsufficientEvent.observe(this, new DashboardObserver<>(4, scoreInsufficientPair));
 
-        SingleLiveEvent noInternetConnectionEvent = viewModel.noInternetConnectionEvent;
+        LiveEventData noInternetConnectionEvent = viewModel.noInternetConnectionEvent;
         Pair noInternetConnectionPair = new Pair<>(noInternetConnectionEvent, new ShowNoInternetConnectionPopUpFunction(this));
         noInternetConnectionEvent.observe(this, new DashboardObserver<>(5, noInternetConnectionPair));
 
-        SingleLiveEvent generalErrorEvent = viewModel.generalErrorEvent;
+        LiveEventData generalErrorEvent = viewModel.generalErrorEvent;
         Pair generalErrorPair = new Pair<>(generalErrorEvent, new ShowGeneralErrorPopUpFunction(this));
         generalErrorEvent.observe(this, new DashboardObserver<>(6, generalErrorPair));
 
-        SingleLiveEvent showLoadingEvent = viewModel.showLoadingEvent;
+        LiveEventData showLoadingEvent = viewModel.showLoadingEvent;
         Pair showLoadingPair = new Pair<>(showLoadingEvent, new ShowInlineLoadingDialogFunction(this));
         showLoadingEvent.observe(this, new DashboardObserver<>(7, showLoadingPair));
 
-        SingleLiveEvent closeLoadingEvent = viewModel.closeLoadingEvent;
+        LiveEventData closeLoadingEvent = viewModel.closeLoadingEvent;
         Pair closeLoadingPair = new Pair<>(closeLoadingEvent, new CloseInlineLoadingDialogFunction(this));
         closeLoadingEvent.observe(this, new DashboardObserver<>(8, closeLoadingPair));
 
-        SingleLiveEvent upgradeToPremierEvent = viewModel.upgradeToPremierEvent;
+        LiveEventData upgradeToPremierEvent = viewModel.upgradeToPremierEvent;
         Pair upgradeToPremierPair = new Pair<>(upgradeToPremierEvent, new ShowUpgradeToPremierPopUpFunction(this));
         upgradeToPremierEvent.observe(this, new DashboardObserver<>(9, upgradeToPremierPair));
 
-        SingleLiveEvent upgradeInProcessEvent = viewModel.upgradeInProcessEvent;
+        LiveEventData upgradeInProcessEvent = viewModel.upgradeInProcessEvent;
         Pair upgradeInProcessPair = new Pair<>(upgradeInProcessEvent, new ShowUpgradeInProcessPopUpFunction(this));
         upgradeInProcessEvent.observe(this, new DashboardObserver<>(10, upgradeInProcessPair));
     }

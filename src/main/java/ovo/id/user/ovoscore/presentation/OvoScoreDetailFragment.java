@@ -51,7 +51,7 @@ import garteto.ScoreRepositoryImpl;
 import garteto.ScoreType;
 import garteto.ScoreViewModel;
 import garteto.ScoreViewModelModule;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.core.base.BaseFragment;
@@ -328,7 +328,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         NavigateReference navigate = new NavigateReference(this);
         Pair navigationPair = new Pair<>(navigation, navigate);
         navigation.observe(this, new OvoScoreDetailFragment$PairObserver<>(2, navigationPair));
-        SingleLiveEvent noInternetEvent = viewModel.noInternetEvent;
+        LiveEventData noInternetEvent = viewModel.noInternetEvent;
         final class ShowNoInternetReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {

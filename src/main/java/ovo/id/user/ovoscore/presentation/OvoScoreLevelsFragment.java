@@ -50,7 +50,7 @@ import garteto.ScoreRepositoryModule;
 import garteto.ScrollListener;
 import garteto.ScrollRunnable;
 import garteto.SharedUtils;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SnapHelperBase;
 import garteto.ViewModelFactoryProvider;
 
@@ -222,7 +222,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         }
         scrollPosition.observe(this, new ObserverCallbackAdapter<>(1, new Pair<>(scrollPosition, new ScrollToPositionReference(this))));
 
-        SingleLiveEvent noInternetEvent = viewModel.noInternetEvent;
+        LiveEventData noInternetEvent = viewModel.noInternetEvent;
         final class NoInternetPopUpReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {

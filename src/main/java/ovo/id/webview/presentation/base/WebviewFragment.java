@@ -77,7 +77,7 @@ import garteto.ResourceIds3;
 import garteto.ResultContract;
 import garteto.ScreenRouter;
 import garteto.SettingsLauncher;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StartActivityForResult;
 import garteto.StringUtils2;
 import garteto.StringUtils3;
@@ -717,7 +717,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       NavigateToRef navigateToRef = new NavigateToRef(this);
       Pair navigationPair = new Pair<>(navigation, navigateToRef);
       navigation.observe(this, new ForwardingObserverSix<>(navigationPair));
-      SingleLiveEvent urlValidationFailed = viewModel.urlValidationFailed;
+      LiveEventData urlValidationFailed = viewModel.urlValidationFailed;
       ShowFailedValidationRef showFailedValidationRef = new ShowFailedValidationRef(this);
       Pair urlValidationPair = new Pair<>(urlValidationFailed, showFailedValidationRef);
       urlValidationFailed.observe(this, new UnitObserver<>(urlValidationPair));

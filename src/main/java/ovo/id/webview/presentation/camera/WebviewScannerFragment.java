@@ -58,7 +58,7 @@ import garteto.CameraConfigKeys;
 import garteto.CameraFilterSet;
 import garteto.CameraFrame;
 import garteto.CameraStartTask2;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionsKt;
 import garteto.ColorFilterFactory;
 import garteto.ColorResources2;
@@ -530,7 +530,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(item, "item");
         boolean handled = true;
         if (item.getItemId() == ScanViewIds.menu_flash) {
-            ChangeTrackingLiveData<Boolean> flashEnabled = getViewModel().flashEnabled;
+            LiveEventData<Boolean> flashEnabled = getViewModel().flashEnabled;
             Boolean value = flashEnabled.getValue();
             // A null value counts as off, so the first tap turns the torch on.
             flashEnabled.setValue(!(value == null ? Boolean.FALSE : value));
@@ -559,7 +559,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         // The torch is switched off on pause. The toggle only runs when the value is TRUE, so it
         // always sets false.
         if (Intrinsics.areEqual(viewModel.flashEnabled.getValue(), Boolean.TRUE)) {
-            ChangeTrackingLiveData<Boolean> flashEnabled = viewModel.flashEnabled;
+            LiveEventData<Boolean> flashEnabled = viewModel.flashEnabled;
             Boolean value = flashEnabled.getValue();
             flashEnabled.setValue(!(value == null ? Boolean.FALSE : value));
         }

@@ -58,7 +58,7 @@ import garteto.PreferencesProvider;
 import garteto.RefreshObserver;
 import garteto.RetrofitProvider;
 import garteto.SessionProvider;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonProviderMap;
 import garteto.TransactionGatewayProvider;
 import garteto.TransactionInteractorProvider;
@@ -127,9 +127,9 @@ public final class MmfAssetActivity extends BaseActivity {
             LiveData refreshData = viewModel2.refreshData;
             LiveDataObserverPair refreshPair = new LiveDataObserverPair<>(refreshData, new RefreshObserver(MmfAssetActivity.this));
             refreshData.observe(MmfAssetActivity.this, new IndexedObserver<>(2, refreshPair));
-            SingleLiveEvent errorEvent = viewModel2.errorEvent;
+            LiveEventData errorEvent = viewModel2.errorEvent;
             LiveDataObserverPair errorPair = new LiveDataObserverPair<>(errorEvent, new ErrorObserver(MmfAssetActivity.this));
-            // errorEvent is a SingleLiveEvent, so an error is delivered to this observer once
+            // errorEvent is a LiveEventData, so an error is delivered to this observer once
             // rather than replayed after a configuration change.
             errorEvent.observe(MmfAssetActivity.this, new IndexedObserver<>(3, errorPair));
             return viewModel2;

@@ -64,7 +64,7 @@ import garteto.MmfUseCaseFactory;
 import app.ui.NavigationScreen;
 import garteto.ProgressDialog;
 import garteto.RetryClickListener2;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ToStringHelper;
 import garteto.ViewModelObserver;
 
@@ -106,7 +106,7 @@ public final class MmfBankListFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                 MmfBankListViewModel viewModel = (MmfBankListViewModel) model;
                 MmfBankListFragment owner = MmfBankListFragment.this;
-                SingleLiveEvent fragmentEvent = viewModel.fragmentEvent;
+                LiveEventData fragmentEvent = viewModel.fragmentEvent;
                 FragmentNavigationBridge bridge = new FragmentNavigationBridge(MmfBankListFragment.this);
                 Pair pair = new Pair<>(fragmentEvent, bridge);
                 // The fragmentEvent observer is attached once, on first access, with the fragment
@@ -392,7 +392,7 @@ public final class MmfBankListFragment extends BaseFragment {
         DisplayCustomerBanksReference displayCustomerBanks = new DisplayCustomerBanksReference(this);
         Pair customerBanksPair = new Pair<>(customerBanks, displayCustomerBanks);
         customerBanks.observe(this, new ChangeObserver<>(1, customerBanksPair));
-        SingleLiveEvent updateEvent = viewModel.updateBankEvent;
+        LiveEventData updateEvent = viewModel.updateBankEvent;
         final class SuccessUpdateBankReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {

@@ -58,7 +58,7 @@ import garteto.MmfRetrofitProvider;
 import garteto.MmfTransactionHistoryBinding;
 import garteto.MmfTransactionHistoryViewModel;
 import garteto.RetryClickAction;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.TransactionHistoryPagerAdapter;
 import garteto.ViewModelProviderMap;
 
@@ -145,7 +145,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                     Pair errorStateObserver = new Pair<>(errorState, new HistoryDataObserver(MmfTransactionHistoryActivity.this));
                     errorState.observe(mmfTransactionHistoryActivity3, new HistoryIndexedObserver<>(1, errorStateObserver));
                     MmfTransactionHistoryActivity mmfTransactionHistoryActivity4 = MmfTransactionHistoryActivity.this;
-                    SingleLiveEvent retryEvent = viewModel.retryEvent;
+                    LiveEventData retryEvent = viewModel.retryEvent;
                     Pair retryObserver = new Pair<>(retryEvent, new HistoryRetryObserver(MmfTransactionHistoryActivity.this));
                     retryEvent.observe(mmfTransactionHistoryActivity4, new HistoryIndexedObserver<>(2, retryObserver));
                     return viewModel;

@@ -112,7 +112,7 @@ import garteto.SecondSheetDismissHandler;
 import garteto.SecondSheetObserver;
 import garteto.SellRepository;
 import garteto.SellUseCase;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.TransactionListStateObserver;
 import garteto.TransactionMapper;
 import garteto.TransactionMapperHolder;
@@ -203,9 +203,9 @@ public final class MmfLandingActivity extends BaseActivity {
             liveData = viewModel.kycState;
             liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(1, new Pair<>(liveData, new KycStateObserver(MmfLandingActivity.this))));
 
-            // These events are SingleLiveEvent values, used for navigation and dialogs that should
+            // These events are LiveEventData values, used for navigation and dialogs that should
             // fire once. Plain LiveData above replays its latest state to a new observer.
-            SingleLiveEvent event;
+            LiveEventData event;
             event = viewModel.openAssetEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(2, new Pair<>(event, new OpenAssetObserver(MmfLandingActivity.this))));
 
@@ -436,7 +436,7 @@ public final class MmfLandingActivity extends BaseActivity {
                 viewModel.openAssetEvent.setValue(portfolio);
             }
             if (extras.getBoolean("extra_next_page_to_transaction", false)) {
-                SingleLiveEvent openTransactionEvent = viewModel.openTransactionEvent;
+                LiveEventData openTransactionEvent = viewModel.openTransactionEvent;
                 // If the extra is absent, getInt returns 0 and the product code falls back to "".
                 Integer transactionType = extras.getInt("ovo.id.transaction_type");
                 String productCode = extras.getString("ovo.id.product_code", "");
@@ -610,7 +610,7 @@ public final class MmfLandingActivity extends BaseActivity {
                 // to this page, and only when its message passes the oi4.r check.
                 if (Intrinsics.areEqual(payloadType, "INVEST_ACCOUNT_UPDATE") && Intrinsics.areEqual(receiverPage, "pageMmfLanding")) {
                     if (!oi4.r(model.getMessage())) {
-                        SingleLiveEvent singleLiveEvent = viewModel.notificationMessageEvent;
+                        LiveEventData singleLiveEvent = viewModel.notificationMessageEvent;
                         PushNotificationPayload messagePayload = model.getPayload();
                         InvestAccountPayload investPayload = messagePayload instanceof InvestAccountPayload ? (InvestAccountPayload) messagePayload : null;
                         if (investPayload != null) {

@@ -74,7 +74,7 @@ import garteto.ScreenRouter;
 import garteto.ScrollHandler;
 import garteto.SelectedPeriodObserver;
 import garteto.ServiceModule;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SpacingItemDecoration;
 import garteto.TabSelectedHandler;
 import garteto.UpgradeCancelHandler;
@@ -191,7 +191,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 LiveDataBinding errorBinding = new LiveDataBinding<>(error, errorObserver);
                 error.observe(activity8, new IndexedObserver<>(8, errorBinding));
                 MmfProductDetailActivity activity9 = MmfProductDetailActivity.this;
-                SingleLiveEvent navigationEvent = detailViewModel.navigationEvent;
+                LiveEventData navigationEvent = detailViewModel.navigationEvent;
                 NavigationEventObserver navigationEventObserver = new NavigationEventObserver(MmfProductDetailActivity.this);
                 LiveDataBinding navigationEventBinding = new LiveDataBinding<>(navigationEvent, navigationEventObserver);
                 navigationEvent.observe(activity9, new IndexedObserver<>(9, navigationEventBinding));
@@ -204,35 +204,35 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 // reordering streams.
                 returnInfo.observe(activity10, new IndexedObserver<>(0, returnInfoBinding));
                 MmfProductDetailActivity activity11 = MmfProductDetailActivity.this;
-                SingleLiveEvent upgradePremierEvent = detailViewModel.upgradePremierEvent;
+                LiveEventData upgradePremierEvent = detailViewModel.upgradePremierEvent;
                 UpgradePremierEventObserver upgradePremierEventObserver = new UpgradePremierEventObserver(MmfProductDetailActivity.this);
                 LiveDataBinding upgradePremierEventBinding = new LiveDataBinding<>(upgradePremierEvent, upgradePremierEventObserver);
-                // SingleLiveEvent streams carry one-shot actions such as dialogs and navigation.
+                // LiveEventData streams carry one-shot actions such as dialogs and navigation.
                 // Stateful LiveData above carries screen content and is replayed to a new
                 // observer.
                 upgradePremierEvent.observe(activity11, new IndexedObserver<>(10, upgradePremierEventBinding));
                 MmfProductDetailActivity activity12 = MmfProductDetailActivity.this;
-                SingleLiveEvent kycInProcessEvent = detailViewModel.kycInProcessEvent;
+                LiveEventData kycInProcessEvent = detailViewModel.kycInProcessEvent;
                 KycInProcessEventObserver kycInProcessEventObserver = new KycInProcessEventObserver(MmfProductDetailActivity.this);
                 LiveDataBinding kycInProcessEventBinding = new LiveDataBinding<>(kycInProcessEvent, kycInProcessEventObserver);
                 kycInProcessEvent.observe(activity12, new IndexedObserver<>(11, kycInProcessEventBinding));
                 MmfProductDetailActivity activity13 = MmfProductDetailActivity.this;
-                SingleLiveEvent profitInfoEvent = detailViewModel.profitInfoEvent;
+                LiveEventData profitInfoEvent = detailViewModel.profitInfoEvent;
                 ProfitInfoEventObserver profitInfoEventObserver = new ProfitInfoEventObserver(MmfProductDetailActivity.this);
                 LiveDataBinding profitInfoEventBinding = new LiveDataBinding<>(profitInfoEvent, profitInfoEventObserver);
                 profitInfoEvent.observe(activity13, new IndexedObserver<>(12, profitInfoEventBinding));
                 MmfProductDetailActivity activity14 = MmfProductDetailActivity.this;
-                SingleLiveEvent netAssetValueInfoEvent = detailViewModel.netAssetValueInfoEvent;
+                LiveEventData netAssetValueInfoEvent = detailViewModel.netAssetValueInfoEvent;
                 NetAssetValueInfoEventObserver netAssetValueInfoEventObserver = new NetAssetValueInfoEventObserver(MmfProductDetailActivity.this);
                 LiveDataBinding netAssetValueInfoEventBinding = new LiveDataBinding<>(netAssetValueInfoEvent, netAssetValueInfoEventObserver);
                 netAssetValueInfoEvent.observe(activity14, new IndexedObserver<>(13, netAssetValueInfoEventBinding));
                 MmfProductDetailActivity activity15 = MmfProductDetailActivity.this;
-                SingleLiveEvent buyEvent = detailViewModel.buyEvent;
+                LiveEventData buyEvent = detailViewModel.buyEvent;
                 BuyEventObserver buyEventObserver = new BuyEventObserver(MmfProductDetailActivity.this);
                 LiveDataBinding buyEventBinding = new LiveDataBinding<>(buyEvent, buyEventObserver);
                 buyEvent.observe(activity15, new IndexedObserver<>(14, buyEventBinding));
                 MmfProductDetailActivity activity16 = MmfProductDetailActivity.this;
-                SingleLiveEvent helpEvent = detailViewModel.helpEvent;
+                LiveEventData helpEvent = detailViewModel.helpEvent;
                 HelpEventObserver helpEventObserver = new HelpEventObserver(MmfProductDetailActivity.this);
                 LiveDataBinding helpEventBinding = new LiveDataBinding<>(helpEvent, helpEventObserver);
                 helpEvent.observe(activity16, new IndexedObserver<>(15, helpEventBinding));

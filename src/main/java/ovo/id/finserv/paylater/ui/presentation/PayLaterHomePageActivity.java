@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import garteto.ActivityHelper;
 import garteto.AppComponent6;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ComponentHolder2;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
@@ -180,7 +180,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
             new LoadUrlObserver(loadUrlPair)
         );
 
-        ChangeTrackingLiveData closeActivity = vm.closeActivity;
+        LiveEventData closeActivity = vm.closeActivity;
         Pair closeActivityPair = new Pair(
             closeActivity,
             new CloseActivityFunction(this)

@@ -32,7 +32,7 @@ import garteto.SecondObserver;
 import garteto.ServiceFactoryProvider;
 import garteto.ServiceProvider;
 import garteto.SessionManager;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 import garteto.ThirdObserver;
 import garteto.UseCaseProvider;
@@ -61,9 +61,9 @@ public final class KycDeepLinkActivity extends BaseActivity {
     // The observers are tagged 0, 1 and 2 (loading state, navigation, error), and each is bound to
     // this activity's lifecycle, so it is dropped when the activity is destroyed.
     loadingState.observe(this, new IndexedObserver<>(0, new LiveDataHandler<>(loadingState, new FirstObserver(this))));
-    SingleLiveEvent navigationEvent = viewModel.navigationEvent;
+    LiveEventData navigationEvent = viewModel.navigationEvent;
     navigationEvent.observe(this, new IndexedObserver<>(1, new LiveDataHandler<>(navigationEvent, new SecondObserver(this))));
-    SingleLiveEvent errorEvent = viewModel.errorEvent;
+    LiveEventData errorEvent = viewModel.errorEvent;
     errorEvent.observe(this, new IndexedObserver<>(2, new LiveDataHandler<>(errorEvent, new ThirdObserver(this))));
     return viewModel;
   });

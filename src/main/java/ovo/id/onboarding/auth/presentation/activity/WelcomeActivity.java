@@ -20,7 +20,7 @@ import garteto.AdRouteRegistrar;
 import garteto.ActivityWelcomeBinding;
 import app.ui.AnalyticsKt;
 import garteto.AuthComponent;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
@@ -174,18 +174,18 @@ public final class WelcomeActivity extends BaseActivity {
         activityWelcomeBinding.attachView(activityWelcomeBinding.welcomeView);
         activityWelcomeBinding.setViewModel((SettingsViewModel) this.viewModel.getValue());
         final SettingsViewModel viewModel = (SettingsViewModel) this.viewModel.getValue();
-        ChangeTrackingLiveData successEvent = viewModel.successEvent;
+        LiveEventData successEvent = viewModel.successEvent;
         PhoneStatePermissionRequest permissionRequest = new PhoneStatePermissionRequest(this);
         Pair successPair = new Pair<>(successEvent, permissionRequest);
         // Each event is bound to one action: success requests the permissions, error shows the
         // consent sheet, and navigation opens onboarding. The observers follow this activity's
         // lifecycle.
         successEvent.observe(this, new ConsentStateObserver<>(successPair));
-        ChangeTrackingLiveData errorEvent = viewModel.errorEvent;
+        LiveEventData errorEvent = viewModel.errorEvent;
         PhoneStateDialogShower dialogShower = new PhoneStateDialogShower(this);
         Pair errorPair = new Pair<>(errorEvent, dialogShower);
         errorEvent.observe(this, new DialogStateObserver<>(errorPair));
-        ChangeTrackingLiveData navigationEvent = viewModel.navigationEvent;
+        LiveEventData navigationEvent = viewModel.navigationEvent;
         OnboardingNavigator onboardingNavigator = new OnboardingNavigator(this);
         Pair navigationPair = new Pair<>(navigationEvent, onboardingNavigator);
         navigationEvent.observe(this, new NavigationStateObserver<>(navigationPair));

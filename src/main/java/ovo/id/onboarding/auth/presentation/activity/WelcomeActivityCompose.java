@@ -77,7 +77,7 @@ import garteto.RestartScope;
 import garteto.ScreenDensity;
 import garteto.ScreenRouter;
 import garteto.Shapes;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SizeModifiers;
 import garteto.Spacing;
 import garteto.SpanBuilder;
@@ -466,17 +466,17 @@ public final class WelcomeActivityCompose extends BaseActivity {
         }
         ActivityContent.setContent(this, ComposableLambdas.instance(1364586463, new ThemedContent(), true));
         // The observers are attached after the events have been set. This relies on
-        // SingleLiveEvent delivering a pending value to an observer that registers later.
+        // LiveEventData delivering a pending value to an observer that registers later.
         WelcomeViewModel viewModel2 = (WelcomeViewModel) this.viewModel.getValue();
-        SingleLiveEvent requestEvent = viewModel2.requestPermissionEvent;
+        LiveEventData requestEvent = viewModel2.requestPermissionEvent;
         PhoneStateRequestAction phoneStateRequestAction = new PhoneStateRequestAction(this);
         EventBinding binding = new EventBinding<>(requestEvent, phoneStateRequestAction);
         requestEvent.observe(this, new ConsentEventObserver<>(binding));
-        SingleLiveEvent dialogEvent = viewModel2.showPermissionDialogEvent;
+        LiveEventData dialogEvent = viewModel2.showPermissionDialogEvent;
         PhoneStateDialogAction phoneStateDialogAction = new PhoneStateDialogAction(this);
         EventBinding binding2 = new EventBinding<>(dialogEvent, phoneStateDialogAction);
         dialogEvent.observe(this, new PermissionEventObserver<>(binding2));
-        SingleLiveEvent continueEvent = viewModel2.continueEvent;
+        LiveEventData continueEvent = viewModel2.continueEvent;
         OnboardingNavigationAction onboardingNavigationAction = new OnboardingNavigationAction(this);
         EventBinding binding3 = new EventBinding<>(continueEvent, onboardingNavigationAction);
         continueEvent.observe(this, new ContinueEventObserver<>(binding3));

@@ -39,7 +39,7 @@ import garteto.AuthComponent;
 import garteto.AuthDispatcherProvider;
 import garteto.AuthRepositoryProvider;
 import garteto.AuthUseCaseProvider;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ClickHandler16;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
@@ -674,7 +674,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         // depend on onCreateView having run before the fragment is started.
         EmailAddressVerificationViewModel verificationViewModel = getVerificationViewModel();
 
-        ChangeTrackingLiveData changeTrackingLiveData = verificationViewModel.navigationEvent;
+        LiveEventData changeTrackingLiveData = verificationViewModel.navigationEvent;
 
         NavigationHandler navigationHandler = new NavigationHandler(this);
 
@@ -696,7 +696,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         Pair pair3 = new Pair(liveData2, loadingToggler);
         liveData2.observe(this, new LoadingStateObserver(pair3));
 
-        ChangeTrackingLiveData changeTrackingLiveData2 = verificationViewModel.successfulInlineLoading;
+        LiveEventData changeTrackingLiveData2 = verificationViewModel.successfulInlineLoading;
 
         InlineLoadingDialogHandler inlineLoadingDialogHandler = new InlineLoadingDialogHandler(this);
         Pair pair4 = new Pair(changeTrackingLiveData2, inlineLoadingDialogHandler);
@@ -708,57 +708,57 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         Pair pair5 = new Pair(liveData4, errorBottomSheetHandler);
         liveData4.observe(this, new ErrorSheetObserver(pair5));
 
-        ChangeTrackingLiveData changeTrackingLiveData3 = verificationViewModel.generalRetryDialog;
+        LiveEventData changeTrackingLiveData3 = verificationViewModel.generalRetryDialog;
 
         GeneralRetryDialogHandler generalRetryDialogHandler = new GeneralRetryDialogHandler(this);
         Pair pair6 = new Pair(changeTrackingLiveData3, generalRetryDialogHandler);
 
         changeTrackingLiveData3.observe(this, new GeneralSheetObserver(pair6));
 
-        ChangeTrackingLiveData changeTrackingLiveData4 = verificationViewModel.analyticsEvent;
+        LiveEventData changeTrackingLiveData4 = verificationViewModel.analyticsEvent;
 
         TrackAnalyticsHandler trackAnalyticsHandler = new TrackAnalyticsHandler(this);
         Pair pair7 = new Pair(changeTrackingLiveData4, trackAnalyticsHandler);
         changeTrackingLiveData4.observe(this, new AnalyticsObserver(pair7));
 
-        ChangeTrackingLiveData changeTrackingLiveData5 = verificationViewModel.generalErrorMessage;
+        LiveEventData changeTrackingLiveData5 = verificationViewModel.generalErrorMessage;
 
         GeneralErrorDialogShower generalErrorDialogShower = new GeneralErrorDialogShower(this);
         Pair pair8 = new Pair(changeTrackingLiveData5, generalErrorDialogShower);
         changeTrackingLiveData5.observe(this, new GeneralErrorObserver(pair8));
 
-        ChangeTrackingLiveData changeTrackingLiveData6 = verificationViewModel.emailVerificationFailed;
+        LiveEventData changeTrackingLiveData6 = verificationViewModel.emailVerificationFailed;
 
         VerificationFailedDialogShower verificationFailedDialogShower = new VerificationFailedDialogShower(this);
         Pair pair9 = new Pair(changeTrackingLiveData6, verificationFailedDialogShower);
         changeTrackingLiveData6.observe(this, new VerificationFailedObserver(pair9));
 
-        ChangeTrackingLiveData changeTrackingLiveData7 = verificationViewModel.cloudFlareError;
+        LiveEventData changeTrackingLiveData7 = verificationViewModel.cloudFlareError;
 
         CloudFlareErrorDialogRef cloudFlareErrorDialogRef = new CloudFlareErrorDialogRef(this);
         Pair pair10 = new Pair(changeTrackingLiveData7, cloudFlareErrorDialogRef);
 
         changeTrackingLiveData7.observe(this, new CloudFlareObserver(pair10));
 
-        ChangeTrackingLiveData changeTrackingLiveData8 = verificationViewModel.resendLink;
+        LiveEventData changeTrackingLiveData8 = verificationViewModel.resendLink;
 
         ResendLinkSetup resendLinkSetup = new ResendLinkSetup(this);
         Pair pair11 = new Pair(changeTrackingLiveData8, resendLinkSetup);
         changeTrackingLiveData8.observe(this, new ResendLinkObserver(pair11));
 
-        ChangeTrackingLiveData changeTrackingLiveData9 = verificationViewModel.noInternetValidateEmail;
+        LiveEventData changeTrackingLiveData9 = verificationViewModel.noInternetValidateEmail;
 
         ValidateEmailRetry validateEmailRetry = new ValidateEmailRetry(this);
         Pair pair12 = new Pair(changeTrackingLiveData9, validateEmailRetry);
         changeTrackingLiveData9.observe(this, new NoInternetValidateObserver(pair12));
 
-        ChangeTrackingLiveData changeTrackingLiveData10 = verificationViewModel.noInternetResendEmail;
+        LiveEventData changeTrackingLiveData10 = verificationViewModel.noInternetResendEmail;
 
         ResendEmailRetry resendEmailRetry = new ResendEmailRetry(this);
         Pair pair13 = new Pair(changeTrackingLiveData10, resendEmailRetry);
         changeTrackingLiveData10.observe(this, new NoInternetResendObserver(pair13));
 
-        ChangeTrackingLiveData changeTrackingLiveData11 = verificationViewModel.dataCollectionWorker;
+        LiveEventData changeTrackingLiveData11 = verificationViewModel.dataCollectionWorker;
 
         DataCollectionWorkerStarter dataCollectionWorkerStarter = new DataCollectionWorkerStarter(this);
         Pair pair14 = new Pair(changeTrackingLiveData11, dataCollectionWorkerStarter);

@@ -35,7 +35,7 @@ import garteto.AuthComponentHolder;
 import ovo.id.onboarding.auth.presentation.fragment.BackPressedCallback;
 import garteto.BaseStringRes;
 import garteto.BottomSheetNoWhatsappBinding;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CommonLayoutBinding;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
@@ -589,7 +589,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         // Every observer uses the fragment as owner, not getViewLifecycleOwner(). If the view is
         // recreated, observers from earlier views stay registered alongside new ones.
         MagicLinkVerificationViewModel viewModel = getAuthViewModel();
-        ChangeTrackingLiveData navigation = viewModel.navigation;
+        LiveEventData navigation = viewModel.navigation;
         NavigateFunction navigateFunction = new NavigateFunction(this);
         Pair navigatePair = new Pair<>(navigation, navigateFunction);
         // The observer ignores null values. Each pair keeps the source LiveData beside the
@@ -613,11 +613,11 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         NewOtpReferenceUpdateFunction newOtpReferenceUpdateFunction = new NewOtpReferenceUpdateFunction(this);
         Pair newOtpReferencePair = new Pair<>(newOtpReferenceData, newOtpReferenceUpdateFunction);
         newOtpReferenceData.observe(this, new NewOtpReferenceObserver<>(newOtpReferencePair));
-        ChangeTrackingLiveData inlineLoading = viewModel.inlineLoading;
+        LiveEventData inlineLoading = viewModel.inlineLoading;
         InlineLoadingFunction inlineLoadingFunction = new InlineLoadingFunction(this);
         Pair inlineLoadingPair = new Pair<>(inlineLoading, inlineLoadingFunction);
         inlineLoading.observe(this, new InlineLoadingObserver<>(inlineLoadingPair));
-        ChangeTrackingLiveData requestLimitExceeded = viewModel.requestLimitExceeded;
+        LiveEventData requestLimitExceeded = viewModel.requestLimitExceeded;
         RequestLimitFunction requestLimitFunction = new RequestLimitFunction(this);
         Pair requestLimitPair = new Pair<>(requestLimitExceeded, requestLimitFunction);
         requestLimitExceeded.observe(this, new RequestLimitObserver<>(requestLimitPair));
@@ -629,29 +629,29 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         NoInternetValidateFunction noInternetValidateFunction = new NoInternetValidateFunction(this);
         Pair noInternetValidatePair = new Pair<>(noInternetOnValidate, noInternetValidateFunction);
         noInternetOnValidate.observe(this, new NoInternetValidateObserver.WithValue<>(noInternetValidatePair));
-        ChangeTrackingLiveData validateCode = viewModel.validateCode;
+        LiveEventData validateCode = viewModel.validateCode;
         ValidateCodeFunction validateCodeFunction = new ValidateCodeFunction(this);
         Pair validateCodePair = new Pair<>(validateCode, validateCodeFunction);
         validateCode.observe(this, new ValidateCodeObserver<>(validateCodePair));
         // The observers from here down run their handler even for a null value, because the value
         // carries no data.
-        ChangeTrackingLiveData generalError = viewModel.generalError;
+        LiveEventData generalError = viewModel.generalError;
         GeneralErrorFunction generalErrorFunction = new GeneralErrorFunction(this);
         Pair generalErrorPair = new Pair<>(generalError, generalErrorFunction);
         generalError.observe(this, new GeneralErrorObserver<>(generalErrorPair));
-        ChangeTrackingLiveData expiredLink = viewModel.expiredLink;
+        LiveEventData expiredLink = viewModel.expiredLink;
         ExpiredLinkFunction expiredLinkFunction = new ExpiredLinkFunction(this);
         Pair expiredLinkPair = new Pair<>(expiredLink, expiredLinkFunction);
         expiredLink.observe(this, new ExpiredLinkObserver<>(expiredLinkPair));
-        ChangeTrackingLiveData invalidLink = viewModel.invalidLink;
+        LiveEventData invalidLink = viewModel.invalidLink;
         InvalidLinkFunction invalidLinkFunction = new InvalidLinkFunction(this);
         Pair invalidLinkPair = new Pair<>(invalidLink, invalidLinkFunction);
         invalidLink.observe(this, new InvalidLinkObserver<>(invalidLinkPair));
-        ChangeTrackingLiveData resendOrChangeNumber = viewModel.resendOrChangeNumber;
+        LiveEventData resendOrChangeNumber = viewModel.resendOrChangeNumber;
         ResendLinkFunction resendLinkFunction = new ResendLinkFunction(this);
         Pair resendLinkPair = new Pair<>(resendOrChangeNumber, resendLinkFunction);
         resendOrChangeNumber.observe(this, new ResendLinkObserver<>(resendLinkPair));
-        ChangeTrackingLiveData noInternetOnResend = viewModel.noInternetOnResend;
+        LiveEventData noInternetOnResend = viewModel.noInternetOnResend;
         NoInternetRetryFunction noInternetRetryFunction = new NoInternetRetryFunction(this);
         Pair noInternetRetryPair = new Pair<>(noInternetOnResend, noInternetRetryFunction);
         noInternetOnResend.observe(this, new NoInternetRetryObserver<>(noInternetRetryPair));

@@ -25,7 +25,7 @@ import garteto.AlertDrawableIds;
 import garteto.BirthdayFormBinding;
 import garteto.BirthdayFormViewModel;
 import garteto.BirthdayFormViewModelProvider;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ComponentProvider;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceIdHolder;
@@ -278,7 +278,7 @@ public final class BirthdayFormFragment extends BaseFragment {
         Pair bundlePair = new Pair<>(bundleEvent, showConfirmationSuccess);
         bundleEvent.observe(this, new FifthValueObserver<>(bundlePair));
         // VoidObserver ignores the value, so any change, including null, triggers the handler.
-        ChangeTrackingLiveData timeoutEvent = model.timeoutEvent;
+        LiveEventData timeoutEvent = model.timeoutEvent;
         ShowNoInternetDialogRef showNoInternetDialog = new ShowNoInternetDialogRef(this);
         Pair timeoutPair = new Pair<>(timeoutEvent, showNoInternetDialog);
         timeoutEvent.observe(this, new VoidObserver<>(timeoutPair));

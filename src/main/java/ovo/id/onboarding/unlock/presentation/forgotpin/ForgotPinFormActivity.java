@@ -15,7 +15,7 @@ import java.util.Locale;
 import garteto.ActivityHelper;
 import garteto.AnimIds;
 import garteto.AppModule;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CurrencyFormatter;
 import garteto.ForgotSecurityCodeViewModel;
 import garteto.LayoutIds;
@@ -174,7 +174,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
 
         TitleMapper titleMapper = new TitleMapper();
         titleLiveData.observe(this, new TitleObserver(new wr6(titleLiveData, titleMapper)));
-        ChangeTrackingLiveData unitLiveData = viewModel.unitLiveData;
+        LiveEventData unitLiveData = viewModel.unitLiveData;
 
         final class NavigationMapper extends my4 implements q63 {
             @Override

@@ -30,7 +30,7 @@ import garteto.ApiModule;
 import garteto.AppModule;
 import garteto.BaseViewModel;
 import garteto.BundleKt;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CreateSecurityCodeExtrasProducer;
 import garteto.CreateSecurityCodeFactoryProducer;
 import garteto.CreateSecurityCodeOwnerProducer;
@@ -332,7 +332,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       liveData.observe(this, new BooleanObserver<>(booleanHandler));
 
       // Observe result
-      ChangeTrackingLiveData resultData = viewModel.result;
+      LiveEventData resultData = viewModel.result;
       final class ArrayChangeHandler extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
@@ -353,7 +353,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       resultData.observe(this, new ArrayObserver<>(arrayHandler));
 
       // Observe navigation
-      ChangeTrackingLiveData navigationData = viewModel.navigation;
+      LiveEventData navigationData = viewModel.navigation;
       final class NavigationHandler extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
@@ -403,7 +403,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       navigationData.observe(this, new NavigationObserver<>(navigationHandler));
 
       // Observe primary error
-      ChangeTrackingLiveData primaryErrorData = viewModel.primaryError;
+      LiveEventData primaryErrorData = viewModel.primaryError;
       // Primary errors appear as a snackbar on the root layout. Secondary errors appear as a
       // dialog through ErrorDialogFunction.
       ErrorSnackbarCallback errorSnackbarCallback = new ErrorSnackbarCallback(binding, this);
@@ -411,7 +411,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       primaryErrorData.observe(this, new ErrorObserver<>(errorHandler));
 
       // Observe secondary error
-      ChangeTrackingLiveData errorLiveData = viewModel.secondaryError;
+      LiveEventData errorLiveData = viewModel.secondaryError;
       ErrorDialogFunction errorDialogFunction = new ErrorDialogFunction(this);
       Pair dialogHandler = new Pair<>(errorLiveData, errorDialogFunction);
       errorLiveData.observe(this, new ResultObserver<>(dialogHandler));

@@ -58,7 +58,7 @@ import garteto.PremiereViewModelFactory;
 import garteto.ResourceDependency;
 import garteto.RuntimeUtils;
 import garteto.SessionDependency;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.UpgradeSessionState;
 import garteto.ViewModelFactoryProvider;
 
@@ -237,7 +237,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         }
         PremiereLoadingViewModel viewModel2 = getViewModel();
 
-        SingleLiveEvent verificationEvent = viewModel2.verificationEvent;
+        LiveEventData verificationEvent = viewModel2.verificationEvent;
         // Opens the KTP verification guide and finishes this screen, so going back from the guide
         // does not return here.
         final class StartVerificationReference extends FunctionReference implements Function0 {
@@ -302,7 +302,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
             }
         });
 
-        SingleLiveEvent noInternetEvent = viewModel2.noInternetEvent;
+        LiveEventData noInternetEvent = viewModel2.noInternetEvent;
         final class ShowNoInternetReference extends FunctionReference implements Function1 {
             ShowNoInternetReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "showNoInternetDialogAction",
@@ -390,7 +390,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
             }
         });
 
-        SingleLiveEvent navigateEvent = viewModel2.navigateEvent;
+        LiveEventData navigateEvent = viewModel2.navigateEvent;
         Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> navigateAction =
                 new Function1<Pair<? extends String, ? extends Map<String, String>>, Unit>() {
                     @Override

@@ -108,7 +108,7 @@ import garteto.SchedulerProviderFactory;
 import garteto.ScreenRouter;
 import garteto.SessionRepositoryFactory;
 import garteto.SharedExtensions;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 import garteto.TokenRepositoryFactory;
 import garteto.TransformerDefaults;
@@ -535,7 +535,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         super.onCreate(bundle);
         setHasOptionsMenu(true);
         CaptureIdCardViewModel viewModel = getViewModel();
-        SingleLiveEvent params = viewModel.params;
+        LiveEventData params = viewModel.params;
         Pair paramsPair = new Pair<>(params, new TrackingParamsObserver());
         // ObserverAdapter ids 0 to 5 expect a Function1 and skip null values.
         params.observe(this, new ObserverAdapter<>(0, paramsPair));
@@ -548,12 +548,12 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         LiveData inlineLoading = viewModel.inlineLoading;
         Pair inlineLoadingPair = new Pair<>(inlineLoading, new SuccessfulInlineLoadingDialog(this));
         inlineLoading.observe(this, new ObserverAdapter<>(3, inlineLoadingPair));
-        SingleLiveEvent captureClick = viewModel.captureClick;
+        LiveEventData captureClick = viewModel.captureClick;
         Pair captureClickPair = new Pair<>(captureClick, new OnCaptureClicked(this));
         // Must be id 6, because OnCaptureClicked is a Function0. Any other id would call it as a
         // Function1.
         captureClick.observe(this, new ObserverAdapter<>(6, captureClickPair));
-        SingleLiveEvent noInternet = viewModel.noInternet;
+        LiveEventData noInternet = viewModel.noInternet;
         Pair noInternetPair = new Pair<>(noInternet, new NoInternetDialogReference(this));
         noInternet.observe(this, new ObserverAdapter<>(4, noInternetPair));
         LiveData errors = viewModel.errors;

@@ -59,7 +59,7 @@ import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.NavigationEvent;
 import garteto.ResultViewModel;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ToStringHelper;
 import garteto.ViewModelFactoryProvider;
 
@@ -492,7 +492,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 			final Function1<DialogFragment, Unit> dialogFunc = new OpenDialogFragmentFunction(this);
 			dialogEvents.observe(this, new ObserverDispatcher<>(5, new Pair<>(dialogEvents, dialogFunc)));
 
-			final SingleLiveEvent validateEvent = viewModel.validateEvent;
+			final LiveEventData validateEvent = viewModel.validateEvent;
 			final class ValidateTextFieldsFunction extends FunctionReference implements Function0 {
 				@Override
 				public Unit invoke() {
@@ -592,7 +592,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 					Calendar now = Calendar.getInstance(locale);
 					Intrinsics.checkNotNullExpressionValue(now, "Calendar.getInstance(Constants.LOCALE)");
 					Date time = now.getTime();
-					SingleLiveEvent<StringWrapper> birthdayError = viewModel.birthdayError;
+					LiveEventData<StringWrapper> birthdayError = viewModel.birthdayError;
 					StringWrapper wrapper;
 					if (birthday.length() == 0) {
 						wrapper = new StringWrapper.StringResources(ovo.id.R.string.validation_empty);

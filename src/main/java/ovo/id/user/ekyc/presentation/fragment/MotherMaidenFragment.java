@@ -44,7 +44,7 @@ import garteto.LazyKt;
 import garteto.LocaleCompat;
 import garteto.PreferencesHolder;
 import garteto.ResultViewModel;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringsKt;
 import garteto.ToStringHelper;
 import garteto.ViewModelFactoryProvider;
@@ -181,7 +181,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         setHasOptionsMenu(true);
         MotherMaidenViewModel viewModel = getMotherMaidenViewModel();
         // Fires only after the submit handler has passed every validation rule.
-        SingleLiveEvent nameEvent = viewModel.nameEvent;
+        LiveEventData nameEvent = viewModel.nameEvent;
         final class NameObserverLambda extends Lambda<Unit> implements Function1<String, Unit> {
             public NameObserverLambda() {
                 super(1);
@@ -211,7 +211,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         // inside IndexedObserver.
         nameEvent.observe(this, new IndexedObserver<>(0, new Pair<>(nameEvent, new NameObserverLambda())));
 
-        SingleLiveEvent error = viewModel.errorEvent;
+        LiveEventData error = viewModel.errorEvent;
         final class ErrorObserverLambda extends Lambda<Unit> implements Function1<StringWrapper, Unit> {
             public ErrorObserverLambda() {
                 super(1);
@@ -237,7 +237,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         }
         error.observe(this, new IndexedObserver<>(1, new Pair<>(error, new ErrorObserverLambda())));
 
-        SingleLiveEvent paramsEvent = viewModel.paramsEvent;
+        LiveEventData paramsEvent = viewModel.paramsEvent;
         final class ParamsObserverLambda extends Lambda<Unit> implements Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> {
             public ParamsObserverLambda() {
                 super(1);
@@ -410,7 +410,7 @@ public final class MotherMaidenFragment extends BaseFragment {
                     if (charSequence.length() == 0) {
                         ToStringHelper.setStringResource(R.string.validation_empty, viewModel.errorEvent);
                     } else if (name.length() > 75) {
-                        SingleLiveEvent<StringWrapper> errorEvent = viewModel.errorEvent;
+                        LiveEventData<StringWrapper> errorEvent = viewModel.errorEvent;
                         Intrinsics.f("75", "str");
                         errorEvent.setValue(new StringWrapper.StringResourceValue(R.string.validation_max_chars, "75"));
                     } else {

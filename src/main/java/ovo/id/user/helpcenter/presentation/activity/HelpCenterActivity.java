@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
@@ -165,7 +165,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         ShowChatButtonReference showChatButtonReference = new ShowChatButtonReference(this);
         Pair pair2 = new Pair<>(liveData2, showChatButtonReference);
         liveData2.observe(this, new ChangeObserverSecond<>(pair2));
-        ChangeTrackingLiveData changeTrackingLiveData = helpCenterViewModel.trackingEvents;
+        LiveEventData changeTrackingLiveData = helpCenterViewModel.trackingEvents;
         TrackAnalyticsReference trackAnalyticsReference = new TrackAnalyticsReference(this);
         Pair pair3 = new Pair<>(changeTrackingLiveData, trackAnalyticsReference);
         changeTrackingLiveData.observe(this, new ChangeObserverThird<>(pair3));

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.AgentViewModel;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ChatRoomNavigation;
 import garteto.CheckBoxViewFactory;
 import garteto.CollectionUtilsKt;
@@ -291,7 +291,7 @@ public final class DynamicFormFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Each observer skips null values and is tied to this fragment's lifecycle.
         DynamicFormViewModel vm1 = (DynamicFormViewModel)this.formViewModel.getValue();
-        ChangeTrackingLiveData navigationEvents = vm1.navigationEvents;
+        LiveEventData navigationEvents = vm1.navigationEvents;
         Function1 observer = (Function1)(new DynamicFormFragment$c(this));
         Pair pair = new Pair(navigationEvents, observer);
         navigationEvents.observe(this, new DynamicFormFragment$g(pair));
@@ -299,7 +299,7 @@ public final class DynamicFormFragment extends BaseFragment {
         observer = (Function1)(new DynamicFormFragment$d(this));
         pair = new Pair(componentEvents, observer);
         componentEvents.observe(this, new DynamicFormFragment$h(pair));
-        ChangeTrackingLiveData messageEvents = vm1.messageEvents;
+        LiveEventData messageEvents = vm1.messageEvents;
         observer = (Function1)(new DynamicFormFragment$e(this));
         pair = new Pair(messageEvents, observer);
         messageEvents.observe(this, new DynamicFormFragment$i(pair));

@@ -45,7 +45,7 @@ import garteto.IdResources;
 import garteto.TextChecks;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.LayoutResources;
 import garteto.MenuIds;
 import androidx.databinding.DataBindingUtil;
@@ -144,9 +144,9 @@ public final class PreChatFormFragment extends BaseFragment {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		PreChatViewModel value = (PreChatViewModel) preChatViewModel.getValue();
-		ChangeTrackingLiveData navigationEvent = value.navigationEvent;
+		LiveEventData navigationEvent = value.navigationEvent;
 		NavigationRef navigationRef = new NavigationRef(this);
-		Pair pair = new Pair<ChangeTrackingLiveData, NavigationRef>(navigationEvent, navigationRef);
+		Pair pair = new Pair<LiveEventData, NavigationRef>(navigationEvent, navigationRef);
 		// All observers below are tied to the fragment lifecycle, not the view lifecycle.
 		navigationEvent.observe(this, new NavigationEventObserver<>(pair));
 		LiveData loadingEvent = value.loadingEvent;
@@ -161,17 +161,17 @@ public final class PreChatFormFragment extends BaseFragment {
 		EmptyFieldWarningRef emptyFieldRef = new EmptyFieldWarningRef(this);
 		Pair pair3 = new Pair<LiveData, EmptyFieldWarningRef>(emptyField, emptyFieldRef);
 		emptyField.observe(this, new EmptyFieldObserver<>(pair3));
-		ChangeTrackingLiveData invalidEmail = value.invalidEmailEvent;
+		LiveEventData invalidEmail = value.invalidEmailEvent;
 		InvalidEmailWarningRef invalidEmailRef = new InvalidEmailWarningRef(this);
-		Pair pair4 = new Pair<ChangeTrackingLiveData, InvalidEmailWarningRef>(invalidEmail, invalidEmailRef);
+		Pair pair4 = new Pair<LiveEventData, InvalidEmailWarningRef>(invalidEmail, invalidEmailRef);
 		invalidEmail.observe(this, new InvalidEmailObserver<>(pair4));
-		ChangeTrackingLiveData invalidPhone = value.invalidPhoneEvent;
+		LiveEventData invalidPhone = value.invalidPhoneEvent;
 		InvalidPhoneWarningRef invalidPhoneRef = new InvalidPhoneWarningRef(this);
-		Pair pair5 = new Pair<ChangeTrackingLiveData, InvalidPhoneWarningRef>(invalidPhone, invalidPhoneRef);
+		Pair pair5 = new Pair<LiveEventData, InvalidPhoneWarningRef>(invalidPhone, invalidPhoneRef);
 		invalidPhone.observe(this, new InvalidPhoneObserver<>(pair5));
-		ChangeTrackingLiveData generalError = value.generalErrorEvent;
+		LiveEventData generalError = value.generalErrorEvent;
 		GeneralErrorRef generalErrorRef = new GeneralErrorRef(this);
-		Pair pair6 = new Pair<ChangeTrackingLiveData, GeneralErrorRef>(generalError, generalErrorRef);
+		Pair pair6 = new Pair<LiveEventData, GeneralErrorRef>(generalError, generalErrorRef);
 		generalError.observe(this, new GeneralErrorObserver<>(pair6));
 		AgentViewModel value1 = (AgentViewModel) helpCenterViewModel.getValue();
 		if (value1 != null) {

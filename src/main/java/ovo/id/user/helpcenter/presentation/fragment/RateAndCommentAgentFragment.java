@@ -23,7 +23,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.AgentViewModel;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ChatStringResources;
 import garteto.ChatViewModel;
 import garteto.ContextUtilsKt;
@@ -190,7 +190,7 @@ public final class RateAndCommentAgentFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         final ChatViewModel chatViewModel;
         final ChatViewModel chatViewModel2 = chatViewModel = (ChatViewModel)this.ratingCommentViewModel.getValue();
-        final ChangeTrackingLiveData navigationEvents = chatViewModel.navigationEvents;
+        final LiveEventData navigationEvents = chatViewModel.navigationEvents;
         final NavigateToFunction navigateToFunction = new NavigateToFunction(this);
         // The observers use the fragment, not the view lifecycle, as owner. Null values are
         // dropped by the wrapping observers.
@@ -198,10 +198,10 @@ public final class RateAndCommentAgentFragment extends BaseFragment {
         final LiveData loadingEvents = chatViewModel2.loadingEvents;
         final LoadingStateFunction loadingStateFunction = new LoadingStateFunction(this);
         loadingEvents.observe(this, new NullSafeValueObserver<>(new Pair<>(loadingEvents, loadingStateFunction)));
-        final ChangeTrackingLiveData actions = chatViewModel2.actions;
+        final LiveEventData actions = chatViewModel2.actions;
         final InlineDialogFunction inlineDialogFunction = new InlineDialogFunction(this);
         actions.observe(this, new NullSafeDialogObserver<>(new Pair<>(actions, inlineDialogFunction)));
-        final ChangeTrackingLiveData eventTrigger = chatViewModel2.eventTrigger;
+        final LiveEventData eventTrigger = chatViewModel2.eventTrigger;
         final ErrorDialogFunction errorDialogFunction = new ErrorDialogFunction(this);
         eventTrigger.observe(this, new TriggerObserver<>(new Pair<>(eventTrigger, errorDialogFunction)));
         final Bundle arguments;

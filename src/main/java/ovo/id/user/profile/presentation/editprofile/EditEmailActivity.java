@@ -43,7 +43,7 @@ import garteto.RbaClientManager;
 import garteto.RbaResultCallback;
 import garteto.ResourceIds3;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringResIds;
 import garteto.StringResourceIds;
 import garteto.TextWatcherAdapter;
@@ -247,12 +247,12 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
                 if (oObj != null) ((Function1) pair.getSecond()).invoke(oObj);
             }
         });
-        SingleLiveEvent getData4 = emailViewModel.navigateToOtp;
+        LiveEventData getData4 = emailViewModel.navigateToOtp;
         OtpVerificationFunction otpVerificationFunction = new OtpVerificationFunction(this);
         Pair in4Pair = new Pair(getData4, otpVerificationFunction);
 
         // Unlike the other observers, this one has no null check, because navigateToOtp is a
-        // SingleLiveEvent that only signals and carries no value to test.
+        // LiveEventData that only signals and carries no value to test.
         getData4.observe(this, new Observer() {
             public final void onChanged(Object oObj) {
                 Pair pair = in4Pair;

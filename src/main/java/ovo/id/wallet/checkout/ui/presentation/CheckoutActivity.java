@@ -43,7 +43,7 @@ import garteto.LoadContentCoroutine;
 import garteto.MessageDialog;
 import garteto.NavigationResultCallback;
 import garteto.Reflection;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StartForResultContract;
 import garteto.Tracker;
 import app.ui.ViewModelFactory;
@@ -267,10 +267,10 @@ public final class CheckoutActivity extends BaseActivity {
         LiveData snackbarEvent = checkoutViewModel.snackbarEvent;
         Pair toastPair = new Pair<>(snackbarEvent, new ShowCustomToastFunction(this));
         snackbarEvent.observe(this, new ShowCustomToastObserver<>(toastPair));
-        SingleLiveEvent clearPaymentEvent = checkoutViewModel.clearPaymentEvent;
+        LiveEventData clearPaymentEvent = checkoutViewModel.clearPaymentEvent;
         Pair insufficientBalancePair = new Pair<>(clearPaymentEvent, new ProcessInsufficientBalanceDialogFunction(this));
         clearPaymentEvent.observe(this, new ProcessInsufficientBalanceDialogObserver<>(insufficientBalancePair));
-        SingleLiveEvent errorClearEvent = checkoutViewModel.errorClearEvent;
+        LiveEventData errorClearEvent = checkoutViewModel.errorClearEvent;
         final class CloseScreenLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -284,10 +284,10 @@ public final class CheckoutActivity extends BaseActivity {
         }
         Pair closeScreenPair = new Pair<>(errorClearEvent, new CloseScreenLambda());
         errorClearEvent.observe(this, new CloseScreenObserver<>(closeScreenPair));
-        SingleLiveEvent dismissEvent = checkoutViewModel.dismissEvent;
+        LiveEventData dismissEvent = checkoutViewModel.dismissEvent;
         Pair settingsPair = new Pair<>(dismissEvent, new OpenSettingScreenFunction(this));
         dismissEvent.observe(this, new OpenSettingScreenObserver<>(settingsPair));
-        SingleLiveEvent lastRetryEvent = checkoutViewModel.lastRetryEvent;
+        LiveEventData lastRetryEvent = checkoutViewModel.lastRetryEvent;
         final class DismissBottomSheetLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

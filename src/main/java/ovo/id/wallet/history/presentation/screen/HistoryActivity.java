@@ -57,7 +57,7 @@ import garteto.ProductFallbackAction;
 import garteto.ProviderMap;
 import garteto.RepositoryProvider;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringsKt;
 import garteto.UseCaseProvider;
 import garteto.WalletAnimationUpdater;
@@ -257,7 +257,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
                                             // customer without a state is sent to the upgrade
                                             // landing (code 119).
                                             if (!StringsKt.equals(state == null ? "" : state, "ON_UPGRADE", true)) {
-                                                SingleLiveEvent<NavigationScreen> navigationEvent = viewModel.navigationEvent;
+                                                LiveEventData<NavigationScreen> navigationEvent = viewModel.navigationEvent;
                                                 Pair[] params = new Pair[1];
                                                 Integer titleId = ovo.id.R.string.title_transfer;
                                                 params[0] = new Pair<>("ovo.id.TitleStringId", titleId);
@@ -272,13 +272,13 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
                                                 if (upgradeStatus != null && !StringsKt.equals(upgradeStatus, "MANUAL", true)
                                                         && !StringsKt.equals(upgradeStatus, "REJECTED", true)) {
                                                     if (Intrinsics.areEqual(upgradeStatus, "REVISED")) {
-                                                        SingleLiveEvent<NavigationScreen> navigationEvent = viewModel.navigationEvent;
+                                                        LiveEventData<NavigationScreen> navigationEvent = viewModel.navigationEvent;
                                                         Pair[] params = new Pair[1];
                                                         Boolean isRevise = Boolean.TRUE;
                                                         params[0] = new Pair<>("ovo.id.IsRevise", isRevise);
                                                         navigationEvent.setValue(new NavigationScreen(105, params));
                                                     } else {
-                                                        SingleLiveEvent<NavigationScreen> navigationEvent = viewModel.navigationEvent;
+                                                        LiveEventData<NavigationScreen> navigationEvent = viewModel.navigationEvent;
                                                         Pair[] params = new Pair[2];
                                                         Integer page = 3;
                                                         params[0] = new Pair<>("ovo.id.Page", page);
@@ -311,7 +311,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
                     topUpProductType = "001";
                 }
                 if (topUpProductType != null) {
-                    SingleLiveEvent<NavigationScreen> navigationEvent = viewModel.navigationEvent;
+                    LiveEventData<NavigationScreen> navigationEvent = viewModel.navigationEvent;
                     // The key is spelled "ProdyctType" and must match the key the receiving screen
                     // reads.
                     Pair[] params = {new Pair<>("ovo.id.ProdyctType", topUpProductType)};
@@ -535,7 +535,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         InitSubMenuFloatingButton initSubMenu = new InitSubMenuFloatingButton(this);
         Pair menuPair = new Pair<>(menuState, initSubMenu);
         menuState.observe(this, new ObserverDispatcher<>(2, menuPair));
-        SingleLiveEvent disableFeatureEvent = viewModel.disableFeatureEvent;
+        LiveEventData disableFeatureEvent = viewModel.disableFeatureEvent;
         final class ShowDisableFeatureMessage extends FunctionReferenceImpl implements Function0 {
             @Override
             public Unit invoke() {

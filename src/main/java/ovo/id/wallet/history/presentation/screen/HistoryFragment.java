@@ -73,7 +73,7 @@ import garteto.RefreshObserver;
 import garteto.RemoteDataSource;
 import garteto.RemoteMapper;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 import garteto.ThreadProvider;
 import garteto.TransactionAdapter;
@@ -402,19 +402,19 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         refreshData.observe(this, new IndexedObserver<>(6, refreshPair));
         // Single-shot events each deliver a value only once, so one-off actions such as navigation
         // are not replayed on re-observation.
-        SingleLiveEvent emptyEvent = model.emptyEvent;
+        LiveEventData emptyEvent = model.emptyEvent;
         EmptyObserver emptyObserver = new EmptyObserver(this);
         Pair emptyPair = new Pair<>(emptyEvent, emptyObserver);
         emptyEvent.observe(this, new IndexedObserver<>(7, emptyPair));
-        SingleLiveEvent filterSelectionEvent = model.filterSelectionEvent;
+        LiveEventData filterSelectionEvent = model.filterSelectionEvent;
         FilterOptionsObserver filterOptionsObserver = new FilterOptionsObserver(this);
         Pair filterOptionsPair = new Pair<>(filterSelectionEvent, filterOptionsObserver);
         filterSelectionEvent.observe(this, new IndexedObserver<>(8, filterOptionsPair));
-        SingleLiveEvent nextResponseEvent = model.nextResponseEvent;
+        LiveEventData nextResponseEvent = model.nextResponseEvent;
         NextResponseObserver nextResponseObserver = new NextResponseObserver(this);
         Pair nextResponsePair = new Pair<>(nextResponseEvent, nextResponseObserver);
         nextResponseEvent.observe(this, new IndexedObserver<>(9, nextResponsePair));
-        SingleLiveEvent detailEvent = model.detailEvent;
+        LiveEventData detailEvent = model.detailEvent;
         DetailObserver detailObserver = new DetailObserver(this);
         Pair detailPair = new Pair<>(detailEvent, detailObserver);
         detailEvent.observe(this, new IndexedObserver<>(10, detailPair));
@@ -446,7 +446,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
                                 }
                                 index++;
                             }
-                            SingleLiveEvent selectionEvent = historyViewModel.filterSelectionEvent;
+                            LiveEventData selectionEvent = historyViewModel.filterSelectionEvent;
                             Integer selectedIndex = index;
                             List list = historyViewModel.filterModels;
                             selectionEvent.setValue(new Pair<>(selectedIndex, list));

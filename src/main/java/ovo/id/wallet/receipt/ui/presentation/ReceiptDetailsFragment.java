@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import app.ui.CoroutineLauncher2;
@@ -287,12 +287,12 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         Pair favoritePair = new Pair<>(favoriteData, favoriteHandler);
         favoriteData.observe(this, new FavoriteObserver<>(favoritePair));
 
-        ChangeTrackingLiveData closeData = viewModel.closeEvent;
+        LiveEventData closeData = viewModel.closeEvent;
         CloseHandler closeHandler = new CloseHandler(this);
         Pair closePair = new Pair<>(closeData, closeHandler);
         closeData.observe(this, new CloseObserver<>(closePair));
 
-        ChangeTrackingLiveData noInternetData = viewModel.noInternetLiveData;
+        LiveEventData noInternetData = viewModel.noInternetLiveData;
         NoInternetDialogHandler noInternetHandler = new NoInternetDialogHandler(this);
         Pair noInternetPair = new Pair<>(noInternetData, noInternetHandler);
         noInternetData.observe(this, new NoInternetObserver<>(noInternetPair));

@@ -129,7 +129,7 @@ import garteto.ScanMapperProvider;
 import garteto.ScanRemoteDataSourceProvider;
 import garteto.ScanRepositoryProvider;
 import garteto.SchedulerProvider;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringsKt;
 import garteto.Task;
 import garteto.Tasks;
@@ -612,7 +612,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ViewModelProvider.Factory factory = scannerFactory;
          ViewModel provided = new ViewModelProvider(activity, factory).get(ScanInquiryViewModel.class);
          model = (ScanInquiryViewModel) provided;
-         SingleLiveEvent flashEvent = model.flashEnabled;
+         LiveEventData flashEvent = model.flashEnabled;
          final class ToggleFlashReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -642,7 +642,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ToggleFlashReference toggleFlash = new ToggleFlashReference(this);
          Pair flashPair = new Pair<>(flashEvent, toggleFlash);
          flashEvent.observe(this, new ObserverDispatcher<>(4, flashPair));
-         SingleLiveEvent processFrameEvent = model.processFrameEvent;
+         LiveEventData processFrameEvent = model.processFrameEvent;
          final class ProcessFrameReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -659,7 +659,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ProcessFrameReference processFrame = new ProcessFrameReference(this);
          Pair processFramePair = new Pair<>(processFrameEvent, processFrame);
          processFrameEvent.observe(this, new ObserverDispatcher<>(5, processFramePair));
-         SingleLiveEvent showBarcodeEvent = model.showBarcodeEvent;
+         LiveEventData showBarcodeEvent = model.showBarcodeEvent;
          final class ShowBarcodeReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -700,7 +700,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ShowBarcodeReference showBarcode = new ShowBarcodeReference(this);
          Pair showBarcodePair = new Pair<>(showBarcodeEvent, showBarcode);
          showBarcodeEvent.observe(this, new ObserverDispatcher<>(6, showBarcodePair));
-         SingleLiveEvent showPhoneEvent = model.showPhoneEvent;
+         LiveEventData showPhoneEvent = model.showPhoneEvent;
          final class ShowPhoneReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -729,7 +729,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ShowPhoneReference showPhone = new ShowPhoneReference(this);
          Pair showPhonePair = new Pair<>(showPhoneEvent, showPhone);
          showPhoneEvent.observe(this, new ObserverDispatcher<>(13, showPhonePair));
-         SingleLiveEvent manualInputEvent = model.manualInputEvent;
+         LiveEventData manualInputEvent = model.manualInputEvent;
          final class NavigateManualInputReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -749,7 +749,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          NavigateManualInputReference navigateManualInput = new NavigateManualInputReference(this);
          Pair manualInputPair = new Pair<>(manualInputEvent, navigateManualInput);
          manualInputEvent.observe(this, new ObserverDispatcher<>(14, manualInputPair));
-         SingleLiveEvent showFlashEvent = model.showFlashEvent;
+         LiveEventData showFlashEvent = model.showFlashEvent;
          final class ShowFlashReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -770,7 +770,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ShowFlashReference showFlash = new ShowFlashReference(this);
          Pair showFlashPair = new Pair<>(showFlashEvent, showFlash);
          showFlashEvent.observe(this, new ObserverDispatcher<>(15, showFlashPair));
-         SingleLiveEvent loadingEvent = model.loadingEvent;
+         LiveEventData loadingEvent = model.loadingEvent;
          final class ShowLoadingReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -791,7 +791,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ShowLoadingReference showLoading = new ShowLoadingReference(this);
          Pair loadingPair = new Pair<>(loadingEvent, showLoading);
          loadingEvent.observe(this, new ObserverDispatcher<>(7, loadingPair));
-         SingleLiveEvent navigateAndExitEvent = model.navigateAndExitEvent;
+         LiveEventData navigateAndExitEvent = model.navigateAndExitEvent;
          final class NavigateAndExitReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -809,7 +809,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          NavigateAndExitReference navigateAndExit = new NavigateAndExitReference(this);
          Pair navigateAndExitPair = new Pair<>(navigateAndExitEvent, navigateAndExit);
          navigateAndExitEvent.observe(this, new ObserverDispatcher<>(8, navigateAndExitPair));
-         SingleLiveEvent navigateEvent = model.navigateEvent;
+         LiveEventData navigateEvent = model.navigateEvent;
          final class NavigateReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -836,7 +836,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          NavigateReference navigate = new NavigateReference(this);
          Pair navigatePair = new Pair<>(navigateEvent, navigate);
          navigateEvent.observe(this, new ObserverDispatcher<>(9, navigatePair));
-         SingleLiveEvent resultScanEvent = model.resultScanEvent;
+         LiveEventData resultScanEvent = model.resultScanEvent;
          final class ResultScanReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -869,7 +869,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ResultScanReference resultScan = new ResultScanReference(this);
          Pair resultScanPair = new Pair<>(resultScanEvent, resultScan);
          resultScanEvent.observe(this, new ObserverDispatcher<>(10, resultScanPair));
-         SingleLiveEvent noInternetEvent = model.noInternetEvent;
+         LiveEventData noInternetEvent = model.noInternetEvent;
          final class NoInternetErrorReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -894,7 +894,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          NoInternetErrorReference noInternetError = new NoInternetErrorReference(this);
          Pair noInternetPair = new Pair<>(noInternetEvent, noInternetError);
          noInternetEvent.observe(this, new ObserverDispatcher<>(16, noInternetPair));
-         SingleLiveEvent generalErrorEvent = model.generalErrorEvent;
+         LiveEventData generalErrorEvent = model.generalErrorEvent;
          final class GeneralErrorReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -926,7 +926,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          GeneralErrorReference generalError = new GeneralErrorReference(this);
          Pair generalErrorPair = new Pair<>(generalErrorEvent, generalError);
          generalErrorEvent.observe(this, new ObserverDispatcher<>(11, generalErrorPair));
-         SingleLiveEvent inputManualErrorEvent = model.inputManualErrorEvent;
+         LiveEventData inputManualErrorEvent = model.inputManualErrorEvent;
          final class InputManualErrorReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -960,7 +960,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          InputManualErrorReference inputManualError = new InputManualErrorReference(this);
          Pair inputManualErrorPair = new Pair<>(inputManualErrorEvent, inputManualError);
          inputManualErrorEvent.observe(this, new ObserverDispatcher<>(12, inputManualErrorPair));
-         SingleLiveEvent navigateHomeErrorEvent = model.navigateHomeErrorEvent;
+         LiveEventData navigateHomeErrorEvent = model.navigateHomeErrorEvent;
          final class NavigateHomeErrorReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -992,7 +992,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          NavigateHomeErrorReference navigateHomeError = new NavigateHomeErrorReference(this);
          Pair navigateHomeErrorPair = new Pair<>(navigateHomeErrorEvent, navigateHomeError);
          navigateHomeErrorEvent.observe(this, new ObserverDispatcher<>(0, navigateHomeErrorPair));
-         SingleLiveEvent exitPageEvent = model.exitPageEvent;
+         LiveEventData exitPageEvent = model.exitPageEvent;
          final class ExitPageReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -1008,7 +1008,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          ExitPageReference exitPageHandler = new ExitPageReference(this);
          Pair exitPagePair = new Pair<>(exitPageEvent, exitPageHandler);
          exitPageEvent.observe(this, new ObserverDispatcher<>(17, exitPagePair));
-         SingleLiveEvent previewCropImageEvent = model.previewCropImageEvent;
+         LiveEventData previewCropImageEvent = model.previewCropImageEvent;
          final class PreviewCropImageReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -1026,7 +1026,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          PreviewCropImageReference previewCropImage = new PreviewCropImageReference(this);
          Pair previewCropImagePair = new Pair<>(previewCropImageEvent, previewCropImage);
          previewCropImageEvent.observe(this, new ObserverDispatcher<>(1, previewCropImagePair));
-         SingleLiveEvent trackLeanplumEvent = model.trackLeanplumEvent;
+         LiveEventData trackLeanplumEvent = model.trackLeanplumEvent;
          final class TrackLeanplumReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -1043,7 +1043,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
          TrackLeanplumReference trackLeanplumHandler = new TrackLeanplumReference(this);
          Pair trackLeanplumPair = new Pair<>(trackLeanplumEvent, trackLeanplumHandler);
          trackLeanplumEvent.observe(this, new ObserverDispatcher<>(2, trackLeanplumPair));
-         SingleLiveEvent ravierToastEvent = model.ravierToastEvent;
+         LiveEventData ravierToastEvent = model.ravierToastEvent;
          final class RavierToastReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object value) {
@@ -1328,7 +1328,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
       } else {
          ScanInquiryViewModel currentViewModel = viewModel;
          if (currentViewModel != null) {
-            SingleLiveEvent<Boolean> flashEnabled = currentViewModel.flashEnabled;
+            LiveEventData<Boolean> flashEnabled = currentViewModel.flashEnabled;
             Boolean value = flashEnabled.getValue();
             // A flash value that was never set counts as off, so the first tap turns the flash on.
             // The flashEnabled observer then updates the camera and the icon.

@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import app.ui.CoroutineLauncher2;
 import garteto.DataBindingBase;
 import androidx.databinding.DataBindingUtil;
@@ -98,13 +98,13 @@ public final class TopUpRoutingFragment extends BaseFragment {
         // FactoryProvider throws.
         final TopUpRoutingViewModel viewModel = (TopUpRoutingViewModel) this.viewModel.getValue();
 
-        ChangeTrackingLiveData voucherLiveData = viewModel.navigateToVoucher;
+        LiveEventData voucherLiveData = viewModel.navigateToVoucher;
         Function1 voucherMapper = new VoucherNavigation(this);
         Pair voucherPair = new Pair<>(voucherLiveData, voucherMapper);
         // ValueObserver forwards nulls too, and VoucherNavigation throws on a null voucher.
         voucherLiveData.observe(this, new ValueObserver<>(voucherPair));
 
-        ChangeTrackingLiveData inputNominalLiveData = viewModel.navigateToInputNominal;
+        LiveEventData inputNominalLiveData = viewModel.navigateToInputNominal;
         Function0 inputNominalSupplier = new InputNominalNavigation(this);
         Pair inputNominalPair = new Pair<>(inputNominalLiveData, inputNominalSupplier);
         // VoidObserver ignores the value, so any emission, null included, navigates to the input

@@ -65,7 +65,7 @@ import garteto.FormSheetOpener;
 import garteto.ShowInfoHandler;
 import androidx.databinding.DataBindingUtil;
 import garteto.BillPaymentLayoutIds;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CompoundButtonBindings;
 import garteto.ListAdapter2;
 import garteto.ApiModule;
@@ -418,15 +418,15 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         Pair errorEventPair = new Pair<>(errorEventLive, errorHandler);
         errorEventLive.observe(this, new ObserverAdapter4<>(errorEventPair));
         // navigateEvent drives a dialog action rather than navigation.
-        ChangeTrackingLiveData navigateEvent = viewModel.navigateEvent;
+        LiveEventData navigateEvent = viewModel.navigateEvent;
         ShowDialogAction dialogAction = new ShowDialogAction(this);
         Pair navigatePair = new Pair<>(navigateEvent, dialogAction);
         navigateEvent.observe(this, new ObserverBridge<>(navigatePair));
-        ChangeTrackingLiveData bottomSheetEvent = viewModel.bottomSheetEvent;
+        LiveEventData bottomSheetEvent = viewModel.bottomSheetEvent;
         FormSheetOpener sheetOpener = new FormSheetOpener(this);
         Pair bottomSheetPair = new Pair<>(bottomSheetEvent, sheetOpener);
         bottomSheetEvent.observe(this, new ObserverAdapter5<>(bottomSheetPair));
-        ChangeTrackingLiveData inquiryParamsEvent = viewModel.inquiryParamsEvent;
+        LiveEventData inquiryParamsEvent = viewModel.inquiryParamsEvent;
         ShowInfoHandler infoHandler = new ShowInfoHandler(this);
         Pair inquiryParamsPair = new Pair<>(inquiryParamsEvent, infoHandler);
         inquiryParamsEvent.observe(this, new ObserverAdapter6<>(inquiryParamsPair));

@@ -40,7 +40,7 @@ import garteto.BillPaymentFormViewModel;
 import garteto.BillPaymentFormViewModelProvider;
 import garteto.BillPaymentLayoutIds;
 import garteto.BottomSheetBehaviorHelper;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ComponentListAdapter;
 import garteto.ComponentMapper;
 import garteto.ConfigProvider;
@@ -204,15 +204,15 @@ public final class FormInquiryFragment extends BottomSheetDialogFragment {
         Pair statePair = new Pair<>(state, new RenderFunction(this));
         state.observe(this, new StateObserver<>(statePair));
 
-        ChangeTrackingLiveData navigationEvents = viewModel.navigationEvents;
+        LiveEventData navigationEvents = viewModel.navigationEvents;
         Pair navigationPair = new Pair<>(navigationEvents, new LogActionEventFunction(this));
         navigationEvents.observe(this, new ObserverAdapter<>(navigationPair));
 
-        ChangeTrackingLiveData formInquiryEvents = viewModel.formInquiryEvents;
+        LiveEventData formInquiryEvents = viewModel.formInquiryEvents;
         Pair formInquiryPair = new Pair<>(formInquiryEvents, new FormInquiryEventFunction(this));
         formInquiryEvents.observe(this, new FormInquiryEventObserver<>(formInquiryPair));
 
-        ChangeTrackingLiveData summaryEvents = viewModel.summaryEvents;
+        LiveEventData summaryEvents = viewModel.summaryEvents;
         Pair summaryPair = new Pair<>(summaryEvents, new SummaryEventFunction(this));
         summaryEvents.observe(this, new SummaryEventObserver<>(summaryPair));
 

@@ -48,7 +48,7 @@ import garteto.BillPaymentViewModelProvider;
 import garteto.BillerInfoProvider;
 import garteto.BillerInfoViewModel;
 import garteto.BottomSheetHelper;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ConfigProvider;
 import garteto.CoreProvider;
 import app.ui.CoroutineLauncher2;
@@ -396,7 +396,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         SuccessLayoutVisibilityHandler successLayoutVisibilityHandler = new SuccessLayoutVisibilityHandler(this);
         Pair pair2 = new Pair<>(liveData2, successLayoutVisibilityHandler);
         liveData2.observe(this, new SecondValueObserver<>(pair2));
-        ChangeTrackingLiveData changeTrackingLiveData = inquiryViewModel.inquiryResult;
+        LiveEventData changeTrackingLiveData = inquiryViewModel.inquiryResult;
         InquiryResponseHandler inquiryResponseHandler = new InquiryResponseHandler(this);
         Pair pair3 = new Pair<>(changeTrackingLiveData, inquiryResponseHandler);
         changeTrackingLiveData.observe(this, new ThirdValueObserver<>(pair3));
@@ -408,7 +408,7 @@ public final class InquiryPayBillFragment extends BottomSheetDialogFragment {
         FailedStateHandler failedStateHandler = new FailedStateHandler(this);
         Pair pair5 = new Pair<>(liveData4, failedStateHandler);
         liveData4.observe(this, new FifthValueObserver<>(pair5));
-        ChangeTrackingLiveData changeTrackingLiveData2 = inquiryViewModel.inquiryPrice;
+        LiveEventData changeTrackingLiveData2 = inquiryViewModel.inquiryPrice;
         SuccessTrackerHandler successTrackerHandler = new SuccessTrackerHandler(this);
         Pair pair6 = new Pair<>(changeTrackingLiveData2, successTrackerHandler);
         changeTrackingLiveData2.observe(this, new SixthValueObserver<>(pair6));

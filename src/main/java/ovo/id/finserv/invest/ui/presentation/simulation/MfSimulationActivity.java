@@ -79,7 +79,7 @@ import garteto.ScreenRouter;
 import garteto.ServiceClientFactory;
 import garteto.ServiceClientHolder;
 import garteto.SimulationEditorActionListener;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ToolbarHelper;
 import garteto.Utils;
 import app.ui.ViewModelFactory;
@@ -324,7 +324,7 @@ public final class MfSimulationActivity extends BaseActivity {
         // below, the layout is inflated and set.
         super.onCreate(bundle);
         MfSimulationViewModel viewModel = getViewModel();
-        SingleLiveEvent navigateToActivity = viewModel.navigateToActivity;
+        LiveEventData navigateToActivity = viewModel.navigateToActivity;
         NavigateToActivityAction navigateToActivityAction = new NavigateToActivityAction(this);
         Pair navigateToActivityPair = new Pair<>(navigateToActivity, navigateToActivityAction);
         // Each LiveData is paired with the action it drives. The observer calls pair.second, and
@@ -354,48 +354,48 @@ public final class MfSimulationActivity extends BaseActivity {
         NavigateFromScreenIntentAction navigateFromScreenIntentAction = new NavigateFromScreenIntentAction(this);
         Pair navigateFromScreenIntentPair = new Pair<>(navigateFromScreenIntent, navigateFromScreenIntentAction);
         navigateFromScreenIntent.observe(this, new NavigateFromScreenIntentObserver<>(navigateFromScreenIntentPair));
-        SingleLiveEvent clearFocus = viewModel.clearFocus;
+        LiveEventData clearFocus = viewModel.clearFocus;
         ClearFocusAction clearFocusAction = new ClearFocusAction(this);
         Pair clearFocusPair = new Pair<>(clearFocus, clearFocusAction);
         clearFocus.observe(this, new ClearFocusObserver<>(clearFocusPair));
-        SingleLiveEvent showUpgradeToPremierDialog = viewModel.showUpgradeToPremierDialog;
+        LiveEventData showUpgradeToPremierDialog = viewModel.showUpgradeToPremierDialog;
         ShowUpgradeToPremierDialogAction showUpgradeToPremierDialogAction = new ShowUpgradeToPremierDialogAction(this);
         Pair showUpgradeToPremierDialogPair = new Pair<>(showUpgradeToPremierDialog, showUpgradeToPremierDialogAction);
         showUpgradeToPremierDialog.observe(this,
                 new ShowUpgradeToPremierDialogObserver<>(showUpgradeToPremierDialogPair));
-        SingleLiveEvent showUpgradeInProcessDialog = viewModel.showUpgradeInProcessDialog;
+        LiveEventData showUpgradeInProcessDialog = viewModel.showUpgradeInProcessDialog;
         ShowUpgradeInProcessDialogAction showUpgradeInProcessDialogAction = new ShowUpgradeInProcessDialogAction(this);
         Pair showUpgradeInProcessDialogPair = new Pair<>(showUpgradeInProcessDialog, showUpgradeInProcessDialogAction);
         showUpgradeInProcessDialog.observe(this,
                 new ShowUpgradeInProcessDialogObserver<>(showUpgradeInProcessDialogPair));
-        SingleLiveEvent showFailedLoadProductDialog = viewModel.showFailedLoadProductDialog;
+        LiveEventData showFailedLoadProductDialog = viewModel.showFailedLoadProductDialog;
         ShowFailedLoadProductDialogAction showFailedLoadProductDialogAction = new ShowFailedLoadProductDialogAction(
                 this);
         Pair showFailedLoadProductDialogPair = new Pair<>(showFailedLoadProductDialog,
                 showFailedLoadProductDialogAction);
         showFailedLoadProductDialog.observe(this,
                 new ShowFailedLoadProductDialogObserver<>(showFailedLoadProductDialogPair));
-        SingleLiveEvent showPendingDialog = viewModel.showPendingDialog;
+        LiveEventData showPendingDialog = viewModel.showPendingDialog;
         ShowPendingDialogAction showPendingDialogAction = new ShowPendingDialogAction(this);
         Pair showPendingDialogPair = new Pair<>(showPendingDialog, showPendingDialogAction);
         showPendingDialog.observe(this, new ShowPendingDialogObserver<>(showPendingDialogPair));
-        SingleLiveEvent showRejectedDialog = viewModel.showRejectedDialog;
+        LiveEventData showRejectedDialog = viewModel.showRejectedDialog;
         ShowRejectedDialogAction showRejectedDialogAction = new ShowRejectedDialogAction(this);
         Pair showRejectedDialogPair = new Pair<>(showRejectedDialog, showRejectedDialogAction);
         showRejectedDialog.observe(this, new ShowRejectedDialogObserver<>(showRejectedDialogPair));
-        SingleLiveEvent showSuspendedDialog = viewModel.showSuspendedDialog;
+        LiveEventData showSuspendedDialog = viewModel.showSuspendedDialog;
         ShowSuspendedDialogAction showSuspendedDialogAction = new ShowSuspendedDialogAction(this);
         Pair showSuspendedDialogPair = new Pair<>(showSuspendedDialog, showSuspendedDialogAction);
         showSuspendedDialog.observe(this, new ShowSuspendedDialogObserver<>(showSuspendedDialogPair));
-        SingleLiveEvent showBuyProductDialog = viewModel.showBuyProductDialog;
+        LiveEventData showBuyProductDialog = viewModel.showBuyProductDialog;
         ShowBuyProductDialogAction showBuyProductDialogAction = new ShowBuyProductDialogAction(this);
         Pair showBuyProductDialogPair = new Pair<>(showBuyProductDialog, showBuyProductDialogAction);
         showBuyProductDialog.observe(this, new ShowBuyProductDialogObserver<>(showBuyProductDialogPair));
-        SingleLiveEvent hideBuyProductDialog = viewModel.hideBuyProductDialog;
+        LiveEventData hideBuyProductDialog = viewModel.hideBuyProductDialog;
         HideBuyProductDialogAction hideBuyProductDialogAction = new HideBuyProductDialogAction(this);
         Pair hideBuyProductDialogPair = new Pair<>(hideBuyProductDialog, hideBuyProductDialogAction);
         hideBuyProductDialog.observe(this, new HideBuyProductDialogObserver<>(hideBuyProductDialogPair));
-        SingleLiveEvent showDetailDialog = viewModel.showDetailDialog;
+        LiveEventData showDetailDialog = viewModel.showDetailDialog;
         ShowDetailDialogAction showDetailDialogAction = new ShowDetailDialogAction(this);
         Pair showDetailDialogPair = new Pair<>(showDetailDialog, showDetailDialogAction);
         showDetailDialog.observe(this, new ShowDetailDialogObserver<>(showDetailDialogPair));

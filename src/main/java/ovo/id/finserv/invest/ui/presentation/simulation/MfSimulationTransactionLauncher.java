@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import garteto.BaseViewModel2;
 import garteto.BundleHelper;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -32,7 +32,7 @@ public final class MfSimulationTransactionLauncher extends Lambda<Unit> implemen
         int mfSimulationActivity2 = MfSimulationActivity.DEFAULT_INDEX;
         BaseViewModel2 viewModel = mfSimulationActivity.getViewModel();
         viewModel.getClass();
-        ChangeTrackingLiveData navigation = viewModel.navigation;
+        LiveEventData navigation = viewModel.navigation;
         // Transaction type 0 is the same value the confirmation screen treats as a buy.
         Bundle bundle = BundleHelper.bundleOf(new Pair[]{new Pair("extra_transaction_type", 0), new Pair("extra_product_code", it.getCode())});
         // Navigation goes through the view model's live data, so the observer starts the activity

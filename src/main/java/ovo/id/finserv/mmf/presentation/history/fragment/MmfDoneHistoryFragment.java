@@ -20,7 +20,7 @@ import garteto.HistoryViewModel;
 import garteto.Intrinsics;
 import garteto.LoadMoreTrigger;
 import garteto.RecyclerItemDecoration;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.Utils;
 
 import ovo.id.finserv.mmf.data.model.TransactionHistory;
@@ -58,19 +58,19 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         Pair historyPair = new Pair<>(historyItems, new HistoryItemsObserver(this));
         historyItems.observe(this, new ObserverDispatcher<>(2, historyPair));
 
-        SingleLiveEvent refreshEvent = viewModel.refreshEvent;
+        LiveEventData refreshEvent = viewModel.refreshEvent;
         Pair refreshPair = new Pair<>(refreshEvent, new RefreshObserver(this));
         refreshEvent.observe(this, new ObserverDispatcher<>(3, refreshPair));
 
-        SingleLiveEvent footerEvent = viewModel.footerEvent;
+        LiveEventData footerEvent = viewModel.footerEvent;
         Pair footerPair = new Pair<>(footerEvent, new FooterObserver(this));
         footerEvent.observe(this, new ObserverDispatcher<>(4, footerPair));
 
-        SingleLiveEvent resetAdapterEvent = viewModel.resetAdapterEvent;
+        LiveEventData resetAdapterEvent = viewModel.resetAdapterEvent;
         Pair resetPair = new Pair<>(resetAdapterEvent, new ResetAdapterObserver(this));
         resetAdapterEvent.observe(this, new ObserverDispatcher<>(5, resetPair));
 
-        SingleLiveEvent loadMoreEvent = viewModel.loadMoreEvent;
+        LiveEventData loadMoreEvent = viewModel.loadMoreEvent;
         Pair loadMorePair = new Pair<>(loadMoreEvent, new LoadMoreObserver(this));
         loadMoreEvent.observe(this, new ObserverDispatcher<>(6, loadMorePair));
 

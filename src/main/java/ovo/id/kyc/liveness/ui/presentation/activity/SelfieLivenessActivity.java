@@ -28,7 +28,7 @@ import garteto.ActivityResultLauncher;
 import garteto.ActivitySelfieLivenessBinding;
 import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionStrings;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import androidx.databinding.DataBindingUtil;
@@ -356,12 +356,12 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     CameraPermissionCheck cameraPermissionCheck = new CameraPermissionCheck(this);
     Pair cameraPermissionPair = new Pair<>(cameraPermissionAction, cameraPermissionCheck);
     cameraPermissionAction.observe(this, new CameraPermissionObserver<>(cameraPermissionPair));
-    // Navigation and closeFlow use ChangeTrackingLiveData, unlike the plain LiveData above.
-    ChangeTrackingLiveData navigation = viewModel.navigation;
+    // Navigation and closeFlow use LiveEventData, unlike the plain LiveData above.
+    LiveEventData navigation = viewModel.navigation;
     NavigateToHandler navigateToHandler = new NavigateToHandler(this);
     Pair navigationPair = new Pair<>(navigation, navigateToHandler);
     navigation.observe(this, new NavigationObserver<>(navigationPair));
-    ChangeTrackingLiveData closeFlow = viewModel.closeFlow;
+    LiveEventData closeFlow = viewModel.closeFlow;
     CloseFlowAction closeFlowAction = new CloseFlowAction(this);
     Pair closeFlowPair = new Pair<>(closeFlow, closeFlowAction);
     closeFlow.observe(this, new CloseFlowObserver<>(closeFlowPair));

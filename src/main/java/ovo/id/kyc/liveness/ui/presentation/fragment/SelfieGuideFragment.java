@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 
 import garteto.Analytics2;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ColorResources2;
 import garteto.DataBindingBase4;
 import garteto.DataComponent;
@@ -264,11 +264,11 @@ public final class SelfieGuideFragment extends BaseFragment {
         wr6 endPair = new wr6<>(guidelineEndOffset, guidelineEndUpdater);
         guidelineEndOffset.observe(this, new GuidelineEndObserver<>(endPair));
         SelfieGuideViewModel selfieGuideViewModel = getViewModel();
-        ChangeTrackingLiveData analyticsEvent = selfieGuideViewModel.analyticsEvent;
+        LiveEventData analyticsEvent = selfieGuideViewModel.analyticsEvent;
         AnalyticsEventForwarder analyticsEventForwarder = new AnalyticsEventForwarder();
         wr6 analyticsPair = new wr6<>(analyticsEvent, analyticsEventForwarder);
         analyticsEvent.observe(this, new ViewModelActionObserver<>(analyticsPair));
-        ChangeTrackingLiveData showGuideSheetEvent = selfieGuideViewModel.showGuideSheetEvent;
+        LiveEventData showGuideSheetEvent = selfieGuideViewModel.showGuideSheetEvent;
         ShowGuideBottomSheet showGuideBottomSheet = new ShowGuideBottomSheet(this);
         wr6 sheetPair = new wr6<>(showGuideSheetEvent, showGuideBottomSheet);
         showGuideSheetEvent.observe(this, new GuideSheetObserver<>(sheetPair));

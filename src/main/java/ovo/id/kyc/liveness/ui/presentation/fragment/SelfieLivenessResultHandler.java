@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import garteto.Analytics2;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
 import garteto.DismissBottomSheetAction;
 import kotlin.jvm.internal.FunctionReference;
@@ -113,7 +113,7 @@ public final class SelfieLivenessResultHandler extends FunctionReference impleme
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
             commonLayoutBottomSheet.setDescription(message.resolve(requireContext2));
             commonLayoutBottomSheet.show();
-            ChangeTrackingLiveData<Pair<String, HashMap<String, String>>> eventTracking = selfieUploadFragment.getUploadViewModel().eventTracking;
+            LiveEventData<Pair<String, HashMap<String, String>>> eventTracking = selfieUploadFragment.getUploadViewModel().eventTracking;
             Pair[] arrpair = new Pair[3];
             arrpair[0] = new Pair<>("Trigger", "Bottom Sheet Load");
             arrpair[1] = new Pair<>("Page", "Selfie Result Page");

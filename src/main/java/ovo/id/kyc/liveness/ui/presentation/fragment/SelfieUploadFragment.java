@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionUtils;
 import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
@@ -231,7 +231,7 @@ public final class SelfieUploadFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ChangeTrackingLiveData eventTracking = getUploadViewModel().eventTracking;
+        LiveEventData eventTracking = getUploadViewModel().eventTracking;
         Pair[] arrpair = new Pair[3];
         arrpair[0] = new Pair<>("Trigger", "Page Load");
         arrpair[1] = new Pair<>("Page", "Selfie Result Page");
@@ -291,7 +291,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         Pair livenessResultP = new Pair<>(livenessResultData, selfieLivenessResultHandler);
         livenessResultData.observe(this, new LivenessResultObserver<>(livenessResultP));
         UploadViewModel uploadViewModel = getUploadViewModel();
-        ChangeTrackingLiveData navigation = uploadViewModel.navigation;
+        LiveEventData navigation = uploadViewModel.navigation;
         NavigateToHandler navigateFun = new NavigateToHandler(this);
         Pair navigationP = new Pair<>(navigation, navigateFun);
         navigation.observe(this, new NavigationObserver<>(navigationP));
@@ -346,7 +346,7 @@ public final class SelfieUploadFragment extends BaseFragment {
         ProgressStateHandler progressHandler = new ProgressStateHandler();
         Pair progressP = new Pair<>(progressState, progressHandler);
         progressState.observe(this, new LoadingVisibilityObserver<>(progressP));
-        ChangeTrackingLiveData noLiveFace = uploadViewModel.noLiveFace;
+        LiveEventData noLiveFace = uploadViewModel.noLiveFace;
         NoLiveFaceErrorHandler noLiveFaceErrorHandler = new NoLiveFaceErrorHandler(this);
         Pair noLiveFaceP = new Pair<>(noLiveFace, noLiveFaceErrorHandler);
         noLiveFace.observe(this, new NoLiveFaceObserver<>(noLiveFaceP));

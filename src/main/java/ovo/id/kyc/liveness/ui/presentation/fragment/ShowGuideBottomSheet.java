@@ -3,7 +3,7 @@ package ovo.id.kyc.liveness.ui.presentation.fragment;
 import java.util.HashMap;
 
 import garteto.Analytics2;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.GuideBottomSheet;
 import garteto.GuideSheetConfirmAction;
 import garteto.SheetButtonClickListener;
@@ -25,7 +25,7 @@ public final class ShowGuideBottomSheet extends q73 implements o63 {
     public final Object invoke() {
         SelfieGuideFragment receiver = (SelfieGuideFragment) this.receiver;
         int i = SelfieGuideFragment.DEFAULT_INDEX;
-        ChangeTrackingLiveData<wr6<String, HashMap<String, String>>> changeTrackingLiveData = receiver.getViewModel().analyticsEvent;
+        LiveEventData<wr6<String, HashMap<String, String>>> changeTrackingLiveData = receiver.getViewModel().analyticsEvent;
         Analytics2.track("event/product_information", tn5.l(new wr6<>("Trigger", "Bottom Sheet Load"), new wr6<>("Page", "Selfie Guide Page"), new wr6<>("Product", "eKYC")), changeTrackingLiveData);
         GuideBottomSheet guideBottomSheet = (GuideBottomSheet) receiver.guideBottomSheet.getValue();
         GuideSheetConfirmAction confirmAction = new GuideSheetConfirmAction(receiver);

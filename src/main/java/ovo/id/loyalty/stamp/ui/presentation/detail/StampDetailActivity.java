@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityStampDetailBinding;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollapseClickListener;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
@@ -114,7 +114,7 @@ public final class StampDetailActivity extends BaseActivity {
         LiveData analyticEvent = stampViewModel.analyticEvent;
         Pair analyticPair = new Pair<>(analyticEvent, new TrackAnalyticAction(this));
         analyticEvent.observe(this, new CallbackObserverThree<>(analyticPair));
-        ChangeTrackingLiveData stampRulesAction = stampViewModel.stampRulesAction;
+        LiveEventData stampRulesAction = stampViewModel.stampRulesAction;
         Pair stampRulesPair = new Pair<>(stampRulesAction, new DisplayStampRulesAction(this));
         // Unlike the other three observers, this one fires even when the emitted value is null,
         // which the stamp-rules trigger relies on.

@@ -49,7 +49,7 @@ import garteto.PositionObserver;
 import garteto.RemoteConfig;
 import garteto.Schedulers;
 import garteto.SessionStore;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 
 import ovo.id.core.base.BaseFragment;
@@ -159,17 +159,17 @@ public final class CategoryListPayBillFragment extends BaseFragment implements C
         if (fragmentBinding != null) {
             CategoryListViewModel viewModel = fragmentBinding.viewModel;
             if (viewModel != null) {
-                SingleLiveEvent errorEvent = viewModel.errorEvent;
+                LiveEventData errorEvent = viewModel.errorEvent;
                 Pair errorPair = new Pair<>(errorEvent, new ErrorEventObserver(this));
                 errorEvent.observe(this, new PositionObserver<>(3, errorPair));
-                SingleLiveEvent navigateEvent = viewModel.navigateEvent;
+                LiveEventData navigateEvent = viewModel.navigateEvent;
                 Pair navigatePair = new Pair<>(navigateEvent, new NavigateEventObserver(this));
                 navigateEvent.observe(this, new PositionObserver<>(4, navigatePair));
                 LiveData loadingState = viewModel.loadingState;
                 Pair loadingPair = new Pair<>(loadingState, new LoadingStateObserver(this));
                 // Observer indexes here run 0 to 4, one per event stream, with no index shared.
                 loadingState.observe(this, new PositionObserver<>(0, loadingPair));
-                SingleLiveEvent emptyEvent = viewModel.emptyEvent;
+                LiveEventData emptyEvent = viewModel.emptyEvent;
                 Pair emptyPair = new Pair<>(emptyEvent, new EmptyEventObserver(this));
                 emptyEvent.observe(this, new PositionObserver<>(1, emptyPair));
                 LiveData categories = viewModel.categories;

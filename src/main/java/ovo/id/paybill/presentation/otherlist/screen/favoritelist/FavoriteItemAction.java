@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 
 import ovo.id.paybill.domain.entity.model.Category;
 import ovo.id.paybill.domain.entity.model.CategoryDetailInfo;
@@ -129,7 +129,7 @@ public final class FavoriteItemAction extends Lambda<Unit> implements Function1<
                                     emptyList,
                                     emptyList));
 
-                    SingleLiveEvent<Bundle> formEvent = viewModel.formEvent;
+                    LiveEventData<Bundle> formEvent = viewModel.formEvent;
 
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("ovo.id.IsFavoriteFlow", true);

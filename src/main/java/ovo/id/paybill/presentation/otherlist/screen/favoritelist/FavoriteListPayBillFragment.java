@@ -69,7 +69,7 @@ import garteto.ProvideDependencyFactory;
 import garteto.ProvideRepositoryFactory;
 import garteto.ResetSortingCoroutine;
 import garteto.SchedulerModule;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SortingDialog;
 import garteto.StringUtils;
 import garteto.UseCaseFactory;
@@ -161,7 +161,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
                     FavoriteListViewModel viewModel = edit.viewModel;
                     if (viewModel != null) {
                         if (intValue == 0) {
-                            SingleLiveEvent<Bundle> editEvent = viewModel.editEvent;
+                            LiveEventData<Bundle> editEvent = viewModel.editEvent;
                             Bundle bundle = new Bundle();
                             // The edit screen gets the favorite that was stored when its item
                             // action raised editSheetEvent.
@@ -333,7 +333,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
                 FavoriteListViewModel viewModel2 = edit2.viewModel;
                 if (viewModel2 != null) {
                     Intrinsics.checkNotNullParameter(str, "newLabel");
-                    SingleLiveEvent<StringWrapper> successMessage = viewModel2.successMessage;
+                    LiveEventData<StringWrapper> successMessage = viewModel2.successMessage;
                     Intrinsics.checkNotNullParameter(str, "str");
                     successMessage.setValue(new StringWrapper.StringResourceValue(ovo.id.R.string.bill_msg_update_favorite_success, str));
                     // The list is reloaded after the update so the new label appears in it.
@@ -358,7 +358,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             // The notification view model is scoped to the host activity, so this fragment shares
             // it with other screens. It is null while the fragment is detached.
             notificationViewModel2 = new ViewModelProvider(it).get(NotificationViewModel.class);
-            SingleLiveEvent updateEvent = notificationViewModel2.updateEvent;
+            LiveEventData updateEvent = notificationViewModel2.updateEvent;
             final class NotificationStateUpdater extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
@@ -404,7 +404,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             Intrinsics.checkNotNullExpressionValue(viewModel, "provider.get(clazz)");
             FavoriteListViewModel favoriteViewModel = (FavoriteListViewModel) viewModel;
 
-            SingleLiveEvent editSheetEvent = favoriteViewModel.editSheetEvent;
+            LiveEventData editSheetEvent = favoriteViewModel.editSheetEvent;
             final class SortBottomSheetShower extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
@@ -428,7 +428,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             Pair editSheetPair = new Pair<>(editSheetEvent, sortBottomSheetShower);
             editSheetEvent.observe(this, new FavoriteListObserver<>(7, editSheetPair));
 
-            SingleLiveEvent deleteEvent = favoriteViewModel.deleteEvent;
+            LiveEventData deleteEvent = favoriteViewModel.deleteEvent;
             final class DeleteDialogShower extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
@@ -463,7 +463,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             Pair deletePair = new Pair<>(deleteEvent, deleteDialogShower);
             deleteEvent.observe(this, new FavoriteListObserver<>(8, deletePair));
 
-            SingleLiveEvent notificationEvent = favoriteViewModel.notificationEvent;
+            LiveEventData notificationEvent = favoriteViewModel.notificationEvent;
             final class NotificationIconShower extends FunctionReference implements Function0 {
                 @Override
                 public Unit invoke() {
@@ -519,7 +519,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             Pair favoritesPair = new Pair<>(favorites, favoriteListUpdater);
             favorites.observe(this, new FavoriteListObserver<>(0, favoritesPair));
 
-            SingleLiveEvent sortOptionsEvent = favoriteViewModel.sortOptionsEvent;
+            LiveEventData sortOptionsEvent = favoriteViewModel.sortOptionsEvent;
             final class SortingDialogShower extends FunctionReference
                     implements Function1 {
                 public Object invoke(Object p1) { return invoke((Pair<? extends List<SelectionModel>, ? extends Integer>) p1); }
@@ -573,7 +573,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             Pair sortOptionsPair = new Pair<>(sortOptionsEvent, sortingDialogShower);
             sortOptionsEvent.observe(this, new FavoriteListObserver<>(1, sortOptionsPair));
 
-            SingleLiveEvent successMessage = favoriteViewModel.successMessage;
+            LiveEventData successMessage = favoriteViewModel.successMessage;
             final class SuccessSnackBarShower extends FunctionReference implements Function1 {
                 public Object invoke(Object p1) { return invoke((StringWrapper) p1); }
                 public Unit invoke(StringWrapper wrapper) {
@@ -609,7 +609,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             Pair successPair = new Pair<>(successMessage, successSnackBarShower);
             successMessage.observe(this, new FavoriteListObserver<>(2, successPair));
 
-            SingleLiveEvent filterEvent = favoriteViewModel.filterEvent;
+            LiveEventData filterEvent = favoriteViewModel.filterEvent;
             final class FilterNavigator extends FunctionReference implements Function1 {
                 public Object invoke(Object p1) { return invoke((Bundle) p1); }
                 public Unit invoke(Bundle extras) {
@@ -637,7 +637,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             Pair filterPair = new Pair<>(filterEvent, filterNavigator);
             filterEvent.observe(this, new FavoriteListObserver<>(3, filterPair));
 
-            SingleLiveEvent editEvent = favoriteViewModel.editEvent;
+            LiveEventData editEvent = favoriteViewModel.editEvent;
             final class EditNavigator extends FunctionReference implements Function1 {
                 public Object invoke(Object p1) { return invoke((Bundle) p1); }
                 public Unit invoke(Bundle extras) {
@@ -665,7 +665,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             Pair editPair = new Pair<>(editEvent, editNavigator);
             editEvent.observe(this, new FavoriteListObserver<>(4, editPair));
 
-            SingleLiveEvent formEvent = favoriteViewModel.formEvent;
+            LiveEventData formEvent = favoriteViewModel.formEvent;
             final class FormNavigator extends FunctionReference implements Function1 {
                 public Object invoke(Object p1) { return invoke((Bundle) p1); }
                 public Unit invoke(Bundle extras) {

@@ -52,7 +52,7 @@ import garteto.NavigationListener;
 import garteto.NavigationObserver;
 import garteto.NetworkModule;
 import garteto.SearchTextWatcher;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SpacingItemDecoration;
 import garteto.ViewBindingUtils;
 import garteto.ViewClickHelper;
@@ -129,7 +129,7 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
       // list's order. A null list means the click is ignored.
       final Category category = categories.get(position);
       if (category != null) {
-        SingleLiveEvent navigationEvent = billerViewModel.navigationEvent;
+        LiveEventData navigationEvent = billerViewModel.navigationEvent;
         CategoryDetailInfo detailInfo = category.detailInfo;
         // A category without detail info or action id still posts an event, carrying an empty
         // action id and the category name.
@@ -243,12 +243,12 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
     Pair categoryListPair = new Pair<>(categoryListLiveData, categoryListObserver);
     categoryListLiveData.observe(this, new IndexedObserver<>(1, categoryListPair));
 
-    SingleLiveEvent errorEvent = billerViewModel.errorEvent;
+    LiveEventData errorEvent = billerViewModel.errorEvent;
     ErrorObserver errorObserver = new ErrorObserver(this);
     Pair errorPair = new Pair<>(errorEvent, errorObserver);
     errorEvent.observe(this, new IndexedObserver<>(3, errorPair));
 
-    SingleLiveEvent navigationEvent = billerViewModel.navigationEvent;
+    LiveEventData navigationEvent = billerViewModel.navigationEvent;
     NavigationObserver navigationObserver = new NavigationObserver(this);
     Pair navigationPair = new Pair<>(navigationEvent, navigationObserver);
     navigationEvent.observe(this, new IndexedObserver<>(2, navigationPair));

@@ -55,7 +55,7 @@ import garteto.MapFactory;
 import garteto.RepositoryProvider;
 import garteto.SchedulerProvider;
 import garteto.SectionableItem;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SubCategoryListener;
 import garteto.SubCategoryMapperFactory;
 import garteto.SubCategoryUseCaseFactory;
@@ -311,13 +311,13 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
             // beyond pick from the second list, both using the offset within the section.
             if (i > 0 && i <= list2.size()) {
                 Category category = (Category) list2.get(subPosition);
-                SingleLiveEvent singleLiveEvent = viewModel.categorySelectedEvent;
+                LiveEventData singleLiveEvent = viewModel.categorySelectedEvent;
                 String id = category.id;
                 String str = category.name;
                 ActivityUtils.postValue(singleLiveEvent, new Pair(id, str));
             } else {
                 Category category2 = (Category) list.get(subPosition);
-                SingleLiveEvent singleLiveEvent2 = viewModel.categorySelectedEvent;
+                LiveEventData singleLiveEvent2 = viewModel.categorySelectedEvent;
                 String id2 = category2.id;
                 String str2 = category2.name;
                 ActivityUtils.postValue(singleLiveEvent2, new Pair(id2, str2));

@@ -23,7 +23,7 @@ import app.common.NoConnectionException
 import app.common.PreferenceManager
 import app.common.PromoComponent
 import app.ui.RequestTransactionIdUseCase
-import app.common.SingleLiveEvent
+import app.ui.LiveEventData
 import app.common.TncNotice
 import app.common.TrackingEvent
 import app.common.feeText
@@ -122,30 +122,30 @@ class CheckoutViewModel(
     private val trackingEvents = MutableLiveData<Pair<Int, Array<Pair<String, Any?>>>>()
     val trackingEventsAlias = trackingEvents
 
-    private val summaryEvents = SingleLiveEvent<CheckoutSummaryData>()
+    private val summaryEvents = LiveEventData<CheckoutSummaryData>()
 
-    private val paymentClearedEvents = SingleLiveEvent<Unit>()
+    private val paymentClearedEvents = LiveEventData<Unit>()
 
-    private val navigateNextEvents = SingleLiveEvent<NextRequest>()
+    private val navigateNextEvents = LiveEventData<NextRequest>()
 
-    private val navigateSecureParkingEvents = SingleLiveEvent<NextRequest>()
+    private val navigateSecureParkingEvents = LiveEventData<NextRequest>()
 
-    private val retryEvents = SingleLiveEvent<() -> Unit>()
+    private val retryEvents = LiveEventData<() -> Unit>()
 
-    private val retryResetEvents = SingleLiveEvent<() -> Unit>()
+    private val retryResetEvents = LiveEventData<() -> Unit>()
 
-    private val loadingEvents = SingleLiveEvent<Unit>()
+    private val loadingEvents = LiveEventData<Unit>()
 
-    private val refreshEvents = SingleLiveEvent<Unit>()
+    private val refreshEvents = LiveEventData<Unit>()
 
-    private val navigationEvents = SingleLiveEvent<Pair<ToolbarNavigation, String>>()
+    private val navigationEvents = LiveEventData<Pair<ToolbarNavigation, String>>()
 
-    private val tncEvents = SingleLiveEvent<TncNotice>()
+    private val tncEvents = LiveEventData<TncNotice>()
 
     val alertLiveData = MutableLiveData<Pair<StringWrapper, Type>>()
     val alertLiveDataAlias = alertLiveData
 
-    val errorEvents = SingleLiveEvent<CheckoutError>()
+    val errorEvents = LiveEventData<CheckoutError>()
 
     val timerLiveData = MutableLiveData<Int>().apply {
         value = TIMER_ACTIVE

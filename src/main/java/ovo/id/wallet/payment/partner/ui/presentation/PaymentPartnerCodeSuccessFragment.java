@@ -44,7 +44,7 @@ import garteto.Reflection;
 import garteto.LeakLinkClickListener;
 import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.LazyKt;
 import garteto.PaymentCode;
 import garteto.PaymentCodeSuccessViewModel;
@@ -215,14 +215,14 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         
         PaymentCodeSuccessViewModel viewModel = (PaymentCodeSuccessViewModel) this.viewModel.getValue();
         
-        ChangeTrackingLiveData paprikaTimer = viewModel.paprikaTimer;
+        LiveEventData paprikaTimer = viewModel.paprikaTimer;
         TimerPaprikaUpdater paprikaUpdater = new TimerPaprikaUpdater();
         Pair paprikaPair = new Pair(paprikaTimer, paprikaUpdater);
         // Observers use the fragment as lifecycle owner, so they outlive a destroyed view;
         // handlers read binding and fail if it is gone.
         paprikaTimer.observe(this, new TimerPaprikaObserver(paprikaPair));
         
-        ChangeTrackingLiveData pepperTimer = viewModel.pepperTimer;
+        LiveEventData pepperTimer = viewModel.pepperTimer;
         TimerPepperUpdater pepperUpdater = new TimerPepperUpdater();
         Pair pepperPair = new Pair(pepperTimer, pepperUpdater);
         pepperTimer.observe(this, new TimerPepperObserver(pepperPair));
@@ -238,12 +238,12 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         // Navigation also removes any visible coachmark first.
         navigationTrigger.observe(this, new NavigationObserver(navigationPair));
         
-        ChangeTrackingLiveData magnifyGuideTrigger = viewModel.magnifyGuideTrigger;
+        LiveEventData magnifyGuideTrigger = viewModel.magnifyGuideTrigger;
         BarcodeMagnifyCoachmark magnifyGuideShower = new BarcodeMagnifyCoachmark(this);
         Pair magnifyPair = new Pair(magnifyGuideTrigger, magnifyGuideShower);
         magnifyGuideTrigger.observe(this, new MagnifyGuideObserver(magnifyPair));
         
-        ChangeTrackingLiveData leakGuideTrigger = viewModel.leakGuideTrigger;
+        LiveEventData leakGuideTrigger = viewModel.leakGuideTrigger;
         LeakCodeCoachmark leakGuideShower = new LeakCodeCoachmark(this);
         Pair leakPair = new Pair(leakGuideTrigger, leakGuideShower);
         leakGuideTrigger.observe(this, new LeakGuideObserver(leakPair));

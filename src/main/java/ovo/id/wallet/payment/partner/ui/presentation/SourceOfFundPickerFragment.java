@@ -25,7 +25,7 @@ import garteto.Analytics3;
 import garteto.BottomSheetExpandListener;
 import garteto.BottomSpaceDecoration;
 import garteto.ChangeObserver3;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import app.ui.CoroutineLauncher2;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
@@ -132,13 +132,13 @@ public final class SourceOfFundPickerFragment extends BottomSheetDialogFragment 
         WalletBalancesViewModel walletBalancesViewModel = (WalletBalancesViewModel) viewModel.getValue();
         LiveData changeTrackingLiveData = walletBalancesViewModel.items;
         changeTrackingLiveData.observe(this, new ObserverAdapter7<>(new Pair(changeTrackingLiveData, new ItemsHandler(this))));
-        ChangeTrackingLiveData changeTrackingLiveData2 = walletBalancesViewModel.messageEvent;
+        LiveEventData changeTrackingLiveData2 = walletBalancesViewModel.messageEvent;
         changeTrackingLiveData2.observe(this, new LiveDataObserver3<>(new Pair(changeTrackingLiveData2, new InsufficientFundsErrorHandler(this))));
-        ChangeTrackingLiveData changeTrackingLiveData3 = walletBalancesViewModel.balanceEvent;
+        LiveEventData changeTrackingLiveData3 = walletBalancesViewModel.balanceEvent;
         changeTrackingLiveData3.observe(this, new ChangeObserver3<>(new Pair(changeTrackingLiveData3, new NavigateScreenFunction(this))));
-        ChangeTrackingLiveData changeTrackingLiveData4 = walletBalancesViewModel.analyticsEvent;
+        LiveEventData changeTrackingLiveData4 = walletBalancesViewModel.analyticsEvent;
         changeTrackingLiveData4.observe(this, new ObserverAdapter10<>(new Pair(changeTrackingLiveData4, new SourceOfFundLeanplumTracker(this))));
-        ChangeTrackingLiveData changeTrackingLiveData5 = walletBalancesViewModel.componentItems;
+        LiveEventData changeTrackingLiveData5 = walletBalancesViewModel.componentItems;
         changeTrackingLiveData5.observe(this, new InvokeObserver<>(new Pair(changeTrackingLiveData5, new NavigateTopUpAction(this))));
         SourceOfFundBinding binding = this.binding;
         if (binding == null) {

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.ButtonType;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentPreconditions;
@@ -152,7 +152,7 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
 
         Pair pair3 = new Pair<>(webviewEvent, openWebview);
         webviewEvent.observe(this, new ValueObserverThree<>(pair3));
-        ChangeTrackingLiveData balanceRefreshEvent = viewModel2.balanceRefreshEvent;
+        LiveEventData balanceRefreshEvent = viewModel2.balanceRefreshEvent;
 
         SetupHeaderInfoFunction setupHeaderInfoView = new SetupHeaderInfoFunction(this);
 
@@ -164,7 +164,7 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
 
         Pair pair5 = new Pair<>(loadingVisibility, setLoadingVisibility);
         loadingVisibility.observe(this, new ValueObserverFour<>(pair5));
-        ChangeTrackingLiveData noInternetEvent = viewModel2.noInternetEvent;
+        LiveEventData noInternetEvent = viewModel2.noInternetEvent;
 
         ShowNoInternetInquiryFunction showNoInternetInquiry = new ShowNoInternetInquiryFunction(this);
 

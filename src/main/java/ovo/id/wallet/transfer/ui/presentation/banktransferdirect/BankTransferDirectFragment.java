@@ -19,7 +19,7 @@ import garteto.AppComponent;
 import garteto.BankTransferInquiryBalance;
 import garteto.BankTransferViewModel;
 import garteto.BaseBankTransferViewModel;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.Checks;
 import app.ui.CoroutineLauncher2;
 import kotlin.jvm.functions.Function0;
@@ -115,37 +115,37 @@ public final class BankTransferDirectFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         BankTransferViewModel vm = this.getViewModel();
-        ChangeTrackingLiveData errorSnackbarLive = vm.errorSnackbarLive;
+        LiveEventData errorSnackbarLive = vm.errorSnackbarLive;
         ShowErrorSnackbarFunction showErrorSnackbarLive = new ShowErrorSnackbarFunction(this);
         Pair pair = new Pair(errorSnackbarLive, showErrorSnackbarLive);
         errorSnackbarLive.observe(this, new ValueObserverTwo(pair));
 
-        ChangeTrackingLiveData navigateToFailedLive = vm.navigateToFailedLive;
+        LiveEventData navigateToFailedLive = vm.navigateToFailedLive;
         NavigateToFailedFunction navigateToFailedLiveFun = new NavigateToFailedFunction(this);
         Pair pair1 = new Pair(navigateToFailedLive, navigateToFailedLiveFun);
         navigateToFailedLive.observe(this, new ValueObserverThree(pair1));
 
-        ChangeTrackingLiveData openSecurityCode = vm.openSecurityCodeLive;
+        LiveEventData openSecurityCode = vm.openSecurityCodeLive;
         OpenSecurityCodeFunction openSecurityCodeLive = new OpenSecurityCodeFunction(this);
         Pair pair2 = new Pair(openSecurityCode, openSecurityCodeLive);
         openSecurityCode.observe(this, new ValueObserverFour(pair2));
 
-        ChangeTrackingLiveData showErrorDialog = vm.showErrorDialogLive;
+        LiveEventData showErrorDialog = vm.showErrorDialogLive;
         ShowErrorDialogFunction showErrorDialogLive = new ShowErrorDialogFunction(this);
         Pair pair3 = new Pair(showErrorDialog, showErrorDialogLive);
         showErrorDialog.observe(this, new ValueObserverFive(pair3));
 
-        ChangeTrackingLiveData showErrorSheet = vm.showErrorSheetLive;
+        LiveEventData showErrorSheet = vm.showErrorSheetLive;
         ShowErrorSheetFunction showErrorSheetLive = new ShowErrorSheetFunction(this);
         Pair pair4 = new Pair(showErrorSheet, showErrorSheetLive);
         showErrorSheet.observe(this, new ValueObserverSix(pair4));
 
-        ChangeTrackingLiveData showUpgradePage = vm.showUpgradePageLive;
+        LiveEventData showUpgradePage = vm.showUpgradePageLive;
         ShowUpgradePageFunction showUpgradePageLive = new ShowUpgradePageFunction(this);
         Pair pair5 = new Pair(showUpgradePage, showUpgradePageLive);
         showUpgradePage.observe(this, new ValueObserverSeven(pair5));
 
-        ChangeTrackingLiveData navigateToReceiptPage = vm.navigateToReceiptLive;
+        LiveEventData navigateToReceiptPage = vm.navigateToReceiptLive;
         NavigateToReceiptPageFunction navigateToReceiptPageLive = new NavigateToReceiptPageFunction(this);
         Pair pair6 = new Pair(navigateToReceiptPage, navigateToReceiptPageLive);
         navigateToReceiptPage.observe(this, new ValueObserverEight(pair6));
@@ -155,12 +155,12 @@ public final class BankTransferDirectFragment extends BaseFragment {
         Pair pair7 = new Pair(showConfirmationLive, showConfirmationLiveFun);
         showConfirmationLive.observe(this, new ValueObserverNine(pair7));
 
-        ChangeTrackingLiveData directRequestLive = vm.directRequestLive;
+        LiveEventData directRequestLive = vm.directRequestLive;
         ReloadAfterRequestLambda reloadAfterRequest = new ReloadAfterRequestLambda(vm);
         Pair pair8 = new Pair(directRequestLive, reloadAfterRequest);
         directRequestLive.observe(this, new ValueObserverTen(pair8));
 
-        ChangeTrackingLiveData trackAnalyticsLive = vm.trackAnalyticsLive;
+        LiveEventData trackAnalyticsLive = vm.trackAnalyticsLive;
         TrackAnalyticsFunction showTrackAnalytics = new TrackAnalyticsFunction(this);
         Pair pair9 = new Pair(trackAnalyticsLive, showTrackAnalytics);
         trackAnalyticsLive.observe(this, new ValueObserverOne(pair9));

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentTransferListBinding;
 import garteto.Intrinsics;
@@ -107,7 +107,7 @@ public final class TransferListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // This first access resolves the view model, so setupViews must already have run.
         ViewModelData viewModel = (ViewModelData) this.viewModel.getValue();
-        ChangeTrackingLiveData error = viewModel.error;
+        LiveEventData error = viewModel.error;
         ErrorSnackBarHandler errorHandler = new ErrorSnackBarHandler(this);
         Pair errorPair = new Pair<>(error, errorHandler);
         ErrorObserver errorObserver = new ErrorObserver<>(errorPair);
@@ -115,19 +115,19 @@ public final class TransferListFragment extends BaseFragment {
         // handler.
         error.observe(this, errorObserver);
 
-        ChangeTrackingLiveData categoryTransfer = viewModel.openCategory;
+        LiveEventData categoryTransfer = viewModel.openCategory;
         CategoryOpener categoryOpener = new CategoryOpener(this);
         Pair categoryPair = new Pair<>(categoryTransfer, categoryOpener);
         CategoryObserver categoryObserver = new CategoryObserver<>(categoryPair);
         categoryTransfer.observe(this, categoryObserver);
 
-        ChangeTrackingLiveData moneyTransfer = viewModel.openP2pTransfer;
+        LiveEventData moneyTransfer = viewModel.openP2pTransfer;
         P2pTransferOpener p2pOpener = new P2pTransferOpener(this);
         Pair p2pPair = new Pair<>(moneyTransfer, p2pOpener);
         P2pTransferObserver p2pObserver = new P2pTransferObserver<>(p2pPair);
         moneyTransfer.observe(this, p2pObserver);
 
-        ChangeTrackingLiveData bankTransfer = viewModel.openBankTransfer;
+        LiveEventData bankTransfer = viewModel.openBankTransfer;
         BankTransferOpener bankOpener = new BankTransferOpener(this);
         Pair bankPair = new Pair<>(bankTransfer, bankOpener);
         BankTransferObserver bankObserver = new BankTransferObserver<>(bankPair);

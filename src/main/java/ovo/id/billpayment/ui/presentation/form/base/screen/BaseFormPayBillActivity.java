@@ -30,7 +30,7 @@ import garteto.BaseFormObserver;
 import garteto.BaseFormPayBillViewModel;
 import garteto.BillPaymentHelper;
 import garteto.BottomSheetUtils;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CurrencyFormatter;
@@ -349,7 +349,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
         Pair pair5 = new Pair<>(dismissSheetEvent, errorDialogAction);
         dismissSheetEvent.observe(this, new ErrorDialogObserver(pair5));
 
-        ChangeTrackingLiveData navigationScreenEvent = inquiriesViewModel.navigationScreenEvent;
+        LiveEventData navigationScreenEvent = inquiriesViewModel.navigationScreenEvent;
         NavigationScreenHandler navigationScreenHandler = new NavigationScreenHandler(this);
         Pair pair6 = new Pair<>(navigationScreenEvent, navigationScreenHandler);
         navigationScreenEvent.observe(this, new NavigationScreenObserver(pair6));

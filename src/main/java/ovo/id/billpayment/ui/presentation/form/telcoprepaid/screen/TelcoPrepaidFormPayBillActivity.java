@@ -43,7 +43,7 @@ import garteto.BillerRemoteSourceFactory;
 import garteto.BillerRepositoryFactory;
 import garteto.BillerServiceProvider;
 import garteto.ButtonClickListener;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionsKt;
 import garteto.ColorResources;
 import garteto.CommonStringIds;
@@ -233,7 +233,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     public final void observeViewModels() {
         TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
 
-        ChangeTrackingLiveData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
+        LiveEventData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
         // Resetting denominations jumps to the second tab with a smooth scroll.
         Function0 selectSecondTab = () -> {
             getBinding().viewPager.setCurrentItem(1, true);
@@ -245,7 +245,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // before observeViewModels, or reload events are never observed.
         PagerAdapter adapter = getBinding().viewPager.getAdapter();
         if (adapter != null) {
-            ChangeTrackingLiveData reloadEvent = inquiryViewModel.reloadEventLive;
+            LiveEventData reloadEvent = inquiryViewModel.reloadEventLive;
             Function0 refreshPages = () -> {
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         selectedProductType.observe(this, new NonNullObserver<>(new Pair<>(selectedProductType, recentTransactions)));
 
-        ChangeTrackingLiveData emptyDenomEvent = inquiryViewModel.emptyDenomEventLive;
+        LiveEventData emptyDenomEvent = inquiryViewModel.emptyDenomEventLive;
         Function0 noRecentTransactions = () -> {
             showNoRecentTransactionsView();
             return Unit.INSTANCE;
@@ -343,7 +343,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         prepaidProductSelection.observe(this, new NonNullObserver<>(new Pair<>(prepaidProductSelection, prepaidProductBanner)));
 
-        ChangeTrackingLiveData resetPrepaidEvent = inquiryViewModel.resetPrepaidEventLive;
+        LiveEventData resetPrepaidEvent = inquiryViewModel.resetPrepaidEventLive;
         // Reset to prepaid hides the separator and sets all three sections to 8 (GONE).
         Function0 hideSections = () -> {
             View view = getBinding().strokeSeparatorRecentTransactions;
@@ -353,7 +353,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         resetPrepaidEvent.observe(this, new EventObserver<>(new Pair<>(resetPrepaidEvent, hideSections)));
 
-        ChangeTrackingLiveData resetDataEvent = inquiryViewModel.resetDataEventLive;
+        LiveEventData resetDataEvent = inquiryViewModel.resetDataEventLive;
         // Switching away from data cancels an in-flight banner fetch only while its job is still
         // active. This keeps a late response from overwriting the banner state.
         Function0 cancelStaticBannerRequest = () -> {

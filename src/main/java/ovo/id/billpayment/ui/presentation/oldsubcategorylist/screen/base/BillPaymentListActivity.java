@@ -37,7 +37,7 @@ import garteto.BindingInflater;
 import garteto.CableProviderFactory;
 import garteto.CableTvBillerListViewModel;
 import garteto.CableTvProvider;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.Checks;
 import garteto.ColorHelper;
 import garteto.ColorIds;
@@ -248,12 +248,12 @@ public final class BillPaymentListActivity extends BaseActivity {
 		// activity is destroyed.
 		liveData.observe(this, new MerchantsObserver<>(pair));
 		
-		ChangeTrackingLiveData liveData2 = vm2.failedEventView;
+		LiveEventData liveData2 = vm2.failedEventView;
 		ShowSubcategoryDialogAction showSubcategoryDialogAction = new ShowSubcategoryDialogAction(this);
 		Pair pair2 = new Pair<>(liveData2, showSubcategoryDialogAction);
 		liveData2.observe(this, new FailedEventObserver<>(pair2));
 		
-		ChangeTrackingLiveData liveData3 = vm2.navigationEvent;
+		LiveEventData liveData3 = vm2.navigationEvent;
 		BillPaymentNavigationHandler billPaymentNavigationHandler = new BillPaymentNavigationHandler(this);
 		Pair pair3 = new Pair<>(liveData3, billPaymentNavigationHandler);
 		liveData3.observe(this, new NavigationObserver<>(pair3));

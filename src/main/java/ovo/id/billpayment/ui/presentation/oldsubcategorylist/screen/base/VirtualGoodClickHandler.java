@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.BaseBillerListViewModel;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.Checks;
 import app.ui.NavigationScreen;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class VirtualGoodClickHandler extends Lambda implements Function1 {
 			// shown list.
 			VirtualGoodMerchant merchant = (VirtualGoodMerchant)merchants.get(selectedIndex);
 			if (merchant != null) {
-				ChangeTrackingLiveData<NavigationScreen> unitEvent = viewModel.unitEvent;
+				LiveEventData<NavigationScreen> unitEvent = viewModel.unitEvent;
 				Pair[] paramArray = new Pair[2];
 				Category selectedCategory = viewModel.selectedCategory;
 				// selectedCategory is set only when onCreate had a category, so a click without

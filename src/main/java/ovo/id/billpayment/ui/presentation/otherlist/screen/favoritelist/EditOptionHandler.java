@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
 import android.os.Bundle;
 
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.FavoriteListPayBillBinding;
 import garteto.FavoriteListViewModel;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class EditOptionHandler extends Lambda implements Function1 {
       FavoriteListViewModel viewModel = binding.viewModel;
       if (viewModel != null) {
         if (action == 0) {
-          ChangeTrackingLiveData<Bundle> data = viewModel.editArgs;
+          LiveEventData<Bundle> data = viewModel.editArgs;
           Bundle bundle = new Bundle();
           // selectedGood is whatever the last delete-handler tap stored. It can be null if the
           // sheet was opened some other way.

@@ -26,7 +26,7 @@ import garteto.ActivityResultLauncher;
 import app.ui.AnalyticsKt;
 import garteto.BaseDialog;
 import garteto.BillPaymentLayoutIds;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionUtils;
 import garteto.ComponentSessionProvider;
 import androidx.databinding.DataBindingUtil;
@@ -199,7 +199,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The notification view model is read before the layout is inflated, so its observer is
     // registered even if inflation returns null.
-    ChangeTrackingLiveData changeTrackingLiveData = ((ParentListPayBillViewModel) notificationViewModelLazy.getValue()).notificationStateEvent;
+    LiveEventData changeTrackingLiveData = ((ParentListPayBillViewModel) notificationViewModelLazy.getValue()).notificationStateEvent;
     NotificationStateUpdater updater = new NotificationStateUpdater(this);
     Pair statePair = new Pair<>(changeTrackingLiveData, updater);
     changeTrackingLiveData.observe(this, new NotificationStateObserver<>(statePair));
@@ -212,17 +212,17 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
       container2.setLifecycleOwner(this);
       FavoriteListViewModel viewModel = (FavoriteListViewModel) favoriteViewModelLazy.getValue();
 
-      ChangeTrackingLiveData data = viewModel.editMenuEvent;
+      LiveEventData data = viewModel.editMenuEvent;
       EditBottomSheetShower g1 = new EditBottomSheetShower(this);
       Pair wr = new Pair<>(data, g1);
       data.observe(this, new EditMenuObserver<>(wr));
 
-      ChangeTrackingLiveData deleteDialogEvent = viewModel.deleteDialogEvent;
+      LiveEventData deleteDialogEvent = viewModel.deleteDialogEvent;
       DeleteDialogShower h1 = new DeleteDialogShower(this);
       Pair wr2 = new Pair<>(deleteDialogEvent, h1);
       deleteDialogEvent.observe(this, new DeleteDialogObserver<>(wr2));
 
-      ChangeTrackingLiveData notificationIconEvent = viewModel.notificationIconEvent;
+      LiveEventData notificationIconEvent = viewModel.notificationIconEvent;
       NotificationIconShower i1 = new NotificationIconShower(this);
       Pair wr3 = new Pair<>(notificationIconEvent, i1);
       notificationIconEvent.observe(this, new NotificationIconObserver<>(wr3));
@@ -422,7 +422,7 @@ final class VirtualGoodClickHandler extends Lambda implements Function1 {
         VirtualGoodMerchant merchant = new VirtualGoodMerchant(virtualGood.getMerchant().id, virtualGood.getMerchant().name,
             virtualGood.getMerchant().imageUrl,
             new VirtualGoodMerchantDetail("", 0, CollectionUtils.toSingletonList(good), emptyList, emptyList));
-        ChangeTrackingLiveData<Bundle> navigationArgs = viewModel.navigationArgs;
+        LiveEventData<Bundle> navigationArgs = viewModel.navigationArgs;
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFavoriteFlow", true);
         bundle.putString("favoriteNumber", virtualGood.getCustomerNumber());

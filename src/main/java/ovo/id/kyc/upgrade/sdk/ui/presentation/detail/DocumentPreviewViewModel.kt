@@ -16,7 +16,7 @@ import app.ui.ErrorState
 import app.ui.ForbiddenException
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
-import app.ui.SingleLiveEvent
+import app.ui.LiveEventData
 import app.ui.StringChecker
 import app.ui.StringResources
 import app.ui.UnauthorizedException
@@ -42,17 +42,17 @@ class DocumentPreviewViewModel(
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider) {
 
-    val navigationEvent = SingleLiveEvent<AnalyticsEvent>()
+    val navigationEvent = LiveEventData<AnalyticsEvent>()
 
-    val trackingEvent = SingleLiveEvent<Pair<String, Map<String, String>>>()
+    val trackingEvent = LiveEventData<Pair<String, Map<String, String>>>()
 
-    val retryAction = SingleLiveEvent<() -> Unit>()
+    val retryAction = LiveEventData<() -> Unit>()
 
-    private val _cleanupAction = SingleLiveEvent<() -> Unit>()
-    val cleanupActionLiveData: SingleLiveEvent<() -> Unit> = _cleanupAction
+    private val _cleanupAction = LiveEventData<() -> Unit>()
+    val cleanupActionLiveData: LiveEventData<() -> Unit> = _cleanupAction
 
-    private val _errorState = SingleLiveEvent<ErrorState>()
-    val errorStateLiveData: SingleLiveEvent<ErrorState> = _errorState
+    private val _errorState = LiveEventData<ErrorState>()
+    val errorStateLiveData: LiveEventData<ErrorState> = _errorState
 
     private fun showError(errorResponse: KycErrorResponse?, errorCode: String?) {
         if (errorResponse == null) {

@@ -23,7 +23,7 @@ import garteto.ActivityKtpVerificationGuideBinding;
 import garteto.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionResultHandler;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.ContextCompat;
@@ -274,13 +274,13 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
         // The sample caption is shown only while the language follows the system setting.
         guideBinding.tvKtpSample.setVisibility(LanguageHolder.followSystem ? View.VISIBLE : View.GONE);
         EkycCaptureViewModel viewModel = getViewModel();
-        ChangeTrackingLiveData navigationRequests = viewModel.navigationRequests;
+        LiveEventData navigationRequests = viewModel.navigationRequests;
         VerificationEventHandler verificationEventHandler = new VerificationEventHandler(this);
         Pair navigationPair = new Pair<>(navigationRequests, verificationEventHandler);
         // Null navigation requests are dropped by the observer, so only real screens reach
         // VerificationEventHandler.
         navigationRequests.observe(this, new NavigationRequestObserver<>(navigationPair));
-        ChangeTrackingLiveData navigationEvents = viewModel.navigationEvents;
+        LiveEventData navigationEvents = viewModel.navigationEvents;
         GuideDialogAction guideDialogAction = new GuideDialogAction(this);
         Pair guideDialogPair = new Pair<>(navigationEvents, guideDialogAction);
         // Any value, null included, opens the guide dialog; the help menu relies on this by

@@ -33,7 +33,7 @@ import garteto.AnalyticsEventListener;
 import garteto.AnimIds;
 import garteto.CameraPermissionHelper;
 import garteto.CaptureErrorHandler;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ColorResources;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
@@ -284,13 +284,13 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
         DrawableLoaderKt.loadDrawable(context, "https://static.example/kyc/general/assets/png/img_passport_verification.png",
                 new GuideImageBinder(detailBinding));
         EkycCaptureViewModel viewModel = getViewModel();
-        ChangeTrackingLiveData navigationEvents = viewModel.navigationEvents;
+        LiveEventData navigationEvents = viewModel.navigationEvents;
         GuideDialogReference guideDialogReference = new GuideDialogReference(this);
         Pair navigationPair = new Pair<>(navigationEvents, guideDialogReference);
         // A navigation event fires even when its value is null. The help menu posts null here to
         // open the guide dialog.
         navigationEvents.observe(this, new UnitObserver<>(navigationPair));
-        ChangeTrackingLiveData screenEvents = viewModel.screenEvents;
+        LiveEventData screenEvents = viewModel.screenEvents;
         NavigationHandler navigationHandler = new NavigationHandler(this);
         Pair screenPair = new Pair<>(screenEvents, navigationHandler);
         // Screen and analytics events that are null are dropped by their observers.

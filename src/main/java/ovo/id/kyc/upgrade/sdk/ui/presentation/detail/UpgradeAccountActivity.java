@@ -23,7 +23,7 @@ import garteto.ApiKey;
 import garteto.BaseDataBinding;
 import garteto.BuildPremierUpgradeUseCase;
 import garteto.BundleKt;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.CoreIds;
@@ -267,7 +267,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         LiveData guidelineData = upgradeAccountViewModel.guidelineData;
         Pair guidelinePair = new Pair<>(guidelineData, new GuidelineObserverHandler(dataBinding));
         guidelineData.observe(this, new GuidelineObserver<>(guidelinePair));
-        ChangeTrackingLiveData navigationData = upgradeAccountViewModel.navigationData;
+        LiveEventData navigationData = upgradeAccountViewModel.navigationData;
         Pair navigationPair = new Pair<>(navigationData, new NavigateToHandler(this));
         navigationData.observe(this, new NavigationObserver<>(navigationPair));
         LiveData eventData = upgradeAccountViewModel.eventData;
@@ -276,7 +276,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         LiveData reCaptureData = upgradeAccountViewModel.reCaptureData;
         Pair reCapturePair = new Pair<>(reCaptureData, new ReCaptureDocumentHandler(this));
         reCaptureData.observe(this, new ReCaptureObserver<>(reCapturePair));
-        ChangeTrackingLiveData hideImeData = upgradeAccountViewModel.hideImeData;
+        LiveEventData hideImeData = upgradeAccountViewModel.hideImeData;
         Pair hideImePair = new Pair<>(hideImeData, new HideImeHandler(this));
         hideImeData.observe(this, new HideImeObserver<>(hideImePair));
 

@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.FragmentIdCardAddressConfirmationBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
@@ -82,7 +82,7 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
         // Sends the analytics event before the values are restored from the reference.
         vmAddress.referenceResultEvent.setValue(new Pair<>("event/premier_upgrade/ktpform2", null));
         vmAddress.restoreFromReference(reference);
-        ChangeTrackingLiveData<StringWrapper> provinceError = vmAddress.provinceError;
+        LiveEventData<StringWrapper> provinceError = vmAddress.provinceError;
         String address = vmAddress.addressLiveData.getValue();
         // Address rules, checked in order: empty, not matching the pattern after trimming, longer
         // than 255 characters. For example, a 256-character valid address gets the max-chars
@@ -92,13 +92,13 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
                 : !vmAddress.addressPattern.matcher(StringExtensions.trim(address).toString()).matches() ? StringWrapper.Companion.ofResource(ResourceIds.validation_alphanumeric)
                 : address.length() > 255 ? StringWrapper.Companion.ofResourceWithArg(ResourceIds.validation_max_chars, "255") : StringWrapper.Companion.ofValue("")
                 : StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_text_error));
-        ChangeTrackingLiveData<StringWrapper> cityError = vmAddress.cityError;
+        LiveEventData<StringWrapper> cityError = vmAddress.cityError;
         DocumentReference province = vmAddress.provinceSelection.getValue();
         cityError.setValue(province != null
                 ? province.getValue().length() == 0
                 ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error) : StringWrapper.Companion.ofValue("")
                 : StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error));
-        ChangeTrackingLiveData<StringWrapper> districtError = vmAddress.districtError;
+        LiveEventData<StringWrapper> districtError = vmAddress.districtError;
         DocumentReference city = vmAddress.citySelection.getValue();
         // When the field is disabled, a single space is stored instead of an error. Because " " is
         // not "", the form cannot be confirmed while that field is disabled.
@@ -108,7 +108,7 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
                 : StringWrapper.Companion.ofValue(" ") : StringWrapper.Companion.ofValue("")
                 : Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
                 : StringWrapper.Companion.ofValue(" "));
-        ChangeTrackingLiveData<StringWrapper> streetError = vmAddress.streetError;
+        LiveEventData<StringWrapper> streetError = vmAddress.streetError;
         DocumentReference district = vmAddress.districtSelection.getValue();
         streetError.setValue(district != null
                 ? district.getValue().length() == 0
@@ -116,7 +116,7 @@ public final class ValidateTextFieldsFunction extends FunctionReference implemen
                 : StringWrapper.Companion.ofValue(" ") : StringWrapper.Companion.ofValue("")
                 : Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
                 : StringWrapper.Companion.ofValue(" "));
-        ChangeTrackingLiveData<StringWrapper> postalCodeError = vmAddress.postalCodeError;
+        LiveEventData<StringWrapper> postalCodeError = vmAddress.postalCodeError;
         DocumentReference village = vmAddress.villageSelection.getValue();
         postalCodeError.setValue(village != null
                 ? village.getValue().length() == 0

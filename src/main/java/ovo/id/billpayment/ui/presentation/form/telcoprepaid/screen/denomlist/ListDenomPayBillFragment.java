@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.DenominationAdapter;
 import garteto.ErrorState;
 import garteto.FragmentListDenomPayBillBinding;
@@ -88,7 +88,7 @@ public final class ListDenomPayBillFragment extends Fragment {
         // The owner is the fragment, not the view lifecycle owner. The selection clear therefore
         // stays registered for the whole fragment lifetime, and a new view recreation adds a fresh
         // registration.
-        ChangeTrackingLiveData submitEvent = viewModel.submitEvent;
+        LiveEventData submitEvent = viewModel.submitEvent;
         submitEvent.observe(this, new ActionObserver<>(new Pair<>(submitEvent, new UnselectDenominationAction(this))));
 
         // Data package mode feeds list, loading, error state and error visibility from the
