@@ -29,7 +29,7 @@ import garteto.ClickDispatcher6;
 import garteto.CoachmarkTooltip;
 import garteto.ColorResources2;
 import garteto.ContentViewBinding;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CollectionsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.DimensionIds;

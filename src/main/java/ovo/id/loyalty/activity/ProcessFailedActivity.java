@@ -19,7 +19,7 @@ import app.ui.AnalyticsKt;
 import garteto.ApiModule;
 import garteto.AppComponentHolder;
 import garteto.ComponentPreconditions;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import garteto.ColorResources2;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DrawableIds;
 import garteto.DrawableTintHelper;
 
@@ -22,7 +22,7 @@ public final class ClearIconProvider extends Lambda
     {
         Context context = this.context;
         int clearIconRes = DrawableIds.rico_system_clear;
-        Drawable drawable = ContextCompat.Api21Impl.getDrawable(context, clearIconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, clearIconRes);
         // When the drawable cannot be loaded, null is returned and the end slot stays empty while
         // clearing applies.
         if(drawable == null)

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import garteto.ColorResources2;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the fill paint of the prefix box on first use.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DimenResources;
 import garteto.DrawableIds;
 import garteto.DrawableTintHelper;
@@ -37,7 +37,7 @@ public final class RavierBadge extends AppCompatTextView {
         this.type = SpiceColorPalette.SeasaltPalette.INSTANCE;
 
         TextAppearanceHelper.setTextAppearance(this, FontStyleResources.Ravier_Font_LinkText);
-        setBackground(ContextCompat.Api21Impl.getDrawable(context, DrawableIds.bg_ravier_badge));
+        setBackground(ContextCompat.getDrawable(context, DrawableIds.bg_ravier_badge));
         // Horizontal padding is even on both sides; the top padding is zero and only the bottom
         // gets some.
         setPadding(context.getResources().getDimensionPixelSize(DimenResources.spacing_tighter),

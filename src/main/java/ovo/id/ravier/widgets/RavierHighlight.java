@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import com.bumptech.glide.Glide;
 
 import garteto.ColorResources2;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DimenResources;
 import garteto.DrawableIds;
 import garteto.HighlightType;

@@ -20,7 +20,7 @@ import garteto.AppUiUtils;
 import garteto.BlockedSelectionCallback;
 import garteto.CleanupTask;
 import garteto.ColorResources2;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DelayedPinInput;
 import garteto.Intrinsics;
 import kotlin.Unit;

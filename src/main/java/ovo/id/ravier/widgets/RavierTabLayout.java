@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 
 import garteto.ColorResources;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import garteto.RavierIds;
 import garteto.RavierLayouts;

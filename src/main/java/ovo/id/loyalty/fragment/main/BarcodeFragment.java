@@ -38,7 +38,7 @@ import garteto.BarcodeHintType;
 import garteto.BarcodeUtils;
 import garteto.BitMatrix;
 import garteto.BundleHelper;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.ErrorLevel;
 import garteto.JsonAndBrowserUtils;
 import garteto.NavigationDestination;
@@ -284,7 +284,7 @@ public final class BarcodeFragment extends BaseDialogCardFragment implements Swi
                         // Generate custom QR code with the logo drawn in the middle
                         Context logoContext = getContext();
                         final Drawable logo = logoContext != null
-                                ? ContextCompat.Api21Impl.getDrawable(logoContext, R.drawable.ic_ovo_barcode)
+                                ? ContextCompat.getDrawable(logoContext, R.drawable.ic_ovo_barcode)
                                 : null;
                         // The logo is rendered into its own bitmap at its intrinsic size so it can
                         // be centred over the QR code. A missing logo gives 0x0, which

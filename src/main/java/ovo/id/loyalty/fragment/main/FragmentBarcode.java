@@ -34,7 +34,7 @@ import garteto.BarcodeBitmapUtils;
 import garteto.BarcodeFormat;
 import garteto.BitMatrix;
 import garteto.ChatRepository;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CoreComponent;
 import garteto.DaggerBarcodeComponent;
 import garteto.DataBindingComponent;
@@ -312,8 +312,6 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                         Context context2 = getContext();
                         Drawable drawable;
                         if (context2 != null) {
-                            // Static read that triggers class initialization
-                            Object lock = ContextCompat.sLock;
                             drawable = context2.getDrawable(R.drawable.ovo_id_qr_logo);
                         } else {
                             drawable = null;

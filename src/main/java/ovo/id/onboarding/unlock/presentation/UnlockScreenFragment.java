@@ -54,7 +54,7 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.ComponentPreconditions;
 import garteto.CompositeProvider;
 import garteto.ConsentObserver;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.ContextUtilsKt;
 import app.ui.CoroutineLauncher2;
 import garteto.CustomerStorage;

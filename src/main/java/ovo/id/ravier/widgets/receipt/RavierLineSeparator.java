@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import garteto.ColorResources;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DrawableIds;
 import garteto.Intrinsics;
 import garteto.LineType;
@@ -33,7 +33,7 @@ public final class RavierLineSeparator extends FrameLayout {
                 break;
             }
             case DASHED: {
-                this.setBackground(ContextCompat.Api21Impl.getDrawable(this.getContext(), DrawableIds.ravier_line_separator_dashed));
+                this.setBackground(ContextCompat.getDrawable(this.getContext(), DrawableIds.ravier_line_separator_dashed));
                 break;
             }
             case THICK_SOLID: {

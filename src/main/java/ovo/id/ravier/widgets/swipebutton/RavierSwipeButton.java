@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import garteto.ColorResources;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DimenIds;
 import garteto.DrawableIds;
 import garteto.FontStyleResources;
@@ -71,8 +71,8 @@ public final class RavierSwipeButton extends RelativeLayout {
 		);
 		params.addRule(RelativeLayout.CENTER_IN_PARENT, TRUE);
 
-		lightBackground.setBackground(ContextCompat.Api21Impl.getDrawable(context, DrawableIds.bg_ravier_swipe_button_light));
-		darkBackground.setBackground(ContextCompat.Api21Impl.getDrawable(context, DrawableIds.bg_ravier_swipe_button_dark));
+		lightBackground.setBackground(ContextCompat.getDrawable(context, DrawableIds.bg_ravier_swipe_button_light));
+		darkBackground.setBackground(ContextCompat.getDrawable(context, DrawableIds.bg_ravier_swipe_button_dark));
 
 		// Dark goes first so the light layer covers it; changing the order changes which layer is
 		// visible.
@@ -116,8 +116,7 @@ public final class RavierSwipeButton extends RelativeLayout {
 
 		ImageView arrowImageView = new ImageView(context);
 		arrowView = arrowImageView;
-		arrowDrawable = ContextCompat.Api21Impl
-				.getDrawable(getContext(), DrawableIds.ic_ravier_swipe_button_arrow);
+		arrowDrawable = ContextCompat.getDrawable(getContext(), DrawableIds.ic_ravier_swipe_button_arrow);
 
 		if (arrowView != null) {
 			ImageView imageView = arrowView;
@@ -135,8 +134,7 @@ public final class RavierSwipeButton extends RelativeLayout {
 		params.addRule(ALIGN_PARENT_LEFT, TRUE);
 		params.addRule(CENTER_VERTICAL, TRUE);
 
-		arrowImageView.setBackground(ContextCompat.Api21Impl
-				.getDrawable(context, DrawableIds.ic_ravier_swipe_button));
+		arrowImageView.setBackground(ContextCompat.getDrawable(context, DrawableIds.ic_ravier_swipe_button));
 		arrowImageView.setImageDrawable(arrowDrawable);
 
 		addView(arrowImageView, params);

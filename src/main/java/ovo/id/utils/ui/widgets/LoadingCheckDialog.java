@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import garteto.AppUiUtils;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DismissAction2;
 import garteto.DrawableIds2;
 import garteto.Intrinsics;
@@ -81,8 +81,8 @@ public final class LoadingCheckDialog extends DialogFragment {
         binding.titleView.setText(messgae);
         binding.imageView.setVisibility(View.VISIBLE);
         binding.imageView
-                .setImageDrawable(success ? ContextCompat.Api21Impl.getDrawable(requireContext(), DrawableIds2.bg_progress_check_core)
-                        : ContextCompat.Api21Impl.getDrawable(requireContext(), DrawableIds2.bg_progress_fail_core)
+                .setImageDrawable(success ? ContextCompat.getDrawable(requireContext(), DrawableIds2.bg_progress_check_core)
+                        : ContextCompat.getDrawable(requireContext(), DrawableIds2.bg_progress_fail_core)
                 );
 
         final class TimeoutAction extends Lambda implements Function0 {

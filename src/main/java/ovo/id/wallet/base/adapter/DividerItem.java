@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.ColorResources2;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DividerBinding;
 import garteto.Intrinsics;
@@ -55,7 +55,7 @@ extends BaseBindingParcelableItem
     public final void bind(ViewHolder viewHolder, BindingHolder bindingHolder, int position) {
         DividerBinding binding = (DividerBinding) bindingHolder;
         Intrinsics.f(binding, "binding");
-        binding.divider.setBackgroundColor(ContextCompat.b(binding.mRoot.getContext(), this.dividerColor));
+        binding.divider.setBackgroundColor(ContextCompat.getColor(binding.mRoot.getContext(), this.dividerColor));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.BindingHolder;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.HorizontalBoldBinding;
 import garteto.Intrinsics;
@@ -64,7 +64,7 @@ extends BaseBindingParcelableItem {
         // color it was given before.
         if (this.valueColor != null) {
             this.valueColor.intValue();
-            binding.tvValue.setTextColor(ContextCompat.b(binding.mRoot.getContext(), this.valueColor.intValue()));
+            binding.tvValue.setTextColor(ContextCompat.getColor(binding.mRoot.getContext(), this.valueColor.intValue()));
         }
     }
 

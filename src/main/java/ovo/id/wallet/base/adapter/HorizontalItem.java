@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.BindingHolder;
 import garteto.ColorResources2;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DimenIds;
 import garteto.HorizontalBinding;
@@ -79,7 +79,7 @@ extends BaseBindingParcelableItem {
         Context context = titleView.getContext();
         Intrinsics.e(context, "context");
         titleView.setText(title.resolve(context));
-        titleView.setTextColor(ContextCompat.b(titleView.getContext(), this.titleColor));
+        titleView.setTextColor(ContextCompat.getColor(titleView.getContext(), this.titleColor));
         StringWrapper value = this.value;
         AppCompatTextView subHeaderView = null;
         AppCompatTextView valueView;
@@ -106,7 +106,7 @@ extends BaseBindingParcelableItem {
             Intrinsics.e(headerContext, "context");
             headerView.setText(header.resolve(headerContext));
             headerView.setVisibility(0);
-            headerView.setTextColor(ContextCompat.b(headerView.getContext(), this.headerColor));
+            headerView.setTextColor(ContextCompat.getColor(headerView.getContext(), this.headerColor));
             // Style 1 is Typeface.BOLD and 0 is NORMAL; the current typeface family is kept.
             int style = this.isBoldHeader ? 1 : 0;
             headerView.setTypeface(headerView.getTypeface(), style);
@@ -129,7 +129,7 @@ extends BaseBindingParcelableItem {
                 candidateView.setText(subHeader.resolve(subHeaderContext));
                 candidateView.setVisibility(0);
                 // The sub header reuses headerColor; it has no color of its own.
-                candidateView.setTextColor(ContextCompat.b(candidateView.getContext(), this.headerColor));
+                candidateView.setTextColor(ContextCompat.getColor(candidateView.getContext(), this.headerColor));
                 subHeaderView = candidateView;
             }
         }
@@ -141,7 +141,7 @@ extends BaseBindingParcelableItem {
         // color.
         if (this.valueColor != null) {
             this.valueColor.intValue();
-            binding.tvValue.setTextColor(ContextCompat.b(binding.mRoot.getContext(), this.valueColor.intValue()));
+            binding.tvValue.setTextColor(ContextCompat.getColor(binding.mRoot.getContext(), this.valueColor.intValue()));
         }
     }
 

@@ -46,7 +46,7 @@ import garteto.ChromePermissionListener;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentPreconditions;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CoroutineLaunchers;
 import garteto.DeepLinkHandler;
 import garteto.DeepLinks;

@@ -43,7 +43,7 @@ import garteto.BalanceStateObserver;
 import garteto.BannerStateObserver;
 import garteto.BuyUseCase;
 import garteto.ChatRepository;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogHelper;

@@ -28,7 +28,7 @@ import garteto.CashbackDealsUseCaseFactory;
 import garteto.CashbackDealsViewModel;
 import garteto.CashbackDealsViewModelProvider;
 import garteto.ColorIds;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.FaveDealsComponent;
 import garteto.FeatureDepsProvider;

@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import garteto.CategoryDetailBinding;
 import garteto.ColorIds;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;

@@ -24,7 +24,7 @@ import app.ui.AnalyticsKt;
 import garteto.ApiProvider;
 import app.ui.LiveEventData;
 import garteto.ColorIds;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealOrderListViewModel;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import java.util.List;
 import java.util.Locale;
 
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;

@@ -24,7 +24,7 @@ import app.ui.LiveEventData;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.FirstProvider;

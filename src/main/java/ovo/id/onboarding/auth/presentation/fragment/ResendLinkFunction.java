@@ -10,7 +10,7 @@ import garteto.ChangeNumberAction;
 import garteto.ColorResources;
 import garteto.CommonLayoutBinding;
 import garteto.CommonStringRes;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

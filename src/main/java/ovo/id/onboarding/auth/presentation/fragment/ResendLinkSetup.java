@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import garteto.ClassNames;
 import garteto.ColorResources2;
 import garteto.CommonStringRes;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.EmailVerificationNavNewAction;
 import garteto.FragmentEmailAddressVerificationBinding;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class ResendLinkSetup extends FunctionReferenceImpl implements Func
 
                 int colorSeasalt = ColorResources2.color_seasalt;
                 // The resend span is added for every flow, in the seasalt color.
-                SpanTextHelper.addClickableSpan(spanTextHelper, string3, resendCodeAction, ContextCompat.b(context, colorSeasalt), false, 24);
+                SpanTextHelper.addClickableSpan(spanTextHelper, string3, resendCodeAction, ContextCompat.getColor(context, colorSeasalt), false, 24);
 
                 String type2 = emailAddressVerificationFragment.onBoardingType;
                 if (type2 == null) {
@@ -75,7 +75,7 @@ public final class ResendLinkSetup extends FunctionReferenceImpl implements Func
                 // carries only the resend phrase.
                 if (!Intrinsics.a(type2, "SELF_CHANGE_PHONE_NUMBER")) {
                     EmailVerificationNavNewAction emailVerificationNavNewAction = new EmailVerificationNavNewAction(emailAddressVerificationFragment);
-                    SpanTextHelper.addClickableSpan(spanTextHelper, string4, emailVerificationNavNewAction, ContextCompat.b(appCompatTextView.getContext(), colorSeasalt), false, 24);
+                    SpanTextHelper.addClickableSpan(spanTextHelper, string4, emailVerificationNavNewAction, ContextCompat.getColor(appCompatTextView.getContext(), colorSeasalt), false, 24);
                 }
 
                 appCompatTextView.setText(spanTextHelper.getSpanText());

@@ -33,7 +33,7 @@ import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentPreconditions;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
 import garteto.ErrorStringResources;
@@ -147,7 +147,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(ContextCompat.b(window.getContext(), ColorResources2.color_whitepepper));
+            window.setStatusBarColor(ContextCompat.getColor(window.getContext(), ColorResources2.color_whitepepper));
             window.getDecorView().setSystemUiVisibility(8192);
         }
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, LayoutIds7.activity_help_center);

@@ -24,7 +24,7 @@ import garteto.ChatStringResources;
 import garteto.CloseDialogAction;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CoreConfigHolder;
 import garteto.DialogUtils;
 import garteto.DrawableFactory;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.BindingHolder;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.ItemContainerTextBinding;
@@ -68,7 +68,7 @@ public final class SpanTextItem extends BaseBindingParcelableItem {
         label.setText(helper.getSpanText());
         // valueColor is a colour resource id resolved against the label's context, not a raw
         // colour value.
-        label.setTextColor(ContextCompat.b(label.getContext(), valueColor));
+        label.setTextColor(ContextCompat.getColor(label.getContext(), valueColor));
         // Unit 0 is pixels, and getDimension already returns pixels for the valueSize dimension
         // resource.
         label.setTextSize(0, label.getContext().getResources().getDimension(valueSize));

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.BindingHolder;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.ItemContainerTextBinding;
@@ -52,7 +52,7 @@ public final class TextItem extends BaseBindingParcelableItem {
         // value is required non-null by the constructor, so no null check is made before resolving
         // it.
         label.setText(sw.resolve(context));
-        label.setTextColor(ContextCompat.b(label.getContext(), valueColor));
+        label.setTextColor(ContextCompat.getColor(label.getContext(), valueColor));
         // valueSize must be a valid dimension resource id; the 0 left by the masked constructor
         // without bit 4 is not one.
         label.setTextSize(0, label.getContext().getResources().getDimension(valueSize));

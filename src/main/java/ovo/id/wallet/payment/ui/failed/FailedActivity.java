@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityFinishListener;
 import garteto.AppComponent;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.ClickDispatcher12;
 import garteto.AppUtils2;
 import androidx.databinding.DataBindingUtil;

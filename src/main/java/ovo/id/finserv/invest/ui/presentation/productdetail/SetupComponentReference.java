@@ -22,7 +22,7 @@ import garteto.BooleanRef;
 import garteto.CollectionUtils;
 import garteto.CollectionsKt;
 import garteto.ColorResources;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DateAxisValueFormatter;
 import garteto.Description;
 import garteto.ILineDataSet;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.ColorResources;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.Intrinsics;
 import garteto.Utils;
 import garteto.YAxis;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.ActionBar;
 
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,8 +21,7 @@ public final class ToolbarBackIconAction extends FunctionReference implements Fu
         int flags = MmfRegistrationActivity.NO_FLAGS;
 
         int drawableId = ResourceIds3.rico_system_close;
-        Object lock = ContextCompat.sLock;
-        Drawable drawable = ContextCompat.Api21Impl.getDrawable(activity, drawableId);
+        Drawable drawable = ContextCompat.getDrawable(activity, drawableId);
         if (drawable != null) {
             ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {

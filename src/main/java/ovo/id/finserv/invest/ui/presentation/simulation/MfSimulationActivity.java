@@ -38,7 +38,7 @@ import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringResources;
 import garteto.ComponentHolder;
 import garteto.ContentAdapter;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CoreStringResources;
 import app.ui.CoroutineLauncher2;
 import garteto.CustomerDataSourceFactory;
@@ -454,8 +454,7 @@ public final class MfSimulationActivity extends BaseActivity {
         DividerItemDecoration divider = new DividerItemDecoration(context, 1);
         Context dividerContext = descriptionBinding.listView.getContext();
         int dividerRes = DrawableResources.divider_blackpepper_with_padding;
-        Object lock = ContextCompat.sLock;
-        Drawable drawable = ContextCompat.Api21Impl.getDrawable(dividerContext, dividerRes);
+        Drawable drawable = ContextCompat.getDrawable(dividerContext, dividerRes);
         // When the drawable cannot be resolved, the decoration keeps its default divider.
         if (drawable != null) {
             divider.setDrawable(drawable);

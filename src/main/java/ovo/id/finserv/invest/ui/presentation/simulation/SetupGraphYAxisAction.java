@@ -5,7 +5,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import garteto.AmountFormatter;
 import garteto.ChartYAxis;
 import garteto.ColorResources;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;

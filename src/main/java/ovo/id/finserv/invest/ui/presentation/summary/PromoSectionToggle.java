@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 
 import garteto.ColorResources;
 import garteto.ComponentPageBinding;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;

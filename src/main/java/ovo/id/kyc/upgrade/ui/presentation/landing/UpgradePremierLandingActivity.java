@@ -27,7 +27,7 @@ import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentInjector;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfo2;

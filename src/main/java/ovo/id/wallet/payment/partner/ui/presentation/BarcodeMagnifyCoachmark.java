@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.Pair;
 import garteto.PaymentCodeStrings;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.MagnifyCoachmarkAction;
 import garteto.PartnerCodeSuccessAction;
 
@@ -72,7 +72,7 @@ public final class BarcodeMagnifyCoachmark extends FunctionReferenceImpl
 
             Context context = fragment.requireContext();
             ArrayList overlaySteps = new ArrayList();
-            int bgColor = ContextCompat.b(context, ColorResources.color_blackpepper_55);
+            int bgColor = ContextCompat.getColor(context, ColorResources.color_blackpepper_55);
             PaymentCodeSuccessBinding binding = fragment.binding;
             
             if (binding == null)

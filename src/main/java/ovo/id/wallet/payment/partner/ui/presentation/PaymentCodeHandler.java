@@ -15,7 +15,7 @@ import garteto.TextTrimmer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.PaymentCodeSuccessAction;
 import garteto.PaymentCodeLayoutBinding;
 import garteto.ActionButtonClickListener;
@@ -50,7 +50,7 @@ public final class PaymentCodeHandler extends FunctionReferenceImpl
             String viewType = paymentcode.viewType;
             String code = paymentcode.code;
             
-            int defaultColor = ContextCompat.b(binding.getRoot().getContext(), ColorResources.color_taro);
+            int defaultColor = ContextCompat.getColor(binding.getRoot().getContext(), ColorResources.color_taro);
             
             PaymentCodeSuccessAction successAction = new PaymentCodeSuccessAction(receiver, paymentcode);
             

@@ -42,7 +42,7 @@ import garteto.FragmentViewModelLazyKt;
 import garteto.Preconditions;
 import garteto.Reflection;
 import garteto.LeakLinkClickListener;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import app.ui.LiveEventData;
 import garteto.LazyKt;
@@ -104,7 +104,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         spanTextHelper.spanText = new SpannableString(timerText);
         // Colour and bold are applied to the first match of displayTimer inside the localized
         // pattern.
-        spanTextHelper.applyColor(ContextCompat.b(fragment.requireContext(), colorResId), displayTimer, false);
+        spanTextHelper.applyColor(ContextCompat.getColor(fragment.requireContext(), colorResId), displayTimer, false);
 
         spanTextHelper.applyBold(displayTimer, false);
 
@@ -139,7 +139,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
 
         Context context = requireContext();
         ArrayList steps = new ArrayList();
-        int backgroundColor = ContextCompat.b(context, ColorResources.color_blackpepper_55);
+        int backgroundColor = ContextCompat.getColor(context, ColorResources.color_blackpepper_55);
         PaymentCodeSuccessBinding paymentCodeSuccessBinding = this.binding;
         if (paymentCodeSuccessBinding == null)
         {
@@ -254,7 +254,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         SpanTextHelper textHelper = ClassNames.createParams(leakTemplate, "resources.getString(R.st…_leaked_action, linkText)");
         textHelper.spanText = new SpannableString(leakTemplate);
         
-        int linkColor = ContextCompat.b(requireContext(), ColorResources.color_seasalt);
+        int linkColor = ContextCompat.getColor(requireContext(), ColorResources.color_seasalt);
         // The cancel label becomes a coloured clickable span whose own action does nothing; the
         // click is handled by the listener on the whole text view.
         SpanTextHelper.applyClickableLink$default(textHelper, cancelLabel, NoOpAction.INSTANCE, linkColor, false, 24);

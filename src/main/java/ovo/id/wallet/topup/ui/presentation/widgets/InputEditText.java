@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import garteto.ActionCallbacks;
 import garteto.ArrayUtils2;
 import garteto.ColorResources2;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DimensionResources;
 import garteto.DrawableResources;
 import garteto.FontStyleResources;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DimensionResources;
 import garteto.FontStyleResources;
 import garteto.ColorResources2;

@@ -34,7 +34,7 @@ import garteto.ColorIds;
 import garteto.CommonClickDispatcher;
 import garteto.CommonDrawableIds;
 import garteto.CompoundButtonBindings;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CustomerNumberChangeCallback;
 import garteto.DividerItemDecoration;
 import garteto.HttpClientProvider;

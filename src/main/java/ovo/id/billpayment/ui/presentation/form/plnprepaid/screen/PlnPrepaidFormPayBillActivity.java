@@ -25,7 +25,7 @@ import garteto.BillPaymentLayoutIds;
 import garteto.CategoryUseCaseFactory;
 import garteto.ColorResources2;
 import garteto.CompoundButtonBindings;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.ContinueClickListener;
 import garteto.DaggerCollections;
 import garteto.DatabaseProvider;

@@ -49,7 +49,7 @@ import garteto.ColorResources;
 import garteto.CommonStringIds;
 import garteto.ContactIconClickListener;
 import garteto.ContactPickerCallback;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CoroutineDispatcherProvider;
 import garteto.CustomerNumberChangeListener;
 import garteto.DaggerCollections;
@@ -545,7 +545,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         binding.dataToggleLayout.button.setOnClickListener(new NavigateClickListener(0, this));
         RavierEditText editText = binding.customerNumberLayout.editText;
         editText.setLabel(editText.getResources().getString(StringResourceIds.bill_pulsa_txt_cust_number));
-        editText.setDrawableEnd(ContextCompat.Api21Impl.getDrawable(editText.getContext(), DrawableResources.selector_contacts));
+        editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableResources.selector_contacts));
         editText.setDrawableEndOnClickListener(new ContactIconClickListener(0, this));
         // The customer number is capped at 16 characters.
         editText.setMaxLength(16);

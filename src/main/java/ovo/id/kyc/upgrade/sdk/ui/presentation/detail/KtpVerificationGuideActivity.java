@@ -26,7 +26,7 @@ import garteto.CameraPermissionResultHandler;
 import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableLoaderKt;
 import garteto.EkycCaptureViewModel;

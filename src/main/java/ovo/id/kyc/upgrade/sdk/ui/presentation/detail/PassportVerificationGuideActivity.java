@@ -37,7 +37,7 @@ import app.ui.LiveEventData;
 import garteto.ColorResources;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DetailBinding;
 import garteto.DrawableLoaderKt;
