@@ -38,7 +38,7 @@ import garteto.CommonStringIds;
 import garteto.ComponentChecks;
 import garteto.CropImageResultCallback;
 import garteto.EditProfileViewModel;
-import garteto.EventLiveData;
+import app.ui.LiveEventData;
 import garteto.FragmentEditProfileBinding;
 import garteto.FullNameSourceObserver;
 import garteto.IconIds;
@@ -384,7 +384,7 @@ public final class EditProfileFragment extends BaseFragment {
 
         EditProfileViewModel profileViewModel = getViewModel();
 
-        EventLiveData errorEvent = profileViewModel.errorEvent;
+        LiveEventData errorEvent = profileViewModel.errorEvent;
         GeneralErrorSheetRef errorRef = new GeneralErrorSheetRef(this);
         Pair errorPair = new Pair<>(errorEvent, errorRef);
         // These observers use the fragment, not getViewLifecycleOwner, as their owner. That owner
@@ -396,27 +396,27 @@ public final class EditProfileFragment extends BaseFragment {
         Pair loadingPair = new Pair<>(loadingState, loadingRef);
         loadingState.observe(this, new ValueObserverTwo<>(loadingPair));
 
-        EventLiveData inlineLoadingEvent = profileViewModel.inlineLoadingSuccessEvent;
+        LiveEventData inlineLoadingEvent = profileViewModel.inlineLoadingSuccessEvent;
         InlineLoadingDialogRef inlineLoadingRef = new InlineLoadingDialogRef(this);
         Pair inlineLoadingPair = new Pair<>(inlineLoadingEvent, inlineLoadingRef);
         inlineLoadingEvent.observe(this, new ValueObserverThree<>(inlineLoadingPair));
 
-        EventLiveData imageDialogEvent = profileViewModel.showImageDialogEvent;
+        LiveEventData imageDialogEvent = profileViewModel.showImageDialogEvent;
         ImageDialogRef imageDialogRef = new ImageDialogRef(this);
         Pair imageDialogPair = new Pair<>(imageDialogEvent, imageDialogRef);
         imageDialogEvent.observe(this, new VoidObserver<>(imageDialogPair));
 
-        EventLiveData editEmailEvent = profileViewModel.editEmailEvent;
+        LiveEventData editEmailEvent = profileViewModel.editEmailEvent;
         EditEmailRef editEmailRef = new EditEmailRef(this);
         Pair editEmailPair = new Pair<>(editEmailEvent, editEmailRef);
         editEmailEvent.observe(this, new VoidObserverTwo<>(editEmailPair));
 
-        EventLiveData unlinkAccountEvent = profileViewModel.unlinkAccountEvent;
+        LiveEventData unlinkAccountEvent = profileViewModel.unlinkAccountEvent;
         UnlinkAccountDialogRef unlinkAccountRef = new UnlinkAccountDialogRef(this);
         Pair unlinkAccountPair = new Pair<>(unlinkAccountEvent, unlinkAccountRef);
         unlinkAccountEvent.observe(this, new VoidObserverThree<>(unlinkAccountPair));
 
-        EventLiveData pictureUpdatedEvent = profileViewModel.pictureUpdatedEvent;
+        LiveEventData pictureUpdatedEvent = profileViewModel.pictureUpdatedEvent;
         final class PictureUpdatedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -434,7 +434,7 @@ public final class EditProfileFragment extends BaseFragment {
         Pair pictureUpdatedPair = new Pair<>(pictureUpdatedEvent, pictureUpdatedCallback);
         pictureUpdatedEvent.observe(this, new VoidObserverFour<>(pictureUpdatedPair));
 
-        EventLiveData nameUpdatedEvent = profileViewModel.nameUpdatedEvent;
+        LiveEventData nameUpdatedEvent = profileViewModel.nameUpdatedEvent;
         final class NameUpdatedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
