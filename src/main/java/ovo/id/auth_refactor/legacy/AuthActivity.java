@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import garteto.ActivityAuthBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent2;
 import garteto.AuthDependencies;
@@ -198,7 +199,7 @@ public final class AuthActivity extends BaseActivity {
 
         Toolbar toolbar = this.binding.toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
 
         ActionBar supportActionBar = getSupportActionBar();
         // Clears the toolbar title so only the navigation controls show.

@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import app.ui.ViewModelFactory;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent;
 import garteto.AnalyticsTracker;
 import garteto.AuthStore;
@@ -208,7 +209,7 @@ public final class WebViewContainerActivity extends BaseActivity {
         WebViewBinding binding = this.getBinding();
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         // Getting the view model here also attaches the LiveData observers before the URL load
         // starts.
         binding.setViewModel(this.getViewModel());

@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import garteto.ActivityCodeErrorBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +76,7 @@ public final class CodeErrorActivity extends BaseActivity {
         Toolbar toolbar = toolbarBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "it.toolbar");
         // 16 is the default-argument mask for the omitted trailing parameter
-        ActivityUtils.setupToolbar(this, toolbar, true, true, title, null, 16);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, title, null);
         // The only action on this screen dismisses it the same way as the toolbar home button.
         activityCodeErrorBinding.button.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,6 +19,7 @@ import garteto.AllCashbackTracker;
 import garteto.AllCashbackTrackerImpl;
 import garteto.ActivityAllCashbackBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker2;
 import garteto.AuthStore;
 import garteto.CashbackRepositoryProvider;
@@ -183,7 +184,7 @@ public final class AllCashbackActivity extends BaseActivity {
             activityAllCashbackBinding.setLifecycleOwner(this);
             Toolbar toolBar = activityAllCashbackBinding.actionBar.toolBar;
             Intrinsics.checkNotNullExpressionValue(toolBar, "actionBar.toolBar");
-            ActivityUtils.setupToolbar(this, toolBar, false, false, null, 14);
+            ActivityUtilsKt.configureActionBarDefault(this, toolBar, true, true, null, null);
             activityAllCashbackBinding.actionBar.toolBar.setBackgroundColor(ContextColorHelper.getColor(this, ovo.id.R.color.colorPrimary));
             TextView editText = activityAllCashbackBinding.searchLayout.getEditText();
             if (editText != null) {

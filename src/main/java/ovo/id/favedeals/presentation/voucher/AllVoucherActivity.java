@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AllVoucherBinding;
 import garteto.AllVoucherTracker;
 import garteto.AnalyticsTracker2;
@@ -221,7 +222,7 @@ public final class AllVoucherActivity extends BaseActivity {
         activityBinding.setLifecycleOwner(this);
         Toolbar toolbar = activityBinding.actionBar.toolBar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "actionBar.toolBar");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, 14);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         activityBinding.actionBar.toolBar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         TextView editText = activityBinding.searchInput.getEditText();
         if (editText != null) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
@@ -225,7 +226,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         payLaterHomePageBinding.setViewModel(viewModelForBinding);
         Toolbar toolbar = payLaterHomePageBinding.toolbarBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "it");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         // Clears the activity label so the toolbar stays blank until the page title arrives.
         setTitle("");
         PayLaterHomePageBinding webViewBinding = this.binding;

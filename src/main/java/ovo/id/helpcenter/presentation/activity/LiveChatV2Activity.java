@@ -23,6 +23,7 @@ import java.util.Objects;
 import garteto.ActivityLiveChatV2Binding;
 import garteto.ActivityModules;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityViewModel;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
@@ -233,7 +234,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         boolean isDestinationIdEquals = currentDestination != null && currentDestination.getId() == R.id.chatRoomFragment;
 
         if (isDestinationIdEquals) {
-            ActivityUtils.hideKeyboard(this);
+            ActivityUtilsKt.hideKeyboard(this);
             // Below API 23, overlay drawing needs no runtime grant, and canDrawOverlays only
             // exists from API 23. The version test must therefore stay first so the call is
             // skipped on older devices.
@@ -480,7 +481,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         }
         Toolbar toolbar = activityLiveChatV2Binding1.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        ActivityUtils.setupToolbar$default(this, toolbar, false, false, R.string.help_center_live_chat, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, R.string.help_center_live_chat, null);
         // Only the presence of this extra matters. It makes exitLiveChat open MainActivity instead
         // of going back.
         if (getIntent().hasExtra("ovo.id.NotificationId")) {

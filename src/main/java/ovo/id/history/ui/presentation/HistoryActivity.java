@@ -22,6 +22,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.Analytics;
 import garteto.AnimIds;
 import garteto.ContainerIds;
@@ -328,7 +329,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         }
         Toolbar toolbar = walletFabBinding2.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, StringIds2.title_history, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringIds2.title_history, null);
         int i = ContainerIds.container;
         HistoryFragment historyFragment = (HistoryFragment) this.historyFragment.getValue();
         // The activity's intent extras become the fragment's arguments. The lazy instance is

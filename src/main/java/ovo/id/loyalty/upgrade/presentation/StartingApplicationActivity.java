@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import garteto.ActivityStartApplicationBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import app.ui.AnalyticsKt;
 import garteto.AppComponent2;
 import androidx.databinding.DataBindingUtil;
@@ -72,7 +73,7 @@ public final class StartingApplicationActivity extends BaseActivity {
         Toolbar toolbar = binding.toolbarLayout.toolbar;
         Intrinsics.e(toolbar, "it");
         // The final 16 is the default mask; it leaves the last argument to its default.
-        ActivityUtils.setupToolbar$default(this, toolbar, true, true, ovo.id.R.string.title_bar_upgrade_to_ovo_premier, null, 16);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ovo.id.R.string.title_bar_upgrade_to_ovo_premier, null);
         binding.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import garteto.AnimationResources;
 import garteto.ArrayUtils2;
@@ -66,7 +66,7 @@ public final class NavigationHandler extends FunctionReference implements Functi
             loadingCheckDialog.show(unlockScreenFragment.requireActivity().getSupportFragmentManager(), "UNLOCK_SCREEN");
             unlockScreenFragment.getViewModel().delayWork(400L, new UnlockLoadingAction(navigationScreen, unlockScreenFragment, loadingCheckDialog));
         } else if (id == 4) {
-            ActivityNavigator.startActivity(unlockScreenFragment.requireParentActivity(), ActivityHelper.createIntent(unlockScreenFragment.requireParentActivity(), ForgotPinBirthdayFormActivity.class, navigationScreen.params), false, 6);
+            ActivityNavigator.startActivity(unlockScreenFragment.requireParentActivity(), ActivityUtilsKt.createActivityIntent(unlockScreenFragment.requireParentActivity(), ForgotPinBirthdayFormActivity.class, navigationScreen.params), false, 6);
         } else if (id == 5) {
             ScreenRouter router = unlockScreenFragment.screenRouter;
             if (router == null) {

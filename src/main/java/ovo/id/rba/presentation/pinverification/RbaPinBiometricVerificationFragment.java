@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityViewModel;
 import garteto.AnalyticsEventFactoryHolder;
 import garteto.AuthType;
@@ -345,7 +345,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
             activity = (RbaActivity) parentActivity;
         }
         if (activity != null) {
-            ActivityHelper.setStatusBarColor(activity, ColorResources2.color_taro_dark);
+            ActivityUtilsKt.setStatusBarColor(activity, ColorResources2.color_taro_dark);
             activity.applyToolbarTheme(false);
         }
         // Setting the lifecycle owner lets layout expressions observe the view model's LiveData.
@@ -384,7 +384,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
                 Intrinsics.checkNotNullParameter(enteredPin, "enteredPin");
                 FragmentActivity activity = RbaPinBiometricVerificationFragment.this.getActivity();
                 if (activity != null) {
-                    ActivityHelper.hideKeyboard(activity);
+                    ActivityUtilsKt.hideKeyboard(activity);
                 }
                 if (StringUtils2.isBlank(enteredPin)) {
                     enteredPin = null;

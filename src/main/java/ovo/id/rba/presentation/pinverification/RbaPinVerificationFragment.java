@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsEventFactoryHolder;
 import garteto.ActivityViewModel;
 import garteto.AuthType;
@@ -192,7 +193,7 @@ public final class RbaPinVerificationFragment extends BaseRbaVerificationFragmen
                     Intrinsics.checkNotNullParameter(enteredPin, "enteredPin");
                     FragmentActivity activity = RbaPinVerificationFragment.this.getActivity();
                     if (activity != null) {
-                        ActivityHelper.hideKeyboard(activity);
+                        ActivityUtilsKt.hideKeyboard(activity);
                     }
                     // a blank PIN is not submitted
                     if (StringUtils2.isBlank(enteredPin)) {

@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ArrayUtils2;
 import garteto.Barcode;
 import garteto.BarcodeScannerOptions;
@@ -624,7 +624,7 @@ public final class WebviewScannerFragment extends BaseFragment {
 
             Toolbar toolbar = toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-            ActivityHelper.setupToolbarAndActionBar(baseActivity, toolbar, false, false, null, null, 30);
+            ActivityUtilsKt.configureActionBarDefault(baseActivity, toolbar, true, true, null, null);
             baseActivity.setActionBarTitle("");
             ActionBar actionBar = baseActivity.getSupportActionBar();
             if (actionBar != null) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class LoadContentHandler extends FunctionReferenceImpl implements F
         bundle.putParcelable("webview_page", page);
         bundle.putBoolean("webview_auth_required", authRequired);
         fragment.setArguments(bundle);
-        ActivityHelper.addFragmentDefault(activity, containerId, fragment, false, 12);
+        ActivityUtilsKt.addFragment(activity, containerId, fragment, false);
         return Unit.INSTANCE;
     }
 }

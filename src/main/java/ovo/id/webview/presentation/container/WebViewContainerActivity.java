@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
@@ -177,7 +177,7 @@ public final class WebViewContainerActivity extends BaseWebviewActivity {
         // earlier.
         WebviewContainerBinding containerBinding = (WebviewContainerBinding) binding.getValue();
         Toolbar toolbar = containerBinding.toolbar;
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         viewModel.getValue();
         // The binding is given the view model and lifecycle owner so that its bound views update
         // with the LiveData.

@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import garteto.ActivityMmfAssetBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent2;
 import garteto.AuthStore;
@@ -190,7 +191,7 @@ public final class MmfAssetActivity extends BaseActivity {
         final ActivityMmfAssetBinding viewBinding = this.getBinding();
         Toolbar toolbar = viewBinding.toolbar;
         NullChecks.checkNotNullExpressionValue(toolbar, "toolbar");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, R.string.mmf_detail_asset, 6);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, R.string.mmf_detail_asset, null);
         Toolbar scrollToolbar = viewBinding.toolbar;
         NullChecks.checkNotNullExpressionValue(scrollToolbar, "toolbar");
         NestedScrollView scrollView = this.getBinding().svContent;

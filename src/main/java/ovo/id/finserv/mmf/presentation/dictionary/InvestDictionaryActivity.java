@@ -24,6 +24,7 @@ import java.util.Objects;
 
 import garteto.ActivityInvestDictionaryBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
@@ -227,7 +228,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
             activityBinding.setViewModel(getViewModel());
             Toolbar toolbar = activityBinding.toolbar;
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
-            ActivityUtils.setupToolbar$default(this, toolbar, false, false, R.string.invest_dictionary_title, null, 22);
+            ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, R.string.invest_dictionary_title, null);
             ActivityInvestDictionaryBinding activityBinding2 = this.binding;
             if (activityBinding2 != null) {
                 RecyclerView rvDictionary = activityBinding2.rvDictionary;

@@ -28,6 +28,7 @@ import garteto.ActiveDialogDismissHandler;
 import garteto.ActiveDialogObserver;
 import garteto.ActiveDialogPrimaryHandler;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AddBankDialogObserver;
 import garteto.AddBankPrimaryHandler;
 import garteto.AddBankSecondaryHandler;
@@ -390,7 +391,7 @@ public final class MmfLandingActivity extends BaseActivity {
 
         MmfLandingBinding binding = getBinding();
         Toolbar toolbar = binding.toolbar;
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.MapUtils;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.DialogButtonActions;
 import garteto.ActionDialog;
 import app.ui.AnalyticsKt;
@@ -125,12 +126,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is chosen as follows: type 0 gives the buy title; any other type gives the
         // gold sell title when productType is exactly "GOLD", otherwise the generic sell title.
-        ActivityUtils.setupToolbar(this,
-                toolbar,
-                false,
-                false,
-                transactionType == 0 ? R.string.mmf_payment_buy_title : (Intrinsics.b(productType, "GOLD") ? R.string.mmf_payment_gold_sell_title : R.string.mmf_payment_sell_title),
-                6);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, transactionType == 0 ? R.string.mmf_payment_buy_title : (Intrinsics.b(productType, "GOLD") ? R.string.mmf_payment_gold_sell_title : R.string.mmf_payment_sell_title), null);
 
         ActionDialog dialog = getActionDialog();
         // The listener is attached once here, but the title and message are set on every back

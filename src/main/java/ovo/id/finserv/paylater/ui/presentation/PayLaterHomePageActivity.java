@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent6;
 import app.ui.LiveEventData;
 import garteto.ComponentHolder2;
@@ -205,7 +205,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
 
         Toolbar it = payLaterBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        ActivityHelper.setupToolbarAndActionBar(this, it, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, it, true, true, null, null);
 
         // The window title is cleared; the toolbar title is set later by the page title observer.
         setTitle("");

@@ -12,6 +12,7 @@ import java.util.Objects;
 
 import garteto.ActivityKycDeepLinkBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsManager;
 import garteto.AppComponent;
 import garteto.CommonUtils;
@@ -105,15 +106,7 @@ public final class KycDeepLinkActivity extends BaseActivity {
     // Reading viewModel() here creates the view model and subscribes its observers before the
     // coroutine below can publish anything.
     binding.setViewModel(viewModel());
-    ActivityUtils.setupToolbar(
-        this,
-        binding.toolbarLayout.toolbar,
-        false,
-        false,
-        null,
-        null,
-        30
-    );
+    ActivityUtilsKt.configureActionBarDefault(this, binding.toolbarLayout.toolbar, true, true, null, null);
     if (getSupportActionBar() != null) {
       // The title is set to an empty string so that only the toolbar layout shows.
       getSupportActionBar().y("");

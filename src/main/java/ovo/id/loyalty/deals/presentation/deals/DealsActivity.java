@@ -11,6 +11,7 @@ import java.util.Collections;
 
 import garteto.ActivityDealsBinding;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.CacheProvider;
 import androidx.databinding.DataBindingUtil;
 import garteto.DatabaseProvider;
@@ -112,7 +113,7 @@ public final class DealsActivity extends BaseActivity {
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
-        ActivityHelper.setupToolbar(this, toolbar, false, false, StringIds3.deals_title, null, null, 54);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, StringIds3.deals_title, null, null);
 
         int containerId = ResourceIds8.container_fragment;
         Fragment dealsFragment = new DealsFragment();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityOrdersListBinding;
 import garteto.AllOrderTracker;
 import app.ui.AnalyticsKt;
@@ -246,7 +246,7 @@ public final class OrderActivity extends BaseActivity {
             this.binding = binding;
             Toolbar toolBar = binding.includedBinding.toolBar;
             Intrinsics.checkNotNullExpressionValue(toolBar, "actionBar.toolBar");
-            ActivityHelper.setupToolbarWithDefaults$default(this, toolBar, false, false, StringIds.nearby_title_text, null, null, 54);
+            ActivityUtilsKt.setupToolbar(this, toolBar, true, true, StringIds.nearby_title_text, null, null);
             binding.includedBinding.toolBar.setBackgroundColor(ContextCompat.getColor(this, ColorIds.colorPrimary));
             ActivityOrdersListBinding binding1 = this.binding;
             if (binding1 != null) {

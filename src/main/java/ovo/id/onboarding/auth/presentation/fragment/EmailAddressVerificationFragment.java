@@ -27,7 +27,7 @@ import garteto.ActionEmailToNewPhone;
 import garteto.ActionEmailToOldPhone;
 import garteto.ActionEmailVerificationToUpgrade;
 import garteto.ActionOnlyDirections;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigation;
 import garteto.AdRouteRegistrar;
 import garteto.AnalyticsEvents;
@@ -537,7 +537,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 AppCompatActivity requireParentActivity = requireParentActivity();
                 Context requireContext = requireContext();
                 Intrinsics.e(requireContext, "requireContext()");
-                CoreNavigator.startActivity(requireParentActivity, ActivityHelper.createIntent(requireContext, HelpCenterActivity.class, screen.params), false, 6);
+                CoreNavigator.startActivity(requireParentActivity, ActivityUtilsKt.createActivityIntent(requireContext, HelpCenterActivity.class, screen.params), false, 6);
             } else if (navigationId == ResourceIds9.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment) {
                 AccountReference accountReference = this.accountReference;
                 if (accountReference != null) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
@@ -39,7 +39,7 @@ public final class ErrorBottomSheetHandler extends FunctionReferenceImpl impleme
         int i = EmailAddressVerificationFragment.DEFAULT_STATE;
         FragmentActivity activity = emailAddressVerificationFragment.getActivity();
         if (activity != null) {
-            ActivityHelper.hideKeyboard(activity);
+            ActivityUtilsKt.hideKeyboard(activity);
         }
         if (pair != null) {
             Context context = emailAddressVerificationFragment.getContext();

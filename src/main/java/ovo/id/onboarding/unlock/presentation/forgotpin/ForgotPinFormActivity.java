@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Locale;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AnimIds;
 import garteto.AppModule;
 import app.ui.LiveEventData;
@@ -139,7 +139,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
         binding.v(this);
         Toolbar materialToolbar = binding.toolbar.toolbar;
         dc4.e(materialToolbar, "toolbar.toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, materialToolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, materialToolbar, true, true, null, null);
         ForgotSecurityCodeViewModel viewModel = (ForgotSecurityCodeViewModel) this.viewModel.getValue();
         LiveData titleLiveData = viewModel.titleLiveData;
 

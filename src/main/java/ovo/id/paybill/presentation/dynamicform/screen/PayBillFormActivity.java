@@ -25,6 +25,7 @@ import garteto.ActionState;
 import garteto.ActivityBillerFormBinding;
 import garteto.ActivityComponent;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.CollectionUtils;
 import garteto.CommonUtils;
 import app.ui.ViewModelFactory;
@@ -286,7 +287,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         Toolbar toolbar = formBinding.layoutHeader.toolbar;
         toolbar.setElevation(0.0F);
         Intrinsics.checkNotNullExpressionValue(toolbar, "layoutHeader.toolbar.apply { elevation = 0f }");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, 14);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             FormConfig config = this.config;

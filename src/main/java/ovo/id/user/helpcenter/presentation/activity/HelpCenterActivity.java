@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import app.ui.LiveEventData;
 import garteto.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
@@ -197,7 +197,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         }
         Toolbar toolbar = toolbarBindingBase2.toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.y(getString(StringResourceIds2.settings_pusat_bantuan));

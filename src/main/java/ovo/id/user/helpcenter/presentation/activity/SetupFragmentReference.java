@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class SetupFragmentReference extends FunctionReference implements F
         bundle.putParcelable("webview_page", page);
         bundle.putStringArrayList("webview_cookies", UiHelpers.toArrayList(list));
         fragment.setArguments(bundle);
-        ActivityHelper.addFragmentDefault(activity, containerId, fragment, false, 12);
+        ActivityUtilsKt.addFragment(activity, containerId, fragment, false);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AgentViewModel;
 import app.ui.LiveEventData;
 import garteto.ChatStringResources;
@@ -260,7 +260,7 @@ public final class RateAndCommentAgentFragment extends BaseFragment {
             formBinding.submitButton.setOnClickListener(new ViewClickListener(1, this, ratingAndComment));
             final FragmentActivity activity;
             if ((activity = this.getActivity()) != null) {
-                ActivityHelper.hideKeyboard(activity);
+                ActivityUtilsKt.hideKeyboard(activity);
             }
         }
         else {

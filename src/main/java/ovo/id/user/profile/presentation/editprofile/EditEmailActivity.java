@@ -20,6 +20,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.ActivityEditEmailBinding;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityResultLauncher;
 import garteto.ChatLogSerializer;
 import garteto.ClickHandler;
@@ -351,7 +352,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         }
         Toolbar toolbar = binding1.toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, true, true, StringResIds.empty_string, null, 16);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResIds.empty_string, null);
     }
 
 

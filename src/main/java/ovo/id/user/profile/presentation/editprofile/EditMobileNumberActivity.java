@@ -20,6 +20,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityEditMobileBinding;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityResultContract;
 import garteto.ActivityResultLauncher;
 import garteto.CharBuilderFactory;
@@ -251,7 +252,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
         Toolbar toolbar = toolbarBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // The toolbar shows the home/back affordance, which onOptionsItemSelected handles.
-        ActivityHelper.setupToolbarAndActionBar$default(this, toolbar, true, true, StringResourceIds.empty_string, null, 16);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResourceIds.empty_string, null);
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityResultLauncher;
 import garteto.ApplicationScope;
 import garteto.BaseDialog;
@@ -222,7 +222,7 @@ public final class CheckoutActivity extends BaseActivity {
         Toolbar toolbar = ((FragmentHostBinding) binding2).toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
         // The trailing 30 is passed as given together with the false and null arguments.
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         CheckoutViewModel checkoutViewModel = getCheckoutViewModel();
         CheckoutIntentFactory checkoutIntentFactory = this.checkoutListener;
         if (checkoutIntentFactory == null) {

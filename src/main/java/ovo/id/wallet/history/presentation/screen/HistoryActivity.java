@@ -30,6 +30,7 @@ import java.util.Objects;
 
 import garteto.ActivityHistoryBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent;
 import garteto.BuildConfig;
 import garteto.BundleKt;
@@ -561,7 +562,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
             throw null;
         }
         Toolbar toolbar = binding.toolbar;
-        ActivityUtils.setupToolbar(this, toolbar, false, false, ovo.id.R.string.home_history, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ovo.id.R.string.home_history, null);
         Fragment fragment = (HistoryFragment) fragmentLazy.getValue();
         Intent intent = getIntent();
         // Forwards this activity's launch extras so the fragment sees the same arguments.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import garteto.AppUtils2;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.CommonUtils;
 import garteto.CurrencyFormatter;
 import garteto.DateUtils;
@@ -64,7 +65,7 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
         // The layout may lack a toolbar; setup is skipped rather than failing.
         if (toolbar != null) {
             toolbar.setVisibility(View.VISIBLE);
-            ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, null, null, 30);
+            ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         }
 
         PaymentDeal paymentDeal = getIntent().getParcelableExtra("deal");

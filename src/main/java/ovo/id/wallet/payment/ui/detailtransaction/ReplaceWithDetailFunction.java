@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import garteto.ActivityCreationExtrasProvider;
 import garteto.ActivityExtrasProvider;
 import garteto.ActivityExtrasSupplier;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityViewModelStoreProvider;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -135,6 +135,6 @@ public final class ReplaceWithDetailFunction extends FunctionReference implement
         dataBundle.putParcelable("detail_history", p0);
         fragment.setArguments(dataBundle);
         // Runs on every detailState emission, so each new detail adds another fragment.
-        ActivityHelper.addFragmentDefault(transactionDetailActivity, ovo.id.R.id.view_container, fragment, false, 12);
+        ActivityUtilsKt.addFragment(transactionDetailActivity, ovo.id.R.id.view_container, fragment, false);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.ActivityComponent;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import garteto.ApiServiceFactory;
 import garteto.ApiServiceProvider;
@@ -197,7 +197,7 @@ public final class TransactionDetailActivity extends BaseActivity {
                 Class<?> next = FailedActivity.class;
                 ActivityNavigator.startNavigationActivity(
                         activity,
-                        ActivityHelper.createIntent(activity, next, dest.params),
+                        ActivityUtilsKt.createActivityIntent(activity, next, dest.params),
                         false,
                         6
                 );
@@ -211,7 +211,7 @@ public final class TransactionDetailActivity extends BaseActivity {
                 Class<?> next = HelpCenterActivity.class;
                 ActivityNavigator.startNavigationActivity(
                         activity,
-                        ActivityHelper.createIntent(activity, next, dest.params),
+                        ActivityUtilsKt.createActivityIntent(activity, next, dest.params),
                         false,
                         6
                 );
@@ -222,7 +222,7 @@ public final class TransactionDetailActivity extends BaseActivity {
                 Class<?> next = QrRefundActivity.class;
                 ActivityNavigator.startNavigationActivity(
                         activity,
-                        ActivityHelper.createIntent(activity, next, dest.params),
+                        ActivityUtilsKt.createActivityIntent(activity, next, dest.params),
                         false,
                         6
                 );
@@ -243,7 +243,7 @@ public final class TransactionDetailActivity extends BaseActivity {
             Class<?> next = HistoryActivity.class;
             ActivityNavigator.startNavigationActivity(
                     this,
-                    ActivityHelper.createIntent(this, next, new Pair[]{new Pair("arg_filter", 0)}),
+                    ActivityUtilsKt.createActivityIntent(this, next, new Pair[]{new Pair("arg_filter", 0)}),
                     false,
                     6
             );
@@ -254,7 +254,7 @@ public final class TransactionDetailActivity extends BaseActivity {
                 // falls through to the normal handling.
                 this.returnToMain = false;
                 Class<?> next = MainActivity.class;
-                Intent intent = ActivityHelper.createIntent(this, next, new Pair[]{new Pair("ovo.id.core.ExtraPageName", "History")});
+                Intent intent = ActivityUtilsKt.createActivityIntent(this, next, new Pair[]{new Pair("ovo.id.core.ExtraPageName", "History")});
                 // new task, clear top and clear task
                 intent.setFlags(335577088);
                 ActivityNavigator.startNavigationActivity(this, intent, false, 6);

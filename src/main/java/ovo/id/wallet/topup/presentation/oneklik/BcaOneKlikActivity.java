@@ -14,6 +14,7 @@ import java.util.Objects;
 
 import garteto.ActivityBcaOneKlikBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent2;
 import garteto.BcaApiCredentials;
 import garteto.BcaCustomerData;
@@ -137,7 +138,7 @@ public final class BcaOneKlikActivity extends BaseActivity implements OneKlikLis
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar.toolbar");
         // setupToolbar is called with both flags false and the title resource; 6 is passed as
         // given.
-        ActivityUtils.setupToolbar(this, toolbar, false, false, intValue, 6);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, intValue, null);
         if (getCardId().length() == 0) {
             // Registration branch: the widget is attached to the container before its credentials
             // and customer data are filled in. No request is started here, unlike the edit branch.

@@ -8,7 +8,7 @@ import android.text.Editable;
 import android.view.MenuItem;
 
 import garteto.ActivityCallbacks;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentLayoutIds;
 import garteto.ClickRouter;
@@ -61,7 +61,7 @@ public final class ContactPhoneActivity extends BaseActivity implements OnContac
         binding.setListener(this);
 
         // Set up the toolbar before the search input and back button are wired.
-        ActivityHelper.setupToolbarAndActionBar(this, searchToolbar.toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, searchToolbar.toolbar, true, true, null, null);
 
         searchToolbar
                 .searchInput
@@ -75,11 +75,7 @@ public final class ContactPhoneActivity extends BaseActivity implements OnContac
         // The fragment is created before any text can be typed; the watcher still checks for null
         // because it is attached before this assignment.
         phoneFragment = new FragmentContactPhone();
-        ActivityHelper.addFragmentDefault(
-                this,
-                ViewId.view_container,
-                phoneFragment, false, 12
-        );
+        ActivityUtilsKt.addFragment(this, ViewId.view_container, phoneFragment, false);
     }
 
     private final class BindingProvider extends Lambda implements Function0 {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.n;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent;
 import garteto.App;
 import garteto.ArticleBinding;
@@ -207,7 +207,7 @@ public final class InvestArticleActivity extends BaseActivity {
         ArticleBinding articleBinding = (ArticleBinding) this.binding.getValue();
         Toolbar toolbar = articleBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ActivityHelper.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Set after setupToolbar, which installs the toolbar as the support action bar.

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityMmfAssetBinding;
 import garteto.ApiServiceFactory;
 import garteto.App;
@@ -159,7 +159,7 @@ public final class MmfAssetActivity extends BaseActivity {
 
         // This first binding access inflates and sets the content view.
         Toolbar toolbar = ((ActivityMmfAssetBinding) binding.getValue()).toolbar;
-        ActivityHelper.setupToolbar(this, toolbar, false, false, StringRes.mmf_detail_asset, null, null, 0b110110);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, StringRes.mmf_detail_asset, null, null);
 
         ToolbarScrollHelper.attach(((ActivityMmfAssetBinding) binding.getValue()).toolbar, ((ActivityMmfAssetBinding) binding.getValue()).svContent);
 

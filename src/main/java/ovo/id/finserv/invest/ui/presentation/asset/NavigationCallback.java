@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,12 +25,12 @@ public final class NavigationCallback extends io3 implements Function1 {
         if (type != 1) {
             if (type != 3) {
                 // Any type other than 1 or 3, unknown values included, opens the product detail.
-                ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, MmfProductDetailActivity.class, screen.extras), true, 4);
+                ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, MmfProductDetailActivity.class, screen.extras), true, 4);
             } else {
-                ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, MfTransactionActivity.class, screen.extras), true, 4);
+                ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, MfTransactionActivity.class, screen.extras), true, 4);
             }
         } else {
-            ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, GoldTransactionActivity.class, screen.extras), true, 4);
+            ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, GoldTransactionActivity.class, screen.extras), true, 4);
         }
         return Unit.INSTANCE;
     }

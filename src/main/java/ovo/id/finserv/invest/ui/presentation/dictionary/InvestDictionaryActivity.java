@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityInvestDictionaryBinding;
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;
@@ -215,7 +215,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
             activityInvestDictionaryBinding2.setViewModel(getViewModel());
             Toolbar toolbar = activityInvestDictionaryBinding2.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            ActivityHelper.setupToolbarAndActionBar$default(this, toolbar, false, false, StringResources2.invest_dictionary_title, null, 22);
+            ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResources2.invest_dictionary_title, null);
             RecyclerView recyclerView = activityInvestDictionaryBinding2.recyclerView;
             recyclerView.setAdapter((DictionaryAdapter) this.adapter.getValue());
             recyclerView.h(new DictionaryScrollListener(this));

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.material.tabs.TabLayout;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import app.ui.AnalyticsKt;
 import garteto.ApiProviderInstances;
 import garteto.App;
@@ -170,7 +170,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         }
         final Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        ActivityHelper.setupToolbar(this, toolbar, false, false, InvestStrings.mmf_history_title, null, null, 54);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, InvestStrings.mmf_history_title, null, null);
         final MmfTransactionHistoryBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

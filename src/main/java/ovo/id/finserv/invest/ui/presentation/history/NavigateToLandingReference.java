@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.history;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class NavigateToLandingReference extends FunctionReference implemen
     @Override
     public final Unit invoke() {
         final MmfTransactionHistoryActivity mmfTransactionHistoryActivity = (MmfTransactionHistoryActivity)this.receiver;
-        PreferenceStringHelper.launch(mmfTransactionHistoryActivity, ActivityHelper.createIntent(mmfTransactionHistoryActivity, MmfLandingActivity.class, null), false, 6);
+        PreferenceStringHelper.launch(mmfTransactionHistoryActivity, ActivityUtilsKt.createActivityIntent(mmfTransactionHistoryActivity, MmfLandingActivity.class, null), false, 6);
         // Finishing the whole task, not only this activity, also drops any screens beneath it in
         // the task.
         mmfTransactionHistoryActivity.finishAndRemoveTask();

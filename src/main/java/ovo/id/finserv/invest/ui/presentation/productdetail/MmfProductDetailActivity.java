@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityMmfProductDetailBinding;
 import garteto.ApiServiceProvider;
 import garteto.App;
@@ -393,7 +393,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         ActivityMmfProductDetailBinding activityMmfProductDetailBinding0 = getBinding();
         Toolbar toolbar0 = activityMmfProductDetailBinding0.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar0, "toolbar");
-        ActivityHelper.setupToolbar(this, toolbar0, false, false, StringRes.mmf_detail_produk, null, null, 54);
+        ActivityUtilsKt.setupToolbar(this, toolbar0, true, true, StringRes.mmf_detail_produk, null, null);
         // Without a lifecycle owner, binding expressions on LiveData would not update.
         activityMmfProductDetailBinding0.setLifecycleOwner(this);
         activityMmfProductDetailBinding0.setViewModel(getViewModel());

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.Arrays;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.BundleUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -42,11 +42,11 @@ public final class NavigateScreenFunction extends FunctionReference implements F
         // Screen types 1, 2, 3 and 5 open a screen; any other value, such as 4, returns without
         // navigating.
         if (screenType == 1) {
-            PreferenceStringHelper.startActivity(activity, ActivityHelper.createIntent(activity, GoldTransactionActivity.class, navigationScreen.extras), true, 4);
+            PreferenceStringHelper.startActivity(activity, ActivityUtilsKt.createActivityIntent(activity, GoldTransactionActivity.class, navigationScreen.extras), true, 4);
         } else if (screenType == 2) {
-            PreferenceStringHelper.startActivity(activity, ActivityHelper.createIntent(activity, MmfRegistrationActivity.class, navigationScreen.extras), true, 4);
+            PreferenceStringHelper.startActivity(activity, ActivityUtilsKt.createActivityIntent(activity, MmfRegistrationActivity.class, navigationScreen.extras), true, 4);
         } else if (screenType == 3) {
-            PreferenceStringHelper.startActivity(activity, ActivityHelper.createIntent(activity, MfTransactionActivity.class, navigationScreen.extras), true, 4);
+            PreferenceStringHelper.startActivity(activity, ActivityUtilsKt.createActivityIntent(activity, MfTransactionActivity.class, navigationScreen.extras), true, 4);
         } else if (screenType == 5) {
             // preferenceManager is injected later, so reading it before injection throws instead
             // of passing null on.

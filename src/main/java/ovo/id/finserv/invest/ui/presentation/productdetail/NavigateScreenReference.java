@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.Arrays;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -40,13 +40,13 @@ public final class NavigateScreenReference extends FunctionReference implements 
       case 1:
         // Ids 1, 2 and 3 open the gold, registration and mutual fund transaction screens, passing
         // along the params.
-        ActivityNavigator.launch(mmfProductDetailActivity, ActivityHelper.createIntent(mmfProductDetailActivity, GoldTransactionActivity.class, p0.params), true, 4);
+        ActivityNavigator.launch(mmfProductDetailActivity, ActivityUtilsKt.createActivityIntent(mmfProductDetailActivity, GoldTransactionActivity.class, p0.params), true, 4);
         break;
       case 2:
-        ActivityNavigator.launch(mmfProductDetailActivity, ActivityHelper.createIntent(mmfProductDetailActivity, MmfRegistrationActivity.class, p0.params), true, 4);
+        ActivityNavigator.launch(mmfProductDetailActivity, ActivityUtilsKt.createActivityIntent(mmfProductDetailActivity, MmfRegistrationActivity.class, p0.params), true, 4);
         break;
       case 3:
-        ActivityNavigator.launch(mmfProductDetailActivity, ActivityHelper.createIntent(mmfProductDetailActivity, MfTransactionActivity.class, p0.params), true, 4);
+        ActivityNavigator.launch(mmfProductDetailActivity, ActivityUtilsKt.createActivityIntent(mmfProductDetailActivity, MfTransactionActivity.class, p0.params), true, 4);
         break;
       // Id 5 chooses its destination from the stored customer state; premier is checked before KYC
       // pending.

@@ -1,6 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.productdetail;
 
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class OpenPlayStoreRef extends FunctionReference implements Functio
         MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
         int i = MmfProductDetailActivity.defaultFlag;
         mmfProductDetailActivity.getClass();
-        ActivityHelper.openPlayStore(mmfProductDetailActivity);
+        ActivityUtilsKt.openPlayStore(mmfProductDetailActivity);
         return Unit.INSTANCE;
     }
 }

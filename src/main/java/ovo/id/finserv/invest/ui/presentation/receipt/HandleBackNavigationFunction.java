@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.receipt;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class HandleBackNavigationFunction extends FunctionReference implem
             ScreenRouterExtensions.navigateToMain(screenRouter, transactionFailedOrProcessActivity, null);
         }
         else if (Intrinsics.areEqual(s, "mmf_landing")) {
-            PreferenceStringHelper.startActivity(transactionFailedOrProcessActivity, ActivityHelper.createIntent(transactionFailedOrProcessActivity, MmfLandingActivity.class, null), false, 6);
+            PreferenceStringHelper.startActivity(transactionFailedOrProcessActivity, ActivityUtilsKt.createActivityIntent(transactionFailedOrProcessActivity, MmfLandingActivity.class, null), false, 6);
             // finishAndRemoveTask runs after the start call, so the landing screen opens before
             // this task is removed.
             transactionFailedOrProcessActivity.finishAndRemoveTask();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.App;
 import garteto.IdRes;
 import garteto.Intrinsics;
@@ -59,7 +60,7 @@ public final class TransactionReceiptActivity extends BaseActivity
             if (Intrinsics.areEqual(extraNavigation, "mmf_landing")) {
                 // The landing screen starts before this task is removed, so the user lands there
                 // and does not exit.
-                PreferenceStringHelper.startActivity(this, ActivityHelper.createIntent(this, MmfLandingActivity.class, null), false, 6);
+                PreferenceStringHelper.startActivity(this, ActivityUtilsKt.createActivityIntent(this, MmfLandingActivity.class, null), false, 6);
                 this.finishAndRemoveTask();
                 return;
             }

@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import android.content.Intent;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.PreferenceStringHelper;
 import garteto.gn3;
 import garteto.io3;
@@ -19,7 +19,7 @@ public final class KycLandingNavigator extends io3 implements gn3 {
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
-        Intent createIntent = ActivityHelper.createIntent(mmfRegistrationActivity, MmfLandingActivity.class, null);
+        Intent createIntent = ActivityUtilsKt.createActivityIntent(mmfRegistrationActivity, MmfLandingActivity.class, null);
         // SINGLE_TOP reuses a landing instance already on top instead of stacking a second copy.
         createIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PreferenceStringHelper.startActivity(mmfRegistrationActivity, createIntent, false, 6);

@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 
 import android.content.Intent;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityLauncher;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class NavigateToLandingFromKyc extends FunctionReference implements
     public final Object invoke() {
         MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
         int flags = MmfRegistrationActivity.NO_FLAGS;
-        Intent intent = ActivityHelper.createIntent(activity, MmfLandingActivity.class, null);
+        Intent intent = ActivityUtilsKt.createActivityIntent(activity, MmfLandingActivity.class, null);
         // Intent.FLAG_ACTIVITY_SINGLE_TOP
         intent.setFlags(536870912);
         ActivityLauncher.startActivity(activity, intent, false, 6);

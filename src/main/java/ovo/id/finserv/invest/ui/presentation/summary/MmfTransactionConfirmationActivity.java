@@ -16,6 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker2;
 import garteto.App;
 import garteto.AppComponent;
@@ -145,19 +146,11 @@ public final class MmfTransactionConfirmationActivity
         // Title rule: buy title for type 0, gold sell title when the product type is "GOLD",
         // otherwise the plain sell title.
         TransactionConfirmation confirmation = transactionConfirmation;
-        ActivityHelper.setupToolbar(
-                this,
-                toolbar,
-                false,
-                false,
-                (confirmation != null && confirmation.getTransactionType() == 0)
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, (confirmation != null && confirmation.getTransactionType() == 0)
                     ? StringIds.mmf_payment_buy_title
                     : (Intrinsics.areEqual((transactionConfirmation != null) ? transactionConfirmation.getProductType() : null, "GOLD")
                         ? StringIds.mmf_payment_gold_sell_title
-                        : StringIds.mmf_payment_sell_title),
-                null,
-                null, 54
-        );
+                        : StringIds.mmf_payment_sell_title), null, null);
 
         ((ConfirmationDialog) this.confirmDialog.getValue()).setOnShowListener(
                 (dialog) -> {

@@ -1,6 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class MfTransactionActivity$PlayStoreOpener extends FunctionReferen
 
     @Override
     public final Object invoke() {
-        ActivityHelper.openPlayStore((MfTransactionActivity) this.receiver);
+        ActivityUtilsKt.openPlayStore((MfTransactionActivity) this.receiver);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.AccountStatusFactory;
 import garteto.ActionClickListener;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AmountAdapter;
 import garteto.AmountOptionsFactory;
 import garteto.BindingInflater;
@@ -439,7 +439,7 @@ public final class MfTransactionActivity extends BaseActivity {
         InvestAmountBindingBase binding = getBinding();
         Toolbar toolbar = binding.toolbar;
         Checks.checkNotNullValue(toolbar, "toolbar");
-        ActivityHelper.setupToolbar(this, toolbar, false, false, MfStringResources.mmf_history_buy, null, null, 54);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, MfStringResources.mmf_history_buy, null, null);
         Toolbar toolbar2 = binding.toolbar;
         Checks.checkNotNullValue(toolbar2, "toolbar");
         NestedScrollView nestedScrollView = binding.svContent;

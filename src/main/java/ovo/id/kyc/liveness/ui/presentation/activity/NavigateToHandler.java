@@ -1,6 +1,6 @@
 package ovo.id.kyc.liveness.ui.presentation.activity;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.CurrencyFormatter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -46,12 +46,12 @@ public final class NavigateToHandler extends FunctionReference implements Functi
         int fragmentContainer = ViewIds.fragment_container;
         SelfieUploadFragment fragment = new SelfieUploadFragment();
         fragment.setArguments(CurrencyFormatter.bundleOf(new Pair<>("selfie_data", livenessData)));
-        ActivityHelper.replaceFragmentWithAnimation(activity, fragmentContainer, fragment);
+        ActivityUtilsKt.replaceFragmentWithSlideAnimation(activity, fragmentContainer, fragment);
         break;
       case 104:
         // The toolbar is reset when returning to the guide, in case the upload screen changed it.
         activity.setupToolbar();
-        ActivityHelper.replaceFragmentWithAnimation(activity, ViewIds.fragment_container, new SelfieGuideFragment());
+        ActivityUtilsKt.replaceFragmentWithSlideAnimation(activity, ViewIds.fragment_container, new SelfieGuideFragment());
         break;
       default:
         break;

@@ -23,6 +23,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultLauncher;
 import garteto.ActivitySelfieLivenessBinding;
@@ -368,7 +369,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     this.setupToolbar();
     this.configureSystemBars$KYC_Liveness_productionRelease(false, false);
     // The guide fragment is always the first screen added. Navigation later replaces it.
-    ActivityHelper.addFragmentDefault$default(this, ViewIds.fragment_container, new SelfieGuideFragment(), true, 8);
+    ActivityUtilsKt.addFragment(this, ViewIds.fragment_container, new SelfieGuideFragment(), true);
   }
   
   @Override

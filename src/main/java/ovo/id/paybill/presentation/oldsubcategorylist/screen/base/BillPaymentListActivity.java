@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.ActivityComponent;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AlternateBillAttributeFactory;
 import garteto.BillAttributeFactory;
 import garteto.BillPaymentItemClickListener;
@@ -178,7 +179,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
         Toolbar toolbar = activityBinding.toolbar;
         // The title comes from whichever attribute factory was chosen above, so it follows the
         // category id.
-        ActivityUtils.setupToolbar(this, toolbar, false, false, this.bpAttributeFactory.getTitle(), null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, this.bpAttributeFactory.getTitle(), null);
         RecyclerView recyclerView = activityBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.FragmentUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,7 +25,7 @@ public final class BankTransferFragment$BankListHandler extends FunctionReferenc
             Context context = bankTransferFragment.requireContext();
             NullChecks.checkNotNullExpressionValue(context, "requireContext()");
             FragmentUtilsKt.launchIntent(bankTransferFragment,
-                    ActivityHelper.createIntent(context, BankListActivity.class, new Pair[]{new Pair<>("bank_list", bankList)}),
+                    ActivityUtilsKt.createActivityIntent(context, BankListActivity.class, new Pair[]{new Pair<>("bank_list", bankList)}),
                     bankTransferFragment.bankListLauncher, false);
         }
         return Unit.INSTANCE;

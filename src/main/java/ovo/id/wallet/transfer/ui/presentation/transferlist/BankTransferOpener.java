@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class BankTransferOpener extends FunctionReference implements Funct
             // Same key as the peer-to-peer opener, told apart only by category 2.
             Pair bankPair = new Pair<>("ovo.id.wallet.transfer.core.TransferItemModel", bank);
             Pair[] pairArray = { categoryPair, bankPair };
-            Intent openTransferDetailIntent = ActivityHelper.createIntent(requireContext, TransferDetailActivity.class, pairArray);
+            Intent openTransferDetailIntent = ActivityUtilsKt.createActivityIntent(requireContext, TransferDetailActivity.class, pairArray);
             ActivityNavigator.open(parentActivity, openTransferDetailIntent, false, 6);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class CategoryOpener extends FunctionReference implements Function1
             // Only the category goes into the extras here; no transfer item is passed.
             Pair categoryPair = new Pair<>("CATEGORY_TRANSFER", categoryId);
             Pair[] pairArray = { categoryPair };
-            Intent openTransferDetailIntent = ActivityHelper.createIntent(requireContext, TransferDetailActivity.class, pairArray);
+            Intent openTransferDetailIntent = ActivityUtilsKt.createActivityIntent(requireContext, TransferDetailActivity.class, pairArray);
             ActivityNavigator.open(parentActivity, openTransferDetailIntent, false, 6);
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class P2pTransferOpener extends FunctionReference implements Functi
             // types under one key.
             Pair p2pPair = new Pair<>("ovo.id.wallet.transfer.core.TransferItemModel", p2p);
             Pair[] pairArray = { categoryPair, p2pPair };
-            Intent openTransferDetailIntent = ActivityHelper.createIntent(requireContext, TransferDetailActivity.class, pairArray);
+            Intent openTransferDetailIntent = ActivityUtilsKt.createActivityIntent(requireContext, TransferDetailActivity.class, pairArray);
             ActivityNavigator.open(parentActivity, openTransferDetailIntent, false, 6);
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -216,7 +216,7 @@ public final class BpjsPayBillActivity extends BaseFormPayBillActivity<MainLayou
         binding.setPaymentMethod(paymentMethodImage);
         Toolbar init = binding.headerBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(init, "toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, init, false, false, StringIds.bill_bpjs_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, init, true, true, StringIds.bill_bpjs_title, null);
         // Zero elevation keeps the toolbar flush with the content below it.
         ViewCompat.setElevation(init, 0.0f);
         RecyclerView init2 = getBinding().contentList;

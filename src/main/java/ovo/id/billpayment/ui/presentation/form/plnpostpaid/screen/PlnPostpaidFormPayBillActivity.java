@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityPlnPostpaidFormPayBillBinding;
 import garteto.AnalyticsEvents;
 import app.ui.AnalyticsKt;
@@ -190,7 +190,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
         Intrinsics.checkNotNullExpressionValue(toolbar, "this");
         // The value 22 is passed through to setupToolbar as given.
-        ActivityHelper.setupToolbar(this, toolbar, false, false, StringIds.bill_electricity_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringIds.bill_electricity_title, null);
 
         ViewCompat.ElevationCompat.setElevation(toolbar, 0.0F);
         RecyclerView rvRecentTransactions = getBinding().rvRecentTransactions;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import garteto.ActionClickListener6;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsEvents2;
 import garteto.AnalyticsProvider;
 import app.ui.AnalyticsKt;
@@ -132,7 +132,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
         // The label passed here has no meaning of its own; the call only fails if the binding
         // holds no toolbar.
         Intrinsics.checkNotNullExpressionValue(toolbar, "this");
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, StringIds.bill_electricity_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringIds.bill_electricity_title, null);
         // Elevation zero removes the shadow between the toolbar and the content below it.
         ViewCompat.Api21Impl.setElevation(toolbar, 0.0F);
 

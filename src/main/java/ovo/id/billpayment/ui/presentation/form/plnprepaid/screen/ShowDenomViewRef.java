@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
 
 import android.view.View;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ShowDenomViewRef extends FunctionReference implements Functio
             Intrinsics.checkNotNullExpressionValue(loadingRecentTransactions, "binding.layoutLoadingGetRecentTransactions");
             loadingRecentTransactions.setVisibility(8);
             receiver.getBillPaymentViewModel().itemLimit.setValue(8);
-            ActivityHelper.hideKeyboard(receiver);
+            ActivityUtilsKt.hideKeyboard(receiver);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import garteto.ActiveJob;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultLauncher;
 import garteto.ActivityTelcoPrepaidFormPayBillBinding;
@@ -538,7 +538,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         placeholder.prepare();
         binding.setPlaceholder(placeholder);
         Toolbar toolbar = binding.toolbarLayout.toolbar;
-        ActivityHelper.setupToolbar$default(this, toolbar, false, false, StringResourceIds.paybill_prepaid_and_data_package_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResourceIds.paybill_prepaid_and_data_package_title, null);
         ViewCompat.Api21Impl.setElevation(toolbar, 0.0F);
         binding.continueLayout.button.setOnClickListener(new ButtonClickListener(0, this));
         binding.pulsaToggleLayout.button.setOnClickListener(new PulsaToggleListener(this));
@@ -712,7 +712,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             recentSeparator.setVisibility(8);
         }
         getBillPaymentViewModel().recentTransactionsVisibility.setValue(8);
-        ActivityHelper.hideKeyboard(this);
+        ActivityUtilsKt.hideKeyboard(this);
     }
 
     private void getRecentTransactionsFromAPI(String productCode) {

@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import android.content.Intent;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.collections.ArraysKt;
 import garteto.BundleKt;
 import garteto.DispatcherProvider;
@@ -57,7 +57,7 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
             int fragmentContainer = ViewIds.fragment_container;
             DocumentPreviewFragment fragment = new DocumentPreviewFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair<>("document_data", livenessData)));
-            ActivityHelper.replaceFragmentWithAnimation(upgradeAccountActivity, fragmentContainer, fragment);
+            ActivityUtilsKt.replaceFragmentWithSlideAnimation(upgradeAccountActivity, fragmentContainer, fragment);
         } else if (i2 == 1040) {
             Pair<String, Object>[] pairArr2 = navigationScreen.params;
             Object obj4 = null;

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import garteto.ActionListener;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ApiKey;
 import garteto.BaseDataBinding;
 import garteto.BuildPremierUpgradeUseCase;
@@ -287,7 +287,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("document_data", documentData)));
         // The preview fragment is added once here, and later screens replace it in the same
         // container.
-        ActivityHelper.addFragmentDefault(this, fragmentContainer, fragment, true, 8);
+        ActivityUtilsKt.addFragment(this, fragmentContainer, fragment, true);
     }
 
     @Override
