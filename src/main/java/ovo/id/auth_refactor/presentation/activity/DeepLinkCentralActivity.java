@@ -120,7 +120,7 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                                             case "/receipt":
                                             case "/dictionary": {
                                                 Intent intent = BaseActivity.createIntentForScreen$default(this, MmfLandingActivity.class, null, 2, null);
-                                                ActivityUtils.attachData(intent, data);
+                                                intent.setData(data);
                                                 startIfLoggedIn(intent);
                                                 break;
                                             }
@@ -135,14 +135,14 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                                     }
                                 } else {
                                     Intent intent = BaseActivity.createIntentForScreen$default(this, MainActivity.class, null, 2, null);
-                                    ActivityUtils.attachData(intent, data);
+                                    intent.setData(data);
                                     startIfLoggedIn(intent);
                                 }
                                 break handled;
                             }
                             case "webcontainer": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, WebViewContainerActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
@@ -151,43 +151,43 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                             }
                             case "jsbridgewebcontainer": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, WebViewContainerActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
                             case "partner": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, MainActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
                             case "paybill": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, ListPayBillActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
                             case "ovoinvest": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, MainActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
                                 break handled;
                             }
                             case "profile": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, MainActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
                                 break handled;
                             }
                             case "upgrade": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, UpgradeLevelActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
                             case "card": {
                                 final Intent intent2 = BaseActivity.createIntentForScreen$default(this, TopUpDebitActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent2, data);
+                                intent2.setData(data);
                                 startIfLoggedIn(intent2);
                                 break handled;
                             }
@@ -203,7 +203,7 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                                 }
                                 final Uri parse = Uri.parse("https://wallet.example/upgrade");
                                 final Intent intent4 = BaseActivity.createIntentForScreen$default(this, MainActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent4, parse);
+                                intent4.setData(parse);
                                 startIfLoggedIn(intent4);
                                 break handled;
                             }
@@ -214,31 +214,31 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                             }
                             case "scan": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, ScannerActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
                                 break handled;
                             }
                             case "complete_application": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, ActCompleteApplication.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
                             case "deals": {
                                 Intent intent = new Intent(this, VoucherDetailActivity.class);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
                             case "email": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, SmsEntryActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
                                 break handled;
                             }
                             case "inbox": {
                                 Intent intent2 = BaseActivity.createIntentForScreen$default(this, NotificationAndMessageActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent2, data);
+                                intent2.setData(data);
                                 this.startIfLoggedIn(intent2);
                                 break handled;
                             }
@@ -248,7 +248,7 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                             }
                             case "stamp": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, MainActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
@@ -270,26 +270,26 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                                 }
                                 if (scoreLink != null) {
                                     Intent intent = BaseActivity.createIntentForScreen$default(this, OvoScoreActivity.class, null, 2, null);
-                                    ActivityUtils.attachData(intent, scoreLink);
+                                    intent.setData(scoreLink);
                                     startIfLoggedIn(intent);
                                 }
                                 break handled;
                             }
                             case "history": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, MainActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
                                 break handled;
                             }
                             case "notifications": {
                                 Intent intent2 = BaseActivity.createIntentForScreen$default(this, NotificationAndMessageActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent2, data);
+                                intent2.setData(data);
                                 startIfLoggedIn(intent2);
                                 break handled;
                             }
                             case "transfer": {
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, TransferActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
                                 break handled;
                             }
@@ -304,13 +304,13 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                                     break handled;
                                 }
                                 Intent intent = BaseActivity.createIntentForScreen$default(this, PayLaterHomePageActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent, data);
+                                intent.setData(data);
                                 startIfLoggedIn(intent);
                                 break handled;
                             }
                             case "mycards": {
                                 Intent intent2 = BaseActivity.createIntentForScreen$default(this, SettingsActivity.class, null, 2, null);
-                                ActivityUtils.attachData(intent2, data);
+                                intent2.setData(data);
                                 startIfLoggedIn(intent2);
                                 break handled;
                             }
@@ -377,11 +377,11 @@ public final class DeepLinkCentralActivity extends BaseActivity {
                     if (path != null) {
                         if (oi4.L(path, "/deals/view", false, 2)) {
                             Intent intent = new Intent(this, VoucherDetailActivity.class);
-                            ActivityUtils.attachData(intent, data);
+                            intent.setData(data);
                             startIfLoggedIn(intent);
                         } else if (oi4.L(path, "/ekyc/cleansing", false, 2) | oi4.L(path, "/upgrade", false, 2)) {
                             Intent intent = BaseActivity.createIntentForScreen$default(this, MainActivity.class, null, 2, null);
-                            ActivityUtils.attachData(intent, data);
+                            intent.setData(data);
                             BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
                         } else if (oi4.L(path, "/app/login", false, 2)) {
                             handleLoginLink(data);
