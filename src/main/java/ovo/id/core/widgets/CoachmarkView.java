@@ -27,7 +27,7 @@ import java.util.List;
 import garteto.ClickDispatcher5;
 import garteto.ClickDispatcher6;
 import garteto.CoachmarkTooltip;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.ContentViewBinding;
 import androidx.core.content.ContextCompat;
 import garteto.CollectionsKt;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.DrawableIds;
 import garteto.DrawableTintHelper;

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.DimenResources;
 

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.DimenResources;
 import garteto.DrawableIds;

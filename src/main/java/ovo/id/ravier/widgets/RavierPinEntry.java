@@ -19,7 +19,7 @@ import garteto.ActionClickListener;
 import garteto.AppUiUtils;
 import garteto.BlockedSelectionCallback;
 import garteto.CleanupTask;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.DelayedPinInput;
 import garteto.Intrinsics;

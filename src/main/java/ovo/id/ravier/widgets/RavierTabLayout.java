@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.HashMap;
 
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import garteto.RavierIds;

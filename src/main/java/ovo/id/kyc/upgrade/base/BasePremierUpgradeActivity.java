@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Locale;
 
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.Intrinsics;
 import garteto.LanguageCode;
 import garteto.ResourceColors;

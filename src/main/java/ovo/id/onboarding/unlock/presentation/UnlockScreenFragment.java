@@ -49,7 +49,7 @@ import garteto.ClickDispatcher2;
 import garteto.ClickHandler4;
 import garteto.ClickableLinkSpan;
 import garteto.ClientProvider;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.CommonLayoutBottomSheet;
 import garteto.ComponentPreconditions;
 import garteto.CompositeProvider;

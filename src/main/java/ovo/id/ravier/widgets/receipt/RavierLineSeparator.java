@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import garteto.DrawableIds;
 import garteto.Intrinsics;

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import garteto.DimenIds;
 import garteto.DrawableIds;

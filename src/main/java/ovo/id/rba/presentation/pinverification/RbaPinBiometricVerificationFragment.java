@@ -32,7 +32,7 @@ import garteto.AnalyticsEventFactoryHolder;
 import garteto.AuthType;
 import garteto.BottomSheetDialog;
 import app.ui.LiveEventData;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.ContextUtilsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;

@@ -25,7 +25,7 @@ import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsEventFactoryHolder;
 import garteto.ActivityViewModel;
 import garteto.AuthType;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.ContextUtilsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentRbaPinVerificationBinding;

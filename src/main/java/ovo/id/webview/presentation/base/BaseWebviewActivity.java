@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.ResourceIds3;
 import garteto.ScreenUtils;
 import garteto.r31;

@@ -61,7 +61,7 @@ import garteto.CameraStartTask2;
 import app.ui.LiveEventData;
 import garteto.CollectionsKt;
 import garteto.ColorFilterFactory;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.ComponentRegistry;
 import garteto.ContextColors;
 import app.ui.CoroutineLauncher2;

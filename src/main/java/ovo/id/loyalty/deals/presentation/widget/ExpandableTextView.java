@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.ExpandLayoutListener;
 import garteto.Intrinsics;

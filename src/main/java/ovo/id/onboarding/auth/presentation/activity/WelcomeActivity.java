@@ -21,7 +21,7 @@ import garteto.ActivityWelcomeBinding;
 import app.ui.AnalyticsKt;
 import garteto.AuthComponent;
 import app.ui.LiveEventData;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringRes;
 import androidx.core.content.ContextCompat;

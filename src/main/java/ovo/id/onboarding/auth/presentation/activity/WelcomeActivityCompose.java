@@ -40,7 +40,7 @@ import garteto.BoxLayout;
 import garteto.BrushBackground;
 import garteto.ButtonComposable;
 import garteto.ButtonStyles;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.ColorValue;
 import garteto.ColumnLayout;
 import garteto.CommonUtils;

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.ChangeNumberAction;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.CommonLayoutBinding;
 import garteto.CommonStringRes;
 import androidx.core.content.ContextCompat;

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.ClassNames;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.CommonStringRes;
 import androidx.core.content.ContextCompat;
 import garteto.EmailVerificationNavNewAction;

@@ -2,7 +2,7 @@ package ovo.id.onboarding.unlock.presentation.forgotpin
 
 import android.text.SpannableString
 import garteto.ColorResolver
-import garteto.ColorResources
+import app.ui.ColorResources
 import garteto.SpanTextHelper
 
 /**

@@ -29,7 +29,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
 import app.ui.LiveEventData;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentPreconditions;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.BillPaymentLayoutIds;
 import garteto.BindingHolder;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.ItemViewHolder;
 import garteto.RuntimeChecks;
 import garteto.SpaceSeparatorItemBinding;

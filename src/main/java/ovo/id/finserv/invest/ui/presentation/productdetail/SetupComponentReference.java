@@ -21,7 +21,7 @@ import kotlin.Unit;
 import garteto.BooleanRef;
 import garteto.CollectionUtils;
 import garteto.CollectionsKt;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import garteto.DateAxisValueFormatter;
 import garteto.Description;

@@ -5,7 +5,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import garteto.Intrinsics;
 import garteto.Utils;

@@ -16,7 +16,7 @@ import garteto.ChartDataSet;
 import garteto.ChartLineDataSet;
 import garteto.ChartSelectionListener;
 import kotlin.collections.CollectionsKt;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.Description;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;

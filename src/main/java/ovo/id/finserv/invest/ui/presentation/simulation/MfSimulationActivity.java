@@ -33,7 +33,7 @@ import garteto.CachedServiceFactory;
 import garteto.ChartLineDataSet;
 import garteto.ChartScreenBinding;
 import garteto.ChartXAxis;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringResources;
 import garteto.ComponentHolder;

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import garteto.AmountFormatter;
 import garteto.ChartYAxis;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.ComponentPageBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;

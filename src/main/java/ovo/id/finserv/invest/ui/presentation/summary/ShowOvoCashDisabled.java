@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.ContextColorHelper;
 import garteto.LearnMoreClickListener;
 import garteto.MmfBinding;

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.ComponentPageBinding;
 import garteto.ScreenRouteAction;
 import garteto.SpanTextHelper;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Checks;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.ResourceCompat;
 import garteto.SpanTextHelper;
 import garteto.TipsLinkClickAction;

@@ -46,7 +46,7 @@ import garteto.CachedPreferencesStore;
 import garteto.CachedResourceProvider;
 import garteto.Checks;
 import garteto.ClassReferences;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import garteto.CommonStringResources;
 import garteto.ComponentConfigProvider;

@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 import garteto.Analytics2;
 import app.ui.LiveEventData;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.DataBindingBase4;
 import garteto.DataComponent;
 import garteto.DrawableLoadCallback;

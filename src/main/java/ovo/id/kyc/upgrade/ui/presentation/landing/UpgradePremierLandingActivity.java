@@ -23,7 +23,7 @@ import app.ui.AnalyticsKt;
 import garteto.BenefitAdapter;
 import garteto.BenefitItem;
 import garteto.CollectionUtils;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentInjector;

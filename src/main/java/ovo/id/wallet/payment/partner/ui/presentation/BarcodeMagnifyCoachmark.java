@@ -11,7 +11,7 @@ import garteto.AppFlagStore;
 import garteto.PaymentCodeSuccessBinding;
 import garteto.Intrinsics;
 import garteto.CoachmarkTooltip;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import garteto.PaymentCodeSuccessBinding;
 import garteto.BarcodeBitmaps;
 import garteto.Intrinsics;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.DimensionResIds;
 import garteto.TextTrimmer;
 import kotlin.jvm.functions.Function1;

@@ -23,7 +23,7 @@ import garteto.PaymentCodeSuccessBinding;
 import garteto.PaymentLayoutIds;
 import garteto.Intrinsics;
 import garteto.CoachmarkTooltip;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import app.ui.PreferenceManager;
 import garteto.AppFlagStore;
 import garteto.PaymentPartnerFragmentComponent;

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import garteto.ActionCallbacks;
 import garteto.ArrayUtils2;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
 import garteto.DimensionResources;
 import garteto.DrawableResources;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.core.content.ContextCompat;
 import garteto.DimensionResources;
 import garteto.FontStyleResources;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.StringUtils2;
 import garteto.StyleableResources;
 import garteto.WidgetStyles;

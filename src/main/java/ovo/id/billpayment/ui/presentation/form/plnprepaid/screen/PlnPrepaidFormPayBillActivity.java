@@ -23,7 +23,7 @@ import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentHelper;
 import garteto.BillPaymentLayoutIds;
 import garteto.CategoryUseCaseFactory;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.CompoundButtonBindings;
 import androidx.core.content.ContextCompat;
 import garteto.ContinueClickListener;

@@ -45,7 +45,7 @@ import garteto.BillerServiceProvider;
 import garteto.ButtonClickListener;
 import app.ui.LiveEventData;
 import garteto.CollectionsKt;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.CommonStringIds;
 import garteto.ContactIconClickListener;
 import garteto.ContactPickerCallback;

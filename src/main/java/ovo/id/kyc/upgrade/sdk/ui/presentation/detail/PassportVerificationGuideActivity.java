@@ -34,7 +34,7 @@ import garteto.AnimIds;
 import garteto.CameraPermissionHelper;
 import garteto.CaptureErrorHandler;
 import app.ui.LiveEventData;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import androidx.core.content.ContextCompat;

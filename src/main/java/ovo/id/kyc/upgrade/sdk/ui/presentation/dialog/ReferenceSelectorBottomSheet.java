@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import garteto.AnimationStyles;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import app.ui.CoroutineLauncher2;
 import garteto.CoroutineScopes;
 import garteto.DocumentReferenceAdapter;

@@ -29,7 +29,7 @@ import kotlin.Pair;
 import garteto.ActionListener;
 import garteto.AdminFeeMapper;
 import app.ui.LiveEventData;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.CommonLayoutBottomSheet;
 import app.ui.ConnectivityErrorStyle;
 import androidx.databinding.DataBindingUtil;
