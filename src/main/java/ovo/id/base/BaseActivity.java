@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import garteto.AnimIds;
 import garteto.AppFragmentManager;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.ContextUtilsKt;
 import garteto.DismissDialogAction12;
+import garteto.ErrorState2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override  // garteto.Function0
     public final Object invoke() {
       final CommonLayoutBottomSheet bottomSheet =
-          new CommonLayoutBottomSheet(BaseActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+          new CommonLayoutBottomSheet(BaseActivity.this, ErrorState2.NoInternet.INSTANCE);
       return bottomSheet;
     }
   }

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.ContextUtilsKt;
 import garteto.DismissAndRunAction;
+import garteto.ErrorState2;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.LoadingDialog2;
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
       Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
       final CommonLayoutBottomSheet bottomSheet =
-          new CommonLayoutBottomSheet(requireContext, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+          new CommonLayoutBottomSheet(requireContext, ErrorState2.NoInternet.INSTANCE);
       return bottomSheet;
     }
   }

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
+import garteto.ErrorState2;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
@@ -123,7 +123,7 @@ public abstract class BaseRbaBiometricVerificationFragment extends BiometricSecu
         public final CommonLayoutBottomSheet invoke() {
             Context requireContext = BaseRbaBiometricVerificationFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            return new CommonLayoutBottomSheet(requireContext, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+            return new CommonLayoutBottomSheet(requireContext, ErrorState2.NoInternet.instance);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import app.ui.AnalyticsKt;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
+import garteto.ErrorState2;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MutableLiveData2;
@@ -99,7 +99,7 @@ public abstract class BaseRbaVerificationFragment extends BaseFragment {
         public final CommonLayoutBottomSheet invoke() {
             Context requireContext = BaseRbaVerificationFragment.this.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            return new CommonLayoutBottomSheet(requireContext, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+            return new CommonLayoutBottomSheet(requireContext, ErrorState2.NoInternet.instance);
         }
     }
 

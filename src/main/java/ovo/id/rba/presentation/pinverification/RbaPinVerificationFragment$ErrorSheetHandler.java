@@ -3,11 +3,11 @@ package ovo.id.rba.presentation.pinverification;
 import android.content.Context;
 
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.ErrorButton;
 import garteto.ErrorButtonCallback;
 import garteto.ErrorDialogCallback;
 import garteto.ErrorDialogContent;
+import garteto.ErrorState2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class RbaPinVerificationFragment$ErrorSheetHandler extends Function
         int i = RbaPinVerificationFragment.ZERO_VALUE;
         Context requireContext = rbaPinVerificationFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(requireContext, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+        CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(requireContext, ErrorState2.Empty.INSTANCE);
         commonLayoutBottomSheet.setImageRes(p0.imageRes);
         StringWrapper title = p0.title;
         Context requireContext2 = rbaPinVerificationFragment.requireContext();

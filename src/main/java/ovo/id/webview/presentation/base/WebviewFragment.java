@@ -44,13 +44,13 @@ import garteto.CameraCaptureResultCallback;
 import garteto.CameraPermissionResultCallback;
 import garteto.ChromePermissionListener;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentPreconditions;
 import androidx.core.content.ContextCompat;
 import garteto.CoroutineLaunchers;
 import garteto.DeepLinkHandler;
 import garteto.DeepLinks;
 import garteto.DialogDismissHandler;
+import garteto.ErrorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -305,8 +305,8 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             Context context = WebviewFragment.this.getContext();
             CommonLayoutBottomSheet dialog;
             if (context != null) {
-               dialog = new CommonLayoutBottomSheet(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
-               dialog.setImageRes(ResourceIds3.rima_inline_error);
+               dialog = new CommonLayoutBottomSheet(context, ErrorState.Empty.INSTANCE);
+               dialog.setImage(ResourceIds3.rima_inline_error);
                dialog.setTitle(context.getString(UtilsUiStringResources.title_generic_error));
                dialog.setDescription(context.getString(UtilsUiStringResources.desc_generic_error));
                String text = context.getString(UtilsUiStringResources.try_again_text);

@@ -93,15 +93,15 @@ public final class WelcomeActivity extends BaseActivity {
                         ContextCompat.getColor(WelcomeActivity.this, ColorResources2.color_seasalt_dark), false, 24);
                 SpannableString spannedDescription = spanTextHelper.build();
                 CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(WelcomeActivity.this);
-                bottomSheet.setImageRes(ResourceIds3.rima_inline_alert);
+                bottomSheet.setIcon(ResourceIds3.rima_inline_alert);
                 bottomSheet.setTitle(WelcomeActivity.this.getString(CommonStringRes.access_data_permission_title));
                 bottomSheet.setDescription(spannedDescription);
                 String grantedText = WelcomeActivity.this.getString(CommonStringRes.access_data_permission_granted);
                 Intrinsics.checkNotNullExpressionValue(grantedText, "getString(R.string.access_data_permission_granted)");
-                bottomSheet.setPrimaryButton(grantedText, new PermissionGrantedHandler(WelcomeActivity.this));
+                bottomSheet.setPositiveButton(grantedText, new PermissionGrantedHandler(WelcomeActivity.this));
                 String deniedText = WelcomeActivity.this.getString(CommonStringRes.access_data_permission_denied);
                 Intrinsics.checkNotNullExpressionValue(deniedText, "getString(R.string.access_data_permission_denied)");
-                bottomSheet.setSecondaryButton(deniedText, new PermissionDeniedHandler(WelcomeActivity.this));
+                bottomSheet.setNegativeButton(deniedText, new PermissionDeniedHandler(WelcomeActivity.this));
                 // Not cancelable, so the sheet can only be left through one of its two buttons.
                 bottomSheet.setCancelable(false);
                 return bottomSheet;
@@ -119,12 +119,12 @@ public final class WelcomeActivity extends BaseActivity {
                 // Shown after consent is refused. Its single button leads back to the consent
                 // sheet, so the two sheets alternate until consent is given.
                 CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(WelcomeActivity.this);
-                bottomSheet.setImageRes(ResourceIds3.rima_inline_alert);
+                bottomSheet.setIcon(ResourceIds3.rima_inline_alert);
                 bottomSheet.setTitle(WelcomeActivity.this.getString(CommonStringRes.access_data_permission_title));
                 bottomSheet.setDescription(WelcomeActivity.this.getString(CommonStringRes.access_data_permission_retry_description));
                 String retryText = WelcomeActivity.this.getString(CommonStringRes.access_data_permission_retry);
                 Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.access_data_permission_retry)");
-                bottomSheet.setPrimaryButton(retryText, new PermissionRetryHandler(WelcomeActivity.this));
+                bottomSheet.setPositiveButton(retryText, new PermissionRetryHandler(WelcomeActivity.this));
                 bottomSheet.setCancelable(false);
                 return bottomSheet;
             }

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import app.ui.ActivityUtilsKt;
 import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.EmailVerificationAction;
+import garteto.ErrorState2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
@@ -46,7 +46,7 @@ public final class ErrorBottomSheetHandler extends FunctionReferenceImpl impleme
             if (context != null) {
                 // With no response, the title, description and image are null and the sheet stays
                 // cancelable.
-                CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+                CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState2.Empty.INSTANCE);
                 SelfChangePhoneNumberErrorResponse titleResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();
                 commonLayoutBottomSheet.setTitleText(titleResponse != null ? titleResponse.getTitle() : null);
                 SelfChangePhoneNumberErrorResponse descriptionResponse = (SelfChangePhoneNumberErrorResponse) pair.getFirst();

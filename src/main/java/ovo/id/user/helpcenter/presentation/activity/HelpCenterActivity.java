@@ -31,11 +31,11 @@ import app.ui.ActivityUtilsKt;
 import app.ui.LiveEventData;
 import app.ui.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentPreconditions;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
+import garteto.ErrorState2;
 import garteto.ErrorStringResources;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterViewModel;
@@ -84,7 +84,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         final class NoInternetDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(HelpCenterActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(HelpCenterActivity.this, ErrorState2.NoConnection.INSTANCE);
                 String string = HelpCenterActivity.this.getString(ErrorStringResources.error_action_no_internet_connection_primary);
                 Intrinsics.e(string, "getString(BaseStringReso\u2026ernet_connection_primary)");
                 dialog.setPrimaryButton(string, new DismissDialogAction(HelpCenterActivity.this));

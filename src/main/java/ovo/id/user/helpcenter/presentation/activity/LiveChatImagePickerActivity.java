@@ -23,11 +23,11 @@ import garteto.CatchHandler;
 import garteto.ChatStringResources;
 import garteto.CloseDialogAction;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import androidx.core.content.ContextCompat;
 import garteto.CoreConfigHolder;
 import garteto.DialogUtils;
 import garteto.DrawableFactory;
+import garteto.ErrorState2;
 import garteto.ImagePickResultCallback;
 import garteto.ImagePickerContract;
 import garteto.ImagePickerResourceIds;
@@ -75,7 +75,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
         final class ErrorDialogProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(LiveChatImagePickerActivity.this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+                CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(LiveChatImagePickerActivity.this, ErrorState2.Empty.INSTANCE);
                 commonLayoutBottomSheet.setImageRes(ResourceIds3.rima_inline_error);
                 commonLayoutBottomSheet.setTitleText(LiveChatImagePickerActivity.this.getString(StringResourceIds.title_generic_error));
                 commonLayoutBottomSheet.setDescription(LiveChatImagePickerActivity.this.getString(StringResourceIds.desc_generic_error));
@@ -126,7 +126,7 @@ public final class LiveChatImagePickerActivity extends BaseActivity {
                 intent.putExtra("output", this.cameraImageUri);
                 this.captureImageLauncher.launch(intent, null);
             } else {
-                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+                CommonLayoutBottomSheet dialog = new CommonLayoutBottomSheet(this, ErrorState2.Empty.INSTANCE);
                 dialog.setCancelable(false);
                 dialog.setImageRes(ResourceIds3.rima_inline_camera);
                 dialog.setTitleText(getResources().getString(ChatStringResources.access_media_permission_title));

@@ -36,7 +36,6 @@ import garteto.ChatRoomNavigation;
 import garteto.CheckBoxViewFactory;
 import garteto.CollectionUtilsKt;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.ContextUtilsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultFormConverter;
@@ -61,6 +60,7 @@ import app.ui.NavigationScreen;
 import garteto.ProviderBinding;
 import garteto.Reflection;
 import garteto.ResultLauncher;
+import garteto.SheetErrorState;
 import garteto.StartForResultContract;
 import garteto.SwitchingProvider;
 import garteto.ViewIds;
@@ -119,7 +119,7 @@ public final class DynamicFormFragment extends BaseFragment {
 			public final Object invoke() {
 				Context context = DynamicFormFragment.this.requireContext();
 				Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-				ConnectivityErrorStyle state = ConnectivityErrorStyle.NoInternetStyle.INSTANCE;
+				SheetErrorState state = SheetErrorState.NoInternet.INSTANCE;
 				return new CommonLayoutBottomSheet(context, state);
 			}
 

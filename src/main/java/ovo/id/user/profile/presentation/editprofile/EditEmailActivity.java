@@ -25,11 +25,11 @@ import garteto.ActivityResultLauncher;
 import garteto.ChatLogSerializer;
 import garteto.ClickHandler;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.DaggerProfileComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.EditEmailResultCallback;
 import garteto.EditEmailViewModel;
+import garteto.ErrorState2;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
 import kotlin.jvm.JvmClassMappingKt;
@@ -110,7 +110,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
             public Object invoke() {
                 // Built only once, on first access. Every later RBA initiation failure shows this
                 // same sheet instance.
-                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(EditEmailActivity.this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+                CommonLayoutBottomSheet bottomSheet = new CommonLayoutBottomSheet(EditEmailActivity.this, ErrorState2.Empty.INSTANCE);
                 bottomSheet.setImageRes(ResourceIds3.rima_inline_error);
                 bottomSheet.setTitleText(EditEmailActivity.this.getString(StringResourceIds.title_generic_error));
                 bottomSheet.setDescription(EditEmailActivity.this.getString(StringResourceIds.desc_generic_error));

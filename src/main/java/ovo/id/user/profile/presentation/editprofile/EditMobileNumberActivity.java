@@ -26,9 +26,9 @@ import garteto.ActivityResultLauncher;
 import garteto.CharBuilderFactory;
 import garteto.ChatLogSerializer;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
+import garteto.ErrorState2;
 import garteto.FlexibleCallback;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
@@ -116,7 +116,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
 
         @Override
         public final Object invoke() {
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(EditMobileNumberActivity.this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(EditMobileNumberActivity.this, ErrorState2.Empty.INSTANCE);
             commonLayoutBottomSheet.setImageRes(DrawableIds.rima_inline_error);
             commonLayoutBottomSheet.setTitleText(EditMobileNumberActivity.this.getString(StringResIds.title_generic_error));
             commonLayoutBottomSheet.setDescription(EditMobileNumberActivity.this.getString(StringResIds.desc_generic_error));

@@ -33,10 +33,10 @@ import garteto.CaptureImageResultCallback;
 import garteto.ChatLogSerializer;
 import garteto.ClickDispatcher;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.CommonStringIds;
 import garteto.ComponentChecks;
 import garteto.CropImageResultCallback;
+import garteto.DialogType;
 import garteto.EditProfileViewModel;
 import app.ui.LiveEventData;
 import garteto.FragmentEditProfileBinding;
@@ -149,19 +149,19 @@ public final class EditProfileFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
-                ConnectivityErrorStyle dialogType = ConnectivityErrorStyle.EmptyStyle.INSTANCE;
+                DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
                 CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
-                sheet.setImageRes(IconIds.rima_inline_alert);
+                sheet.setIcon(IconIds.rima_inline_alert);
                 sheet.setTitleText(EditProfileFragment.this.getString(ProfileStringIds.title_confirm_unlink_acc));
-                sheet.setDescription(EditProfileFragment.this.getString(ProfileStringIds.msg_confirm_unlink_acc));
+                sheet.setMessageText(EditProfileFragment.this.getString(ProfileStringIds.msg_confirm_unlink_acc));
                 // Not cancelable, so the sheet can only be dismissed through its cancel or confirm
                 // buttons.
                 sheet.setCancelable(false);
                 String cancelText = EditProfileFragment.this.getString(CommonStringIds.action_cancel_change);
-                sheet.setSecondaryButton(cancelText, UnlinkCancelListener.INSTANCE);
+                sheet.setSecondaryButtonText(cancelText, UnlinkCancelListener.INSTANCE);
                 String confirmText = EditProfileFragment.this.getString(ProfileStringIds.action_confirm_change);
                 EditProfileFragment fragment = EditProfileFragment.this;
-                sheet.setPrimaryButton(confirmText, new UnlinkConfirmListener(fragment));
+                sheet.setPrimaryButtonText(confirmText, new UnlinkConfirmListener(fragment));
                 return sheet;
             }
 
@@ -175,13 +175,13 @@ public final class EditProfileFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
-                ConnectivityErrorStyle dialogType = ConnectivityErrorStyle.EmptyStyle.INSTANCE;
+                DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
                 CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
-                sheet.setImageRes(IconIds.rima_inline_error);
+                sheet.setIcon(IconIds.rima_inline_error);
                 sheet.setTitleText(EditProfileFragment.this.getString(CommonStringIds.title_generic_error));
-                sheet.setDescription(EditProfileFragment.this.getString(CommonStringIds.desc_generic_error));
+                sheet.setMessageText(EditProfileFragment.this.getString(CommonStringIds.desc_generic_error));
                 String tryAgainText = EditProfileFragment.this.getString(ProfileStringIds.action_profile_try_again);
-                sheet.setSecondaryButton(tryAgainText, ErrorTryAgainListener.INSTANCE);
+                sheet.setSecondaryButtonText(tryAgainText, ErrorTryAgainListener.INSTANCE);
                 return sheet;
             }
 
@@ -195,12 +195,12 @@ public final class EditProfileFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
-                ConnectivityErrorStyle dialogType = ConnectivityErrorStyle.EmptyStyle.INSTANCE;
+                DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
                 CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
                 sheet.setCancelable(false);
-                sheet.setImageRes(IconIds.rima_inline_camera);
+                sheet.setIcon(IconIds.rima_inline_camera);
                 sheet.setTitleText(EditProfileFragment.this.getResources().getString(MediaPermissionStringIds.access_media_permission_title));
-                sheet.setDescription(EditProfileFragment.this.getResources().getString(MediaPermissionStringIds.access_media_permission_info));
+                sheet.setMessageText(EditProfileFragment.this.getResources().getString(MediaPermissionStringIds.access_media_permission_info));
                 int dataConsentDialogPrimary = CommonStringIds.data_consent_dialog_primary;
                 EditProfileFragment fragment = EditProfileFragment.this;
                 sheet.setPrimaryButtonRes(dataConsentDialogPrimary, new MediaPermissionPrimaryListener(fragment));
@@ -218,13 +218,13 @@ public final class EditProfileFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
-                ConnectivityErrorStyle dialogType = ConnectivityErrorStyle.EmptyStyle.INSTANCE;
+                DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
                 CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
                 // Unlike the media permission sheet, this one can be dismissed by touching outside
                 // it.
                 sheet.setCancelable(true);
                 sheet.setTitleText(EditProfileFragment.this.getResources().getString(MediaPermissionStringIds.access_media_permission_required_title));
-                sheet.setDescription(EditProfileFragment.this.getResources().getString(MediaPermissionStringIds.access_media_permission_required_info));
+                sheet.setMessageText(EditProfileFragment.this.getResources().getString(MediaPermissionStringIds.access_media_permission_required_info));
                 int requiredPrimary = MediaPermissionStringIds.access_media_permission_required_primary;
                 EditProfileFragment fragment = EditProfileFragment.this;
                 sheet.setPrimaryButtonRes(requiredPrimary, new PermissionRequiredPrimaryListener(fragment));

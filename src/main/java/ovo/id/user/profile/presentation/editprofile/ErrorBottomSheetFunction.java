@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.DismissCallback;
 import garteto.ErrorButton;
 import garteto.ErrorDialogContent;
 import garteto.ErrorPrimaryAction;
+import garteto.ErrorState2;
 import garteto.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class ErrorBottomSheetFunction extends FunctionReference implements
 
         int DEFAULT_CODE = EditEmailActivity.DEFAULT_CODE;
 
-        CommonLayoutBottomSheet layoutBottomSheet = new CommonLayoutBottomSheet(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+        CommonLayoutBottomSheet layoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState2.Empty.INSTANCE);
 
         layoutBottomSheet.setImageRes(p0.imageRes);
 

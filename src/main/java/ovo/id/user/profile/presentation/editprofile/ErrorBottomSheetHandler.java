@@ -1,10 +1,10 @@
 package ovo.id.user.profile.presentation.editprofile;
 
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.DismissDialogAction5;
 import garteto.ErrorButton;
 import garteto.ErrorDialogContent;
+import garteto.ErrorState2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ErrorBottomSheetHandler extends FunctionReference implements 
         EditMobileNumberActivity editMobileNumberActivity = (EditMobileNumberActivity) this.receiver;
         int i = EditMobileNumberActivity.DEFAULT_CODE;
         editMobileNumberActivity.getClass();
-        CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(editMobileNumberActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+        CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(editMobileNumberActivity, ErrorState2.Empty.INSTANCE);
         commonLayoutBottomSheet.setImageRes(errorDialogContent.imageRes);
         String resolve = errorDialogContent.titleText.resolve(editMobileNumberActivity);
         String str2 = "";

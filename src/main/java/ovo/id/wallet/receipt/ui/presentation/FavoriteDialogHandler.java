@@ -46,7 +46,7 @@ public final class FavoriteDialogHandler extends FunctionReferenceImpl implement
             } else {
                 descriptionText = null;
             }
-            dialog.setDescription(descriptionText);
+            dialog.setDescriptionText(descriptionText);
             StringWrapper buttonLabel = data.buttonLabel;
             if (buttonLabel != null) {
                 buttonText = buttonLabel.asString(dialog.getContext());

@@ -30,7 +30,6 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
@@ -53,6 +52,7 @@ import garteto.ReceiptDetailsViewModel;
 import garteto.Reflection;
 import garteto.SecondaryButtonClickHandler;
 import garteto.SecondaryIconClickHandler;
+import garteto.SheetStyle;
 import garteto.ViewModelBinding;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
@@ -114,7 +114,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 Context context = ReceiptDetailsFragment.this.getContext();
-                return context != null ? new CommonLayoutBottomSheet(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE) : null;
+                return context != null ? new CommonLayoutBottomSheet(context, SheetStyle.Alert.INSTANCE) : null;
             }
         }
         this.noInternetDialog = LazyKt.lazy(new NoInternetDialogProvider());

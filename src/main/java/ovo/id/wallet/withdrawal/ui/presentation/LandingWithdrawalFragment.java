@@ -20,10 +20,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ClickDispatcher4;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import app.ui.CoroutineLauncher2;
 import garteto.DelegatingClickListener;
 import garteto.DrawableIds6;
+import garteto.ErrorState2;
 import garteto.InquiryBalanceLambda;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
@@ -110,7 +110,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
         Context context = LandingWithdrawalFragment.this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context);
-        sheet.setImageRes(DrawableIds6.rima_inline_topup);
+        sheet.setIllustration(DrawableIds6.rima_inline_topup);
         sheet.setTitleText(LandingWithdrawalFragment.this.getString(StringResIds2.title_insufficient_balance));
         String okText = LandingWithdrawalFragment.this.getString(StringResIds2.action_oke_new);
         Intrinsics.checkNotNullExpressionValue(okText, "getString(WalletBaseStri\u2026Resources.action_oke_new)");
@@ -129,7 +129,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
         Context context = LandingWithdrawalFragment.this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context);
-        sheet.setImageRes(ResourceIds3.rima_inline_serviceunavailable);
+        sheet.setIllustration(ResourceIds3.rima_inline_serviceunavailable);
         sheet.setTitleText(LandingWithdrawalFragment.this.getString(StringResIds2.title_service_unavailable));
         String okText = LandingWithdrawalFragment.this.getString(StringResIds2.action_oke_new);
         Intrinsics.checkNotNullExpressionValue(okText, "getString(WalletBaseStri\u2026Resources.action_oke_new)");
@@ -151,7 +151,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
         CommonLayoutBottomSheet sheet;
         if (context != null) {
           Fragment fragment = LandingWithdrawalFragment.this;
-          sheet = new CommonLayoutBottomSheet(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+          sheet = new CommonLayoutBottomSheet(context, ErrorState2.NoInternet.INSTANCE);
           sheet.setDescription(fragment.getString(StringResIds2.msg_no_internet_connection));
         } else {
           sheet = null;

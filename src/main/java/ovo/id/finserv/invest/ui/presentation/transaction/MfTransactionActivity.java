@@ -188,7 +188,7 @@ public final class MfTransactionActivity extends BaseActivity {
             CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(MfTransactionActivity.this);
             commonLayoutBottomSheet.setImageRes(DrawableIds.img_inline_wait_in_process);
             commonLayoutBottomSheet.setTitleRes(InvestStringResources.mmf_bank_account_pending_dialog_title);
-            commonLayoutBottomSheet.setDescription(MfTransactionActivity.this.getText(InvestStringResources.mmf_bank_account_pending_dialog_desc));
+            commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getText(InvestStringResources.mmf_bank_account_pending_dialog_desc));
             commonLayoutBottomSheet.setPrimaryButtonRes(InvestStringResources.mmf_oke_siap, DismissPopupAction.INSTANCE);
             return commonLayoutBottomSheet;
         }
@@ -248,10 +248,10 @@ public final class MfTransactionActivity extends BaseActivity {
             CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(MfTransactionActivity.this);
             commonLayoutBottomSheet.setImageRes(DrawableIds.img_inline_general_error_message);
             commonLayoutBottomSheet.setTitleText(MfTransactionActivity.this.getResources().getString(CommonStringResources.error_gagal_memproses));
-            commonLayoutBottomSheet.setDescription(MfTransactionActivity.this.getString(UtilsUiStringResources.error_load_home_description));
+            commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getString(UtilsUiStringResources.error_load_home_description));
             String string = MfTransactionActivity.this.getString(UtilsUiStringResources.try_again_text);
             Checks.checkNotNullValue(string, "getString(UtilsUiStringResources.try_again_text)");
-            commonLayoutBottomSheet.setPrimaryButton(string, new MfRefreshAction(MfTransactionActivity.this));
+            commonLayoutBottomSheet.setPrimaryButtonText(string, new MfRefreshAction(MfTransactionActivity.this));
             return commonLayoutBottomSheet;
         }
     }

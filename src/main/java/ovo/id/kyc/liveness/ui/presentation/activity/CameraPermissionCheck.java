@@ -4,7 +4,7 @@ import garteto.ActivityHelper;
 import garteto.CameraPermissionRequester;
 import garteto.CameraPermissionStrings;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
+import garteto.ErrorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class CameraPermissionCheck extends FunctionReference implements Fu
     if (ActivityHelper.hasPermissions(activity, "android.permission.CAMERA")) {
       p1.invoke();
     } else {
-      CommonLayoutBottomSheet rw = new CommonLayoutBottomSheet(activity, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+      CommonLayoutBottomSheet rw = new CommonLayoutBottomSheet(activity, ErrorState.Empty.INSTANCE);
       // Not cancelable, so the user must use the request button and cannot dismiss the sheet and
       // proceed without the camera.
       rw.setCancelable(false);

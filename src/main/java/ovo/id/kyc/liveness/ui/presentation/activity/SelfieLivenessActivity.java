@@ -31,10 +31,10 @@ import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionStrings;
 import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataComponent;
 import garteto.DrawableResourceIds;
+import garteto.ErrorState;
 import garteto.EventTracker;
 import garteto.Intrinsics;
 import garteto.JsonAndBrowserUtils;
@@ -111,7 +111,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       public final Object invoke() {
         LoadingDialog dialog = new LoadingDialog(SelfieLivenessActivity.this);
         dialog.setTitle(SelfieLivenessActivity.this.getResources().getString(VerificationStrings.liveness_processing_title));
-        dialog.setDescription(SelfieLivenessActivity.this.getResources().getString(VerificationStrings.liveness_processing_desc));
+        dialog.setMessage(SelfieLivenessActivity.this.getResources().getString(VerificationStrings.liveness_processing_desc));
         return dialog;
       }
 
@@ -129,7 +129,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       
       @Override
       public final Object invoke() {
-        return new CommonLayoutBottomSheet(SelfieLivenessActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+        return new CommonLayoutBottomSheet(SelfieLivenessActivity.this, ErrorState.NoInternet.INSTANCE);
       }
     }
     this.noInternetDialog$delegate = LazyKt.lazy(new GuideBottomSheetFactory());

@@ -25,7 +25,6 @@ import garteto.BenefitItem;
 import garteto.CollectionUtils;
 import app.ui.ColorResources2;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentInjector;
 import androidx.core.content.ContextCompat;
 import garteto.CurrencyFormatter;
@@ -80,7 +79,7 @@ public final class UpgradePremierLandingActivity extends BasePremierUpgradeActiv
         public Object invoke() {
             return new CommonLayoutBottomSheet(
                     UpgradePremierLandingActivity.this,
-                    ConnectivityErrorStyle.NoInternetStyle.INSTANCE
+                    ErrorState2.NoInternet.INSTANCE
             );
         }
     });

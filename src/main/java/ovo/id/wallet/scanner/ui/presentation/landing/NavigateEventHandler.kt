@@ -3,7 +3,7 @@ package ovo.id.wallet.scanner.ui.presentation.landing
 import garteto.ActivityNavigator
 import garteto.AppHelper
 import garteto.CommonLayoutBottomSheet
-import app.ui.ConnectivityErrorStyle
+import garteto.ErrorState2
 import garteto.NavigationDestination
 
 /**
@@ -34,7 +34,7 @@ internal class NavigateEventHandler(private val fragment: ScanInquiryFragment) :
                 )
             } else {
                 // Offline requests never reach the router.
-                CommonLayoutBottomSheet(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show()
+                CommonLayoutBottomSheet(context, ErrorState2.NoConnection).show()
             }
         }
     }

@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import garteto.BottomSheetLayout;
 import garteto.ButtonType;
 import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.ComponentPreconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
@@ -107,7 +107,7 @@ public final class TopUpOtherRevampFragment extends BaseFragment {
                 CommonLayoutBottomSheet bottomSheet;
                 if (context != null) {
                     Fragment fragment = TopUpOtherRevampFragment.this;
-                    bottomSheet = new CommonLayoutBottomSheet(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+                    bottomSheet = new CommonLayoutBottomSheet(context, BottomSheetLayout.Default.INSTANCE);
                     bottomSheet.setDescription(fragment.getString(WalletBaseStringResources.msg_no_internet_connection));
                 } else {
                     bottomSheet = null;

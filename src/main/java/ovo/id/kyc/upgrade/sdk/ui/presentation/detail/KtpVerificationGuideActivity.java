@@ -25,11 +25,11 @@ import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionResultHandler;
 import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableLoaderKt;
 import garteto.EkycCaptureViewModel;
+import garteto.ErrorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -139,7 +139,7 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
             @Override
             public final Object invoke() {
                 // Bottom sheet preset with the NoInternet error state.
-                return new CommonLayoutBottomSheet(KtpVerificationGuideActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+                return new CommonLayoutBottomSheet(KtpVerificationGuideActivity.this, ErrorState.NoInternet.instance);
             }
         }
         idCardDialog = LazyKt.lazy(new IdCardDialogInitializer());

@@ -36,7 +36,6 @@ import garteto.CaptureErrorHandler;
 import app.ui.LiveEventData;
 import app.ui.ColorResources;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DetailBinding;
@@ -139,9 +138,9 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
 
             @Override
             public final Object invoke() {
-                // This sheet is built with the no-internet style. The error dialog below uses the
+                // This sheet is built with ErrorState.NoInternet. The error dialog below uses the
                 // constructor without a state.
-                return new CommonLayoutBottomSheet(PassportVerificationGuideActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+                return new CommonLayoutBottomSheet(PassportVerificationGuideActivity.this, ErrorState.NoInternet.INSTANCE);
             }
         }
         noInternetDialog = LazyKt.lazy(new NoInternetDialogFactory());
@@ -195,7 +194,7 @@ public final class PassportVerificationGuideActivity extends BasePremierUpgradeA
         } else {
             // A new sheet is built on each call, so the isShowing check below only looks at this
             // fresh instance.
-            CommonLayoutBottomSheet cameraPermissionBottomSheet = new CommonLayoutBottomSheet(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+            CommonLayoutBottomSheet cameraPermissionBottomSheet = new CommonLayoutBottomSheet(this, ErrorState.Empty.INSTANCE);
             cameraPermissionBottomSheet.setCancelable(false);
             cameraPermissionBottomSheet.setImageUrl("rima_inline_selfie");
             cameraPermissionBottomSheet.setTitleText(getResources().getString(StringResources.camera_permission_title));

@@ -25,10 +25,10 @@ import garteto.BuildPremierUpgradeUseCase;
 import garteto.BundleKt;
 import app.ui.LiveEventData;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import garteto.CoreIds;
 import androidx.databinding.DataBindingUtil;
 import garteto.DispatcherProvider;
+import garteto.ErrorState;
 import garteto.EventTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -147,7 +147,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
      */
     public final void showErrorDialog(boolean z) {
         CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) this.errorDialog.getValue();
-        dialog.setImageUrl("rima_inline_failtoload");
+        dialog.setIllustration("rima_inline_failtoload");
         dialog.setTitle(getString(LivenessUiStringResources.kyc_general_error_title));
         dialog.setDescription(getString(LivenessUiStringResources.kyc_general_error_desc));
         dialog.setCancelable(true);
@@ -342,7 +342,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
 
         @Override
         public final Object invoke() {
-            return new CommonLayoutBottomSheet(UpgradeAccountActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+            return new CommonLayoutBottomSheet(UpgradeAccountActivity.this, ErrorState.NoInternet.INSTANCE);
         }
     }
 

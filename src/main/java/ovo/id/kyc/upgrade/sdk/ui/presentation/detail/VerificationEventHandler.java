@@ -5,7 +5,7 @@ import android.content.Intent;
 import garteto.ActivityResultLauncher;
 import garteto.CameraPermissionCtaAction;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
+import garteto.ErrorState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class VerificationEventHandler extends FunctionReference implements
                 if (PermissionUtils.hasPermissions(activity, "android.permission.CAMERA")) {
                     openCameraAction.invoke();
                 } else {
-                    CommonLayoutBottomSheet idCardDialog = new CommonLayoutBottomSheet(activity, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+                    CommonLayoutBottomSheet idCardDialog = new CommonLayoutBottomSheet(activity, ErrorState.Empty.instance);
                     idCardDialog.setCancelable(false);
 
                     idCardDialog.setImageUrl("rima_inline_selfie");

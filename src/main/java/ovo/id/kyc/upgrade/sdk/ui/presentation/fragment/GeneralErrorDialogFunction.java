@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 import android.content.Context;
 
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
+import garteto.ErrorState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class GeneralErrorDialogFunction extends FunctionReference implemen
         int i = IdCardAddressConfirmationFragment.INIT_MARKER;
         Context context = idCardAddressConfirmationFragment.getContext();
         if (context != null) {
-            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
+            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState.Empty.INSTANCE);
             String title = ((ErrorRavierDialogModel) pair2.getFirst()).getTitle().resolve(context);
             // Null resolved text becomes an empty string, since the sheet setters take no null.
             commonLayoutBottomSheet.setTitleText(title == null ? "" : title);

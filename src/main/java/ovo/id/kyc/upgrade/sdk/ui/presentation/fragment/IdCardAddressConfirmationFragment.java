@@ -31,8 +31,8 @@ import garteto.AdminFeeMapper;
 import app.ui.LiveEventData;
 import app.ui.ColorResources;
 import garteto.CommonLayoutBottomSheet;
-import app.ui.ConnectivityErrorStyle;
 import androidx.databinding.DataBindingUtil;
+import garteto.ErrorState;
 import garteto.FragmentIdCardAddressConfirmationBinding;
 import garteto.IdCardAddressConfirmationViewModel;
 import garteto.Intrinsics;
@@ -433,7 +433,7 @@ public final class IdCardAddressConfirmationFragment extends BaseFragment implem
             CommonLayoutBottomSheet dialog;
             if (context != null) {
                 IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = this.fragment;
-                dialog = new CommonLayoutBottomSheet(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+                dialog = new CommonLayoutBottomSheet(context, ErrorState.NoInternet.INSTANCE);
                 String string = idCardAddressConfirmationFragment.getString(RavierResourceIds.no_internet_connection_primary);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(ravierResource…ernet_connection_primary)");
                 dialog.setPrimaryButton(string, new NoInternetRetryAction(idCardAddressConfirmationFragment));
