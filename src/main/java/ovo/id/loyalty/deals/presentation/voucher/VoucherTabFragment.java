@@ -28,7 +28,7 @@ import garteto.DealsRepositoryProvider;
 import garteto.DealsUseCase;
 import garteto.DealsViewModel;
 import garteto.DividerItemDecoration;
-import app.ui.LiveEventData;
+import garteto.EventLiveData;
 import garteto.FetchDealsAction;
 import garteto.FragmentVoucherBinding;
 import kotlin.jvm.functions.Function0;
@@ -167,9 +167,9 @@ public final class VoucherTabFragment extends BaseFragment {
         refreshing.observe(this, new VoucherTabFragment$RefreshingObserver<>(new Pair<>(refreshing, new VoucherTabFragment$RefreshingFunction(this))));
         LiveData addItem = viewModel.addItem;
         addItem.observe(this, new VoucherTabFragment$AddItemObserver<>(new Pair<>(addItem, new VoucherTabFragment$AddItemFunction(this))));
-        LiveEventData addEmptyItem = viewModel.addEmptyItem;
+        EventLiveData addEmptyItem = viewModel.addEmptyItem;
         addEmptyItem.observe(this, new VoucherTabFragment$AddEmptyItemObserver<>(new Pair<>(addEmptyItem, new VoucherTabFragment$AddEmptyItemFunction(this))));
-        LiveEventData hideLoading = viewModel.hideLoading;
+        EventLiveData hideLoading = viewModel.hideLoading;
         hideLoading.observe(this, new VoucherTabFragment$HideItemLoadingObserver<>(new Pair<>(hideLoading, new VoucherTabFragment$HideItemLoadingFunction(this))));
 
         // The binding is inflated after the observers are set; an observer that fires before this

@@ -21,7 +21,7 @@ import garteto.AgentViewModel;
 import garteto.ComponentProvider;
 import garteto.ContextUtilsKt;
 import androidx.databinding.DataBindingUtil;
-import app.ui.LiveEventData;
+import garteto.EventLiveData;
 import garteto.FragmentOfflineAgentBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -203,7 +203,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         // Observers are registered with the fragment as owner, not the view lifecycle owner, so
         // they stay active across view recreation.
         OfflineAgentViewModel vm = (OfflineAgentViewModel) viewModel.getValue();
-        LiveEventData messageSent = vm.messageSentEvent;
+        EventLiveData messageSent = vm.messageSentEvent;
         NavigateToScreenFunction notify = new NavigateToScreenFunction(this);
         Pair pair = new Pair(messageSent, notify);
         messageSent.observe(this, new FirstValueObserver(pair));
@@ -213,13 +213,13 @@ public final class OfflineAgentFragment extends BaseFragment {
         Pair pair1 = new Pair(loadingState, notify1);
         loadingState.observe(this, new SecondValueObserver(pair1));
 
-        LiveEventData eventObserver = vm.loadingDialogEvent;
+        EventLiveData eventObserver = vm.loadingDialogEvent;
         SuccessfulInlineLoadingDialogFunction notify2 = new SuccessfulInlineLoadingDialogFunction(this);
 
         pair = new Pair(eventObserver, notify2);
         eventObserver.observe(this, new ThirdValueObserver(pair));
 
-        LiveEventData eventObserver1 = vm.failureEvent;
+        EventLiveData eventObserver1 = vm.failureEvent;
         ShowFailedToSendMessageDialogFunction notify3 = new ShowFailedToSendMessageDialogFunction(this);
 
         Pair pair2 = new Pair(eventObserver1, notify3);

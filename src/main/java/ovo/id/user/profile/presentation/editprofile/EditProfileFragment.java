@@ -38,7 +38,7 @@ import garteto.ComponentChecks;
 import garteto.CropImageResultCallback;
 import garteto.DialogType;
 import garteto.EditProfileViewModel;
-import app.ui.LiveEventData;
+import garteto.EventLiveData;
 import garteto.FragmentEditProfileBinding;
 import garteto.FullNameSourceObserver;
 import garteto.IconIds;
@@ -384,7 +384,7 @@ public final class EditProfileFragment extends BaseFragment {
 
         EditProfileViewModel profileViewModel = getViewModel();
 
-        LiveEventData errorEvent = profileViewModel.errorEvent;
+        EventLiveData errorEvent = profileViewModel.errorEvent;
         GeneralErrorSheetRef errorRef = new GeneralErrorSheetRef(this);
         Pair errorPair = new Pair<>(errorEvent, errorRef);
         // These observers use the fragment, not getViewLifecycleOwner, as their owner. That owner
@@ -396,27 +396,27 @@ public final class EditProfileFragment extends BaseFragment {
         Pair loadingPair = new Pair<>(loadingState, loadingRef);
         loadingState.observe(this, new ValueObserverTwo<>(loadingPair));
 
-        LiveEventData inlineLoadingEvent = profileViewModel.inlineLoadingSuccessEvent;
+        EventLiveData inlineLoadingEvent = profileViewModel.inlineLoadingSuccessEvent;
         InlineLoadingDialogRef inlineLoadingRef = new InlineLoadingDialogRef(this);
         Pair inlineLoadingPair = new Pair<>(inlineLoadingEvent, inlineLoadingRef);
         inlineLoadingEvent.observe(this, new ValueObserverThree<>(inlineLoadingPair));
 
-        LiveEventData imageDialogEvent = profileViewModel.showImageDialogEvent;
+        EventLiveData imageDialogEvent = profileViewModel.showImageDialogEvent;
         ImageDialogRef imageDialogRef = new ImageDialogRef(this);
         Pair imageDialogPair = new Pair<>(imageDialogEvent, imageDialogRef);
         imageDialogEvent.observe(this, new VoidObserver<>(imageDialogPair));
 
-        LiveEventData editEmailEvent = profileViewModel.editEmailEvent;
+        EventLiveData editEmailEvent = profileViewModel.editEmailEvent;
         EditEmailRef editEmailRef = new EditEmailRef(this);
         Pair editEmailPair = new Pair<>(editEmailEvent, editEmailRef);
         editEmailEvent.observe(this, new VoidObserverTwo<>(editEmailPair));
 
-        LiveEventData unlinkAccountEvent = profileViewModel.unlinkAccountEvent;
+        EventLiveData unlinkAccountEvent = profileViewModel.unlinkAccountEvent;
         UnlinkAccountDialogRef unlinkAccountRef = new UnlinkAccountDialogRef(this);
         Pair unlinkAccountPair = new Pair<>(unlinkAccountEvent, unlinkAccountRef);
         unlinkAccountEvent.observe(this, new VoidObserverThree<>(unlinkAccountPair));
 
-        LiveEventData pictureUpdatedEvent = profileViewModel.pictureUpdatedEvent;
+        EventLiveData pictureUpdatedEvent = profileViewModel.pictureUpdatedEvent;
         final class PictureUpdatedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -434,7 +434,7 @@ public final class EditProfileFragment extends BaseFragment {
         Pair pictureUpdatedPair = new Pair<>(pictureUpdatedEvent, pictureUpdatedCallback);
         pictureUpdatedEvent.observe(this, new VoidObserverFour<>(pictureUpdatedPair));
 
-        LiveEventData nameUpdatedEvent = profileViewModel.nameUpdatedEvent;
+        EventLiveData nameUpdatedEvent = profileViewModel.nameUpdatedEvent;
         final class NameUpdatedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

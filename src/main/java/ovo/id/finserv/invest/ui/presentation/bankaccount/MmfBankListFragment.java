@@ -23,7 +23,7 @@ import garteto.BankListPresenter;
 import garteto.CommonUiStrings;
 import androidx.databinding.DataBindingUtil;
 import garteto.DispatcherProvider;
-import app.ui.LiveEventData;
+import garteto.EventLiveData;
 import garteto.FragmentMmfBankListBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -148,7 +148,7 @@ public final class MmfBankListFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Observed with the fragment as owner, not the view lifecycle. Each failure event shows
         // the dialog even when no view exists.
-        LiveEventData notifyPopupFailed = getViewModel().notifyPopupFailed;
+        EventLiveData notifyPopupFailed = getViewModel().notifyPopupFailed;
         ShowFailedDialogFunction showFailedDialog = new ShowFailedDialogFunction(this);
         Pair pair = new Pair<>(notifyPopupFailed, showFailedDialog);
         notifyPopupFailed.observe(this, new Function0Observer<>(pair));
@@ -180,7 +180,7 @@ public final class MmfBankListFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter((BankListAdapter) bankListAdapter$delegate.getValue());
         MmfBankListViewModel viewModel = getViewModel();
-        LiveEventData notifyNavigation = viewModel.notifyNavigation;
+        EventLiveData notifyNavigation = viewModel.notifyNavigation;
         NavigateToFunction navigateTo = new NavigateToFunction(this);
         Pair navigationPair = new Pair<>(notifyNavigation, navigateTo);
         // These observers use the fragment as owner. They are added again each time the view is
@@ -190,7 +190,7 @@ public final class MmfBankListFragment extends BaseFragment {
         DisplayCustomerBanksFunction displayCustomerBanks = new DisplayCustomerBanksFunction(this);
         Pair uiPair = new Pair<>(notifyUI, displayCustomerBanks);
         notifyUI.observe(this, new NonNullValueObserver<>(uiPair));
-        LiveEventData notifyUpdateBankSuccess = viewModel.notifyUpdateBankSuccess;
+        EventLiveData notifyUpdateBankSuccess = viewModel.notifyUpdateBankSuccess;
         SuccessUpdateBankFunction successUpdateBank = new SuccessUpdateBankFunction(this);
         Pair updatePair = new Pair<>(notifyUpdateBankSuccess, successUpdateBank);
         notifyUpdateBankSuccess.observe(this, new VoidObserver<>(updatePair));

@@ -29,7 +29,7 @@ import garteto.CoreStringResources;
 import garteto.CreationExtras;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
-import app.ui.LiveEventData;
+import garteto.EventLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -155,13 +155,13 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026_mmf_transaction_history)");
         this.binding = (MmfTransactionHistoryBinding)contentView;
         final MmfTransactionHistoryViewModel mmfTransactionHistoryViewModel = (MmfTransactionHistoryViewModel)this.viewModelLazy.getValue();
-        final LiveEventData retryEvent = mmfTransactionHistoryViewModel.retryEvent;
+        final EventLiveData retryEvent = mmfTransactionHistoryViewModel.retryEvent;
         // Observers are tied to this lifecycle, so they stop on destroy and re-deliver the latest
         // value after a configuration change.
         retryEvent.observe(this, new RetryActionObserver<>(new Pair<>(retryEvent, new RetryActionReference(this))));
         final LiveData loadingState = mmfTransactionHistoryViewModel.loadingState;
         loadingState.observe(this, new LoadingStateObserver<>(new Pair<>(loadingState, new LoadingStateReference(this))));
-        final LiveEventData navigateEvent = mmfTransactionHistoryViewModel.navigateEvent;
+        final EventLiveData navigateEvent = mmfTransactionHistoryViewModel.navigateEvent;
         navigateEvent.observe(this, new NavigateObserver<>(new Pair<>(navigateEvent, new NavigateToLandingReference(this))));
         final MmfTransactionHistoryBinding binding = this.binding;
         if (binding == null) {

@@ -16,7 +16,7 @@ import garteto.ComponentProvider;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.DrawableRes;
-import app.ui.LiveEventData;
+import garteto.EventLiveData;
 import garteto.AppResourceIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -142,7 +142,7 @@ public final class TransactionFailedOrProcessActivity extends BaseActivity
         loading.observe(this, new NonNullObserver(new Pair(loading, new ShowLoadingFunction(this))));
         final LiveData backNavigation = viewModel.backNavigation;
         backNavigation.observe(this, new NonNullObserver2(new Pair(backNavigation, new HandleBackNavigationFunction(this))));
-        final LiveEventData errorDialogEvent = viewModel.errorDialogEvent;
+        final EventLiveData errorDialogEvent = viewModel.errorDialogEvent;
         errorDialogEvent.observe(this, new UnitObserver(new Pair(errorDialogEvent, new ShowReceiptErrorDialogFunction(this))));
         // The binding needs the view model, so the view model is created here at the latest.
         final ViewDataBinding binding = DataBindingUtil.setContentView(this, LayoutIds.activity_transaction_failed_v2);

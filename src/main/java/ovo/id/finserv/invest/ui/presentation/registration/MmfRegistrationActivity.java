@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import garteto.App;
 import garteto.AppComponent;
-import app.ui.LiveEventData;
+import garteto.EventLiveData;
 import garteto.IdRes;
 import garteto.IntentWrapper;
 import garteto.LayoutIds;
@@ -119,7 +119,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
             RegistrationViewModel viewModel = (RegistrationViewModel) viewModelDelegate.getValue();
             // Leaving the milestone returns to the landing screen unless the flow was opened directly at the milestone
             if (!viewModel.skipToMilestone) {
-                LiveEventData navigationIntent = viewModel.navigationIntent;
+                EventLiveData navigationIntent = viewModel.navigationIntent;
                 Class landingClass = MmfLandingActivity.class;
                 Integer flags = Intent.FLAG_ACTIVITY_SINGLE_TOP;
                 navigationIntent.setValue(new IntentWrapper.ForActivity<>(landingClass, flags));
@@ -156,7 +156,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
         StepperVisibilityToggle stepperVisibilityToggle = new StepperVisibilityToggle(this);
         eg7 stepperVisibilityPair = new eg7<>(stepperVisibility, stepperVisibilityToggle);
         stepperVisibility.observe(this, new StepperVisibilityObserver<>(stepperVisibilityPair));
-        LiveEventData activityNavigation = viewModel.activityNavigation;
+        EventLiveData activityNavigation = viewModel.activityNavigation;
         ActivityNavigator activityNavigator = new ActivityNavigator(this);
         eg7 activityNavigationPair = new eg7<>(activityNavigation, activityNavigator);
         activityNavigation.observe(this, new NavigationObserver<>(activityNavigationPair));
@@ -172,15 +172,15 @@ public final class MmfRegistrationActivity extends BaseActivity {
         EventTracker eventTracker = new EventTracker(this);
         eg7 trackingPair = new eg7<>(tracking, eventTracker);
         tracking.observe(this, new TrackingObserver<>(trackingPair));
-        LiveEventData milestone = viewModel.milestone;
+        EventLiveData milestone = viewModel.milestone;
         MilestoneNavigator milestoneNavigator = new MilestoneNavigator(this);
         eg7 milestonePair = new eg7<>(milestone, milestoneNavigator);
         milestone.observe(this, new MilestoneObserver<>(milestonePair));
-        LiveEventData toolbarIcon = viewModel.toolbarIcon;
+        EventLiveData toolbarIcon = viewModel.toolbarIcon;
         ToolbarBackIconUpdater backIconUpdater = new ToolbarBackIconUpdater(this);
         eg7 toolbarIconPair = new eg7<>(toolbarIcon, backIconUpdater);
         toolbarIcon.observe(this, new ToolbarIconObserver<>(toolbarIconPair));
-        LiveEventData kycLanding = viewModel.kycLanding;
+        EventLiveData kycLanding = viewModel.kycLanding;
         KycLandingNavigator kycLandingNavigator = new KycLandingNavigator(this);
         eg7 kycLandingPair = new eg7<>(kycLanding, kycLandingNavigator);
         kycLanding.observe(this, new KycLandingObserver<>(kycLandingPair));

@@ -20,7 +20,7 @@ import garteto.BottomSheetLauncher;
 import garteto.ColorRes;
 import garteto.ContextColorHelper;
 import androidx.databinding.DataBindingUtil;
-import app.ui.LiveEventData;
+import garteto.EventLiveData;
 import garteto.FactoryProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -142,7 +142,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The observer is tied to the fragment's own lifecycle, not the view's, so it stays
         // registered across view recreation.
-        LiveEventData navigationEvent = getViewModel().navigationEvent;
+        EventLiveData navigationEvent = getViewModel().navigationEvent;
         NavigateScreenFunction navigateFunction = new NavigateScreenFunction(this);
         Pair navigationPair = new Pair<>(navigationEvent, navigateFunction);
         navigationEvent.observe(this, new NavigateObserver<>(navigationPair));
