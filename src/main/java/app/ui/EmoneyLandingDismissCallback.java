@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Dialog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
@@ -14,14 +16,14 @@ public final class EmoneyLandingDismissCallback extends b59 implements Function1
     public final EmoneyLandingFragment fragment;
 
     public EmoneyLandingDismissCallback(EmoneyLandingFragment fragment, mzb<Integer, Integer> topUpCallback) {
+        super(1);
         this.fragment = fragment;
         this.topUpCallback = topUpCallback;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object value) {
-        wjd dialog = (wjd) value;
+        Dialog dialog = (Dialog) value;
         mb8.f(dialog, "it");
         int state = EmoneyLandingFragment.DEFAULT_STATE;
         // The selection is pushed before the dialog is dismissed, so the view model already holds

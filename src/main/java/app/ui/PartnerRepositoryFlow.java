@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
+import com.google.gson.JsonObject;
+
 import app.ui.mb8;
 
 /**
@@ -19,7 +21,7 @@ public final class PartnerRepositoryFlow extends BaseRequestUseCase {
 
     @Override
     public final Object run(Object params, Continuation continuation) {
-        // Params must be a JsonBuilder, or the cast throws ClassCastException.
-        return this.partnerRepository.fetchPartners((JsonBuilder) params, continuation);
+        // Params must be a JsonObject, or the cast throws ClassCastException.
+        return this.partnerRepository.fetchPartners((JsonObject) params, continuation);
     }
 }

@@ -6,11 +6,10 @@ public final class RepositoryStringFlow extends BaseUseCase<String> {
     public final BillPaymentApi2 repositoryContract;
 
     public RepositoryStringFlow(BillPaymentApi2 repositoryContract, DispatcherProvider2 dispatcherProvider) {
-        // These checks run before super, so a null argument fails before the base use case is
-        // built.
+        super(dispatcherProvider);
+        // A null argument fails these checks.
         Intrinsics.checkNotNullParameter(repositoryContract, "repositoryContract");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
-        super(dispatcherProvider);
         this.repositoryContract = repositoryContract;
     }
 

@@ -38,6 +38,7 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import garteto.AlertDialogBuilder;
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent;
 import garteto.AppComponent2;

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActionRouter
 import garteto.ActivityUtils
+
+import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.BannerAdapter
 import garteto.BannerLinkHandler

@@ -16,8 +16,8 @@ import garteto.ActivityUtils
 import garteto.AppComponent
 import garteto.CachedProvider
 import garteto.ChallengeCodeViewModel
-import garteto.ComponentPreconditions
 import app.ui.ViewModelFactory
+import app.ui.ComponentPreconditions
 import garteto.DependencyProvider
 import garteto.RepositoryFactory
 import garteto.ServiceProvider

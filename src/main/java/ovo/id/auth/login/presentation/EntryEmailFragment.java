@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;
 import garteto.AuthStore;

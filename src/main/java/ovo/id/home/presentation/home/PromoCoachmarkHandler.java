@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
 import app.ui.AnalyticsKt;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CoachmarkTargets;
 import garteto.CoachmarkTargetsSupplier;
 import garteto.ObjectChecks;
@@ -29,7 +29,7 @@ public final class PromoCoachmarkHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog rw = (BottomSheetDialog) obj;
         ObjectChecks.checkParameter(rw, "it");
         HomeFragment homeFragment = fragment;
         int i = HomeFragment.FIRST_INDEX;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.ui.ActionSheetDialog
+import app.ui.BottomSheetDialog as ActionSheetDialog
 import app.ui.AnalyticPayload
 import app.ui.ConnectivityErrorStyle
 import app.ui.DimenIds
@@ -59,7 +59,7 @@ class LinkedPartnersFragment : BaseFragment() {
      * Lazy because requireContext() throws until the fragment is attached.
      */
     private val noInternetDialog = lazy {
-        ActionSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle)
+        ActionSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     private val confirmationDialog = lazy {

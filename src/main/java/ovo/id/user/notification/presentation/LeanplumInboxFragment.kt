@@ -40,6 +40,8 @@ import app.internal.logAnalytics
 import app.internal.observeEvent
 import app.internal.routeFromDeeplink
 
+
+import app.ui.AnalyticPayload
 import ovo.id.base.BaseFragment
 
 /**

@@ -2,9 +2,10 @@ package com.pridatro.gkyc.sdk.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.pridatro.gkyc.sdk.common.model.Header
-import app.ui.e9f
+import com.google.gson.annotations.SerializedName as e9f
 
 /**
  * Header, body and footer are written back to back with no length markers; each nested creator
@@ -29,8 +30,8 @@ data class QuitConfirmBottomSheet(
             QuitConfirmBottomSheet(
                 Header.CREATOR.createFromParcel(
                     parcel
-                ), Body.CREATOR.createFromParcel(parcel),
-                Footer.CREATOR.createFromParcel(parcel)
+                ), parcelableCreator<Body>().createFromParcel(parcel),
+                parcelableCreator<Footer>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<QuitConfirmBottomSheet?> = arrayOfNulls(size)

@@ -21,6 +21,7 @@ import java.util.Objects;
 import garteto.ActivityMmfAssetBinding;
 import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent2;
 import garteto.AuthStore;

@@ -25,6 +25,7 @@ import java.util.Objects;
 import garteto.ActivityInvestDictionaryBinding;
 import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;

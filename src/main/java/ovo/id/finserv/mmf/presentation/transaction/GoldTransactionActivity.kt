@@ -11,6 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.internal.Preconditions
 import java.util.Objects
 import garteto.ActivityGoldTransactionBinding
+
+import app.ui.AnalyticPayload
 import garteto.AnalyticsFactory
 import garteto.AnalyticsTrackerFactory
 import garteto.AppComponent

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProviders;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
+
+import app.ui.AnalyticPayload;
 import garteto.AppComponent;
 import garteto.DaggerUpgradeComponent;
 import garteto.InflateHelper;

@@ -36,6 +36,7 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import garteto.BaseItem;
 import garteto.CommonUtils;
 import garteto.ContextColorHelper;

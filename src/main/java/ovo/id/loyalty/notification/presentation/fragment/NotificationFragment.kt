@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.internal.DoubleCheck
+
+import app.ui.AnalyticPayload
 import garteto.ApiClientProvider
 import garteto.BuildConfig
 import garteto.ComponentHolder

@@ -1,7 +1,7 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import garteto.CommonLayoutBottomSheet;
 import app.ui.NavigationScreen;
+import app.ui.BottomSheetDialog;
 import garteto.ResourceIds9;
 import garteto.dc4;
 import garteto.my4;
@@ -16,7 +16,7 @@ public final class PhoneNumberHelpCenterHandler extends my4 implements q63 {
 
     @Override
     public final Object invoke(Object it) {
-        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        BottomSheetDialog bottomSheet = (BottomSheetDialog) it;
         dc4.f(bottomSheet, "it");
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         NavigationScreen navigationScreen = new NavigationScreen(ResourceIds9.action_phoneNumberFormFragment_to_helpCenterActivity, null);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.ClassNames;
 import app.ui.ColorResources2;
-import garteto.CommonStringRes;
 import androidx.core.content.ContextCompat;
+import app.ui.CommonStringRes;
 import garteto.EmailVerificationNavNewAction;
 import garteto.FragmentEmailAddressVerificationBinding;
 import kotlin.jvm.functions.Function0;

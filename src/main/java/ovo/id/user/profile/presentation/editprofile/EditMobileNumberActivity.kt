@@ -13,7 +13,7 @@ import app.ui.ComponentChecks
 import app.ui.ConnectivityErrorStyle
 import app.ui.EditMobileNumberViewModel
 import app.ui.EditProfileComponentImpl
-import app.ui.GenericBottomSheetDialog
+import app.ui.BottomSheetDialog as GenericBottomSheetDialog
 import app.ui.HomePageUtils
 import app.ui.IntentResultContract
 import kotlin.Pair as Pair2
@@ -93,7 +93,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
 
     val confirmationDialog: GenericBottomSheetDialog by lazy {
         val activity = this@EditMobileNumberActivity
-        GenericBottomSheetDialog(activity, ConnectivityErrorStyle.EmptyStyle).apply {
+        GenericBottomSheetDialog(activity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setIcon(R.drawable.rima_inline_error)
             setTitle(activity.getString(R.string.ovo_title_generic_error))
             setMessage(activity.getString(R.string.ovo_desc_generic_error))

@@ -28,17 +28,17 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import garteto.ApiModule;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.CaptureImageResultCallback;
 import garteto.ChatLogSerializer;
 import garteto.ClickDispatcher;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CommonStringIds;
 import garteto.ComponentChecks;
 import garteto.CropImageResultCallback;
 import garteto.DialogType;
 import garteto.EditProfileViewModel;
-import garteto.EventLiveData;
+import app.ui.LiveEventData;
 import garteto.FragmentEditProfileBinding;
 import garteto.FullNameSourceObserver;
 import garteto.IconIds;
@@ -150,7 +150,7 @@ public final class EditProfileFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
                 DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
+                BottomSheetDialog sheet = new BottomSheetDialog(context, dialogType);
                 sheet.setIcon(IconIds.rima_inline_alert);
                 sheet.setTitleText(EditProfileFragment.this.getString(ProfileStringIds.title_confirm_unlink_acc));
                 sheet.setMessageText(EditProfileFragment.this.getString(ProfileStringIds.msg_confirm_unlink_acc));
@@ -176,7 +176,7 @@ public final class EditProfileFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
                 DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
+                BottomSheetDialog sheet = new BottomSheetDialog(context, dialogType);
                 sheet.setIcon(IconIds.rima_inline_error);
                 sheet.setTitleText(EditProfileFragment.this.getString(CommonStringIds.title_generic_error));
                 sheet.setMessageText(EditProfileFragment.this.getString(CommonStringIds.desc_generic_error));
@@ -196,7 +196,7 @@ public final class EditProfileFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
                 DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
+                BottomSheetDialog sheet = new BottomSheetDialog(context, dialogType);
                 sheet.setCancelable(false);
                 sheet.setIcon(IconIds.rima_inline_camera);
                 sheet.setTitleText(EditProfileFragment.this.getResources().getString(MediaPermissionStringIds.access_media_permission_title));
@@ -219,7 +219,7 @@ public final class EditProfileFragment extends BaseFragment {
             public final Object invoke() {
                 Context context = EditProfileFragment.this.requireContext();
                 DialogType.Standard dialogType = DialogType.Standard.INSTANCE;
-                CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(context, dialogType);
+                BottomSheetDialog sheet = new BottomSheetDialog(context, dialogType);
                 // Unlike the media permission sheet, this one can be dismissed by touching outside
                 // it.
                 sheet.setCancelable(true);
@@ -316,7 +316,7 @@ public final class EditProfileFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        ViewDataBinding binding = BindingInflater.inflate(inflater, ProfileLayoutIds.fragment_edit_profile,
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, ProfileLayoutIds.fragment_edit_profile,
                 container, false, null);
         FragmentEditProfileBinding binding2 = (FragmentEditProfileBinding) binding;
         this.binding = binding2;
@@ -384,7 +384,7 @@ public final class EditProfileFragment extends BaseFragment {
 
         EditProfileViewModel profileViewModel = getViewModel();
 
-        EventLiveData errorEvent = profileViewModel.errorEvent;
+        LiveEventData errorEvent = profileViewModel.errorEvent;
         GeneralErrorSheetRef errorRef = new GeneralErrorSheetRef(this);
         Pair errorPair = new Pair<>(errorEvent, errorRef);
         // These observers use the fragment, not getViewLifecycleOwner, as their owner. That owner
@@ -396,27 +396,27 @@ public final class EditProfileFragment extends BaseFragment {
         Pair loadingPair = new Pair<>(loadingState, loadingRef);
         loadingState.observe(this, new ValueObserverTwo<>(loadingPair));
 
-        EventLiveData inlineLoadingEvent = profileViewModel.inlineLoadingSuccessEvent;
+        LiveEventData inlineLoadingEvent = profileViewModel.inlineLoadingSuccessEvent;
         InlineLoadingDialogRef inlineLoadingRef = new InlineLoadingDialogRef(this);
         Pair inlineLoadingPair = new Pair<>(inlineLoadingEvent, inlineLoadingRef);
         inlineLoadingEvent.observe(this, new ValueObserverThree<>(inlineLoadingPair));
 
-        EventLiveData imageDialogEvent = profileViewModel.showImageDialogEvent;
+        LiveEventData imageDialogEvent = profileViewModel.showImageDialogEvent;
         ImageDialogRef imageDialogRef = new ImageDialogRef(this);
         Pair imageDialogPair = new Pair<>(imageDialogEvent, imageDialogRef);
         imageDialogEvent.observe(this, new VoidObserver<>(imageDialogPair));
 
-        EventLiveData editEmailEvent = profileViewModel.editEmailEvent;
+        LiveEventData editEmailEvent = profileViewModel.editEmailEvent;
         EditEmailRef editEmailRef = new EditEmailRef(this);
         Pair editEmailPair = new Pair<>(editEmailEvent, editEmailRef);
         editEmailEvent.observe(this, new VoidObserverTwo<>(editEmailPair));
 
-        EventLiveData unlinkAccountEvent = profileViewModel.unlinkAccountEvent;
+        LiveEventData unlinkAccountEvent = profileViewModel.unlinkAccountEvent;
         UnlinkAccountDialogRef unlinkAccountRef = new UnlinkAccountDialogRef(this);
         Pair unlinkAccountPair = new Pair<>(unlinkAccountEvent, unlinkAccountRef);
         unlinkAccountEvent.observe(this, new VoidObserverThree<>(unlinkAccountPair));
 
-        EventLiveData pictureUpdatedEvent = profileViewModel.pictureUpdatedEvent;
+        LiveEventData pictureUpdatedEvent = profileViewModel.pictureUpdatedEvent;
         final class PictureUpdatedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -434,7 +434,7 @@ public final class EditProfileFragment extends BaseFragment {
         Pair pictureUpdatedPair = new Pair<>(pictureUpdatedEvent, pictureUpdatedCallback);
         pictureUpdatedEvent.observe(this, new VoidObserverFour<>(pictureUpdatedPair));
 
-        EventLiveData nameUpdatedEvent = profileViewModel.nameUpdatedEvent;
+        LiveEventData nameUpdatedEvent = profileViewModel.nameUpdatedEvent;
         final class NameUpdatedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

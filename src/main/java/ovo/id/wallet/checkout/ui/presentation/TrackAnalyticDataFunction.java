@@ -4,6 +4,7 @@ import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

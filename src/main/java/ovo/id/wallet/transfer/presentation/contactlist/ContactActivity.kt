@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import garteto.ActivityListContactBinding
 import garteto.ActivityUtils
 import app.ui.AnalyticsKt
+import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.ContactItem
 import garteto.ContactListViewModel

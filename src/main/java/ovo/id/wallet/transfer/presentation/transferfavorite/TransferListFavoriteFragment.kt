@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.ui.AnalyticsKt
+import app.ui.AnalyticPayload
 import garteto.ContextColorHelper
 import garteto.DeleteClickListener
 import garteto.DeleteConfirmHandler

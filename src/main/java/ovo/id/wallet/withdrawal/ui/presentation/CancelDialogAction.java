@@ -4,7 +4,7 @@ import ovo.id.analytics.AnalyticType;
 import app.ui.AnalyticPayload;
 import android.app.Dialog;
 
-import garteto.AlertBottomSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -24,11 +24,11 @@ public final class CancelDialogAction extends FunctionReference implements Funct
         Dialog bottomSheetDialog;
         TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
         int i = TokenWithdrawalFragment.DEFAULT_INDEX;
-        AlertBottomSheet dialog = (AlertBottomSheet) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
+        BottomSheetDialog dialog = (BottomSheetDialog) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
         if (dialog != null) {
             dialog.dismiss();
         }
-        bottomSheetDialog = (AlertBottomSheet) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
+        bottomSheetDialog = (BottomSheetDialog) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
         if (bottomSheetDialog != null) {
             bottomSheetDialog.show();
         }

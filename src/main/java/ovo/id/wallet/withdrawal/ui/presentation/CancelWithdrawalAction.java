@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.AnalyticsKt;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.EventBuilders;
 import garteto.Intrinsics;
 import garteto.WalletBaseStringResources;
@@ -27,7 +27,7 @@ public final class CancelWithdrawalAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog sheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(sheet, "it");
         // The sheet is dismissed before any tracking, so a tracking failure still leaves the sheet
         // closed.

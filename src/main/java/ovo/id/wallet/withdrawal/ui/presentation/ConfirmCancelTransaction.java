@@ -5,7 +5,7 @@ import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.EventBuilders;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class ConfirmCancelTransaction extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;

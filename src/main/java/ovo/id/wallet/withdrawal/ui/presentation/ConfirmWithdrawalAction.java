@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.AnalyticsKt;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.DateUtils;
 import garteto.EventBuilders;
 import garteto.Intrinsics;
@@ -31,7 +31,7 @@ public final class ConfirmWithdrawalAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet) obj;
+        BottomSheetDialog sheet = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(sheet, "it");
         sheet.dismiss();
         WithdrawalPartnerFragment fragment = this.fragment;

@@ -5,6 +5,7 @@ import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import garteto.EventBuilders;
 import garteto.FeeAndMaxAmount;
 import kotlin.jvm.internal.FunctionReference;

@@ -7,6 +7,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.BarcodeGenerator
 import app.ui.CommonStringRes
-import app.ui.ConfirmationBottomSheet
+import app.ui.BottomSheetDialog as ConfirmationBottomSheet
 import app.ui.ConnectionErrorStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.CreateNewCodeClickListener
@@ -154,7 +154,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
     }
 
     val noInternetDialog by lazy {
-        ConfirmationBottomSheet(requireContext(), ConnectivityErrorStyle.NoInternetStyle).apply {
+        ConfirmationBottomSheet(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
             secondaryButton(
                 getString(ErrorActionStringRes.ovo_error_action_no_internet_connection_secondary),
                 NoInternetSecondaryAction(this@WithdrawalPartnerFragment)

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ActivityUtilsKt;
 import garteto.ActivityMmfAssetBinding;
 import garteto.ApiServiceFactory;
+
+import app.ui.AnalyticPayload;
 import garteto.App;
 import garteto.AppComponent;
 import kotlinx.coroutines.BuildersKt;

@@ -29,7 +29,7 @@ import garteto.BankQueryProvider;
 import garteto.BankRepositoryProvider;
 import garteto.BankSuggestionDialog;
 import garteto.BankUseCaseProvider;
-import garteto.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import garteto.BottomSheetLauncher;
 import garteto.CommonUiStrings;
 import garteto.ComponentHolder;
@@ -38,7 +38,7 @@ import app.ui.CoroutineLauncher2;
 import garteto.DispatchClickListener;
 import garteto.DispatcherSource;
 import garteto.DrawableIds;
-import garteto.EventLiveData;
+import app.ui.LiveEventData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -51,7 +51,7 @@ import garteto.LazyKt;
 import garteto.LoadBanksCoroutine;
 import garteto.LoadingDialog;
 import garteto.MapFactory;
-import garteto.MessageDialog;
+import app.ui.BottomSheetDialog;
 import garteto.MmfBankAddBinding;
 import garteto.MmfBankAddViewModel;
 import garteto.MmfBankAddViewModelProvider;
@@ -59,7 +59,6 @@ import garteto.NetworkProvider;
 import garteto.ProviderWrapper;
 import garteto.Reflection;
 import garteto.SaveBankCoroutine;
-import garteto.SheetDialog;
 import garteto.StringIds;
 import garteto.UpdateBankCoroutine;
 import app.ui.ViewModelFactory;
@@ -95,7 +94,7 @@ public final class MmfBankAddFragment extends BaseFragment {
      * Stays null when the fragment has no context in onActivityCreated, and the account name
      * prompt then never shows.
      */
-    public SheetDialog confirmationDialog;
+    public BottomSheetDialog confirmationDialog;
     public final ViewModelLazy viewModelLazy;
     /**
      * Each dialog below is built on first use, so only dialogs that are actually shown ever need a
@@ -159,7 +158,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class FailedDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_general_error_message);
                 dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_failed_to_process_title));
                 dialog.setDescriptionText(MmfBankAddFragment.this.getString(CommonUiStrings.ovo_error_load_home_description));
@@ -178,7 +177,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class ReCheckNameDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
                 dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_name_error_title));
                 dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_name_error_desc));
@@ -195,7 +194,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class AccountNotFoundDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
                 dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_account_not_found));
                 dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_account_not_found_desc));
@@ -212,7 +211,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class BankRegisteredDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
                 dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_already_registered_title));
                 dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_already_registered_desc));
@@ -229,7 +228,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class SuccessDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                MessageDialog dialog = new MessageDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
                 dialog.setImage(DrawableIds.img_inline_wait_in_process);
                 dialog.setTitleRes(StringIds.mmf_bank_account_pending_dialog_title);
                 // getText rather than getString, so any styling in the description resource is
@@ -366,7 +365,7 @@ public final class MmfBankAddFragment extends BaseFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ViewDataBinding inflated = BindingInflater.inflate(getLayoutInflater(), LayoutIds.dialog_account_name_confirmation, null, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.dialog_account_name_confirmation, null, false, null);
         (dialogAccountNameConfirmationBinding = (AccountNameConfirmationBinding) inflated).setViewModel(getViewModel());
         AccountNameConfirmationBinding dialogBinding = dialogAccountNameConfirmationBinding;
         if (dialogBinding == null) {
@@ -375,7 +374,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         }
         Context context = getContext();
         if (context != null) {
-            SheetDialog dialog = new SheetDialog(context);
+            BottomSheetDialog dialog = new BottomSheetDialog(context);
             dialog.setContentView(dialogBinding.rootView);
             // 3 is the expanded sheet state
             dialog.getBehavior().setState(3);
@@ -389,7 +388,7 @@ public final class MmfBankAddFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false, because the fragment manager attaches the returned
         // root itself.
-        ViewDataBinding inflated = BindingInflater.inflate(inflater, LayoutIds.fragment_mmf_bank_add, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_bank_add, container, false, null);
         binding = (MmfBankAddBinding) inflated;
         MmfBankAddBinding viewBinding = getBinding();
         // Without a lifecycle owner, LiveData bindings in the layout would not update.
@@ -410,7 +409,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         LoadingToggle loadingToggle = new LoadingToggle(this);
         Pair loadingPair = new Pair<>(loadingLiveData, loadingToggle);
         loadingLiveData.observe(this, new LoadingObserver<>(loadingPair));
-        EventLiveData navigationEvent = viewModel.navigationEvent;
+        LiveEventData navigationEvent = viewModel.navigationEvent;
         NavigationHandler navigationHandler = new NavigationHandler(this);
         Pair navigationPair = new Pair<>(navigationEvent, navigationHandler);
         navigationEvent.observe(this, new NavigationObserver<>(navigationPair));
@@ -418,27 +417,27 @@ public final class MmfBankAddFragment extends BaseFragment {
         EditTextErrorHandler editTextErrorHandler = new EditTextErrorHandler(this);
         Pair editTextErrorPair = new Pair<>(editTextError, editTextErrorHandler);
         editTextError.observe(this, new EditTextErrorObserver<>(editTextErrorPair));
-        EventLiveData successEvent = viewModel.successEvent;
+        LiveEventData successEvent = viewModel.successEvent;
         SuccessDialogShower successDialogShower = new SuccessDialogShower(this);
         Pair successPair = new Pair<>(successEvent, successDialogShower);
         successEvent.observe(this, new SuccessDialogObserver<>(successPair));
-        EventLiveData reCheckEvent = viewModel.reCheckEvent;
+        LiveEventData reCheckEvent = viewModel.reCheckEvent;
         ReCheckDialogShower reCheckDialogShower = new ReCheckDialogShower(this);
         Pair reCheckPair = new Pair<>(reCheckEvent, reCheckDialogShower);
         reCheckEvent.observe(this, new ReCheckDialogObserver<>(reCheckPair));
-        EventLiveData bankRegisteredEvent = viewModel.bankRegisteredEvent;
+        LiveEventData bankRegisteredEvent = viewModel.bankRegisteredEvent;
         BankRegisteredDialogShower bankRegisteredDialogShower = new BankRegisteredDialogShower(this);
         Pair bankRegisteredPair = new Pair<>(bankRegisteredEvent, bankRegisteredDialogShower);
         bankRegisteredEvent.observe(this, new BankRegisteredDialogObserver<>(bankRegisteredPair));
-        EventLiveData failedEvent = viewModel.failedEvent;
+        LiveEventData failedEvent = viewModel.failedEvent;
         FailedDialogShower failedDialogShower = new FailedDialogShower(this);
         Pair failedPair = new Pair<>(failedEvent, failedDialogShower);
         failedEvent.observe(this, new FailedDialogObserver<>(failedPair));
-        EventLiveData accountNotFoundEvent = viewModel.accountNotFoundEvent;
+        LiveEventData accountNotFoundEvent = viewModel.accountNotFoundEvent;
         AccountNotFoundDialogShower accountNotFoundDialogShower = new AccountNotFoundDialogShower(this);
         Pair accountNotFoundPair = new Pair<>(accountNotFoundEvent, accountNotFoundDialogShower);
         accountNotFoundEvent.observe(this, new AccountNotFoundDialogObserver<>(accountNotFoundPair));
-        EventLiveData accountNameDialogEvent = viewModel.accountNameDialogEvent;
+        LiveEventData accountNameDialogEvent = viewModel.accountNameDialogEvent;
         AccountNameConfirmationShower accountNameConfirmationShower = new AccountNameConfirmationShower(this);
         Pair accountNameDialogPair = new Pair<>(accountNameDialogEvent, accountNameConfirmationShower);
         accountNameDialogEvent.observe(this, new AccountNameDialogObserver<>(accountNameDialogPair));

@@ -2,6 +2,8 @@ package ovo.id.finserv.invest.ui.presentation.landing
 
 import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
+
+import app.ui.AnalyticPayload
 import garteto.track
 
 /**
@@ -17,7 +19,7 @@ internal class AnalyticsEventTracker(
     "trackEvent",
     "trackEvent(Lovo/id/analytics/AnalyticPayload;)V",
     0
-), Function1<AnalyticPayload, Unit> {
+), Function1<AnalyticPayload, Any?> {
 
     override fun invoke(p0: AnalyticPayload) {
         track(this.receiver as MmfLandingActivity, p0)

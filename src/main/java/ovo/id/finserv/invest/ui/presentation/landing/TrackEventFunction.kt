@@ -3,6 +3,8 @@ package ovo.id.finserv.invest.ui.presentation.landing
 import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+import app.ui.AnalyticPayload
+
 /**
  * Bound reference to trackEvent with arity 1; the descriptor names AnalyticPayload and must stay
  * in step with the method's parameter.
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class TrackEventFunction(receiver: MmfLandingActivity) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "trackEvent",
             "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0),
-    Function1<AnalyticPayload, Unit> {
+    Function1<AnalyticPayload, Any?> {
     /**
      * Each payload is passed straight to the activity.
      */

@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.ui.AnalyticPayload
 import garteto.AnalyticsTracker2
 import garteto.AppResourceIds
 import garteto.CommonUiStrings

@@ -4,6 +4,7 @@ import app.ui.AnalyticPayload;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

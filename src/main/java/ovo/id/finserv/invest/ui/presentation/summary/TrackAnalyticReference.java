@@ -4,6 +4,8 @@ import app.ui.AnalyticPayload;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import garteto.AccountRepositoryFactory
 import garteto.AlertDialog
+
+import app.ui.AnalyticPayload
 import garteto.AppResourceIds
 import garteto.CommonUiStrings
 import garteto.ComponentHolder

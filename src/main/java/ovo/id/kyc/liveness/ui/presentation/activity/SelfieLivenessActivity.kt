@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActionBarInsetsListener
-import app.ui.ActionTarget
+import app.ui.AppDialog as ActionTarget
 import app.ui.AnalyticPayload
 import app.ui.CameraPermissionHandler
 import app.ui.CameraPermissionResultCallback
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAndInvokeLambda
-import app.ui.InfoBottomSheetDialog
+import app.ui.BottomSheetDialog as InfoBottomSheetDialog
 import app.ui.JsonUtils
 import app.ui.LanguageHolder
 import app.ui.LivenessComponent
@@ -99,7 +99,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         }
     }
 
-    private val noInternetDialog by lazy { InfoBottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle) }
+    private val noInternetDialog by lazy { InfoBottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE) }
 
     /**
      * Registered as a property initializer because AndroidX only allows result launchers to be
@@ -323,7 +323,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
                 callback()
             }
             else -> {
-                InfoBottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle).apply {
+                InfoBottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                     setCancelable(false)
                     setScreenName("rima_inline_selfie")
                     setTitle(resources.getString(R.string.ovo_kyc_camera_permission_title))

@@ -24,7 +24,8 @@ import garteto.BenefitAdapter;
 import garteto.BenefitItem;
 import garteto.CollectionUtils;
 import app.ui.ColorResources2;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
+import garteto.ErrorState2;
 import garteto.ComponentInjector;
 import androidx.core.content.ContextCompat;
 import garteto.CurrencyFormatter;
@@ -77,7 +78,7 @@ public final class UpgradePremierLandingActivity extends BasePremierUpgradeActiv
     public final Lazy viewModel = DeviceInfo2.lazy(new Function0() {
         @Override
         public Object invoke() {
-            return new CommonLayoutBottomSheet(
+            return new BottomSheetDialog(
                     UpgradePremierLandingActivity.this,
                     ErrorState2.NoInternet.INSTANCE
             );

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import garteto.DateUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;

@@ -12,7 +12,7 @@ import app.ui.ActionWrapper
 import app.ui.AnalyticPayload
 import app.ui.AppComponent
 import app.ui.BaseBindingAdapter
-import app.ui.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.ButtonType
 import app.ui.CommonUtils
 import app.ui.ComponentPreconditions
@@ -24,7 +24,7 @@ import app.ui.FragmentTask
 import app.ui.FragmentTopUpOtherRevampBinding
 import app.ui.IconResourceIds
 import app.ui.LayoutResources
-import app.ui.MessageDialog
+import app.ui.BottomSheetDialog as MessageDialog
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.OpenSettingsAction
@@ -75,7 +75,7 @@ class TopUpOtherRevampFragment : BaseFragment() {
         context?.let {
             MessageDialog(
                 it,
-                ConnectivityErrorStyle.NoInternetStyle
+                ConnectivityErrorStyle.NoInternetStyle.INSTANCE
             ).apply {
                 setMessage(getString(StringResources.ovo_msg_no_internet_connection))
             }

@@ -25,6 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.ActivityNavigator;
 import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
 import garteto.AnimIds;
 import garteto.BaseFormObserver;
 import garteto.BaseFormPayBillViewModel;
@@ -32,7 +33,7 @@ import garteto.BillPaymentHelper;
 import garteto.BottomSheetUtils;
 import app.ui.LiveEventData;
 import garteto.CollectionUtilsKt;
-import garteto.CommonLayoutBottomSheet;
+import app.ui.BottomSheetDialog;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
@@ -615,7 +616,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
 
         @Override
         public final Object invoke() {
-            CommonLayoutBottomSheet fragment = new CommonLayoutBottomSheet(BaseFormPayBillActivity.this);
+            BottomSheetDialog fragment = new BottomSheetDialog(BaseFormPayBillActivity.this);
             fragment.setImageRes(DrawableIds.img_in_line_alert);
             fragment.setTitleText(BaseFormPayBillActivity.this.getString(StringIds.delete_recent_transaction_warning_title));
             fragment.setDescription(BaseFormPayBillActivity.this.getString(StringIds.delete_recent_transaction_warning_content));
