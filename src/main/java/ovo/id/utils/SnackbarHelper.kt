@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import com.google.android.material.snackbar.Snackbar
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 
 val SNACKBAR_DURATION = 2_000
 
@@ -49,18 +49,18 @@ fun View?.create(@StringRes resId: Int, duration: Int): Snackbar? {
     if (this == null) return null
     val snackbar = Snackbar.make(this, resources.getText(resId), duration)
     // Default look for these overloads: charcoal background with white text.
-    snackbar.view.setBackgroundColor(ContextColorHelper.getColor(context, R.color.charcoal))
+    snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.charcoal))
     val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
-    txtView.setTextColor(ContextColorHelper.getColor(context, R.color.white))
+    txtView.setTextColor(ContextCompat.getColor(context, R.color.white))
     return snackbar
 }
 
 fun View?.create(text: CharSequence, duration: Int): Snackbar? {
     if (this == null) return null
     val snackbar = Snackbar.make(this, text, duration)
-    snackbar.view.setBackgroundColor(ContextColorHelper.getColor(context, R.color.charcoal))
+    snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.charcoal))
     val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
-    txtView.setTextColor(ContextColorHelper.getColor(context, R.color.white))
+    txtView.setTextColor(ContextCompat.getColor(context, R.color.white))
     return snackbar
 }
 
@@ -71,18 +71,18 @@ fun View?.create(text: CharSequence, duration: Int): Snackbar? {
 fun View?.showSnackbar(text: CharSequence, duration: Int, @ColorRes bgColor: Int, @ColorRes textColor: Int) {
     if (this == null) return
     val snackbar = Snackbar.make(this, text, duration)
-    snackbar.view.setBackgroundColor(ContextColorHelper.getColor(context, bgColor))
+    snackbar.view.setBackgroundColor(ContextCompat.getColor(context, bgColor))
     val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
-    txtView.setTextColor(ContextColorHelper.getColor(context, textColor))
+    txtView.setTextColor(ContextCompat.getColor(context, textColor))
     snackbar.show()
 }
 
 fun View?.showSnackbar(text: CharSequence, duration: Int) {
     if (this == null) return
     val snackbar = Snackbar.make(this, text, duration)
-    snackbar.view.setBackgroundColor(ContextColorHelper.getColor(context, R.color.turquoise))
+    snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.turquoise))
     val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
-    txtView.setTextColor(ContextColorHelper.getColor(context, R.color.white))
+    txtView.setTextColor(ContextCompat.getColor(context, R.color.white))
     txtView.gravity = Gravity.CENTER_VERTICAL
     val height = resources.getInteger(R.integer.snackbar_height)
     // Replaces the text's layout params with full width and a fixed height of snackbar_height dp
@@ -94,9 +94,9 @@ fun View?.showSnackbar(text: CharSequence, duration: Int) {
 fun View?.showErrorSnackBar(message: String, duration: Int) {
     if (this == null) return
     val snackbar = Snackbar.make(this, message, duration)
-    snackbar.view.setBackgroundColor(ContextColorHelper.getColor(context, R.color.magenta))
+    snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.magenta))
     val textView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
-    textView.setTextColor(ContextColorHelper.getColor(context, R.color.white))
+    textView.setTextColor(ContextCompat.getColor(context, R.color.white))
     snackbar.show()
 }
 
@@ -107,13 +107,13 @@ fun View?.showErrorSnackBar(message: String, duration: Int) {
 fun View?.showSnackbarError(text: CharSequence, duration: Int = SNACKBAR_DURATION) {
     if (this == null) return
     val snackbar = Snackbar.make(this, text, duration)
-    snackbar.view.setBackgroundColor(ContextColorHelper.getColor(context, R.color.magenta))
+    snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.magenta))
     val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
     txtView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_exclamation_w, 0, 0, 0)
     // Padding between the exclamation icon and the text, read in dp from resources and converted
     // to px.
     txtView.compoundDrawablePadding = DensityHelper.dpToPx(resources.getInteger(R.integer.snackbar_padding), resources)
-    txtView.setTextColor(ContextColorHelper.getColor(context, R.color.white))
+    txtView.setTextColor(ContextCompat.getColor(context, R.color.white))
     txtView.gravity = Gravity.CENTER_VERTICAL
     txtView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
     // Text height wraps content, so the bar's minimum height keeps a short message at the
@@ -130,13 +130,13 @@ fun View?.showError(text: CharSequence, duration: Int, resources: Resources, lis
     // Set before the button is restyled below, since the action view is the one this call fills
     // with the refresh label.
     snackbar.setAction(context.resources.getString(R.string.action_refresh)) { listener.onRefreshClicked() }
-    snackbar.view.setBackgroundColor(ContextColorHelper.getColor(context, R.color.magenta))
+    snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.magenta))
     val textView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_exclamation_w, 0, 0, 0)
     // Uses the passed resources for the integers and dp conversion, while strings and colors come
     // from this view's context.
     textView.compoundDrawablePadding = DensityHelper.dpToPx(resources.getInteger(R.integer.snackbar_padding), resources)
-    textView.setTextColor(ContextColorHelper.getColor(context, R.color.white))
+    textView.setTextColor(ContextCompat.getColor(context, R.color.white))
     textView.gravity = Gravity.CENTER_VERTICAL
     textView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
     snackbar.view.minimumHeight = DensityHelper.dpToPx(resources.getInteger(R.integer.snackbar_height), resources)

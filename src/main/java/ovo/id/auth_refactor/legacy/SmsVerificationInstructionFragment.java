@@ -36,7 +36,7 @@ import garteto.BaseActivityViewModel;
 import garteto.CancelMagicLinkListener;
 import garteto.ChatRepository;
 import garteto.CloseListener;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -763,7 +763,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 spanTextBuilder.text = ToStringHelper.requireNotNull(string, "<set-?>");
                 SpanTextBuilder.setBold$default(spanTextBuilder, waitingTime, false, 2);
                 // The colour is resolved from the view's context, so it follows that view's theme.
-                int color = ContextColorHelper.getColor(linkRetryLimitView.getContext(), R.color.color_seasalt_dark);
+                int color = ContextCompat.getColor(linkRetryLimitView.getContext(), R.color.color_seasalt_dark);
                 SpanTextBuilder.setColor$default(spanTextBuilder, waitingTime, color, false, 4);
                 CharSequence textSpan = spanTextBuilder.build();
                 linkRetryLimitView.setText(textSpan);
@@ -891,7 +891,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
                 spanTextBuilder.text = ToStringHelper.requireNotNull(string, "<set-?>");
                 ResendSmsListener listener = new ResendSmsListener(p);
-                int color = ContextColorHelper.getColor(linkResendView.getContext(), R.color.color_seasalt_dark);
+                int color = ContextCompat.getColor(linkResendView.getContext(), R.color.color_seasalt_dark);
                 SpanTextBuilder.setClickable$default(spanTextBuilder, resendSmsActionSpan, listener, color, false, false, 24);
                 // Binds the spanned text to the view. This is required for the clickable span to
                 // receive taps.
@@ -939,7 +939,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
                 spanTextBuilder.text = ToStringHelper.requireNotNull(question, "<set-?>");
                 SpanTextBuilder.setBold$default(spanTextBuilder, remainingSeconds, false, 2);
-                int colorSeasaltDark = ContextColorHelper.getColor(resendSmsTextView.getContext(), R.color.color_seasalt_dark);
+                int colorSeasaltDark = ContextCompat.getColor(resendSmsTextView.getContext(), R.color.color_seasalt_dark);
                 SpanTextBuilder.setColor$default(spanTextBuilder, remainingSeconds, colorSeasaltDark, false, 4);
                 CharSequence textCountdown = spanTextBuilder.build();
                 resendSmsTextView.setText(textCountdown);

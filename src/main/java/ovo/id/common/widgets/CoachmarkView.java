@@ -24,7 +24,7 @@ import java.util.List;
 
 import garteto.CoachmarkListener;
 import garteto.CollectionsKt;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.Intrinsics;
 import kotlin.Pair;
 import garteto.PositionContentRunnable;
@@ -78,7 +78,7 @@ public final class CoachmarkView extends RelativeLayout {
     public CoachmarkView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkParameterIsNotNull(context, "context");
-        this.overlayColor = ContextColorHelper.getColor(context, R.color.color_blackpepper_55);
+        this.overlayColor = ContextCompat.getColor(context, R.color.color_blackpepper_55);
         this.overlayPaint = new Paint();
         this.overlayPaint.setColor(this.overlayColor);
         this.overlayPaint.setStyle(Paint.Style.FILL);

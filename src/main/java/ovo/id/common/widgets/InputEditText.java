@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.IconClickListener;
 import garteto.Intrinsics;
 import kotlin.Lazy;
@@ -52,9 +52,9 @@ public class InputEditText extends TextInputEditText {
         Context paddingContext = this.getContext();
         Intrinsics.checkExpressionValueIsNotNull(paddingContext, "context");
         int bottomPadding = paddingContext.getResources().getDimensionPixelSize(R.dimen.space_half);
-        this.setHintTextColor(ContextColorHelper.getColor(this.getContext(), R.color.quick_silver));
+        this.setHintTextColor(ContextCompat.getColor(this.getContext(), R.color.quick_silver));
         this.setBackgroundResource(R.drawable.bg_edit_text_grey_purple);
-        this.setTextColor(ContextColorHelper.getColor(this.getContext(), R.color.jet_black));
+        this.setTextColor(ContextCompat.getColor(this.getContext(), R.color.jet_black));
         this.setPadding(this.horizontalPadding, this.getPaddingTop(), this.horizontalPadding, bottomPadding);
         Context heightContext = this.getContext();
         Intrinsics.checkExpressionValueIsNotNull(heightContext, "context");

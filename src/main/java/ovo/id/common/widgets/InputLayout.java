@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.Intrinsics;
 import garteto.StringsKt;
 import garteto.Styleables;
@@ -93,7 +93,7 @@ public final class InputLayout extends TextInputLayout {
                 if (blank) {
                     background.setColorFilter(null);
                 } else {
-                    int tint = ContextColorHelper.getColor(this.getContext(), R.color.light_pink);
+                    int tint = ContextCompat.getColor(this.getContext(), R.color.light_pink);
                     background.setColorFilter(tint, PorterDuff.Mode.SRC_ATOP);
                 }
             }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import garteto.ActivityLoadingCheckBinding;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
@@ -61,11 +61,9 @@ public final class LoadingCheckDialog extends DialogFragment {
         Drawable drawable = null;
         if (success) {
             Context context = requireContext();
-            Object lock = ContextColorHelper.lock;
             drawable = context.getDrawable(R.drawable.bg_progress_check);
         } else {
             Context context = requireContext();
-            Object lock = ContextColorHelper.lock;
             drawable = context.getDrawable(2131231197);
         }
         ImageView imageView2 = activityLoadingCheckBinding.imgCheck;

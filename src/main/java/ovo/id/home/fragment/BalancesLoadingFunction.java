@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -36,7 +36,6 @@ public final class BalancesLoadingFunction extends FunctionReference implements 
             View root = binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "root");
             Context context = root.getContext();
-            Object lock = ContextColorHelper.lock;
             // One drawable instance is shared by both balance fields.
             Drawable drawable = context.getDrawable(R.drawable.bg_home_balance_placeholder);
             TextView textView = binding.tvCurrency;

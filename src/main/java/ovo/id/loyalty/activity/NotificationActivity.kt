@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.BindingUtils
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.DaggerNotificationComponent
 import garteto.HistoryAdapter
 import garteto.LocaleCompat
@@ -134,9 +134,9 @@ class NotificationActivity : BaseActivity(), NotificationView, HistoryAdapter.It
             // allowed to queue up.
             UndoHelper(adapter, undoAction)
                     .withAction(0)
-                    .withActionTextColor(ContextColorHelper.getColor(this, R.color.turquoise))
-                    .withMessageTextColor(ContextColorHelper.getColor(this, R.color.white))
-                    .withSnackbarBackgroundColor(ContextColorHelper.getColor(this, R.color.turquoise))
+                    .withActionTextColor(ContextCompat.getColor(this, R.color.turquoise))
+                    .withMessageTextColor(ContextCompat.getColor(this, R.color.white))
+                    .withSnackbarBackgroundColor(ContextCompat.getColor(this, R.color.turquoise))
                     .withConsecutive(true)
                     .start(list,
                             findViewById(R.id.ll_content),

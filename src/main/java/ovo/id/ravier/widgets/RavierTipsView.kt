@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.RavierTipsType
 import ovo.id.ravier.R
 
@@ -36,16 +36,16 @@ class RavierTipsView : ConstraintLayout {
             // Tints the existing background drawable instead of replacing it, so its shape stays.
             findCachedView<ConstraintLayout>(R.id.container)?.apply {
                 background?.setColorFilter(
-                    ContextColorHelper.getColor(this@RavierTipsView.context, value.backgroundColor()),
+                    ContextCompat.getColor(this@RavierTipsView.context, value.backgroundColor()),
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
             findCachedView<AppCompatImageView>(R.id.iv_tips_icon)?.apply {
                 setImageResource(value.icon())
-                this.setColorFilter(ContextColorHelper.getColor(this.context, value.contentColor()))
+                this.setColorFilter(ContextCompat.getColor(this.context, value.contentColor()))
             }
             findCachedView<AppCompatTextView>(R.id.tv_tips_message)?.apply {
-                setTextColor(ContextColorHelper.getColor(this@RavierTipsView.context, value.contentColor()))
+                setTextColor(ContextCompat.getColor(this@RavierTipsView.context, value.contentColor()))
             }
         }
 

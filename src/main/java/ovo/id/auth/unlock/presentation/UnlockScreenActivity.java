@@ -44,7 +44,7 @@ import kotlin.text.Charsets;
 import kotlin.ranges.IntRange;
 import garteto.ConfirmClickListener;
 import garteto.ConfirmationDialog;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.ContextProvider;
 import garteto.CoroutineContextFactory;
 import garteto.CoroutineModule;
@@ -565,7 +565,7 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
                 // request code 100. Without the flag, it calls the API with only the mobile number
                 // and device id; a missing number is sent as "".
                 if (activity.watchTower.isEnabled(FeatureFlags.FORGOT_PIN_PHASE2_ENABLED)) {
-                    if (ContextColorHelper.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                         PermissionRequester.requestPermissions(activity,
                                 new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"},
                                 100

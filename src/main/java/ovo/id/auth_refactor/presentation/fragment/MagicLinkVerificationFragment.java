@@ -30,7 +30,7 @@ import garteto.AuthStore;
 import garteto.BackPressedCancelListener;
 import garteto.BackPressedConfirmListener;
 import garteto.ChatRepository;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import garteto.DebugLinkClickListener;
 import garteto.DeviceUtils;
@@ -627,9 +627,9 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
                 // bold-span call. Both spans use the same colour. Action 0 is resend and action 1
                 // is change number in ResendOrChangeNumberClickAction.
                 SpannableBuilder.addClickableSpan$default(spannableBuilder, string2, new ResendOrChangeNumberClickAction(0, receiver),
-                        ContextColorHelper.getColor(c.getContext(), R.color.color_seasalt), false, false, 24);
+                        ContextCompat.getColor(c.getContext(), R.color.color_seasalt), false, false, 24);
                 SpannableBuilder.addClickableSpan$default(spannableBuilder, string3, new ResendOrChangeNumberClickAction(1, receiver),
-                        ContextColorHelper.getColor(c.getContext(), R.color.color_seasalt), false, false, 24);
+                        ContextCompat.getColor(c.getContext(), R.color.color_seasalt), false, false, 24);
                 ToStringHelper.setSpannableText(spannableBuilder, c);
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ import garteto.CashbackUseCaseProvider;
 import garteto.CashbackViewModel;
 import garteto.CashbackViewModelModule;
 import garteto.ChatRepository;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.CoreComponent;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
@@ -185,7 +185,7 @@ public final class AllCashbackActivity extends BaseActivity {
             Toolbar toolBar = activityAllCashbackBinding.actionBar.toolBar;
             Intrinsics.checkNotNullExpressionValue(toolBar, "actionBar.toolBar");
             ActivityUtilsKt.configureActionBarDefault(this, toolBar, true, true, null, null);
-            activityAllCashbackBinding.actionBar.toolBar.setBackgroundColor(ContextColorHelper.getColor(this, ovo.id.R.color.colorPrimary));
+            activityAllCashbackBinding.actionBar.toolBar.setBackgroundColor(ContextCompat.getColor(this, ovo.id.R.color.colorPrimary));
             TextView editText = activityAllCashbackBinding.searchLayout.getEditText();
             if (editText != null) {
                 // Search edits go to the watcher; skipped if the layout has no edit text.

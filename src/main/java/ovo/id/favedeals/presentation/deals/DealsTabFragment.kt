@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import garteto.BannerCallback
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.DealClickListener
 import garteto.DealsAdapter
 import garteto.DealsChangeHandler
@@ -172,11 +172,11 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     // later refresh dismisses it.
                     behavior = NoSwipeBehavior()
                     val snackView = view as ViewGroup
-                    val accentColor = ContextColorHelper.getColor(context, R.color.white)
+                    val accentColor = ContextCompat.getColor(context, R.color.white)
                     (snackView.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(
                         accentColor
                     )
-                    snackView.setBackgroundColor(ContextColorHelper.getColor(context, R.color.monza))
+                    snackView.setBackgroundColor(ContextCompat.getColor(context, R.color.monza))
                     snackView.findViewById<TextView>(R.id.snackbar_text)
                         ?.apply {
                             setCompoundDrawablesWithIntrinsicBounds(
@@ -292,8 +292,8 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 requireContext(), GradientDrawable.Orientation.BOTTOM_TOP,
                 0,
                 R.dimen.size_24,
-                ContextColorHelper.getColor(requireContext(), R.color.gradient_green_bottom),
-                ContextColorHelper.getColor(requireContext(), R.color.gradient_green_top)
+                ContextCompat.getColor(requireContext(), R.color.gradient_green_bottom),
+                ContextCompat.getColor(requireContext(), R.color.gradient_green_top)
             )
 
             // The host activity must be a SlidingUpBottomNavigationActivity, or the cast fails on

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatTextView
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.ExpandClickSpan
 import ovo.id.R
 
@@ -36,7 +36,7 @@ class ExpandableTextView : AppCompatTextView {
 
     private fun initialize() {
 
-        linkColor = ContextColorHelper.getColor(context, R.color.pacific_blue)
+        linkColor = ContextCompat.getColor(context, R.color.pacific_blue)
         expandText = context.getString(R.string.view_all_text)
         collapseText = context.getString(R.string.view_less_text)
 

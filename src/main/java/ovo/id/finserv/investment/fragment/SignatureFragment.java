@@ -25,7 +25,7 @@ import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.AuthenticatedUrl;
 import garteto.ChatRepository;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.FragmentSignatureBinding;
 import garteto.Glide;
 import garteto.Intrinsics;
@@ -166,7 +166,7 @@ public final class SignatureFragment extends BaseFragment implements SignatureVi
             TextView textRetake = binding.textRetake;
             textRetake.setText(textRetake.getResources().getString(R.string.msg_retake));
             TextView textRetake1 = binding.textRetake;
-            textRetake1.setTextColor(ContextColorHelper.getColor(textRetake1.getContext(), R.color.turquoise));
+            textRetake1.setTextColor(ContextCompat.getColor(textRetake1.getContext(), R.color.turquoise));
             updateImageState();
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -296,7 +296,7 @@ public final class SignatureFragment extends BaseFragment implements SignatureVi
         TextView textRetake = binding.textRetake;
         textRetake.setText(textRetake.getResources().getString(R.string.msg_retake));
         TextView textRetake1 = binding.textRetake;
-        textRetake1.setTextColor(ContextColorHelper.getColor(textRetake1.getContext(), R.color.turquoise));
+        textRetake1.setTextColor(ContextCompat.getColor(textRetake1.getContext(), R.color.turquoise));
 
         // Runs immediately, so the check may see the placeholder rather than the loaded image.
         updateImageState();

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.DialogStyle
 import garteto.ErrorDialog
 import garteto.FragmentLandingRandomizedCashbackBinding
@@ -125,7 +125,7 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
                 text = msgTokenCount
 
                 append(tokenCount.toString())
-                appendColored(tokenCount.toString(), ContextColorHelper.getColor(ctx, R.color.color_taro))
+                appendColored(tokenCount.toString(), ContextCompat.getColor(ctx, R.color.color_taro))
             }
         }
     }

@@ -19,7 +19,7 @@ import app.ui.AnalyticsKt
 import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.BuildConfig
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.GuideTransferDialog
 import garteto.HideViewRunnable
 import garteto.TransferComponentBuilder
@@ -223,7 +223,7 @@ class TransferActivity : BaseActivity(),
             // The selected tab shows its badge fully opaque and white text; onTabUnselected dims
             // to 0.5 alpha and light_dusk.
             findViewById<ImageView>(R.id.iv_tab_badge).alpha = 1f
-            findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextColorHelper.getColor(context, android.R.color.white))
+            findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextCompat.getColor(context, android.R.color.white))
         }
     }
 
@@ -234,7 +234,7 @@ class TransferActivity : BaseActivity(),
         viewModel.viewModelScope.launch { viewModel.refreshTransferState() }
         tab?.customView?.apply {
             findViewById<ImageView>(R.id.iv_tab_badge).alpha = 0.5f
-            findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextColorHelper.getColor(context, ovo.id.R.color.light_dusk))
+            findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextCompat.getColor(context, ovo.id.R.color.light_dusk))
         }
     }
 }

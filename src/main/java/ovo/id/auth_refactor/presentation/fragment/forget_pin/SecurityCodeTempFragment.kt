@@ -21,7 +21,7 @@ import garteto.ApiClientProvider
 import garteto.AuthStoreProvider
 import garteto.BackPressCallback
 import garteto.CachingProvider
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.ui.ViewModelFactory
 import garteto.DeviceStoreProvider
 import garteto.DeviceUtils
@@ -272,7 +272,7 @@ class SecurityCodeTempFragment : BaseFragment() {
         // The span is attached only to the resend phrase inside the description;
         // LinkMovementMethod is required for the click to register.
         resendSpan.clickable(resendOtpAction, { onRetryResendClick() },
-                ContextColorHelper.getColor(resendText.context, R.color.color_seasalt))
+                ContextCompat.getColor(resendText.context, R.color.color_seasalt))
         resendText.text = resendSpan.build()
         resendText.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -20,7 +20,7 @@ import java.util.Objects;
 import garteto.ActivityUtils;
 import app.ui.AnalyticsKt;
 import garteto.AppComponent;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -201,7 +201,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             descriptionBuilder.text = ToStringHelper.requireParam(string, "<set-?>");
             SpanTextBuilder.applyStyle(descriptionBuilder, string2, false, 2);
             SpanTextBuilder.applyColor(descriptionBuilder, string2,
-                    ContextColorHelper.getColor(getParentContext(), R.color.color_pepper_dark), false, 4);
+                    ContextCompat.getColor(getParentContext(), R.color.color_pepper_dark), false, 4);
             ravierCommonLayoutView.setDescription(descriptionBuilder.build());
             String string3 = getString(R.string.mmf_open_dashboard);
             Intrinsics.e(string3, "getString(R.string.mmf_open_dashboard)");

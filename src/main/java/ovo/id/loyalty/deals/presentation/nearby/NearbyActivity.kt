@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import garteto.ActivityNearbyBinding
 import garteto.ColorRes
 import garteto.ConfirmationDialog
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.DataBindingUtil
 import garteto.DealsComponentHolder
 import garteto.DealsPagerAdapter
@@ -80,7 +80,7 @@ class NearbyActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, LayoutIds2.activity_nearby)
         vm.getDataFromIntent(intent)
         setupToolbar(binding.actionBar.toolBar, titleRes = StringRes2.nearby_title_text)
-        binding.actionBar.toolBar.setBackgroundColor(ContextColorHelper.getColor(this, ColorRes.colorPrimary))
+        binding.actionBar.toolBar.setBackgroundColor(ContextCompat.getColor(this, ColorRes.colorPrimary))
         binding.viewModel = vm
         binding.lifecycleOwner = this
 
@@ -90,7 +90,7 @@ class NearbyActivity : BaseActivity() {
             0,
             gradientColor = ColorRes.colorPrimary
         )
-        val rippleColor = ColorStateList.valueOf(ContextColorHelper.getColor(this, ColorRes.color_control_highlight))
+        val rippleColor = ColorStateList.valueOf(ContextCompat.getColor(this, ColorRes.color_control_highlight))
         binding.backgroundView.background = RippleDrawable(rippleColor, backgroundDrawable, backgroundDrawable)
     }
 
@@ -132,11 +132,11 @@ class NearbyActivity : BaseActivity() {
     }
 
     private fun requestLocation() {
-        val isFineLocationGranted = ContextColorHelper.checkPermission(
+        val isFineLocationGranted = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
-        val isCoarseLocationGranted = ContextColorHelper.checkPermission(
+        val isCoarseLocationGranted = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED

@@ -17,7 +17,7 @@ import garteto.ActivityOptionsCompat;
 import garteto.AllStoreViewModel;
 import garteto.AppComponentHolder;
 import garteto.Colors;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponent;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +118,7 @@ public final class AllStoreActivity extends BaseActivity {
             supportActionBar.x(Strings.deals_store_title_text);
         }
         binding.toolbarLayout.toolbar.setBackgroundColor(
-                ContextColorHelper.getColor(this, Colors.colorPrimary)
+                ContextCompat.getColor(this, Colors.colorPrimary)
         );
     }
 

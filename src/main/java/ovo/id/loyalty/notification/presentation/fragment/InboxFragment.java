@@ -39,7 +39,7 @@ import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
 import garteto.BaseItem;
 import garteto.CommonUtils;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.CoreComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentInboxBinding;
@@ -171,7 +171,6 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 			Context context2 = getContext();
 			if (context2 != null) {
 				ImageView imageView = this.binding.viewEmptyNotification.ivEmptyNotif;
-				Object cache = ContextColorHelper.cache;
 				imageView.setImageDrawable(context2.getDrawable(ovo.id.R.drawable.ic_inbox));
 			}
 			TextView textView = this.binding.viewEmptyNotification.tvEmptyNotif;
@@ -542,7 +541,7 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 			}
 			View view = getView();
 			if (view != null) {
-				UndoHelper consecutive = new UndoHelper(this.adapter, this).withAction(0).withActionTextColor(ContextColorHelper.getColor(view.getContext(), ovo.id.R.color.color_seasalt)).withMessageTextColor(ContextColorHelper.getColor(view.getContext(), ovo.id.R.color.white)).withSnackbarBackgroundColor(ContextColorHelper.getColor(view.getContext(), ovo.id.R.color.turquoise)).withConsecutive(true);
+				UndoHelper consecutive = new UndoHelper(this.adapter, this).withAction(0).withActionTextColor(ContextCompat.getColor(view.getContext(), ovo.id.R.color.color_seasalt)).withMessageTextColor(ContextCompat.getColor(view.getContext(), ovo.id.R.color.white)).withSnackbarBackgroundColor(ContextCompat.getColor(view.getContext(), ovo.id.R.color.turquoise)).withConsecutive(true);
 				Intrinsics.checkNotNullExpressionValue(view, "vw");
 				// The undo bar stays for 5000 ms; when it expires without undo, onDeleteCommitted
 				// removes the queued items.

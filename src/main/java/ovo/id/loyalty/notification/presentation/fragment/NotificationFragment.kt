@@ -19,7 +19,7 @@ import app.ui.AnalyticPayload
 import garteto.ApiClientProvider
 import garteto.BuildConfig
 import garteto.ComponentHolder
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.CoroutineContextProvider
 import app.ui.ViewModelFactory
 import garteto.DeviceInfoProvider
@@ -327,15 +327,15 @@ class NotificationFragment :
             val itemView = view ?: return
             UndoHelper(adapter, this)
                 .withAction(0)
-                .withActionTextColor(ContextColorHelper.getColor(context, R.color.color_seasalt))
+                .withActionTextColor(ContextCompat.getColor(context, R.color.color_seasalt))
                 .withMessageTextColor(
-                    ContextColorHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
                 )
                 .withSnackbarBackgroundColor(
-                    ContextColorHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.turquoise
                     )

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.Intrinsics;
 
 import ovo.id.R;
@@ -60,7 +60,6 @@ public final class LineSeparator extends BillPayComponent {
         Context context = findViewById.getContext();
         int backgroundRes = lineSeparatorState.backgroundRes;
         // forces the helper class to initialise
-        Object lock = ContextColorHelper.lock;
         findViewById.setBackground(context.getDrawable(backgroundRes));
         // ConstraintLayout params are used because the stroke view sits inside a ConstraintLayout;
         // width matches the parent and height comes from heightRes.

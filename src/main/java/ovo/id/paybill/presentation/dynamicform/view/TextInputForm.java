@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.EditorActionListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -104,7 +104,7 @@ public final class TextInputForm extends BillPayComponent {
         View inflate = View.inflate(context, R.layout.biller_item_edit_text, this);
         Intrinsics.e(inflate, "it");
         inflate.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
-        inflate.setBackgroundColor(ContextColorHelper.getColor(context, R.color.white));
+        inflate.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         View findViewById = findViewById(R.id.et_biller);
         Intrinsics.e(findViewById, "findViewById(R.id.et_biller)");
         this.editText = (RavierEditText) findViewById;
@@ -169,7 +169,6 @@ public final class TextInputForm extends BillPayComponent {
             int intValue = number.intValue();
             Context context = ravierEditText.getContext();
             // forces the helper class to initialise
-            Object lock = ContextColorHelper.lock;
             Drawable drawable = context.getDrawable(intValue);
             Intrinsics.f(ravierEditText, "$this$setDrawableEnd");
             ravierEditText.setDrawableEnd(drawable);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.HistoryAdapter;
 import garteto.ItemViewHolder;
 import garteto.Intrinsics;
@@ -73,7 +73,6 @@ public final class StrokeSeparatorItem extends BaseItem {
             // Unlike the other items, a missing stroke_separator_view fails this check instead of
             // being skipped.
             Intrinsics.e(separatorView, "findViewById<View>(R.id.stroke_separator_view)");
-            Object lock = ContextColorHelper.lock;
             // divider must name a drawable resource; getDrawable on the view's context resolves it
             // at bind time.
             separatorView.setBackground(view.getContext().getDrawable(this.divider));

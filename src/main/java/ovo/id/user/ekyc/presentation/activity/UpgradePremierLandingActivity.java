@@ -26,7 +26,7 @@ import garteto.AuthStore;
 import garteto.BenefitAdapter;
 import garteto.BenefitDividerDecoration;
 import garteto.ChatRepository;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
 import garteto.ListUtils;
@@ -123,7 +123,7 @@ public final class UpgradePremierLandingActivity extends BaseActivity {
                 recyclerView.setLayoutManager(linearLayoutManager);
                 Context context = recyclerView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
-                int color = ContextColorHelper.getColor(recyclerView.getContext(), R.color.color_separator_solid);
+                int color = ContextCompat.getColor(recyclerView.getContext(), R.color.color_separator_solid);
                 recyclerView.addItemDecoration(new BenefitDividerDecoration(context, color, 0.5F));
                 // A fixed list of three benefits, shown in this order, each with an icon, a title
                 // and an info text.

@@ -66,7 +66,7 @@ import garteto.CaptureInfoDialogAction;
 import garteto.ChatRepositoryFactory;
 import garteto.ConfigRepositoryFactory;
 import garteto.ConfirmationDialog;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
@@ -574,7 +574,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         MenuItem item = menu.findItem(R.id.menu_flash_toggle);
         Intrinsics.checkNotNullExpressionValue(item, "item");
         Drawable icon = item.getIcon();
-        int resolveColor = ContextColorHelper.resolveColor(requireContext(), R.color.color_whitepepper);
+        int resolveColor = ContextCompat.getColor(requireContext(), R.color.color_whitepepper);
         if (Build.VERSION.SDK_INT >= 29) {
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
             icon.setColorFilter(new BlendModeColorFilter(resolveColor, BlendMode.SRC_IN));

@@ -35,7 +35,7 @@ import garteto.ActionListener;
 import garteto.ActivityUtils;
 import garteto.AppComponent;
 import garteto.AppComponent2;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DateParser;
@@ -141,7 +141,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 	 * BlendModeColorFilter; older versions use the PorterDuff overload.
 	 */
 	public final void applyFieldStyle(EditText editText) {
-		int color = ContextColorHelper.getColor(editText.getContext(), ovo.id.R.color.color_blackpepper_16);
+		int color = ContextCompat.getColor(editText.getContext(), ovo.id.R.color.color_blackpepper_16);
 		if (Build.VERSION.SDK_INT >= 29) {
 			Drawable background = editText.getBackground();
 			Intrinsics.checkNotNullExpressionValue(background, "background");
@@ -149,7 +149,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 		} else {
 			editText.getBackground().setColorFilter(color, PorterDuff.Mode.SRC);
 		}
-		int textColor = ContextColorHelper.getColor(editText.getContext(), ovo.id.R.color.color_pepper_dark);
+		int textColor = ContextCompat.getColor(editText.getContext(), ovo.id.R.color.color_pepper_dark);
 		editText.setTextColor(textColor);
 	}
 

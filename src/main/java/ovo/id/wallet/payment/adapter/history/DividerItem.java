@@ -10,7 +10,7 @@ import java.util.List;
 
 import garteto.ToStringHelper;
 import garteto.StringBuilderFactory;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.HistoryAdapter;
 import garteto.ItemViewHolder;
 
@@ -61,9 +61,9 @@ public final class DividerItem extends BaseItem {
             if (itemView != null) {
                 View divider = itemView.findViewById(R.id.v_divider);
                 if (divider != null) {
-                    // Passes the resource id through ContextColorHelper, so a raw ARGB value
+                    // Passes the resource id through ContextCompat.getColor, so a raw ARGB value
                     // stored in dividerColor would be wrong here.
-                    divider.setBackgroundColor(ContextColorHelper.getColor(viewHolder.view.getContext(), this.dividerColor));
+                    divider.setBackgroundColor(ContextCompat.getColor(viewHolder.view.getContext(), this.dividerColor));
                 }
             }
         }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import garteto.ToStringHelper;
 import garteto.StringBuilderFactory;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
@@ -78,7 +78,7 @@ public final class HorizontalBoldItem extends BaseItem {
                 // text color it last received.
                 if (colorRes != null) {
                     int color = valueColor;
-                    valueView.setTextColor(ContextColorHelper.getColor(itemView.getContext(), color));
+                    valueView.setTextColor(ContextCompat.getColor(itemView.getContext(), color));
                 }
 
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
@@ -80,7 +80,7 @@ public final class HorizontalItem extends BaseItem {
                 context = txtTitle.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 txtTitle.setText(title.resolve(context));
-                txtTitle.setTextColor(ContextColorHelper.getColor(txtTitle.getContext(), titleColor));
+                txtTitle.setTextColor(ContextCompat.getColor(txtTitle.getContext(), titleColor));
 
                 // Unlike the header views, tv_value is assumed present in the layout; a missing
                 // view would fail at the null check or at setText.
@@ -105,7 +105,7 @@ public final class HorizontalItem extends BaseItem {
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     txtHeader.setText(header.resolve(context));
                     txtHeader.setVisibility(View.VISIBLE);
-                    txtHeader.setTextColor(ContextColorHelper.getColor(txtHeader.getContext(), headerColor));
+                    txtHeader.setTextColor(ContextCompat.getColor(txtHeader.getContext(), headerColor));
                     // The current typeface is passed so only the style changes; the NORMAL branch
                     // is needed to undo BOLD left by a recycled row.
                     txtHeader.setTypeface(txtHeader.getTypeface(), isBoldHeader ? Typeface.BOLD : Typeface.NORMAL);
@@ -126,7 +126,7 @@ public final class HorizontalItem extends BaseItem {
                     txtSubHeader.setVisibility(View.VISIBLE);
                     // The sub-header reuses headerColor; there is no separate sub-header colour
                     // field.
-                    txtSubHeader.setTextColor(ContextColorHelper.getColor(txtSubHeader.getContext(), headerColor));
+                    txtSubHeader.setTextColor(ContextCompat.getColor(txtSubHeader.getContext(), headerColor));
                 } else if (txtSubHeader != null) {
                     txtSubHeader.setVisibility(View.GONE);
                 }
@@ -134,7 +134,7 @@ public final class HorizontalItem extends BaseItem {
                 // A null valueColor leaves whatever colour the view already had, which on a
                 // recycled holder may come from an earlier row.
                 if (this.valueColor != null) {
-                    txtValue.setTextColor(ContextColorHelper.getColor(view.getContext(), this.valueColor.intValue()));
+                    txtValue.setTextColor(ContextCompat.getColor(view.getContext(), this.valueColor.intValue()));
                 }
             }
         }

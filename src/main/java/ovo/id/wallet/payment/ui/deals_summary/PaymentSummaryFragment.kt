@@ -26,7 +26,7 @@ import app.ui.AnalyticsKt
 import garteto.BalanceDataStore
 import garteto.BuilderPreconditions
 import garteto.ConfirmationDialog
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.CopyTooltipRunnable
 import garteto.FragmentOrderSummaryBinding
 import garteto.ImageLoader
@@ -278,8 +278,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                         text = msgN
                         textByIndicator(balanceC)
                         textByIndicator(beforeSplit)
-                        colorTextByIndicator(balanceC, ContextColorHelper.getColor(context, R.color.dark_gray))
-                        colorTextByIndicator(beforeSplit, ContextColorHelper.getColor(context, R.color.dark_gray))
+                        colorTextByIndicator(balanceC, ContextCompat.getColor(context, R.color.dark_gray))
+                        colorTextByIndicator(beforeSplit, ContextCompat.getColor(context, R.color.dark_gray))
                     }.build()
                     binding.txtMoneyAmount.text = monospaceSplit
 
@@ -381,7 +381,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                     val monospaceSingle = SpannableBuilderHolder().apply {
                         text = msgSingle
                         textByIndicator(beforeSingle)
-                        colorTextByIndicator(beforeSingle, ContextColorHelper.getColor(context, R.color.dark_gray))
+                        colorTextByIndicator(beforeSingle, ContextCompat.getColor(context, R.color.dark_gray))
                     }.build()
                     binding.viewPaymentHeader.txtTotalOrderAmount.text = paymentText
                     binding.txtMoneyAmount.text = monospaceSingle
@@ -794,7 +794,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             viewRetry.btnTryAgain.setOnClickListener(this@PaymentSummaryFragment)
 
             if (context != null) {
-                slider.setBackgroundColor(ContextColorHelper.getColor(requireContext(), R.color.colorAccent))
+                slider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
             }
 
             slider.setOnValueChangedListener(SplitValueListener(this@PaymentSummaryFragment))

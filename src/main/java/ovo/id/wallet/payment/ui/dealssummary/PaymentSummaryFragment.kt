@@ -40,7 +40,7 @@ import garteto.AnalyticsTracker2
 import app.ui.ApiResult
 import garteto.ClipboardTooltipStore
 import garteto.ComponentBuilder
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.CurrencyFormatter
 import garteto.DateStringConverter
 import garteto.DialogClickListener
@@ -534,7 +534,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         binding.viewNoConnection.btnTryAgain.setOnClickListener(this)
 
         if (context != null) {
-            slider.setBackgroundColor(ContextColorHelper.getColor(
+            slider.setBackgroundColor(ContextCompat.getColor(
             requireContext(), R.color.colorAccent))
         }
 
@@ -629,8 +629,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                 balanceBuilder.spannable = SpannableString(balanceString)
                 balanceBuilder.applyStyle(pointsText, false)
                 balanceBuilder.applyStyle(emoneyText, false)
-                balanceBuilder.applyColor(ContextColorHelper.getColor(this, R.color.dark_gray), pointsText, false)
-                balanceBuilder.applyColor(ContextColorHelper.getColor(this, R.color.dark_gray), emoneyText, false)
+                balanceBuilder.applyColor(ContextCompat.getColor(this, R.color.dark_gray), pointsText, false)
+                balanceBuilder.applyColor(ContextCompat.getColor(this, R.color.dark_gray), emoneyText, false)
 
                 binding.txtBalance.text = balanceBuilder.build()
 
@@ -747,7 +747,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                 val balanceBuilder = SpannableBuilder()
                 balanceBuilder.spannable = SpannableString(balanceString)
                 balanceBuilder.applyStyle(availablePrice, false)
-                balanceBuilder.applyColor(ContextColorHelper.getColor(this, R.color.dark_gray), availablePrice, false)
+                balanceBuilder.applyColor(ContextCompat.getColor(this, R.color.dark_gray), availablePrice, false)
                 val balanceText = balanceBuilder.build()
 
                 binding.viewPaymentHeader.txtPrice.text = payTitle

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.ui.AnalyticsKt
 import app.ui.AnalyticPayload
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.DeleteClickListener
 import garteto.DeleteConfirmHandler
 import garteto.DeleteFavouriteBottomSheet
@@ -208,8 +208,8 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
         })
         viewModel.filterColor.observe(this, Observer {
             it ?: return@Observer
-            binding.tvFilter.setTextColor(ContextColorHelper.getColor(binding.tvFilter.context, it))
-            binding.tvSort.setTextColor(ContextColorHelper.getColor(binding.tvSort.context, it))
+            binding.tvFilter.setTextColor(ContextCompat.getColor(binding.tvFilter.context, it))
+            binding.tvSort.setTextColor(ContextCompat.getColor(binding.tvSort.context, it))
         })
 
         viewModel.successMessage.observe(this, Observer {

@@ -27,7 +27,7 @@ import garteto.ArticleViewModel;
 import garteto.CategoryItem;
 import app.ui.CoroutineLauncher2;
 import garteto.ContentListAdapter;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.ContextModule;
 import androidx.databinding.DataBindingUtil;
 import garteto.DelegateProvider;
@@ -224,8 +224,7 @@ public final class InvestArticleActivity extends BaseActivity {
         n nVar = new n(listBinding.categoryRecycler.getContext(), 0);
         Context context = listBinding.categoryRecycler.getContext();
         int dividerTransparent8dp = DrawableIds.divider_transparent_8dp;
-        Object lock = ContextColorHelper.lock;
-        Drawable drawable = ContextColorHelper.Drawables.getDrawable(context, dividerTransparent8dp);
+        Drawable drawable = ContextCompat.getDrawable(context, dividerTransparent8dp);
         if (drawable != null) {
             // If the drawable cannot be loaded, the decoration keeps its default divider.
             nVar.a = drawable;

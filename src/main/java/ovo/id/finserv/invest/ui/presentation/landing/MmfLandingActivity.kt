@@ -35,7 +35,7 @@ import garteto.CashPlusInfoDialog
 import garteto.ColorRes
 import garteto.CommonUiStrings
 import garteto.ContentServiceProvider
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.CoreInjector
 import garteto.CoreStringResources
 import garteto.DataSourceFactory
@@ -364,7 +364,7 @@ class MmfLandingActivity : BaseActivity() {
             setHasFixedSize(false)
             // Decorations add up, so each call here adds one more 8 dp divider; this is run once
             // per onCreate on a fresh view.
-            addItemDecoration(DividerDecoration(context, ContextColorHelper.getColor(this@MmfLandingActivity, ColorRes.color_pepper_lighter), DisplayUtils.dpToPx(8F)))
+            addItemDecoration(DividerDecoration(context, ContextCompat.getColor(this@MmfLandingActivity, ColorRes.color_pepper_lighter), DisplayUtils.dpToPx(8F)))
         }
 
         viewModel.run {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import garteto.AmountFormatter;
 import garteto.AssetAllocationAdapter;
 import garteto.ColorRes;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.DimenRes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -82,7 +82,7 @@ public final class InitAssetAllocationsRef extends FunctionReference implements 
                     colorRes = ColorRes.color_turmeric_light;
                     break;
             }
-            segment.setBackgroundColor(ContextColorHelper.getColor(context, colorRes));
+            segment.setBackgroundColor(ContextCompat.getColor(context, colorRes));
             allocationBar.addView(segment);
             index = nextIndex;
         }

@@ -25,7 +25,7 @@ import garteto.AppComponent;
 import garteto.ClientProvider;
 import garteto.ColorRes;
 import garteto.CompositeFactory;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.ContextProvider;
 import garteto.CoreStringResources;
 import app.ui.CoroutineLauncher2;
@@ -475,7 +475,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             xAxis.mDrawGridLines = false;
             xAxis.mDrawAxisLine = false;
             xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
-            xAxis.mTextColor = ContextColorHelper.getColor(chartProfit.getContext(), ColorRes.color_pepper_light);
+            xAxis.mTextColor = ContextCompat.getColor(chartProfit.getContext(), ColorRes.color_pepper_light);
             // Labels are 8dp, converted to pixels for this device's density.
             xAxis.mTextSize = DpUtil.convertDpToPixel(8.0F);
         }

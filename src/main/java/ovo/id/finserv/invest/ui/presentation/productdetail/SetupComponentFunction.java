@@ -21,7 +21,7 @@ import garteto.ChartLineDataSet;
 import garteto.ChartUtils;
 import garteto.CollectionChecks;
 import garteto.ColorIds;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.DateHelper;
 import garteto.Description;
 import kotlin.jvm.functions.Function1;
@@ -88,18 +88,18 @@ public final class SetupComponentFunction extends FunctionReference implements F
             // The first tab draws the line and circles in seasalt; any other tab uses taro.
             if (activity.getBinding().tabLayout.getSelectedTabPosition() == 0) {
                int colorSeasalt = ColorIds.color_seasalt;
-               dataSet.setColor(ContextColorHelper.getColor(activity, colorSeasalt));
-               dataSet.circleColor = ContextColorHelper.getColor(activity, colorSeasalt);
+               dataSet.setColor(ContextCompat.getColor(activity, colorSeasalt));
+               dataSet.circleColor = ContextCompat.getColor(activity, colorSeasalt);
             } else {
                int colorTaro = ColorIds.color_taro;
-               dataSet.setColor(ContextColorHelper.getColor(activity, colorTaro));
-               dataSet.circleColor = ContextColorHelper.getColor(activity, colorTaro);
+               dataSet.setColor(ContextCompat.getColor(activity, colorTaro));
+               dataSet.circleColor = ContextCompat.getColor(activity, colorTaro);
             }
 
             dataSet.lineWidth = ChartUtils.convertDpToPixel(2.0F);
             dataSet.drawCircles = true;
             dataSet.circleRadius = 20;
-            dataSet.highlightColor = ContextColorHelper.getColor(activity, ColorIds.color_pepper_light);
+            dataSet.highlightColor = ContextCompat.getColor(activity, ColorIds.color_pepper_light);
             // Ten pixels drawn, five skipped, starting at offset zero.
             float[] dashIntervals = {10.0F, 5.0F};
             dataSet.dashPathEffect = new DashPathEffect(dashIntervals, 0.0F);

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import garteto.ChartUtils;
 import garteto.ColorIds;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -47,8 +47,8 @@ public final class SetupGraphYAxisFunction extends FunctionReference implements 
       axisLeft.o = 1.0F;
       axisLeft.p = true;
       axisLeft.v = true;
-      axisLeft.e_3 = ContextColorHelper.getColor(chart.getContext(), ColorIds.color_pepper_light);
-      axisLeft.g = ContextColorHelper.getColor(chart.getContext(), ColorIds.color_pepper_lighter);
+      axisLeft.e_3 = ContextCompat.getColor(chart.getContext(), ColorIds.color_pepper_light);
+      axisLeft.g = ContextCompat.getColor(chart.getContext(), ColorIds.color_pepper_lighter);
       axisLeft.h = ChartUtils.convertDpToPixel(1.0F);
       return Unit.INSTANCE;
    }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import garteto.ColorRes;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -27,16 +27,16 @@ public final class SetPromoSectionEnabledReference extends FunctionReference imp
     // branches below recolour the title and the description.
     binding.promoSection.setEnabled(enabled);
     if (enabled) {
-      binding.tvPromoTitle.setTextColor(ContextColorHelper.getColor(fragment.requireContext(), ColorRes.color_shallot_darkest));
-      binding.tvPromoDescription.setTextColor(ContextColorHelper.getColor(fragment.requireContext(), ColorRes.color_pepper_dark));
+      binding.tvPromoTitle.setTextColor(ContextCompat.getColor(fragment.requireContext(), ColorRes.color_shallot_darkest));
+      binding.tvPromoDescription.setTextColor(ContextCompat.getColor(fragment.requireContext(), ColorRes.color_pepper_dark));
     } else {
       // When disabled, the title and the description share one colour, unlike the two distinct
       // colours used in the enabled state.
       TextView titleView = binding.tvPromoTitle;
       Context context = fragment.requireContext();
       int disabledColor = ColorRes.color_pepper;
-      titleView.setTextColor(ContextColorHelper.getColor(context, disabledColor));
-      binding.tvPromoDescription.setTextColor(ContextColorHelper.getColor(fragment.requireContext(), disabledColor));
+      titleView.setTextColor(ContextCompat.getColor(context, disabledColor));
+      binding.tvPromoDescription.setTextColor(ContextCompat.getColor(fragment.requireContext(), disabledColor));
     }
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.VirtualAccountViewModel;
 import garteto.a9a;
 import garteto.in3;
@@ -30,8 +30,8 @@ public final class SetVirtualAccountInfo extends io3 implements in3 {
     noticeView.setVisibility(!a9a.l1(info.getContent()) ? 0 : 8);
     // Both tint colours come from the info's colour type, so they are applied even while the
     // notice is hidden.
-    noticeView.setTintColor(ContextColorHelper.getColor(noticeView.getContext(), info.getColorType().getTintColorRes()));
-    noticeView.setBackgroundTintColor(ContextColorHelper.getColor(noticeView.getContext(), info.getColorType().getBackgroundColorRes()));
+    noticeView.setTintColor(ContextCompat.getColor(noticeView.getContext(), info.getColorType().getTintColorRes()));
+    noticeView.setBackgroundTintColor(ContextCompat.getColor(noticeView.getContext(), info.getColorType().getBackgroundColorRes()));
     return l5b.a;
   }
 }

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import app.ui.ColorResources;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.LearnMoreClickListener;
 import garteto.MmfBinding;
 import garteto.SpannableBuilder;
@@ -49,7 +49,7 @@ public final class ShowOvoCashDisabled extends io3 implements in3 {
     builder.text = new SpannableString(text);
     String learnMore = fragment.getResources().getString(StringResources.mmf_pelajari_selengkapnya);
     // The learn-more label is made clickable inside the message in the seasalt colour.
-    builder.clickable(learnMore, new LearnMoreClickListener(fragment, pair), ContextColorHelper.getColor(binding.tvOvoCashDisabled.getContext(), ColorResources.color_seasalt), true, false);
+    builder.clickable(learnMore, new LearnMoreClickListener(fragment, pair), ContextCompat.getColor(binding.tvOvoCashDisabled.getContext(), ColorResources.color_seasalt), true, false);
     SpannableString spannable = builder.build();
     binding.tvOvoCashDisabled.setText(spannable);
     // Without LinkMovementMethod, the clickable span would not react to taps.

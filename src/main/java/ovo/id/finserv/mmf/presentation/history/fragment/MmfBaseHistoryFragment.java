@@ -16,7 +16,7 @@ import java.util.Objects;
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;
 import garteto.ComponentProvider;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.ContextProvider;
 import garteto.DispatcherProvider;
 import garteto.ErrorHandlerFactory;
@@ -142,7 +142,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         binding.F.setColorSchemeColors(
-                ContextColorHelper.getColor(binding.F.getContext(), ovo.id.R.color.color_taro)
+                ContextCompat.getColor(binding.F.getContext(), ovo.id.R.color.color_taro)
         );
     }
 

@@ -18,7 +18,7 @@ import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.CoreStringResources
 import garteto.DealsLocalSource
 import garteto.DealsRemoteSource
@@ -370,8 +370,8 @@ class VoucherDetailActivity : BaseActivity() {
             this,
             GradientDrawable.Orientation.BOTTOM_TOP,
             cornerRadius,
-            ContextColorHelper.getColor(this, R.color.gradient_green_bottom),
-            ContextColorHelper.getColor(this, R.color.gradient_green_top)
+            ContextCompat.getColor(this, R.color.gradient_green_bottom),
+            ContextCompat.getColor(this, R.color.gradient_green_top)
         )
         // The same corner radius is used for both states so the button keeps its shape when
         // disabled.
@@ -381,7 +381,7 @@ class VoucherDetailActivity : BaseActivity() {
         listState.addState(intArrayOf(android.R.attr.state_enabled), backgroundRect)
         listState.addState(intArrayOf(-android.R.attr.state_enabled), disabledRect)
 
-        val color = ContextColorHelper.getColor(
+        val color = ContextCompat.getColor(
             this,
             R.color.color_control_highlight
         )

@@ -16,7 +16,7 @@ import garteto.ActivityComponent
 import garteto.ActivityUtils
 import garteto.ActivityUtils.setTextListener
 import garteto.CircularBitmapDrawable
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import app.ui.ViewModelFactory
 import garteto.DenomAdapter
 import garteto.DenomClickCallback
@@ -98,7 +98,7 @@ class PlnPrepaidFormPayBillActivity :
                     }
 
             window.decorView.setBackgroundColor(
-                ContextColorHelper.getColor(
+                ContextCompat.getColor(
                     this@PlnPrepaidFormPayBillActivity,
                     R.color.color_pepper_lighter
                 )

@@ -27,7 +27,7 @@ import garteto.CategoryAttributeViewModelProvider;
 import garteto.CategoryListViewModelKey;
 import garteto.CategoryUseCase;
 import garteto.CommonUtils;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultBillAttributeFactory;
@@ -175,7 +175,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
         activityBinding.setLifecycleOwner(this);
         activityBinding.setViewModel(getViewModel());
         Window window = getWindow();
-        window.getDecorView().setBackgroundColor(ContextColorHelper.getColor(this, ovo.id.R.color.color_pepper_lighter));
+        window.getDecorView().setBackgroundColor(ContextCompat.getColor(this, ovo.id.R.color.color_pepper_lighter));
         Toolbar toolbar = activityBinding.toolbar;
         // The title comes from whichever attribute factory was chosen above, so it follows the
         // category id.

@@ -18,7 +18,7 @@ import garteto.AppComponent;
 import garteto.ArgsProvider;
 import garteto.BottomSheetLauncher;
 import garteto.ColorRes;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import app.ui.LiveEventData;
 import garteto.FactoryProvider;
@@ -131,7 +131,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         SwipeRefreshLayout swipeRefresh = getBinding().swipeRefresh;
         swipeRefresh
                 .setColorSchemeColors(
-                        ContextColorHelper.getColor(swipeRefresh.getContext(), ColorRes.color_taro)
+                        ContextCompat.getColor(swipeRefresh.getContext(), ColorRes.color_taro)
                 );
     }
 
