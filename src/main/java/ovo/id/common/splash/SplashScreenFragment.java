@@ -25,7 +25,7 @@ import garteto.FeatureFlagRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.jvm.JvmClassMappingKt;
 import garteto.NavigateToUnlockRbaScreen;
 import garteto.NavigationDestination;
@@ -146,15 +146,15 @@ public final class SplashScreenFragment extends BaseFragment {
         ActivityRouter activityRouter = AppUtils2.getAppComponent(this, getApplication());
 
         ScreenRouter screenRouter = activityRouter.getScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
 
         PreferenceManager preferenceManager = activityRouter.getPreferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
 
         Context context = activityRouter.getContext();
-        JsonAndBrowserUtils.checkComponentResultNonNull(context);
+        Preconditions.checkNotNullFromComponent(context);
 
         // A new repository and flag object are built on every call, so no flag state is kept from
         // one setup to the next.

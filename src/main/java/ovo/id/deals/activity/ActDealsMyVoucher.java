@@ -15,7 +15,7 @@ import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.AppUtils2;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.ParentActivityResolver;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
@@ -142,7 +142,7 @@ public final class ActDealsMyVoucher extends BaseActivity {
    public final void setupContent() {
       AppComponent appComponent = AppUtils2.getAppComponent(this);
       ScreenRouter router = new ActivityComponent(appComponent).appComponent.getScreenRouter();
-      JsonAndBrowserUtils.checkComponentResultNonNull(router);
+      Preconditions.checkNotNullFromComponent(router);
       this.screenRouter = router;
    }
 }

@@ -45,7 +45,7 @@ import garteto.DeepLinkHandler;
 import garteto.ActivityNavigator;
 import garteto.HistoryDetailNavigator;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -184,7 +184,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
 
         ScreenRouter router = component.navigation.getScreenRouter();
         // Fails here if the component gives no router, rather than later at the first navigation.
-        JsonAndBrowserUtils.checkComponentResultNonNull(router);
+        Preconditions.checkNotNullFromComponent(router);
         this.screenRouter = router;
         this.vmFactory = component.provideFactory();
     }

@@ -26,7 +26,7 @@ import garteto.FragmentManager2;
 import garteto.FragmentUtils;
 import garteto.Intrinsics;
 import garteto.InvalidDataException;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
 import app.ui.PreferenceManager;
@@ -291,13 +291,13 @@ public final class CodeEntryActivity extends BaseActivity implements TextInputVi
         ApiService service = activityRouter.getApiService();
         // Each dependency is checked non-null before it is stored, so later null checks only guard
         // against inject not having run.
-        JsonAndBrowserUtils.checkComponentResultNonNull(service);
+        Preconditions.checkNotNullFromComponent(service);
         apiService = service;
         ScreenRouter screenRouter = activityRouter.getScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
         PreferenceManager preferenceManager = activityRouter.getPreferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
     }
 

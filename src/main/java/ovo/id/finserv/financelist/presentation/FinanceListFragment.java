@@ -67,7 +67,7 @@ import garteto.AppUtils;
 import app.ui.LiveEventData;
 import garteto.InvestmentSourceProvider;
 import garteto.ActivityRouter;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.ModuleProvider;
 import garteto.LazyKt;
 import garteto.KindedProvider;
@@ -260,10 +260,10 @@ public final class FinanceListFragment extends BaseFragment {
         factory = new ViewModelFactory(ViewModelMaps.of(FinanceListViewModel.class, financeDependencies));
         PreferenceManager preferenceManager = appComponent.getPreferenceManager();
         // Fails early here rather than later when the adapter is built.
-        JsonAndBrowserUtils.requireNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
         ScreenRouter screenManager = appComponent.getScreenRouter();
-        JsonAndBrowserUtils.requireNonNull(screenManager);
+        Preconditions.checkNotNullFromComponent(screenManager);
         this.sessionStore = screenManager;
     }
 

@@ -38,7 +38,7 @@ import garteto.HistoryLayoutIds;
 import garteto.ImageResIds;
 import garteto.IntListener;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.NavigationExtras;
 import app.ui.NavigationScreen;
@@ -139,13 +139,13 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
             throw null;
         }
         ScreenRouter screenRouter = component.dependencies.screenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
         PreferenceManager preferenceManager = component.dependencies.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
         Context context = component.dependencies.context();
-        JsonAndBrowserUtils.checkComponentResultNonNull(context);
+        Preconditions.checkNotNullFromComponent(context);
         this.ovoFeatureFlag = new FeatureFlagImpl(new FeatureFlagRepositoryImpl(context));
         this.viewModelFactory = component.viewModelFactory();
     }

@@ -40,7 +40,7 @@ import garteto.BitMatrix;
 import garteto.BundleHelper;
 import androidx.core.content.ContextCompat;
 import garteto.ErrorLevel;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.NavigationDestination;
 import kotlin.Pair;
 import app.ui.PreferenceManager;
@@ -398,10 +398,10 @@ public final class BarcodeFragment extends BaseDialogCardFragment implements Swi
         final ActivityRouter component = AppUtils2.getAppComponent(this, getBaseComponent());
 
         screenRouter = component.getScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
 
         preferenceManager = component.getPreferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
     }
 
     @Override

@@ -21,7 +21,7 @@ import garteto.AppUtils2;
 import garteto.BarcodeUtils;
 import garteto.CardImageBinding;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.Unit;
 import app.ui.PreferenceManager;
 import garteto.SwipeGestureListener;
@@ -256,7 +256,7 @@ public final class VoucherBarcodeFragment extends BaseDialogCardFragment impleme
         // Injects the preference manager from the app component; the non-null check fails fast if
         // the component does not provide one.
         PreferenceManager manager = AppUtils2.getAppComponent(this, getApplication()).getPreferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         this.preferenceManager = manager;
     }
 

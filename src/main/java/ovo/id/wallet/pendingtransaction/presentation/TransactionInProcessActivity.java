@@ -16,7 +16,7 @@ import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.TransactionInProcessBinding;
 import garteto.timeoutTypeNames;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 
 import ovo.id.base.BaseActivity;
@@ -54,7 +54,7 @@ public final class TransactionInProcessActivity extends BaseActivity implements 
         TransactionInProcessActivity activity = this;
         AppComponent appComponent = AppUtils2.getAppComponent(activity);
         ScreenRouter screenRouter1 = new AppComponentHolder(appComponent).appComponent.getScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter1);
+        Preconditions.checkNotNullFromComponent(screenRouter1);
         this.screenRouter = screenRouter1;
     }
 

@@ -22,7 +22,7 @@ import garteto.ComponentHolder2;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         }
 
         ScreenRouter screenRouter = component.routerComponent.provideScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
 
         // The factory can build only PayLaterHomeViewModel; asking it for any other class is not

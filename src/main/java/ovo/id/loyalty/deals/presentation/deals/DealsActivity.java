@@ -20,7 +20,7 @@ import garteto.DealsViewModelFactories;
 import garteto.FaveDealsComponent;
 import garteto.GlideImageBindings;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.NetworkProvider;
 import garteto.NonNullProvider2;
 import garteto.ProviderFactory22;
@@ -75,7 +75,7 @@ public final class DealsActivity extends BaseActivity {
         // The router comes from the same component and is stored for back navigation; the null
         // check stops a missing router before it is kept.
         ScreenRouter router = component.getScreenRouter();
-        JsonAndBrowserUtils.checkNotNull(router);
+        Preconditions.checkNotNull(router);
         screenRouter = router;
         // The creators map pairs DealsFragmentViewModel with the factories built above; only its
         // non-null argument check runs here.

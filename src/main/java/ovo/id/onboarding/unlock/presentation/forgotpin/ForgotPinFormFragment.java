@@ -42,7 +42,7 @@ import garteto.FeatureFlag;
 import garteto.FeatureFlagRepositoryImpl;
 import garteto.ForgotSecurityCodeViewModel;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.LayoutIds;
 import garteto.NavigationDestination;
@@ -460,15 +460,15 @@ public final class ForgotPinFormFragment extends BaseFragment
       viewModelFactory = unlockComponentBuilder.build();
 
       ScreenRouter sessionStore = unlockComponentBuilder.component.provideScreenRouter();
-      JsonAndBrowserUtils.checkComponentResultNonNull(sessionStore);
+      Preconditions.checkNotNullFromComponent(sessionStore);
       screenRouter = sessionStore;
 
       PreferenceManager store = unlockComponentBuilder.component.providePrefManager();
-      JsonAndBrowserUtils.checkComponentResultNonNull(store);
+      Preconditions.checkNotNullFromComponent(store);
       this.preferenceManager = store;
 
       Context context = unlockComponentBuilder.component.provideContext();
-      JsonAndBrowserUtils.checkComponentResultNonNull(context);
+      Preconditions.checkNotNullFromComponent(context);
       FeatureFlagRepositoryImpl repository = new FeatureFlagRepositoryImpl(context);
       storage = new OvoFeatureFlag(repository);
    }

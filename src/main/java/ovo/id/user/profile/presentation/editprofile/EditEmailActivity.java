@@ -31,7 +31,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.EditEmailResultCallback;
 import garteto.EditEmailViewModel;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
 import garteto.OvoFeatureFlag;
@@ -185,11 +185,11 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         ScreenRouter screenRouter = component.profileComponent.screenRouter();
         // Both dependencies taken from the profile component are checked for non-null. The RBA
         // manager and the factory that follow are not checked.
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
 
         PreferenceManager preferenceManager = component.profileComponent.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
 
         rbaClientCoordinator = component.rbaClientManager();

@@ -31,7 +31,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.FlexibleCallback;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.MobileNumberEditViewModel;
 import garteto.OvoFeatureFlag;
@@ -304,10 +304,10 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
         ProfileComponentBuilder profileComponentBuilder = new ProfileComponentBuilder(new ActivityHelper(), new ChatLogSerializer(), profileComponent);
         ScreenRouter screenRouter = profileComponentBuilder.profileComponent.screenRouter();
         // Rejects null results from the component before storing them in the injected fields.
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
         PreferenceManager preferenceManager = profileComponentBuilder.profileComponent.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
         this.profileCoordinator = profileComponentBuilder.ovoFeatureFlag();
         this.rbaClientCoordinator = profileComponentBuilder.rbaClientManager();

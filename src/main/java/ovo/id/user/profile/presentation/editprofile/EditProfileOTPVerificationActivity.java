@@ -17,7 +17,7 @@ import garteto.ChatLogSerializer;
 import androidx.databinding.DataBindingUtil;
 import garteto.FrameToolbarBinding;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.ProfileComponent;
 import garteto.ProfileComponentHolder;
@@ -108,7 +108,7 @@ public final class EditProfileOTPVerificationActivity
         }
         ProfileComponentImpl profileComponentImpl = new ProfileComponentImpl(new ApiModule(), new ChatLogSerializer(), profileComponent);
         ScreenRouter screenRouter = profileComponentImpl.routerProvider.get();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
     }
 

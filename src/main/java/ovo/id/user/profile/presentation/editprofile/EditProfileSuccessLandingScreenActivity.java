@@ -12,7 +12,7 @@ import garteto.ApiModule;
 import garteto.ChatLogSerializer;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LoginEvents;
 import garteto.LoginEvents.LoginEventFactory;
 import garteto.LoginPhase;
@@ -47,7 +47,7 @@ public final class EditProfileSuccessLandingScreenActivity
         }
         ProfileComponentImpl profileComponentImpl = new ProfileComponentImpl(new ApiModule(), new ChatLogSerializer(), profileComponent);
         ScreenRouter screenRouter = profileComponentImpl.routerProvider.get();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
     }
 

@@ -19,7 +19,7 @@ import garteto.AppUtils2;
 import androidx.databinding.DataBindingUtil;
 import garteto.FailedBinding;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import app.ui.PreferenceManager;
 import garteto.ScreenRouter;
@@ -64,11 +64,11 @@ public final class FailedActivity extends BaseActivity {
         FailedActivity activity = this;
         AppComponent appComponent = AppUtils2.getAppComponent(activity);
         ScreenRouter screenRouter1 = appComponent.getScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter1);
+        Preconditions.checkNotNullFromComponent(screenRouter1);
         this.screenRouter = screenRouter1;
         AppComponent appComponent2 = appComponent;
         PreferenceManager preferenceManager = appComponent2.getPreferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.appState = preferenceManager;
     }
 

@@ -12,7 +12,7 @@ import garteto.Intrinsics;
 import garteto.AppUtils2;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 
 import ovo.id.base.BaseActivity;
 
@@ -29,7 +29,7 @@ public final class TimeoutActivity extends BaseActivity {
         TimeoutActivity activity = this;
         AppComponent appComponent = AppUtils2.getAppComponent(activity);
         ScreenRouter screenRouter1 = new AppComponentHolder(appComponent).appComponent.getScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter1);
+        Preconditions.checkNotNullFromComponent(screenRouter1);
         this.screenRouter = screenRouter1;
     }
 

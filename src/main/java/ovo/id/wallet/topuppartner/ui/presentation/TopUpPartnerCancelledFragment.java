@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.FragmentTopUpCancelledBinding;
 import garteto.IndexedClickListener;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LeanplumTracker;
 import garteto.FragmentViewModelUtils;
 import garteto.Reflection;
@@ -120,7 +120,7 @@ public final class TopUpPartnerCancelledFragment extends BaseFragment {
         ScreenRouter dependency = topUpPartnerComponent.routerComponent.screenRouter();
         // Fails at once if the router component gave no ScreenRouter, rather than failing later on
         // first use.
-        JsonAndBrowserUtils.checkComponentResultNonNull(dependency);
+        Preconditions.checkNotNullFromComponent(dependency);
         this.topUpRepository = dependency;
     }
 }

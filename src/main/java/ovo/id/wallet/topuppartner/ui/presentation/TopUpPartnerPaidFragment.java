@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.FragmentTopUpPartnerPaidBinding;
 import garteto.IndexedClickHandler;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LeanplumTracker;
 import garteto.OwnerClickHandler;
 import garteto.OwnerClickListener;
@@ -120,7 +120,7 @@ public final class TopUpPartnerPaidFragment extends BaseFragment {
         this.viewModelFactory = topUpPartnerComponent.viewModelFactory();
         ScreenRouter dependency = topUpPartnerComponent.routerComponent.screenRouter();
         // Fails at setup if no ScreenRouter was provided.
-        JsonAndBrowserUtils.checkComponentResultNonNull(dependency);
+        Preconditions.checkNotNullFromComponent(dependency);
         this.topUpRepository = dependency;
     }
 }

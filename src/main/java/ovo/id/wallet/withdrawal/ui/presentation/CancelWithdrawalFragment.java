@@ -26,7 +26,7 @@ import garteto.ConfirmPageBinding;
 import app.ui.CoroutineLauncher2;
 import garteto.FragmentClickListener4;
 import garteto.FragmentClickListener5;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.MultiActionClickListener;
 import garteto.Reflection;
@@ -82,7 +82,7 @@ public final class CancelWithdrawalFragment extends BaseFragment {
         SharedDialogState component = WithdrawalHolder.withdrawalComponent;
         viewModelFactory = component.getViewModelFactory();
         ScreenRouter repository = component.appComponent.getWithdrawalRepository();
-        JsonAndBrowserUtils.checkComponentResultNonNull(repository);
+        Preconditions.checkNotNullFromComponent(repository);
         withdrawalRepository = repository;
     }
 

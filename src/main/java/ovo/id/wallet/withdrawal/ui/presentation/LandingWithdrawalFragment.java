@@ -26,7 +26,7 @@ import garteto.DelegatingClickListener;
 import garteto.DrawableIds6;
 import garteto.InquiryBalanceLambda;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LandingWithdrawalViewModel;
 import garteto.LazyKt;
 import garteto.ListAdapter2;
@@ -275,7 +275,7 @@ public final class LandingWithdrawalFragment extends BaseFragment {
       this.factory = component.getViewModelFactory();
       ScreenRouter router = component.appComponent.getScreenRouter();
       // Fails fast if the component returns no router.
-      JsonAndBrowserUtils.checkComponentResultNonNull((Object) router);
+      Preconditions.checkNotNullFromComponent((Object) router);
       this.screenRouter = router;
     } else {
       Intrinsics.throwUninitializedPropertyAccessException("withdrawalComponent");

@@ -39,7 +39,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds6;
 import garteto.ErrorStringIds;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.JsonObjectWrapper;
 import garteto.LazyDelegates;
 import garteto.ListAdapter2;
@@ -399,7 +399,7 @@ public final class TokenWithdrawalFragment extends BaseFragment {
         }
         this.viewModelFactory = default_component.getViewModelFactory();
         ScreenRouter router = default_component.appComponent.getScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(router);
+        Preconditions.checkNotNullFromComponent(router);
         this.screenRouter = router;
     }
 

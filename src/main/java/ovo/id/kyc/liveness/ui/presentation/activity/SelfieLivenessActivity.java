@@ -37,7 +37,7 @@ import garteto.DataComponent;
 import garteto.DrawableResourceIds;
 import garteto.EventTracker;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.Language;
 import garteto.LanguageHolder;
 import garteto.LazyKt;
@@ -158,7 +158,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       throw null;
     }
     PreferenceManager var10001 = livenessComponent.parent.getSessionManager();
-    JsonAndBrowserUtils.checkComponentResultNonNull(var10001);
+    Preconditions.checkNotNullFromComponent(var10001);
     this.preferenceManager = var10001;
     this.factory = livenessComponent.getViewModelFactory();
     this.analytics = livenessComponent.serviceProvider.get();

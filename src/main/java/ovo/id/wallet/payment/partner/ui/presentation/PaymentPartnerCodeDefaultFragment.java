@@ -24,7 +24,7 @@ import garteto.DialogUtils;
 import garteto.FragmentFactoryKt;
 import garteto.FragmentViewModelStoreKt;
 import garteto.FragmentViewModelUtils;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.Intrinsics;
 import garteto.MultiClickListener;
 import garteto.NavigationAction;
@@ -100,7 +100,7 @@ public final class PaymentPartnerCodeDefaultFragment extends BaseFragment {
 
         PreferenceManager preferenceManager = component.appComponent.preferenceManager();
         // Stops here if the component returns no preference manager.
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
 
         this.preferenceManager = preferenceManager;
     }

@@ -20,7 +20,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GoneVisibilityMapper;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.NavAction;
 import garteto.NavigationHelper;
 import garteto.PaymentCodeResIds;
@@ -77,7 +77,7 @@ public final class PaymentPartnerCodeTimeOutFragment extends BaseFragment {
             throw null;
         }
         PreferenceManager preferenceManager = paymentPartnerComponent.component.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.partnerDependency = preferenceManager;
     }
 

@@ -62,7 +62,7 @@ import garteto.ThemeResIds;
 import garteto.FragmentViewModelUtils;
 import garteto.WalletBalancesViewModel;
 import garteto.ScreenRouter;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
@@ -103,7 +103,7 @@ public final class SourceOfFundPickerFragment extends BottomSheetDialogFragment 
         if (component != null) {
             viewModelFactory = component.viewModelFactory();
             ScreenRouter screenRouter = component.appComponent.screenRouter();
-            JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+            Preconditions.checkNotNullFromComponent(screenRouter);
             router = screenRouter;
             return;
         }

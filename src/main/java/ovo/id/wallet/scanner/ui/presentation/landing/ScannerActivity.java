@@ -31,7 +31,7 @@ import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultSettings2;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LayoutIds2;
 import garteto.LazyKt;
 import garteto.MapFactory;
@@ -80,10 +80,10 @@ public final class ScannerActivity extends BaseActivity implements SwipeListener
             throw null;
         }
         ScreenRouter providedScreenRouter = serviceComponent.parent.screenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(providedScreenRouter);
+        Preconditions.checkNotNullFromComponent(providedScreenRouter);
         this.screenRouter = providedScreenRouter;
         PreferenceManager providedPreferenceManager = serviceComponent.parent.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(providedPreferenceManager);
+        Preconditions.checkNotNullFromComponent(providedPreferenceManager);
         this.preferenceManager = providedPreferenceManager;
         this.viewModelFactory = serviceComponent.viewModelFactory();
     }

@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.HideKeyboardOnBankTransferTouchListener;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.MediatorValueObserver;
 import app.ui.PreferenceManager;
@@ -201,10 +201,10 @@ public final class BankTransferDirectFragment extends BaseFragment {
         this.viewModelFactory = component.getViewModelFactory();
 
         ScreenRouter router = component.parentComponent.getCookieStore();
-        JsonAndBrowserUtils.checkComponentResultNonNull(router);
+        Preconditions.checkNotNullFromComponent(router);
         this.screenRouter = router;
         PreferenceManager manager = component.parentComponent.getSettings();
-        JsonAndBrowserUtils.checkComponentResultNonNull(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         this.preferenceManager = manager;
     }
 

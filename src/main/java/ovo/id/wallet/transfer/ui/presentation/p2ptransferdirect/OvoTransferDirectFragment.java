@@ -26,7 +26,7 @@ import app.ui.CoroutineLauncher2;
 import garteto.HideKeyboardOnTouchListener;
 import garteto.InquiryBalanceJob;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.LayoutResources;
 import garteto.LiveEvent;
@@ -172,7 +172,7 @@ public final class OvoTransferDirectFragment extends BaseFragment {
         if (component != null) {
             ScreenRouter screenRouter2 = component.routerProvider.getScreenRouter();
 
-            JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter2);
+            Preconditions.checkNotNullFromComponent(screenRouter2);
             screenRouter = screenRouter2;
             factory = component.getViewModelFactory();
             return;

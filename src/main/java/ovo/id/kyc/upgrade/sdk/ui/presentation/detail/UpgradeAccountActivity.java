@@ -38,7 +38,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GenerateTicketUseCase;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.KycLayouts;
 import garteto.Language;
 import garteto.LanguageHolder;
@@ -114,25 +114,25 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         }
 
         PreferenceManager preferenceManager = component.appComponent.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
         this.premierUpgradeListener = component.premierUpgradeListener;
         this.factory = component.viewModelFactory();
         this.eventObserver = component.eventTrackerProvider.get();
         DispatcherProvider d = component.appComponent.dispatcherProvider();
-        JsonAndBrowserUtils.checkComponentResultNonNull(d);
+        Preconditions.checkNotNullFromComponent(d);
         this.dispatcherProvider = d;
         // The upload and ticket use cases each get their own repository, mapper and dispatcher
         // lookup instead of sharing one set.
         PremierUpgradeRepositoryImpl uploadRepository = component.premierUpgradeRepository();
         SelfieMetaMapper uploadMapper = new SelfieMetaMapper();
         DispatcherProvider uploadDispatcher = component.appComponent.dispatcherProvider();
-        JsonAndBrowserUtils.checkComponentResultNonNull(uploadDispatcher);
+        Preconditions.checkNotNullFromComponent(uploadDispatcher);
         this.uploadSelfieUseCase = new SelfieUploadUseCase(uploadRepository, uploadMapper, uploadDispatcher);
         PremierUpgradeRepositoryImpl ticketRepository = component.premierUpgradeRepository();
         SelfieMetaMapper ticketMapper = new SelfieMetaMapper();
         DispatcherProvider ticketDispatcher = component.appComponent.dispatcherProvider();
-        JsonAndBrowserUtils.checkComponentResultNonNull(ticketDispatcher);
+        Preconditions.checkNotNullFromComponent(ticketDispatcher);
         this.generateTicketUseCase = new GenerateTicketUseCase(ticketRepository, ticketMapper, ticketDispatcher);
     }
 

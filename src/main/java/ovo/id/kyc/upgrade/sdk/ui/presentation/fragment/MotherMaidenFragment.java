@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.KotlinClassUtils;
 import garteto.KycLayouts;
 import garteto.LazyKt;
@@ -392,7 +392,7 @@ public final class MotherMaidenFragment extends BaseFragment {
         }
         PreferenceManager preferenceManager =
                 sdkClient.preferenceManagerProvider.getPreferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.component = preferenceManager;
         viewModelFactory =
                 sdkClient.getViewModelFactory();
