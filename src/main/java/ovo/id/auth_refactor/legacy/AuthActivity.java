@@ -26,7 +26,7 @@ import garteto.AuthStore;
 import garteto.AuthViewModel;
 import garteto.AuthViewModelProvider;
 import garteto.BackStackRecord;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
 import app.ui.ViewModelFactory;

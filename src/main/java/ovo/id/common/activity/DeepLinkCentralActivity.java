@@ -13,7 +13,7 @@ import garteto.ActivityNavigator;
 import garteto.AppFlagStore;
 import garteto.AppUtils2;
 import garteto.ArrayUtils2;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.ContextProvider;
 import garteto.CustomerStorage;
 import garteto.DeepLinkExtras;

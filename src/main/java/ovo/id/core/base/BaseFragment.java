@@ -20,7 +20,7 @@ import garteto.AnalyticsTracker2;
 import garteto.AnimationRes;
 import garteto.AuthStore;
 import garteto.BackStackRecord;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.ChatRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;

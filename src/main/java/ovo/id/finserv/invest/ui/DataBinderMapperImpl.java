@@ -15,7 +15,6 @@ import garteto.FragmentMmfUserFormBinding;
 import garteto.LayoutReceiptV2ContainerBinding;
 import garteto.ItemMmfAssetDialogBinding;
 import garteto.ActivityTransactionFailedV2Binding;
-import garteto.StringUtils2;
 import garteto.RecyclerItemEmptyMmfBinding;
 import garteto.RecyclerItemTncMmfBinding;
 import garteto.DialogSimulationDescriptionBinding;
@@ -440,301 +439,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // exception text includes the received tag to show which view was inflated wrongly. For
           // example, a view tagged "layout/item_mmf_bank_0" passed in with the
           // activity_gold_transaction id ends up here.
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_gold_transaction is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_gold_transaction is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYINVESTARTICLE: {
           if ("layout/activity_invest_article_0".equals(tag)) {
             return new ActivityInvestArticleBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_invest_article is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_invest_article is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYINVESTDICTIONARY: {
           if ("layout/activity_invest_dictionary_0".equals(tag)) {
             return new ActivityInvestDictionaryBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_invest_dictionary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_invest_dictionary is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYLANDINGMMF: {
           if ("layout/activity_landing_mmf_0".equals(tag)) {
             return new ActivityLandingMmfBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_landing_mmf is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_landing_mmf is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYMFSIMULATION: {
           if ("layout/activity_mf_simulation_0".equals(tag)) {
             return new ActivityMfSimulationBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_mf_simulation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_mf_simulation is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYMFTRANSACTION: {
           if ("layout/activity_mf_transaction_0".equals(tag)) {
             return new ActivityMfTransactionBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_mf_transaction is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_mf_transaction is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYMMFASSET: {
           if ("layout/activity_mmf_asset_0".equals(tag)) {
             return new ActivityMmfAssetBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_mmf_asset is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_mmf_asset is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYMMFBANKREGISTRATION: {
           if ("layout/activity_mmf_bank_registration_0".equals(tag)) {
             return new ActivityMmfBankRegistrationBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_mmf_bank_registration is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_mmf_bank_registration is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYMMFPRODUCTDETAIL: {
           if ("layout/activity_mmf_product_detail_0".equals(tag)) {
             return new ActivityMmfProductDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_mmf_product_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_mmf_product_detail is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYMMFREGISTRATION: {
           if ("layout/activity_mmf_registration_0".equals(tag)) {
             return new ActivityMmfRegistrationBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_mmf_registration is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_mmf_registration is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYMMFTRANSACTIONHISTORY: {
           if ("layout/activity_mmf_transaction_history_0".equals(tag)) {
             return new ActivityMmfTransactionHistoryBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_mmf_transaction_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_mmf_transaction_history is invalid. Received: " + tag));
         }
         case  LAYOUT_ACTIVITYTRANSACTIONFAILEDV2: {
           if ("layout/activity_transaction_failed_v2_0".equals(tag)) {
             return new ActivityTransactionFailedV2Binding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for activity_transaction_failed_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for activity_transaction_failed_v2 is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGACCOUNTNAMECONFIRMATION: {
           if ("layout/dialog_account_name_confirmation_0".equals(tag)) {
             return new DialogAccountNameConfirmationBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_account_name_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_account_name_confirmation is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGBANKACCOUNTREGISTRATIONTNC: {
           if ("layout/dialog_bank_account_registration_tnc_0".equals(tag)) {
             return new DialogBankAccountRegistrationTncBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_bank_account_registration_tnc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_bank_account_registration_tnc is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGCASHPLUSPRODUCTINFO: {
           if ("layout/dialog_cash_plus_product_info_0".equals(tag)) {
             return new DialogCashPlusProductInfoBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_cash_plus_product_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_cash_plus_product_info is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGCONSENTSELL: {
           if ("layout/dialog_consent_sell_0".equals(tag)) {
             return new DialogConsentSellBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_consent_sell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_consent_sell is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGGOLDCONFIRMATION: {
           if ("layout/dialog_gold_confirmation_0".equals(tag)) {
             return new DialogGoldConfirmationBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_gold_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_gold_confirmation is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGINVESTASSETS: {
           if ("layout/dialog_invest_assets_0".equals(tag)) {
             return new DialogInvestAssetsBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_invest_assets is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_invest_assets is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGINVESTPROMOCODE: {
           if ("layout/dialog_invest_promo_code_0".equals(tag)) {
             return new DialogInvestPromoCodeBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_invest_promo_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_invest_promo_code is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGINVESTREDEMPTIONINTERRUPTION: {
           if ("layout/dialog_invest_redemption_interruption_0".equals(tag)) {
             return new DialogInvestRedemptionInterruptionBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_invest_redemption_interruption is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_invest_redemption_interruption is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGINVESTSELECTVIRTUALACCOUNT: {
           if ("layout/dialog_invest_select_virtual_account_0".equals(tag)) {
             return new DialogInvestSelectVirtualAccountBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_invest_select_virtual_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_invest_select_virtual_account is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGMFBUYCONFIRMATION: {
           if ("layout/dialog_mf_buy_confirmation_0".equals(tag)) {
             return new DialogMfBuyConfirmationBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_mf_buy_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_mf_buy_confirmation is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGMFSELLCONFIRMATION: {
           if ("layout/dialog_mf_sell_confirmation_0".equals(tag)) {
             return new DialogMfSellConfirmationBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_mf_sell_confirmation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_mf_sell_confirmation is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGMMFDETAILSELLTRANSACTION: {
           if ("layout/dialog_mmf_detail_sell_transaction_0".equals(tag)) {
             return new DialogMmfDetailSellTransactionBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_mmf_detail_sell_transaction is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_mmf_detail_sell_transaction is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGORDERTNC: {
           if ("layout/dialog_order_tnc_0".equals(tag)) {
             return new DialogOrderTncBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_order_tnc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_order_tnc is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGSIMULATIONDESCRIPTION: {
           if ("layout/dialog_simulation_description_0".equals(tag)) {
             return new DialogSimulationDescriptionBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_simulation_description is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_simulation_description is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGTNCBYURL: {
           if ("layout/dialog_tnc_by_url_0".equals(tag)) {
             return new DialogTncByUrlBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for dialog_tnc_by_url is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for dialog_tnc_by_url is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFBANKADD: {
           if ("layout/fragment_mmf_bank_add_0".equals(tag)) {
             return new FragmentMmfBankAddBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_mmf_bank_add is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_mmf_bank_add is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFBANKLIST: {
           if ("layout/fragment_mmf_bank_list_0".equals(tag)) {
             return new FragmentMmfBankListBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_mmf_bank_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_mmf_bank_list is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFHISTORY: {
           if ("layout/fragment_mmf_history_0".equals(tag)) {
             return new FragmentMmfHistoryBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_mmf_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_mmf_history is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFREGISTRATIONSTATUS: {
           if ("layout/fragment_mmf_registration_status_0".equals(tag)) {
             return new FragmentMmfRegistrationStatusBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_mmf_registration_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_mmf_registration_status is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFREGISTRATIONTNC: {
           if ("layout/fragment_mmf_registration_tnc_0".equals(tag)) {
             return new FragmentMmfRegistrationTncBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_mmf_registration_tnc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_mmf_registration_tnc is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFRISKFORM: {
           if ("layout/fragment_mmf_risk_form_0".equals(tag)) {
             return new FragmentMmfRiskFormBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_mmf_risk_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_mmf_risk_form is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFTRANSACTIONSUMMARY: {
           if ("layout/fragment_mmf_transaction_summary_0".equals(tag)) {
             return new FragmentMmfTransactionSummaryBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_mmf_transaction_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_mmf_transaction_summary is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFUSERFORM: {
           if ("layout/fragment_mmf_user_form_0".equals(tag)) {
             return new FragmentMmfUserFormBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_mmf_user_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_mmf_user_form is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTRECEIPTV2: {
           if ("layout/fragment_receipt_v2_0".equals(tag)) {
             return new FragmentReceiptV2Binding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for fragment_receipt_v2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for fragment_receipt_v2 is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMCASHPLUSBADGES: {
           if ("layout/item_cash_plus_badges_0".equals(tag)) {
             return new ItemCashPlusBadgesBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_cash_plus_badges is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_cash_plus_badges is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMCASHPLUSPRODUCT: {
           if ("layout/item_cash_plus_product_0".equals(tag)) {
             return new ItemCashPlusProductBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_cash_plus_product is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_cash_plus_product is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMCONTENTCASHPLUSPRODUCTINFODIALOG: {
           if ("layout/item_content_cash_plus_product_info_dialog_0".equals(tag)) {
             return new ItemContentCashPlusProductInfoDialogBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_content_cash_plus_product_info_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_content_cash_plus_product_info_dialog is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMINVESTDICTIONARY: {
           if ("layout/item_invest_dictionary_0".equals(tag)) {
             return new ItemInvestDictionaryBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_invest_dictionary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_invest_dictionary is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMINVESTVIRTUALACCOUNT: {
           if ("layout/item_invest_virtual_account_0".equals(tag)) {
             return new ItemInvestVirtualAccountBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_invest_virtual_account is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_invest_virtual_account is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFASSETDIALOG: {
           if ("layout/item_mmf_asset_dialog_0".equals(tag)) {
             return new ItemMmfAssetDialogBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_asset_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_asset_dialog is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFBANK: {
           if ("layout/item_mmf_bank_0".equals(tag)) {
             return new ItemMmfBankBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_bank is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_bank is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFFORMCHECKBOX: {
           if ("layout/item_mmf_form_checkbox_0".equals(tag)) {
             return new ItemMmfFormCheckboxBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_form_checkbox is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_form_checkbox is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFFORMCHECKBOXCHILD: {
           if ("layout/item_mmf_form_checkbox_child_0".equals(tag)) {
             return new ItemMmfFormCheckboxChildBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_form_checkbox_child is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_form_checkbox_child is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFFORMTEXTFIELD: {
           if ("layout/item_mmf_form_textfield_0".equals(tag)) {
             return new ItemMmfFormTextfieldBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_form_textfield is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_form_textfield is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFHISTORYHEADER: {
           if ("layout/item_mmf_history_header_0".equals(tag)) {
             return new ItemMmfHistoryHeaderBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_history_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_history_header is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFHISTORYITEM: {
           if ("layout/item_mmf_history_item_0".equals(tag)) {
             return new ItemMmfHistoryItemBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_history_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_history_item is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFPAYMENTMETHOD: {
           if ("layout/item_mmf_payment_method_0".equals(tag)) {
             return new ItemMmfPaymentMethodBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_payment_method is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_payment_method is invalid. Received: " + tag));
         }
         case  LAYOUT_ITEMMMFRISK: {
           if ("layout/item_mmf_risk_0".equals(tag)) {
             return new ItemMmfRiskBinding(view, component);
           }
-          throw new IllegalArgumentException(StringUtils2.concat("The tag for item_mmf_risk is invalid. Received: ", tag));
+          throw new IllegalArgumentException(("The tag for item_mmf_risk is invalid. Received: " + tag));
         }
       }
       // Ids 1 to 50 are all handled by the switch above, and each of those cases either returns or
@@ -750,235 +749,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_receipt_showcase_0".equals(tag)) {
               return new ItemReceiptShowcaseBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for item_receipt_showcase is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for item_receipt_showcase is invalid. Received: " + tag));
           }
           case  LAYOUT_ITEMRECEIPTTEXT: {
             if ("layout/item_receipt_text_0".equals(tag)) {
               return new ItemReceiptTextBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for item_receipt_text is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for item_receipt_text is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTINVESTSTATUSCARD: {
             if ("layout/layout_invest_status_card_0".equals(tag)) {
               return new LayoutInvestStatusCardBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_invest_status_card is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_invest_status_card is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTMMFBANKSELECTIONDIALOG: {
             if ("layout/layout_mmf_bank_selection_dialog_0".equals(tag)) {
               return new LayoutMmfBankSelectionDialogBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_mmf_bank_selection_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_mmf_bank_selection_dialog is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTMMFBANKSETTINGDIALOG: {
             if ("layout/layout_mmf_bank_setting_dialog_0".equals(tag)) {
               return new LayoutMmfBankSettingDialogBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_mmf_bank_setting_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_mmf_bank_setting_dialog is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTMMFDETAILTRANSACTIONDIALOG: {
             if ("layout/layout_mmf_detail_transaction_dialog_0".equals(tag)) {
               return new LayoutMmfDetailTransactionDialogBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_mmf_detail_transaction_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_mmf_detail_transaction_dialog is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2ACTIVITY: {
             if ("layout/layout_receipt_v2_activity_0".equals(tag)) {
               return new LayoutReceiptV2ActivityBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_activity is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_activity is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2BADGE: {
             if ("layout/layout_receipt_v2_badge_0".equals(tag)) {
               return new LayoutReceiptV2BadgeBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_badge is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_badge is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2CELL: {
             if ("layout/layout_receipt_v2_cell_0".equals(tag)) {
               return new LayoutReceiptV2CellBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_cell is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_cell is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2CONTAINER: {
             if ("layout/layout_receipt_v2_container_0".equals(tag)) {
               return new LayoutReceiptV2ContainerBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_container is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_container is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2DETAILPAYMENT: {
             if ("layout/layout_receipt_v2_detail_payment_0".equals(tag)) {
               return new LayoutReceiptV2DetailPaymentBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_detail_payment is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_detail_payment is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2HEADER: {
             if ("layout/layout_receipt_v2_header_0".equals(tag)) {
               return new LayoutReceiptV2HeaderBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_header is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2LINESEPARATOR: {
             if ("layout/layout_receipt_v2_line_separator_0".equals(tag)) {
               return new LayoutReceiptV2LineSeparatorBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_line_separator is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_line_separator is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2NOTICEVIEW: {
             if ("layout/layout_receipt_v2_notice_view_0".equals(tag)) {
               return new LayoutReceiptV2NoticeViewBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_notice_view is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_notice_view is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2SHOWCASE: {
             if ("layout/layout_receipt_v2_showcase_0".equals(tag)) {
               return new LayoutReceiptV2ShowcaseBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_showcase is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_showcase is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2STEPPER: {
             if ("layout/layout_receipt_v2_stepper_0".equals(tag)) {
               return new LayoutReceiptV2StepperBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_stepper is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_stepper is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2SUMMARY: {
             if ("layout/layout_receipt_v2_summary_0".equals(tag)) {
               return new LayoutReceiptV2SummaryBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_summary is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_summary is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTRECEIPTV2VIRTUALACCOUNT: {
             if ("layout/layout_receipt_v2_virtual_account_0".equals(tag)) {
               return new LayoutReceiptV2VirtualAccountBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_receipt_v2_virtual_account is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_receipt_v2_virtual_account is invalid. Received: " + tag));
           }
           case  LAYOUT_LAYOUTSELECTIONITEMDIALOG: {
             if ("layout/layout_selection_item_dialog_0".equals(tag)) {
               return new LayoutSelectionItemDialogBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for layout_selection_item_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for layout_selection_item_dialog is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMARTICLECONTENT: {
             if ("layout/recycler_item_article_content_0".equals(tag)) {
               return new RecyclerItemArticleContentBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_article_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_article_content is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMARTICLELIST: {
             if ("layout/recycler_item_article_list_0".equals(tag)) {
               return new RecyclerItemArticleListBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_article_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_article_list is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMASSETALLOCATION: {
             if ("layout/recycler_item_asset_allocation_0".equals(tag)) {
               return new RecyclerItemAssetAllocationBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_asset_allocation is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_asset_allocation is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMASSETDETAILMMF: {
             if ("layout/recycler_item_asset_detail_mmf_0".equals(tag)) {
               return new RecyclerItemAssetDetailMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_asset_detail_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_asset_detail_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMASSETMMF: {
             if ("layout/recycler_item_asset_mmf_0".equals(tag)) {
               return new RecyclerItemAssetMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_asset_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_asset_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMCASHPLUSPRODUCTLIST: {
             if ("layout/recycler_item_cash_plus_product_list_0".equals(tag)) {
               return new RecyclerItemCashPlusProductListBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_cash_plus_product_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_cash_plus_product_list is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMDETAILMMF: {
             if ("layout/recycler_item_detail_mmf_0".equals(tag)) {
               return new RecyclerItemDetailMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_detail_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_detail_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMEMPTYMMF: {
             if ("layout/recycler_item_empty_mmf_0".equals(tag)) {
               return new RecyclerItemEmptyMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_empty_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_empty_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMINFORMATIONBOXMMF: {
             if ("layout/recycler_item_information_box_mmf_0".equals(tag)) {
               return new RecyclerItemInformationBoxMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_information_box_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_information_box_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMINVESTSPECIALINFO: {
             if ("layout/recycler_item_invest_special_info_0".equals(tag)) {
               return new RecyclerItemInvestSpecialInfoBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_invest_special_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_invest_special_info is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMONBOARDINGMMF: {
             if ("layout/recycler_item_onboarding_mmf_0".equals(tag)) {
               return new RecyclerItemOnboardingMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_onboarding_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_onboarding_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMPORTFOLIOMMF: {
             if ("layout/recycler_item_portfolio_mmf_0".equals(tag)) {
               return new RecyclerItemPortfolioMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_portfolio_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_portfolio_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMPRODUCTCATEGORYMMF: {
             if ("layout/recycler_item_product_category_mmf_0".equals(tag)) {
               return new RecyclerItemProductCategoryMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_product_category_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_product_category_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMPRODUCTMMF: {
             if ("layout/recycler_item_product_mmf_0".equals(tag)) {
               return new RecyclerItemProductMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_product_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_product_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMPROVIDERMMF: {
             if ("layout/recycler_item_provider_mmf_0".equals(tag)) {
               return new RecyclerItemProviderMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_provider_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_provider_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMRAVIERCELL: {
             if ("layout/recycler_item_ravier_cell_0".equals(tag)) {
               return new RecyclerItemRavierCellBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_ravier_cell is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_ravier_cell is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMSIMULATIONDIALOGCONTENT: {
             if ("layout/recycler_item_simulation_dialog_content_0".equals(tag)) {
               return new RecyclerItemSimulationDialogContentBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_simulation_dialog_content is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_simulation_dialog_content is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMSPONSORMMF: {
             if ("layout/recycler_item_sponsor_mmf_0".equals(tag)) {
               return new RecyclerItemSponsorMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_sponsor_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_sponsor_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_RECYCLERITEMTNCMMF: {
             if ("layout/recycler_item_tnc_mmf_0".equals(tag)) {
               return new RecyclerItemTncMmfBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for recycler_item_tnc_mmf is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for recycler_item_tnc_mmf is invalid. Received: " + tag));
           }
           case  LAYOUT_VIEWBOTTOMINLINELOADING: {
             if ("layout/view_bottom_inline_loading_0".equals(tag)) {
               return new ViewBottomInlineLoadingBinding(view, component);
             }
-            throw new IllegalArgumentException(StringUtils2.concat("The tag for view_bottom_inline_loading is invalid. Received: ", tag));
+            throw new IllegalArgumentException(("The tag for view_bottom_inline_loading is invalid. Received: " + tag));
           }
         }
       }

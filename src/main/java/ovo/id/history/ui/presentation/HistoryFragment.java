@@ -26,7 +26,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import app.ui.AnalyticsKt;
 import garteto.ArrayHelpers;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import app.ui.ComponentPreconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;

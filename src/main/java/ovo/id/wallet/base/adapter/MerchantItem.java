@@ -15,7 +15,7 @@ import garteto.BindingHolder;
 import garteto.ContextTransform;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds2;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.ImageLoader;
 import garteto.Intrinsics;
 import garteto.ItemLayoutIds;
@@ -178,7 +178,7 @@ extends BaseBindingParcelableItem {
         int result = this.titleMerchant.hashCode();
         // The hash is built over the fields in declaration order; a null img or a null description
         // contributes 0.
-        result = (HashCombiner.combine(this.merchantName, result * 31, 31) + (this.img == null ? 0 : this.img.hashCode())) * 31;
+        result = (HashCodes.combine(this.merchantName, result * 31, 31) + (this.img == null ? 0 : this.img.hashCode())) * 31;
         result += this.merchantDesc == null ? 0 : this.merchantDesc.hashCode();
         return result * 31 + this.defaultType;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 
 import garteto.StringBuilderFactory;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.ObjectChecks;
 import garteto.MultiParamChecks;
 import garteto.Strings2;
@@ -132,8 +132,8 @@ public final class HomeRow implements Parcelable {
         // example, if the rowType hash is 2, the seed is 62 before the titles are combined in.
         int result = this.rowType.hashCode() * 31;
 
-        result = HashCombiner.combine(this.sectionTitle, result, 31);
-        result = HashCombiner.combine(this.sectionSubtitle, result, 31);
+        result = HashCodes.combine(this.sectionTitle, result, 31);
+        result = HashCodes.combine(this.sectionSubtitle, result, 31);
 
         // The list hash depends on its elements in order, so two rows with the same items in a
         // different order hash differently and are also unequal.

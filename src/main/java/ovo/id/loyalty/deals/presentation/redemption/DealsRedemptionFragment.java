@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import garteto.AppComponentHolder;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentDealsRedemptionBinding;
 import garteto.Intrinsics;

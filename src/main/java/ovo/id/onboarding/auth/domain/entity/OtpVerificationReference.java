@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.Intrinsics;
 import garteto.BooleanAppender;
 import garteto.MultiParamChecks;
@@ -41,8 +41,8 @@ public final class OtpVerificationReference implements Parcelable {
         int withTipText = (result + (tipText == null ? 0 : tipText.hashCode())) * 31;
         String tipType = this.tipType;
         int withTipType = (withTipText + (tipType == null ? 0 : tipType.hashCode())) * 31;
-        int withCooldown = (HashCombiner.combine(this.phoneNumber, withTipType, 31) + this.cooldownPeriod) * 31;
-        int withOtpType = HashCombiner.combine(this.bottomSheetOtpType, withCooldown, 31);
+        int withCooldown = (HashCodes.combine(this.phoneNumber, withTipType, 31) + this.cooldownPeriod) * 31;
+        int withOtpType = HashCodes.combine(this.bottomSheetOtpType, withCooldown, 31);
         List<String> availableOptions = this.availableOptions;
         int withOptions = (withOtpType + (availableOptions != null ? availableOptions.hashCode() : 0)) * 31;
         int isV4Api = this.isV4Api ? 1 : 0;

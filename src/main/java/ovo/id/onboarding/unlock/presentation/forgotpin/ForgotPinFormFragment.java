@@ -29,7 +29,7 @@ import garteto.AnimationResources;
 import garteto.ApiModule;
 import garteto.AppModule;
 import garteto.BaseViewModel;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import app.ui.LiveEventData;
 import garteto.CreateSecurityCodeExtrasProducer;
 import garteto.CreateSecurityCodeFactoryProducer;
@@ -368,7 +368,7 @@ public final class ForgotPinFormFragment extends BaseFragment
                      Pair<String, Object>[] params = destination.params;
                      // Null params become an empty bundle; the copy gives toBundle an array of its
                      // own.
-                     Bundle bundle = params != null ? BundleKt.toBundle(Arrays.copyOf(params, params.length)) : Bundle.EMPTY;
+                     Bundle bundle = params != null ? BundleKt.bundleOf(Arrays.copyOf(params, params.length)) : Bundle.EMPTY;
                      ForgotPinFormFragment fragment = ForgotPinFormFragment.this;
                      ActivityResultLauncher<Intent> launcher = fragment.nextScreenLauncher;
                      ScreenRouter screenRouterInstance = fragment.getScreenRouter();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.Intrinsics;
 import app.ui.NavigationScreen;
 import garteto.ScreenRouter;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 

@@ -33,7 +33,7 @@ import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
 import garteto.AppComponent;
 import garteto.BuildConfig;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.CommonUtils;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;

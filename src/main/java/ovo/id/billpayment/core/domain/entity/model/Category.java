@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MultiParamChecks;
 import garteto.ParcelListItemReader;
 import garteto.ParcelListWriter;
@@ -46,8 +46,8 @@ public final class Category implements Parcelable {
         // id is dereferenced directly, relying on the constructor's non-null check. Note that id
         // is not final, so reassigning it later could break this.
         int result = id.hashCode() * 31;
-        result = HashCombiner.combine(parentId, result, 31);
-        result = HashCombiner.combine(name, result, 31);
+        result = HashCodes.combine(parentId, result, 31);
+        result = HashCodes.combine(name, result, 31);
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         CategoryDetailInfo detail = this.detail;

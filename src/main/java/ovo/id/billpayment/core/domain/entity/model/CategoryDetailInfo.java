@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MapFactory;
 import garteto.StringBuilderFactory;
 import garteto.ValueChecks;
@@ -37,10 +37,10 @@ public final class CategoryDetailInfo implements Parcelable {
     public final int hashCode() {
         int result = actionId.hashCode() * 31;
         // priority is added as a raw int before the multiply.
-        result = (HashCombiner.combine(actionType, result, 31) + priority) * 31;
+        result = (HashCodes.combine(actionType, result, 31) + priority) * 31;
         List<String> queryParams = this.queryParams;
         result = (result + (queryParams == null ? 0 : queryParams.hashCode())) * 31;
-        result = HashCombiner.combine(nextAction, result, 31);
+        result = HashCodes.combine(nextAction, result, 31);
         // nextActionId is dereferenced with no null guard; the constructor check guarantees it is
         // non-null.
         return nextActionId.hashCode() + result;

@@ -3,7 +3,7 @@ package ovo.id.billpayment.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.Intrinsics;
 import garteto.LongAppender;
 import garteto.StringBuilderFactory;
@@ -21,7 +21,7 @@ public final class InquiryFavorite implements Parcelable {
 	@Override
 	public int hashCode() {
 		int result = customerNumber.hashCode();
-		result = HashCombiner.combine(labelName, result * 31, 31);
+		result = HashCodes.combine(labelName, result * 31, 31);
 		// Folds the long into an int by XORing its high and low halves. For example, favoriteId
 		// 4294967297 (2^32 + 1) contributes 1 ^ 1 = 0.
 		return result + (int) (favoriteId ^ (favoriteId >>> 32));

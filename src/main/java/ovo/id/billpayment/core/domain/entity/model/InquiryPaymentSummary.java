@@ -3,7 +3,7 @@ package ovo.id.billpayment.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 
@@ -25,7 +25,7 @@ public final class InquiryPaymentSummary implements Parcelable {
 	@Override
 	public int hashCode() {
 		int result = productResponse == null ? 0 : productResponse.hashCode();
-		int temp = HashCombiner.combine(phoneNumber, result * 31, 31);
+		int temp = HashCodes.combine(phoneNumber, result * 31, 31);
 		temp += (this.billerResponse == null ? 0 : this.billerResponse.hashCode());
 		result = temp * 31;
 		temp = result + (this.category == null ? 0 : this.category.hashCode());
@@ -33,8 +33,8 @@ public final class InquiryPaymentSummary implements Parcelable {
 		// inquiry is hashed without a null check because the constructor requires it non-null.
 		temp = result + this.inquiry.hashCode();
 		result = temp * 31;
-		temp = HashCombiner.combine(this.denomName, result, 31);
-		result = HashCombiner.combine(this.customerNumber, temp, 31);
+		temp = HashCodes.combine(this.denomName, result, 31);
+		result = HashCodes.combine(this.customerNumber, temp, 31);
 		return result + (this.favoriteInquiry != null ? this.favoriteInquiry.hashCode() : 0);
 	}
 

@@ -3,7 +3,7 @@ package ovo.id.billpayment.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.Intrinsics;
 import garteto.MultiParamChecks;
 import garteto.StringBuilderFactory;
@@ -21,8 +21,8 @@ public final class VirtualGoodMerchant implements Parcelable {
 	@Override
 	public int hashCode() {
 		int result = merchantId.hashCode();
-		result = HashCombiner.combine(merchantName, result * 31, 31);
-		result = HashCombiner.combine(merchantIconUrl, result, 31);
+		result = HashCodes.combine(merchantName, result * 31, 31);
+		result = HashCodes.combine(merchantIconUrl, result, 31);
 		// Chains merchantId, merchantName and merchantIconUrl in field order, then adds detail's
 		// hash, or 0 when detail is null.
 		return result + (detail == null ? 0 : detail.hashCode());

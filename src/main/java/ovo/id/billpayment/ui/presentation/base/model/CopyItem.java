@@ -12,7 +12,7 @@ import garteto.ClickHandler3;
 import garteto.DrawableIds6;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
 import garteto.StringUtils2;
@@ -159,7 +159,7 @@ public final class CopyItem extends BaseBindingParcelableItem {
     public int hashCode() {
         // Title and value are treated as non-null here, while placeholder may be null and then
         // adds 0, matching the null-tolerant comparison in equals.
-        return HashCombiner.combine(this.value, this.title.hashCode() * 31, 31)
+        return HashCodes.combine(this.value, this.title.hashCode() * 31, 31)
                 + (this.placeHolder != null ? this.placeHolder.hashCode() : 0);
     }
 

@@ -13,7 +13,7 @@ import garteto.BillPaymentLayoutIds;
 import garteto.BindingHolder;
 import garteto.BooleanAppender;
 import garteto.FontStyleResources;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.HorizontalFieldItemBinding;
 import garteto.ItemViewHolder;
 import garteto.RuntimeChecks;
@@ -128,7 +128,7 @@ public final class HorizontalFieldItem extends BaseBindingParcelableItem
         // Standard 31-multiplier chaining over name, value, then the two flags as 0 or 1. Example
         // with name hash 2, value hash 3, both flags true: ((2 * 31 + 3) * 31 + 1) * 31 + 1 =
         // 62527.
-        int i = HashCombiner.combine(fieldValue, fieldName.hashCode() * 31, 31);
+        int i = HashCodes.combine(fieldValue, fieldName.hashCode() * 31, 31);
         int i1;
         if (fieldNameBold)
         {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.CustomerStorage;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.Arrays;
 
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;

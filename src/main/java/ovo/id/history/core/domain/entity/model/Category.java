@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import garteto.Intrinsics;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.ParcelListItemReader;
 import garteto.ParcelListWriter;
 import garteto.MultiParamChecks;
@@ -46,8 +46,8 @@ public final class Category implements Parcelable {
         // Each field is folded in with a factor of 31, so the same values held in different fields
         // give different hashes.
         int result = id.hashCode() * 31;
-        result = HashCombiner.combine(parentId, result, 31);
-        result = HashCombiner.combine(name, result, 31);
+        result = HashCodes.combine(parentId, result, 31);
+        result = HashCodes.combine(name, result, 31);
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         result = (result + (detail == null ? 0 : detail.hashCode())) * 31;
         result = (result + (children == null ? 0 : children.hashCode())) * 31;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MapFactory;
 
 /**
@@ -40,9 +40,9 @@ public final class CategoryDetailInfo implements Parcelable {
     public int hashCode() {
         int result = actionId.hashCode() * 31;
         // The priority int is added directly to the running hash, without its own hashing step.
-        result = (HashCombiner.combine(actionType, result, 31) + priority) * 31;
+        result = (HashCodes.combine(actionType, result, 31) + priority) * 31;
         result = (result + (queryParams == null ? 0 : queryParams.hashCode())) * 31;
-        result = HashCombiner.combine(nextAction, result, 31);
+        result = HashCodes.combine(nextAction, result, 31);
         return nextActionId.hashCode() + result;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MultiParamChecks;
 
 /**
@@ -30,7 +30,7 @@ public final class Description implements Parcelable {
     public int hashCode() {
         // The order desc1, desc2, desc3 fixes the hash, so equal objects always get equal hashes.
         int result = desc1.hashCode() * 31;
-        result = HashCombiner.combine(desc2, result, 31);
+        result = HashCodes.combine(desc2, result, 31);
         return desc3.hashCode() + result;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MultiParamChecks;
 
 /**
@@ -32,7 +32,7 @@ public final class Merchant implements Parcelable {
     @Override
     public int hashCode() {
         int result = merchantId.hashCode() * 31;
-        result = HashCombiner.combine(invoice, result, 31);
+        result = HashCodes.combine(invoice, result, 31);
         return name.hashCode() + result;
     }
 

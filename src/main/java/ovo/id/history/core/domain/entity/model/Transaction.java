@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import kotlin.Pair;
 
 /**
@@ -39,8 +39,8 @@ public final class Transaction implements Parcelable {
     public int hashCode() {
         // Amount and fee are folded first, then date, time and type are added, which matches the
         // order equals compares them in.
-        int result = HashCombiner.combine(date, ((int) (amount ^ amount >>> 32) * 31 + (int) (fee ^ fee >>> 32)) * 31, 31);
-        result = HashCombiner.combine(time, result, 31);
+        int result = HashCodes.combine(date, ((int) (amount ^ amount >>> 32) * 31 + (int) (fee ^ fee >>> 32)) * 31, 31);
+        result = HashCodes.combine(time, result, 31);
         return type.hashCode() + result;
     }
 

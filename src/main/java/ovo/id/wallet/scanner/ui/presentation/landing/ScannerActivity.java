@@ -26,7 +26,7 @@ import garteto.ActivityResultLauncher;
 import app.ui.AnalyticsKt;
 import garteto.ApiModule;
 import garteto.BalanceListener;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultSettings2;

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
 import garteto.ActivityNavigator;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

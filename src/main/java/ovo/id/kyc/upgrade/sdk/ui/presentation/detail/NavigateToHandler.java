@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.ui.ActivityUtilsKt;
 import kotlin.collections.ArraysKt;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.DispatcherProvider;
 import garteto.EventTracker;
 import kotlin.jvm.functions.Function1;

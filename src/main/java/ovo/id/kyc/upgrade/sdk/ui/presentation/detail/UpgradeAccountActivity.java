@@ -23,7 +23,7 @@ import app.ui.ActivityUtilsKt;
 import garteto.ApiKey;
 import garteto.BaseDataBinding;
 import garteto.BuildPremierUpgradeUseCase;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import app.ui.LiveEventData;
 import app.ui.BottomSheetDialog;
 import garteto.CoreIds;

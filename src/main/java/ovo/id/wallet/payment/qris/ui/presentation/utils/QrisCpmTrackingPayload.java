@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.HashMap;
 
 import garteto.Checks;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MapBuilder;
 import garteto.MultiParamChecks;
 import garteto.PropertyPair;
@@ -186,7 +186,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public final int hashCode() {
             // The hash folds fields in product, page, state order, matching the field order equals
             // compares; keep the two consistent if a field is added.
-            return this.state.hashCode() + HashCombiner.combine(this.page, this.product.hashCode() * 31, 31);
+            return this.state.hashCode() + HashCodes.combine(this.page, this.product.hashCode() * 31, 31);
         }
 
         @Override

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.HashUtils;
 import garteto.Intrinsics;
 import garteto.QrisStringResources;
@@ -686,10 +686,10 @@ public abstract class QrisPaymentError implements Parcelable {
             // errorCode must be non-null here, although equals compares it null-safely. The later
             // fields are folded in through the combiners with the same multiplier of 31.
             int result = errorCode.hashCode() * 31;
-            result = HashCombiner.combine(imageRef, result, 31);
+            result = HashCodes.combine(imageRef, result, 31);
             result = HashUtils.combine(customTitle, result, 31);
             result = HashUtils.combine(customDesc, result, 31);
-            result = HashCombiner.combine(customHelpUri, result, 31);
+            result = HashCodes.combine(customHelpUri, result, 31);
             // The action hash is added last without a further multiply, matching the pattern of
             // the other subtypes.
             return action.hashCode() + result;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.CheckoutStringIds;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 import garteto.StringResourceIds;
@@ -266,7 +266,7 @@ public abstract class CampaignPromoItem implements Parcelable {
          // Hash of id, label and desc, built as a 31-based combination over the fields that equals
          // compares.
          int idHash = this.id.hashCode() * 31;
-         int combined = HashCombiner.combine(this.label, idHash, 31);
+         int combined = HashCodes.combine(this.label, idHash, 31);
          return this.desc.hashCode() + combined;
       }
 
@@ -540,7 +540,7 @@ public abstract class CampaignPromoItem implements Parcelable {
       public final int hashCode() {
          // Same 31-based combination of id, label and desc as the eligible row.
          int idHash = this.id.hashCode() * 31;
-         int combined = HashCombiner.combine(this.label, idHash, 31);
+         int combined = HashCodes.combine(this.label, idHash, 31);
          return this.desc.hashCode() + combined;
       }
 
