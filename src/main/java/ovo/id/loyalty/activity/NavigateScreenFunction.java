@@ -1,6 +1,6 @@
 package ovo.id.loyalty.activity;
 
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.NavigationDestination;
 import app.ui.NavigationScreen;
 import garteto.ActivityNavigator;
@@ -39,14 +39,14 @@ public final class NavigateScreenFunction extends FunctionReference implements F
                 activity.finishScreen();
                 break;
             case 100:
-                ActivityNavigator.startActivity(activity, ApiModule.createIntent(activity, FailedActivity.class, screen.params), false, 6);
+                ActivityNavigator.startActivity(activity, ActivityUtilsKt.createActivityIntent(activity, FailedActivity.class, screen.params), false, 6);
                 activity.finish();
                 break;
             case 105:
-                ActivityNavigator.startActivity(activity, ApiModule.createIntent(activity, HelpCenterActivity.class, screen.params), false, 6);
+                ActivityNavigator.startActivity(activity, ActivityUtilsKt.createActivityIntent(activity, HelpCenterActivity.class, screen.params), false, 6);
                 break;
             case 801:
-                ActivityNavigator.startActivity(activity, ApiModule.createIntent(activity, QrRefundActivity.class, screen.params), false, 6);
+                ActivityNavigator.startActivity(activity, ActivityUtilsKt.createActivityIntent(activity, QrRefundActivity.class, screen.params), false, 6);
                 break;
         }
 

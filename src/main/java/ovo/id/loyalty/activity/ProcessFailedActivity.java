@@ -16,7 +16,7 @@ import garteto.ActivityComponent;
 import garteto.ActivityNavigator;
 import garteto.ActivityProcessErrorBinding;
 import app.ui.AnalyticsKt;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponentHolder;
 import androidx.core.content.ContextCompat;
 import app.ui.ComponentPreconditions;
@@ -129,7 +129,7 @@ public final class ProcessFailedActivity extends BaseActivity implements View.On
                 throw null;
             }
             // Opens the help center tagged with source TRANSACTION and the stored customer token.
-            ActivityNavigator.start$default(this, ApiModule.createIntent(this, HelpCenterActivity.class, new Pair[]{new Pair("source", "TRANSACTION"), new Pair("token", ((CustomerStorage) preferenceManager2.get(Reflection.getOrCreateKotlinClass(CustomerStorage.class))).getCustomerToken())}), false, 6);
+            ActivityNavigator.start$default(this, ActivityUtilsKt.createActivityIntent(this, HelpCenterActivity.class, new Pair[]{new Pair("source", "TRANSACTION"), new Pair("token", ((CustomerStorage) preferenceManager2.get(Reflection.getOrCreateKotlinClass(CustomerStorage.class))).getCustomerToken())}), false, 6);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }

@@ -27,7 +27,7 @@ import garteto.ActivityViewModelStoreProvider;
 import garteto.ActivityViewModelStoreProvider2;
 import garteto.AppComponent;
 import garteto.AppComponentFactory;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ChatLogSerializer;
 import app.ui.LiveEventData;
 import garteto.CollectionUtils;
@@ -164,7 +164,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
         Bundle args = new Bundle();
         args.putParcelable("detail_history", historyDetailModel);
         fragment.setArguments(args);
-        ApiModule.addFragmentDefault(this, ovo.id.R.id.view_container, fragment, true, 8);
+        ActivityUtilsKt.addFragment(this, ovo.id.R.id.view_container, fragment, true);
         this.overridePendingTransition(ovo.id.R.anim.slide_up, ovo.id.R.anim.slide_down);
     }
 
@@ -215,8 +215,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
         }
 
         if (isMainFlow) {
-            Intent mainIntent = ApiModule.createIntent(this, MainActivity.class,
-                    new Pair[] { new Pair("ovo.id.core.ExtraPageName", "History") });
+            Intent mainIntent = ActivityUtilsKt.createActivityIntent(this, MainActivity.class, new Pair[] { new Pair("ovo.id.core.ExtraPageName", "History") });
             // CLEAR_TASK without NEW_TASK only takes effect if the navigator adds NEW_TASK;
             // otherwise this activity stays under the new one.
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -426,7 +425,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                 args.putParcelable("receiptData", transactionReceiptModel);
                 args.putString("transfer_type", transferType);
                 fragment.setArguments(args);
-                ApiModule.addFragmentDefault(this, ovo.id.R.id.view_container, fragment, false, 12);
+                ActivityUtilsKt.addFragment(this, ovo.id.R.id.view_container, fragment, false);
             }
         }
     }

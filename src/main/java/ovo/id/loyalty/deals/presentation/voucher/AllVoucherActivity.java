@@ -18,7 +18,7 @@ import java.util.Map;
 
 import garteto.ActivityAllVoucherBinding;
 import garteto.AllVoucherTracker;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.CashbackDealsViewModel;
 import garteto.ColorIds;
 import garteto.ColorResolver;
@@ -226,7 +226,7 @@ public final class AllVoucherActivity extends BaseActivity {
         voucherBinding.setLifecycleOwner(owner);
         Toolbar toolbar = voucherBinding.actionBar.toolBar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "actionBar.toolBar");
-        ApiModule.setupToolbarWithDefaults(this, toolbar, false, false, null, null, null, 62);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, null, null, null);
         voucherBinding.actionBar.toolBar.setBackgroundColor(ColorResolver.resolveColor(this, ColorIds.colorPrimary));
         TextView editText = voucherBinding.searchField.getEditText();
         // If the search field has no EditText, typing starts no search.

@@ -26,7 +26,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityResultLauncher;
 import garteto.AnimationResources;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.AppModule;
 import garteto.BaseViewModel;
 import androidx.core.os.BundleKt;
@@ -383,7 +383,7 @@ public final class ForgotPinFormFragment extends BaseFragment
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                   // The raw params go to the success screen, and its result returns through
                   // successLauncher.
-                  launcher.launch(ApiModule.createIntent(context, SuccessScreenActivity.class, destination.params), null);
+                  launcher.launch(ActivityUtilsKt.createActivityIntent(context, SuccessScreenActivity.class, destination.params), null);
                }
             } else {
                ScreenRouter screenRouter = ForgotPinFormFragment.this.getScreenRouter();

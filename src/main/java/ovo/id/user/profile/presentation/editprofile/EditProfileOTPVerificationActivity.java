@@ -13,6 +13,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ChatLogSerializer;
 import androidx.databinding.DataBindingUtil;
 import garteto.FrameToolbarBinding;
@@ -190,10 +191,10 @@ public final class EditProfileOTPVerificationActivity
             Toolbar toolbar_ = frameToolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar_, "binding.toolbar");
             // The toolbar shows a back arrow and uses an empty-string title resource.
-            ApiModule.setupToolbarAndActionBar$default(this, toolbar_, true, true, string_, null, 16);
+            ActivityUtilsKt.configureActionBarDefault(this, toolbar_, true, true, string_, null);
             // The fragment is added into fl_container on every onCreate, including after
             // recreation with a saved bundle.
-            ApiModule.addFragmentDefault(this, ResourceIds4.fl_container, otpFragment, false, 12);
+            ActivityUtilsKt.addFragment(this, ResourceIds4.fl_container, otpFragment, false);
         }
     }
 
@@ -234,7 +235,7 @@ public final class EditProfileOTPVerificationActivity
             Intrinsics.checkNotNullParameter(verificationType, "verificationType");
             Class<EditProfileOTPVerificationActivity> clazz = EditProfileOTPVerificationActivity.class;
             EditProfileData editProfileData = new EditProfileData(currentValue, newValue);
-            return ApiModule.createIntent(context, clazz, new Pair[]{new Pair<String, Object>("customer", editProfileData), new Pair<String, Object>("extra_verification_type", verificationType.name()), new Pair<String, Object>("otpReference", otpReference), new Pair<String, Object>("singleUseToken", singleUseToken), new Pair<String, Object>("isUseSessionToken", isUseSessionToken), new Pair<String, Object>("isSelfChangePhoneNumber", isSelfChangePhoneNumber)});
+            return ActivityUtilsKt.createActivityIntent(context, clazz, new Pair[]{new Pair<String, Object>("customer", editProfileData), new Pair<String, Object>("extra_verification_type", verificationType.name()), new Pair<String, Object>("otpReference", otpReference), new Pair<String, Object>("singleUseToken", singleUseToken), new Pair<String, Object>("isUseSessionToken", isUseSessionToken), new Pair<String, Object>("isSelfChangePhoneNumber", isSelfChangePhoneNumber)});
         }
 
         // Bits of mask select which optional arguments fall back to null.

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.AnalyticsKt;
 import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ChatLogSerializer;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
@@ -90,7 +91,7 @@ public final class EditProfileSuccessLandingScreenActivity
         toolbarLayoutBinding.setLifecycleOwner(this);
         Toolbar toolbar = toolbarLayoutBinding.toolbar2;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ApiModule.setupToolbarAndActionBar$default(this, toolbar, false, false, StringResIds.empty_string, null, 16);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, false, false, StringResIds.empty_string, null);
         // Any other verification type leaves the title, description and button unset.
         switch (valueOf) {
             case PHONE_VERIFICATION: {

@@ -2,7 +2,7 @@ package ovo.id.user.profile.presentation.editprofile;
 
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class UnlinkAccountDialogRef extends FunctionReference implements F
         int i2 = EditProfileFragment.DEFAULT_FLAG;
         FragmentActivity activity = receiver.getActivity();
         if (activity != null) {
-            ApiModule.hideKeyboard(activity);
+            ActivityUtilsKt.hideKeyboard(activity);
         }
         ((BottomSheetDialog) receiver.unlinkAccountDialog.getValue()).show();
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ import garteto.BillPaymentLayoutIds;
 import app.ui.LiveEventData;
 import garteto.CompoundButtonBindings;
 import garteto.ListAdapter2;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ServiceProvider;
 import garteto.NetworkModule;
 import garteto.DynamicFormViewModelProvider;
@@ -358,16 +358,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         // Removes the toolbar shadow.
         toolbar.setElevation(0.0f);
 
-        ApiModule.setupToolbarWithDefaults$default(
-                this,
-                toolbar,
-                false,
-                false,
-                null,
-                null,
-                null,
-                62
-        );
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, null, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             FormConfig formConfig2 = this.config;

@@ -14,7 +14,7 @@ import java.util.Stack;
 import garteto.ActivityBillPaymentSubCategoryListBinding;
 import garteto.ActivityNavigator;
 import garteto.AnimIds;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.BillPaymentLayoutIds;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
@@ -227,7 +227,7 @@ public final class BpSubProductListActivity
                 (ActivityBillPaymentSubCategoryListBinding) DataBindingUtil.setContentView(this, BillPaymentLayoutIds.activity_bill_payment_sub_category_list);
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue((Object) toolbar, "binding.toolbar");
-        ApiModule.setupToolbarWithDefaults(this, toolbar, true, true, StringIds.bill_txt_default_header, null, null, 48);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, StringIds.bill_txt_default_header, null, null);
         // A missing extras bundle or a missing key becomes an empty string. An empty navigation
         // flow makes navigateTo throw.
         String categoryId = getIntent().getExtras() != null ? getIntent().getExtras().getString("EXTRA_CATEGORY_ID", "") : null;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ClickHandler10;
 import garteto.FragmentClickListener2;
 import garteto.FragmentSelfieUploadBinding;
@@ -42,7 +42,7 @@ public final class SelfiePreviewHandler extends FunctionReference implements Fun
             if (compatActivity != null) {
                 Toolbar toolbar = (Toolbar) compatActivity.findViewById(ViewIds4.toolbar);
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-                ApiModule.setupToolbarAndActionBar(compatActivity, toolbar, false, false, VerificationStrings.liveness_selfie_preview_title, ResourceIds3.rico_system_close, 6);
+                ActivityUtilsKt.configureActionBarDefault(compatActivity, toolbar, true, true, VerificationStrings.liveness_selfie_preview_title, ResourceIds3.rico_system_close);
             }
             FragmentSelfieUploadBinding fragmentSelfieUploadBinding = selfieUploadFragment.binding;
             if (fragmentSelfieUploadBinding == null) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ClickHandler11;
 import garteto.FragmentSelfieUploadBinding;
 import kotlin.jvm.internal.FunctionReference;
@@ -37,7 +37,7 @@ public final class SelfieSummaryHandler extends FunctionReference implements Fun
         if (compatActivity != null) {
             Toolbar toolbar = (Toolbar) compatActivity.findViewById(ViewIds4.toolbar);
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            ApiModule.setupToolbarAndActionBar(compatActivity, toolbar, false, false, VerificationStrings.liveness_selfie_summary_title, ResourceIds3.rico_system_close, 6);
+            ActivityUtilsKt.configureActionBarDefault(compatActivity, toolbar, true, true, VerificationStrings.liveness_selfie_summary_title, ResourceIds3.rico_system_close);
         }
         FragmentSelfieUploadBinding binding = selfieUploadFragment.binding;
         if (binding == null) {

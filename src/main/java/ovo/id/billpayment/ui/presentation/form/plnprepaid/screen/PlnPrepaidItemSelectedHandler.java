@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import app.ui.CoroutineLauncher2;
 import garteto.PlnPrepaidFormViewModel;
 import garteto.SelectProductSuspendLambda;
@@ -22,7 +22,7 @@ public final class PlnPrepaidItemSelectedHandler extends Lambda implements Funct
         // The argument arrives boxed as a Number, so intValue() accepts any numeric boxing of the
         // index.
         int intValue = ((Number) obj).intValue();
-        ApiModule.hideKeyboard(activity);
+        ActivityUtilsKt.hideKeyboard(activity);
         PlnPrepaidFormViewModel inquiryViewModel = activity.getInquiryViewModel();
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(inquiryViewModel), inquiryViewModel.dispatchers.io(),
                 new SelectProductSuspendLambda(inquiryViewModel, intValue, null), 2);

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.AnalyticsKt;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ApiProvider;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
@@ -141,7 +141,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
         Category category = this.category;
         // Category id "14" selects the PDAM title; every other category, including a null
         // category, gets the maintenance title.
-        ApiModule.setupToolbarAndActionBar(this, toolbar, false, false, KotlinIntrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, KotlinIntrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title, null);
         ViewHelper.Api21.setElevation(toolbar, 0.0F);
         EditTextPairBinding locationFields = ((PayBillPostpaidLocationFormBinding) getBinding()).locationFields;
         // TYPE_NULL stops the soft keyboard on the second field; it is filled only through its
