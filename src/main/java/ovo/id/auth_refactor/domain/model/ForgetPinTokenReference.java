@@ -3,7 +3,7 @@ package ovo.id.auth_refactor.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.ToStringHelper;
+import garteto.MultiParamChecks;
 import garteto.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class ForgetPinTokenReference implements Parcelable {
             String refId,
             String customerPhone
     ) {
-        ToStringHelper.checkParametersNotNull(action, "action", refId, "refId", customerPhone, "customerPhone");
+        MultiParamChecks.checkNotNullParameters(action, "action", refId, "refId", customerPhone, "customerPhone");
 
         this.token = token;
         this.refreshToken = refreshToken;

@@ -3,7 +3,7 @@ package ovo.id.paybill.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.ToStringHelper;
+import garteto.MultiParamChecks;
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class VirtualGoodMerchant implements Parcelable {
 
     public VirtualGoodMerchant(String merchantId, String merchantName, String merchantIconUrl, VirtualGoodMerchantDetail detail) {
         // All three string arguments are checked together before any field is set.
-        ToStringHelper.checkParametersNotNull(merchantId, "merchantId", merchantName, "merchantName", merchantIconUrl, "merchantIconUrl");
+        MultiParamChecks.checkNotNullParameters(merchantId, "merchantId", merchantName, "merchantName", merchantIconUrl, "merchantIconUrl");
         this.merchantId = merchantId;
         this.merchantName = merchantName;
         this.merchantIconUrl = merchantIconUrl;

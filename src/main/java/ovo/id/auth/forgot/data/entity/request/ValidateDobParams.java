@@ -2,7 +2,7 @@ package ovo.id.auth.forgot.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.ToStringHelper;
+import garteto.MultiParamChecks;
 
 /**
  * Request body for checking a date of birth; the dob string is passed as given, with no format
@@ -28,7 +28,7 @@ public final class ValidateDobParams {
 
     public ValidateDobParams(String deviceId, String dob, String action) {
         // Rejects a null device id, dob or action in one call.
-        ToStringHelper.checkParametersNotNull(deviceId, "deviceId", dob, "dob", action, "action");
+        MultiParamChecks.checkNotNullParameters(deviceId, "deviceId", dob, "dob", action, "action");
         this.deviceId = deviceId;
         this.dob = dob;
         this.action = action;

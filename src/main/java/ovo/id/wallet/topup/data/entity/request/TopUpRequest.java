@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.data.entity.request;
 import androidx.annotation.Keep;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.MultiParamChecks;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public class TopUpRequest {
             @NotNull String accountNo) {
         // Rejects a null order id, merchant reference or account number before any field is
         // assigned.
-        ToStringHelper.checkNotNullArgs(orderId, "orderId", merchantReference, "merchantReference", accountNo, "accountNo");
+        MultiParamChecks.checkNotNullParameters(orderId, "orderId", merchantReference, "merchantReference", accountNo, "accountNo");
 
         this.orderId = orderId;
         this.merchantReference = merchantReference;

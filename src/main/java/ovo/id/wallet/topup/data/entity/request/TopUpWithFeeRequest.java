@@ -2,7 +2,7 @@ package ovo.id.wallet.topup.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.ToStringHelper;
+import garteto.MultiParamChecks;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class TopUpWithFeeRequest extends TopUpRequest {
     private static String checkArgs(String orderId, String merchantInvoice, String accountNo) {
         // Uses the name merchantInvoice, so a null report names this constructor's parameter and
         // not the superclass one.
-        ToStringHelper.checkNotNullArgs(orderId, "orderId", merchantInvoice, "merchantInvoice", accountNo, "accountNo");
+        MultiParamChecks.checkNotNullParameters(orderId, "orderId", merchantInvoice, "merchantInvoice", accountNo, "accountNo");
         return orderId;
     }
 

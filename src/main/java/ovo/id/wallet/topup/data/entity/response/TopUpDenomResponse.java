@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.MultiParamChecks;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,7 +35,7 @@ public final class TopUpDenomResponse {
             @NotNull String amountStr
     ) {
         super();
-        ToStringHelper.checkNotNullArgs(sellingPriceStr, "sellingPriceStr", payableFeeStr, "payableFeeStr", amountStr, "amountStr");
+        MultiParamChecks.checkNotNullParameters(sellingPriceStr, "sellingPriceStr", payableFeeStr, "payableFeeStr", amountStr, "amountStr");
         this.id = id;
         this.sellingPriceStr = sellingPriceStr;
         this.payableFeeStr = payableFeeStr;
