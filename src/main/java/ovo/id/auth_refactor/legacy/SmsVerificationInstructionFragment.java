@@ -376,7 +376,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.click\u2026instruction, phoneNumber)");
                 Intrinsics.checkNotNullParameter(string, "s");
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-                spanTextBuilder.text = ToStringHelper.requireNotNull(string, "<set-?>");
+                spanTextBuilder.text = Objects.requireNonNull(string, "<set-?>");
                 SpanTextBuilder.setBold$default(spanTextBuilder, phoneNumber, false, 2);
                 layoutView.setDescription(spanTextBuilder.build());
                 // The countdown starts only once the description is set, so that countdown text
@@ -760,7 +760,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.link_\u2026g_time_desc, waitingTime)");
                 Intrinsics.checkNotNullParameter(string, "s");
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-                spanTextBuilder.text = ToStringHelper.requireNotNull(string, "<set-?>");
+                spanTextBuilder.text = Objects.requireNonNull(string, "<set-?>");
                 SpanTextBuilder.setBold$default(spanTextBuilder, waitingTime, false, 2);
                 // The colour is resolved from the view's context, so it follows that view's theme.
                 int color = ContextCompat.getColor(linkRetryLimitView.getContext(), R.color.color_seasalt_dark);
@@ -889,7 +889,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.resen\u2026ion, resendSmsActionSpan)");
                 Intrinsics.checkNotNullParameter(string, "s");
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-                spanTextBuilder.text = ToStringHelper.requireNotNull(string, "<set-?>");
+                spanTextBuilder.text = Objects.requireNonNull(string, "<set-?>");
                 ResendSmsListener listener = new ResendSmsListener(p);
                 int color = ContextCompat.getColor(linkResendView.getContext(), R.color.color_seasalt_dark);
                 SpanTextBuilder.setClickable$default(spanTextBuilder, resendSmsActionSpan, listener, color, false, false, 24);
@@ -937,7 +937,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 Intrinsics.checkNotNullExpressionValue(question, "getString(R.string.resen\u2026, resendSmsCountDownSpan)");
                 Intrinsics.checkNotNullParameter(question, "s");
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-                spanTextBuilder.text = ToStringHelper.requireNotNull(question, "<set-?>");
+                spanTextBuilder.text = Objects.requireNonNull(question, "<set-?>");
                 SpanTextBuilder.setBold$default(spanTextBuilder, remainingSeconds, false, 2);
                 int colorSeasaltDark = ContextCompat.getColor(resendSmsTextView.getContext(), R.color.color_seasalt_dark);
                 SpanTextBuilder.setColor$default(spanTextBuilder, remainingSeconds, colorSeasaltDark, false, 4);

@@ -14,6 +14,7 @@ import garteto.GenerateEmailCallback;
 import garteto.Intrinsics;
 import garteto.SpannableBuilder;
 import garteto.ToStringHelper;
+import java.util.Objects;
 
 import ovo.id.R;
 import ovo.id.auth.login.data.entity.requests.GenerateEmail;
@@ -35,7 +36,7 @@ public final class EmailChangeClickListener implements View.OnClickListener {
         args[0] = emailField.getText();
         String text = ToStringHelper.formatString(resources, R.string.desc_valid_email, args, "resources.getString(R.st…alid_email, etEmail.text)", "s");
         SpannableBuilder builder = new SpannableBuilder();
-        builder.text = ToStringHelper.checkParameter(text, "<set-?>");
+        builder.text = Objects.requireNonNull(text, "<set-?>");
         EditText emailInput = binding.etEmail;
         Intrinsics.checkNotNullExpressionValue(emailInput, "etEmail");
         Editable it = emailInput.getText();

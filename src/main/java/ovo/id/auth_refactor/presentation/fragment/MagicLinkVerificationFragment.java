@@ -622,7 +622,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
                 Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.change_number_action_span)");
                 Intrinsics.checkParameterIsNotNull(description, "s");
                 final SpannableBuilder spannableBuilder = new SpannableBuilder();
-                spannableBuilder.text = ToStringHelper.checkedValue(description, "<set-?>");
+                spannableBuilder.text = Objects.requireNonNull(description, "<set-?>");
                 // The span flags passed are false, false, with 24 as the default mask, as in the
                 // bold-span call. Both spans use the same colour. Action 0 is resend and action 1
                 // is change number in ResendOrChangeNumberClickAction.
@@ -693,7 +693,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
             final RavierCommonLayoutView b = binding.commonLayout;
             final SpannableBuilder spannableBuilder = ToStringHelper.newSpannableBuilder(string, "s");
-            spannableBuilder.text = ToStringHelper.checkedValue(string, "<set-?>");
+            spannableBuilder.text = Objects.requireNonNull(string, "<set-?>");
             SpannableBuilder.addBoldSpan$default(spannableBuilder, formattedPhoneNumber, false, 2);
             b.setDescription(spannableBuilder.build());
             final OtpReference currentOtpReference = this.otpReference;

@@ -198,7 +198,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             // The description is the full in-progress text. The span string is the target of both
             // the style call and the pepper-dark color call.
             SpanTextBuilder descriptionBuilder = new SpanTextBuilder();
-            descriptionBuilder.text = ToStringHelper.requireParam(string, "<set-?>");
+            descriptionBuilder.text = Objects.requireNonNull(string, "<set-?>");
             SpanTextBuilder.applyStyle(descriptionBuilder, string2, false, 2);
             SpanTextBuilder.applyColor(descriptionBuilder, string2,
                     ContextCompat.getColor(getParentContext(), R.color.color_pepper_dark), false, 4);
