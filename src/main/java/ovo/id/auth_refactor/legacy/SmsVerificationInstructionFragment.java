@@ -209,7 +209,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // The layout is inflated through data binding without attaching it to the container. The
         // fragment manager adds the returned root itself.
-        SmsVerificationBinding viewDataBinding = (SmsVerificationBinding) ToStringHelper.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_sms_verification_instruction, viewGroup, false, "DataBindingUtil.inflate(\u2026uction, container, false)");
+        SmsVerificationBinding viewDataBinding = (SmsVerificationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sms_verification_instruction, viewGroup, false);
         this.binding = viewDataBinding;
         if (viewDataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -315,7 +315,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_home, viewGroup, false, "DataBindingUtil.inflate(\u2026t_home, container, false)");
+        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, viewGroup, false);
         this.binding = fragmentHomeBinding;
         if (fragmentHomeBinding != null) {
             fragmentHomeBinding.setLifecycleOwner(getViewLifecycleOwner());

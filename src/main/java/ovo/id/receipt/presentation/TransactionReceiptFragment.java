@@ -42,7 +42,6 @@ import garteto.ReceiptViewModel;
 import garteto.ReceiptViewModelModule;
 import app.ui.LiveEventData;
 import garteto.StatusObserverAction;
-import garteto.ToStringHelper;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.R;
@@ -151,7 +150,7 @@ public final class TransactionReceiptFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentReceiptBinding fragmentReceiptBinding = (FragmentReceiptBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_receipt_v2, viewGroup, false, "DataBindingUtil.inflate(…ipt_v2, container, false)");
+        FragmentReceiptBinding fragmentReceiptBinding = (FragmentReceiptBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_receipt_v2, viewGroup, false);
         this.binding = fragmentReceiptBinding;
         // The view lifecycle owner lets LiveData bindings stop when the view is destroyed, not the
         // fragment.

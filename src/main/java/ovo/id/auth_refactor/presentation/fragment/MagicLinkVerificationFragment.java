@@ -340,9 +340,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final FragmentMagicLinkVerificationBinding inflate = (FragmentMagicLinkVerificationBinding) ToStringHelper.inflateBinding(
-                layoutInflater, "inflater", layoutInflater, R.layout.fragment_magic_link_verification, viewGroup,
-                false, "DataBindingUtil.inflate(\u2026          false\n        )");
+        final FragmentMagicLinkVerificationBinding inflate = (FragmentMagicLinkVerificationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_magic_link_verification, viewGroup, false);
         this.binding = inflate;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -180,7 +180,7 @@ public final class OfflineAgentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentOfflineAgentBinding fragmentOfflineAgentBinding = (FragmentOfflineAgentBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_offline_agent, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+        FragmentOfflineAgentBinding fragmentOfflineAgentBinding = (FragmentOfflineAgentBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_offline_agent, viewGroup, false);
         this.binding = fragmentOfflineAgentBinding;
         if (fragmentOfflineAgentBinding != null) {
             fragmentOfflineAgentBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -245,9 +245,7 @@ public final class MmfBankListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        MmfBankListBinding mmfBankListBinding = (MmfBankListBinding) ToStringHelper.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_mmf_bank_list, group, false,
-                "DataBindingUtil.inflate(\u2026k_list, container, false)");
+        MmfBankListBinding mmfBankListBinding = (MmfBankListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_bank_list, group, false);
         this.binding = mmfBankListBinding;
         if (mmfBankListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -139,9 +139,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        MmfRegistrationStatusBinding mmfRegistrationStatusBinding = (MmfRegistrationStatusBinding) ToStringHelper.inflateBinding(
-                layoutInflater, "inflater", layoutInflater, R.layout.fragment_mmf_registration_status, viewGroup,
-                false, "DataBindingUtil.inflate(…          false\n        )");
+        MmfRegistrationStatusBinding mmfRegistrationStatusBinding = (MmfRegistrationStatusBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mmf_registration_status, viewGroup, false);
         this.binding = mmfRegistrationStatusBinding;
         if (mmfRegistrationStatusBinding != null) {
             // Uses the view's lifecycle rather than the fragment's, so bindings stop updating once

@@ -86,9 +86,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        MmfRegistrationTncBinding mmfRegistrationTncBinding = (MmfRegistrationTncBinding) ToStringHelper.inflateBinding(
-                layoutInflater, "inflater", layoutInflater, R.layout.fragment_mmf_registration_tnc, viewGroup,
-                false, "DataBindingUtil.inflate(…          false\n        )");
+        MmfRegistrationTncBinding mmfRegistrationTncBinding = (MmfRegistrationTncBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mmf_registration_tnc, viewGroup, false);
         this.binding = mmfRegistrationTncBinding;
         if (mmfRegistrationTncBinding != null) {
             mmfRegistrationTncBinding.setLifecycleOwner(getViewLifecycleOwner());

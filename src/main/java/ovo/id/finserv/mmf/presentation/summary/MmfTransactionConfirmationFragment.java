@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import garteto.ToStringHelper;
 import garteto.AdminFeeObserver;
 import garteto.MmfLoginModule;
 import garteto.SelectedPaymentMethodObserver;
@@ -258,9 +257,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
 
     @SuppressWarnings("ConstantConditions") @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMmfTransactionSummaryBinding) ToStringHelper.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_mmf_transaction_summary, container, false,
-                "DataBindingUtil.inflate(\u2026          false\n        )");
+        binding = (FragmentMmfTransactionSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_transaction_summary, container, false);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel(this.getViewModel());
 

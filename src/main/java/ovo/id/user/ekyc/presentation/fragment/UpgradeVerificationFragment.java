@@ -151,10 +151,7 @@ public final class UpgradeVerificationFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false because the fragment manager attaches the returned root
         // itself.
-        this.binding = (FragmentKycUpgradeVerificationBinding) ToStringHelper.inflateBinding(
-                inflater, "inflater", inflater, ovo.id.R.layout.fragment_kyc_upgrade_verification, container,
-                false, "DataBindingUtil.inflate(…cation, container, false)"
-        );
+        this.binding = (FragmentKycUpgradeVerificationBinding) DataBindingUtil.inflate(inflater, ovo.id.R.layout.fragment_kyc_upgrade_verification, container, false);
         ComponentActivity activity = getParentActivity();
         // Tied to the view lifecycle owner so the callback is removed when the view is destroyed
         // and is not registered twice on re-creation.

@@ -186,9 +186,7 @@ public final class SelfieGuideFragment extends BaseFragment {
             Bundle savedInstanceState
     ) {
         // Not attached to the container here; the fragment manager adds the returned root itself.
-        binding = (FragmentSelfieGuideBinding) ToStringHelper.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_selfie_guide, container, false,
-                "DataBindingUtil.inflate(…_guide, container, false)");
+        binding = (FragmentSelfieGuideBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_selfie_guide, container, false);
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
         // not stacked again on recreation.

@@ -61,7 +61,6 @@ import garteto.SubCategoryMapperFactory;
 import garteto.SubCategoryUseCaseFactory;
 import garteto.SubCategoryViewModel;
 import garteto.SubCategoryViewModelFactory;
-import garteto.ToStringHelper;
 import garteto.ViewClickHelper;
 
 import ovo.id.core.base.BaseFragment;
@@ -153,7 +152,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToParent false because the fragment manager attaches the returned
         // root itself.
-        FragmentSubCategoryBinding fragmentBinding = (FragmentSubCategoryBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, ovo.id.R.layout.fragment_sub_category, viewGroup, false, "DataBindingUtil.inflate(…ontainer, false\n        )");
+        FragmentSubCategoryBinding fragmentBinding = (FragmentSubCategoryBinding) DataBindingUtil.inflate(layoutInflater, ovo.id.R.layout.fragment_sub_category, viewGroup, false);
         this.binding = fragmentBinding;
         if (fragmentBinding != null) {
             fragmentBinding.setViewModel(getViewModel());
