@@ -1,13 +1,14 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+
 import com.google.gson.JsonObject;
 
 
 /**
  * Use case that passes its parameters straight to the partner repository.
  */
-public final class PartnerRepositoryFlow extends UseCase {
+public final class PartnerRepositoryFlow extends BaseRequestUseCase {
     public final TopUpPartnerRepository2 partnerRepository;
 
     public PartnerRepositoryFlow(TopUpPartnerRepository2 partnerRepository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +19,7 @@ public final class PartnerRepositoryFlow extends UseCase {
     }
 
     @Override
-    public final Object fetch(Object params, Continuation continuation) {
+    public final Object run(Object params, Continuation continuation) {
         // Params must be a JsonObject, or the cast throws ClassCastException.
         return this.partnerRepository.fetchPartners((JsonObject) params, continuation);
     }

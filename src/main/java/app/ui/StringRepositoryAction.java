@@ -1,9 +1,9 @@
 package app.ui;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class StringRepositoryAction extends UseCase {
+public final class StringRepositoryAction extends BaseRequestUseCase {
     public final TopUpService2 repository;
 
     public StringRepositoryAction(TopUpService2 repository, DispatcherProvider2 dispatcherProvider) {
@@ -14,7 +14,7 @@ public final class StringRepositoryAction extends UseCase {
     }
 
     @Override
-    public final Object doWork(Object input, Continuation continuation) {
+    public final Object run(Object input, Continuation continuation) {
         String str = (String) input;
         this.repository.setToken(str);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 /**
  * Forwards the request to the withdrawal repository; the superclass gets the dispatcher provider.
  */
-public final class SubmitRequestUseCase extends UseCase {
+public final class SubmitRequestUseCase extends BaseRequestUseCase {
     public final WithdrawalRepository repository;
 
     public SubmitRequestUseCase(WithdrawalRepository repository, CoroutineDispatcherProvider dispatcherProvider) {
@@ -16,7 +16,7 @@ public final class SubmitRequestUseCase extends UseCase {
     }
 
     @Override
-    public final Object execute(Object request, ContinuationHandle continuation) {
+    public final Object run(Object request, ContinuationHandle continuation) {
         // The request must be a JsonObject, or the cast throws.
         JsonObject jsonBuilder = (JsonObject) request;
         return this.repository.submitRequest(jsonBuilder, continuation);

@@ -43,8 +43,8 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     public final TransferCloudDataSource transferCloudDataSource;
     public final PreferenceManager2 preferenceManager;
     public final GetProfilePictureUseCase profilePictureUseCase;
-    public final SingleLiveEvent<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
-    public final SingleLiveEvent<Unit> favouriteLimitState;
+    public final LiveEventData<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
+    public final LiveEventData<Unit> favouriteLimitState;
     public final DispatcherProvider dispatcherProvider;
     public final Lazy customerStorageLazy;
     /**
@@ -78,8 +78,8 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         this.preferenceManager = preferenceManager;
         this.dispatcherProvider = dispatcherProvider;
         this.moduleName = "transfer";
-        this.favouriteConfirmation = new SingleLiveEvent<>();
-        this.favouriteLimitState = new SingleLiveEvent<>();
+        this.favouriteConfirmation = new LiveEventData<>();
+        this.favouriteLimitState = new LiveEventData<>();
         this.customerStorageLazy = kotlin.LazyKt.lazy(new CustomerLazyInitializer());
     }
 

@@ -1,6 +1,8 @@
 package ovo.id.main
 
+import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 import app.ui.AnalyticPayload
 
 class AnalyticsTracker(receiver: Any?) : FunctionReferenceImpl(

@@ -1,13 +1,13 @@
 package ovo.id.main;
 
+import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.AnalyticPayloadFactory;
-import garteto.AnalyticsEvent;
 import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 
 /**
  * Navigates to screen 112, closes the sheet, then tracks an event if one is produced.
@@ -27,7 +27,7 @@ public final class ConfirmDialogAction extends Lambda implements Function1 {
     dialog.dismiss();
     // createEvent can return null; in that case nothing is tracked, and the result is the same
     // either way.
-    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(2, 8);
+    AnalyticPayload event = AnalyticPayloadFactory.instance.createEvent(2, 8);
     if (event != null) {
       MainActivity.trackEvent(activity, event);
       return Unit.INSTANCE;

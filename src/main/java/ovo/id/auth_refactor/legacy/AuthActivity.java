@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import garteto.ActivityAuthBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent2;
 import garteto.AuthDependencies;
@@ -25,10 +26,10 @@ import garteto.AuthStore;
 import garteto.AuthViewModel;
 import garteto.AuthViewModelProvider;
 import garteto.BackStackRecord;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -41,7 +42,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.MapUtil;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.RetryAction;
 import garteto.SmsNetworkModule;
 import garteto.SmsRepositoryModule;
@@ -100,7 +101,7 @@ public final class AuthActivity extends BaseActivity {
 
         // The factory only knows these two view model classes; asking it for any other class
         // through this activity will not be served by these providers.
-        factory = new DaggerViewModelFactory(MapUtil.of(
+        factory = new ViewModelFactory(MapUtil.of(
                 AuthViewModel.class, authViewModelProvider,
                 SmsVerificationViewModel.class, smsVerificationViewModelProvider));
     }
@@ -151,7 +152,7 @@ public final class AuthActivity extends BaseActivity {
                     if (supportActionBar != null) supportActionBar.o(false);
 
                     Fragment fragment = receiver.getSuccessfulFragment();
-                    Pair<String, Object>[] arguments = navigationScreen.arguments;
+                    Pair<String, Object>[] arguments = navigationScreen.params;
                     if (arguments != null) {
                         // Copies the event's pairs into the fragment arguments; without arguments
                         // the fragment keeps whatever it had before.
@@ -198,7 +199,7 @@ public final class AuthActivity extends BaseActivity {
 
         Toolbar toolbar = this.binding.toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
 
         ActionBar supportActionBar = getSupportActionBar();
         // Clears the toolbar title so only the navigation controls show.

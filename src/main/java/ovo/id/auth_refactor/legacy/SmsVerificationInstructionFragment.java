@@ -36,8 +36,8 @@ import garteto.BaseActivityViewModel;
 import garteto.CancelMagicLinkListener;
 import garteto.ChatRepository;
 import garteto.CloseListener;
-import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import androidx.core.content.ContextCompat;
+import app.ui.ViewModelFactory;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ import garteto.OnSuccessTask;
 import garteto.ResendSmsListener;
 import garteto.RetryResendSmsAction;
 import garteto.RetryWithCodeAction;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SmsCodeReceiver;
 import garteto.SmsLinkClickListener;
 import garteto.SmsRetrieverClient;
@@ -148,7 +148,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
         this.preferenceManager = authStore;
         // Only ActivityViewModel and SmsVerificationViewModel can be created through this factory.
         // Any other class requested from it is not mapped.
-        this.viewModelFactory = new DaggerViewModelFactory(MapBuilder.of(ActivityViewModel.class, activityViewModelProvider, SmsVerificationViewModel.class, viewModelFactoryProvider));
+        this.viewModelFactory = new ViewModelFactory(MapBuilder.of(ActivityViewModel.class, activityViewModelProvider, SmsVerificationViewModel.class, viewModelFactoryProvider));
     }
 
     /**
@@ -209,7 +209,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // The layout is inflated through data binding without attaching it to the container. The
         // fragment manager adds the returned root itself.
-        SmsVerificationBinding viewDataBinding = (SmsVerificationBinding) ToStringHelper.inflate(layoutInflater, "inflater", layoutInflater, R.layout.fragment_sms_verification_instruction, viewGroup, false, "DataBindingUtil.inflate(\u2026uction, container, false)");
+        SmsVerificationBinding viewDataBinding = (SmsVerificationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_sms_verification_instruction, viewGroup, false);
         this.binding = viewDataBinding;
         if (viewDataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -287,51 +287,51 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
         // resendSmsAction turns it into a link.
         resendSmsCountDown.observe(this, new LiveDataObserver(1, pair1));
 
-        SingleLiveEvent verifyingLoading = smsViewModel.verifyingLoading;
+        LiveEventData verifyingLoading = smsViewModel.verifyingLoading;
         VerifyingLoadingHandler verifyingLoadingHandler = new VerifyingLoadingHandler(this);
         Pair pair2 = new Pair(verifyingLoading, verifyingLoadingHandler);
         // verifyingLoading and sendingSmsLoading drive the same LoadingDialog and differ only in
         // its message.
         verifyingLoading.observe(this, new LiveDataObserver(2, pair2));
 
-        SingleLiveEvent sendingSmsLoading = smsViewModel.sendingSmsLoading;
+        LiveEventData sendingSmsLoading = smsViewModel.sendingSmsLoading;
         SendingSmsLoadingHandler sendingSmsLoadingHandler = new SendingSmsLoadingHandler(this);
         Pair pair3 = new Pair(sendingSmsLoading, sendingSmsLoadingHandler);
         sendingSmsLoading.observe(this, new LiveDataObserver(3, pair3));
 
-        SingleLiveEvent generalError = smsViewModel.generalError;
+        LiveEventData generalError = smsViewModel.generalError;
         GeneralErrorHandler generalErrorHandler = new GeneralErrorHandler(this);
         Pair pair4 = new Pair(generalError, generalErrorHandler);
         generalError.observe(this, new LiveDataObserver(4, pair4));
 
         // noInternetRetry carries the code to verify again, whereas noInternetResend carries
         // nothing and repeats the resend.
-        SingleLiveEvent noInternetRetry = smsViewModel.noInternetRetry;
+        LiveEventData noInternetRetry = smsViewModel.noInternetRetry;
         NoInternetRetryHandler noInternetRetryHandler = new NoInternetRetryHandler(this);
         Pair pair5 = new Pair(noInternetRetry, noInternetRetryHandler);
         noInternetRetry.observe(this, new LiveDataObserver(5, pair5));
 
-        SingleLiveEvent invalidLink = smsViewModel.invalidLink;
+        LiveEventData invalidLink = smsViewModel.invalidLink;
         InvalidLinkHandler invalidLinkHandler = new InvalidLinkHandler(this);
         Pair pair6 = new Pair(invalidLink, invalidLinkHandler);
         invalidLink.observe(this, new LiveDataObserver(6, pair6));
 
-        SingleLiveEvent expiredLink = smsViewModel.expiredLink;
+        LiveEventData expiredLink = smsViewModel.expiredLink;
         ExpiredLinkHandler expiredLinkHandler = new ExpiredLinkHandler(this);
         Pair pair7 = new Pair(expiredLink, expiredLinkHandler);
         expiredLink.observe(this, new LiveDataObserver(7, pair7));
 
-        SingleLiveEvent resendSmsAction = smsViewModel.resendSmsAction;
+        LiveEventData resendSmsAction = smsViewModel.resendSmsAction;
         ResendSmsLinkHandler resendSmsLinkHandler = new ResendSmsLinkHandler(this);
         Pair pair8 = new Pair(resendSmsAction, resendSmsLinkHandler);
         resendSmsAction.observe(this, new LiveDataObserver(8, pair8));
 
-        SingleLiveEvent retryLimitExceeded = smsViewModel.retryLimitExceeded;
+        LiveEventData retryLimitExceeded = smsViewModel.retryLimitExceeded;
         RetryLimitHandler retryLimitHandler = new RetryLimitHandler(this);
         Pair pair9 = new Pair(retryLimitExceeded, retryLimitHandler);
         retryLimitExceeded.observe(this, new LiveDataObserver(9, pair9));
 
-        SingleLiveEvent noInternetResend = smsViewModel.noInternetResend;
+        LiveEventData noInternetResend = smsViewModel.noInternetResend;
         NoInternetResendHandler noInternetResendHandler = new NoInternetResendHandler(this);
         Pair pair10 = new Pair(noInternetResend, noInternetResendHandler);
         noInternetResend.observe(this, new LiveDataObserver(10, pair10));
@@ -376,7 +376,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.click\u2026instruction, phoneNumber)");
                 Intrinsics.checkNotNullParameter(string, "s");
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-                spanTextBuilder.text = ToStringHelper.requireNotNull(string, "<set-?>");
+                spanTextBuilder.text = Objects.requireNonNull(string, "<set-?>");
                 SpanTextBuilder.setBold$default(spanTextBuilder, phoneNumber, false, 2);
                 layoutView.setDescription(spanTextBuilder.build());
                 // The countdown starts only once the description is set, so that countdown text
@@ -760,10 +760,10 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.link_\u2026g_time_desc, waitingTime)");
                 Intrinsics.checkNotNullParameter(string, "s");
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-                spanTextBuilder.text = ToStringHelper.requireNotNull(string, "<set-?>");
+                spanTextBuilder.text = Objects.requireNonNull(string, "<set-?>");
                 SpanTextBuilder.setBold$default(spanTextBuilder, waitingTime, false, 2);
                 // The colour is resolved from the view's context, so it follows that view's theme.
-                int color = ContextColorHelper.getColor(linkRetryLimitView.getContext(), R.color.color_seasalt_dark);
+                int color = ContextCompat.getColor(linkRetryLimitView.getContext(), R.color.color_seasalt_dark);
                 SpanTextBuilder.setColor$default(spanTextBuilder, waitingTime, color, false, 4);
                 CharSequence textSpan = spanTextBuilder.build();
                 linkRetryLimitView.setText(textSpan);
@@ -889,9 +889,9 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.resen\u2026ion, resendSmsActionSpan)");
                 Intrinsics.checkNotNullParameter(string, "s");
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-                spanTextBuilder.text = ToStringHelper.requireNotNull(string, "<set-?>");
+                spanTextBuilder.text = Objects.requireNonNull(string, "<set-?>");
                 ResendSmsListener listener = new ResendSmsListener(p);
-                int color = ContextColorHelper.getColor(linkResendView.getContext(), R.color.color_seasalt_dark);
+                int color = ContextCompat.getColor(linkResendView.getContext(), R.color.color_seasalt_dark);
                 SpanTextBuilder.setClickable$default(spanTextBuilder, resendSmsActionSpan, listener, color, false, false, 24);
                 // Binds the spanned text to the view. This is required for the clickable span to
                 // receive taps.
@@ -937,9 +937,9 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                 Intrinsics.checkNotNullExpressionValue(question, "getString(R.string.resen\u2026, resendSmsCountDownSpan)");
                 Intrinsics.checkNotNullParameter(question, "s");
                 SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-                spanTextBuilder.text = ToStringHelper.requireNotNull(question, "<set-?>");
+                spanTextBuilder.text = Objects.requireNonNull(question, "<set-?>");
                 SpanTextBuilder.setBold$default(spanTextBuilder, remainingSeconds, false, 2);
-                int colorSeasaltDark = ContextColorHelper.getColor(resendSmsTextView.getContext(), R.color.color_seasalt_dark);
+                int colorSeasaltDark = ContextCompat.getColor(resendSmsTextView.getContext(), R.color.color_seasalt_dark);
                 SpanTextBuilder.setColor$default(spanTextBuilder, remainingSeconds, colorSeasaltDark, false, 4);
                 CharSequence textCountdown = spanTextBuilder.build();
                 resendSmsTextView.setText(textCountdown);
@@ -1000,9 +1000,9 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
                     BaseActivityViewModel vm = activityVm;
                     Intrinsics.checkNotNullParameter(customer, "customerLogin");
                     Intrinsics.checkNotNullParameter(p1, "verifyResponse");
-                    // A SingleLiveEvent, so a single navigation is triggered per successful
+                    // A LiveEventData, so a single navigation is triggered per successful
                     // verification.
-                    SingleLiveEvent navigationEvent = vm.navigationEvent;
+                    LiveEventData navigationEvent = vm.navigationEvent;
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair("ovo.id.Customer", customer);
                     pairs[1] = new Pair("ovo.id.VerifyResponse", p1);

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import garteto.ActivityLoadingCheckBinding;
-import garteto.ContextColorHelper;
 import app.ui.DataBindingComponent;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -61,11 +61,9 @@ public final class LoadingCheckDialog extends DialogFragment {
         Drawable drawable = null;
         if (success) {
             Context context = requireContext();
-            Object lock = ContextColorHelper.lock;
             drawable = context.getDrawable(R.drawable.bg_progress_check);
         } else {
             Context context = requireContext();
-            Object lock = ContextColorHelper.lock;
             drawable = context.getDrawable(2131231197);
         }
         ImageView imageView2 = activityLoadingCheckBinding.imgCheck;

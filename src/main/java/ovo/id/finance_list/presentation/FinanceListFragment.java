@@ -1,5 +1,6 @@
 package ovo.id.finance_list.presentation;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -17,16 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsModule;
 import garteto.AnalyticsProviderFactory;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.AppPreferenceManager;
 import garteto.AuthStoreFactory;
 import garteto.CommonUtils;
 import garteto.ConfigManager;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FinanceComponentFactory;
 import garteto.FinanceListAdapter;
 import garteto.FinanceListModule;
@@ -64,7 +64,7 @@ import garteto.QuoteRepositoryFactory;
 import garteto.RepositoryModule;
 import garteto.SchedulerProvider;
 import garteto.SessionManager;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ViewModelFactoryProvider;
 import garteto.WatchTower;
 
@@ -99,17 +99,17 @@ public final class FinanceListFragment extends BaseFragment implements ItemSelec
         OnPortfolioChanged onPortfolioChanged = new OnPortfolioChanged(this);
         LiveDataHandler portfolioHandler = new LiveDataHandler<>(portfolioState, onPortfolioChanged);
         portfolioState.observe(this, new IndexedObserver<>(1, portfolioHandler));
-        // Error, loading and navigation come from SingleLiveEvent rather than plain LiveData, so
+        // Error, loading and navigation come from LiveEventData rather than plain LiveData, so
         // each emission is a one-off event instead of lasting state.
-        SingleLiveEvent errorEvent = financeListViewModel.errorEvent;
+        LiveEventData errorEvent = financeListViewModel.errorEvent;
         OnErrorChanged onErrorChanged = new OnErrorChanged(this);
         LiveDataHandler errorHandler = new LiveDataHandler<>(errorEvent, onErrorChanged);
         errorEvent.observe(this, new IndexedObserver<>(2, errorHandler));
-        SingleLiveEvent loadingEvent = financeListViewModel.loadingEvent;
+        LiveEventData loadingEvent = financeListViewModel.loadingEvent;
         OnLoadingChanged onLoadingChanged = new OnLoadingChanged(this);
         LiveDataHandler loadingHandler = new LiveDataHandler<>(loadingEvent, onLoadingChanged);
         loadingEvent.observe(this, new IndexedObserver<>(3, loadingHandler));
-        SingleLiveEvent navigationEvent = financeListViewModel.navigationEvent;
+        LiveEventData navigationEvent = financeListViewModel.navigationEvent;
         OnNavigationChanged onNavigationChanged = new OnNavigationChanged(this);
         LiveDataHandler navigationHandler = new LiveDataHandler<>(navigationEvent, onNavigationChanged);
         navigationEvent.observe(this, new IndexedObserver<>(4, navigationHandler));
@@ -215,7 +215,7 @@ public final class FinanceListFragment extends BaseFragment implements ItemSelec
         this.preferenceManager = preferenceManager;
         // The factory can only create FinanceListViewModel; onCreate relies on this field being
         // set.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(FinanceListViewModel.class, financeListViewModelProvider));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(FinanceListViewModel.class, financeListViewModelProvider));
         WatchTower watchTower2 = component.getWatchTower();
         Objects.requireNonNull(watchTower2, "Cannot return null from a non-@Nullable component method");
         this.watchTower = watchTower2;
@@ -230,7 +230,7 @@ public final class FinanceListFragment extends BaseFragment implements ItemSelec
             Context context = getContext();
             if (context != null) {
                 // 12 is passed as the final argument alongside the two null arguments before it.
-                AnalyticsTracker.trackEvent(context, AnalyticsEvent.LEANPLUM_STATE, "LP_FINANCE", null, null, 12);
+                AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, "LP_FINANCE", null);
             }
         }
     }

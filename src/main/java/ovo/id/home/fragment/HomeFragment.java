@@ -1,5 +1,7 @@
 package ovo.id.home.fragment;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,9 +37,8 @@ import java.util.Objects;
 
 import garteto.ActivityUtils;
 import garteto.AlertDialogBuilder;
+import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent;
 import garteto.AppComponent2;
@@ -54,7 +55,7 @@ import garteto.CashbackRemoteFactory;
 import garteto.CashbackRepositoryFactory;
 import garteto.ChatRepository;
 import garteto.ContentListSection;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DeepLinkRouter;
 import garteto.DelayedResumeTask;
 import garteto.DeviceUtils;
@@ -127,7 +128,7 @@ import garteto.MmfProductRemoteFactory;
 import garteto.MmfProductRepositoryFactory;
 import garteto.MmfRepositoryFactory;
 import garteto.MmfWhitelistUseCaseFactory;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.OpenPartnerPageCoroutine;
 import garteto.PartnerMapperFactory;
 import garteto.PartnerRemoteFactory;
@@ -147,7 +148,7 @@ import garteto.RewardsRepositoryFactory;
 import garteto.RouterDestination;
 import garteto.SellProductClickListener;
 import garteto.SessionStorage;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StampAnimations;
 import garteto.StampButtonClickCallback;
 import garteto.StampClickListener;
@@ -309,12 +310,12 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         this.watchTower = watchTower;
         // Assigning the factory last means the view model lazy delegate can only be read once
         // everything above has succeeded.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(HomeViewModel.class, homeViewModelFactory));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(HomeViewModel.class, homeViewModelFactory));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_home, viewGroup, false, "DataBindingUtil.inflate(\u2026t_home, container, false)");
+        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, viewGroup, false);
         this.binding = fragmentHomeBinding;
         if (fragmentHomeBinding != null) {
             fragmentHomeBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -799,7 +800,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showMmfNotWhiteListedEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showMmfNotWhiteListedEvent;
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -872,11 +873,11 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 if (errorDialog != null) {
                     errorDialog.show();
                 }
-                AnalyticsEvent analyticsEvent = AnalyticsEvent.LEANPLUM_EVENT;
+                AnalyticType analyticsEvent = AnalyticType.LEANPLUM_EVENT;
                 AnalyticPayload analyticPayload = new AnalyticPayload(analyticsEvent, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION", null, null, 12);
                 Context context = homeFragment.getContext();
                 if (context != null) {
-                    AnalyticsTracker.track(context, analyticPayload);
+                    AnalyticsKt.trackPayload(context, analyticPayload);
                 }
             }
             return Unit.INSTANCE;
@@ -988,7 +989,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 if (payload != null) {
                     Context context = homeFragment.getContext();
                     if (context != null) {
-                        AnalyticsTracker.track(context, payload);
+                        AnalyticsKt.trackPayload(context, payload);
                     }
                 }
             }
@@ -1142,7 +1143,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
                 intent = analyticsTracker2.createIntent(requireContext, RouterDestination.FeatureScreen.INSTANCE);
             }
             if (intent != null) {
-                Pair<String, Object>[] extras = navigationScreen.extras;
+                Pair<String, Object>[] extras = navigationScreen.params;
                 // The extras are copied into a bundle before they are attached. A null extras
                 // array leaves the intent without extras.
                 if (extras != null) {
@@ -1196,7 +1197,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showUpgradeInProcessEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showUpgradeInProcessEvent;
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -1591,7 +1592,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             String str = HomeFragment.TAG;
             HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
-                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showUpgradeToPremierEvent;
+                LiveEventData<Unit> singleLiveEvent = tabsViewModel.showUpgradeToPremierEvent;
                 if (singleLiveEvent != null) {
                     singleLiveEvent.setValue(null);
                 }
@@ -1718,7 +1719,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
     public static final void trackHomeAnalyticData(HomeFragment homeFragment, AnalyticPayload analyticPayload) {
         Context context = homeFragment.getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, analyticPayload);
+            AnalyticsKt.trackPayload(context, analyticPayload);
         }
     }
 

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.activity
 
+import ovo.id.analytics.AnalyticType
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -8,9 +9,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import garteto.AnalyticsEvent
 import androidx.databinding.DataBindingUtil as BindingUtils
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.DaggerNotificationComponent
 import garteto.HistoryAdapter
 import garteto.LocaleCompat
@@ -57,7 +57,7 @@ class NotificationActivity : BaseActivity(), NotificationView, HistoryAdapter.It
             )
         }
         trackEvent(
-                AnalyticsEvent.LEANPLUM_STATE, "LP_NOTIFICATION_LIST"
+                AnalyticType.LEANPLUM_STATE, "LP_NOTIFICATION_LIST"
         )
         presenter.initView()
     }
@@ -134,9 +134,9 @@ class NotificationActivity : BaseActivity(), NotificationView, HistoryAdapter.It
             // allowed to queue up.
             UndoHelper(adapter, undoAction)
                     .withAction(0)
-                    .withActionTextColor(ContextColorHelper.getColor(this, R.color.turquoise))
-                    .withMessageTextColor(ContextColorHelper.getColor(this, R.color.white))
-                    .withSnackbarBackgroundColor(ContextColorHelper.getColor(this, R.color.turquoise))
+                    .withActionTextColor(ContextCompat.getColor(this, R.color.turquoise))
+                    .withMessageTextColor(ContextCompat.getColor(this, R.color.white))
+                    .withSnackbarBackgroundColor(ContextCompat.getColor(this, R.color.turquoise))
                     .withConsecutive(true)
                     .start(list,
                             findViewById(R.id.ll_content),

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.activity;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -14,19 +15,18 @@ import kotlin.Pair;
 import garteto.ActivityComponent;
 import garteto.ActivityNavigator;
 import garteto.ActivityProcessErrorBinding;
-import garteto.AnalyticsTracker;
-import garteto.ApiModule;
+import app.ui.AnalyticsKt;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponentHolder;
+import androidx.core.content.ContextCompat;
 import app.ui.ComponentPreconditions;
-import garteto.ContextCompat;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
-import garteto.EventType;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MapUtils;
 import garteto.OpenWebviewAction;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
@@ -122,14 +122,14 @@ public final class ProcessFailedActivity extends BaseActivity implements View.On
             }
         } else if (id == R.id.btn_help_center) {
             // The last argument 8 is a default-parameter mask for the tracking helper.
-            AnalyticsTracker.track$default(this, EventType.LEANPLUM_EVENT, "HELP_CENTER_PROBLEM_TRANSACTION_ENTRY", MapUtils.singleEntryMap("HELP_CENTER_PROBLEM_TRANSACTION_CHANNEL", "summary"), 8);
+            AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_EVENT, "HELP_CENTER_PROBLEM_TRANSACTION_ENTRY", MapUtils.singleEntryMap("HELP_CENTER_PROBLEM_TRANSACTION_CHANNEL", "summary"));
             PreferenceManager preferenceManager2 = this.preferenceManager;
             if (preferenceManager2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
             // Opens the help center tagged with source TRANSACTION and the stored customer token.
-            ActivityNavigator.start$default(this, ApiModule.createIntent(this, HelpCenterActivity.class, new Pair[]{new Pair("source", "TRANSACTION"), new Pair("token", ((CustomerStorage) preferenceManager2.get(Reflection.getOrCreateKotlinClass(CustomerStorage.class))).getCustomerToken())}), false, 6);
+            ActivityNavigator.start$default(this, ActivityUtilsKt.createActivityIntent(this, HelpCenterActivity.class, new Pair[]{new Pair("source", "TRANSACTION"), new Pair("token", ((CustomerStorage) preferenceManager2.get(Reflection.getOrCreateKotlinClass(CustomerStorage.class))).getCustomerToken())}), false, 6);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
     }

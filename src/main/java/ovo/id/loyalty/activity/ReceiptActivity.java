@@ -27,9 +27,9 @@ import garteto.ActivityViewModelStoreProvider;
 import garteto.ActivityViewModelStoreProvider2;
 import garteto.AppComponent;
 import garteto.AppComponentFactory;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ChatLogSerializer;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionUtils;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
@@ -45,7 +45,7 @@ import garteto.DeepLinkHandler;
 import garteto.ActivityNavigator;
 import garteto.HistoryDetailNavigator;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
@@ -164,7 +164,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
         Bundle args = new Bundle();
         args.putParcelable("detail_history", historyDetailModel);
         fragment.setArguments(args);
-        ApiModule.addFragmentDefault(this, ovo.id.R.id.view_container, fragment, true, 8);
+        ActivityUtilsKt.addFragment(this, ovo.id.R.id.view_container, fragment, true);
         this.overridePendingTransition(ovo.id.R.anim.slide_up, ovo.id.R.anim.slide_down);
     }
 
@@ -184,7 +184,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
 
         ScreenRouter router = component.navigation.getScreenRouter();
         // Fails here if the component gives no router, rather than later at the first navigation.
-        JsonAndBrowserUtils.checkComponentResultNonNull(router);
+        Preconditions.checkNotNullFromComponent(router);
         this.screenRouter = router;
         this.vmFactory = component.provideFactory();
     }
@@ -215,8 +215,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
         }
 
         if (isMainFlow) {
-            Intent mainIntent = ApiModule.createIntent(this, MainActivity.class,
-                    new Pair[] { new Pair("ovo.id.core.ExtraPageName", "History") });
+            Intent mainIntent = ActivityUtilsKt.createActivityIntent(this, MainActivity.class, new Pair[] { new Pair("ovo.id.core.ExtraPageName", "History") });
             // CLEAR_TASK without NEW_TASK only takes effect if the navigator adds NEW_TASK;
             // otherwise this activity stays under the new one.
             mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -312,7 +311,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                         new ViewModelStoreProvider5(this),
                         new ReceiptActivityProvider2(this),
                         new DefaultExtrasProvider5(this)).getValue();
-                ChangeTrackingLiveData messageLiveData = parkingViewModel.messageLiveData;
+                LiveEventData messageLiveData = parkingViewModel.messageLiveData;
                 ReceiptActivityLambda5 messageFunction = new ReceiptActivityLambda5(this);
                 Pair messagePair = new Pair(messageLiveData, messageFunction);
                 messageLiveData.observe(this, new ActionObserver5(messagePair));
@@ -323,7 +322,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                         new ViewModelStoreProvider6(this),
                         new ReceiptActivityAction2(this),
                         new DefaultExtrasProvider6(this)).getValue();
-                ChangeTrackingLiveData alertState = receiptDealsViewModel.alertState;
+                LiveEventData alertState = receiptDealsViewModel.alertState;
                 ReceiptActivityLambda6 alertFunction = new ReceiptActivityLambda6(this);
                 Pair alertPair = new Pair(alertState, alertFunction);
                 alertState.observe(this, new ActionObserver4(alertPair));
@@ -334,11 +333,11 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                         new ViewModelStoreProvider3(this),
                         new ReceiptActivityAccessor(this),
                         new DefaultExtrasProvider2(this)).getValue();
-                ChangeTrackingLiveData favouriteConfirmation = favouriteViewModel.favouriteConfirmation;
+                LiveEventData favouriteConfirmation = favouriteViewModel.favouriteConfirmation;
                 ShowFavouriteSheetReference confirmationFunction = new ShowFavouriteSheetReference(this);
                 Pair confirmationPair = new Pair(favouriteConfirmation, confirmationFunction);
                 favouriteConfirmation.observe(this, new ActionObserver2(confirmationPair));
-                ChangeTrackingLiveData favouriteLimitTrigger = favouriteViewModel.favouriteLimitTrigger;
+                LiveEventData favouriteLimitTrigger = favouriteViewModel.favouriteLimitTrigger;
                 ReceiptActivityLambda3 favouriteLimitFunction = new ReceiptActivityLambda3(this);
                 Pair favouriteLimitPair = new Pair(favouriteLimitTrigger, favouriteLimitFunction);
                 favouriteLimitTrigger.observe(this, new ActionObserver3(favouriteLimitPair));
@@ -365,15 +364,15 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
 
         // Shared events every variant exposes. Each observer is tied to this lifecycle, so none
         // fires after the activity is destroyed.
-        ChangeTrackingLiveData closeEvent = transactionReceiptViewModel.closeEvent;
+        LiveEventData closeEvent = transactionReceiptViewModel.closeEvent;
         Function0 closeFunction = new CloseReceiptFunction(this);
         Pair closePair = new Pair(closeEvent, closeFunction);
         closeEvent.observe(this, new FirstVoidObserver(closePair));
-        ChangeTrackingLiveData navigationEvent = transactionReceiptViewModel.navigationEvent;
+        LiveEventData navigationEvent = transactionReceiptViewModel.navigationEvent;
         Function1 navigationFunction = new NavigateScreenFunction(this);
         Pair navigationPair = new Pair(navigationEvent, navigationFunction);
         navigationEvent.observe(this, new FirstLiveDataObserver(navigationPair));
-        ChangeTrackingLiveData updateStatusLimitEvent = transactionReceiptViewModel.updateStatusLimitEvent;
+        LiveEventData updateStatusLimitEvent = transactionReceiptViewModel.updateStatusLimitEvent;
         Function0 updateStatusLimitFunction = new UpdateStatusLimitDialogFunction(this);
         Pair updateStatusLimitPair = new Pair(updateStatusLimitEvent, updateStatusLimitFunction);
         updateStatusLimitEvent.observe(this, new SecondVoidObserver(updateStatusLimitPair));
@@ -381,11 +380,11 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
         Function1 copyValueFunction = new CopyValueFunction(this);
         Pair copyValuePair = new Pair(copyValueEvent, copyValueFunction);
         copyValueEvent.observe(this, new SecondLiveDataObserver(copyValuePair));
-        ChangeTrackingLiveData offerEvent = transactionReceiptViewModel.offerEventView;
+        LiveEventData offerEvent = transactionReceiptViewModel.offerEventView;
         Function1 offerFunction = new TrackAnalyticsFunction(this);
         Pair offerPair = new Pair(offerEvent, offerFunction);
         offerEvent.observe(this, new ThirdLiveDataObserver(offerPair));
-        ChangeTrackingLiveData bannerEvent = transactionReceiptViewModel.bannerEventView;
+        LiveEventData bannerEvent = transactionReceiptViewModel.bannerEventView;
         Function1 bannerFunction = new TrackAppsFlyerFunction(this);
         Pair bannerPair = new Pair(bannerEvent, bannerFunction);
         bannerEvent.observe(this, new FourthLiveDataObserver(bannerPair));
@@ -426,7 +425,7 @@ public final class ReceiptActivity extends BaseActivity implements HistoryDetail
                 args.putParcelable("receiptData", transactionReceiptModel);
                 args.putString("transfer_type", transferType);
                 fragment.setArguments(args);
-                ApiModule.addFragmentDefault(this, ovo.id.R.id.view_container, fragment, false, 12);
+                ActivityUtilsKt.addFragment(this, ovo.id.R.id.view_container, fragment, false);
             }
         }
     }

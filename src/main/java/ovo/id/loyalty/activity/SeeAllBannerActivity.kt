@@ -1,5 +1,7 @@
 package ovo.id.loyalty.activity
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -13,12 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActionRouter
 import garteto.ActivityUtils
+
 import app.ui.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.AppComponent
 import garteto.BannerAdapter
 import garteto.BannerLinkHandler
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DialogHandler
 import garteto.DialogListeners
 import garteto.ErrorDialog
@@ -99,7 +101,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
         this.preferenceManager = preferenceManager
         // Must run before the first read of viewModel, which builds the ViewModelProvider from
         // this factory.
-        factory = DaggerViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+        factory = ViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
     }
 
     /**
@@ -199,7 +201,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
 
                         viewModel.analyticsEvents.value =
                                 AnalyticPayload(
-                                        AnalyticsEvent.LEANPLUM_EVENT,
+                                        AnalyticType.LEANPLUM_EVENT,
                                         "impression/homepage_banner_list_view",
                                         properties)
                     }
@@ -237,7 +239,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
 
             viewModel.analyticsEvents.value =
                     AnalyticPayload(
-                            AnalyticsEvent.LEANPLUM_EVENT,
+                            AnalyticType.LEANPLUM_EVENT,
                             "MAIN_BANNER_PROMO_LIST",
                             properties
                     )

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.activity
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
@@ -11,11 +13,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActivityUtils
+import app.ui.AnalyticsKt
 import app.ui.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
 import garteto.AppComponent
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeeplinkUtils
 import garteto.HomeCategoryClickListener
 import garteto.InjectionChecks
@@ -63,7 +64,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
         val preferenceManager = appComponent.preferenceManager()
         Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method")
         this.preferenceManager = preferenceManager
-        factory = DaggerViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+        factory = ViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
     }
 
     override fun onBackPressed() {
@@ -124,7 +125,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
-        AnalyticsTracker.track(this, payload)
+        AnalyticsKt.trackPayload(this, payload)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -161,7 +162,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
 
                         viewModel.analyticsEvents.value =
                                 AnalyticPayload(
-                                        AnalyticsEvent.LEANPLUM_EVENT,
+                                        AnalyticType.LEANPLUM_EVENT,
                                         "impression/product_recommendation_list_view",
                                         properties)
                     }
@@ -186,7 +187,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
 
                 viewModel.analyticsEvents.value =
                         AnalyticPayload(
-                                AnalyticsEvent.LEANPLUM_EVENT,
+                                AnalyticType.LEANPLUM_EVENT,
                                 "MAIN_PRODUCT_RECOMMENDATION_LIST",
                                 properties
                         )

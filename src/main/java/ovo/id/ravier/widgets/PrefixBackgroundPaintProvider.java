@@ -5,8 +5,8 @@ import android.graphics.Paint;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ColorResources2;
-import garteto.ContextCompat;
+import app.ui.ColorResources2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the fill paint of the prefix box on first use.

@@ -16,8 +16,8 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 
-import garteto.ColorResources2;
-import garteto.ContextCompat;
+import app.ui.ColorResources2;
+import androidx.core.content.ContextCompat;
 import garteto.DimenResources;
 import garteto.DrawableIds;
 import garteto.HighlightType;

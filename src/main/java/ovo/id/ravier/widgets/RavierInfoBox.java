@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
 
-import garteto.ColorResources2;
-import garteto.ContextCompat;
+import app.ui.ColorResources2;
+import androidx.core.content.ContextCompat;
 import garteto.DrawableImageTarget;
 import garteto.DrawableTintHelper;
 import garteto.Intrinsics;

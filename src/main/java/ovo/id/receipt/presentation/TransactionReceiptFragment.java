@@ -22,7 +22,7 @@ import garteto.AppComponent2;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentReceiptBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -40,9 +40,8 @@ import garteto.ReceiptModule;
 import garteto.ReceiptScrollListener;
 import garteto.ReceiptViewModel;
 import garteto.ReceiptViewModelModule;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StatusObserverAction;
-import garteto.ToStringHelper;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.R;
@@ -85,12 +84,12 @@ public final class TransactionReceiptFragment extends BaseFragment {
                 Pair statusPair = new Pair<>(statusData, statusAction);
                 statusData.observe(statusOwner, new IndexedObserver<>(0, statusPair));
                 TransactionReceiptFragment animationOwner = TransactionReceiptFragment.this;
-                SingleLiveEvent animationEvent = viewModel.animationEvent;
+                LiveEventData animationEvent = viewModel.animationEvent;
                 AnimationObserverAction animationAction = new AnimationObserverAction(TransactionReceiptFragment.this);
                 Pair animationPair = new Pair<>(animationEvent, animationAction);
                 animationEvent.observe(animationOwner, new IndexedObserver<>(1, animationPair));
                 TransactionReceiptFragment navigationOwner = TransactionReceiptFragment.this;
-                SingleLiveEvent navigationEvent = viewModel.navigationEvent;
+                LiveEventData navigationEvent = viewModel.navigationEvent;
                 NavigationObserverAction navigationAction = new NavigationObserverAction(TransactionReceiptFragment.this);
                 Pair navigationPair = new Pair<>(navigationEvent, navigationAction);
                 navigationEvent.observe(navigationOwner, new IndexedObserver<>(2, navigationPair));
@@ -146,12 +145,12 @@ public final class TransactionReceiptFragment extends BaseFragment {
         this.chatRepository = chatRepository;
         // The view model factory must be set last-or-before any getViewModel call; onCreateView
         // relies on it.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ReceiptViewModel.class, viewModelModule));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(ReceiptViewModel.class, viewModelModule));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentReceiptBinding fragmentReceiptBinding = (FragmentReceiptBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_receipt_v2, viewGroup, false, "DataBindingUtil.inflate(…ipt_v2, container, false)");
+        FragmentReceiptBinding fragmentReceiptBinding = (FragmentReceiptBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_receipt_v2, viewGroup, false);
         this.binding = fragmentReceiptBinding;
         // The view lifecycle owner lets LiveData bindings stop when the view is destroyed, not the
         // fragment.

@@ -13,8 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent;
 import garteto.AnalyticsTracker;
 import garteto.AuthStore;
@@ -27,7 +28,7 @@ import kotlin.Lazy;
 import garteto.Intrinsics;
 import garteto.IndexedObserver;
 import garteto.LiveDataHandler;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ViewModelFactoryProvider;
 import garteto.WebViewBinding;
 import garteto.WebViewContainerViewModel;
@@ -137,7 +138,7 @@ public final class WebViewContainerActivity extends BaseActivity {
                         new LiveDataHandler(result, resultListener)));
                 // Closed is a single-shot event, so a close signal is delivered once and not
                 // replayed to a later observer.
-                SingleLiveEvent closed = tv.closed;
+                LiveEventData closed = tv.closed;
                 ClosedListener closedListener = new ClosedListener(WebViewContainerActivity.this);
                 closed.observe(WebViewContainerActivity.this, new IndexedObserver<>(5,
                         new LiveDataHandler(closed, closedListener)));
@@ -176,7 +177,7 @@ public final class WebViewContainerActivity extends BaseActivity {
         this.preferenceManager = preferenceManager;
         // Must be assigned before getViewModel is first called; onCreate depends on this after
         // super.onCreate.
-        this.viewModelFactory = new DaggerViewModelFactory(
+        this.viewModelFactory = new ViewModelFactory(
                 new ViewModelFactoryProvider<>(
                         WebViewContainerViewModel.class, viewModelMap));
     }
@@ -208,7 +209,7 @@ public final class WebViewContainerActivity extends BaseActivity {
         WebViewBinding binding = this.getBinding();
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         // Getting the view model here also attaches the LiveData observers before the URL load
         // starts.
         binding.setViewModel(this.getViewModel());

@@ -1,5 +1,6 @@
 package ovo.id.auth.login.presentation;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,14 +22,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
+import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker;
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
 import app.ui.DataBindingComponent;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.EntryEmailNavigator;
 import garteto.EntryEmailViewModel;
@@ -44,7 +45,7 @@ import garteto.OnFragmentChangeListener;
 import garteto.Preconditions;
 import garteto.RepositoryProvider;
 import garteto.ResourceHolder;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 
 import ovo.id.R;
@@ -85,7 +86,7 @@ public final class EntryEmailFragment extends BaseFragment {
         this.resourceHolder = resourceHolderComponent;
         // The factory only knows EntryEmailViewModel; asking it for another class cannot be served
         // from this map.
-        this.viewModelFactory = new DaggerViewModelFactory(new SingletonMap<>(EntryEmailViewModel.class, viewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new SingletonMap<>(EntryEmailViewModel.class, viewModelProvider));
     }
 
     @Override
@@ -191,19 +192,19 @@ public final class EntryEmailFragment extends BaseFragment {
                 }
             }
 
-            SingleLiveEvent popupDialogEvent = currentViewModel.popupDialogEvent;
+            LiveEventData popupDialogEvent = currentViewModel.popupDialogEvent;
             PopupDialogFunction popupDialogFunction = new PopupDialogFunction(this);
             Pair popupDialogPair = new Pair<>(popupDialogEvent, popupDialogFunction);
             // Kinds 3 to 5 take no value; kinds 0 to 2 below drop null values before calling their
             // function.
             popupDialogEvent.observe(this, new ObserverCallback<>(3, popupDialogPair));
 
-            SingleLiveEvent errorPageEvent = currentViewModel.errorPageEvent;
+            LiveEventData errorPageEvent = currentViewModel.errorPageEvent;
             ErrorPageFunction errorPageFunction = new ErrorPageFunction(this);
             Pair errorPagePair = new Pair<>(errorPageEvent, errorPageFunction);
             errorPageEvent.observe(this, new ObserverCallback<>(4, errorPagePair));
 
-            SingleLiveEvent processResponseEvent = currentViewModel.processResponseEvent;
+            LiveEventData processResponseEvent = currentViewModel.processResponseEvent;
             ProcessResponseFunction processResponseFunction = new ProcessResponseFunction(this);
             Pair processResponsePair = new Pair<>(processResponseEvent, processResponseFunction);
             processResponseEvent.observe(this, new ObserverCallback<>(5, processResponsePair));
@@ -389,7 +390,7 @@ public final class EntryEmailFragment extends BaseFragment {
             int defaultId = EntryEmailFragment.DEFAULT_ID;
             Context context = fragment.getContext();
             if (context != null) {
-                AnalyticsTracker.track(context, p1);
+                AnalyticsKt.trackPayload(context, p1);
             }
 
             return Unit.INSTANCE;

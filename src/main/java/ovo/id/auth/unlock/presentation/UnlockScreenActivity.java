@@ -44,11 +44,11 @@ import kotlin.text.Charsets;
 import kotlin.ranges.IntRange;
 import garteto.ConfirmClickListener;
 import garteto.ConfirmationDialog;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.ContextProvider;
 import garteto.CoroutineContextFactory;
 import garteto.CoroutineModule;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DatabaseProvider;
 import garteto.DelayedPostRunnable;
 import garteto.DeviceInfoProvider;
@@ -77,7 +77,7 @@ import garteto.NavigationEvent;
 import garteto.OvoStorage;
 import garteto.PermissionHandler;
 import garteto.PermissionRequester;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferenceManagerProvider;
 import garteto.PreferencesHolder;
 import garteto.Provider;
@@ -384,7 +384,7 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         preferenceManager = preferences;
         // Must be set before viewModel$delegate is first read.
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelProviderMap<>(UnlockViewModel.class, unlockViewModelProvider));
+        viewModelFactory = new ViewModelFactory(new ViewModelProviderMap<>(UnlockViewModel.class, unlockViewModelProvider));
         WatchTower tower = component.getWatchTower();
         Objects.requireNonNull(tower, "Cannot return null from a non-@Nullable component method");
         watchTower = tower;
@@ -565,7 +565,7 @@ public final class UnlockScreenActivity extends BiometricSecurityActivity implem
                 // request code 100. Without the flag, it calls the API with only the mobile number
                 // and device id; a missing number is sent as "".
                 if (activity.watchTower.isEnabled(FeatureFlags.FORGOT_PIN_PHASE2_ENABLED)) {
-                    if (ContextColorHelper.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                         PermissionRequester.requestPermissions(activity,
                                 new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"},
                                 100

@@ -35,7 +35,7 @@ import garteto.BuildConfig;
 import kotlin.text.Charsets;
 import garteto.CommonUtils;
 import garteto.DaggerAuthComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -64,7 +64,7 @@ import garteto.PreferencesHolder;
 import garteto.ResultListener;
 import garteto.RetryAction;
 import garteto.SessionManager;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.Task;
 import garteto.TaskExecutors;
 import garteto.TaskImpl;
@@ -89,7 +89,7 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
     public final SmsBroadcastReceiver smsReceiver;
 
     /**
-     * @see DaggerViewModelFactory to investigate how viewModels are instantiated
+     * @see ViewModelFactory to investigate how viewModels are instantiated
      */
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -196,7 +196,7 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
         KeystoreHelper keystore = authComponent.keystoreHelper();
         Objects.requireNonNull(keystore, "Cannot return null from a non-@Nullable component method");
         this.keystoreHelper = keystore;
-        this.viewModelFactory = new DaggerViewModelFactory(MapFactory.of(OtpViewModel.class, otpViewModelProvider, MagicLinkViewModel.class, magicLinkViewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(MapFactory.of(OtpViewModel.class, otpViewModelProvider, MagicLinkViewModel.class, magicLinkViewModelProvider));
         WatchTower tower = authComponent.watchTower();
         Objects.requireNonNull(tower, "Cannot return null from a non-@Nullable component method");
         this.watchTower = tower;
@@ -243,11 +243,11 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
         BackButtonAction backButtonAction = new BackButtonAction(this);
         backButtonVisible.observe(this, new CallbackObserver.ForOnBoarding<>(2, new Pair<>(backButtonVisible, backButtonAction)));
 
-        SingleLiveEvent biometricEvent = otpViewModel.biometricEvent;
+        LiveEventData biometricEvent = otpViewModel.biometricEvent;
         BiometricAction biometricAction = new BiometricAction(this);
         biometricEvent.observe(this, new CallbackObserver.ForOnBoarding<>(3, new Pair<>(biometricEvent, biometricAction)));
 
-        SingleLiveEvent dataCollectionEvent = otpViewModel.dataCollectionEvent;
+        LiveEventData dataCollectionEvent = otpViewModel.dataCollectionEvent;
         DataCollectionAction dataCollectionAction = new DataCollectionAction(this);
         dataCollectionEvent.observe(this, new CallbackObserver.ForOnBoarding<>(4, new Pair<>(dataCollectionEvent, dataCollectionAction)));
 

@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment;
 
+import ovo.id.analytics.AnalyticType;
 import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
@@ -21,8 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AuthComponent;
 import garteto.AuthModule;
 import garteto.AuthRepositoryModule;
@@ -30,8 +30,8 @@ import garteto.AuthStore;
 import garteto.BackPressedCancelListener;
 import garteto.BackPressedConfirmListener;
 import garteto.ChatRepository;
-import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import androidx.core.content.ContextCompat;
+import app.ui.ViewModelFactory;
 import garteto.DebugLinkClickListener;
 import garteto.DeviceUtils;
 import garteto.DialogStyle;
@@ -57,7 +57,7 @@ import garteto.ResendMagicLinkCoroutine;
 import garteto.ResendMagicLinkRetryAction;
 import garteto.ResendOrChangeNumberClickAction;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SpannableBuilder;
 import garteto.StringsKt;
 import garteto.ToEnterSecurityCodeDirection;
@@ -324,7 +324,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final AuthStore authStore = build.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.authStore = authStore;
-        this.viewModelFactory = new DaggerViewModelFactory(
+        this.viewModelFactory = new ViewModelFactory(
                 new ViewModelFactoryProvider<>(MagicLinkViewModel.class, magicLinkViewModelModule));
     }
 
@@ -340,9 +340,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        final FragmentMagicLinkVerificationBinding inflate = (FragmentMagicLinkVerificationBinding) ToStringHelper.inflateBinding(
-                layoutInflater, "inflater", layoutInflater, R.layout.fragment_magic_link_verification, viewGroup,
-                false, "DataBindingUtil.inflate(\u2026          false\n        )");
+        final FragmentMagicLinkVerificationBinding inflate = (FragmentMagicLinkVerificationBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_magic_link_verification, viewGroup, false);
         this.binding = inflate;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -548,7 +546,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         }
         final Pair element8 = new Pair<>(validateCode, new ValidateCodeReference(this));
         validateCode.observe(this, new ObserverDispatcher<>(7, element8));
-        final SingleLiveEvent generalError = setupViewModel.generalError;
+        final LiveEventData generalError = setupViewModel.generalError;
         final class GeneralErrorReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -565,7 +563,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         // Kinds 9 to 13 invoke with no argument, so null or event values are ignored for these
         // single-shot streams.
         generalError.observe(this, new ObserverDispatcher<>(9, observerDispatcher));
-        final SingleLiveEvent expiredLink = setupViewModel.expiredLink;
+        final LiveEventData expiredLink = setupViewModel.expiredLink;
         final class ExpiredLinkReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -583,7 +581,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         }
         final Pair element9 = new Pair<>(expiredLink, new ExpiredLinkReference(this));
         expiredLink.observe(this, new ObserverDispatcher<>(10, element9));
-        final SingleLiveEvent invalidLink = setupViewModel.invalidLink;
+        final LiveEventData invalidLink = setupViewModel.invalidLink;
         final class InvalidLinkReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -601,7 +599,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         }
         final Pair element10 = new Pair<>(invalidLink, new InvalidLinkReference(this));
         invalidLink.observe(this, new ObserverDispatcher<>(11, element10));
-        final SingleLiveEvent resendOrChange = setupViewModel.resendOrChange;
+        final LiveEventData resendOrChange = setupViewModel.resendOrChange;
         final class ResendOrChangeNumberReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -622,14 +620,14 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
                 Intrinsics.checkExpressionValueIsNotNull(string3, "getString(R.string.change_number_action_span)");
                 Intrinsics.checkParameterIsNotNull(description, "s");
                 final SpannableBuilder spannableBuilder = new SpannableBuilder();
-                spannableBuilder.text = ToStringHelper.checkedValue(description, "<set-?>");
+                spannableBuilder.text = Objects.requireNonNull(description, "<set-?>");
                 // The span flags passed are false, false, with 24 as the default mask, as in the
                 // bold-span call. Both spans use the same colour. Action 0 is resend and action 1
                 // is change number in ResendOrChangeNumberClickAction.
                 SpannableBuilder.addClickableSpan$default(spannableBuilder, string2, new ResendOrChangeNumberClickAction(0, receiver),
-                        ContextColorHelper.getColor(c.getContext(), R.color.color_seasalt), false, false, 24);
+                        ContextCompat.getColor(c.getContext(), R.color.color_seasalt), false, false, 24);
                 SpannableBuilder.addClickableSpan$default(spannableBuilder, string3, new ResendOrChangeNumberClickAction(1, receiver),
-                        ContextColorHelper.getColor(c.getContext(), R.color.color_seasalt), false, false, 24);
+                        ContextCompat.getColor(c.getContext(), R.color.color_seasalt), false, false, 24);
                 ToStringHelper.setSpannableText(spannableBuilder, c);
                 return Unit.INSTANCE;
             }
@@ -641,7 +639,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         }
         final Pair element11 = new Pair<>(resendOrChange, new ResendOrChangeNumberReference(this));
         resendOrChange.observe(this, new ObserverDispatcher<>(12, element11));
-        final SingleLiveEvent noInternetResend = setupViewModel.noInternetResend;
+        final LiveEventData noInternetResend = setupViewModel.noInternetResend;
         final class ResendRetryReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {
@@ -693,7 +691,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
             }
             final RavierCommonLayoutView b = binding.commonLayout;
             final SpannableBuilder spannableBuilder = ToStringHelper.newSpannableBuilder(string, "s");
-            spannableBuilder.text = ToStringHelper.checkedValue(string, "<set-?>");
+            spannableBuilder.text = Objects.requireNonNull(string, "<set-?>");
             SpannableBuilder.addBoldSpan$default(spannableBuilder, formattedPhoneNumber, false, 2);
             b.setDescription(spannableBuilder.build());
             final OtpReference currentOtpReference = this.otpReference;
@@ -723,7 +721,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
         final FragmentActivity requireActivity2 = this.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
         // Runs whether or not arguments were present.
-        AnalyticsTracker.track$default(requireActivity2, AnalyticsEvent.LEANPLUM_STATE, "state/user/magic_link", null, null, 12);
+        AnalyticsKt.trackEvent(requireActivity2, AnalyticType.LEANPLUM_STATE, "state/user/magic_link", null);
     }
 
     public final String getDeviceId() {

@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -19,17 +20,16 @@ import androidx.navigation.fragment.findNavController
 import dagger.internal.Preconditions
 import garteto.ActionOtpVerificationFragmentToEnterSecurityCodeFragment
 import garteto.ActionOtpVerificationFragmentToFullNameFormFragment
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AuthComponent
 import garteto.AuthRepositoryProvider
 import garteto.AuthUseCaseProvider
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceUtils
 import garteto.DialogStyle
 import garteto.ErrorDialog
 import garteto.FragmentOtpVerificationBinding
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.OtpVerificationFragmentArgs
 import garteto.OtpVerificationViewModel
 import garteto.OtpVerificationViewModel_Factory
@@ -133,7 +133,7 @@ class OtpVerificationFragment : BaseFragment() {
         configRepository = Objects.requireNonNull(authComponent.configRepository(),
                 "Cannot return null from a non-@Nullable component method")
         // The factory can only create OtpVerificationViewModel, the one class put in the map.
-        factory = DaggerViewModelFactory(SingletonMap(OtpVerificationViewModel::class.java, viewModelProvider))
+        factory = ViewModelFactory(SingletonMap(OtpVerificationViewModel::class.java, viewModelProvider))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -215,7 +215,7 @@ class OtpVerificationFragment : BaseFragment() {
         })
         viewModel.analyticPayload.observe(this, Observer {
             it?.let { payload ->
-                AnalyticsTracker.trackEvent(requireActivity(), payload)
+                AnalyticsKt.trackPayload(requireActivity(), payload)
             }
         })
 
@@ -283,7 +283,7 @@ class OtpVerificationFragment : BaseFragment() {
             sharedViewModel.mutablePinCodeNumber.value = null
             binding.pinEntry.setPin(code)
         }
-        AnalyticsTracker.trackState(requireActivity(), AnalyticsEvent.LEANPLUM_STATE, "state/user/otp")
+        AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, "state/user/otp", null)
     }
 
     private fun navigateTo(navigationScreen: NavigationScreen) {
@@ -291,13 +291,13 @@ class OtpVerificationFragment : BaseFragment() {
         // happens and no navigation occurs.
         when (navigationScreen.destinationId) {
             R.id.action_otpVerificationFragment_to_enterSecurityCodeFragment -> {
-                (navigationScreen.arguments?.firstOrNull()?.second as? OtpValidationReference)?.let { data ->
+                (navigationScreen.params?.firstOrNull()?.second as? OtpValidationReference)?.let { data ->
                     navigateSafely(ActionOtpVerificationFragmentToEnterSecurityCodeFragment(data, null, null), this)
                 }
             }
 
             R.id.action_otpVerificationFragment_to_fullNameFormFragment -> {
-                (navigationScreen.arguments?.firstOrNull()?.second as? OtpValidationReference)?.let { data ->
+                (navigationScreen.params?.firstOrNull()?.second as? OtpValidationReference)?.let { data ->
                     navigateSafely(ActionOtpVerificationFragmentToFullNameFormFragment(data), this)
                 }
             }

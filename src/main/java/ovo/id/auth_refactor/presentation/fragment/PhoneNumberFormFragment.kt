@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -22,18 +23,17 @@ import garteto.ActionPhoneNumberFormFragmentToMagicLinkVerificationFragment
 import garteto.ActionPhoneNumberFormFragmentToOtpVerificationFragment
 import garteto.ActionPhoneNumberFormFragmentToWebviewActivity
 import garteto.ActivityUtils
-import garteto.AnalyticsEvent
 import garteto.AnalyticsRepositoryProvider
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.AppSignatureHelper
 import garteto.AuthRepositoryProvider
 import garteto.BlockedAccountOkAction
 import garteto.CoreComponent
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceUtils
 import garteto.ErrorDialog
 import garteto.InvalidMagicLinkOkAction
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.OtpRepositoryProvider
 import garteto.OtpViewModel
 import garteto.PhoneNumberFormBinding
@@ -149,7 +149,7 @@ class PhoneNumberFormFragment : BaseFragment() {
         )
         // Must be assigned before phoneNumberViewModel is first read, because that lazy property
         // uses this factory.
-        viewModelFactory = DaggerViewModelFactory(
+        viewModelFactory = ViewModelFactory(
             ViewModelFactoryProvider(PhoneNumberViewModel::class.java, factory)
         )
     }
@@ -352,7 +352,7 @@ class PhoneNumberFormFragment : BaseFragment() {
 
             analyticPayloadEvent.observe(this@PhoneNumberFormFragment) {
                 it?.let {
-                    AnalyticsTracker.trackAnalyticPayload(requireActivity(), it)
+                    AnalyticsKt.trackPayload(requireActivity(), it)
                 }
             }
         }
@@ -388,11 +388,7 @@ class PhoneNumberFormFragment : BaseFragment() {
         }
 
         // Records that the user reached the phone number step.
-        AnalyticsTracker.trackState(
-            requireActivity(),
-            AnalyticsEvent.LEANPLUM_STATE,
-            "state/user/number"
-        )
+        AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, "state/user/number", null)
     }
 
     /**

@@ -19,6 +19,7 @@ import garteto.AllCashbackTracker;
 import garteto.AllCashbackTrackerImpl;
 import garteto.ActivityAllCashbackBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker2;
 import garteto.AuthStore;
 import garteto.CashbackRepositoryProvider;
@@ -28,9 +29,9 @@ import garteto.CashbackUseCaseProvider;
 import garteto.CashbackViewModel;
 import garteto.CashbackViewModelModule;
 import garteto.ChatRepository;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.CoreComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataModule;
 import garteto.FaveDealsDependencies;
@@ -147,7 +148,7 @@ public final class AllCashbackActivity extends BaseActivity {
         this.allCashbackTracker = new AllCashbackTrackerImpl();
         // The factory maps each view model class to its module; asking for an unmapped class
         // fails.
-        this.factory = new DaggerViewModelFactory(MapFactory.of(SecondaryViewModel.class, secondaryViewModelModule, CashbackViewModel.class, cashbackViewModelModule));
+        this.factory = new ViewModelFactory(MapFactory.of(SecondaryViewModel.class, secondaryViewModelModule, CashbackViewModel.class, cashbackViewModelModule));
     }
 
     @Override
@@ -183,8 +184,8 @@ public final class AllCashbackActivity extends BaseActivity {
             activityAllCashbackBinding.setLifecycleOwner(this);
             Toolbar toolBar = activityAllCashbackBinding.actionBar.toolBar;
             Intrinsics.checkNotNullExpressionValue(toolBar, "actionBar.toolBar");
-            ActivityUtils.setupToolbar(this, toolBar, false, false, null, 14);
-            activityAllCashbackBinding.actionBar.toolBar.setBackgroundColor(ContextColorHelper.getColor(this, ovo.id.R.color.colorPrimary));
+            ActivityUtilsKt.configureActionBarDefault(this, toolBar, true, true, null, null);
+            activityAllCashbackBinding.actionBar.toolBar.setBackgroundColor(ContextCompat.getColor(this, ovo.id.R.color.colorPrimary));
             TextView editText = activityAllCashbackBinding.searchLayout.getEditText();
             if (editText != null) {
                 // Search edits go to the watcher; skipped if the layout has no edit text.

@@ -21,7 +21,7 @@ import garteto.AppPreferences;
 import garteto.AppStorage;
 import garteto.BindingHelper;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DetailRepositoryProvider;
 import garteto.EmptyHandler;
 import garteto.FlagHandler;
@@ -48,7 +48,7 @@ import garteto.PagingListener;
 import garteto.PagingScrollListener;
 import garteto.RefreshListener;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StorageModule;
 
 import ovo.id.core.base.BaseFragment;
@@ -103,11 +103,11 @@ public final class MerchantTabFragment extends BaseFragment {
             loading.observe(this, new IndexedObserver<>(1, new ObservedPair<>(loading, new FlagHandler(this))));
 
             // Register message observer
-            SingleLiveEvent message = model.mutableMessage;
+            LiveEventData message = model.mutableMessage;
             message.observe(this, new IndexedObserver<>(2, new ObservedPair<>(message, new MessageHandler(this))));
 
             // Register empty message observer
-            SingleLiveEvent emptyMessage = model.mutableEmptyMessage;
+            LiveEventData emptyMessage = model.mutableEmptyMessage;
             emptyMessage.observe(this, new IndexedObserver<>(3, new ObservedPair<>(emptyMessage, new EmptyHandler(this))));
 
             return model;
@@ -140,7 +140,7 @@ public final class MerchantTabFragment extends BaseFragment {
 
         // Maps each view model class to its provider. Both the list and detail view models are
         // registered, so either can be created from this factory.
-        viewModelFactory = new DaggerViewModelFactory(MapBuilder.of(
+        viewModelFactory = new ViewModelFactory(MapBuilder.of(
                 MerchantViewModel.class, merchantProvider,
                 MerchantDetailViewModel.class, detailProvider));
 

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AllVoucherBinding;
 import garteto.AllVoucherTracker;
 import garteto.AnalyticsTracker2;
@@ -37,7 +38,7 @@ import garteto.ChatRepository;
 import garteto.CommonUtils;
 import garteto.ContextModule;
 import garteto.CoreComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DatabaseModule;
 import garteto.NetworkModule;
 import garteto.PairObserver;
@@ -163,8 +164,8 @@ public final class AllVoucherActivity extends BaseActivity {
         this.preferenceManager = authStore;
         this.allVoucherTracker = new AllVoucherTracker();
         // Only VoucherViewModel and VoucherTabViewModel are mapped, so asking this factory for
-        // CashbackViewModel is left to how DaggerViewModelFactory handles unmapped classes.
-        this.factory = new DaggerViewModelFactory(ViewModelMapBuilder.of(VoucherViewModel.class, voucherViewModelModule, VoucherTabViewModel.class, voucherTabModule));
+        // CashbackViewModel is left to how ViewModelFactory handles unmapped classes.
+        this.factory = new ViewModelFactory(ViewModelMapBuilder.of(VoucherViewModel.class, voucherViewModelModule, VoucherTabViewModel.class, voucherTabModule));
 
     }
 
@@ -221,7 +222,7 @@ public final class AllVoucherActivity extends BaseActivity {
         activityBinding.setLifecycleOwner(this);
         Toolbar toolbar = activityBinding.actionBar.toolBar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "actionBar.toolBar");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, 14);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         activityBinding.actionBar.toolBar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         TextView editText = activityBinding.searchInput.getEditText();
         if (editText != null) {

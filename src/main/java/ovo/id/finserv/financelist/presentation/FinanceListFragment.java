@@ -1,5 +1,6 @@
 package ovo.id.finserv.financelist.presentation;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,21 +26,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.SwitchProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.IndexedProvider;
 import garteto.DpWrapperFactory;
 import garteto.FinanceListBinding;
 import garteto.ApiServiceProvider;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.FinanceListViewModel;
 import garteto.DeepLinkProvider;
 import garteto.ProviderFactory;
 import garteto.ProviderDelegate;
 import garteto.ContextProvider;
-import garteto.EventType;
 import garteto.ResumeRefreshBlock;
 import garteto.BundleProvider;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ServiceApiProvider;
 import garteto.FinanceDependencies;
 import garteto.ActivityProvider;
@@ -64,10 +64,10 @@ import garteto.Reflection;
 import garteto.InvestmentProvider;
 import androidx.databinding.DataBindingUtil;
 import garteto.AppUtils;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.InvestmentSourceProvider;
 import garteto.ActivityRouter;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.ModuleProvider;
 import garteto.LazyKt;
 import garteto.KindedProvider;
@@ -139,13 +139,13 @@ public final class FinanceListFragment extends BaseFragment {
         InvestmentUpdater investmentUpdater = new InvestmentUpdater(this);
         Pair investmentPair = new Pair<>(investmentData, investmentUpdater);
         investmentData.observe(this, new InvestmentObserver<>(investmentPair));
-        ChangeTrackingLiveData navigationData = financeListViewModel.navigationLiveData;
+        LiveEventData navigationData = financeListViewModel.navigationLiveData;
         ActivityNavigator activityNavigator = new ActivityNavigator(this);
         Pair navigationPair = new Pair<>(navigationData, activityNavigator);
         navigationData.observe(this, new NavigationObserver<>(navigationPair));
         // Fires after list changes so the empty state can be recomputed from the adapter's item
         // count.
-        ChangeTrackingLiveData checkItemsData = financeListViewModel.checkItemsEvent;
+        LiveEventData checkItemsData = financeListViewModel.checkItemsEvent;
         ItemVisibilityUpdater itemVisibilityUpdater = new ItemVisibilityUpdater(this);
         Pair checkItemsPair = new Pair<>(checkItemsData, itemVisibilityUpdater);
         checkItemsData.observe(this, new ItemCountObserver<>(checkItemsPair));
@@ -216,7 +216,7 @@ public final class FinanceListFragment extends BaseFragment {
         if (isVisibleToUser) {
             Context context = getContext();
             if (context != null) {
-                AnalyticsTracker.track(context, EventType.LEANPLUM_STATE, "LP_FINANCE", null, 12);
+                AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, "LP_FINANCE", null);
             }
         }
     }
@@ -260,10 +260,10 @@ public final class FinanceListFragment extends BaseFragment {
         factory = new ViewModelFactory(ViewModelMaps.of(FinanceListViewModel.class, financeDependencies));
         PreferenceManager preferenceManager = appComponent.getPreferenceManager();
         // Fails early here rather than later when the adapter is built.
-        JsonAndBrowserUtils.requireNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
         ScreenRouter screenManager = appComponent.getScreenRouter();
-        JsonAndBrowserUtils.requireNonNull(screenManager);
+        Preconditions.checkNotNullFromComponent(screenManager);
         this.sessionStore = screenManager;
     }
 

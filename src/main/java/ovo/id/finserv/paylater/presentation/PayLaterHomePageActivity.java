@@ -16,11 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ import garteto.PayLaterWebViewClient;
 import garteto.RepositoryModule;
 import garteto.ServiceModule;
 import garteto.SharedUtils;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.UseCaseModule;
 import garteto.ViewModelFactoryProvider;
 
@@ -88,7 +89,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         this.preferenceManager = authStore;
         // The factory can only create PayLaterHomeViewModel; asking it for any other class is not
         // covered here.
-        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(PayLaterHomeViewModel.class, viewModelProvider));
+        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(PayLaterHomeViewModel.class, viewModelProvider));
     }
 
     /**
@@ -170,7 +171,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         // Selector 0 must match the page-title branch in ObserverDispatcher, which also drops null
         // values.
         pageTitle.observe(this, new ObserverDispatcher<>(0, pageTitleBinding));
-        SingleLiveEvent loadUrlEvent = payLaterHomeViewModel.loadUrlEvent;
+        LiveEventData loadUrlEvent = payLaterHomeViewModel.loadUrlEvent;
         final class LoadUrlReference extends FunctionReference implements Function1 {
             public Object invoke(Object p1) { return invoke((String) p1); }
             public Unit invoke(String url) {
@@ -190,10 +191,10 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         }
         LoadUrlReference loadUrlReference = new LoadUrlReference(this);
         ObserverBinding loadUrlBinding = new ObserverBinding<>(loadUrlEvent, loadUrlReference);
-        // Selector 1 is the URL branch. Because it is a SingleLiveEvent, a URL is loaded once and
+        // Selector 1 is the URL branch. Because it is a LiveEventData, a URL is loaded once and
         // is not replayed after recreation.
         loadUrlEvent.observe(this, new ObserverDispatcher<>(1, loadUrlBinding));
-        SingleLiveEvent closeEvent = payLaterHomeViewModel.closeEvent;
+        LiveEventData closeEvent = payLaterHomeViewModel.closeEvent;
         final class CloseActivityReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -225,7 +226,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         payLaterHomePageBinding.setViewModel(viewModelForBinding);
         Toolbar toolbar = payLaterHomePageBinding.toolbarBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "it");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         // Clears the activity label so the toolbar stays blank until the page title arrives.
         setTitle("");
         PayLaterHomePageBinding webViewBinding = this.binding;

@@ -23,6 +23,7 @@ import java.util.Objects;
 import garteto.ActivityLiveChatV2Binding;
 import garteto.ActivityModules;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityViewModel;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
@@ -31,7 +32,7 @@ import garteto.ChatConnectionObserver;
 import garteto.ChatModule;
 import garteto.ChatRepository;
 import garteto.CoreUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +46,7 @@ import garteto.LocaleCompat;
 import garteto.RateAndCommentConnectionObserver;
 import garteto.RepositoryModule;
 import garteto.RetryDialogListener;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringBuilderUtil;
 import garteto.ViewModelFactoryProvider;
 
@@ -170,7 +171,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         AuthStore repository2 = appComponent.getAuthStore();
         Objects.requireNonNull(repository2, "Cannot return null from a non-@Nullable component method");
         preferenceManager = repository2;
-        this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ActivityViewModel.class, activityModule));
+        this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(ActivityViewModel.class, activityModule));
     }
 
     /**
@@ -233,7 +234,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         boolean isDestinationIdEquals = currentDestination != null && currentDestination.getId() == R.id.chatRoomFragment;
 
         if (isDestinationIdEquals) {
-            ActivityUtils.hideKeyboard(this);
+            ActivityUtilsKt.hideKeyboard(this);
             // Below API 23, overlay drawing needs no runtime grant, and canDrawOverlays only
             // exists from API 23. The version test must therefore stay first so the call is
             // skipped on older devices.
@@ -375,7 +376,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         }
         noInternetRetry.observe(this, new ObserverAdapter<>(2, new LiveDataHandler<>(noInternetRetry, new NoInternetObserver(this))));
 
-        SingleLiveEvent generalErrorEvent = viewModel.generalErrorEvent;
+        LiveEventData generalErrorEvent = viewModel.generalErrorEvent;
         final class GeneralErrorObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -395,7 +396,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         generalErrorEvent.observe(this, new ObserverAdapter<>(3,
                 new LiveDataHandler<>(generalErrorEvent, new GeneralErrorObserver(this))));
 
-        SingleLiveEvent rateAndCommentToolbarEvent = viewModel.rateAndCommentToolbarEvent;
+        LiveEventData rateAndCommentToolbarEvent = viewModel.rateAndCommentToolbarEvent;
         final class RateToolbarObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -418,7 +419,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         rateAndCommentToolbarEvent.observe(this, new ObserverAdapter<>(4,
                 new LiveDataHandler<>(rateAndCommentToolbarEvent, new RateToolbarObserver(this))));
 
-        SingleLiveEvent proceedToChatRoomEvent = viewModel.proceedToChatRoomEvent;
+        LiveEventData proceedToChatRoomEvent = viewModel.proceedToChatRoomEvent;
         final class ChatRoomObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -441,7 +442,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         proceedToChatRoomEvent.observe(this, new ObserverAdapter<>(5,
                 new LiveDataHandler<>(proceedToChatRoomEvent, new ChatRoomObserver(this))));
 
-        SingleLiveEvent proceedToPreChatRoomEvent = viewModel.proceedToPreChatRoomEvent;
+        LiveEventData proceedToPreChatRoomEvent = viewModel.proceedToPreChatRoomEvent;
         final class PreChatObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -457,7 +458,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         proceedToPreChatRoomEvent.observe(this, new ObserverAdapter<>(6,
                 new LiveDataHandler<>(proceedToPreChatRoomEvent, new PreChatObserver(this))));
 
-        SingleLiveEvent exitLiveChatEvent = viewModel.exitLiveChatEvent;
+        LiveEventData exitLiveChatEvent = viewModel.exitLiveChatEvent;
         final class ExitObserver extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {
@@ -480,7 +481,7 @@ public final class LiveChatV2Activity extends BaseActivity {
         }
         Toolbar toolbar = activityLiveChatV2Binding1.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        ActivityUtils.setupToolbar$default(this, toolbar, false, false, R.string.help_center_live_chat, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, R.string.help_center_live_chat, null);
         // Only the presence of this extra matters. It makes exitLiveChat open MainActivity instead
         // of going back.
         if (getIntent().hasExtra("ovo.id.NotificationId")) {

@@ -28,14 +28,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.FragmentOfflineAgentBinding;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelFactoryProvider;
 import garteto.RetryClickListener;
 import garteto.ChatRepository;
 import garteto.NavigationEvent;
 import garteto.ActivityViewModel;
 import garteto.ActivityUtils;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.FailedMessageCallback;
 import garteto.OfflineAgentFragmentArgs;
 import garteto.NavigateToMainAction;
@@ -174,12 +174,12 @@ public final class OfflineAgentFragment extends BaseFragment {
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.preferenceManager = authStore;
         // Has to run before getAgentViewModel, which depends on this factory.
-        this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(OfflineAgentViewModel.class, offlineAgentViewModelModule));
+        this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(OfflineAgentViewModel.class, offlineAgentViewModelModule));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FragmentOfflineAgentBinding fragmentOfflineAgentBinding = (FragmentOfflineAgentBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_offline_agent, viewGroup, false, "DataBindingUtil.inflate(\u2026      false\n            )");
+        FragmentOfflineAgentBinding fragmentOfflineAgentBinding = (FragmentOfflineAgentBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_offline_agent, viewGroup, false);
         this.binding = fragmentOfflineAgentBinding;
         if (fragmentOfflineAgentBinding != null) {
             fragmentOfflineAgentBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -265,7 +265,7 @@ public final class OfflineAgentFragment extends BaseFragment {
         Pair inlineLoadingPair = new Pair<>(inlineLoading, showInlineLoading);
         // Index 2 makes IndexedObserver call a Function1.
         inlineLoading.observe(this, new IndexedObserver<>(2, inlineLoadingPair));
-        SingleLiveEvent failedMessage = agentViewModel.failedMessage;
+        LiveEventData failedMessage = agentViewModel.failedMessage;
         final class FailedDialogReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {

@@ -22,6 +22,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.Analytics;
 import garteto.AnimIds;
 import garteto.ContainerIds;
@@ -37,17 +38,17 @@ import garteto.HistoryLayoutIds;
 import garteto.ImageResIds;
 import garteto.IntListener;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.NavigationExtras;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.OvoFeatureFlag;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferenceViewModel;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringIds2;
 import garteto.StringResourceIds;
 import garteto.StringUtils2;
@@ -138,13 +139,13 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
             throw null;
         }
         ScreenRouter screenRouter = component.dependencies.screenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
         PreferenceManager preferenceManager = component.dependencies.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
         Context context = component.dependencies.context();
-        JsonAndBrowserUtils.checkComponentResultNonNull(context);
+        Preconditions.checkNotNullFromComponent(context);
         this.ovoFeatureFlag = new FeatureFlagImpl(new FeatureFlagRepositoryImpl(context));
         this.viewModelFactory = component.viewModelFactory();
     }
@@ -307,7 +308,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         walletFabBinding.setHandler(this);
         walletFabBinding.setModel(this.viewModel.getValue());
         PreferenceViewModel model = this.viewModel.getValue();
-        SingleLiveEvent unitLiveData = model.unitLiveData;
+        LiveEventData unitLiveData = model.unitLiveData;
         NavigateToAdapter navigateToAdapter = new NavigateToAdapter(this);
         Pair navigatePair = new Pair<>(unitLiveData, navigateToAdapter);
         // The observers are bound to this activity's lifecycle, so they stop delivering once it is
@@ -317,7 +318,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         OpenFilterMenuAdapter openFilterMenuAdapter = new OpenFilterMenuAdapter(this);
         Pair filterPair = new Pair<>(count, openFilterMenuAdapter);
         count.observe(this, new FilterObserver<>(filterPair));
-        SingleLiveEvent singleEvent = model.singleEvent;
+        LiveEventData singleEvent = model.singleEvent;
         ShowDisableMessageAdapter showDisableMessageAdapter = new ShowDisableMessageAdapter(this);
         Pair disableMessagePair = new Pair<>(singleEvent, showDisableMessageAdapter);
         singleEvent.observe(this, new DisableMessageObserver<>(disableMessagePair));
@@ -328,7 +329,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         }
         Toolbar toolbar = walletFabBinding2.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, StringIds2.title_history, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringIds2.title_history, null);
         int i = ContainerIds.container;
         HistoryFragment historyFragment = (HistoryFragment) this.historyFragment.getValue();
         // The activity's intent extras become the fragment's arguments. The lazy instance is

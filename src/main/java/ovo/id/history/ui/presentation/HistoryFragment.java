@@ -1,5 +1,6 @@
 package ovo.id.history.ui.presentation;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,15 +24,14 @@ import kotlin.Unit;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ArrayHelpers;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import app.ui.ComponentPreconditions;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.EndlessScrollListener;
 import garteto.ErrorMessageObserver;
-import garteto.EventType;
 import garteto.FilterEventObserver;
 import garteto.FilterObserver;
 import garteto.FlexibleCallback;
@@ -71,7 +71,7 @@ import garteto.SelectionListDialog;
 import garteto.ShowErrorFunction;
 import garteto.ShowFilterListAction;
 import garteto.ShowLoadingFunction;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StartForResultContract;
 import garteto.TransactionClickListener;
 import garteto.FragmentViewModelUtils;
@@ -288,7 +288,7 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         super.onResume();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        AnalyticsTracker.track(requireContext, EventType.LEANPLUM_STATE, "LP_HISTORY", null, 12);
+        AnalyticsKt.trackEvent(requireContext, AnalyticType.LEANPLUM_STATE, "LP_HISTORY", null);
     }
 
     @Override
@@ -337,19 +337,19 @@ public final class HistoryFragment extends BaseFragment implements HistoryContra
         errorMessageLive.observe(this, new ErrorMessageObserver<>(errorMessagePair));
         // Reload, filter, next and navigation are single events, so each emission is meant to be
         // handled once rather than replayed on resubscribe.
-        SingleLiveEvent reloadEvent = viewModel2.reloadEvent;
+        LiveEventData reloadEvent = viewModel2.reloadEvent;
         ReloadFunction reloadFunction = new ReloadFunction(this);
         Pair reloadPair = new Pair<>(reloadEvent, reloadFunction);
         reloadEvent.observe(this, new ReloadEventObserver<>(reloadPair));
-        SingleLiveEvent filterEvent = viewModel2.filterEvent;
+        LiveEventData filterEvent = viewModel2.filterEvent;
         ShowFilterListAction showFilterListAction = new ShowFilterListAction(this);
         Pair filterEventPair = new Pair<>(filterEvent, showFilterListAction);
         filterEvent.observe(this, new FilterEventObserver<>(filterEventPair));
-        SingleLiveEvent nextEvent = viewModel2.nextEvent;
+        LiveEventData nextEvent = viewModel2.nextEvent;
         NavigateToDetailFunction navigateToDetailFunction = new NavigateToDetailFunction(this);
         Pair nextEventPair = new Pair<>(nextEvent, navigateToDetailFunction);
         nextEvent.observe(this, new NextEventObserver<>(nextEventPair));
-        SingleLiveEvent navigationEvent = viewModel2.navigationEvent;
+        LiveEventData navigationEvent = viewModel2.navigationEvent;
         HistoryNavigator historyNavigator = new HistoryNavigator(this);
         Pair navigationPair = new Pair<>(navigationEvent, historyNavigator);
         navigationEvent.observe(this, new NavigationEventObserver<>(navigationPair));

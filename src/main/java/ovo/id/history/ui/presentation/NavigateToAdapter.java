@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
-import garteto.PreferenceManager;
+import app.ui.NavigationScreen;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 
 /**

@@ -1,6 +1,8 @@
 package ovo.id.home.presentation.home
 
+import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 
 import app.ui.AnalyticPayload
 

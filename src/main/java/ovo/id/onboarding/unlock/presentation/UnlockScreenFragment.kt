@@ -1,5 +1,6 @@
 package ovo.id.onboarding.unlock.presentation
 
+import app.ui.AnalyticPayload
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -37,8 +38,8 @@ import javax.inject.Inject
 
 import garteto.AccountPreference
 import garteto.ActivitySessionHandler
+import app.ui.AnalyticsKt
 import app.ui.AnalyticPayload
-import garteto.AnalyticsTracker
 import garteto.AppConfig
 import garteto.AppStrings
 import garteto.BaseAnims
@@ -48,7 +49,7 @@ import garteto.FragmentUnlockScreenBinding
 import garteto.InlineAlertDialog
 import garteto.LinkClickSpan
 import garteto.LocationPermissionHelper
-import garteto.NavigationScreen
+import app.ui.NavigationScreen
 import garteto.NetworkUtils
 import garteto.OnboardingDrawables
 import garteto.OnboardingIds
@@ -56,7 +57,7 @@ import garteto.OnboardingStrings
 import garteto.OnboardingStyles
 import garteto.PopupDialog
 import app.ui.PopupDialogBinding
-import garteto.PreferenceManager
+import app.ui.PreferenceManager
 import garteto.RbaStrings
 import garteto.Screen
 import garteto.ScreenRouter
@@ -611,7 +612,7 @@ class UnlockScreenFragment : BiometricSecurityFragment(), PinEntryEditText.OnPin
 
     private fun trackAnalytics(payload: AnalyticPayload) {
         context?.let { ctx ->
-            AnalyticsTracker.track(ctx, payload)
+            AnalyticsKt.trackPayload(ctx, payload)
         }
     }
 

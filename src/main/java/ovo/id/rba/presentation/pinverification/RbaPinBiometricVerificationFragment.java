@@ -26,13 +26,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityViewModel;
 import garteto.AnalyticsEventFactoryHolder;
 import garteto.AuthType;
 import garteto.BottomSheetDialog;
-import garteto.ChangeTrackingLiveData;
-import garteto.ColorResources2;
+import app.ui.LiveEventData;
+import app.ui.ColorResources2;
 import garteto.ContextUtilsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
@@ -283,7 +283,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
         VerificationSuccessHandler successHandler = new VerificationSuccessHandler(this);
         Pair successPair = new Pair<>(verificationSuccess, successHandler);
         verificationSuccess.observe(this, new VerificationSuccessObserver<>(successPair));
-        ChangeTrackingLiveData analyticsEvent = viewModel.analyticsEvent;
+        LiveEventData analyticsEvent = viewModel.analyticsEvent;
         AnalyticsTracker analyticsTracker = new AnalyticsTracker(this);
         Pair analyticsPair = new Pair<>(analyticsEvent, analyticsTracker);
         analyticsEvent.observe(this, new AnalyticsObserver<>(analyticsPair));
@@ -295,31 +295,31 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
         BiometricSaveRequester saveRequester = new BiometricSaveRequester(this);
         Pair savePair = new Pair<>(saveBiometricAuth, saveRequester);
         saveBiometricAuth.observe(this, new BiometricSaveObserver<>(savePair));
-        ChangeTrackingLiveData showBiometricDialogEvent = viewModel.showBiometricDialogEvent;
+        LiveEventData showBiometricDialogEvent = viewModel.showBiometricDialogEvent;
         BiometricDialogHandler biometricDialogHandler = new BiometricDialogHandler(this);
         Pair biometricDialogPair = new Pair<>(showBiometricDialogEvent, biometricDialogHandler);
         showBiometricDialogEvent.observe(this, new BiometricDialogObserver<>(biometricDialogPair));
-        ChangeTrackingLiveData deletePinEvent = viewModel.deletePinEvent;
+        LiveEventData deletePinEvent = viewModel.deletePinEvent;
         PinDeleteHandler deleteHandler = new PinDeleteHandler(this);
         Pair deletePair = new Pair<>(deletePinEvent, deleteHandler);
         deletePinEvent.observe(this, new PinDeleteObserver<>(deletePair));
-        ChangeTrackingLiveData pinErrorEvent = viewModel.pinErrorEvent;
+        LiveEventData pinErrorEvent = viewModel.pinErrorEvent;
         PinErrorHandler pinErrorHandler = new PinErrorHandler(this);
         Pair pinErrorPair = new Pair<>(pinErrorEvent, pinErrorHandler);
         pinErrorEvent.observe(this, new PinErrorObserver<>(pinErrorPair));
-        ChangeTrackingLiveData cloudFlareBlockEvent = viewModel.cloudFlareBlockEvent;
+        LiveEventData cloudFlareBlockEvent = viewModel.cloudFlareBlockEvent;
         CloudFlareDialogHandler cloudFlareHandler = new CloudFlareDialogHandler(this);
         Pair cloudFlarePair = new Pair<>(cloudFlareBlockEvent, cloudFlareHandler);
         cloudFlareBlockEvent.observe(this, new CloudFlareDialogObserver<>(cloudFlarePair));
-        ChangeTrackingLiveData biometricErrorEvent = viewModel.biometricErrorEvent;
+        LiveEventData biometricErrorEvent = viewModel.biometricErrorEvent;
         BiometricErrorHandler biometricErrorHandler = new BiometricErrorHandler(this);
         Pair biometricErrorPair = new Pair<>(biometricErrorEvent, biometricErrorHandler);
         biometricErrorEvent.observe(this, new BiometricErrorObserver<>(biometricErrorPair));
-        ChangeTrackingLiveData changeAccountEvent = viewModel.changeAccountEvent;
+        LiveEventData changeAccountEvent = viewModel.changeAccountEvent;
         ChangeAccountHandler changeAccountHandler = new ChangeAccountHandler(this);
         Pair changeAccountPair = new Pair<>(changeAccountEvent, changeAccountHandler);
         changeAccountEvent.observe(this, new ChangeAccountObserver<>(changeAccountPair));
-        ChangeTrackingLiveData changeSecurityCodeEvent = viewModel.changeSecurityCodeEvent;
+        LiveEventData changeSecurityCodeEvent = viewModel.changeSecurityCodeEvent;
         ChangeSecurityCodeHandler changeSecurityCodeHandler = new ChangeSecurityCodeHandler(this);
         Pair changeSecurityCodePair = new Pair<>(changeSecurityCodeEvent, changeSecurityCodeHandler);
         changeSecurityCodeEvent.observe(this, new ChangeSecurityCodeObserver<>(changeSecurityCodePair));
@@ -345,7 +345,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
             activity = (RbaActivity) parentActivity;
         }
         if (activity != null) {
-            ActivityHelper.setStatusBarColor(activity, ColorResources2.color_taro_dark);
+            ActivityUtilsKt.setStatusBarColor(activity, ColorResources2.color_taro_dark);
             activity.applyToolbarTheme(false);
         }
         // Setting the lifecycle owner lets layout expressions observe the view model's LiveData.
@@ -384,7 +384,7 @@ public final class RbaPinBiometricVerificationFragment extends BaseRbaBiometricV
                 Intrinsics.checkNotNullParameter(enteredPin, "enteredPin");
                 FragmentActivity activity = RbaPinBiometricVerificationFragment.this.getActivity();
                 if (activity != null) {
-                    ActivityHelper.hideKeyboard(activity);
+                    ActivityUtilsKt.hideKeyboard(activity);
                 }
                 if (StringUtils2.isBlank(enteredPin)) {
                     enteredPin = null;

@@ -1,5 +1,6 @@
 package ovo.id.user.notification.presentation
 
+import app.ui.AnalyticPayload
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -38,6 +39,7 @@ import app.internal.ViewModelFactory
 import app.internal.logAnalytics
 import app.internal.observeEvent
 import app.internal.routeFromDeeplink
+
 
 import app.ui.AnalyticPayload
 import ovo.id.base.BaseFragment

@@ -27,7 +27,7 @@ import garteto.AppComponent2;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DataModule;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -51,7 +51,7 @@ import garteto.ScoreRepositoryImpl;
 import garteto.ScoreType;
 import garteto.ScoreViewModel;
 import garteto.ScoreViewModelModule;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.core.base.BaseFragment;
@@ -142,7 +142,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         AnalyticsTracker2 tracker = component.analyticsTracker();
         Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
         analyticsTracker = tracker;
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ScoreViewModel.class, viewModelProvider));
+        viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(ScoreViewModel.class, viewModelProvider));
     }
 
     /**
@@ -328,7 +328,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         NavigateReference navigate = new NavigateReference(this);
         Pair navigationPair = new Pair<>(navigation, navigate);
         navigation.observe(this, new OvoScoreDetailFragment$PairObserver<>(2, navigationPair));
-        SingleLiveEvent noInternetEvent = viewModel.noInternetEvent;
+        LiveEventData noInternetEvent = viewModel.noInternetEvent;
         final class ShowNoInternetReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {

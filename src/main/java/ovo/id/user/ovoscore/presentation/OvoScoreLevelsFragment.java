@@ -24,7 +24,7 @@ import garteto.AppComponent2;
 import garteto.ArgsViewModel;
 import garteto.CallbackAdapter;
 import garteto.CollectionUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DataModule;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -50,7 +50,7 @@ import garteto.ScoreRepositoryModule;
 import garteto.ScrollListener;
 import garteto.ScrollRunnable;
 import garteto.SharedUtils;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SnapHelperBase;
 import garteto.ViewModelFactoryProvider;
 
@@ -107,7 +107,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         preferenceManager = Objects.requireNonNull(appComponent.authStore(), "Cannot return null from a non-@Nullable component method");
         // Must be set before the first getViewModel call, since the lazy view model is built with
         // this factory.
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreLevelsViewModel.class, levelsModule));
+        viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreLevelsViewModel.class, levelsModule));
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         }
         scrollPosition.observe(this, new ObserverCallbackAdapter<>(1, new Pair<>(scrollPosition, new ScrollToPositionReference(this))));
 
-        SingleLiveEvent noInternetEvent = viewModel.noInternetEvent;
+        LiveEventData noInternetEvent = viewModel.noInternetEvent;
         final class NoInternetPopUpReference extends FunctionReference implements Function0 {
             @Override
             public Unit invoke() {

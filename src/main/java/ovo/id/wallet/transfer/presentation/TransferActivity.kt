@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.presentation
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
@@ -13,12 +15,11 @@ import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.launch
 import garteto.ActivityListTransferBinding
 import garteto.ActivityUtils
+import app.ui.AnalyticsKt
 import app.ui.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
 import garteto.AppComponent
 import garteto.BuildConfig
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.GuideTransferDialog
 import garteto.HideViewRunnable
 import garteto.TransferComponentBuilder
@@ -97,7 +98,7 @@ class TransferActivity : BaseActivity(),
         }
 
 
-        AnalyticsTracker.track(this,AnalyticsEvent.LEANPLUM_STATE,"LP_TRANSFER")
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_TRANSFER", null)
 
         binding.setLifecycleOwner(this) //Set Binding Lifecycle
         binding.setActivity(this) //Set Binding Activity
@@ -188,7 +189,7 @@ class TransferActivity : BaseActivity(),
         // or a page position after this method returns.
         viewModel.viewModelScope.launch { TransferIntentParserImplKt.processTransferIntent(intentParser,viewModel) }
 
-        viewModel.analyticsEvent.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT,"MAIN_TRANSFER")
+        viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"MAIN_TRANSFER")
 
         binding.setViewModel(viewModel)
 
@@ -222,7 +223,7 @@ class TransferActivity : BaseActivity(),
             // The selected tab shows its badge fully opaque and white text; onTabUnselected dims
             // to 0.5 alpha and light_dusk.
             findViewById<ImageView>(R.id.iv_tab_badge).alpha = 1f
-            findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextColorHelper.getColor(context, android.R.color.white))
+            findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextCompat.getColor(context, android.R.color.white))
         }
     }
 
@@ -233,7 +234,7 @@ class TransferActivity : BaseActivity(),
         viewModel.viewModelScope.launch { viewModel.refreshTransferState() }
         tab?.customView?.apply {
             findViewById<ImageView>(R.id.iv_tab_badge).alpha = 0.5f
-            findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextColorHelper.getColor(context, ovo.id.R.color.light_dusk))
+            findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextCompat.getColor(context, ovo.id.R.color.light_dusk))
         }
     }
 }

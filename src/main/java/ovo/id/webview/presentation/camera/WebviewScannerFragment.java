@@ -48,7 +48,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ArrayUtils2;
 import garteto.Barcode;
 import garteto.BarcodeScannerOptions;
@@ -58,10 +58,10 @@ import garteto.CameraConfigKeys;
 import garteto.CameraFilterSet;
 import garteto.CameraFrame;
 import garteto.CameraStartTask2;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionsKt;
 import garteto.ColorFilterFactory;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.ComponentRegistry;
 import garteto.ContextColors;
 import app.ui.CoroutineLauncher2;
@@ -91,7 +91,7 @@ import garteto.StatefulViewModelProvider;
 import garteto.Tasks;
 import garteto.ToolbarInsetsListener2;
 import garteto.ViewCompat;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.WebviewCameraComponent;
 import garteto.WebviewCameraViewModel;
@@ -530,7 +530,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(item, "item");
         boolean handled = true;
         if (item.getItemId() == ScanViewIds.menu_flash) {
-            ChangeTrackingLiveData<Boolean> flashEnabled = getViewModel().flashEnabled;
+            LiveEventData<Boolean> flashEnabled = getViewModel().flashEnabled;
             Boolean value = flashEnabled.getValue();
             // A null value counts as off, so the first tap turns the torch on.
             flashEnabled.setValue(!(value == null ? Boolean.FALSE : value));
@@ -559,7 +559,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         // The torch is switched off on pause. The toggle only runs when the value is TRUE, so it
         // always sets false.
         if (Intrinsics.areEqual(viewModel.flashEnabled.getValue(), Boolean.TRUE)) {
-            ChangeTrackingLiveData<Boolean> flashEnabled = viewModel.flashEnabled;
+            LiveEventData<Boolean> flashEnabled = viewModel.flashEnabled;
             Boolean value = flashEnabled.getValue();
             flashEnabled.setValue(!(value == null ? Boolean.FALSE : value));
         }
@@ -624,7 +624,7 @@ public final class WebviewScannerFragment extends BaseFragment {
 
             Toolbar toolbar = toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-            ActivityHelper.setupToolbarAndActionBar(baseActivity, toolbar, false, false, null, null, 30);
+            ActivityUtilsKt.configureActionBarDefault(baseActivity, toolbar, true, true, null, null);
             baseActivity.setActionBarTitle("");
             ActionBar actionBar = baseActivity.getSupportActionBar();
             if (actionBar != null) {

@@ -21,8 +21,8 @@ import garteto.ApiClientProvider
 import garteto.AuthStoreProvider
 import garteto.BackPressCallback
 import garteto.CachingProvider
-import garteto.ContextColorHelper
-import garteto.DaggerViewModelFactory
+import androidx.core.content.ContextCompat
+import app.ui.ViewModelFactory
 import garteto.DeviceStoreProvider
 import garteto.DeviceUtils
 import garteto.DialogStyle
@@ -150,7 +150,7 @@ class SecurityCodeTempFragment : BaseFragment() {
                 "Cannot return null from a non-@Nullable component method")
         preferenceManager = Objects.requireNonNull(component.providePreferenceManager(),
                 "Cannot return null from a non-@Nullable component method")
-        factory = DaggerViewModelFactory(mapOf(
+        factory = ViewModelFactory(mapOf(
                 SecurityCodeViewModel::class.java to sessionViewModelFactory,
                 EnterPinViewModel::class.java to enterPinViewModelFactory)
         )
@@ -272,7 +272,7 @@ class SecurityCodeTempFragment : BaseFragment() {
         // The span is attached only to the resend phrase inside the description;
         // LinkMovementMethod is required for the click to register.
         resendSpan.clickable(resendOtpAction, { onRetryResendClick() },
-                ContextColorHelper.getColor(resendText.context, R.color.color_seasalt))
+                ContextCompat.getColor(resendText.context, R.color.color_seasalt))
         resendText.text = resendSpan.build()
         resendText.movementMethod = LinkMovementMethod.getInstance()
     }

@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.asset;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,8 +20,8 @@ import java.util.Objects;
 
 import garteto.ActivityMmfAssetBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker2;
 import garteto.AppComponent2;
 import garteto.AuthStore;
@@ -28,7 +30,7 @@ import garteto.ChatRepository;
 import garteto.CommonUtils;
 import garteto.ConfigProvider;
 import garteto.ContextProvider;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DeviceInfoProvider;
 import garteto.DispatcherProvider;
 import garteto.ErrorObserver;
@@ -58,7 +60,7 @@ import garteto.PreferencesProvider;
 import garteto.RefreshObserver;
 import garteto.RetrofitProvider;
 import garteto.SessionProvider;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonProviderMap;
 import garteto.TransactionGatewayProvider;
 import garteto.TransactionInteractorProvider;
@@ -127,9 +129,9 @@ public final class MmfAssetActivity extends BaseActivity {
             LiveData refreshData = viewModel2.refreshData;
             LiveDataObserverPair refreshPair = new LiveDataObserverPair<>(refreshData, new RefreshObserver(MmfAssetActivity.this));
             refreshData.observe(MmfAssetActivity.this, new IndexedObserver<>(2, refreshPair));
-            SingleLiveEvent errorEvent = viewModel2.errorEvent;
+            LiveEventData errorEvent = viewModel2.errorEvent;
             LiveDataObserverPair errorPair = new LiveDataObserverPair<>(errorEvent, new ErrorObserver(MmfAssetActivity.this));
-            // errorEvent is a SingleLiveEvent, so an error is delivered to this observer once
+            // errorEvent is a LiveEventData, so an error is delivered to this observer once
             // rather than replayed after a configuration change.
             errorEvent.observe(MmfAssetActivity.this, new IndexedObserver<>(3, errorPair));
             return viewModel2;
@@ -180,7 +182,7 @@ public final class MmfAssetActivity extends BaseActivity {
         this.authStore = authStore;
         // The factory maps only MmfAssetViewModel; asking it for any other class has no provider
         // here.
-        this.viewModelFactory = new DaggerViewModelFactory(new SingletonProviderMap<>(MmfAssetViewModel.class, assetViewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new SingletonProviderMap<>(MmfAssetViewModel.class, assetViewModelProvider));
     }
 
     @Override
@@ -190,7 +192,7 @@ public final class MmfAssetActivity extends BaseActivity {
         final ActivityMmfAssetBinding viewBinding = this.getBinding();
         Toolbar toolbar = viewBinding.toolbar;
         NullChecks.checkNotNullExpressionValue(toolbar, "toolbar");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, R.string.mmf_detail_asset, 6);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, R.string.mmf_detail_asset, null);
         Toolbar scrollToolbar = viewBinding.toolbar;
         NullChecks.checkNotNullExpressionValue(scrollToolbar, "toolbar");
         NestedScrollView scrollView = this.getBinding().svContent;
@@ -221,7 +223,7 @@ public final class MmfAssetActivity extends BaseActivity {
             this.getViewModel().productType = productType;
         }
 
-        this.getViewModel().state.setValue(new AnalyticPayload(AnalyticsEvent.LEANPLUM_STATE, "state/invest/portfolio_mf", (String) null, (String) null, 12));
+        this.getViewModel().state.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/portfolio_mf", (String) null, (String) null, 12));
         this.mmfAssetAdapter = new MmfAssetAdapter(null, new ItemClickListener(this), 1);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         // Only set when the layout does not already provide one, so a layout manager declared in

@@ -26,7 +26,7 @@ import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonExtensions;
 import garteto.CustomerBankAdapter;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DialogButtonCallbacks;
 import garteto.ErrorDialog;
 import garteto.FragmentNavigationBridge;
@@ -61,10 +61,10 @@ import garteto.MmfCustomerRepository;
 import garteto.MmfInteractorSet;
 import garteto.MmfSharedState;
 import garteto.MmfUseCaseFactory;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ProgressDialog;
 import garteto.RetryClickListener2;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ToStringHelper;
 import garteto.ViewModelObserver;
 
@@ -106,7 +106,7 @@ public final class MmfBankListFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
                 MmfBankListViewModel viewModel = (MmfBankListViewModel) model;
                 MmfBankListFragment owner = MmfBankListFragment.this;
-                SingleLiveEvent fragmentEvent = viewModel.fragmentEvent;
+                LiveEventData fragmentEvent = viewModel.fragmentEvent;
                 FragmentNavigationBridge bridge = new FragmentNavigationBridge(MmfBankListFragment.this);
                 Pair pair = new Pair<>(fragmentEvent, bridge);
                 // The fragmentEvent observer is attached once, on first access, with the fragment
@@ -232,7 +232,7 @@ public final class MmfBankListFragment extends BaseFragment {
         this.authStore = authStore;
         // Only MmfBankAddViewModel and MmfBankListViewModel are mapped. This must be assigned
         // before getViewModel is first called, because the lazy view model reads it.
-        factory = new DaggerViewModelFactory(MapBuilder.of(MmfBankAddViewModel.class, addViewModelProvider, MmfBankListViewModel.class, listViewModelProvider));
+        factory = new ViewModelFactory(MapBuilder.of(MmfBankAddViewModel.class, addViewModelProvider, MmfBankListViewModel.class, listViewModelProvider));
     }
 
     @Override
@@ -245,9 +245,7 @@ public final class MmfBankListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        MmfBankListBinding mmfBankListBinding = (MmfBankListBinding) ToStringHelper.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_mmf_bank_list, group, false,
-                "DataBindingUtil.inflate(\u2026k_list, container, false)");
+        MmfBankListBinding mmfBankListBinding = (MmfBankListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_bank_list, group, false);
         this.binding = mmfBankListBinding;
         if (mmfBankListBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -392,7 +390,7 @@ public final class MmfBankListFragment extends BaseFragment {
         DisplayCustomerBanksReference displayCustomerBanks = new DisplayCustomerBanksReference(this);
         Pair customerBanksPair = new Pair<>(customerBanks, displayCustomerBanks);
         customerBanks.observe(this, new ChangeObserver<>(1, customerBanksPair));
-        SingleLiveEvent updateEvent = viewModel.updateBankEvent;
+        LiveEventData updateEvent = viewModel.updateBankEvent;
         final class SuccessUpdateBankReference extends FunctionReference implements Function0 {
             @Override
             public Object invoke() {

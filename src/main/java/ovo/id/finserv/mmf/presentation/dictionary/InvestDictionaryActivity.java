@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.dictionary;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -22,15 +24,15 @@ import java.util.Objects;
 
 import garteto.ActivityInvestDictionaryBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.BaseViewModel;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultScheduler;
 import garteto.DictionaryAdapter;
@@ -208,7 +210,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         this.chatRepository = chatRepository;
         // The factory only knows how to build InvestDictionaryViewModel; asking it for another
         // class will not yield a model.
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelProviderMap<>(InvestDictionaryViewModel.class, viewModelProvider));
+        viewModelFactory = new ViewModelFactory(new ViewModelProviderMap<>(InvestDictionaryViewModel.class, viewModelProvider));
     }
 
     @Override
@@ -227,7 +229,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
             activityBinding.setViewModel(getViewModel());
             Toolbar toolbar = activityBinding.toolbar;
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
-            ActivityUtils.setupToolbar$default(this, toolbar, false, false, R.string.invest_dictionary_title, null, 22);
+            ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, R.string.invest_dictionary_title, null);
             ActivityInvestDictionaryBinding activityBinding2 = this.binding;
             if (activityBinding2 != null) {
                 RecyclerView rvDictionary = activityBinding2.rvDictionary;
@@ -262,7 +264,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                         // reported as an empty user_status, never as null.
                         CustomerStatus customerStatus = Hawk.get("mmf_customer_status", null);
                         MutableLiveData<AnalyticPayload> analyticsEvents = baseViewModel.analyticsEvents;
-                        AnalyticsEvent event = AnalyticsEvent.LEANPLUM_EVENT;
+                        AnalyticType event = AnalyticType.LEANPLUM_EVENT;
                         Pair[] properties = new Pair[1];
                         String investmentStatus = null;
                         if (customerStatus != null) {

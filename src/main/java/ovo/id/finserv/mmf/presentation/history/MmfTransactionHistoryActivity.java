@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.history;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,14 +19,13 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
 import garteto.AnalyticsSender;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ import garteto.MmfRetrofitProvider;
 import garteto.MmfTransactionHistoryBinding;
 import garteto.MmfTransactionHistoryViewModel;
 import garteto.RetryClickAction;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.TransactionHistoryPagerAdapter;
 import garteto.ViewModelProviderMap;
 
@@ -145,7 +145,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                     Pair errorStateObserver = new Pair<>(errorState, new HistoryDataObserver(MmfTransactionHistoryActivity.this));
                     errorState.observe(mmfTransactionHistoryActivity3, new HistoryIndexedObserver<>(1, errorStateObserver));
                     MmfTransactionHistoryActivity mmfTransactionHistoryActivity4 = MmfTransactionHistoryActivity.this;
-                    SingleLiveEvent retryEvent = viewModel.retryEvent;
+                    LiveEventData retryEvent = viewModel.retryEvent;
                     Pair retryObserver = new Pair<>(retryEvent, new HistoryRetryObserver(MmfTransactionHistoryActivity.this));
                     retryEvent.observe(mmfTransactionHistoryActivity4, new HistoryIndexedObserver<>(2, retryObserver));
                     return viewModel;
@@ -192,7 +192,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
         this.chatRepository = chatRepository;
         // The factory only builds MmfTransactionHistoryViewModel.
-        viewModelFactory = new DaggerViewModelFactory(new ViewModelProviderMap<>(MmfTransactionHistoryViewModel.class, viewModelProvider));
+        viewModelFactory = new ViewModelFactory(new ViewModelProviderMap<>(MmfTransactionHistoryViewModel.class, viewModelProvider));
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                 }
                 TabLayoutExtensionKt.onTabSelected(tabLayout, new TabSelectionHandler());
                 // Reports the history screen state once per onCreate.
-                AnalyticsSender.sendAnalytics$default(this, AnalyticsEvent.LEANPLUM_STATE, "state/invest/history", null, null, 12);
+                AnalyticsSender.sendAnalytics$default(this, AnalyticType.LEANPLUM_STATE, "state/invest/history", null, null, 12);
                 MmfTransactionHistoryViewModel viewModel = getViewModel();
                 Intent intent = getIntent();
                 Objects.requireNonNull(viewModel);

@@ -28,6 +28,7 @@ import garteto.ActiveDialogDismissHandler;
 import garteto.ActiveDialogObserver;
 import garteto.ActiveDialogPrimaryHandler;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AddBankDialogObserver;
 import garteto.AddBankPrimaryHandler;
 import garteto.AddBankSecondaryHandler;
@@ -43,8 +44,8 @@ import garteto.BalanceStateObserver;
 import garteto.BannerStateObserver;
 import garteto.BuyUseCase;
 import garteto.ChatRepository;
-import garteto.ContextCompat;
-import garteto.DaggerViewModelFactory;
+import androidx.core.content.ContextCompat;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogHelper;
 import garteto.EmptyStateObserver;
@@ -112,7 +113,7 @@ import garteto.SecondSheetDismissHandler;
 import garteto.SecondSheetObserver;
 import garteto.SellRepository;
 import garteto.SellUseCase;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.TransactionListStateObserver;
 import garteto.TransactionMapper;
 import garteto.TransactionMapperHolder;
@@ -202,9 +203,9 @@ public final class MmfLandingActivity extends BaseActivity {
             liveData = viewModel.kycState;
             liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(1, new Pair<>(liveData, new KycStateObserver(MmfLandingActivity.this))));
 
-            // These events are SingleLiveEvent values, used for navigation and dialogs that should
+            // These events are LiveEventData values, used for navigation and dialogs that should
             // fire once. Plain LiveData above replays its latest state to a new observer.
-            SingleLiveEvent event;
+            LiveEventData event;
             event = viewModel.openAssetEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(2, new Pair<>(event, new OpenAssetObserver(MmfLandingActivity.this))));
 
@@ -389,7 +390,7 @@ public final class MmfLandingActivity extends BaseActivity {
 
         MmfLandingBinding binding = getBinding();
         Toolbar toolbar = binding.toolbar;
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -435,7 +436,7 @@ public final class MmfLandingActivity extends BaseActivity {
                 viewModel.openAssetEvent.setValue(portfolio);
             }
             if (extras.getBoolean("extra_next_page_to_transaction", false)) {
-                SingleLiveEvent openTransactionEvent = viewModel.openTransactionEvent;
+                LiveEventData openTransactionEvent = viewModel.openTransactionEvent;
                 // If the extra is absent, getInt returns 0 and the product code falls back to "".
                 Integer transactionType = extras.getInt("ovo.id.transaction_type");
                 String productCode = extras.getString("ovo.id.product_code", "");
@@ -520,7 +521,7 @@ public final class MmfLandingActivity extends BaseActivity {
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
         this.chatRepository = chatRepository;
 
-        this.factory = new DaggerViewModelFactory(
+        this.factory = new ViewModelFactory(
                 new ViewModelFactoryProvider<>(MmfLandingViewModel.class, viewModelProvider)
         );
     }
@@ -609,7 +610,7 @@ public final class MmfLandingActivity extends BaseActivity {
                 // to this page, and only when its message passes the oi4.r check.
                 if (Intrinsics.areEqual(payloadType, "INVEST_ACCOUNT_UPDATE") && Intrinsics.areEqual(receiverPage, "pageMmfLanding")) {
                     if (!oi4.r(model.getMessage())) {
-                        SingleLiveEvent singleLiveEvent = viewModel.notificationMessageEvent;
+                        LiveEventData singleLiveEvent = viewModel.notificationMessageEvent;
                         PushNotificationPayload messagePayload = model.getPayload();
                         InvestAccountPayload investPayload = messagePayload instanceof InvestAccountPayload ? (InvestAccountPayload) messagePayload : null;
                         if (investPayload != null) {

@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import ovo.id.analytics.AnalyticType;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Intent;
@@ -17,10 +18,9 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -138,9 +138,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        MmfRegistrationStatusBinding mmfRegistrationStatusBinding = (MmfRegistrationStatusBinding) ToStringHelper.inflateBinding(
-                layoutInflater, "inflater", layoutInflater, R.layout.fragment_mmf_registration_status, viewGroup,
-                false, "DataBindingUtil.inflate(…          false\n        )");
+        MmfRegistrationStatusBinding mmfRegistrationStatusBinding = (MmfRegistrationStatusBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mmf_registration_status, viewGroup, false);
         this.binding = mmfRegistrationStatusBinding;
         if (mmfRegistrationStatusBinding != null) {
             // Uses the view's lifecycle rather than the fragment's, so bindings stop updating once
@@ -169,14 +167,13 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
         Intrinsics.e(requireActivity2, "requireActivity()");
         // All three completion events are sent on every resume, not once per registration, so
         // coming back to this screen reports them again.
-        AnalyticsTracker.track(requireActivity2, AnalyticsEvent.LEANPLUM_STATE, "state/invest/register_done", null, null, 12);
+        AnalyticsKt.trackEvent(requireActivity2, AnalyticType.LEANPLUM_STATE, "state/invest/register_done", null);
         FragmentActivity requireActivity3 = requireActivity();
         Intrinsics.e(requireActivity3, "requireActivity()");
-        AnalyticsTracker.track(requireActivity3, AnalyticsEvent.APPSFLYER, "af_invest_register_done",
-                (HashMap) this.trackingParams$delegate.getValue(), null, 8);
+        AnalyticsKt.trackEvent(requireActivity3, AnalyticType.APPSFLYER, "af_invest_register_done", (HashMap) this.trackingParams$delegate.getValue());
         FragmentActivity requireActivity4 = requireActivity();
         Intrinsics.e(requireActivity4, "requireActivity()");
-        AnalyticsTracker.track(requireActivity4, AnalyticsEvent.LEANPLUM_EVENT, "event/invest/register_done", null, null, 12);
+        AnalyticsKt.trackEvent(requireActivity4, AnalyticType.LEANPLUM_EVENT, "event/invest/register_done", null);
     }
 
     @Override
@@ -198,10 +195,10 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
             // The description is the full in-progress text. The span string is the target of both
             // the style call and the pepper-dark color call.
             SpanTextBuilder descriptionBuilder = new SpanTextBuilder();
-            descriptionBuilder.text = ToStringHelper.requireParam(string, "<set-?>");
+            descriptionBuilder.text = Objects.requireNonNull(string, "<set-?>");
             SpanTextBuilder.applyStyle(descriptionBuilder, string2, false, 2);
             SpanTextBuilder.applyColor(descriptionBuilder, string2,
-                    ContextColorHelper.getColor(getParentContext(), R.color.color_pepper_dark), false, 4);
+                    ContextCompat.getColor(getParentContext(), R.color.color_pepper_dark), false, 4);
             ravierCommonLayoutView.setDescription(descriptionBuilder.build());
             String string3 = getString(R.string.mmf_open_dashboard);
             Intrinsics.e(string3, "getString(R.string.mmf_open_dashboard)");

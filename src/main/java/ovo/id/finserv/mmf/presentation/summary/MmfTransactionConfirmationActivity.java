@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.summary;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -17,10 +18,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.MapUtils;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.DialogButtonActions;
 import garteto.ActionDialog;
-import garteto.AnalyticsTracker;
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.DaggerInjectionComponent;
 import garteto.CommonUtils;
@@ -125,12 +126,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
         Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is chosen as follows: type 0 gives the buy title; any other type gives the
         // gold sell title when productType is exactly "GOLD", otherwise the generic sell title.
-        ActivityUtils.setupToolbar(this,
-                toolbar,
-                false,
-                false,
-                transactionType == 0 ? R.string.mmf_payment_buy_title : (Intrinsics.b(productType, "GOLD") ? R.string.mmf_payment_gold_sell_title : R.string.mmf_payment_sell_title),
-                6);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, transactionType == 0 ? R.string.mmf_payment_buy_title : (Intrinsics.b(productType, "GOLD") ? R.string.mmf_payment_gold_sell_title : R.string.mmf_payment_sell_title), null);
 
         ActionDialog dialog = getActionDialog();
         // The listener is attached once here, but the title and message are set on every back
@@ -145,11 +141,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
                 paymentMethodId = "";
             }
             String transactionMethod = transactionOrder != null ? transactionOrder.getTransactionMethod() : null;
-            AnalyticsTracker.track(
-                    MmfTransactionConfirmationActivity.this,
-                    AnalyticsEvent.LEANPLUM_EVENT,
-                    "event/invest/cancel_order",
-                    MapUtils.mapOf(new Pair[]{
+            AnalyticsKt.trackEvent(MmfTransactionConfirmationActivity.this, AnalyticType.LEANPLUM_EVENT, "event/invest/cancel_order", MapUtils.mapOf(new Pair[]{
                             new Pair<>(
                                     "product_code",
                                     productCode == null ? "" : productCode
@@ -167,10 +159,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
                                     "transaction_method",
                                     transactionMethod == null ? "" : transactionMethod
                             )
-                    }),
-                    null,
-                    8
-            );
+                    }));
 
             // Leaving happens only after the analytics event has been sent, so every confirmed
             // cancel is tracked exactly once.

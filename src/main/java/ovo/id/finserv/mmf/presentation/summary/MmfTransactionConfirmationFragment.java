@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import garteto.ToStringHelper;
 import garteto.AdminFeeObserver;
 import garteto.MmfLoginModule;
 import garteto.SelectedPaymentMethodObserver;
@@ -39,7 +38,7 @@ import garteto.MmfTransactionSummaryViewModel;
 import garteto.GsonProvider;
 import garteto.SummaryViewModelProvider;
 import garteto.OkHttpClientProvider;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DispatcherProvider;
 import garteto.PaymentMethodsUseCase;
 import garteto.PreferencesProvider;
@@ -69,7 +68,7 @@ import garteto.PaymentMethodsObserver;
 import garteto.DeviceUtils;
 import garteto.CommonUtils;
 import garteto.ViewStateObserver;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ErrorEventObserver;
 import garteto.FragmentMmfTransactionSummaryBinding;
 import garteto.TotalAmountObserver;
@@ -171,7 +170,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
 
         // Only these two view model classes can be created through this factory. Asking for any
         // other class is not covered by this map.
-        this.viewModelFactory = new DaggerViewModelFactory(
+        this.viewModelFactory = new ViewModelFactory(
                 ProviderMaps.of(
                         VerifyViewModel.class, verifyViewModel,
                         MmfTransactionSummaryViewModel.class, summaryVmd
@@ -258,9 +257,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
 
     @SuppressWarnings("ConstantConditions") @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMmfTransactionSummaryBinding) ToStringHelper.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_mmf_transaction_summary, container, false,
-                "DataBindingUtil.inflate(\u2026          false\n        )");
+        binding = (FragmentMmfTransactionSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_transaction_summary, container, false);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel(this.getViewModel());
 

@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.transaction
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
@@ -9,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.internal.Preconditions
 import java.util.Objects
 import garteto.ActivityGoldTransactionBinding
+
 import app.ui.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.AnalyticsFactory
 import garteto.AnalyticsTrackerFactory
 import garteto.AppComponent
@@ -19,7 +21,7 @@ import garteto.BottomSheetDismissListener
 import garteto.ChangeNominalListener
 import garteto.ConfigFactory
 import garteto.ConfigProviderFactory
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DialogGoldConfirmationBinding
 import garteto.ErrorDialog
 import garteto.ErrorEventHandler
@@ -195,7 +197,7 @@ class GoldTransactionActivity : BaseActivity() {
 
         // Maps each view model class to its factory; OrderActionViewModel is listed too for
         // screens that ask for it from this factory.
-        factory = DaggerViewModelFactory(
+        factory = ViewModelFactory(
             ViewModelMapBuilder.of(
                 TransactionViewModel::class.java,
                 transactionFactory,
@@ -246,7 +248,7 @@ class GoldTransactionActivity : BaseActivity() {
                 }
 
                 analyticPayload.value = AnalyticPayload(
-                    event = AnalyticsEvent.LEANPLUM_STATE,
+                    event = AnalyticType.LEANPLUM_STATE,
                     destination = "state/invest/order_page",
                     payload = payload
                 )

@@ -15,14 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent6;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ComponentHolder2;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ import garteto.PayLaterWebViewClient;
 import garteto.ActivityNavigator;
 import garteto.Reflection;
 import garteto.ScreenRouter;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 
@@ -73,7 +73,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
         }
 
         ScreenRouter screenRouter = component.routerComponent.provideScreenRouter();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
 
         // The factory can build only PayLaterHomeViewModel; asking it for any other class is not
@@ -180,7 +180,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
             new LoadUrlObserver(loadUrlPair)
         );
 
-        ChangeTrackingLiveData closeActivity = vm.closeActivity;
+        LiveEventData closeActivity = vm.closeActivity;
         Pair closeActivityPair = new Pair(
             closeActivity,
             new CloseActivityFunction(this)
@@ -205,7 +205,7 @@ public final class PayLaterHomePageActivity extends BaseActivity {
 
         Toolbar it = payLaterBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        ActivityHelper.setupToolbarAndActionBar(this, it, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, it, true, true, null, null);
 
         // The window title is cleared; the toolbar title is set later by the page title observer.
         setTitle("");

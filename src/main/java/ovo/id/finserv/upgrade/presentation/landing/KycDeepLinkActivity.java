@@ -12,10 +12,11 @@ import java.util.Objects;
 
 import garteto.ActivityKycDeepLinkBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsManager;
 import garteto.AppComponent;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DoubleCheck;
 import garteto.FirstObserver;
@@ -32,7 +33,7 @@ import garteto.SecondObserver;
 import garteto.ServiceFactoryProvider;
 import garteto.ServiceProvider;
 import garteto.SessionManager;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 import garteto.ThirdObserver;
 import garteto.UseCaseProvider;
@@ -61,9 +62,9 @@ public final class KycDeepLinkActivity extends BaseActivity {
     // The observers are tagged 0, 1 and 2 (loading state, navigation, error), and each is bound to
     // this activity's lifecycle, so it is dropped when the activity is destroyed.
     loadingState.observe(this, new IndexedObserver<>(0, new LiveDataHandler<>(loadingState, new FirstObserver(this))));
-    SingleLiveEvent navigationEvent = viewModel.navigationEvent;
+    LiveEventData navigationEvent = viewModel.navigationEvent;
     navigationEvent.observe(this, new IndexedObserver<>(1, new LiveDataHandler<>(navigationEvent, new SecondObserver(this))));
-    SingleLiveEvent errorEvent = viewModel.errorEvent;
+    LiveEventData errorEvent = viewModel.errorEvent;
     errorEvent.observe(this, new IndexedObserver<>(2, new LiveDataHandler<>(errorEvent, new ThirdObserver(this))));
     return viewModel;
   });
@@ -94,7 +95,7 @@ public final class KycDeepLinkActivity extends BaseActivity {
     Objects.requireNonNull(navigationManager, "Cannot return null from a non-@Nullable component method");
     this.navigationManager = navigationManager;
     // KycViewModel is the only class in this map, so this factory can build no other view model.
-    viewModelFactory = new DaggerViewModelFactory(new SingletonMap<>(KycViewModel.class, kycViewModelFactory));
+    viewModelFactory = new ViewModelFactory(new SingletonMap<>(KycViewModel.class, kycViewModelFactory));
   }
 
   @Override
@@ -105,15 +106,7 @@ public final class KycDeepLinkActivity extends BaseActivity {
     // Reading viewModel() here creates the view model and subscribes its observers before the
     // coroutine below can publish anything.
     binding.setViewModel(viewModel());
-    ActivityUtils.setupToolbar(
-        this,
-        binding.toolbarLayout.toolbar,
-        false,
-        false,
-        null,
-        null,
-        30
-    );
+    ActivityUtilsKt.configureActionBarDefault(this, binding.toolbarLayout.toolbar, true, true, null, null);
     if (getSupportActionBar() != null) {
       // The title is set to an empty string so that only the toolbar layout shows.
       getSupportActionBar().y("");

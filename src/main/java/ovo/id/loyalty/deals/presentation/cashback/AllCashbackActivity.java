@@ -28,7 +28,7 @@ import garteto.CashbackDealsUseCaseFactory;
 import garteto.CashbackDealsViewModel;
 import garteto.CashbackDealsViewModelProvider;
 import garteto.ColorIds;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.FaveDealsComponent;
 import garteto.FeatureDepsProvider;
@@ -43,7 +43,7 @@ import garteto.ToolbarUtils;
 import garteto.UseCaseDependencyProvider;
 import garteto.ViewIds;
 import garteto.ViewModelDependencyProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.presentation.analytics.Event;

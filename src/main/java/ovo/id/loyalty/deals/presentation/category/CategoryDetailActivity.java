@@ -44,10 +44,10 @@ import garteto.ProfileHandlerProvider;
 import garteto.Reflection;
 import garteto.RefreshHandler;
 import garteto.SearchTextWatcher;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringsKt;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.VoucherTracker;
 
 import ovo.id.base.BaseActivity;
@@ -181,11 +181,11 @@ public final class CategoryDetailActivity extends BaseActivity {
         AddItemFunction addItem = new AddItemFunction(this);
         Pair itemAddedPair = new Pair<>(itemAdded, addItem);
         itemAdded.observe(this, new ItemAddedObserver<>(itemAddedPair));
-        SingleLiveEvent emptyItemEvent = handler.emptyItemEvent;
+        LiveEventData emptyItemEvent = handler.emptyItemEvent;
         AddEmptyItemFunction addEmptyItem = new AddEmptyItemFunction(this);
         Pair emptyItemPair = new Pair<>(emptyItemEvent, addEmptyItem);
         emptyItemEvent.observe(this, new EmptyItemObserver<>(emptyItemPair));
-        SingleLiveEvent hideLoadingEvent = handler.hideLoadingEvent;
+        LiveEventData hideLoadingEvent = handler.hideLoadingEvent;
         AddHideItemLoadingFunction addHideItemLoading = new AddHideItemLoadingFunction(this);
         Pair hideLoadingPair = new Pair<>(hideLoadingEvent, addHideItemLoading);
         hideLoadingEvent.observe(this, new HideLoadingObserver<>(hideLoadingPair));

@@ -11,6 +11,7 @@ import java.util.Collections;
 
 import garteto.ActivityDealsBinding;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.CacheProvider;
 import androidx.databinding.DataBindingUtil;
 import garteto.DatabaseProvider;
@@ -19,7 +20,7 @@ import garteto.DealsViewModelFactories;
 import garteto.FaveDealsComponent;
 import garteto.GlideImageBindings;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.NetworkProvider;
 import garteto.NonNullProvider2;
 import garteto.ProviderFactory22;
@@ -74,7 +75,7 @@ public final class DealsActivity extends BaseActivity {
         // The router comes from the same component and is stored for back navigation; the null
         // check stops a missing router before it is kept.
         ScreenRouter router = component.getScreenRouter();
-        JsonAndBrowserUtils.checkNotNull(router);
+        Preconditions.checkNotNull(router);
         screenRouter = router;
         // The creators map pairs DealsFragmentViewModel with the factories built above; only its
         // non-null argument check runs here.
@@ -112,7 +113,7 @@ public final class DealsActivity extends BaseActivity {
         Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
-        ActivityHelper.setupToolbar(this, toolbar, false, false, StringIds3.deals_title, null, null, 54);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, StringIds3.deals_title, null, null);
 
         int containerId = ResourceIds8.container_fragment;
         Fragment dealsFragment = new DealsFragment();

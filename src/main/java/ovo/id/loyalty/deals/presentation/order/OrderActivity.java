@@ -1,5 +1,6 @@
 package ovo.id.loyalty.deals.presentation.order;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityOrdersListBinding;
 import garteto.AllOrderTracker;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiProvider;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ColorIds;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealOrderListViewModel;
@@ -31,7 +32,6 @@ import garteto.DealsInjection;
 import garteto.DividerDecoration;
 import garteto.DrawableIds;
 import garteto.EventLogger;
-import garteto.EventType;
 import garteto.FaveDealsComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +53,7 @@ import garteto.PreferenceProvider;
 import garteto.Reflection;
 import garteto.ScreenRouter;
 import garteto.StringIds;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.presentation.analytics.Event;
@@ -227,11 +227,11 @@ public final class OrderActivity extends BaseActivity {
         loading.observe(this, new RefreshObserver(new Pair(loading, new RefreshUpdater(this))));
         LiveData orderList = viewModel.selectedOrder;
         orderList.observe(this, new ItemAddObserver(new Pair(orderList, new ItemAddUpdater(this))));
-        ChangeTrackingLiveData navigateScreenEvents = viewModel.navigateScreenEvents;
+        LiveEventData navigateScreenEvents = viewModel.navigateScreenEvents;
         navigateScreenEvents.observe(this, new NavigationObserver(new Pair(navigateScreenEvents, new NavigationHandler(this))));
-        ChangeTrackingLiveData loadingItemEvents = viewModel.loadingItemEvents;
+        LiveEventData loadingItemEvents = viewModel.loadingItemEvents;
         loadingItemEvents.observe(this, new LoadingObserver(new Pair(loadingItemEvents, new LoadingToggleHandler(this))));
-        ChangeTrackingLiveData emptyItemEvents = viewModel.emptyItemEvents;
+        LiveEventData emptyItemEvents = viewModel.emptyItemEvents;
         emptyItemEvents.observe(this, new EmptyItemObserver(new Pair(emptyItemEvents, new EmptyItemHandler(this))));
         boolean etPastOrder = getIntent().getBooleanExtra("EXTRA_IS_PAST", false);
         boolean dealsFromDeeplink = getIntent().getBooleanExtra("EXTRA_IS_FROM_DEEPLINK", false);
@@ -246,7 +246,7 @@ public final class OrderActivity extends BaseActivity {
             this.binding = binding;
             Toolbar toolBar = binding.includedBinding.toolBar;
             Intrinsics.checkNotNullExpressionValue(toolBar, "actionBar.toolBar");
-            ActivityHelper.setupToolbarWithDefaults$default(this, toolBar, false, false, StringIds.nearby_title_text, null, null, 54);
+            ActivityUtilsKt.setupToolbar(this, toolBar, true, true, StringIds.nearby_title_text, null, null);
             binding.includedBinding.toolBar.setBackgroundColor(ContextCompat.getColor(this, ColorIds.colorPrimary));
             ActivityOrdersListBinding binding1 = this.binding;
             if (binding1 != null) {
@@ -271,7 +271,7 @@ public final class OrderActivity extends BaseActivity {
                         OrderScrollListener orderListScrollListener = this.listener;
                         if (orderListScrollListener != null) {
                             recyclerView2.addOnScrollListener(orderListScrollListener);
-                            AnalyticsTracker.track(this, EventType.LEANPLUM_STATE, "LP_MY_VOUCHER", null, 12);
+                            AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_MY_VOUCHER", null);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("listener");

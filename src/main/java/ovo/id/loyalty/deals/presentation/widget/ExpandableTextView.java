@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import garteto.ColorResources2;
-import garteto.ContextCompat;
+import app.ui.ColorResources2;
+import androidx.core.content.ContextCompat;
 import garteto.ExpandLayoutListener;
 import garteto.Intrinsics;
 import garteto.StringIds3;

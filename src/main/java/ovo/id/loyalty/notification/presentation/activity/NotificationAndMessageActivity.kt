@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.presentation.activity
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
@@ -14,9 +16,8 @@ import com.google.android.material.tabs.TabLayout
 import java.util.Objects
 import garteto.ActivityNotificationAndMessageBinding
 import garteto.ActivityUtils
+import app.ui.AnalyticsKt
 import app.ui.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
 import garteto.AppComponent
 import garteto.NotificationAndMessageViewModel
 import garteto.NotificationAndMessageViewModelProvider
@@ -24,7 +25,7 @@ import garteto.NotificationRepositoryProvider
 import garteto.SingletonMap
 import garteto.TabFragmentAdapter
 import garteto.UserPreferences
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.base.BaseFragment
@@ -127,12 +128,12 @@ class NotificationAndMessageActivity : BaseActivity(), TabLayout.OnTabSelectedLi
 
             // The notification list event is queued once per onCreate, which includes each
             // recreation.
-            viewModelLazy.analyticsPayload.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "NOTIFICATION_NOTIF_LIST")
+            viewModelLazy.analyticsPayload.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "NOTIFICATION_NOTIF_LIST")
         }
     }
 
     private fun trackAnalytics(payload: AnalyticPayload) {
-        AnalyticsTracker.track(this, payload)
+        AnalyticsKt.trackPayload(this, payload)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -156,7 +157,7 @@ class NotificationAndMessageActivity : BaseActivity(), TabLayout.OnTabSelectedLi
                 viewModelLazy.apply {
                     // The message list is tracked only while it has not been tracked yet
                     if (messageListTracked.value == false) {
-                        analyticsPayload.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "NOTIFICATION_MESSAGE_LIST")
+                        analyticsPayload.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "NOTIFICATION_MESSAGE_LIST")
                         messageListTracked.value = true
                     }
                 }

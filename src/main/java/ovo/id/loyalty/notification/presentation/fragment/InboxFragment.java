@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.presentation.fragment;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,12 +35,11 @@ import java.util.List;
 import java.util.Objects;
 
 import garteto.ActivityUtils;
+import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticType;
-import garteto.AnalyticsTracker;
 import garteto.BaseItem;
 import garteto.CommonUtils;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.CoreComponent;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentInboxBinding;
@@ -64,7 +65,7 @@ import garteto.StringsKt;
 import garteto.SwipeConfig;
 import garteto.UndoCallbacks;
 import garteto.ViewModelEntry;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.WebViewNavigator;
 
 import org.json.JSONObject;
@@ -170,7 +171,6 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 			Context context2 = getContext();
 			if (context2 != null) {
 				ImageView imageView = this.binding.viewEmptyNotification.ivEmptyNotif;
-				Object cache = ContextColorHelper.cache;
 				imageView.setImageDrawable(context2.getDrawable(ovo.id.R.drawable.ic_inbox));
 			}
 			TextView textView = this.binding.viewEmptyNotification.tvEmptyNotif;
@@ -541,7 +541,7 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 			}
 			View view = getView();
 			if (view != null) {
-				UndoHelper consecutive = new UndoHelper(this.adapter, this).withAction(0).withActionTextColor(ContextColorHelper.getColor(view.getContext(), ovo.id.R.color.color_seasalt)).withMessageTextColor(ContextColorHelper.getColor(view.getContext(), ovo.id.R.color.white)).withSnackbarBackgroundColor(ContextColorHelper.getColor(view.getContext(), ovo.id.R.color.turquoise)).withConsecutive(true);
+				UndoHelper consecutive = new UndoHelper(this.adapter, this).withAction(0).withActionTextColor(ContextCompat.getColor(view.getContext(), ovo.id.R.color.color_seasalt)).withMessageTextColor(ContextCompat.getColor(view.getContext(), ovo.id.R.color.white)).withSnackbarBackgroundColor(ContextCompat.getColor(view.getContext(), ovo.id.R.color.turquoise)).withConsecutive(true);
 				Intrinsics.checkNotNullExpressionValue(view, "vw");
 				// The undo bar stays for 5000 ms; when it expires without undo, onDeleteCommitted
 				// removes the queued items.
@@ -630,7 +630,7 @@ public final class InboxFragment extends BaseFragment implements ItemListAdapter
 			Context context = inboxFragment.getContext();
 			// Events arriving while the fragment is detached are dropped.
 			if (context != null) {
-				AnalyticsTracker.track(context, payload);
+				AnalyticsKt.trackPayload(context, payload);
 			}
 			return Unit.INSTANCE;
 		}

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.notification.presentation.fragment
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,14 +14,14 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.internal.DoubleCheck
+
 import app.ui.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.ApiClientProvider
 import garteto.BuildConfig
 import garteto.ComponentHolder
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.CoroutineContextProvider
-import garteto.DaggerViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.DeviceInfoProvider
 import garteto.FragmentNotificationBinding
 import garteto.HistoryAdapter
@@ -262,7 +264,7 @@ class NotificationFragment :
                     val analyticMap = hashMapOf<String, String>()
                     analyticMap["NOTIFICATION_TITLE_DETAIL"] = title
                     vm.analyticsEvent.value = AnalyticPayload(
-                        AnalyticsEvent.LEANPLUM_EVENT,
+                        AnalyticType.LEANPLUM_EVENT,
                         "NOTIFICATION_NOTIF_DETAIL",
                         analyticMap
                     )
@@ -304,7 +306,7 @@ class NotificationFragment :
         preferenceManager = component.preferenceManager()
         watchTower = component.watchTower()
 
-        notificationViewModelFactory = DaggerViewModelFactory(NotificationViewModel::class.java to viewModelProvider)
+        notificationViewModelFactory = ViewModelFactory(NotificationViewModel::class.java to viewModelProvider)
     }
 
     override fun onSwipe(position: Int, direction: Int) {
@@ -325,15 +327,15 @@ class NotificationFragment :
             val itemView = view ?: return
             UndoHelper(adapter, this)
                 .withAction(0)
-                .withActionTextColor(ContextColorHelper.getColor(context, R.color.color_seasalt))
+                .withActionTextColor(ContextCompat.getColor(context, R.color.color_seasalt))
                 .withMessageTextColor(
-                    ContextColorHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.white
                     )
                 )
                 .withSnackbarBackgroundColor(
-                    ContextColorHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         R.color.turquoise
                     )

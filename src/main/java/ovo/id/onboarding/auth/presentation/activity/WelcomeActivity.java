@@ -1,5 +1,6 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.text.SpannableString;
 
@@ -17,16 +18,15 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.AdRouteRegistrar;
 import garteto.ActivityWelcomeBinding;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AuthComponent;
-import garteto.ChangeTrackingLiveData;
-import garteto.ColorResources2;
+import app.ui.LiveEventData;
+import app.ui.ColorResources2;
+import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
 import app.ui.CommonStringRes;
-import garteto.ContextCompat;
 import garteto.CustomerStorage;
 import androidx.databinding.DataBindingUtil;
-import garteto.EventType;
 import garteto.FirstProvider;
 import garteto.Intrinsics;
 import garteto.LayoutIds3;
@@ -39,7 +39,7 @@ import garteto.SecondProvider;
 import garteto.SettingsViewModel;
 import garteto.SpanTextHelper;
 import garteto.SpanTextHelperFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 
@@ -174,21 +174,21 @@ public final class WelcomeActivity extends BaseActivity {
         activityWelcomeBinding.attachView(activityWelcomeBinding.welcomeView);
         activityWelcomeBinding.setViewModel((SettingsViewModel) this.viewModel.getValue());
         final SettingsViewModel viewModel = (SettingsViewModel) this.viewModel.getValue();
-        ChangeTrackingLiveData successEvent = viewModel.successEvent;
+        LiveEventData successEvent = viewModel.successEvent;
         PhoneStatePermissionRequest permissionRequest = new PhoneStatePermissionRequest(this);
         Pair successPair = new Pair<>(successEvent, permissionRequest);
         // Each event is bound to one action: success requests the permissions, error shows the
         // consent sheet, and navigation opens onboarding. The observers follow this activity's
         // lifecycle.
         successEvent.observe(this, new ConsentStateObserver<>(successPair));
-        ChangeTrackingLiveData errorEvent = viewModel.errorEvent;
+        LiveEventData errorEvent = viewModel.errorEvent;
         PhoneStateDialogShower dialogShower = new PhoneStateDialogShower(this);
         Pair errorPair = new Pair<>(errorEvent, dialogShower);
         errorEvent.observe(this, new DialogStateObserver<>(errorPair));
-        ChangeTrackingLiveData navigationEvent = viewModel.navigationEvent;
+        LiveEventData navigationEvent = viewModel.navigationEvent;
         OnboardingNavigator onboardingNavigator = new OnboardingNavigator(this);
         Pair navigationPair = new Pair<>(navigationEvent, onboardingNavigator);
         navigationEvent.observe(this, new NavigationStateObserver<>(navigationPair));
-        AnalyticsTracker.track(this, EventType.LEANPLUM_STATE, "state/welcome", null, 12);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "state/welcome", null);
     }
 }

@@ -4,10 +4,10 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import garteto.ClickEventFactory;
+import app.ui.NavigationScreen;
 import app.ui.BottomSheetDialog;
-import garteto.NavigationScreen;
 import garteto.ResourceIds9;
 
 public final class ChangePhoneNumberConfirmHandler extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class ChangePhoneNumberConfirmHandler extends Lambda implements Fun
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // The confirm button is labelled "Ubah". KeepPhoneNumberHandler sends the same event with
         // "Nanti Aja", so this label is the only field that tells the two choices apart.
-        AnalyticsEvent event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Ubah", "Phone Number");
+        AnalyticPayload event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Ubah", "Phone Number");
         int i = PhoneNumberFormFragment.ZERO_INDEX;
         phoneNumberFormFragment.trackAnalytics(event);
         // Tracking comes first, then navigation to the old phone number form. The sheet closes

@@ -1,5 +1,7 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,12 +27,13 @@ import garteto.ActionEmailToNewPhone;
 import garteto.ActionEmailToOldPhone;
 import garteto.ActionEmailVerificationToUpgrade;
 import garteto.ActionOnlyDirections;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigation;
 import garteto.AdRouteRegistrar;
+
 import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvents;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnimIds;
 import garteto.AppConfig3;
 import garteto.ArrayUtils2;
@@ -38,7 +41,7 @@ import garteto.AuthComponent;
 import garteto.AuthDispatcherProvider;
 import garteto.AuthRepositoryProvider;
 import garteto.AuthUseCaseProvider;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.ClickHandler16;
 import app.ui.BottomSheetDialog;
 import app.ui.CommonStringRes;
@@ -54,7 +57,6 @@ import garteto.EmailAddressVerificationFragmentArgs;
 import garteto.EmailAddressVerificationViewModel;
 import garteto.EmailAddressVerificationViewModelProvider;
 import garteto.EmailUseCaseFactory;
-import garteto.EventType;
 import garteto.FragmentEmailAddressVerificationBinding;
 import garteto.FragmentViewModelUtils;
 import kotlin.jvm.functions.Function0;
@@ -70,12 +72,12 @@ import garteto.LayoutIds3;
 import garteto.LazyKt;
 import garteto.NavController;
 import garteto.NavControllerKt;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.NonNullValueProvider;
 import garteto.OnBackPressedCallback;
 import garteto.OpenVerificationLinkAction;
 import garteto.OtpUseCaseProvider;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.ResendVerificationAction;
 import garteto.ResourceIds3;
@@ -88,7 +90,7 @@ import garteto.StringResourceIds;
 import garteto.StringResourceIds2;
 import garteto.SubmitEmailAddressJob;
 import garteto.ValidateEmailContinuation;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
@@ -537,7 +539,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
                 AppCompatActivity requireParentActivity = requireParentActivity();
                 Context requireContext = requireContext();
                 Intrinsics.e(requireContext, "requireContext()");
-                CoreNavigator.startActivity(requireParentActivity, ActivityHelper.createIntent(requireContext, HelpCenterActivity.class, screen.params), false, 6);
+                CoreNavigator.startActivity(requireParentActivity, ActivityUtilsKt.createActivityIntent(requireContext, HelpCenterActivity.class, screen.params), false, 6);
             } else if (navigationId == ResourceIds9.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment) {
                 AccountReference accountReference = this.accountReference;
                 if (accountReference != null) {
@@ -674,7 +676,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         // depend on onCreateView having run before the fragment is started.
         EmailAddressVerificationViewModel verificationViewModel = getVerificationViewModel();
 
-        ChangeTrackingLiveData changeTrackingLiveData = verificationViewModel.navigationEvent;
+        LiveEventData changeTrackingLiveData = verificationViewModel.navigationEvent;
 
         NavigationHandler navigationHandler = new NavigationHandler(this);
 
@@ -696,7 +698,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         Pair pair3 = new Pair(liveData2, loadingToggler);
         liveData2.observe(this, new LoadingStateObserver(pair3));
 
-        ChangeTrackingLiveData changeTrackingLiveData2 = verificationViewModel.successfulInlineLoading;
+        LiveEventData changeTrackingLiveData2 = verificationViewModel.successfulInlineLoading;
 
         InlineLoadingDialogHandler inlineLoadingDialogHandler = new InlineLoadingDialogHandler(this);
         Pair pair4 = new Pair(changeTrackingLiveData2, inlineLoadingDialogHandler);
@@ -708,57 +710,57 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         Pair pair5 = new Pair(liveData4, errorBottomSheetHandler);
         liveData4.observe(this, new ErrorSheetObserver(pair5));
 
-        ChangeTrackingLiveData changeTrackingLiveData3 = verificationViewModel.generalRetryDialog;
+        LiveEventData changeTrackingLiveData3 = verificationViewModel.generalRetryDialog;
 
         GeneralRetryDialogHandler generalRetryDialogHandler = new GeneralRetryDialogHandler(this);
         Pair pair6 = new Pair(changeTrackingLiveData3, generalRetryDialogHandler);
 
         changeTrackingLiveData3.observe(this, new GeneralSheetObserver(pair6));
 
-        ChangeTrackingLiveData changeTrackingLiveData4 = verificationViewModel.analyticsEvent;
+        LiveEventData changeTrackingLiveData4 = verificationViewModel.analyticsEvent;
 
         TrackAnalyticsHandler trackAnalyticsHandler = new TrackAnalyticsHandler(this);
         Pair pair7 = new Pair(changeTrackingLiveData4, trackAnalyticsHandler);
         changeTrackingLiveData4.observe(this, new AnalyticsObserver(pair7));
 
-        ChangeTrackingLiveData changeTrackingLiveData5 = verificationViewModel.generalErrorMessage;
+        LiveEventData changeTrackingLiveData5 = verificationViewModel.generalErrorMessage;
 
         GeneralErrorDialogShower generalErrorDialogShower = new GeneralErrorDialogShower(this);
         Pair pair8 = new Pair(changeTrackingLiveData5, generalErrorDialogShower);
         changeTrackingLiveData5.observe(this, new GeneralErrorObserver(pair8));
 
-        ChangeTrackingLiveData changeTrackingLiveData6 = verificationViewModel.emailVerificationFailed;
+        LiveEventData changeTrackingLiveData6 = verificationViewModel.emailVerificationFailed;
 
         VerificationFailedDialogShower verificationFailedDialogShower = new VerificationFailedDialogShower(this);
         Pair pair9 = new Pair(changeTrackingLiveData6, verificationFailedDialogShower);
         changeTrackingLiveData6.observe(this, new VerificationFailedObserver(pair9));
 
-        ChangeTrackingLiveData changeTrackingLiveData7 = verificationViewModel.cloudFlareError;
+        LiveEventData changeTrackingLiveData7 = verificationViewModel.cloudFlareError;
 
         CloudFlareErrorDialogRef cloudFlareErrorDialogRef = new CloudFlareErrorDialogRef(this);
         Pair pair10 = new Pair(changeTrackingLiveData7, cloudFlareErrorDialogRef);
 
         changeTrackingLiveData7.observe(this, new CloudFlareObserver(pair10));
 
-        ChangeTrackingLiveData changeTrackingLiveData8 = verificationViewModel.resendLink;
+        LiveEventData changeTrackingLiveData8 = verificationViewModel.resendLink;
 
         ResendLinkSetup resendLinkSetup = new ResendLinkSetup(this);
         Pair pair11 = new Pair(changeTrackingLiveData8, resendLinkSetup);
         changeTrackingLiveData8.observe(this, new ResendLinkObserver(pair11));
 
-        ChangeTrackingLiveData changeTrackingLiveData9 = verificationViewModel.noInternetValidateEmail;
+        LiveEventData changeTrackingLiveData9 = verificationViewModel.noInternetValidateEmail;
 
         ValidateEmailRetry validateEmailRetry = new ValidateEmailRetry(this);
         Pair pair12 = new Pair(changeTrackingLiveData9, validateEmailRetry);
         changeTrackingLiveData9.observe(this, new NoInternetValidateObserver(pair12));
 
-        ChangeTrackingLiveData changeTrackingLiveData10 = verificationViewModel.noInternetResendEmail;
+        LiveEventData changeTrackingLiveData10 = verificationViewModel.noInternetResendEmail;
 
         ResendEmailRetry resendEmailRetry = new ResendEmailRetry(this);
         Pair pair13 = new Pair(changeTrackingLiveData10, resendEmailRetry);
         changeTrackingLiveData10.observe(this, new NoInternetResendObserver(pair13));
 
-        ChangeTrackingLiveData changeTrackingLiveData11 = verificationViewModel.dataCollectionWorker;
+        LiveEventData changeTrackingLiveData11 = verificationViewModel.dataCollectionWorker;
 
         DataCollectionWorkerStarter dataCollectionWorkerStarter = new DataCollectionWorkerStarter(this);
         Pair pair14 = new Pair(changeTrackingLiveData11, dataCollectionWorkerStarter);
@@ -926,7 +928,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
         if (state != null) {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.e(requireActivity, "requireActivity()");
-            AnalyticsTracker.logEvent(requireActivity, EventType.LEANPLUM_STATE, state, null, 12);
+            AnalyticsKt.trackEvent(requireActivity, AnalyticType.LEANPLUM_STATE, state, null);
         }
         FragmentEmailAddressVerificationBinding viewBinding = this.binding;
         if (viewBinding != null) {
@@ -978,7 +980,7 @@ public final class EmailAddressVerificationFragment extends BaseFragment {
     public final void trackAnalytics(AnalyticPayload analyticPayload) {
         Context context = getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, analyticPayload);
+            AnalyticsKt.trackPayload(context, analyticPayload);
         }
     }
 

@@ -31,14 +31,14 @@ import garteto.InlineLoadingViewModel
 import garteto.LayoutResources
 import garteto.NavIds
 import garteto.NavigationExtras
-import garteto.NavigationScreen
-import garteto.PreferenceManager
+import app.ui.NavigationScreen
+import app.ui.PreferenceManager
 import garteto.ProfileUseCaseFactory
 import garteto.RetryAction
 import garteto.SchedulerProvider
 import garteto.StringResources
 import garteto.UtilsUiStringResources
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.canNavigate
 import garteto.navigate
 import ovo.id.base.BaseFragment

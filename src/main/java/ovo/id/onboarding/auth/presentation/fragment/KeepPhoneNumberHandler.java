@@ -4,7 +4,7 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import garteto.ClickEventFactory;
 import app.ui.BottomSheetDialog;
 
@@ -22,7 +22,7 @@ public final class KeepPhoneNumberHandler extends Lambda implements Function1 {
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // This matches the confirm action's event except for the "Nanti Aja" label. Keep the other
         // fields in step so both choices group together.
-        AnalyticsEvent event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Nanti Aja", "Phone Number");
+        AnalyticPayload event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Nanti Aja", "Phone Number");
         int i = PhoneNumberFormFragment.ZERO_INDEX;
         phoneNumberFormFragment.trackAnalytics(event);
         bottomSheet.dismiss();

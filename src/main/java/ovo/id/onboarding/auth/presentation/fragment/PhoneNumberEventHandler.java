@@ -4,7 +4,7 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import app.ui.BottomSheetDialog;
 import garteto.FailureEvents;
 
@@ -22,7 +22,7 @@ public final class PhoneNumberEventHandler extends Lambda implements Function1 {
         // Dismissal comes before tracking, so the sheet closes even if tracking fails.
         bottomSheet.dismiss();
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
-        AnalyticsEvent generalError = FailureEvents.EventFactory.generalError();
+        AnalyticPayload generalError = FailureEvents.EventFactory.generalError();
         int i = PhoneNumberFormFragment.ZERO_INDEX;
         phoneNumberFormFragment.trackAnalytics(generalError);
         return Unit.INSTANCE;

@@ -4,8 +4,8 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.ui.NavigationScreen;
 import app.ui.BottomSheetDialog;
-import garteto.NavigationScreen;
 import garteto.ResourceIds9;
 
 /**

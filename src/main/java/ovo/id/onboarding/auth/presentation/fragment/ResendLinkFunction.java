@@ -7,10 +7,10 @@ import android.text.method.LinkMovementMethod;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.ChangeNumberAction;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.CommonLayoutBinding;
+import androidx.core.content.ContextCompat;
 import app.ui.CommonStringRes;
-import garteto.ContextCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

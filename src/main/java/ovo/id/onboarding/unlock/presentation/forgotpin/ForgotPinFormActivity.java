@@ -19,14 +19,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Locale;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AnimIds;
 import garteto.AppModule;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CurrencyFormatter;
 import garteto.ForgotSecurityCodeViewModel;
 import garteto.LayoutIds;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.RetryScheduler;
 import garteto.SecurityCodeEntryBinding;
 import garteto.UnlockComponent;
@@ -138,7 +138,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
         binding.v(this);
         Toolbar materialToolbar = binding.toolbar.toolbar;
         Intrinsics.e(materialToolbar, "toolbar.toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, materialToolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, materialToolbar, true, true, null, null);
         ForgotSecurityCodeViewModel viewModel = (ForgotSecurityCodeViewModel) this.viewModel.getValue();
         LiveData titleLiveData = viewModel.titleLiveData;
 
@@ -173,7 +173,7 @@ public final class ForgotPinFormActivity extends BaseActivity {
 
         TitleMapper titleMapper = new TitleMapper();
         titleLiveData.observe(this, new TitleObserver(new Pair(titleLiveData, titleMapper)));
-        ChangeTrackingLiveData unitLiveData = viewModel.unitLiveData;
+        LiveEventData unitLiveData = viewModel.unitLiveData;
 
         final class NavigationMapper extends Lambda implements Function1 {
             @Override

@@ -26,11 +26,11 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityResultLauncher;
 import garteto.AnimationResources;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.AppModule;
 import garteto.BaseViewModel;
-import garteto.BundleKt;
-import garteto.ChangeTrackingLiveData;
+import androidx.core.os.BundleKt;
+import app.ui.LiveEventData;
 import garteto.CreateSecurityCodeExtrasProducer;
 import garteto.CreateSecurityCodeFactoryProducer;
 import garteto.CreateSecurityCodeOwnerProducer;
@@ -42,15 +42,15 @@ import garteto.FeatureFlag;
 import garteto.FeatureFlagRepositoryImpl;
 import garteto.ForgotSecurityCodeViewModel;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.LayoutIds;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.NextScreenResultCallback;
 import garteto.OvoFeatureFlag;
 import garteto.PinStateObserver;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.RetryResultCallback;
 import garteto.RetryScheduler;
@@ -332,7 +332,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       liveData.observe(this, new BooleanObserver<>(booleanHandler));
 
       // Observe result
-      ChangeTrackingLiveData resultData = viewModel.result;
+      LiveEventData resultData = viewModel.result;
       final class ArrayChangeHandler extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
@@ -353,7 +353,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       resultData.observe(this, new ArrayObserver<>(arrayHandler));
 
       // Observe navigation
-      ChangeTrackingLiveData navigationData = viewModel.navigation;
+      LiveEventData navigationData = viewModel.navigation;
       final class NavigationHandler extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
@@ -368,7 +368,7 @@ public final class ForgotPinFormFragment extends BaseFragment
                      Pair<String, Object>[] params = destination.params;
                      // Null params become an empty bundle; the copy gives toBundle an array of its
                      // own.
-                     Bundle bundle = params != null ? BundleKt.toBundle(Arrays.copyOf(params, params.length)) : Bundle.EMPTY;
+                     Bundle bundle = params != null ? BundleKt.bundleOf(Arrays.copyOf(params, params.length)) : Bundle.EMPTY;
                      ForgotPinFormFragment fragment = ForgotPinFormFragment.this;
                      ActivityResultLauncher<Intent> launcher = fragment.nextScreenLauncher;
                      ScreenRouter screenRouterInstance = fragment.getScreenRouter();
@@ -383,7 +383,7 @@ public final class ForgotPinFormFragment extends BaseFragment
                   Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                   // The raw params go to the success screen, and its result returns through
                   // successLauncher.
-                  launcher.launch(ApiModule.createIntent(context, SuccessScreenActivity.class, destination.params), null);
+                  launcher.launch(ActivityUtilsKt.createActivityIntent(context, SuccessScreenActivity.class, destination.params), null);
                }
             } else {
                ScreenRouter screenRouter = ForgotPinFormFragment.this.getScreenRouter();
@@ -403,7 +403,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       navigationData.observe(this, new NavigationObserver<>(navigationHandler));
 
       // Observe primary error
-      ChangeTrackingLiveData primaryErrorData = viewModel.primaryError;
+      LiveEventData primaryErrorData = viewModel.primaryError;
       // Primary errors appear as a snackbar on the root layout. Secondary errors appear as a
       // dialog through ErrorDialogFunction.
       ErrorSnackbarCallback errorSnackbarCallback = new ErrorSnackbarCallback(binding, this);
@@ -411,7 +411,7 @@ public final class ForgotPinFormFragment extends BaseFragment
       primaryErrorData.observe(this, new ErrorObserver<>(errorHandler));
 
       // Observe secondary error
-      ChangeTrackingLiveData errorLiveData = viewModel.secondaryError;
+      LiveEventData errorLiveData = viewModel.secondaryError;
       ErrorDialogFunction errorDialogFunction = new ErrorDialogFunction(this);
       Pair dialogHandler = new Pair<>(errorLiveData, errorDialogFunction);
       errorLiveData.observe(this, new ResultObserver<>(dialogHandler));
@@ -460,15 +460,15 @@ public final class ForgotPinFormFragment extends BaseFragment
       viewModelFactory = unlockComponentBuilder.build();
 
       ScreenRouter sessionStore = unlockComponentBuilder.component.provideScreenRouter();
-      JsonAndBrowserUtils.checkComponentResultNonNull(sessionStore);
+      Preconditions.checkNotNullFromComponent(sessionStore);
       screenRouter = sessionStore;
 
       PreferenceManager store = unlockComponentBuilder.component.providePrefManager();
-      JsonAndBrowserUtils.checkComponentResultNonNull(store);
+      Preconditions.checkNotNullFromComponent(store);
       this.preferenceManager = store;
 
       Context context = unlockComponentBuilder.component.provideContext();
-      JsonAndBrowserUtils.checkComponentResultNonNull(context);
+      Preconditions.checkNotNullFromComponent(context);
       FeatureFlagRepositoryImpl repository = new FeatureFlagRepositoryImpl(context);
       storage = new OvoFeatureFlag(repository);
    }

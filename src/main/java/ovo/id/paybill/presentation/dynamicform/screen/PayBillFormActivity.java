@@ -25,9 +25,10 @@ import garteto.ActionState;
 import garteto.ActivityBillerFormBinding;
 import garteto.ActivityComponent;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.CollectionUtils;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataObserver;
 import garteto.ErrorObserver;
@@ -53,11 +54,11 @@ import garteto.OvoStorage;
 import garteto.PayBillFormModule;
 import garteto.PayBillFormViewModel;
 import garteto.PayBillNavigator;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProgressObserver;
 import garteto.RetryRunnable;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SummaryObserver;
 import garteto.ThreadSchedulers;
 import garteto.ToastObserver;
@@ -234,7 +235,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         PreferenceManager preferences = component.preferenceManager();
         Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
         preferenceManager = preferences;
-        factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(PayBillFormViewModel.class, module));
+        factory = new ViewModelFactory(new ViewModelFactoryProvider<>(PayBillFormViewModel.class, module));
         this.formDelegate = new FormDelegate();
     }
 
@@ -286,7 +287,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         Toolbar toolbar = formBinding.layoutHeader.toolbar;
         toolbar.setElevation(0.0F);
         Intrinsics.checkNotNullExpressionValue(toolbar, "layoutHeader.toolbar.apply { elevation = 0f }");
-        ActivityUtils.setupToolbar(this, toolbar, false, false, null, 14);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             FormConfig config = this.config;
@@ -394,15 +395,15 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         DataObserver dataObserver = new DataObserver(this);
         Pair formPair = new Pair<>(formData, dataObserver);
         formData.observe(this, new IndexedObserver<>(5, formPair));
-        SingleLiveEvent toastEvent = viewModel.toastEvent;
+        LiveEventData toastEvent = viewModel.toastEvent;
         ToastObserver toastObserver = new ToastObserver(this);
         Pair toastPair = new Pair<>(toastEvent, toastObserver);
         toastEvent.observe(this, new IndexedObserver<>(8, toastPair));
-        SingleLiveEvent validationEvent = viewModel.validationEvent;
+        LiveEventData validationEvent = viewModel.validationEvent;
         ValidationObserver validationObserver = new ValidationObserver(this);
         Pair validationPair = new Pair<>(validationEvent, validationObserver);
         validationEvent.observe(this, new IndexedObserver<>(6, validationPair));
-        SingleLiveEvent progressEvent = viewModel.progressEvent;
+        LiveEventData progressEvent = viewModel.progressEvent;
         ProgressObserver progressObserver = new ProgressObserver(this);
         Pair progressPair = new Pair<>(progressEvent, progressObserver);
         progressEvent.observe(this, new IndexedObserver<>(7, progressPair));

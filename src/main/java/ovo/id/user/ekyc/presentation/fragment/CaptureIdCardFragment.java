@@ -66,8 +66,8 @@ import garteto.CaptureInfoDialogAction;
 import garteto.ChatRepositoryFactory;
 import garteto.ConfigRepositoryFactory;
 import garteto.ConfirmationDialog;
-import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import androidx.core.content.ContextCompat;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DialogStyle;
 import garteto.DialogView;
@@ -93,7 +93,7 @@ import garteto.NavigationEvent;
 import garteto.OvoStorage;
 import garteto.PermissionDialogAction;
 import garteto.PermissionHelper;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PreferencesFactory;
 import garteto.PreferencesHolder;
 import garteto.Provider;
@@ -108,7 +108,7 @@ import garteto.SchedulerProviderFactory;
 import garteto.ScreenRouter;
 import garteto.SessionRepositoryFactory;
 import garteto.SharedExtensions;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 import garteto.TokenRepositoryFactory;
 import garteto.TransformerDefaults;
@@ -267,7 +267,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         this.preferenceManager = preferenceManager;
         // The map holds only CaptureIdCardViewModel, so this factory serves no other view model
         // class.
-        this.captureIdCardViewModelFactory = new DaggerViewModelFactory(new SingletonMap<>(CaptureIdCardViewModel.class, viewModelProvider));
+        this.captureIdCardViewModelFactory = new ViewModelFactory(new SingletonMap<>(CaptureIdCardViewModel.class, viewModelProvider));
         PermissionHelper permissionHelper = appComponent.permissionHelper();
         Objects.requireNonNull(permissionHelper, "Cannot return null from a non-@Nullable component method");
         this.permissionHelper = permissionHelper;
@@ -535,7 +535,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         super.onCreate(bundle);
         setHasOptionsMenu(true);
         CaptureIdCardViewModel viewModel = getViewModel();
-        SingleLiveEvent params = viewModel.params;
+        LiveEventData params = viewModel.params;
         Pair paramsPair = new Pair<>(params, new TrackingParamsObserver());
         // ObserverAdapter ids 0 to 5 expect a Function1 and skip null values.
         params.observe(this, new ObserverAdapter<>(0, paramsPair));
@@ -548,12 +548,12 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         LiveData inlineLoading = viewModel.inlineLoading;
         Pair inlineLoadingPair = new Pair<>(inlineLoading, new SuccessfulInlineLoadingDialog(this));
         inlineLoading.observe(this, new ObserverAdapter<>(3, inlineLoadingPair));
-        SingleLiveEvent captureClick = viewModel.captureClick;
+        LiveEventData captureClick = viewModel.captureClick;
         Pair captureClickPair = new Pair<>(captureClick, new OnCaptureClicked(this));
         // Must be id 6, because OnCaptureClicked is a Function0. Any other id would call it as a
         // Function1.
         captureClick.observe(this, new ObserverAdapter<>(6, captureClickPair));
-        SingleLiveEvent noInternet = viewModel.noInternet;
+        LiveEventData noInternet = viewModel.noInternet;
         Pair noInternetPair = new Pair<>(noInternet, new NoInternetDialogReference(this));
         noInternet.observe(this, new ObserverAdapter<>(4, noInternetPair));
         LiveData errors = viewModel.errors;
@@ -574,7 +574,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         MenuItem item = menu.findItem(R.id.menu_flash_toggle);
         Intrinsics.checkNotNullExpressionValue(item, "item");
         Drawable icon = item.getIcon();
-        int resolveColor = ContextColorHelper.resolveColor(requireContext(), R.color.color_whitepepper);
+        int resolveColor = ContextCompat.getColor(requireContext(), R.color.color_whitepepper);
         if (Build.VERSION.SDK_INT >= 29) {
             Intrinsics.checkNotNullExpressionValue(icon, "icon");
             icon.setColorFilter(new BlendModeColorFilter(resolveColor, BlendMode.SRC_IN));

@@ -35,8 +35,8 @@ import garteto.ActionListener;
 import garteto.ActivityUtils;
 import garteto.AppComponent;
 import garteto.AppComponent2;
-import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import androidx.core.content.ContextCompat;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DateParser;
 import garteto.DialogButtonListener;
@@ -59,7 +59,7 @@ import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.NavigationEvent;
 import garteto.ResultViewModel;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.ToStringHelper;
 import garteto.ViewModelFactoryProvider;
 
@@ -123,7 +123,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 		this.storage = Objects.requireNonNull(component.getStorage(), "Cannot return null from a non-@Nullable component method");
 		this.screenRouter = Objects.requireNonNull(component.getScreenRouter(), "Cannot return null from a non-@Nullable component method");
 		this.preferenceManager = Objects.requireNonNull(component.getPreferenceManager(), "Cannot return null from a non-@Nullable component method");
-		this.viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(IdCardConfirmationViewModel.class, module));
+		this.viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(IdCardConfirmationViewModel.class, module));
 		AppComponent baseAppComponent = component.getNavigator();
 		Objects.requireNonNull(baseAppComponent, "Cannot return null from a non-@Nullable component method");
 		this.navigator = baseAppComponent;
@@ -141,7 +141,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 	 * BlendModeColorFilter; older versions use the PorterDuff overload.
 	 */
 	public final void applyFieldStyle(EditText editText) {
-		int color = ContextColorHelper.getColor(editText.getContext(), ovo.id.R.color.color_blackpepper_16);
+		int color = ContextCompat.getColor(editText.getContext(), ovo.id.R.color.color_blackpepper_16);
 		if (Build.VERSION.SDK_INT >= 29) {
 			Drawable background = editText.getBackground();
 			Intrinsics.checkNotNullExpressionValue(background, "background");
@@ -149,7 +149,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 		} else {
 			editText.getBackground().setColorFilter(color, PorterDuff.Mode.SRC);
 		}
-		int textColor = ContextColorHelper.getColor(editText.getContext(), ovo.id.R.color.color_pepper_dark);
+		int textColor = ContextCompat.getColor(editText.getContext(), ovo.id.R.color.color_pepper_dark);
 		editText.setTextColor(textColor);
 	}
 
@@ -492,7 +492,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 			final Function1<DialogFragment, Unit> dialogFunc = new OpenDialogFragmentFunction(this);
 			dialogEvents.observe(this, new ObserverDispatcher<>(5, new Pair<>(dialogEvents, dialogFunc)));
 
-			final SingleLiveEvent validateEvent = viewModel.validateEvent;
+			final LiveEventData validateEvent = viewModel.validateEvent;
 			final class ValidateTextFieldsFunction extends FunctionReference implements Function0 {
 				@Override
 				public Unit invoke() {
@@ -592,7 +592,7 @@ public final class IdCardConfirmationFragment extends BaseFragment implements Ac
 					Calendar now = Calendar.getInstance(locale);
 					Intrinsics.checkNotNullExpressionValue(now, "Calendar.getInstance(Constants.LOCALE)");
 					Date time = now.getTime();
-					SingleLiveEvent<StringWrapper> birthdayError = viewModel.birthdayError;
+					LiveEventData<StringWrapper> birthdayError = viewModel.birthdayError;
 					StringWrapper wrapper;
 					if (birthday.length() == 0) {
 						wrapper = new StringWrapper.StringResources(ovo.id.R.string.validation_empty);

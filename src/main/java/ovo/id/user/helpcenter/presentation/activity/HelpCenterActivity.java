@@ -1,5 +1,7 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.BaseBundle;
 import app.ui.ConnectivityErrorStyle;
 import android.os.Build;
@@ -26,17 +28,15 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
-import garteto.AnalyticsEvent;
-import garteto.ChangeTrackingLiveData;
-import garteto.ColorResources2;
+import app.ui.ActivityUtilsKt;
+import app.ui.LiveEventData;
+import app.ui.ColorResources2;
+import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
 import app.ui.ComponentPreconditions;
-import garteto.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableFactory;
 import garteto.ErrorStringResources;
-import garteto.EventType;
 import garteto.HelpCenterComponent;
 import garteto.HelpCenterViewModel;
 import garteto.Intrinsics;
@@ -49,7 +49,7 @@ import garteto.ScreenRouterKt;
 import garteto.StringResourceIds2;
 import garteto.StringUtils3;
 import garteto.ToolbarBindingBase2;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.webview.presentation.base.BaseWebviewActivity;
 import ovo.id.webview.presentation.base.WebviewFragment;
@@ -147,7 +147,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(ContextCompat.b(window.getContext(), ColorResources2.color_whitepepper));
+            window.setStatusBarColor(ContextCompat.getColor(window.getContext(), ColorResources2.color_whitepepper));
             window.getDecorView().setSystemUiVisibility(8192);
         }
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, LayoutIds7.activity_help_center);
@@ -165,7 +165,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         ShowChatButtonReference showChatButtonReference = new ShowChatButtonReference(this);
         Pair pair2 = new Pair<>(liveData2, showChatButtonReference);
         liveData2.observe(this, new ChangeObserverSecond<>(pair2));
-        ChangeTrackingLiveData changeTrackingLiveData = helpCenterViewModel.trackingEvents;
+        LiveEventData changeTrackingLiveData = helpCenterViewModel.trackingEvents;
         TrackAnalyticsReference trackAnalyticsReference = new TrackAnalyticsReference(this);
         Pair pair3 = new Pair<>(changeTrackingLiveData, trackAnalyticsReference);
         changeTrackingLiveData.observe(this, new ChangeObserverThird<>(pair3));
@@ -188,7 +188,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         }
         mutableLiveData.setValue(StringUtils3.split(StringUtils3.removeSuffix("}", StringUtils3.removePrefix("{", linkedHashMap.toString())), new String[]{","}));
         if (!(extras == null || (str = extras.getString("leanplumSource")) == null)) {
-            helpCenterViewModel.analyticsEvent.setValue(new AnalyticsEvent(EventType.LEANPLUM_EVENT, str.hashCode() == 72611657 && str.equals("LOGIN") ? "HELP_CENTER_SIGN_IN_ENTRY" : "HELP_CENTER_SETTING_ENTRY", null, 12));
+            helpCenterViewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, str.hashCode() == 72611657 && str.equals("LOGIN") ? "HELP_CENTER_SIGN_IN_ENTRY" : "HELP_CENTER_SETTING_ENTRY", null, 12));
         }
         ToolbarBindingBase2 toolbarBindingBase2 = this.binding;
         if (toolbarBindingBase2 == null) {
@@ -197,7 +197,7 @@ public final class HelpCenterActivity extends BaseWebviewActivity {
         }
         Toolbar toolbar = toolbarBindingBase2.toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.y(getString(StringResourceIds2.settings_pusat_bantuan));

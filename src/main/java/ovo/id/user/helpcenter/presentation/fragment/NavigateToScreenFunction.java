@@ -7,9 +7,9 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ScreenRouter;
 import garteto.ScreenRouterKt;
 

@@ -23,7 +23,7 @@ import garteto.AnalyticsTracker;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.ChatRepository;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DependencyModule;
 import garteto.DoubleCheckProvider;
 import garteto.FragmentSelfieGuideBinding;
@@ -154,7 +154,7 @@ public final class SelfieGuideFragment extends BaseFragment {
 
         preferenceManager = accounts;
 
-        factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(SelfieGuideViewModel.class,
+        factory = new ViewModelFactory(new ViewModelFactoryProvider<>(SelfieGuideViewModel.class,
                 viewModels));
     }
 
@@ -186,9 +186,7 @@ public final class SelfieGuideFragment extends BaseFragment {
             Bundle savedInstanceState
     ) {
         // Not attached to the container here; the fragment manager adds the returned root itself.
-        binding = (FragmentSelfieGuideBinding) ToStringHelper.inflateBinding(inflater, "inflater", inflater,
-                R.layout.fragment_selfie_guide, container, false,
-                "DataBindingUtil.inflate(…_guide, container, false)");
+        binding = (FragmentSelfieGuideBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_selfie_guide, container, false);
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
         // not stacked again on recreation.

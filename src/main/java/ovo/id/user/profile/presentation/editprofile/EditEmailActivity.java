@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.ActivityEditEmailBinding;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityResultLauncher;
 import garteto.ChatLogSerializer;
 import garteto.ClickHandler;
@@ -30,12 +31,12 @@ import androidx.databinding.DataBindingUtil;
 import garteto.EditEmailResultCallback;
 import garteto.EditEmailViewModel;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
 import garteto.OvoFeatureFlag;
 import garteto.ParcelUtils;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProfileComponent;
 import garteto.ProfileComponentHolder;
 import garteto.ProfileLayoutIds;
@@ -43,7 +44,7 @@ import garteto.RbaClientManager;
 import garteto.RbaResultCallback;
 import garteto.ResourceIds3;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringResIds;
 import garteto.StringResourceIds;
 import garteto.TextWatcherAdapter;
@@ -184,11 +185,11 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         ScreenRouter screenRouter = component.profileComponent.screenRouter();
         // Both dependencies taken from the profile component are checked for non-null. The RBA
         // manager and the factory that follow are not checked.
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
 
         PreferenceManager preferenceManager = component.profileComponent.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
 
         rbaClientCoordinator = component.rbaClientManager();
@@ -247,12 +248,12 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
                 if (oObj != null) ((Function1) pair.getSecond()).invoke(oObj);
             }
         });
-        SingleLiveEvent getData4 = emailViewModel.navigateToOtp;
+        LiveEventData getData4 = emailViewModel.navigateToOtp;
         OtpVerificationFunction otpVerificationFunction = new OtpVerificationFunction(this);
         Pair in4Pair = new Pair(getData4, otpVerificationFunction);
 
         // Unlike the other observers, this one has no null check, because navigateToOtp is a
-        // SingleLiveEvent that only signals and carries no value to test.
+        // LiveEventData that only signals and carries no value to test.
         getData4.observe(this, new Observer() {
             public final void onChanged(Object oObj) {
                 Pair pair = in4Pair;
@@ -351,7 +352,7 @@ public final class EditEmailActivity extends BaseActivity implements RbaClientLi
         }
         Toolbar toolbar = binding1.toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, true, true, StringResIds.empty_string, null, 16);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResIds.empty_string, null);
     }
 
 

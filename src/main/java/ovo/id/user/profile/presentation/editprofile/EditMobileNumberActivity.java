@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityEditMobileBinding;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityResultContract;
 import garteto.ActivityResultLauncher;
 import garteto.CharBuilderFactory;
@@ -30,13 +31,13 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.FlexibleCallback;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LazyKt;
 import garteto.MobileNumberEditViewModel;
 import garteto.OvoFeatureFlag;
 import garteto.PhoneNumberChecks;
 import garteto.PhoneVerificationResultHandler;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProfileComponent;
 import garteto.ProfileComponentBuilder;
 import garteto.ProfileComponentHolder;
@@ -251,7 +252,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
         Toolbar toolbar = toolbarBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // The toolbar shows the home/back affordance, which onOptionsItemSelected handles.
-        ActivityHelper.setupToolbarAndActionBar$default(this, toolbar, true, true, StringResourceIds.empty_string, null, 16);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResourceIds.empty_string, null);
     }
 
     /**
@@ -259,7 +260,7 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
      * is expected to hold the number without a leading zero.
      */
     public final String getInternationalPhoneNumber() {
-        StringBuilder builder = StringBuilderFactory.startWith("+62");
+        StringBuilder builder = StringBuilderFactory.create("+62");
         ActivityEditMobileBinding activityEditMobileBinding = this.binding;
         if (activityEditMobileBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -303,10 +304,10 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
         ProfileComponentBuilder profileComponentBuilder = new ProfileComponentBuilder(new ActivityHelper(), new ChatLogSerializer(), profileComponent);
         ScreenRouter screenRouter = profileComponentBuilder.profileComponent.screenRouter();
         // Rejects null results from the component before storing them in the injected fields.
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
         PreferenceManager preferenceManager = profileComponentBuilder.profileComponent.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
         this.profileCoordinator = profileComponentBuilder.ovoFeatureFlag();
         this.rbaClientCoordinator = profileComponentBuilder.rbaClientManager();

@@ -1,18 +1,19 @@
 package ovo.id.user.profile.presentation.editprofile;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ChatLogSerializer;
 import androidx.databinding.DataBindingUtil;
-import garteto.EventType;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.LoginEvents;
 import garteto.LoginEvents.LoginEventFactory;
 import garteto.LoginPhase;
@@ -47,7 +48,7 @@ public final class EditProfileSuccessLandingScreenActivity
         }
         ProfileComponentImpl profileComponentImpl = new ProfileComponentImpl(new ApiModule(), new ChatLogSerializer(), profileComponent);
         ScreenRouter screenRouter = profileComponentImpl.routerProvider.get();
-        JsonAndBrowserUtils.checkComponentResultNonNull(screenRouter);
+        Preconditions.checkNotNullFromComponent(screenRouter);
         this.screenRouter = screenRouter;
     }
 
@@ -79,8 +80,8 @@ public final class EditProfileSuccessLandingScreenActivity
         // Page-load events fire on every onCreate, so a recreated activity tracks them again.
         if (valueOf2 == LoginPhase.BEFORE_LOGIN) {
             LoginEventFactory factory = LoginEvents.factory;
-            AnalyticsTracker.track(this, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/phone_number_changed", null, 12));
-            AnalyticsTracker.track(this, LoginEventFactory.createEvent$default(factory, "Page Load", null, "Phone Number Changed", 10));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/phone_number_changed", null, 12));
+            AnalyticsKt.trackPayload(this, LoginEventFactory.createEvent$default(factory, "Page Load", null, "Phone Number Changed", 10));
         }
         ToolbarLayoutBinding toolbarLayoutBinding = this.binding;
         if (toolbarLayoutBinding == null) {
@@ -90,7 +91,7 @@ public final class EditProfileSuccessLandingScreenActivity
         toolbarLayoutBinding.setLifecycleOwner(this);
         Toolbar toolbar = toolbarLayoutBinding.toolbar2;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ApiModule.setupToolbarAndActionBar$default(this, toolbar, false, false, StringResIds.empty_string, null, 16);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, false, false, StringResIds.empty_string, null);
         // Any other verification type leaves the title, description and button unset.
         switch (valueOf) {
             case PHONE_VERIFICATION: {

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityResultLauncher;
 import garteto.ApplicationScope;
 import garteto.BaseDialog;
@@ -43,10 +43,10 @@ import garteto.LoadContentCoroutine;
 import app.ui.BottomSheetDialog;
 import garteto.NavigationResultCallback;
 import garteto.Reflection;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StartForResultContract;
 import garteto.Tracker;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutDetail;
@@ -222,7 +222,7 @@ public final class CheckoutActivity extends BaseActivity {
         Toolbar toolbar = ((FragmentHostBinding) binding2).toolbar;
         Intrinsics.e(toolbar, "binding.toolbar");
         // The trailing 30 is passed as given together with the false and null arguments.
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         CheckoutViewModel checkoutViewModel = getCheckoutViewModel();
         CheckoutIntentFactory checkoutIntentFactory = this.checkoutListener;
         if (checkoutIntentFactory == null) {
@@ -267,10 +267,10 @@ public final class CheckoutActivity extends BaseActivity {
         LiveData snackbarEvent = checkoutViewModel.snackbarEvent;
         Pair toastPair = new Pair<>(snackbarEvent, new ShowCustomToastFunction(this));
         snackbarEvent.observe(this, new ShowCustomToastObserver<>(toastPair));
-        SingleLiveEvent clearPaymentEvent = checkoutViewModel.clearPaymentEvent;
+        LiveEventData clearPaymentEvent = checkoutViewModel.clearPaymentEvent;
         Pair insufficientBalancePair = new Pair<>(clearPaymentEvent, new ProcessInsufficientBalanceDialogFunction(this));
         clearPaymentEvent.observe(this, new ProcessInsufficientBalanceDialogObserver<>(insufficientBalancePair));
-        SingleLiveEvent errorClearEvent = checkoutViewModel.errorClearEvent;
+        LiveEventData errorClearEvent = checkoutViewModel.errorClearEvent;
         final class CloseScreenLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -284,10 +284,10 @@ public final class CheckoutActivity extends BaseActivity {
         }
         Pair closeScreenPair = new Pair<>(errorClearEvent, new CloseScreenLambda());
         errorClearEvent.observe(this, new CloseScreenObserver<>(closeScreenPair));
-        SingleLiveEvent dismissEvent = checkoutViewModel.dismissEvent;
+        LiveEventData dismissEvent = checkoutViewModel.dismissEvent;
         Pair settingsPair = new Pair<>(dismissEvent, new OpenSettingScreenFunction(this));
         dismissEvent.observe(this, new OpenSettingScreenObserver<>(settingsPair));
-        SingleLiveEvent lastRetryEvent = checkoutViewModel.lastRetryEvent;
+        LiveEventData lastRetryEvent = checkoutViewModel.lastRetryEvent;
         final class DismissBottomSheetLambda extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

@@ -30,11 +30,12 @@ import java.util.Objects;
 
 import garteto.ActivityHistoryBinding;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent;
 import garteto.BuildConfig;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.CommonUtils;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.FeatureFlag;
 import garteto.FloatingMenuListener;
@@ -50,14 +51,14 @@ import garteto.HistoryViewModelProvider;
 import garteto.Intrinsics;
 import kotlin.collections.MapsKt;
 import garteto.NavigationDispatcher;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.OvoStorage;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProductFallbackAction;
 import garteto.ProviderMap;
 import garteto.RepositoryProvider;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.StringsKt;
 import garteto.UseCaseProvider;
 import garteto.WalletAnimationUpdater;
@@ -160,7 +161,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         watchTower = tower;
         // The factory holds a provider for HistoryViewModel only; asking it for any other class
         // does not reach this provider.
-        this.viewModelFactory = new DaggerViewModelFactory(new ProviderMap<>(HistoryViewModel.class, viewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new ProviderMap<>(HistoryViewModel.class, viewModelProvider));
     }
 
     @Override
@@ -257,7 +258,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
                                             // customer without a state is sent to the upgrade
                                             // landing (code 119).
                                             if (!StringsKt.equals(state == null ? "" : state, "ON_UPGRADE", true)) {
-                                                SingleLiveEvent<NavigationScreen> navigationEvent = viewModel.navigationEvent;
+                                                LiveEventData<NavigationScreen> navigationEvent = viewModel.navigationEvent;
                                                 Pair[] params = new Pair[1];
                                                 Integer titleId = ovo.id.R.string.title_transfer;
                                                 params[0] = new Pair<>("ovo.id.TitleStringId", titleId);
@@ -272,13 +273,13 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
                                                 if (upgradeStatus != null && !StringsKt.equals(upgradeStatus, "MANUAL", true)
                                                         && !StringsKt.equals(upgradeStatus, "REJECTED", true)) {
                                                     if (Intrinsics.areEqual(upgradeStatus, "REVISED")) {
-                                                        SingleLiveEvent<NavigationScreen> navigationEvent = viewModel.navigationEvent;
+                                                        LiveEventData<NavigationScreen> navigationEvent = viewModel.navigationEvent;
                                                         Pair[] params = new Pair[1];
                                                         Boolean isRevise = Boolean.TRUE;
                                                         params[0] = new Pair<>("ovo.id.IsRevise", isRevise);
                                                         navigationEvent.setValue(new NavigationScreen(105, params));
                                                     } else {
-                                                        SingleLiveEvent<NavigationScreen> navigationEvent = viewModel.navigationEvent;
+                                                        LiveEventData<NavigationScreen> navigationEvent = viewModel.navigationEvent;
                                                         Pair[] params = new Pair[2];
                                                         Integer page = 3;
                                                         params[0] = new Pair<>("ovo.id.Page", page);
@@ -311,7 +312,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
                     topUpProductType = "001";
                 }
                 if (topUpProductType != null) {
-                    SingleLiveEvent<NavigationScreen> navigationEvent = viewModel.navigationEvent;
+                    LiveEventData<NavigationScreen> navigationEvent = viewModel.navigationEvent;
                     // The key is spelled "ProdyctType" and must match the key the receiving screen
                     // reads.
                     Pair[] params = {new Pair<>("ovo.id.ProdyctType", topUpProductType)};
@@ -535,7 +536,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         InitSubMenuFloatingButton initSubMenu = new InitSubMenuFloatingButton(this);
         Pair menuPair = new Pair<>(menuState, initSubMenu);
         menuState.observe(this, new ObserverDispatcher<>(2, menuPair));
-        SingleLiveEvent disableFeatureEvent = viewModel.disableFeatureEvent;
+        LiveEventData disableFeatureEvent = viewModel.disableFeatureEvent;
         final class ShowDisableFeatureMessage extends FunctionReferenceImpl implements Function0 {
             @Override
             public Unit invoke() {
@@ -561,7 +562,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
             throw null;
         }
         Toolbar toolbar = binding.toolbar;
-        ActivityUtils.setupToolbar(this, toolbar, false, false, ovo.id.R.string.home_history, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, ovo.id.R.string.home_history, null);
         Fragment fragment = (HistoryFragment) fragmentLazy.getValue();
         Intent intent = getIntent();
         // Forwards this activity's launch extras so the fragment sees the same arguments.

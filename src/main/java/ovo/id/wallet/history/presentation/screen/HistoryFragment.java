@@ -1,5 +1,6 @@
 package ovo.id.wallet.history.presentation.screen;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,14 +22,13 @@ import java.util.Objects;
 
 import garteto.ApiMapper;
 import garteto.ApiService;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.BundleUtils;
 import garteto.ChatRepository;
 import garteto.CombinedMapper;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataObserver;
 import garteto.DetailMapper;
@@ -73,7 +73,7 @@ import garteto.RefreshObserver;
 import garteto.RemoteDataSource;
 import garteto.RemoteMapper;
 import garteto.ScreenRouter;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonMap;
 import garteto.ThreadProvider;
 import garteto.TransactionAdapter;
@@ -268,7 +268,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         preferenceManager = authStore;
         // The factory maps only HistoryViewModel, so requesting any other view model class through
         // it has no provider to use.
-        this.viewModelFactory = new DaggerViewModelFactory(new SingletonMap<>(HistoryViewModel.class, historyViewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(new SingletonMap<>(HistoryViewModel.class, historyViewModelProvider));
         transactionMapper = new TransactionMapper();
     }
 
@@ -346,7 +346,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         super.onResume();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        AnalyticsTracker.track(context, AnalyticsEvent.LEANPLUM_STATE, "LP_HISTORY", null, null, 12);
+        AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_STATE, "LP_HISTORY", null);
     }
 
     @Override
@@ -402,19 +402,19 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
         refreshData.observe(this, new IndexedObserver<>(6, refreshPair));
         // Single-shot events each deliver a value only once, so one-off actions such as navigation
         // are not replayed on re-observation.
-        SingleLiveEvent emptyEvent = model.emptyEvent;
+        LiveEventData emptyEvent = model.emptyEvent;
         EmptyObserver emptyObserver = new EmptyObserver(this);
         Pair emptyPair = new Pair<>(emptyEvent, emptyObserver);
         emptyEvent.observe(this, new IndexedObserver<>(7, emptyPair));
-        SingleLiveEvent filterSelectionEvent = model.filterSelectionEvent;
+        LiveEventData filterSelectionEvent = model.filterSelectionEvent;
         FilterOptionsObserver filterOptionsObserver = new FilterOptionsObserver(this);
         Pair filterOptionsPair = new Pair<>(filterSelectionEvent, filterOptionsObserver);
         filterSelectionEvent.observe(this, new IndexedObserver<>(8, filterOptionsPair));
-        SingleLiveEvent nextResponseEvent = model.nextResponseEvent;
+        LiveEventData nextResponseEvent = model.nextResponseEvent;
         NextResponseObserver nextResponseObserver = new NextResponseObserver(this);
         Pair nextResponsePair = new Pair<>(nextResponseEvent, nextResponseObserver);
         nextResponseEvent.observe(this, new IndexedObserver<>(9, nextResponsePair));
-        SingleLiveEvent detailEvent = model.detailEvent;
+        LiveEventData detailEvent = model.detailEvent;
         DetailObserver detailObserver = new DetailObserver(this);
         Pair detailPair = new Pair<>(detailEvent, detailObserver);
         detailEvent.observe(this, new IndexedObserver<>(10, detailPair));
@@ -446,7 +446,7 @@ public final class HistoryFragment extends BaseFragment implements ItemAdapter.O
                                 }
                                 index++;
                             }
-                            SingleLiveEvent selectionEvent = historyViewModel.filterSelectionEvent;
+                            LiveEventData selectionEvent = historyViewModel.filterSelectionEvent;
                             Integer selectedIndex = index;
                             List list = historyViewModel.filterModels;
                             selectionEvent.setValue(new Pair<>(selectedIndex, list));

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import garteto.ToStringHelper;
-import garteto.ContextColorHelper;
+import garteto.StringBuilderFactory;
+import androidx.core.content.ContextCompat;
 import garteto.HistoryAdapter;
 import garteto.ItemViewHolder;
 
@@ -60,9 +61,9 @@ public final class DividerItem extends BaseItem {
             if (itemView != null) {
                 View divider = itemView.findViewById(R.id.v_divider);
                 if (divider != null) {
-                    // Passes the resource id through ContextColorHelper, so a raw ARGB value
+                    // Passes the resource id through ContextCompat.getColor, so a raw ARGB value
                     // stored in dividerColor would be wrong here.
-                    divider.setBackgroundColor(ContextColorHelper.getColor(viewHolder.view.getContext(), this.dividerColor));
+                    divider.setBackgroundColor(ContextCompat.getColor(viewHolder.view.getContext(), this.dividerColor));
                 }
             }
         }
@@ -101,7 +102,7 @@ public final class DividerItem extends BaseItem {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndBuild(ToStringHelper.startBuilder("DividerItem(dividerColor="), this.dividerColor, ")");
+        return StringBuilderFactory.build(StringBuilderFactory.create("DividerItem(dividerColor="), this.dividerColor, ")");
     }
 
     @Override

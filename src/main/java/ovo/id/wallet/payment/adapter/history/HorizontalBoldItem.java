@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import garteto.ToStringHelper;
-import garteto.ContextColorHelper;
+import garteto.StringBuilderFactory;
+import androidx.core.content.ContextCompat;
 import garteto.HistoryAdapter;
 import garteto.Intrinsics;
 import garteto.ItemViewHolder;
@@ -77,7 +78,7 @@ public final class HorizontalBoldItem extends BaseItem {
                 // text color it last received.
                 if (colorRes != null) {
                     int color = valueColor;
-                    valueView.setTextColor(ContextColorHelper.getColor(itemView.getContext(), color));
+                    valueView.setTextColor(ContextCompat.getColor(itemView.getContext(), color));
                 }
 
             }
@@ -129,7 +130,7 @@ public final class HorizontalBoldItem extends BaseItem {
 
     @Override
     public String toString() {
-        return ToStringHelper.startBuilder("HorizontalBoldItem(title=").append(this.title).append(", value=").append(this.value).append(", valueColor=").append(this.valueColor).append(")").toString();
+        return StringBuilderFactory.create("HorizontalBoldItem(title=").append(this.title).append(", value=").append(this.value).append(", valueColor=").append(this.valueColor).append(")").toString();
     }
 
     @Override

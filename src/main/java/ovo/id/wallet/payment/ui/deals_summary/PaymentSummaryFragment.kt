@@ -1,5 +1,6 @@
 package ovo.id.wallet.payment.ui.deals_summary
 
+import ovo.id.analytics.AnalyticType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,12 +22,11 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
+import app.ui.AnalyticsKt
 import garteto.BalanceDataStore
 import garteto.BuilderPreconditions
 import garteto.ConfirmationDialog
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.CopyTooltipRunnable
 import garteto.FragmentOrderSummaryBinding
 import garteto.ImageLoader
@@ -220,7 +220,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         }
         eventValue["af_payment_success"] = isSuccess
         context?.let {
-            AnalyticsTracker.trackEvent(it, AnalyticsEvent.APPSFLYER, "af_deal_purchase", eventValue, null, 8)
+            AnalyticsKt.trackEvent(it, AnalyticType.APPSFLYER, "af_deal_purchase", eventValue)
         }
     }
 
@@ -244,7 +244,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         }
 
         context?.let {
-            AnalyticsTracker.trackEvent(it, AnalyticsEvent.LEANPLUM_EVENT, "RECEIPT_DEALS_TRANSACTION_FAILED", eventValue, null, 8)
+            AnalyticsKt.trackEvent(it, AnalyticType.LEANPLUM_EVENT, "RECEIPT_DEALS_TRANSACTION_FAILED", eventValue)
         }
     }
 
@@ -278,8 +278,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                         text = msgN
                         textByIndicator(balanceC)
                         textByIndicator(beforeSplit)
-                        colorTextByIndicator(balanceC, ContextColorHelper.getColor(context, R.color.dark_gray))
-                        colorTextByIndicator(beforeSplit, ContextColorHelper.getColor(context, R.color.dark_gray))
+                        colorTextByIndicator(balanceC, ContextCompat.getColor(context, R.color.dark_gray))
+                        colorTextByIndicator(beforeSplit, ContextCompat.getColor(context, R.color.dark_gray))
                     }.build()
                     binding.txtMoneyAmount.text = monospaceSplit
 
@@ -381,7 +381,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                     val monospaceSingle = SpannableBuilderHolder().apply {
                         text = msgSingle
                         textByIndicator(beforeSingle)
-                        colorTextByIndicator(beforeSingle, ContextColorHelper.getColor(context, R.color.dark_gray))
+                        colorTextByIndicator(beforeSingle, ContextCompat.getColor(context, R.color.dark_gray))
                     }.build()
                     binding.viewPaymentHeader.txtTotalOrderAmount.text = paymentText
                     binding.txtMoneyAmount.text = monospaceSingle
@@ -689,7 +689,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             paymentDeal?.let { deal ->
                 activity?.run {
                     val funnel = deal.title?.let { da -> "Deals_BuyDeals_PaymentSummary_$da" } ?: ""
-                    AnalyticsTracker.trackScreen(this, funnel)
+                    AnalyticsKt.trackPayload(this, funnel)
                 }
 
                 val emoney = deal.priceEmoney?.toLong() ?: 0L
@@ -794,7 +794,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             viewRetry.btnTryAgain.setOnClickListener(this@PaymentSummaryFragment)
 
             if (context != null) {
-                slider.setBackgroundColor(ContextColorHelper.getColor(requireContext(), R.color.colorAccent))
+                slider.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
             }
 
             slider.setOnValueChangedListener(SplitValueListener(this@PaymentSummaryFragment))

@@ -17,7 +17,7 @@ import garteto.ActivityUtils;
 import garteto.AnalyticsTracker2;
 import garteto.ApiServiceProvider;
 import garteto.AuthStore;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ErrorHandler;
 import garteto.EventHandlerPair;
 import garteto.FragmentDependency;
@@ -47,7 +47,7 @@ import garteto.PreferenceProvider;
 import garteto.ResourceProvider;
 import garteto.SchedulerProvider;
 import garteto.ScreenNameProvider;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SingletonProviderMap;
 import garteto.TopUpComponent;
 import garteto.TopUpEntityMapperFactory;
@@ -121,7 +121,7 @@ public final class TopUpOtherFragment extends BaseFragment implements ScreenName
         this.authStore = authStore;
         // The factory knows only TopUpOtherViewModel; asking it for any other class will not get a
         // mapped provider.
-        this.factory = new DaggerViewModelFactory(new SingletonProviderMap<>(TopUpOtherViewModel.class, viewModelProvider));
+        this.factory = new ViewModelFactory(new SingletonProviderMap<>(TopUpOtherViewModel.class, viewModelProvider));
     }
 
     public TopUpOtherFragment() {
@@ -195,37 +195,37 @@ public final class TopUpOtherFragment extends BaseFragment implements ScreenName
                 Intrinsics.checkNotNullExpressionValue(viewModel, "provider.get(clazz)");
                 TopUpOtherViewModel topUpOtherViewModel = (TopUpOtherViewModel) viewModel;
                 TopUpOtherFragment topUpOtherFragment = TopUpOtherFragment.this;
-                SingleLiveEvent loadingEvent = topUpOtherViewModel.loadingEvent;
+                LiveEventData loadingEvent = topUpOtherViewModel.loadingEvent;
                 LoadingHandler loadingHandler = new LoadingHandler(TopUpOtherFragment.this);
                 EventHandlerPair loadingPair = new EventHandlerPair<>(loadingEvent, loadingHandler);
                 loadingEvent.observe(topUpOtherFragment, new IndexedEventObserver<>(0, loadingPair));
                 TopUpOtherFragment topUpOtherFragment2 = TopUpOtherFragment.this;
-                SingleLiveEvent errorEvent = topUpOtherViewModel.errorEvent;
+                LiveEventData errorEvent = topUpOtherViewModel.errorEvent;
                 ErrorHandler errorHandler = new ErrorHandler(TopUpOtherFragment.this);
                 EventHandlerPair errorPair = new EventHandlerPair<>(errorEvent, errorHandler);
                 errorEvent.observe(topUpOtherFragment2, new IndexedEventObserver<>(1, errorPair));
                 TopUpOtherFragment topUpOtherFragment3 = TopUpOtherFragment.this;
-                SingleLiveEvent paymentMethodsEvent = topUpOtherViewModel.paymentMethodsEvent;
+                LiveEventData paymentMethodsEvent = topUpOtherViewModel.paymentMethodsEvent;
                 PaymentMethodsHandler paymentMethodsHandler = new PaymentMethodsHandler(TopUpOtherFragment.this);
                 EventHandlerPair paymentMethodsPair = new EventHandlerPair<>(paymentMethodsEvent, paymentMethodsHandler);
                 paymentMethodsEvent.observe(topUpOtherFragment3, new IndexedEventObserver<>(2, paymentMethodsPair));
                 TopUpOtherFragment topUpOtherFragment4 = TopUpOtherFragment.this;
-                SingleLiveEvent instructionsEvent = topUpOtherViewModel.instructionsEvent;
+                LiveEventData instructionsEvent = topUpOtherViewModel.instructionsEvent;
                 InstructionsHandler instructionsHandler = new InstructionsHandler(TopUpOtherFragment.this);
                 EventHandlerPair instructionsPair = new EventHandlerPair<>(instructionsEvent, instructionsHandler);
                 instructionsEvent.observe(topUpOtherFragment4, new IndexedEventObserver<>(3, instructionsPair));
                 TopUpOtherFragment topUpOtherFragment5 = TopUpOtherFragment.this;
-                SingleLiveEvent virtualAccountEvent = topUpOtherViewModel.virtualAccountEvent;
+                LiveEventData virtualAccountEvent = topUpOtherViewModel.virtualAccountEvent;
                 VirtualAccountHandler virtualAccountHandler = new VirtualAccountHandler(TopUpOtherFragment.this);
                 EventHandlerPair virtualAccountPair = new EventHandlerPair<>(virtualAccountEvent, virtualAccountHandler);
                 virtualAccountEvent.observe(topUpOtherFragment5, new IndexedEventObserver<>(4, virtualAccountPair));
                 TopUpOtherFragment topUpOtherFragment6 = TopUpOtherFragment.this;
-                SingleLiveEvent messageEvent = topUpOtherViewModel.messageEvent;
+                LiveEventData messageEvent = topUpOtherViewModel.messageEvent;
                 MessageHandler messageHandler = new MessageHandler(TopUpOtherFragment.this);
                 EventHandlerPair messagePair = new EventHandlerPair<>(messageEvent, messageHandler);
                 messageEvent.observe(topUpOtherFragment6, new IndexedEventObserver<>(5, messagePair));
                 TopUpOtherFragment topUpOtherFragment7 = TopUpOtherFragment.this;
-                SingleLiveEvent navigationEvent = topUpOtherViewModel.navigationEvent;
+                LiveEventData navigationEvent = topUpOtherViewModel.navigationEvent;
                 NavigationHandler navigationHandler = new NavigationHandler(TopUpOtherFragment.this);
                 EventHandlerPair navigationPair = new EventHandlerPair<>(navigationEvent, navigationHandler);
                 navigationEvent.observe(topUpOtherFragment7, new IndexedEventObserver<>(6, navigationPair));

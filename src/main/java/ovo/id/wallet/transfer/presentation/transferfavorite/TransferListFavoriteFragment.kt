@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.presentation.transferfavorite
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -11,10 +13,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.ui.AnalyticsKt
 import app.ui.AnalyticPayload
-import garteto.AnalyticsEvent
-import garteto.AnalyticsTracker
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.DeleteClickListener
 import garteto.DeleteConfirmHandler
 import garteto.DeleteFavouriteBottomSheet
@@ -207,8 +208,8 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
         })
         viewModel.filterColor.observe(this, Observer {
             it ?: return@Observer
-            binding.tvFilter.setTextColor(ContextColorHelper.getColor(binding.tvFilter.context, it))
-            binding.tvSort.setTextColor(ContextColorHelper.getColor(binding.tvSort.context, it))
+            binding.tvFilter.setTextColor(ContextCompat.getColor(binding.tvFilter.context, it))
+            binding.tvSort.setTextColor(ContextCompat.getColor(binding.tvSort.context, it))
         })
 
         viewModel.successMessage.observe(this, Observer {
@@ -229,7 +230,7 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
         viewModel.analyticsEvent.observe(this, Observer { payload ->
             payload ?: return@Observer
             context?.let {
-                AnalyticsTracker.trackEvent(it, payload)
+                AnalyticsKt.trackPayload(it, payload)
             }
         })
 
@@ -312,7 +313,7 @@ class TransferListFavoriteFragment : BaseFragment(), SortingDialog.Listener {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             viewModel.trackEvent.value =
-                AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "TRANSFER_FAVORIT_LIST")
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_FAVORIT_LIST")
         }
     }
 }

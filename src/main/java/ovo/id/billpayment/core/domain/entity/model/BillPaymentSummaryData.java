@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.AppendHelper;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.ListHashCombiner;
 import garteto.ParcelListHeaderWriter;
 import garteto.ParcelListItemReader;
@@ -123,26 +122,26 @@ public final class BillPaymentSummaryData implements Parcelable {
         String customerName = this.customerName;
         result = (result + (customerName == null ? 0 : customerName.hashCode())) * 31;
         result = ListHashCombiner.combine(paymentMethods, result, 31);
-        result = HashCombiner.combine(orderId, result, 31);
-        result = HashCombiner.combine(billerId, result, 31);
-        result = HashCombiner.combine(billerName, result, 31);
-        result = HashCombiner.combine(productId, result, 31);
-        result = HashCombiner.combine(productName, result, 31);
-        result = HashCombiner.combine(categoryId, result, 31);
-        result = HashCombiner.combine(category, result, 31);
+        result = HashCodes.combine(orderId, result, 31);
+        result = HashCodes.combine(billerId, result, 31);
+        result = HashCodes.combine(billerName, result, 31);
+        result = HashCodes.combine(productId, result, 31);
+        result = HashCodes.combine(productName, result, 31);
+        result = HashCodes.combine(categoryId, result, 31);
+        result = HashCodes.combine(category, result, 31);
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         long totalPayment = this.totalPayment;
         // Folds the long into an int by XORing its high and low halves; for example 1L << 32 gives
         // 1.
-        result = HashCombiner.combine(customerId, (result + (int) (totalPayment ^ totalPayment >>> 32)) * 31, 31);
-        result = HashCombiner.combine(beneficiaryId, result, 31);
-        result = HashCombiner.combine(denomName, result, 31);
-        result = HashCombiner.combine(denomId, result, 31);
-        result = HashCombiner.combine(parentOrderId, result, 31);
-        result = HashCombiner.combine(parentProductId, result, 31);
-        result = HashCombiner.combine(parentDenomId, result, 31);
-        result = HashCombiner.combine(phoneNumber, result, 31);
+        result = HashCodes.combine(customerId, (result + (int) (totalPayment ^ totalPayment >>> 32)) * 31, 31);
+        result = HashCodes.combine(beneficiaryId, result, 31);
+        result = HashCodes.combine(denomName, result, 31);
+        result = HashCodes.combine(denomId, result, 31);
+        result = HashCodes.combine(parentOrderId, result, 31);
+        result = HashCodes.combine(parentProductId, result, 31);
+        result = HashCodes.combine(parentDenomId, result, 31);
+        result = HashCodes.combine(phoneNumber, result, 31);
         result = (result + (isFavorite ? 1 : 0)) * 31;
         ComponentResponse detailComponentResponse = this.detailComponentResponse;
         result = (result + (detailComponentResponse == null ? 0 : detailComponentResponse.hashCode())) * 31;
@@ -158,7 +157,7 @@ public final class BillPaymentSummaryData implements Parcelable {
     @Override
     public final String toString() {
         // The list is labelled paymentMethodResponse here even though the field is paymentMethods.
-        return AppendHelper.appendLast(StringBuilderFactory.create("BillPaymentSummaryData(orderStatus=").append(orderStatus)
+        return StringBuilderFactory.build(StringBuilderFactory.create("BillPaymentSummaryData(orderStatus=").append(orderStatus)
                 .append(", customerName=").append(customerName)
                 .append(", paymentMethodResponse=").append(paymentMethods).append(", orderId=").append(orderId)
                 .append(", billerId=").append(billerId).append(", billerName=").append(billerName)

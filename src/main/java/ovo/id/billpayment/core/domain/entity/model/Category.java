@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.AppendHelper;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MultiParamChecks;
 import garteto.ParcelListItemReader;
 import garteto.ParcelListWriter;
@@ -47,8 +46,8 @@ public final class Category implements Parcelable {
         // id is dereferenced directly, relying on the constructor's non-null check. Note that id
         // is not final, so reassigning it later could break this.
         int result = id.hashCode() * 31;
-        result = HashCombiner.combine(parentId, result, 31);
-        result = HashCombiner.combine(name, result, 31);
+        result = HashCodes.combine(parentId, result, 31);
+        result = HashCodes.combine(name, result, 31);
         String imageUrl = this.imageUrl;
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         CategoryDetailInfo detail = this.detail;
@@ -61,7 +60,7 @@ public final class Category implements Parcelable {
 
     @Override
     public final String toString() {
-        return AppendHelper.appendLast(StringBuilderFactory.create("Category(id=").append(id).append(", parentId=").append(parentId)
+        return StringBuilderFactory.build(StringBuilderFactory.create("Category(id=").append(id).append(", parentId=").append(parentId)
                 .append(", name=").append(name).append(", imageUrl=").append(imageUrl).append(", detail=").append(detail)
                 .append(", children=").append(children).append(", source="), source, ')');
     }

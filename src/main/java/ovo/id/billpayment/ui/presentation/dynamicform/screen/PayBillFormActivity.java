@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.dynamicform.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -25,7 +27,7 @@ import garteto.ObserverAdapter2;
 import garteto.ScreenRouter;
 import garteto.ObserverAdapter4;
 import garteto.Intrinsics;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ActivityNavigator;
 import garteto.ListItem;
 import garteto.ObserverAdapter5;
@@ -45,9 +47,7 @@ import garteto.PayBillHeader;
 import garteto.ObserverAdapter7;
 import garteto.ObserverAdapter8;
 import garteto.ObserverAdapter9;
-import garteto.AnalyticsTracker;
-import garteto.AnalyticsEvent;
-import garteto.EventType;
+import app.ui.AnalyticsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -65,10 +65,10 @@ import garteto.FormSheetOpener;
 import garteto.ShowInfoHandler;
 import androidx.databinding.DataBindingUtil;
 import garteto.BillPaymentLayoutIds;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CompoundButtonBindings;
 import garteto.ListAdapter2;
-import garteto.ApiModule;
+import app.ui.ActivityUtilsKt;
 import garteto.ServiceProvider;
 import garteto.NetworkModule;
 import garteto.DynamicFormViewModelProvider;
@@ -358,16 +358,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         // Removes the toolbar shadow.
         toolbar.setElevation(0.0f);
 
-        ApiModule.setupToolbarWithDefaults$default(
-                this,
-                toolbar,
-                false,
-                false,
-                null,
-                null,
-                null,
-                62
-        );
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, null, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             FormConfig formConfig2 = this.config;
@@ -418,15 +409,15 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         Pair errorEventPair = new Pair<>(errorEventLive, errorHandler);
         errorEventLive.observe(this, new ObserverAdapter4<>(errorEventPair));
         // navigateEvent drives a dialog action rather than navigation.
-        ChangeTrackingLiveData navigateEvent = viewModel.navigateEvent;
+        LiveEventData navigateEvent = viewModel.navigateEvent;
         ShowDialogAction dialogAction = new ShowDialogAction(this);
         Pair navigatePair = new Pair<>(navigateEvent, dialogAction);
         navigateEvent.observe(this, new ObserverBridge<>(navigatePair));
-        ChangeTrackingLiveData bottomSheetEvent = viewModel.bottomSheetEvent;
+        LiveEventData bottomSheetEvent = viewModel.bottomSheetEvent;
         FormSheetOpener sheetOpener = new FormSheetOpener(this);
         Pair bottomSheetPair = new Pair<>(bottomSheetEvent, sheetOpener);
         bottomSheetEvent.observe(this, new ObserverAdapter5<>(bottomSheetPair));
-        ChangeTrackingLiveData inquiryParamsEvent = viewModel.inquiryParamsEvent;
+        LiveEventData inquiryParamsEvent = viewModel.inquiryParamsEvent;
         ShowInfoHandler infoHandler = new ShowInfoHandler(this);
         Pair inquiryParamsPair = new Pair<>(inquiryParamsEvent, infoHandler);
         inquiryParamsEvent.observe(this, new ObserverAdapter6<>(inquiryParamsPair));
@@ -447,7 +438,7 @@ public final class PayBillFormActivity extends BaseActivity implements FormInqui
         }
 
         if (hashMap != null) {
-            AnalyticsTracker.track(this, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/biller/form", hashMap, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/form", hashMap, 8));
         }
 
         //endregion

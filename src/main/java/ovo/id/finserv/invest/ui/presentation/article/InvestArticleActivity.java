@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.n;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AppComponent;
 import garteto.App;
 import garteto.ArticleBinding;
@@ -27,7 +27,7 @@ import garteto.ArticleViewModel;
 import garteto.CategoryItem;
 import app.ui.CoroutineLauncher2;
 import garteto.ContentListAdapter;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.ContextModule;
 import androidx.databinding.DataBindingUtil;
 import garteto.DelegateProvider;
@@ -49,7 +49,7 @@ import garteto.ScopedProvider;
 import garteto.Schedulers;
 import garteto.ScreenRouter;
 import garteto.SingletonProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.Article;
@@ -207,7 +207,7 @@ public final class InvestArticleActivity extends BaseActivity {
         ArticleBinding articleBinding = (ArticleBinding) this.binding.getValue();
         Toolbar toolbar = articleBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        ActivityHelper.setupToolbar(this, toolbar, false, false, null, null, 30);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Set after setupToolbar, which installs the toolbar as the support action bar.
@@ -224,8 +224,7 @@ public final class InvestArticleActivity extends BaseActivity {
         n nVar = new n(listBinding.categoryRecycler.getContext(), 0);
         Context context = listBinding.categoryRecycler.getContext();
         int dividerTransparent8dp = DrawableIds.divider_transparent_8dp;
-        Object lock = ContextColorHelper.lock;
-        Drawable drawable = ContextColorHelper.Drawables.getDrawable(context, dividerTransparent8dp);
+        Drawable drawable = ContextCompat.getDrawable(context, dividerTransparent8dp);
         if (drawable != null) {
             // If the drawable cannot be loaded, the decoration keeps its default divider.
             nVar.a = drawable;

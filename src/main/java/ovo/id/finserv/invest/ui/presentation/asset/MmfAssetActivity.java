@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -11,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityMmfAssetBinding;
 import garteto.ApiServiceFactory;
+
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsEvent;
 import garteto.App;
 import garteto.AppComponent;
 import kotlinx.coroutines.BuildersKt;
@@ -43,7 +45,7 @@ import garteto.SingletonProvider;
 import garteto.StringRes;
 import garteto.ToolbarScrollHelper;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
@@ -159,7 +161,7 @@ public final class MmfAssetActivity extends BaseActivity {
 
         // This first binding access inflates and sets the content view.
         Toolbar toolbar = ((ActivityMmfAssetBinding) binding.getValue()).toolbar;
-        ActivityHelper.setupToolbar(this, toolbar, false, false, StringRes.mmf_detail_asset, null, null, 0b110110);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, StringRes.mmf_detail_asset, null, null);
 
         ToolbarScrollHelper.attach(((ActivityMmfAssetBinding) binding.getValue()).toolbar, ((ActivityMmfAssetBinding) binding.getValue()).svContent);
 
@@ -186,7 +188,7 @@ public final class MmfAssetActivity extends BaseActivity {
 
         // Setting trackEventData on every create sends the screen state event each time the
         // activity is built, including after recreation.
-        getViewModel().trackEventData.setValue(new AnalyticPayload(AnalyticsEvent.LEANPLUM_STATE, "state/invest/portfolio_mf", null, null, 28));
+        getViewModel().trackEventData.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/portfolio_mf", null, null, 28));
 
         MmfAssetItemListener listener = new MmfAssetItemListener(this);
         recyclerAdapter = new MmfAssetRecyclerAdapter(listener);

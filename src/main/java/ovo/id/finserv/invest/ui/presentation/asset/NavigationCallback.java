@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.asset;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 
 import ovo.id.finserv.invest.ui.presentation.productdetail.MmfProductDetailActivity;
 import ovo.id.finserv.invest.ui.presentation.transaction.GoldTransactionActivity;
@@ -25,12 +25,12 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
         if (type != 1) {
             if (type != 3) {
                 // Any type other than 1 or 3, unknown values included, opens the product detail.
-                ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, MmfProductDetailActivity.class, screen.extras), true, 4);
+                ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, MmfProductDetailActivity.class, screen.extras), true, 4);
             } else {
-                ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, MfTransactionActivity.class, screen.extras), true, 4);
+                ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, MfTransactionActivity.class, screen.extras), true, 4);
             }
         } else {
-            ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, GoldTransactionActivity.class, screen.extras), true, 4);
+            ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, GoldTransactionActivity.class, screen.extras), true, 4);
         }
         return Unit.INSTANCE;
     }

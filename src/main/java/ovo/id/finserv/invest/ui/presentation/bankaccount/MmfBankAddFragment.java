@@ -61,7 +61,7 @@ import garteto.Reflection;
 import garteto.SaveBankCoroutine;
 import garteto.StringIds;
 import garteto.UpdateBankCoroutine;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewModelStoreOwner2;
 
 import ovo.id.base.BaseFragment;

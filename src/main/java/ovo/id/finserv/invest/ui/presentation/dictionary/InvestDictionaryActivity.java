@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.dictionary;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -17,10 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityInvestDictionaryBinding;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsType;
 import garteto.ApiServiceProvider;
 import garteto.AppComponent;
 import garteto.ComponentHolder;
@@ -54,7 +54,7 @@ import garteto.SessionProviderFactory;
 import garteto.SpacingItemDecoration;
 import garteto.StringResources2;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerProduct;
@@ -215,7 +215,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
             activityInvestDictionaryBinding2.setViewModel(getViewModel());
             Toolbar toolbar = activityInvestDictionaryBinding2.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-            ActivityHelper.setupToolbarAndActionBar$default(this, toolbar, false, false, StringResources2.invest_dictionary_title, null, 22);
+            ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResources2.invest_dictionary_title, null);
             RecyclerView recyclerView = activityInvestDictionaryBinding2.recyclerView;
             recyclerView.setAdapter((DictionaryAdapter) this.adapter.getValue());
             recyclerView.h(new DictionaryScrollListener(this));
@@ -235,7 +235,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                 InvestDictionaryViewModel viewModel3 = getViewModel();
                 CustomerStatus customerStatus = (CustomerStatus) viewModel3.localCustomerStatusUseCase.execute();
                 String str = null;
-                MutableLiveData<AnalyticsEvent> mutableLiveData = viewModel3.stateLiveData;
+                MutableLiveData<AnalyticPayload> mutableLiveData = viewModel3.stateLiveData;
                 Pair[] pairArr = new Pair[1];
                 // Missing status or investment is sent as an empty user_status string, never null.
                 CustomerProduct investment = customerStatus == null ? null : customerStatus.getInvestment();
@@ -243,7 +243,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                     str = investment.getStatus();
                 }
                 pairArr[0] = new Pair("user_status", str == null ? "" : str);
-                mutableLiveData.setValue(new AnalyticsEvent(AnalyticsType.LEANPLUM_EVENT, "event/invest/education/dictionary", MapsKt.hashMapOf(pairArr), 8));
+                mutableLiveData.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/invest/education/dictionary", MapsKt.hashMapOf(pairArr), 8));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

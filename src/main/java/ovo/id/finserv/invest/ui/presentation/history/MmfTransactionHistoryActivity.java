@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.history;
 
+import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,9 +15,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.material.tabs.TabLayout;
 
-import garteto.ActivityHelper;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.ActivityUtilsKt;
+import app.ui.AnalyticsKt;
 import garteto.ApiProviderInstances;
 import garteto.App;
 import garteto.AppComponent;
@@ -48,7 +48,7 @@ import garteto.ProviderInstances;
 import garteto.ProviderWrapper;
 import garteto.Reflection;
 import garteto.ScopedFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 
@@ -169,7 +169,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         }
         final Toolbar toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
-        ActivityHelper.setupToolbar(this, toolbar, false, false, InvestStrings.mmf_history_title, null, null, 54);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, InvestStrings.mmf_history_title, null, null);
         final MmfTransactionHistoryBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +209,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
             }
         }));
         // Screen-view event recorded on every creation, including after rotation.
-        AnalyticsTracker.track(this, AnalyticsEvent.LEANPLUM_STATE, "state/invest/history", null, 12);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "state/invest/history", null);
         final MmfTransactionHistoryViewModel mmfTransactionHistoryViewModel2 = (MmfTransactionHistoryViewModel)this.viewModelLazy.getValue();
         final Intent intent = this.getIntent();
         // A "/receipt" deep link opens the receipt of the given transaction

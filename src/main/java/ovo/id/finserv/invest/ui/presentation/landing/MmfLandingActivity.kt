@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
+import ovo.id.analytics.AnalyticType
+import app.ui.AnalyticPayload
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -21,8 +23,8 @@ import javax.inject.Inject
 import garteto.ActivityLandingMmfBinding
 import garteto.AddCashPlusProductsAction
 import garteto.AlertDialog
+
 import app.ui.AnalyticPayload
-import garteto.AnalyticsEvent
 import garteto.AppResourceIds
 import garteto.ArticleMapper
 import garteto.ArticleSectionAction
@@ -33,7 +35,7 @@ import garteto.CashPlusInfoDialog
 import garteto.ColorRes
 import garteto.CommonUiStrings
 import garteto.ContentServiceProvider
-import garteto.ContextColorHelper
+import androidx.core.content.ContextCompat
 import garteto.CoreInjector
 import garteto.CoreStringResources
 import garteto.DataSourceFactory
@@ -70,7 +72,7 @@ import garteto.StatusMapper
 import garteto.StorageProvider
 import garteto.StringRes
 import garteto.UseCaseFactory
-import garteto.ViewModelFactory
+import app.ui.ViewModelFactory
 import garteto.ViewMoreAction
 import garteto.createIntent
 import garteto.launchActivity
@@ -362,7 +364,7 @@ class MmfLandingActivity : BaseActivity() {
             setHasFixedSize(false)
             // Decorations add up, so each call here adds one more 8 dp divider; this is run once
             // per onCreate on a fresh view.
-            addItemDecoration(DividerDecoration(context, ContextColorHelper.getColor(this@MmfLandingActivity, ColorRes.color_pepper_lighter), DisplayUtils.dpToPx(8F)))
+            addItemDecoration(DividerDecoration(context, ContextCompat.getColor(this@MmfLandingActivity, ColorRes.color_pepper_lighter), DisplayUtils.dpToPx(8F)))
         }
 
         viewModel.run {
@@ -400,7 +402,7 @@ class MmfLandingActivity : BaseActivity() {
                             else -> ""
                         }
                     )
-                    analyticsLiveData.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
+                    analyticsLiveData.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
                 }
 
                 val fromKyc = getBoolean("extra_from_kyc", false)

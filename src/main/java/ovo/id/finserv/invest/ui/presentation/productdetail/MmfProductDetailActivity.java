@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityMmfProductDetailBinding;
 import garteto.ApiServiceProvider;
 import garteto.App;
@@ -25,7 +25,7 @@ import garteto.AppComponent;
 import garteto.ClientProvider;
 import garteto.ColorRes;
 import garteto.CompositeFactory;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.ContextProvider;
 import garteto.CoreStringResources;
 import app.ui.CoroutineLauncher2;
@@ -69,7 +69,7 @@ import garteto.ScrollChangeListener;
 import garteto.SpacingItemDecoration;
 import garteto.StringRes;
 import garteto.UseCaseFactory;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.XAxis;
 
 import ovo.id.base.BaseActivity;
@@ -393,7 +393,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         ActivityMmfProductDetailBinding activityMmfProductDetailBinding0 = getBinding();
         Toolbar toolbar0 = activityMmfProductDetailBinding0.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar0, "toolbar");
-        ActivityHelper.setupToolbar(this, toolbar0, false, false, StringRes.mmf_detail_produk, null, null, 54);
+        ActivityUtilsKt.setupToolbar(this, toolbar0, true, true, StringRes.mmf_detail_produk, null, null);
         // Without a lifecycle owner, binding expressions on LiveData would not update.
         activityMmfProductDetailBinding0.setLifecycleOwner(this);
         activityMmfProductDetailBinding0.setViewModel(getViewModel());
@@ -475,7 +475,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             xAxis.mDrawGridLines = false;
             xAxis.mDrawAxisLine = false;
             xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
-            xAxis.mTextColor = ContextColorHelper.getColor(chartProfit.getContext(), ColorRes.color_pepper_light);
+            xAxis.mTextColor = ContextCompat.getColor(chartProfit.getContext(), ColorRes.color_pepper_light);
             // Labels are 8dp, converted to pixels for this device's density.
             xAxis.mTextSize = DpUtil.convertDpToPixel(8.0F);
         }

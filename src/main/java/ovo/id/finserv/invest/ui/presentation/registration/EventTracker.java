@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 
 /**
  * Forwards each analytics payload from the view model, with this activity as context. Null
@@ -19,7 +19,7 @@ public final class EventTracker extends FunctionReferenceImpl implements Functio
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
-        AnalyticsTracker.track(mmfRegistrationActivity, analyticPayload);
+        AnalyticsKt.trackPayload(mmfRegistrationActivity, analyticPayload);
         return Unit.INSTANCE;
     }
 

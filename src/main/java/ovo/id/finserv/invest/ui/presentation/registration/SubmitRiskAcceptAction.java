@@ -9,7 +9,7 @@ import kotlin.Pair;
 import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 import garteto.MmfRiskFormViewModel;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ViewIds2;
 
 /**

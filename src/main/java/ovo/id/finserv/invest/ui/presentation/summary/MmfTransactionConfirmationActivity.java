@@ -1,5 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -15,7 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import garteto.ActivityHelper;
-import garteto.AnalyticsEvent;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsTracker2;
 import garteto.App;
 import garteto.AppComponent;
@@ -145,25 +146,17 @@ public final class MmfTransactionConfirmationActivity
         // Title rule: buy title for type 0, gold sell title when the product type is "GOLD",
         // otherwise the plain sell title.
         TransactionConfirmation confirmation = transactionConfirmation;
-        ActivityHelper.setupToolbar(
-                this,
-                toolbar,
-                false,
-                false,
-                (confirmation != null && confirmation.getTransactionType() == 0)
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, (confirmation != null && confirmation.getTransactionType() == 0)
                     ? StringIds.mmf_payment_buy_title
                     : (Intrinsics.areEqual((transactionConfirmation != null) ? transactionConfirmation.getProductType() : null, "GOLD")
                         ? StringIds.mmf_payment_gold_sell_title
-                        : StringIds.mmf_payment_sell_title),
-                null,
-                null, 54
-        );
+                        : StringIds.mmf_payment_sell_title), null, null);
 
         ((ConfirmationDialog) this.confirmDialog.getValue()).setOnShowListener(
                 (dialog) -> {
                     // Runs each time the dialog is shown: it records the cancel event and then
                     // performs the real back navigation.
-                    AnalyticsEvent eventType = AnalyticsEvent.LEANPLUM_EVENT;
+                    AnalyticType eventType = AnalyticType.LEANPLUM_EVENT;
                     Pair[] pairs = new Pair[4];
                     TransactionConfirmation confirmation1 = transactionConfirmation;
 

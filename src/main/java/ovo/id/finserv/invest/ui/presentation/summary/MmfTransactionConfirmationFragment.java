@@ -57,7 +57,7 @@ import garteto.NoWhitespaceInputFilter;
 import garteto.NonNullCheck;
 import garteto.OvoFeatureFlag;
 import garteto.OvoFeatureFlagImpl;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.RavierStyles;
 import garteto.Reflection;
 import garteto.ResourceProvider;
@@ -70,7 +70,7 @@ import garteto.StartActivityForResult;
 import garteto.StringExtensions;
 import garteto.TaggedClickListener;
 import garteto.UnsynchronizedLazy;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.VirtualAccountBottomSheetDialog;
 
 import ovo.id.base.BaseFragment;

@@ -1,8 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.ComponentPageBinding;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;

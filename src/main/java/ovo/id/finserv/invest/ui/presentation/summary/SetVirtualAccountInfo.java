@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import garteto.VirtualAccountViewModel;
 import garteto.a9a;
 
@@ -30,8 +30,8 @@ public final class SetVirtualAccountInfo extends FunctionReferenceImpl implement
     noticeView.setVisibility(!a9a.l1(info.getContent()) ? 0 : 8);
     // Both tint colours come from the info's colour type, so they are applied even while the
     // notice is hidden.
-    noticeView.setTintColor(ContextColorHelper.getColor(noticeView.getContext(), info.getColorType().getTintColorRes()));
-    noticeView.setBackgroundTintColor(ContextColorHelper.getColor(noticeView.getContext(), info.getColorType().getBackgroundColorRes()));
+    noticeView.setTintColor(ContextCompat.getColor(noticeView.getContext(), info.getColorType().getTintColorRes()));
+    noticeView.setBackgroundTintColor(ContextCompat.getColor(noticeView.getContext(), info.getColorType().getBackgroundColorRes()));
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,9 @@
 package ovo.id.finserv.invest.ui.presentation.summary;
 
+import app.ui.AnalyticPayload;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
 
 import app.ui.AnalyticPayload;
 import garteto.AnalyticsTracker2;

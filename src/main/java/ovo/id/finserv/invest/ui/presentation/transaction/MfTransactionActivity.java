@@ -1,5 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.transaction;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import garteto.AccountStatusFactory;
 import garteto.ActionClickListener;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AmountAdapter;
 import garteto.AmountOptionsFactory;
 import app.ui.AnalyticPayload;
@@ -45,7 +47,7 @@ import garteto.CachedPreferencesStore;
 import garteto.CachedResourceProvider;
 import garteto.Checks;
 import garteto.ClassReferences;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.CommonStringResources;
 import garteto.ComponentConfigProvider;
 import garteto.ComponentContextProvider;
@@ -56,7 +58,6 @@ import app.ui.CoroutineLauncher2;
 import garteto.DialogMfBuyConfirmationBinding;
 import garteto.DialogOrderTncBinding;
 import garteto.DrawableIds;
-import garteto.EventType;
 import garteto.FactSheetAction;
 import garteto.FeatureFlagFactory;
 import garteto.FeatureToggleFactory;
@@ -438,7 +439,7 @@ public final class MfTransactionActivity extends BaseActivity {
         InvestAmountBindingBase binding = getBinding();
         Toolbar toolbar = binding.toolbar;
         Checks.checkNotNullValue(toolbar, "toolbar");
-        ActivityHelper.setupToolbar(this, toolbar, false, false, MfStringResources.mmf_history_buy, null, null, 54);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, MfStringResources.mmf_history_buy, null, null);
         Toolbar toolbar2 = binding.toolbar;
         Checks.checkNotNullValue(toolbar2, "toolbar");
         NestedScrollView nestedScrollView = binding.svContent;
@@ -487,7 +488,7 @@ public final class MfTransactionActivity extends BaseActivity {
                 // Type 0 is reported as "Buy"; anything else, including null, is reported as
                 // "Sell".
                 map.put("order_type", type == null || type.intValue() != 0 ? "Sell" : "Buy");
-                transactionViewModel.mutableAnalyticEvent.setValue(new AnalyticPayload(EventType.LEANPLUM_STATE, "state/invest/order_page", map, 8));
+                transactionViewModel.mutableAnalyticEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/order_page", map, 8));
             }
         }
         // The terms adapter must exist before the tncItems observer first fires, because

@@ -6,10 +6,9 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MapFactory;
 
 /**
@@ -41,15 +40,15 @@ public final class CategoryDetailInfo implements Parcelable {
     public int hashCode() {
         int result = actionId.hashCode() * 31;
         // The priority int is added directly to the running hash, without its own hashing step.
-        result = (HashCombiner.combine(actionType, result, 31) + priority) * 31;
+        result = (HashCodes.combine(actionType, result, 31) + priority) * 31;
         result = (result + (queryParams == null ? 0 : queryParams.hashCode())) * 31;
-        result = HashCombiner.combine(nextAction, result, 31);
+        result = HashCodes.combine(nextAction, result, 31);
         return nextActionId.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return AppendHelper.appendAndBuild(StringBuilderFactory.create("CategoryDetailInfo(actionId=").append(actionId).append(", actionType=").append(actionType)
+        return StringBuilderFactory.build(StringBuilderFactory.create("CategoryDetailInfo(actionId=").append(actionId).append(", actionType=").append(actionType)
                 .append(", priority=").append(priority).append(", queryParams=").append(queryParams).append(", nextAction=").append(nextAction)
                 .append(", nextActionId="), nextActionId, ')');
     }

@@ -3,10 +3,9 @@ package ovo.id.history.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MultiParamChecks;
 
 /**
@@ -31,13 +30,13 @@ public final class Description implements Parcelable {
     public int hashCode() {
         // The order desc1, desc2, desc3 fixes the hash, so equal objects always get equal hashes.
         int result = desc1.hashCode() * 31;
-        result = HashCombiner.combine(desc2, result, 31);
+        result = HashCodes.combine(desc2, result, 31);
         return desc3.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return AppendHelper.appendAndBuild(StringBuilderFactory.create("Description(desc1=").append(desc1).append(", desc2=").append(desc2).append(", desc3="), desc3, ')');
+        return StringBuilderFactory.build(StringBuilderFactory.create("Description(desc1=").append(desc1).append(", desc2=").append(desc2).append(", desc3="), desc3, ')');
     }
 
     @Override

@@ -3,10 +3,9 @@ package ovo.id.history.core.domain.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.AppendHelper;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MultiParamChecks;
 
 /**
@@ -33,13 +32,13 @@ public final class Merchant implements Parcelable {
     @Override
     public int hashCode() {
         int result = merchantId.hashCode() * 31;
-        result = HashCombiner.combine(invoice, result, 31);
+        result = HashCodes.combine(invoice, result, 31);
         return name.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return AppendHelper.appendAndBuild(StringBuilderFactory.create("Merchant(id=").append(merchantId).append(", invoice=").append(invoice).append(", name="), name, ')');
+        return StringBuilderFactory.build(StringBuilderFactory.create("Merchant(id=").append(merchantId).append(", invoice=").append(invoice).append(", name="), name, ')');
     }
 
     @Override

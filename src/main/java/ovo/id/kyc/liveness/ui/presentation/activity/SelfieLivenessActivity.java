@@ -24,24 +24,25 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultLauncher;
 import garteto.ActivitySelfieLivenessBinding;
 import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionStrings;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import app.ui.BottomSheetDialog;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataComponent;
 import garteto.DrawableResourceIds;
 import garteto.EventTracker;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.Language;
 import garteto.LanguageHolder;
 import garteto.LazyKt;
 import garteto.LoadingDialog;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.ProtoTextFormat;
 import garteto.Reflection;
 import garteto.SelfieLayoutIds;
@@ -157,7 +158,7 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
       throw null;
     }
     PreferenceManager var10001 = livenessComponent.parent.getSessionManager();
-    JsonAndBrowserUtils.checkComponentResultNonNull(var10001);
+    Preconditions.checkNotNullFromComponent(var10001);
     this.preferenceManager = var10001;
     this.factory = livenessComponent.getViewModelFactory();
     this.analytics = livenessComponent.serviceProvider.get();
@@ -356,19 +357,19 @@ public final class SelfieLivenessActivity extends BasePremierUpgradeActivity {
     CameraPermissionCheck cameraPermissionCheck = new CameraPermissionCheck(this);
     Pair cameraPermissionPair = new Pair<>(cameraPermissionAction, cameraPermissionCheck);
     cameraPermissionAction.observe(this, new CameraPermissionObserver<>(cameraPermissionPair));
-    // Navigation and closeFlow use ChangeTrackingLiveData, unlike the plain LiveData above.
-    ChangeTrackingLiveData navigation = viewModel.navigation;
+    // Navigation and closeFlow use LiveEventData, unlike the plain LiveData above.
+    LiveEventData navigation = viewModel.navigation;
     NavigateToHandler navigateToHandler = new NavigateToHandler(this);
     Pair navigationPair = new Pair<>(navigation, navigateToHandler);
     navigation.observe(this, new NavigationObserver<>(navigationPair));
-    ChangeTrackingLiveData closeFlow = viewModel.closeFlow;
+    LiveEventData closeFlow = viewModel.closeFlow;
     CloseFlowAction closeFlowAction = new CloseFlowAction(this);
     Pair closeFlowPair = new Pair<>(closeFlow, closeFlowAction);
     closeFlow.observe(this, new CloseFlowObserver<>(closeFlowPair));
     this.setupToolbar();
     this.configureSystemBars$KYC_Liveness_productionRelease(false, false);
     // The guide fragment is always the first screen added. Navigation later replaces it.
-    ActivityHelper.addFragmentDefault$default(this, ViewIds.fragment_container, new SelfieGuideFragment(), true, 8);
+    ActivityUtilsKt.addFragment(this, ViewIds.fragment_container, new SelfieGuideFragment(), true);
   }
   
   @Override

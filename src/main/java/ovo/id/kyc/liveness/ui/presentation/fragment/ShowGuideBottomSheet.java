@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.HashMap;
 
 import garteto.Analytics2;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.GuideBottomSheet;
 import garteto.GuideSheetConfirmAction;
 import garteto.SheetButtonClickListener;
@@ -25,7 +25,7 @@ public final class ShowGuideBottomSheet extends FunctionReferenceImpl implements
     public final Object invoke() {
         SelfieGuideFragment receiver = (SelfieGuideFragment) this.receiver;
         int i = SelfieGuideFragment.DEFAULT_INDEX;
-        ChangeTrackingLiveData<Pair<String, HashMap<String, String>>> changeTrackingLiveData = receiver.getViewModel().analyticsEvent;
+        LiveEventData<Pair<String, HashMap<String, String>>> changeTrackingLiveData = receiver.getViewModel().analyticsEvent;
         Analytics2.track("event/product_information", tn5.l(new Pair<>("Trigger", "Bottom Sheet Load"), new Pair<>("Page", "Selfie Guide Page"), new Pair<>("Product", "eKYC")), changeTrackingLiveData);
         GuideBottomSheet guideBottomSheet = (GuideBottomSheet) receiver.guideBottomSheet.getValue();
         GuideSheetConfirmAction confirmAction = new GuideSheetConfirmAction(receiver);

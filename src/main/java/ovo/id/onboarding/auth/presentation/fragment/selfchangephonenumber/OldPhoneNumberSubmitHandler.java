@@ -4,7 +4,7 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import garteto.AnalyticsEvent;
+import app.ui.AnalyticPayload;
 import garteto.AnalyticsEvents;
 import app.ui.BottomSheetDialog;
 
@@ -18,7 +18,7 @@ public final class OldPhoneNumberSubmitHandler extends Lambda implements Functio
         OldPhoneNumberFormFragment oldPhoneNumberFormFragment = this.fragment;
         // The retry click is tagged "Old Phone Number", which keeps it apart from the new-number
         // retry. It is tracked before the view model retries.
-        AnalyticsEvent generalErrorRetryClick = AnalyticsEvents.Builder.generalErrorRetryClick("Old Phone Number");
+        AnalyticPayload generalErrorRetryClick = AnalyticsEvents.Builder.generalErrorRetryClick("Old Phone Number");
         int i = OldPhoneNumberFormFragment.ZERO_INDEX;
         oldPhoneNumberFormFragment.trackAnalytics(generalErrorRetryClick);
         this.fragment.getViewModel().retryOldPhoneNumber();

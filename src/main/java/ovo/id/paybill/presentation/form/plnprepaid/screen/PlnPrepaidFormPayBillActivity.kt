@@ -16,8 +16,8 @@ import garteto.ActivityComponent
 import garteto.ActivityUtils
 import garteto.ActivityUtils.setTextListener
 import garteto.CircularBitmapDrawable
-import garteto.ContextColorHelper
-import garteto.DaggerViewModelFactory
+import androidx.core.content.ContextCompat
+import app.ui.ViewModelFactory
 import garteto.DenomAdapter
 import garteto.DenomClickCallback
 import garteto.DenomRepository
@@ -81,7 +81,7 @@ class PlnPrepaidFormPayBillActivity :
         val useCases = PlnPrepaidUseCases(denomRepository, dispatcherModule)
         val viewModelProvider = ViewModelFactoryProvider(validationUseCase, dispatcherModule, repositoryUseCase, useCases)
         // The factory is set here so the lazy viewModel above picks it up on first access.
-        viewModelFactory = DaggerViewModelFactory(
+        viewModelFactory = ViewModelFactory(
             SingletonProviderMap(PlnPrepaidViewModel::class.java, viewModelProvider)
         )
     }
@@ -98,7 +98,7 @@ class PlnPrepaidFormPayBillActivity :
                     }
 
             window.decorView.setBackgroundColor(
-                ContextColorHelper.getColor(
+                ContextCompat.getColor(
                     this@PlnPrepaidFormPayBillActivity,
                     R.color.color_pepper_lighter
                 )

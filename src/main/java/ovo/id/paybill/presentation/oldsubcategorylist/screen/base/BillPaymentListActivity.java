@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garteto.ActivityComponent;
 import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import garteto.AlternateBillAttributeFactory;
 import garteto.BillAttributeFactory;
 import garteto.BillPaymentItemClickListener;
@@ -26,8 +27,8 @@ import garteto.CategoryAttributeViewModelProvider;
 import garteto.CategoryListViewModelKey;
 import garteto.CategoryUseCase;
 import garteto.CommonUtils;
-import garteto.ContextColorHelper;
-import garteto.DaggerViewModelFactory;
+import androidx.core.content.ContextCompat;
+import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DefaultBillAttributeFactory;
 import garteto.ErrorObserver;
@@ -136,7 +137,7 @@ public final class BillPaymentListActivity extends AppCompatActivity {
                 CategoryListViewModelKey.class, new CategoryAttributeViewModelProvider(networkModule, categoryUseCase));
         // The factory has to exist before super.onCreate, so a view model restored during that
         // call can already be built through it.
-        this.factory = new DaggerViewModelFactory(providers);
+        this.factory = new ViewModelFactory(providers);
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Category extra;
@@ -174,11 +175,11 @@ public final class BillPaymentListActivity extends AppCompatActivity {
         activityBinding.setLifecycleOwner(this);
         activityBinding.setViewModel(getViewModel());
         Window window = getWindow();
-        window.getDecorView().setBackgroundColor(ContextColorHelper.getColor(this, ovo.id.R.color.color_pepper_lighter));
+        window.getDecorView().setBackgroundColor(ContextCompat.getColor(this, ovo.id.R.color.color_pepper_lighter));
         Toolbar toolbar = activityBinding.toolbar;
         // The title comes from whichever attribute factory was chosen above, so it follows the
         // category id.
-        ActivityUtils.setupToolbar(this, toolbar, false, false, this.bpAttributeFactory.getTitle(), null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, this.bpAttributeFactory.getTitle(), null);
         RecyclerView recyclerView = activityBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();

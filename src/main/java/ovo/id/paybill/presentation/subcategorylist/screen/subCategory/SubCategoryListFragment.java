@@ -35,7 +35,7 @@ import garteto.ChatRepository;
 import garteto.CollectionHelpers;
 import garteto.CommonHelpers;
 import garteto.CoreComponent;
-import garteto.DaggerViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.DividerDecoration;
 import kotlin.collections.EmptyList;
 import garteto.ErrorEventObserver;
@@ -55,13 +55,12 @@ import garteto.MapFactory;
 import garteto.RepositoryProvider;
 import garteto.SchedulerProvider;
 import garteto.SectionableItem;
-import garteto.SingleLiveEvent;
+import app.ui.LiveEventData;
 import garteto.SubCategoryListener;
 import garteto.SubCategoryMapperFactory;
 import garteto.SubCategoryUseCaseFactory;
 import garteto.SubCategoryViewModel;
 import garteto.SubCategoryViewModelFactory;
-import garteto.ToStringHelper;
 import garteto.ViewClickHelper;
 
 import ovo.id.core.base.BaseFragment;
@@ -107,7 +106,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
     @Override
     public void setupData() {
         // Wires the factories by hand; the map keys each view model class to the factory that
-        // builds it, and DaggerViewModelFactory picks by class.
+        // builds it, and ViewModelFactory picks by class.
         ActivityComponent component = ActivityUtils.getComponent(this, getParentApplication());
         CommonHelpers.checkBuilderRequirement(component, ActivityComponent.class);
         RepositoryProvider subcategoryModule = new RepositoryProvider(component);
@@ -131,7 +130,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
         AuthStore authStore = coreComponent.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
         this.preferenceManager = authStore;
-        this.viewModelFactory = new DaggerViewModelFactory(MapFactory.of(CategoryViewModel.class, subCategoryListFragmentModule, SubCategoryViewModel.class, pickCategoryFragmentModule));
+        this.viewModelFactory = new ViewModelFactory(MapFactory.of(CategoryViewModel.class, subCategoryListFragmentModule, SubCategoryViewModel.class, pickCategoryFragmentModule));
     }
 
     public final SubCategoryViewModel getViewModel() {
@@ -153,7 +152,7 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToParent false because the fragment manager attaches the returned
         // root itself.
-        FragmentSubCategoryBinding fragmentBinding = (FragmentSubCategoryBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, ovo.id.R.layout.fragment_sub_category, viewGroup, false, "DataBindingUtil.inflate(…ontainer, false\n        )");
+        FragmentSubCategoryBinding fragmentBinding = (FragmentSubCategoryBinding) DataBindingUtil.inflate(layoutInflater, ovo.id.R.layout.fragment_sub_category, viewGroup, false);
         this.binding = fragmentBinding;
         if (fragmentBinding != null) {
             fragmentBinding.setViewModel(getViewModel());
@@ -311,13 +310,13 @@ public final class SubCategoryListFragment extends BaseFragment implements Histo
             // beyond pick from the second list, both using the offset within the section.
             if (i > 0 && i <= list2.size()) {
                 Category category = (Category) list2.get(subPosition);
-                SingleLiveEvent singleLiveEvent = viewModel.categorySelectedEvent;
+                LiveEventData singleLiveEvent = viewModel.categorySelectedEvent;
                 String id = category.id;
                 String str = category.name;
                 ActivityUtils.postValue(singleLiveEvent, new Pair(id, str));
             } else {
                 Category category2 = (Category) list.get(subPosition);
-                SingleLiveEvent singleLiveEvent2 = viewModel.categorySelectedEvent;
+                LiveEventData singleLiveEvent2 = viewModel.categorySelectedEvent;
                 String id2 = category2.id;
                 String str2 = category2.name;
                 ActivityUtils.postValue(singleLiveEvent2, new Pair(id2, str2));

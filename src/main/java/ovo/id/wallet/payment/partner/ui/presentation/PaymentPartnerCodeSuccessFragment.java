@@ -23,8 +23,8 @@ import garteto.PaymentCodeSuccessBinding;
 import garteto.PaymentLayoutIds;
 import garteto.Intrinsics;
 import garteto.CoachmarkTooltip;
-import garteto.ColorResources;
-import garteto.PreferenceManager;
+import app.ui.ColorResources;
+import app.ui.PreferenceManager;
 import garteto.AppFlagStore;
 import garteto.PaymentPartnerFragmentComponent;
 import garteto.CommonStrings;
@@ -42,9 +42,9 @@ import garteto.FragmentViewModelLazyKt;
 import garteto.Preconditions;
 import garteto.Reflection;
 import garteto.LeakLinkClickListener;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.LazyKt;
 import garteto.PaymentCode;
 import garteto.PaymentCodeSuccessViewModel;
@@ -104,7 +104,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         spanTextHelper.spanText = new SpannableString(timerText);
         // Colour and bold are applied to the first match of displayTimer inside the localized
         // pattern.
-        spanTextHelper.applyColor(ContextCompat.b(fragment.requireContext(), colorResId), displayTimer, false);
+        spanTextHelper.applyColor(ContextCompat.getColor(fragment.requireContext(), colorResId), displayTimer, false);
 
         spanTextHelper.applyBold(displayTimer, false);
 
@@ -139,7 +139,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
 
         Context context = requireContext();
         ArrayList steps = new ArrayList();
-        int backgroundColor = ContextCompat.b(context, ColorResources.color_blackpepper_55);
+        int backgroundColor = ContextCompat.getColor(context, ColorResources.color_blackpepper_55);
         PaymentCodeSuccessBinding paymentCodeSuccessBinding = this.binding;
         if (paymentCodeSuccessBinding == null)
         {
@@ -215,14 +215,14 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         
         PaymentCodeSuccessViewModel viewModel = (PaymentCodeSuccessViewModel) this.viewModel.getValue();
         
-        ChangeTrackingLiveData paprikaTimer = viewModel.paprikaTimer;
+        LiveEventData paprikaTimer = viewModel.paprikaTimer;
         TimerPaprikaUpdater paprikaUpdater = new TimerPaprikaUpdater();
         Pair paprikaPair = new Pair(paprikaTimer, paprikaUpdater);
         // Observers use the fragment as lifecycle owner, so they outlive a destroyed view;
         // handlers read binding and fail if it is gone.
         paprikaTimer.observe(this, new TimerPaprikaObserver(paprikaPair));
         
-        ChangeTrackingLiveData pepperTimer = viewModel.pepperTimer;
+        LiveEventData pepperTimer = viewModel.pepperTimer;
         TimerPepperUpdater pepperUpdater = new TimerPepperUpdater();
         Pair pepperPair = new Pair(pepperTimer, pepperUpdater);
         pepperTimer.observe(this, new TimerPepperObserver(pepperPair));
@@ -238,12 +238,12 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         // Navigation also removes any visible coachmark first.
         navigationTrigger.observe(this, new NavigationObserver(navigationPair));
         
-        ChangeTrackingLiveData magnifyGuideTrigger = viewModel.magnifyGuideTrigger;
+        LiveEventData magnifyGuideTrigger = viewModel.magnifyGuideTrigger;
         BarcodeMagnifyCoachmark magnifyGuideShower = new BarcodeMagnifyCoachmark(this);
         Pair magnifyPair = new Pair(magnifyGuideTrigger, magnifyGuideShower);
         magnifyGuideTrigger.observe(this, new MagnifyGuideObserver(magnifyPair));
         
-        ChangeTrackingLiveData leakGuideTrigger = viewModel.leakGuideTrigger;
+        LiveEventData leakGuideTrigger = viewModel.leakGuideTrigger;
         LeakCodeCoachmark leakGuideShower = new LeakCodeCoachmark(this);
         Pair leakPair = new Pair(leakGuideTrigger, leakGuideShower);
         leakGuideTrigger.observe(this, new LeakGuideObserver(leakPair));
@@ -254,7 +254,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
         SpanTextHelper textHelper = ClassNames.createParams(leakTemplate, "resources.getString(R.st…_leaked_action, linkText)");
         textHelper.spanText = new SpannableString(leakTemplate);
         
-        int linkColor = ContextCompat.b(requireContext(), ColorResources.color_seasalt);
+        int linkColor = ContextCompat.getColor(requireContext(), ColorResources.color_seasalt);
         // The cancel label becomes a coloured clickable span whose own action does nothing; the
         // click is handled by the listener on the whole text view.
         SpanTextHelper.applyClickableLink$default(textHelper, cancelLabel, NoOpAction.INSTANCE, linkColor, false, 24);

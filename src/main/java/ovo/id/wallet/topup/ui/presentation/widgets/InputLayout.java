@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.DimensionResources;
 import garteto.FontStyleResources;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.StringUtils2;
 import garteto.StyleableResources;
 import garteto.WidgetStyles;

@@ -1,11 +1,12 @@
 package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 
+import app.ui.AnalyticPayload;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class TrackAnalyticsFunction extends FunctionReferenceImpl implemen
         Fragment fragment = (BankTransferDirectFragment) this.receiver;
         Context context = fragment.getContext();
         if (context != null) {
-            AnalyticsTracker.track(context, event);
+            AnalyticsKt.trackPayload(context, event);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.base.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -22,28 +24,27 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.ActivityNavigator;
+import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker;
 import garteto.AnimIds;
 import garteto.BaseFormObserver;
 import garteto.BaseFormPayBillViewModel;
 import garteto.BillPaymentHelper;
 import garteto.BottomSheetUtils;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionUtilsKt;
 import app.ui.BottomSheetDialog;
 import garteto.CurrencyFormatter;
 import androidx.databinding.DataBindingUtil;
 import garteto.DrawableIds;
 import garteto.ErrorDialogs;
-import garteto.EventType;
 import garteto.InquiryBottomSheet;
 import garteto.Intrinsics;
 import garteto.ItemListAdapter;
 import garteto.LazyKt;
 import garteto.ListItem;
 import kotlin.collections.MapsKt;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.ProviderImpl;
 import garteto.RecentTransactionItem;
 import garteto.RecentTransactionsViewModel;
@@ -257,7 +258,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
         // nothing.
         for (HashMap contentParams : (ArrayList<HashMap>) eventParams) {
             String eventName = "event/biller/bottom_summary/konfirmasi";
-            AnalyticsTracker.track(this, new AnalyticPayload(EventType.LEANPLUM_EVENT, eventName, contentParams, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, contentParams, 8));
         }
 
         InquiryRequestTracker inquiryRequestTracker = (InquiryRequestTracker) pair.second;
@@ -295,7 +296,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
             }
             map.put("biller_type", BillPaymentHelper.getProductName(categoryId, getProductName()));
             String eventName = "state/biller/bottom_summary";
-            AnalyticsTracker.track(this, new AnalyticPayload(EventType.LEANPLUM_STATE, eventName, map, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, eventName, map, 8));
 
             // A null params array becomes empty, so the bundle is still built and the sheet still
             // opens.
@@ -349,7 +350,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
         Pair pair5 = new Pair<>(dismissSheetEvent, errorDialogAction);
         dismissSheetEvent.observe(this, new ErrorDialogObserver(pair5));
 
-        ChangeTrackingLiveData navigationScreenEvent = inquiriesViewModel.navigationScreenEvent;
+        LiveEventData navigationScreenEvent = inquiriesViewModel.navigationScreenEvent;
         NavigationScreenHandler navigationScreenHandler = new NavigationScreenHandler(this);
         Pair pair6 = new Pair<>(navigationScreenEvent, navigationScreenHandler);
         navigationScreenEvent.observe(this, new NavigationScreenObserver(pair6));
@@ -435,7 +436,7 @@ public abstract class BaseFormPayBillActivity<T extends ViewDataBinding> extends
             );
 
             String eventName = "state/biller/form";
-            AnalyticsTracker.track(this, new AnalyticPayload(EventType.LEANPLUM_STATE, eventName, contentParams, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, eventName, contentParams, 8));
         }
     }
 

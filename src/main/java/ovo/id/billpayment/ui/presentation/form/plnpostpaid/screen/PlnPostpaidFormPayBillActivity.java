@@ -19,10 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityPlnPostpaidFormPayBillBinding;
 import garteto.AnalyticsEvents;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentDrawableIds;
@@ -34,7 +34,7 @@ import garteto.ColorIds;
 import garteto.CommonClickDispatcher;
 import garteto.CommonDrawableIds;
 import garteto.CompoundButtonBindings;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CustomerNumberChangeCallback;
 import garteto.DividerItemDecoration;
 import garteto.HttpClientProvider;
@@ -66,7 +66,7 @@ import garteto.StringIds;
 import garteto.SwitchingFactory;
 import garteto.TextChangeWatcher;
 import garteto.ViewCompat;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -162,7 +162,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
                 String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, activity.productType);
                 String bill_electricity_title = activity.getString(StringIds.bill_electricity_title);
                 Intrinsics.checkNotNullExpressionValue(bill_electricity_title, "getString(R.string.bill_electricity_title)");
-                AnalyticsTracker.track(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
+                AnalyticsKt.trackPayload(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
                 return Unit.INSTANCE;
             }
         })));
@@ -190,7 +190,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
 
         Intrinsics.checkNotNullExpressionValue(toolbar, "this");
         // The value 22 is passed through to setupToolbar as given.
-        ActivityHelper.setupToolbar(this, toolbar, false, false, StringIds.bill_electricity_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringIds.bill_electricity_title, null);
 
         ViewCompat.ElevationCompat.setElevation(toolbar, 0.0F);
         RecyclerView rvRecentTransactions = getBinding().rvRecentTransactions;
@@ -226,7 +226,7 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", this.productType);
         String title = getString(StringIds.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bill_electricity_title)");
-        AnalyticsTracker.track(this, AnalyticsEvents.pageLoadEvent(source, productName, title, hasFavorite));
+        AnalyticsKt.trackPayload(this, AnalyticsEvents.pageLoadEvent(source, productName, title, hasFavorite));
     }
 
     @Override

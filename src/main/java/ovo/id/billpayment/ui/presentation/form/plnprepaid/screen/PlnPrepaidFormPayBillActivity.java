@@ -13,19 +13,19 @@ import java.util.List;
 import java.util.Map;
 
 import garteto.ActionClickListener6;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.AnalyticsEvents2;
 import garteto.AnalyticsProvider;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.ApiServiceProvider;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
 import garteto.BillPaymentHelper;
 import garteto.BillPaymentLayoutIds;
 import garteto.CategoryUseCaseFactory;
-import garteto.ColorResources2;
+import app.ui.ColorResources2;
 import garteto.CompoundButtonBindings;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.ContinueClickListener;
 import garteto.DaggerCollections;
 import garteto.DatabaseProvider;
@@ -71,7 +71,7 @@ import garteto.TextChangeWatcher;
 import garteto.TrackingUseCaseFactory;
 import garteto.TransactionUseCaseFactory;
 import garteto.ViewCompat;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -132,7 +132,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
         // The label passed here has no meaning of its own; the call only fails if the binding
         // holds no toolbar.
         Intrinsics.checkNotNullExpressionValue(toolbar, "this");
-        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, StringIds.bill_electricity_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringIds.bill_electricity_title, null);
         // Elevation zero removes the shadow between the toolbar and the content below it.
         ViewCompat.Api21Impl.setElevation(toolbar, 0.0F);
 
@@ -180,7 +180,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
         String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", paymentType);
         String string = getString(StringIds.bill_electricity_title);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.bill_electricity_title)");
-        AnalyticsTracker.track(this, AnalyticsEvents2.pageLoadEvent(source, productName, string, isFavorite));
+        AnalyticsKt.trackPayload(this, AnalyticsEvents2.pageLoadEvent(source, productName, string, isFavorite));
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class PlnPrepaidFormPayBillActivity extends BaseFormPayBillActivity
             String productName = BillPaymentHelper.getProductName(id != null ? id : str, paymentType);
             String titleAnalytics = PlnPrepaidFormPayBillActivity.this.getString(StringIds.bill_electricity_title);
             Intrinsics.checkNotNullExpressionValue(titleAnalytics, "getString(R.string.bill_electricity_title)");
-            AnalyticsTracker.track(PlnPrepaidFormPayBillActivity.this, AnalyticsEvents2.impressionEvent(productName, titleAnalytics, it));
+            AnalyticsKt.trackPayload(PlnPrepaidFormPayBillActivity.this, AnalyticsEvents2.impressionEvent(productName, titleAnalytics, it));
             return Unit.INSTANCE;
         })));
 

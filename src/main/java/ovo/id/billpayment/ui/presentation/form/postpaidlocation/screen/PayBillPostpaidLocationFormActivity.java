@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,9 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
-import garteto.ApiModule;
+import app.ui.AnalyticsKt;
+import app.ui.ActivityUtilsKt;
 import garteto.ApiProvider;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
@@ -38,7 +39,6 @@ import garteto.DefaultRoundedDrawable;
 import garteto.DispatcherProviders;
 import garteto.DividerDrawableIds;
 import garteto.EditTextPairBinding;
-import garteto.EventType;
 import garteto.ImageDrawableIds;
 import garteto.InquiryClickHandler;
 import garteto.KotlinIntrinsics;
@@ -73,7 +73,7 @@ import garteto.StringIds;
 import garteto.Strings;
 import garteto.TextChangeWatcher;
 import garteto.ViewHelper;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -141,7 +141,7 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
         Category category = this.category;
         // Category id "14" selects the PDAM title; every other category, including a null
         // category, gets the maintenance title.
-        ApiModule.setupToolbarAndActionBar(this, toolbar, false, false, KotlinIntrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, KotlinIntrinsics.areEqual(category != null ? category.id : null, "14") ? StringIds.bill_pdam_title : StringIds.bill_maintenance_title, null);
         ViewHelper.Api21.setElevation(toolbar, 0.0F);
         EditTextPairBinding locationFields = ((PayBillPostpaidLocationFormBinding) getBinding()).locationFields;
         // TYPE_NULL stops the soft keyboard on the second field; it is filled only through its
@@ -222,8 +222,8 @@ public final class PayBillPostpaidLocationFormActivity extends BaseFormPayBillAc
                 Map eventParams = KotlinMaps.mapOf(pairs);
 
                 // The trailing 8 is passed on as given to the event constructor.
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventParams, 8);
-                AnalyticsTracker.track(activity, analyticsEvent);
+                AnalyticPayload analyticsEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventParams, 8);
+                AnalyticsKt.trackPayload(activity, analyticsEvent);
                 return Unit.INSTANCE;
 
             }

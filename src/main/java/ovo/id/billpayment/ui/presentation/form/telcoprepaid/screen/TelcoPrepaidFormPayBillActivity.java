@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -25,12 +27,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import garteto.ActiveJob;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultLauncher;
 import garteto.ActivityTelcoPrepaidFormPayBillBinding;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BaseFormPayBillViewModel;
 import garteto.BillPaymentComponent;
 import garteto.BillPaymentComponentHolder;
@@ -42,13 +43,13 @@ import garteto.BillerRemoteSourceFactory;
 import garteto.BillerRepositoryFactory;
 import garteto.BillerServiceProvider;
 import garteto.ButtonClickListener;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionsKt;
-import garteto.ColorResources;
+import app.ui.ColorResources;
 import garteto.CommonStringIds;
 import garteto.ContactIconClickListener;
 import garteto.ContactPickerCallback;
-import garteto.ContextCompat;
+import androidx.core.content.ContextCompat;
 import garteto.CoroutineDispatcherProvider;
 import garteto.CustomerNumberChangeListener;
 import garteto.DaggerCollections;
@@ -58,7 +59,6 @@ import garteto.DrawableDividerDecoration;
 import garteto.DrawableIds;
 import garteto.DrawableResources;
 import garteto.EditorActionListener;
-import garteto.EventType;
 import garteto.FavoriteCommandProvider;
 import garteto.FavoriteRepositoryFactory;
 import garteto.FavoriteServiceProvider;
@@ -76,7 +76,7 @@ import garteto.MapUtils;
 import kotlin.collections.MapsKt;
 import garteto.NavigateClickListener;
 import garteto.NavigationDestination;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.PageChangeListener;
 import garteto.PayBillFailedState;
 import garteto.PermissionRequestContract;
@@ -106,7 +106,7 @@ import garteto.TextFieldClickListener;
 import garteto.TextWatcherAdapter;
 import garteto.ViewCompat;
 import garteto.ViewExtensions;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 import garteto.ViewUtils;
 
 import ovo.id.base.utils.StringWrapper;
@@ -208,7 +208,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             HashMap map = new HashMap<>();
             String categoryId = category != null ? category.id : null;
             map.put("biller_type", BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, productName));
-            AnalyticsTracker.track(this, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/biller/bottom_summary", map, 8));
+            AnalyticsKt.trackPayload(this, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/biller/bottom_summary", map, 8));
             Pair<String, Object>[] params = navigationScreen.params;
             if (params != null) {
                 ArrayList list = new ArrayList<>(params.length);
@@ -233,7 +233,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
     public final void observeViewModels() {
         TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
 
-        ChangeTrackingLiveData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
+        LiveEventData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
         // Resetting denominations jumps to the second tab with a smooth scroll.
         Function0 selectSecondTab = () -> {
             getBinding().viewPager.setCurrentItem(1, true);
@@ -245,7 +245,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         // before observeViewModels, or reload events are never observed.
         PagerAdapter adapter = getBinding().viewPager.getAdapter();
         if (adapter != null) {
-            ChangeTrackingLiveData reloadEvent = inquiryViewModel.reloadEventLive;
+            LiveEventData reloadEvent = inquiryViewModel.reloadEventLive;
             Function0 refreshPages = () -> {
                 adapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         selectedProductType.observe(this, new NonNullObserver<>(new Pair<>(selectedProductType, recentTransactions)));
 
-        ChangeTrackingLiveData emptyDenomEvent = inquiryViewModel.emptyDenomEventLive;
+        LiveEventData emptyDenomEvent = inquiryViewModel.emptyDenomEventLive;
         Function0 noRecentTransactions = () -> {
             showNoRecentTransactionsView();
             return Unit.INSTANCE;
@@ -343,7 +343,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         prepaidProductSelection.observe(this, new NonNullObserver<>(new Pair<>(prepaidProductSelection, prepaidProductBanner)));
 
-        ChangeTrackingLiveData resetPrepaidEvent = inquiryViewModel.resetPrepaidEventLive;
+        LiveEventData resetPrepaidEvent = inquiryViewModel.resetPrepaidEventLive;
         // Reset to prepaid hides the separator and sets all three sections to 8 (GONE).
         Function0 hideSections = () -> {
             View view = getBinding().strokeSeparatorRecentTransactions;
@@ -353,7 +353,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         };
         resetPrepaidEvent.observe(this, new EventObserver<>(new Pair<>(resetPrepaidEvent, hideSections)));
 
-        ChangeTrackingLiveData resetDataEvent = inquiryViewModel.resetDataEventLive;
+        LiveEventData resetDataEvent = inquiryViewModel.resetDataEventLive;
         // Switching away from data cancels an in-flight banner fetch only while its job is still
         // active. This keeps a late response from overwriting the banner state.
         Function0 cancelStaticBannerRequest = () -> {
@@ -423,8 +423,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 params[3] = new Pair<>("Data", data);
                 params[4] = new Pair<>("Description", "Impression - Pulsa - Pulsa & Paket Data");
                 Map eventData = MapsKt.mapOf(params);
-                AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
-                AnalyticsTracker.track(this, event);
+                AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+                AnalyticsKt.trackPayload(this, event);
             } else {
                 String bannerShown = !shown ? "No" : yes;
                 Pair[] params = new Pair[5];
@@ -435,8 +435,8 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
                 params[3] = new Pair<>("Data", data);
                 params[4] = new Pair<>("Description", "Impression - Paket Data - Pulsa & Paket Data");
                 Map eventData = MapsKt.mapOf(params);
-                AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
-                AnalyticsTracker.track(this, event);
+                AnalyticPayload event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+                AnalyticsKt.trackPayload(this, event);
             }
             return Unit.INSTANCE;
         };
@@ -538,14 +538,14 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         placeholder.prepare();
         binding.setPlaceholder(placeholder);
         Toolbar toolbar = binding.toolbarLayout.toolbar;
-        ActivityHelper.setupToolbar$default(this, toolbar, false, false, StringResourceIds.paybill_prepaid_and_data_package_title, null, 22);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResourceIds.paybill_prepaid_and_data_package_title, null);
         ViewCompat.Api21Impl.setElevation(toolbar, 0.0F);
         binding.continueLayout.button.setOnClickListener(new ButtonClickListener(0, this));
         binding.pulsaToggleLayout.button.setOnClickListener(new PulsaToggleListener(this));
         binding.dataToggleLayout.button.setOnClickListener(new NavigateClickListener(0, this));
         RavierEditText editText = binding.customerNumberLayout.editText;
         editText.setLabel(editText.getResources().getString(StringResourceIds.bill_pulsa_txt_cust_number));
-        editText.setDrawableEnd(ContextCompat.Api21Impl.getDrawable(editText.getContext(), DrawableResources.selector_contacts));
+        editText.setDrawableEnd(ContextCompat.getDrawable(editText.getContext(), DrawableResources.selector_contacts));
         editText.setDrawableEndOnClickListener(new ContactIconClickListener(0, this));
         // The customer number is capped at 16 characters.
         editText.setMaxLength(16);
@@ -566,7 +566,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         Category currentCategory = category;
         String source = currentCategory != null ? currentCategory.source : null;
         boolean isFavorite = favoriteBundle != null;
-        AnalyticsEvent event;
+        AnalyticPayload event;
         // The Page Load event is labelled Pulsa only when the category name equals "Pulsa"
         // exactly; anything else, including no category, is labelled Paket Data. Origin falls back
         // to "Zenpay Lainnya" when the category has no source.
@@ -581,7 +581,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             params[3] = new Pair<>("Data", data);
             params[4] = new Pair<>("Description", "Page Load - Pulsa - Pulsa & Paket Data");
             Map eventData = MapsKt.mapOf(params);
-            event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+            event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
         } else {
             String origin = source == null ? "Zenpay Lainnya" : source;
             String favorite = isFavorite ? "Yes" : "No";
@@ -593,9 +593,9 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             params[3] = new Pair<>("Data", data);
             params[4] = new Pair<>("Description", "Page Load - Paket Data - Pulsa & Paket Data");
             Map eventData = MapsKt.mapOf(params);
-            event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+            event = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
         }
-        AnalyticsTracker.track(this, event);
+        AnalyticsKt.trackPayload(this, event);
     }
 
     @Override
@@ -712,7 +712,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
             recentSeparator.setVisibility(8);
         }
         getBillPaymentViewModel().recentTransactionsVisibility.setValue(8);
-        ActivityHelper.hideKeyboard(this);
+        ActivityUtilsKt.hideKeyboard(this);
     }
 
     private void getRecentTransactionsFromAPI(String productCode) {

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,8 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.AnimIds;
 import garteto.BaseBillerListViewModel;
 import garteto.BillCableViewModelHolder;
@@ -36,7 +37,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.CableProviderFactory;
 import garteto.CableTvBillerListViewModel;
 import garteto.CableTvProvider;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.Checks;
 import garteto.ColorHelper;
 import garteto.ColorIds;
@@ -44,7 +45,6 @@ import garteto.ComponentDelegate;
 import garteto.ComponentDelegateFactory;
 import app.ui.CoroutineLauncher2;
 import garteto.ErrorVisibilityObserver;
-import garteto.EventType;
 import garteto.FailedEventObserver;
 import garteto.FailedStateObserver;
 import garteto.InboxUseCaseFactory;
@@ -64,7 +64,7 @@ import garteto.SingleEntryMap;
 import garteto.SpacingItemDecoration;
 import garteto.TextJoiner;
 import garteto.ToolbarUtils;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -248,12 +248,12 @@ public final class BillPaymentListActivity extends BaseActivity {
 		// activity is destroyed.
 		liveData.observe(this, new MerchantsObserver<>(pair));
 		
-		ChangeTrackingLiveData liveData2 = vm2.failedEventView;
+		LiveEventData liveData2 = vm2.failedEventView;
 		ShowSubcategoryDialogAction showSubcategoryDialogAction = new ShowSubcategoryDialogAction(this);
 		Pair pair2 = new Pair<>(liveData2, showSubcategoryDialogAction);
 		liveData2.observe(this, new FailedEventObserver<>(pair2));
 		
-		ChangeTrackingLiveData liveData3 = vm2.navigationEvent;
+		LiveEventData liveData3 = vm2.navigationEvent;
 		BillPaymentNavigationHandler billPaymentNavigationHandler = new BillPaymentNavigationHandler(this);
 		Pair pair3 = new Pair<>(liveData3, billPaymentNavigationHandler);
 		liveData3.observe(this, new NavigationObserver<>(pair3));
@@ -303,8 +303,8 @@ public final class BillPaymentListActivity extends BaseActivity {
 		pairArr[4] = new Pair<>("Description", string4);
 		
 		Map data = MapUtils.mapOf(pairArr);
-		AnalyticsEvent analyticEvent = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_homepage", data, 8);
-		AnalyticsTracker.trackEvent(this, analyticEvent);
+		AnalyticPayload analyticEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", data, 8);
+		AnalyticsKt.trackPayload(this, analyticEvent);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -21,11 +23,10 @@ import java.util.Map;
 
 import garteto.ActionDialog;
 import garteto.ActivityResultLauncher;
-import garteto.AnalyticsEvent;
-import garteto.AnalyticsTracker;
+import app.ui.AnalyticsKt;
 import garteto.BaseDialog;
 import garteto.BillPaymentLayoutIds;
-import garteto.ChangeTrackingLiveData;
+import app.ui.LiveEventData;
 import garteto.CollectionUtils;
 import garteto.ComponentSessionProvider;
 import androidx.databinding.DataBindingUtil;
@@ -35,7 +36,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import garteto.EnvironmentConfig;
 import garteto.EventCodeRegistry;
-import garteto.EventType;
 import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.FactoryProvider;
 import garteto.FavoriteBillsAdapter;
 import garteto.FavoriteComponent;
@@ -61,7 +61,7 @@ import garteto.RepositoryProvider;
 import garteto.ScreenRouter;
 import garteto.SelectionBottomSheet;
 import garteto.StartActivityForResult;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.billpayment.core.domain.entity.model.Category;
@@ -188,7 +188,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
             new Pair<>("Page", "Favorit List"), new Pair<>("Description", "Page Load - DG - Favorit List"));
         // The event is sent only when a context exists, but the flag is set either way, so a
         // detached first resume skips tracking for good.
-        AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/homepage", map, 8));
+        AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", map, 8));
       }
       pageLoadTracked = true;
     }
@@ -199,7 +199,7 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // The notification view model is read before the layout is inflated, so its observer is
     // registered even if inflation returns null.
-    ChangeTrackingLiveData changeTrackingLiveData = ((ParentListPayBillViewModel) notificationViewModelLazy.getValue()).notificationStateEvent;
+    LiveEventData changeTrackingLiveData = ((ParentListPayBillViewModel) notificationViewModelLazy.getValue()).notificationStateEvent;
     NotificationStateUpdater updater = new NotificationStateUpdater(this);
     Pair statePair = new Pair<>(changeTrackingLiveData, updater);
     changeTrackingLiveData.observe(this, new NotificationStateObserver<>(statePair));
@@ -212,17 +212,17 @@ public final class FavoriteListPayBillFragment extends BaseFragment implements S
       container2.setLifecycleOwner(this);
       FavoriteListViewModel viewModel = (FavoriteListViewModel) favoriteViewModelLazy.getValue();
 
-      ChangeTrackingLiveData data = viewModel.editMenuEvent;
+      LiveEventData data = viewModel.editMenuEvent;
       EditBottomSheetShower g1 = new EditBottomSheetShower(this);
       Pair wr = new Pair<>(data, g1);
       data.observe(this, new EditMenuObserver<>(wr));
 
-      ChangeTrackingLiveData deleteDialogEvent = viewModel.deleteDialogEvent;
+      LiveEventData deleteDialogEvent = viewModel.deleteDialogEvent;
       DeleteDialogShower h1 = new DeleteDialogShower(this);
       Pair wr2 = new Pair<>(deleteDialogEvent, h1);
       deleteDialogEvent.observe(this, new DeleteDialogObserver<>(wr2));
 
-      ChangeTrackingLiveData notificationIconEvent = viewModel.notificationIconEvent;
+      LiveEventData notificationIconEvent = viewModel.notificationIconEvent;
       NotificationIconShower i1 = new NotificationIconShower(this);
       Pair wr3 = new Pair<>(notificationIconEvent, i1);
       notificationIconEvent.observe(this, new NotificationIconObserver<>(wr3));
@@ -422,7 +422,7 @@ final class VirtualGoodClickHandler extends Lambda implements Function1 {
         VirtualGoodMerchant merchant = new VirtualGoodMerchant(virtualGood.getMerchant().id, virtualGood.getMerchant().name,
             virtualGood.getMerchant().imageUrl,
             new VirtualGoodMerchantDetail("", 0, CollectionUtils.toSingletonList(good), emptyList, emptyList));
-        ChangeTrackingLiveData<Bundle> navigationArgs = viewModel.navigationArgs;
+        LiveEventData<Bundle> navigationArgs = viewModel.navigationArgs;
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFavoriteFlow", true);
         bundle.putString("favoriteNumber", virtualGood.getCustomerNumber());

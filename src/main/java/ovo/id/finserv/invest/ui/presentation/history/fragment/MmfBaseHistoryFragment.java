@@ -18,7 +18,7 @@ import garteto.AppComponent;
 import garteto.ArgsProvider;
 import garteto.BottomSheetLauncher;
 import garteto.ColorRes;
-import garteto.ContextColorHelper;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import app.ui.LiveEventData;
 import garteto.FactoryProvider;
@@ -36,7 +36,7 @@ import garteto.NetworkModule;
 import garteto.ProviderWrapper;
 import garteto.Reflection;
 import garteto.ScopedProvider;
-import garteto.ViewModelFactory;
+import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
 
@@ -131,7 +131,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         SwipeRefreshLayout swipeRefresh = getBinding().swipeRefresh;
         swipeRefresh
                 .setColorSchemeColors(
-                        ContextColorHelper.getColor(swipeRefresh.getContext(), ColorRes.color_taro)
+                        ContextCompat.getColor(swipeRefresh.getContext(), ColorRes.color_taro)
                 );
     }
 

@@ -2,9 +2,9 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import android.content.Intent;
 
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import kotlin.collections.ArraysKt;
-import garteto.BundleKt;
+import androidx.core.os.BundleKt;
 import garteto.DispatcherProvider;
 import garteto.EventTracker;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GenerateTicketUseCase;
 import garteto.Intrinsics;
-import garteto.NavigationScreen;
+import app.ui.NavigationScreen;
 import garteto.SelfieAbortedReference;
 import garteto.SelfieCloseReference;
 import garteto.SelfieLivenessHandler;
@@ -57,7 +57,7 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
             int fragmentContainer = ViewIds.fragment_container;
             DocumentPreviewFragment fragment = new DocumentPreviewFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair<>("document_data", livenessData)));
-            ActivityHelper.replaceFragmentWithAnimation(upgradeAccountActivity, fragmentContainer, fragment);
+            ActivityUtilsKt.replaceFragmentWithSlideAnimation(upgradeAccountActivity, fragmentContainer, fragment);
         } else if (i2 == 1040) {
             Pair<String, Object>[] pairArr2 = navigationScreen.params;
             Object obj4 = null;

@@ -19,12 +19,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import garteto.ActionListener;
-import garteto.ActivityHelper;
+import app.ui.ActivityUtilsKt;
 import garteto.ApiKey;
 import garteto.BaseDataBinding;
 import garteto.BuildPremierUpgradeUseCase;
-import garteto.BundleKt;
-import garteto.ChangeTrackingLiveData;
+import androidx.core.os.BundleKt;
+import app.ui.LiveEventData;
 import app.ui.BottomSheetDialog;
 import garteto.CoreIds;
 import androidx.databinding.DataBindingUtil;
@@ -38,7 +38,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GenerateTicketUseCase;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import dagger.internal.Preconditions;
 import garteto.KycLayouts;
 import garteto.Language;
 import garteto.LanguageHolder;
@@ -46,7 +46,7 @@ import garteto.LazyKt;
 import garteto.LivenessFailureReason;
 import garteto.LivenessSession;
 import garteto.LivenessUiStringResources;
-import garteto.PreferenceManager;
+import app.ui.PreferenceManager;
 import garteto.PremierUpgradeComponent;
 import garteto.PremierUpgradeListener;
 import garteto.PremierUpgradeRepositoryImpl;
@@ -114,25 +114,25 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         }
 
         PreferenceManager preferenceManager = component.appComponent.preferenceManager();
-        JsonAndBrowserUtils.checkComponentResultNonNull(preferenceManager);
+        Preconditions.checkNotNullFromComponent(preferenceManager);
         this.preferenceManager = preferenceManager;
         this.premierUpgradeListener = component.premierUpgradeListener;
         this.factory = component.viewModelFactory();
         this.eventObserver = component.eventTrackerProvider.get();
         DispatcherProvider d = component.appComponent.dispatcherProvider();
-        JsonAndBrowserUtils.checkComponentResultNonNull(d);
+        Preconditions.checkNotNullFromComponent(d);
         this.dispatcherProvider = d;
         // The upload and ticket use cases each get their own repository, mapper and dispatcher
         // lookup instead of sharing one set.
         PremierUpgradeRepositoryImpl uploadRepository = component.premierUpgradeRepository();
         SelfieMetaMapper uploadMapper = new SelfieMetaMapper();
         DispatcherProvider uploadDispatcher = component.appComponent.dispatcherProvider();
-        JsonAndBrowserUtils.checkComponentResultNonNull(uploadDispatcher);
+        Preconditions.checkNotNullFromComponent(uploadDispatcher);
         this.uploadSelfieUseCase = new SelfieUploadUseCase(uploadRepository, uploadMapper, uploadDispatcher);
         PremierUpgradeRepositoryImpl ticketRepository = component.premierUpgradeRepository();
         SelfieMetaMapper ticketMapper = new SelfieMetaMapper();
         DispatcherProvider ticketDispatcher = component.appComponent.dispatcherProvider();
-        JsonAndBrowserUtils.checkComponentResultNonNull(ticketDispatcher);
+        Preconditions.checkNotNullFromComponent(ticketDispatcher);
         this.generateTicketUseCase = new GenerateTicketUseCase(ticketRepository, ticketMapper, ticketDispatcher);
     }
 
@@ -267,7 +267,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         LiveData guidelineData = upgradeAccountViewModel.guidelineData;
         Pair guidelinePair = new Pair<>(guidelineData, new GuidelineObserverHandler(dataBinding));
         guidelineData.observe(this, new GuidelineObserver<>(guidelinePair));
-        ChangeTrackingLiveData navigationData = upgradeAccountViewModel.navigationData;
+        LiveEventData navigationData = upgradeAccountViewModel.navigationData;
         Pair navigationPair = new Pair<>(navigationData, new NavigateToHandler(this));
         navigationData.observe(this, new NavigationObserver<>(navigationPair));
         LiveData eventData = upgradeAccountViewModel.eventData;
@@ -276,7 +276,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         LiveData reCaptureData = upgradeAccountViewModel.reCaptureData;
         Pair reCapturePair = new Pair<>(reCaptureData, new ReCaptureDocumentHandler(this));
         reCaptureData.observe(this, new ReCaptureObserver<>(reCapturePair));
-        ChangeTrackingLiveData hideImeData = upgradeAccountViewModel.hideImeData;
+        LiveEventData hideImeData = upgradeAccountViewModel.hideImeData;
         Pair hideImePair = new Pair<>(hideImeData, new HideImeHandler(this));
         hideImeData.observe(this, new HideImeObserver<>(hideImePair));
 
@@ -287,7 +287,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("document_data", documentData)));
         // The preview fragment is added once here, and later screens replace it in the same
         // container.
-        ActivityHelper.addFragmentDefault(this, fragmentContainer, fragment, true, 8);
+        ActivityUtilsKt.addFragment(this, fragmentContainer, fragment, true);
     }
 
     @Override

@@ -1,15 +1,14 @@
 package ovo.id.wallet.payment.qris.ui.presentation.utils;
 
+import ovo.id.analytics.AnalyticType;
+import app.ui.AnalyticPayload;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.HashMap;
 
-import garteto.AnalyticsEvent;
-import garteto.AppendHelper;
 import garteto.Checks;
-import garteto.EventType;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.MapBuilder;
 import garteto.MultiParamChecks;
 import garteto.PropertyPair;
@@ -30,8 +29,8 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
      * Wraps the subclass screen and properties into one analytics event of the fixed event type;
      * the trailing 8 is passed through unchanged to the event constructor.
      */
-    public final AnalyticsEvent toEvent() {
-        return new AnalyticsEvent(EventType.LEANPLUM_EVENT, getScreen(), getProperties(), 8);
+    public final AnalyticPayload toEvent() {
+        return new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, getScreen(), getProperties(), 8);
     }
 
     /**
@@ -96,7 +95,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisFundClickTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisFundClickTrackingPayload(product="), this.product, ')');
         }
 
         @Override
@@ -187,12 +186,12 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
         public final int hashCode() {
             // The hash folds fields in product, page, state order, matching the field order equals
             // compares; keep the two consistent if a field is added.
-            return this.state.hashCode() + HashCombiner.combine(this.page, this.product.hashCode() * 31, 31);
+            return this.state.hashCode() + HashCodes.combine(this.page, this.product.hashCode() * 31, 31);
         }
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisFundTogglePointTrackingPayload(product=").append(this.product).append(", page=").append(this.page).append(", state="), this.state, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisFundTogglePointTrackingPayload(product=").append(this.product).append(", page=").append(this.page).append(", state="), this.state, ')');
         }
 
         @Override
@@ -278,7 +277,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisFundShowCodeClickTrackingPayload(product=").append(this.product).append(", page="), this.page, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisFundShowCodeClickTrackingPayload(product=").append(this.product).append(", page="), this.page, ')');
         }
 
         @Override
@@ -356,7 +355,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisLoadTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisLoadTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
         }
 
         @Override
@@ -433,7 +432,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisCloseConfirmTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisCloseConfirmTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
         }
 
         @Override
@@ -508,7 +507,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisSelectFundTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisSelectFundTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
         }
 
         @Override
@@ -586,7 +585,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("QrisExpiredNewCodeTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("QrisExpiredNewCodeTrackingPayload(product=").append(this.product).append(", fundsSource="), this.fundsSource, ')');
         }
 
         @Override
@@ -666,7 +665,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("TransactionOrsBlockTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("TransactionOrsBlockTrackingPayload(product="), this.product, ')');
         }
 
         @Override
@@ -745,7 +744,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("MaxAmountLimitTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("MaxAmountLimitTrackingPayload(product="), this.product, ')');
         }
 
         @Override
@@ -826,7 +825,7 @@ public abstract class QrisCpmTrackingPayload implements Parcelable {
 
         @Override
         public final String toString() {
-            return AppendHelper.appendWithSuffix(StringBuilderFactory.create("TransactionInsufficientBalanceTrackingPayload(product="), this.product, ')');
+            return StringBuilderFactory.build(StringBuilderFactory.create("TransactionInsufficientBalanceTrackingPayload(product="), this.product, ')');
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import garteto.CheckoutStringIds;
-import garteto.HashCombiner;
+import app.ui.HashCodes;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 import garteto.StringResourceIds;
@@ -141,7 +141,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("BestOfferPromoItem(id=").append(this.id).append(", label=").append(this.label).append(')').toString();
+         return StringBuilderFactory.create("BestOfferPromoItem(id=").append(this.id).append(", label=").append(this.label).append(')').toString();
       }
 
       /**
@@ -266,7 +266,7 @@ public abstract class CampaignPromoItem implements Parcelable {
          // Hash of id, label and desc, built as a 31-based combination over the fields that equals
          // compares.
          int idHash = this.id.hashCode() * 31;
-         int combined = HashCombiner.combine(this.label, idHash, 31);
+         int combined = HashCodes.combine(this.label, idHash, 31);
          return this.desc.hashCode() + combined;
       }
 
@@ -280,7 +280,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("EligiblePromoItem(id=").append(this.id).append(", label=").append(this.label).append(", desc=").append(this.desc).append(')').toString();
+         return StringBuilderFactory.create("EligiblePromoItem(id=").append(this.id).append(", label=").append(this.label).append(", desc=").append(this.desc).append(')').toString();
       }
 
       /**
@@ -419,7 +419,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("ErrorPromoItem(label=").append(this.label).append(')').toString();
+         return StringBuilderFactory.create("ErrorPromoItem(label=").append(this.label).append(')').toString();
       }
 
       /**
@@ -540,7 +540,7 @@ public abstract class CampaignPromoItem implements Parcelable {
       public final int hashCode() {
          // Same 31-based combination of id, label and desc as the eligible row.
          int idHash = this.id.hashCode() * 31;
-         int combined = HashCombiner.combine(this.label, idHash, 31);
+         int combined = HashCodes.combine(this.label, idHash, 31);
          return this.desc.hashCode() + combined;
       }
 
@@ -554,7 +554,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("IneligiblePromoItem(id=").append(this.id).append(", label=").append(this.label).append(", desc=").append(this.desc).append(')').toString();
+         return StringBuilderFactory.create("IneligiblePromoItem(id=").append(this.id).append(", label=").append(this.label).append(", desc=").append(this.desc).append(')').toString();
       }
 
       /**
@@ -679,7 +679,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("LoadingPromoItem(label=").append(this.label).append(')').toString();
+         return StringBuilderFactory.create("LoadingPromoItem(label=").append(this.label).append(')').toString();
       }
 
       /**
@@ -811,7 +811,7 @@ public abstract class CampaignPromoItem implements Parcelable {
 
       @Override
       public final String toString() {
-         return StringBuilderFactory.newBuilder("UnavailablePromoItem(label=").append(this.label).append(')').toString();
+         return StringBuilderFactory.create("UnavailablePromoItem(label=").append(this.label).append(')').toString();
       }
 
       /**
