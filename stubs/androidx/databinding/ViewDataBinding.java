@@ -3,7 +3,7 @@
  * which the registry does not serve. Written from the generated bindings that call it: it maps a
  * layout's tagged views into the bindings array, binds included layouts, watches LiveData and
  * Observable values registered by the bindings and reruns their executeBindings on the main thread.
- * The short names (p, q, u, v, k, l, m, o_3, e_2 and the instance e, l, k, b, g, l, n, r, t) are the
+ * The short names (p, q, u, v, k, l, m, o_3, e_2 and the instance e, l, k, b, f, g, l, n, r, t, w) are the
  * forms some callers use for the same members.
  */
 package androidx.databinding;
@@ -24,7 +24,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 
-public abstract class ViewDataBinding implements androidx.viewbinding.ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable implements androidx.viewbinding.ViewBinding {
 
     /** The view tag under which a root view keeps its binding (R.id.dataBinding). */
     static final int BINDING_TAG = 0x7f0a0236;
@@ -204,6 +204,11 @@ public abstract class ViewDataBinding implements androidx.viewbinding.ViewBindin
         }
     }
 
+    /** notifyPropertyChanged under the short name some bindings call. */
+    public void f(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
     public void unbind() {
         for (int i = 0; i < mRegistrations.length; i++) {
             unregisterFrom(i);
@@ -213,6 +218,10 @@ public abstract class ViewDataBinding implements androidx.viewbinding.ViewBindin
     // ---- lifecycle and observed values ----
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        w(lifecycleOwner);
+    }
+
+    public void w(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
         }
