@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import ovo.id.ravier.widgets.RavierCommonLayoutView;
+
+/**
+ * Binding of fragment_sub_category: the views commonLayout, header, recyclerView, and the variables
+ * data; ParkingListBinding makes it.
+ */
+public abstract class ParkingListLayoutBinding extends ViewDataBinding {
+    public final RecyclerView commonLayout;
+    public final LoadingViewBinding header;
+    public final RavierCommonLayoutView recyclerView;
+    protected CategoryViewModel data;
+
+    protected ParkingListLayoutBinding(View root, RecyclerView commonLayout, Object bindingComponent, LoadingViewBinding header, RavierCommonLayoutView recyclerView) {
+        super(bindingComponent, root, 5);
+        this.commonLayout = commonLayout;
+        this.header = header;
+        this.recyclerView = recyclerView;
+    }
+
+    public abstract void setData(CategoryViewModel data);
+}
