@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with a single close button and no variables.
  */
-public final class CloseButtonBinding extends ViewDataBindingBase {
+public final class CloseButtonBinding extends CloseButtonBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Data binding with no variables; one dirty flag records whether a rebind is pending.
  */
-public final class FinishRequestBinding extends BindingBase {
+public final class FinishRequestBinding extends FinishRequestBindingBase {
     public static final SparseIntArray SPARSE_IDS = new SparseIntArray();
     public long dirtyFlags;
 

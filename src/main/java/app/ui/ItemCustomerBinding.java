@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a customer list row; pendingFlags 1 means a rebind is pending and 0 means it is up
  * to date.
  */
-public final class ItemCustomerBinding extends ViewDataBindingBase {
+public final class ItemCustomerBinding extends ItemCustomerBindingBase {
 
   /**
    * Maps view ids to slots in the bindings array; slot 0 is the root and has no id entry.

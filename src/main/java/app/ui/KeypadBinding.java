@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public final class KeypadBinding extends BindingBase {
+public final class KeypadBinding extends KeypadBindingBase {
     /**
      * Maps each button id to its binding slot. Digits 1–9 use slots 1–9, then btn_0 uses 10,
      * btn_000 uses 11 and backspace uses 12. Slot 0 is the root layout.

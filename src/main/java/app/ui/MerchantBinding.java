@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the merchant title, image, name and description views; dirtyFlags starts as -1 so the
  * first check always reports pending work.
  */
-public final class MerchantBinding extends BindingBase {
+public final class MerchantBinding extends MerchantBindingBase {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
 

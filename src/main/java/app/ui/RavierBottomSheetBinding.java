@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RavierBottomSheetBinding extends BindingBase {
+public final class RavierBottomSheetBinding extends RavierBottomSheetBindingBase {
     /**
      * Maps view ids to slots in the binding array; slot 0 is the root, which mapBindings fills
      * using the count of 4.

@@ -9,7 +9,7 @@ import ovo.id.ravier.widgets.receipt.RavierLineSeparator;
 /**
  * Binding with no variables. The single dirty bit only records whether a rebind is pending.
  */
-public final class RavierLineSeparatorBinding extends ViewDataBindingBase {
+public final class RavierLineSeparatorBinding extends RavierLineSeparatorBindingBase {
     public long dirtyFlags = -1;
 
     public RavierLineSeparatorBinding(View root, DataBindingComponent bindingComponent) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public final class SheetTitleBinding extends BindingBase {
+public final class SheetTitleBinding extends SheetTitleBindingBase {
     /**
      * Maps the title view id to bound-view slot 1; slot 0 is the root FrameLayout.
      */

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a layout whose only bound view is a toolbar. It has no variables, so only the
  * initial bind is pending.
  */
-public final class ToolbarBinding6 extends ViewDataBindingBase {
+public final class ToolbarBinding6 extends ToolbarBindingBase {
 
     /**
      * Starts at -1 so every bit counts as dirty before the first bind.
