@@ -72,7 +72,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
      */
     private val bottomSheetBehavior by lazy {
         bottomSheetBinding?.let {
-            BottomSheetBehavior.from(it.bottomSheet)
+            BottomSheetBehavior.from(it.container)
         }
     }
 
@@ -258,7 +258,7 @@ abstract class BaseFormPayBillActivity<T : ViewDataBinding>(layoutId: Int) : Bas
      */
     private fun updateInquiryBottomSheetState(state: InquiryPostpaidButtonState) {
         bottomSheetBehavior?.G(state.expandState)
-        bottomSheetBinding?.setEnabled(state.enabled)
+        bottomSheetBinding?.setIsEnabled(state.enabled)
     }
 
     /**
