@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.BottomSheetRangeDateSelectorBinding
 import app.ui.BottomSheetShowListener
 import app.ui.DividerDecoration
 import app.ui.DrawableResources2
 import kotlin.Pair as Pair2
 import app.ui.RangeDateAdapter
+import app.ui.RavierBottomSheetBindingBase
 import app.ui.RavierStyles
 import app.ui.StringListViewModel
 import app.ui.ThemeIds2
@@ -25,7 +25,7 @@ import java.util.Locale
 
 class RangeDateSelectorBottomSheet : BottomSheetDialogFragment() {
 
-    private lateinit var binding: BottomSheetRangeDateSelectorBinding
+    private lateinit var binding: RavierBottomSheetBindingBase
     private lateinit var adapter: RangeDateAdapter
 
     var onItemSelectedListener: ((Int, String) -> Unit)? = null
@@ -57,7 +57,7 @@ class RangeDateSelectorBottomSheet : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = BottomSheetRangeDateSelectorBinding.inflate(inflater, container, false)
+        binding = RavierBottomSheetBindingBase.inflate(inflater, container, false)
         // Lets data-bound LiveData in the layout follow this fragment's lifecycle.
         binding.lifecycleOwner = this
         return binding.root
@@ -78,7 +78,7 @@ class RangeDateSelectorBottomSheet : BottomSheetDialogFragment() {
             }
         }
 
-        binding.rvSelectorItem.apply {
+        binding.rvLocation.apply {
             layoutManager = LinearLayoutManager(this@RangeDateSelectorBottomSheet.context)
             this@RangeDateSelectorBottomSheet.context?.let {
                 addItemDecoration(DividerDecoration(it, DrawableResources2.divider_blackpepper))
