@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.ActionOnlyNavDirections
 import dagger.internal.Preconditions
-import ovo.id.ErrorViewBinding
+import app.ui.PaymentCodeErrorBinding
 import app.ui.PaymentPartnerViewModel
 import ovo.id.ScreenRouter
 import ovo.id.base.BaseFragment
@@ -36,7 +36,7 @@ class PaymentPartnerCodeErrorFragment : BaseFragment() {
 
     private val viewModel by activityViewModels<PaymentPartnerViewModel>()
 
-    lateinit var binding: ErrorViewBinding
+    lateinit var binding: PaymentCodeErrorBinding
     lateinit var paymentPartnerService: ScreenRouter
 
     override fun onCreateView(
@@ -44,7 +44,7 @@ class PaymentPartnerCodeErrorFragment : BaseFragment() {
     ): View {
         setHasOptionsMenu(true)
         // Inflate the layout for this fragment
-        binding = DataBindingUtil.inflate<ErrorViewBinding>(
+        binding = DataBindingUtil.inflate<PaymentCodeErrorBinding>(
             inflater, R.layout.fragment_partner_payment_code_error, container, false, null
         ).apply {
             setLifecycleOwner(this@PaymentPartnerCodeErrorFragment.viewLifecycleOwner)
