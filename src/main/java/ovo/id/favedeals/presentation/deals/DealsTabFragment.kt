@@ -18,6 +18,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.ui.ViewDealsErrorBinding
 import garteto.BannerCallback
 import garteto.ContextColorHelper
 import garteto.DealClickListener
@@ -37,7 +38,6 @@ import garteto.RefreshEventHandler
 import garteto.ReloadEventHandler
 import garteto.SharedElement
 import garteto.SnackbarEventHandler
-import garteto.ViewDealsErrorBinding
 import garteto.VoucherCountHandler
 import garteto.VoucherTracker
 import ovo.id.R
