@@ -23,6 +23,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Objects
 import kotlinx.coroutines.launch
+import app.ui.SheetGeneralErrorBinding
 import garteto.ActiveSheet
 import garteto.AddCardUseCaseFactory
 import garteto.AnalyticsEvent
@@ -84,7 +85,6 @@ import garteto.SecureStoreReaderFactory
 import garteto.SecureStoreWriterFactory
 import garteto.SelectCardUseCaseFactory
 import garteto.SessionManager
-import garteto.SheetGeneralErrorBinding
 import garteto.TokenRepositoryFactory
 import garteto.TopUpConfirmationSheetBinder
 import garteto.TopUpDispatcherFactory
