@@ -1,0 +1,46 @@
+package app.ui
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/**
+ * The screens' short forms for observing a view model's live data: each pair is the live data and
+ * the handler of its values, observed for the owner's lifecycle. The forms differ only in name
+ * (a LiveEventData hands each event once on its own); observeNonNull skips null values.
+ */
+fun <T> LifecycleOwner.observeLiveData(pair: Pair<LiveData<T>, (T) -> Unit>) {
+    pair.first.observe(this, Observer { pair.second(it) })
+}
+
+@JvmName("observeLiveDataFor")
+fun <T> observeLiveData(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T) -> Unit>) = owner.observeLiveData(pair)
+
+fun <T> LifecycleOwner.observe(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+@JvmName("observeFor")
+fun <T> observe(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T) -> Unit>) = owner.observeLiveData(pair)
+
+fun <T> LifecycleOwner.observeData(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+@JvmName("observeDataFor")
+fun <T> observeData(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T) -> Unit>) = owner.observeLiveData(pair)
+
+fun <T> LifecycleOwner.observeEvent(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+@JvmName("observeEventFor")
+fun <T> observeEvent(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T) -> Unit>) = owner.observeLiveData(pair)
+
+fun <T> LifecycleOwner.observeLiveEvent(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+@JvmName("observeLiveEventFor")
+fun <T> observeLiveEvent(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T) -> Unit>) = owner.observeLiveData(pair)
+
+fun <T> LifecycleOwner.observeFlowState(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+@JvmName("observeFlowStateFor")
+fun <T> observeFlowState(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T) -> Unit>) = owner.observeLiveData(pair)
+
+fun <T> LifecycleOwner.observeNonNull(pair: Pair<LiveData<T>, (T & Any) -> Unit>) {
+    pair.first.observe(this, Observer { value -> value?.let(pair.second) })
+}
