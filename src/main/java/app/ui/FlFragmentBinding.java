@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 public final class FlFragmentBinding extends ActivityStartingBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
