@@ -3,7 +3,7 @@ package ovo.id.onboarding.unlock.presentation.forgotpin
 import androidx.lifecycle.Observer
 
 // Forwards non-null values to the handler held as the pair's second element
-internal class ErrorObserver<T : Any>(private val pair: Pair<Any?, Any?>) : Observer<T> {
+internal class ErrorObserver<T : Any>(private val pair: Pair<Any?, Any?>) : Observer<T?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(source: T?) {
         // Null errors are ignored. A non-function second element throws ClassCastException.
