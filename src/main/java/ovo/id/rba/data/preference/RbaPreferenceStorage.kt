@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import app.ui.Callback3
 import app.ui.PrefsHolder
 import app.ui.SharedPrefsStore
-import app.ui.ViewUtils2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
@@ -14,11 +13,11 @@ import com.orhanobut.hawk.Hawk
 class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callback3 {
 
     /**
-     * Both RBA token keys are cleared together.
+     * Clears the RBA tokens (Callback3, the session clearing on logout): both keys together.
      */
-    override fun clearRbaToken() {
-        ViewUtils2.clearValue(ovoStorage, "rba_token")
-        ViewUtils2.clearValue(ovoStorage, "rba_auth_token")
+    override fun perform() {
+        ovoStorage.removeValue("rba_token", true)
+        ovoStorage.removeValue("rba_auth_token", true)
     }
 
     fun getBiometricSetting(): Boolean =
@@ -41,7 +40,7 @@ class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callbac
         // An empty token means nothing is pending, so the active customer token is left unchanged.
         if (tempCustomerToken.isNotEmpty()) {
             Hawk.put("customer_token", tempCustomerToken)
-            ViewUtils2.removeValue(ovoStorage, "temp_customer_token")
+            ovoStorage.removeValue("temp_customer_token", true)
         }
     }
 
