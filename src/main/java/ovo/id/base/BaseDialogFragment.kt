@@ -73,6 +73,8 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     fun getParentActivityOrThrow(): AppCompatActivity = parentActivity
 
+    fun requireParentActivity(): AppCompatActivity = parentActivity
+
     /**
      * Final, so subclasses can't skip dismissing the progress dialog when detached.
      */

@@ -107,6 +107,8 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
 
     fun getParentActivityOrThrow(): AppCompatActivity = parentActivity
 
+    fun requireParentActivity(): AppCompatActivity = parentActivity
+
     fun runWhenOnline(action: () -> Unit) {
         // Delegating to the host reuses its single no-internet dialog instead of this fragment's.
         if (activity is BaseActivity) {
