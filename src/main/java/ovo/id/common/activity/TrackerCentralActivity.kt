@@ -24,7 +24,7 @@ class TrackerCentralActivity : BaseActivity() {
             // Matching ignores case, so "general||parking_summary_checkout" selects this event
             // too.
             data.lowercase() == "GENERAL||PARKING_SUMMARY_CHECKOUT".lowercase() ->
-                CheckoutPromoTrackingPayload.ParkingNotificationClickTrackingPayload(0).toEvent()
+                CheckoutPromoTrackingPayload.ParkingNotificationClickTrackingPayload().toEvent()
             data.lowercase() == "RECEIPT_SECURE_PARKING".lowercase() -> AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/notification",
