@@ -19,10 +19,10 @@ import io.sentry.hints.m
 import app.ui.ActivityRbaBinding
 import app.ui.BottomSheetDialog as AlertBottomSheet
 import app.ui.BillPaymentUtils
-import app.ui.ColorR
-import app.ui.CommonStringR
-import app.ui.IconR
-import app.ui.IdR
+import app.ui.ColorResources as ColorR
+import app.ui.StringIds as CommonStringR
+import app.ui.DrawableIds as IconR
+import app.ui.ViewIds as IdR
 import app.ui.InlineErrorModel
 import app.ui.InlineErrorView
 import app.ui.LayoutR

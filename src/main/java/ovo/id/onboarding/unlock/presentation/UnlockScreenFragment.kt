@@ -41,10 +41,10 @@ import garteto.ActivitySessionHandler
 import app.ui.AnalyticsKt
 import app.ui.AnalyticPayload
 import garteto.AppConfig
-import garteto.AppStrings
+import app.ui.StringResources3 as AppStrings
 import garteto.BaseAnims
-import garteto.BaseColors
-import garteto.BaseStrings
+import app.ui.ColorResources as BaseColors
+import app.ui.StringIds as BaseStrings
 import garteto.FragmentUnlockScreenBinding
 import garteto.InlineAlertDialog
 import garteto.LinkClickSpan
@@ -52,9 +52,9 @@ import garteto.LocationPermissionHelper
 import app.ui.NavigationScreen
 import garteto.NetworkUtils
 import garteto.OnboardingDrawables
-import garteto.OnboardingIds
-import garteto.OnboardingStrings
-import garteto.OnboardingStyles
+import app.ui.ViewIds3 as OnboardingIds
+import app.ui.StringIds4 as OnboardingStrings
+import app.ui.DrawableIds as OnboardingStyles
 import garteto.PopupDialog
 import app.ui.PopupDialogBinding
 import app.ui.PreferenceManager

@@ -20,7 +20,7 @@ import app.ui.CommonStringRes
 import app.ui.ConfigRepositoryProvider
 import app.ui.ConnectivityErrorStyle
 import app.ui.DefaultProviders
-import app.ui.ErrorStringRes
+import app.ui.StringIds as ErrorStringRes
 import app.ui.EventViewModel
 import app.ui.FeatureFlagProvider
 import app.ui.IconResourceIds
@@ -30,7 +30,7 @@ import app.ui.MagicLinkVerificationViewModelFactory
 import app.ui.MapViewModelFactory
 import app.ui.NavGraphIds
 import app.ui.NoInternetRetryAction
-import app.ui.OnboardingStringRes
+import app.ui.StringIds3 as OnboardingStringRes
 import app.ui.ProviderMaps
 import app.ui.ResendMagicLinkUseCaseFactory
 import app.ui.RetryRemainingCancelAction

@@ -49,7 +49,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import kotlinx.coroutines.launch
-import app.ui.AnimationRes
+import app.ui.AnimationResIds as AnimationRes
 import app.ui.AuthComponentHolder
 import app.ui.AuthRepositoryProvider
 import app.ui.AuthServiceProvider
@@ -57,7 +57,7 @@ import app.ui.ButtonType
 import app.ui.ColorPalette
 import app.ui.CommonStringRes
 import app.ui.ConfirmationDialog
-import app.ui.DesignDrawables
+import app.ui.DrawableIds as DesignDrawables
 import app.ui.Dimens
 import app.ui.EmailAddressFormViewModel
 import app.ui.EmailAddressFormViewModelProvider

@@ -48,12 +48,12 @@ import ovo.id.onboarding.auth.domain.entity.SelfChangePhoneNumber
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse
 import ovo.id.ravier.widgets.LineSeparatorType
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
-import app.ui.AlertDrawableResources
+import app.ui.DrawableIds as AlertDrawableResources
 import app.ui.BottomSheetDialog
 import app.ui.Button
 import app.ui.ButtonStyle
 import app.ui.CommonLayout
-import app.ui.CommonStringIds
+import app.ui.StringResources as CommonStringIds
 import app.ui.ConnectivityErrorStyle
 import app.ui.DaggerEmailAddressVerificationComponent
 import app.ui.Destination

@@ -20,7 +20,7 @@ import garteto.AuthRepositoryProvider
 import app.ui.BottomSheetDialog as CommonLayoutBottomSheet
 import garteto.CustomerStorage
 import garteto.DeviceIdHolder
-import garteto.DrawableResources
+import app.ui.DrawableResources2 as DrawableResources
 import garteto.EmailLoadingFragmentArgs
 import garteto.EmailLoadingToEmailAddressFormAction
 import garteto.EmailLoadingViewModelHolder
@@ -29,14 +29,14 @@ import garteto.EmailUseCaseFactory
 import garteto.FragmentEmailLoadingBinding
 import garteto.InlineLoadingViewModel
 import garteto.LayoutResources
-import garteto.NavIds
+import app.ui.ViewIds as NavIds
 import garteto.NavigationExtras
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
 import garteto.ProfileUseCaseFactory
 import garteto.RetryAction
 import garteto.SchedulerProvider
-import garteto.StringResources
+import app.ui.StringResources as StringResources
 import garteto.UtilsUiStringResources
 import app.ui.ViewModelFactory
 import garteto.canNavigate

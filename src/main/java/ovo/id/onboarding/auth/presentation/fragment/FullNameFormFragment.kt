@@ -71,7 +71,7 @@ import app.ui.InputTextField
 import app.ui.InputValidator
 import app.ui.InputVariant
 import app.ui.LiveEventData
-import app.ui.OnboardingStringRes
+import app.ui.StringIds3 as OnboardingStringRes
 import app.ui.OvoColors
 import app.ui.ProviderLazies
 import app.ui.ProviderMaps

@@ -23,7 +23,7 @@ import app.ui.AuthConfigProvider
 import app.ui.AuthDependencyProvider
 import app.ui.AuthServiceProvider
 import app.ui.BottomSheetNoWhatsappBinding
-import app.ui.ColorRes
+import app.ui.ColorResources as ColorRes
 import app.ui.CommonStringRes
 import app.ui.CompositeFeatureContract
 import app.ui.ContextCompat2

@@ -17,7 +17,7 @@ import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
 import app.ui.DebugPinClickListener
 import app.ui.DrawableResources
-import app.ui.ErrorStringResources
+import app.ui.StringIds as ErrorStringResources
 import app.ui.ForgetPinApiProvider
 import app.ui.ForgetPinComponentHolder
 import app.ui.ForgetPinDispatcherProvider
@@ -26,10 +26,10 @@ import app.ui.FragmentForgetPinEmailVerificationBinding as ForgetPinEmailVerific
 import app.ui.ForgetPinEmailVerificationViewModel
 import app.ui.ForgetPinEmailVerificationViewModelProvider
 import app.ui.ForgetPinRepositoryProvider
-import app.ui.ForgetPinStringResources
+import app.ui.ResourceIds5 as ForgetPinStringResources
 import app.ui.ForgetPinUseCaseFactory
 import app.ui.ForgetPinViewModel
-import app.ui.GeneralStringResources
+import app.ui.StringResources as GeneralStringResources
 import app.ui.IdResources
 import app.ui.InlineDialog
 import app.ui.LayoutResources

@@ -19,14 +19,14 @@ import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.DeviceIdAction
 import app.ui.DrawableResources
-import app.ui.ErrorStringRes
+import app.ui.StringIds as ErrorStringRes
 import app.ui.FlowAction
 import app.ui.ForgetPinInjector
 import app.ui.ForgetPinUseCaseProvider
 import app.ui.ForgetPinViewModel
 import app.ui.FragmentSecurityCodeTempBinding
-import app.ui.GeneralStringResources
-import app.ui.IconResources
+import app.ui.StringResources as GeneralStringResources
+import app.ui.DrawableIds as IconResources
 import app.ui.LayoutResources
 import app.ui.MessageAction
 import app.ui.NavigateToFunction

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
 import app.ui.CommonStringRes
-import app.ui.ColorRes
+import app.ui.ColorResources as ColorRes
 import app.ui.DimenRes
 import app.ui.InlineLoading
 import app.ui.OvoColors

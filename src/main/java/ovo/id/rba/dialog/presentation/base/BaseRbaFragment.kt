@@ -3,7 +3,7 @@ package ovo.id.rba.dialog.presentation.base
 import android.os.Bundle
 import app.ui.AnalyticsEvent
 import app.ui.CommonStringRes
-import app.ui.ConnectionStringRes
+import app.ui.StringIds as ConnectionStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAndOpenSettingsAction
 import app.ui.IconResourceIds
