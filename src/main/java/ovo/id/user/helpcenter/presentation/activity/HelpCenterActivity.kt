@@ -23,7 +23,7 @@ import app.ui.OvoUrls2
 import app.ui.ResultViewModel
 import app.ui.ScreenRouter
 import app.ui.StringResources7
-import app.ui.StringResources8
+import app.ui.StringResources7 as StringResources8
 import app.ui.addFragment
 import app.ui.configureActionBarDefault
 import app.ui.launchWithBundle

@@ -17,9 +17,9 @@ import app.ui.BottomSheetDialog as AlertBottomSheet
 import app.ui.BindingContentHelper
 import app.ui.ChatLayoutIds
 import app.ui.CommonDrawables
-import app.ui.CommonStrings
+import app.ui.StringResources as CommonStrings
 import app.ui.ConnectivityErrorStyle
-import app.ui.CoreStrings
+import app.ui.StringIds as CoreStrings
 import app.ui.EventHandler
 import app.ui.HelpCenterComponentHolder
 import app.ui.HelpCenterStringIds

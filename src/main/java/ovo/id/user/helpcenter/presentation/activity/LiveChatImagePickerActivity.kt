@@ -19,7 +19,7 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DialogMenuItem
 import app.ui.HelpCenterComponentHolder
 import app.ui.IconResourceIds
-import app.ui.PermissionStringResourceIds
+import app.ui.StringResources7 as PermissionStringResourceIds
 import app.ui.PickImageContract
 import app.ui.StringResourceIds3
 import app.ui.launchPicker

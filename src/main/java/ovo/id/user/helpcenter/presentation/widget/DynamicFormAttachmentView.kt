@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import garteto.ChatStringResources
 import androidx.databinding.DataBindingUtil
 import app.ui.ViewDynamicFormAttachmentBinding as DynamicFormAttachmentBinding
-import garteto.LayoutIds7
+import app.ui.ChatLayoutIds as LayoutIds7
 
 class DynamicFormAttachmentView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 
 import androidx.databinding.DataBindingUtil
 import garteto.DynamicFormCheckBoxBinding
-import garteto.LayoutIds7
+import app.ui.ChatLayoutIds as LayoutIds7
 
 class DynamicFormCheckBoxView @JvmOverloads constructor(
     context: Context,

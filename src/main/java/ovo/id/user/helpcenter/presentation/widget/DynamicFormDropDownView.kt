@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
-import garteto.LayoutIds7
+import app.ui.ChatLayoutIds as LayoutIds7
 import garteto.TextInputBinding
 
 import ovo.id.ravier.widgets.RavierEditText

@@ -18,7 +18,7 @@ import garteto.AppFlagStore
 import garteto.DimenIds
 import garteto.DrawableFactory
 import garteto.ErrorInfo
-import garteto.LayoutIds7
+import app.ui.ChatLayoutIds as LayoutIds7
 import app.ui.PreferenceManager
 import garteto.ResultCallback
 import garteto.ThemeResIds

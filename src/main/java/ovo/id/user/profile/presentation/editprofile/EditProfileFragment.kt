@@ -75,11 +75,11 @@ import app.ui.InputValidator
 import app.ui.LineSeparator
 import app.ui.NavDestination
 import app.ui.OptionsDialog
-import app.ui.OvoStringRes
-import app.ui.PermissionStringRes
+import app.ui.StringIds as OvoStringRes
+import app.ui.StringResources7 as PermissionStringRes
 import app.ui.PickImageContract
 import app.ui.PickedImageCallback
-import app.ui.ProfileDrawableRes
+import app.ui.DrawableIds9 as ProfileDrawableRes
 import app.ui.ProfileEditViewModel
 import app.ui.RavierBottomSheetDialog
 import app.ui.RavierButton
@@ -88,7 +88,7 @@ import app.ui.RavierColors
 import app.ui.RavierDimens
 import app.ui.RavierTheme
 import app.ui.RavierTypography
-import app.ui.RimaDrawableRes
+import app.ui.DrawableIds as RimaDrawableRes
 import app.ui.SaveChangesClickAction
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds

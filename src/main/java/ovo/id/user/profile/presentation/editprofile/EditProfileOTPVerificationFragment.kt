@@ -31,7 +31,7 @@ import app.ui.DismissOnRetry
 import app.ui.EditProfileVerificationViewModel
 import app.ui.ErrorDialogPrimaryClick
 import app.ui.ErrorDialogSecondaryClick
-import app.ui.ErrorStringIds
+import app.ui.StringIds as ErrorStringIds
 import app.ui.HomePageUtils
 import app.ui.IconResourceIds
 import app.ui.LayoutIds
@@ -45,7 +45,7 @@ import app.ui.PinEntryCharRunnable
 import app.ui.Preconditions2
 import app.ui.PreferenceManager2
 import app.ui.ProfileComponentBuilder
-import app.ui.ProfileStringIds
+import app.ui.StringResourceIds as ProfileStringIds
 import app.ui.RbaClientCoordinator
 import app.ui.ResendEmailLambda
 import app.ui.ResendSmsLambda
