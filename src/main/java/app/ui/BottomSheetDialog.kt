@@ -116,6 +116,10 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setPrimaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
 
+  fun setPrimaryButton(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
+
+  fun setActionButton(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
+
   fun setPrimaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
 
   fun setPrimaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
@@ -132,6 +136,8 @@ class BottomSheetDialog @JvmOverloads constructor(
   }
 
   fun setSecondaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
+
+  fun setSecondaryButton(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
 
   fun setSecondaryButtonText(text: String, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(text, callback)
 
