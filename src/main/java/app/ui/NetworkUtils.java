@@ -24,4 +24,14 @@ public final class NetworkUtils {
         NetworkCapabilities capabilities = network == null ? null : connectivityManager.getNetworkCapabilities(network);
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
+
+    /** The name some screens call isConnected by. */
+    public static boolean isOnline(Context context) {
+        return isConnected(context);
+    }
+
+    /** The name some screens call isConnected by. */
+    public static boolean isNetworkAvailable(Context context) {
+        return isConnected(context);
+    }
 }
