@@ -1,7 +1,6 @@
 package app.ui;
 
 import com.google.gson.GsonBuilder;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.network.utils.NullableTypeAdapterFactory;

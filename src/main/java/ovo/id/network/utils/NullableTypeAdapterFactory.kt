@@ -5,10 +5,10 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonIOException
 import com.google.gson.JsonNull
 import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.annotations.SerializedName
-import com.google.gson.internal.Streams
 import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
@@ -46,7 +46,7 @@ class NullableTypeAdapterFactory : TypeAdapterFactory {
 				
 				override fun read(source : JsonReader) : T? {
 					return try {
-						val jsonElement = Streams.parse(source)
+						val jsonElement = JsonParser.parseReader(source)
 						// A non-object element makes asJsonObject throw, which the outer catch
 						// turns into null; a JSON null also yields null.
 						jsonElement?.asJsonObject ?: return null

@@ -13,11 +13,11 @@ import com.orhanobut.hawk.Hawk
 class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callback3 {
 
     /**
-     * Clears the RBA tokens (Callback3, the session clearing on logout): both keys together.
+     * Both RBA token keys are cleared together.
      */
     override fun perform() {
-        ovoStorage.removeValue("rba_token", true)
-        ovoStorage.removeValue("rba_auth_token", true)
+        ovoStorage.clear("rba_token")
+        ovoStorage.clear("rba_auth_token")
     }
 
     fun getBiometricSetting(): Boolean =
@@ -40,7 +40,7 @@ class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callbac
         // An empty token means nothing is pending, so the active customer token is left unchanged.
         if (tempCustomerToken.isNotEmpty()) {
             Hawk.put("customer_token", tempCustomerToken)
-            ovoStorage.removeValue("temp_customer_token", true)
+            ovoStorage.clearPreference("temp_customer_token")
         }
     }
 
