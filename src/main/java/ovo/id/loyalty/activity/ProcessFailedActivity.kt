@@ -9,7 +9,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BundleViewModelFactory
 import app.ui.CachedBundleProvider
-import app.ui.ErrorStrings
+import app.ui.StringIds as ErrorStrings
 import app.ui.InlineLoading
 import app.ui.Injector
 import app.ui.ProcessFailedScreenContent

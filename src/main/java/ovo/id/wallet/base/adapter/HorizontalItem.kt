@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import app.ui.BindingHolder
 import app.ui.ColorResources
 import app.ui.ContextCompat2
-import app.ui.DimenRes2
+import app.ui.OvoDimenIds as DimenRes2
 import app.ui.HorizontalItemBinding
 import app.ui.ItemBinding
 import app.ui.ViewIds

@@ -34,7 +34,7 @@ import app.ui.InlineLoading
 import app.ui.Injector
 import app.ui.ScreenRouter
 import app.ui.StringResources
-import app.ui.StringResources2
+import app.ui.StringResources6 as StringResources2
 import app.ui.TypographyToken
 import app.ui.launchWithBundle
 import app.ui.textStyleOf

@@ -8,7 +8,7 @@ import app.ui.ScreenRouter
 import app.ui.SimpleViewBinding
 import app.ui.StringResources
 import app.ui.TopUpComponentHolder
-import app.ui.TopUpViewIds
+import app.ui.ViewIds10 as TopUpViewIds
 import app.ui.addFragment
 import app.ui.setupToolbar
 import app.ui.startNewTaskWithoutArgs

@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.ButtonType
 import app.ui.CommonUtils
 import app.ui.ComponentPreconditions
-import app.ui.ConnectionStrings
+import app.ui.StringIds as ConnectionStrings
 import app.ui.ConnectivityErrorStyle
 import app.ui.DateFormatter
-import app.ui.ErrorStrings
+import app.ui.StringIds as ErrorStrings
 import app.ui.FragmentTask
 import app.ui.FragmentTopUpOtherRevampBinding
 import app.ui.IconResourceIds

@@ -24,7 +24,7 @@ import app.ui.StatusBarHelper
 import app.ui.TransferDetailViewModel
 import app.ui.TransferLayoutIds
 import app.ui.TransferStringIds
-import app.ui.TransferViewIds
+import app.ui.ViewIds18 as TransferViewIds
 import app.ui.addFragment
 import app.ui.applyInsetsPadding
 import app.ui.observeFlowState

@@ -1,9 +1,9 @@
 package ovo.id.wallet.payment.qris.ui.presentation.utils
 
 import android.os.Parcelable
-import app.ui.CommonStrings
-import app.ui.NoInternetStringRes
-import app.ui.PaymentStrings
+import app.ui.StringIds as CommonStrings
+import app.ui.StringIds as NoInternetStringRes
+import app.ui.StringResources7 as PaymentStrings
 import app.ui.StringResources
 import kotlinx.parcelize.Parcelize
 import ovo.id.base.utils.StringWrapper
