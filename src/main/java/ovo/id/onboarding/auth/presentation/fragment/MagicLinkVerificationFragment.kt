@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.DrawableIds as AlertDrawable
-import app.common.AnalyticsManager
+import app.ui.AnalyticsKt
 import app.common.AuthInjector
 import app.common.AuthRepositoryProvider
 import app.common.ChangeNumberAction
@@ -276,7 +276,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
                 }
         })
 
-        AnalyticsManager.logEvent(
+        AnalyticsKt.trackEvent(
             requireActivity(),
             AnalyticType.LEANPLUM_STATE,
             "state/user/magic_link",
