@@ -3,9 +3,6 @@ package app.ui;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-
 public final class InputValidator {
 
     public static final Pattern NON_DIGIT_PATTERN = Pattern.compile("[\\D]");
@@ -31,7 +28,7 @@ public final class InputValidator {
      */
     public static final Pattern REPEATED_DIGIT_PATTERN = Pattern.compile("\\d*(\\d)\\1{5}\\d*");
 
-    public static final List<String> SEQUENTIAL_PINS = CollectionsKt.listOf(new String[]{"012345", "123456", "234567", "345678", "456789", "543210",
+    public static final List<String> SEQUENTIAL_PINS = CollectionUtils2.listOf(new String[]{"012345", "123456", "234567", "345678", "456789", "543210",
             "654321", "765432", "876543", "987654"});
 
     static {
@@ -91,10 +88,10 @@ public final class InputValidator {
         String normalized = normalizePhoneNumber(phone);
         // Because && binds tighter than ||, the length limits apply only to numbers starting with
         // "8"; the other prefixes pass with any length.
-        return normalized.length() > 0 && (StringsKt.startsWith(normalized, "+628", false)
-                || StringsKt.startsWith(normalized, "628", false)
-                || StringsKt.startsWith(normalized, "08", false)
-                || StringsKt.startsWith(normalized, "8", false) && normalized.length() >= (minLength != null ? minLength.intValue() : 10) && normalized.length() <= 15);
+        return normalized.length() > 0 && (StringExtensions.startsWith(normalized, "+628", false)
+                || StringExtensions.startsWith(normalized, "628", false)
+                || StringExtensions.startsWith(normalized, "08", false)
+                || StringExtensions.startsWith(normalized, "8", false) && normalized.length() >= (minLength != null ? minLength.intValue() : 10) && normalized.length() <= 15);
     }
 
     public static boolean isValidPhoneLength(CharSequence input, Integer minLength) {
