@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import app.ui.Callback3
 import app.ui.PrefsHolder
 import app.ui.SharedPrefsStore
-import app.ui.ViewUtils2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
@@ -16,9 +15,9 @@ class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callbac
     /**
      * Both RBA token keys are cleared together.
      */
-    override fun clearRbaToken() {
-        ViewUtils2.clearValue(ovoStorage, "rba_token")
-        ViewUtils2.clearValue(ovoStorage, "rba_auth_token")
+    override fun perform() {
+        ovoStorage.clear("rba_token")
+        ovoStorage.clear("rba_auth_token")
     }
 
     fun getBiometricSetting(): Boolean =
@@ -41,7 +40,7 @@ class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callbac
         // An empty token means nothing is pending, so the active customer token is left unchanged.
         if (tempCustomerToken.isNotEmpty()) {
             Hawk.put("customer_token", tempCustomerToken)
-            ViewUtils2.removeValue(ovoStorage, "temp_customer_token")
+            ovoStorage.clear("temp_customer_token")
         }
     }
 

@@ -1,13 +1,13 @@
 package ovo.id.wallet.base.storage
 
-import app.ui.ClearableStorage
+import app.ui.Callback3
 import app.ui.SharedPrefsStore
 import com.orhanobut.hawk.Hawk
 import java.util.Locale
 
 class WalletPreferenceStorage(
     private val ovoStorage: SharedPrefsStore,
-) : ClearableStorage {
+) : Callback3 {
 
     // Read once on creation; defaults to enabled when nothing is stored for the current card.
     val bcaOneKlikEnabled: Boolean = ovoStorage.loadFromStorage(
@@ -32,7 +32,7 @@ class WalletPreferenceStorage(
         ovoStorage.saveToStorage(key, false)
     }
 
-    override fun clean() {
+    override fun perform() {
         ovoStorage.apply {
             clear("card_no")
             clear("payment_method")

@@ -4,16 +4,15 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.PrefsHolder
-import app.ui.SharedPrefsHelper
+import app.ui.Callback3
 import app.ui.SharedPrefsStore
-import app.ui.StorageUtils
 import ovo.id.kyc.upgrade.base.domain.entity.model.UpgradeSession
 
-class UpgradePreferencesStorage(@JvmField val ovoStorage: SharedPrefsStore) : SharedPrefsHelper {
+class UpgradePreferencesStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callback3 {
 
-    override fun clearSession() {
+    override fun perform() {
         // Removes only the "ekyc_session" key and leaves other entries in the store.
-        StorageUtils.remove(ovoStorage, "ekyc_session")
+        ovoStorage.clearPreference("ekyc_session")
     }
 
     /**
