@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Despite the name, this does not delete the value: it writes true under the "gkyc_token" key.
+ * Clears the GKYC token, kept in Hawk, when the session ends.
  */
 public final class GkycTokenClearer implements Callback3 {
     public final SharedPrefsStore ovoStorage;
@@ -13,6 +13,6 @@ public final class GkycTokenClearer implements Callback3 {
 
     @Override
     public final void perform() {
-        ViewUtils2.putTrue(this.ovoStorage, "gkyc_token");
+        this.ovoStorage.removeValue("gkyc_token", true);
     }
 }

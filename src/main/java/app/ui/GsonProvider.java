@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.gson.GsonBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.network.utils.NullableTypeAdapterFactory;
@@ -16,10 +17,10 @@ public final class GsonProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        GsonBuilderHelper builder = new GsonBuilderHelper();
+        GsonBuilder builder = new GsonBuilder();
         // The factory is registered before build, so it applies to every type this Gson handles.
-        builder.registerNullableFactory(new NullableTypeAdapterFactory());
-        return builder.build();
+        builder.registerTypeAdapterFactory(new NullableTypeAdapterFactory());
+        return builder.create();
     }
 
     public static final GsonProvider instance = new GsonProvider();

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonIOException
 import com.google.gson.JsonNull
 import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.annotations.SerializedName
@@ -12,7 +13,6 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import app.ui.AppLogger
-import app.ui.parseJsonElement
 import ovo.id.logger.LoggerType
 import java.io.IOException
 import kotlin.reflect.KMutableProperty1
@@ -46,7 +46,7 @@ class NullableTypeAdapterFactory : TypeAdapterFactory {
 				
 				override fun read(source : JsonReader) : T? {
 					return try {
-						val jsonElement = source.parseJsonElement()
+						val jsonElement = JsonParser.parseReader(source)
 						// A non-object element makes asJsonObject throw, which the outer catch
 						// turns into null; a JSON null also yields null.
 						jsonElement?.asJsonObject ?: return null
@@ -99,7 +99,7 @@ class NullableTypeAdapterFactory : TypeAdapterFactory {
 				}
 			}
 		} catch (e : Exception) {
-			AppLogger.logWithTag(LoggerType.DEBUG, "[NETWORK-PARSING] Parsing is failing, caused by : ${e.localizedMessage}")
+			AppLogger.logWithTag(LoggerType.DEBUG, "[NETWORK-PARSING] Parsing is failing, caused by : ${e.localizedMessage}", null, emptyMap(), null)
 			null
 		}
 	}
@@ -146,7 +146,7 @@ class NullableTypeAdapterFactory : TypeAdapterFactory {
 			// Returns false and logs when a non-nullable property is null or holds a null element.
 			if(!invalidCheck(propertyValue, property)) {
 				isNonNullField = false
-				AppLogger.logWithTag(LoggerType.DEBUG, "[NETWORK-PARSING] Invalid Field : [${value.javaClass.kotlin.simpleName ?: ""}] contains property [${property.name}] that is Not-Nullable but Value is Null")
+				AppLogger.logWithTag(LoggerType.DEBUG, "[NETWORK-PARSING] Invalid Field : [${value.javaClass.kotlin.simpleName ?: ""}] contains property [${property.name}] that is Not-Nullable but Value is Null", null, emptyMap(), null)
 			}
 			return isNonNullField
 		}
