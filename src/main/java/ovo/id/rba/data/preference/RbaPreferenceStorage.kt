@@ -40,7 +40,7 @@ class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callbac
         // An empty token means nothing is pending, so the active customer token is left unchanged.
         if (tempCustomerToken.isNotEmpty()) {
             Hawk.put("customer_token", tempCustomerToken)
-            ovoStorage.clear("temp_customer_token")
+            ovoStorage.clearPreference("temp_customer_token")
         }
     }
 
