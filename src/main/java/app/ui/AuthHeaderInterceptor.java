@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.io.IOException;
 
+import kotlin.text.StringsKt;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -28,16 +30,16 @@ public final class AuthHeaderInterceptor implements Interceptor {
         KotlinChecks.checkParameterIsNotNull(chain, "chain");
         NetworkProvider2 provider = this.networkProvider;
         // Checking connectivity first means no request reaches the chain while offline.
-        if (provider.isConnected()) {
+        if (provider.hasNetworkConnection()) {
             Request request = chain.request();
-            String token = provider.getAuthToken();
+            String token = provider.getToken();
             KotlinChecks.checkParameterIsNotNull(request, "<this>");
             UiState3 uiState3 = this.headerType;
             KotlinChecks.checkParameterIsNotNull(uiState3, "headerType");
             String existingHeader = request.header("Authorization");
             Request.Builder builder;
             // The token is only added when the request has no Authorization header of its own.
-            if ((existingHeader == null || StringExtensions.isBlank(existingHeader)) && token != null && !StringExtensions.isBlank(token)) {
+            if ((existingHeader == null || StringsKt.isBlank(existingHeader)) && token != null && !StringsKt.isBlank(token)) {
                 // Ready sends the raw token as the header value, while Loading prefixes it with
                 // "Bearer "; for example, token abc becomes "Bearer abc".
                 if (KotlinChecks.areEqual(uiState3, UiState3.Ready.INSTANCE)) {
@@ -68,11 +70,11 @@ public final class AuthHeaderInterceptor implements Interceptor {
             String osVersion = Build.VERSION.RELEASE;
             KotlinChecks.checkExpressionValueIsNotNull(osVersion, "RELEASE");
             Request.Builder osVersionBuilder = osBuilder.header("OS-Version", osVersion);
-            String versionName = provider.getVersionName();
+            String versionName = provider.getAppVersion();
             KotlinChecks.checkParameterIsNotNull(osVersionBuilder, "<this>");
             KotlinChecks.checkParameterIsNotNull(versionName, "versionName");
             Request.Builder appVersionBuilder = osVersionBuilder.header("App-Version", versionName);
-            provider.getClientId();
+            provider.getOvoId();
             KotlinChecks.checkParameterIsNotNull(appVersionBuilder, "<this>");
             Request.Builder clientIdBuilder = appVersionBuilder.header("client-id", "YOUR_CLIENT_ID");
             String deviceId = provider.getDeviceId();

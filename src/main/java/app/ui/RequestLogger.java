@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Objects;
 
-import app.ui.w01;
+import okio.Buffer;
 import okhttp3.Headers;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -17,15 +17,15 @@ public final class RequestLogger {
         try {
             RequestBody body2 = request.body();
             if (body2 != null) {
-                w01 buffer = new w01();
+                Buffer buffer = new Buffer();
                 // Writing the body consumes it, which matters for one-shot bodies.
                 body2.writeTo(buffer);
-                body = buffer.r();
+                body = buffer.readUtf8();
             } else {
                 body = null;
             }
         } catch (Exception e) {
-            UtilHelpers.logError(e);
+            AppLogger.logException(e);
             body = null;
         }
         // Both branches only build strings and discard them, so no output is produced.
