@@ -27,14 +27,13 @@ public final class RetrofitFactory2 implements Provider3 {
         this.converterFactory = provider7;
     }
     public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient.Builder okHttpClient, SessionInterceptor2 responseInterceptor, SessionInterceptor forceUpdateInterceptor, DynamicErrorInterceptor dynamicErrorInterceptor, CompositeFeatureContract ovoFeatureFlag, Converter.Factory converterFactory) {
-        CoreConfig coreConfig = CoreConfigHolder.ovoCoreConfig;
+        OvoCoreConfig coreConfig = CoreConfigHolder.ovoCoreConfig;
         // Fails before any client is built if the core config was never set.
         if (coreConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
-        // The scheme is fixed to HTTPS, so apiHost must be a bare host such as "api.example".
-        String baseUrl = "https://" + coreConfig.apiHost;
+        String baseUrl = coreConfig.protocol + "://" + coreConfig.apiHost;
 
         // Interceptors run in the order added: the response interceptor comes first, then the
         // force-update one.
@@ -48,7 +47,7 @@ public final class RetrofitFactory2 implements Provider3 {
             with.addInterceptor(dynamicErrorInterceptor);
         }
 
-        return RetrofitClients.create(baseUrl, converterFactory, with.build());
+        return RetrofitFactory.create(baseUrl, converterFactory, with.build());
     }
 
     @Override

@@ -59,12 +59,12 @@ public final class RetrofitProvider implements ObservableValue2 {
     Intrinsics.f(okHttpClient, "okHttpClient");
     Intrinsics.f(converterFactory, "converterFactory");
     // Throws when the core config is not set before the first request.
-    CoreConfig config = CoreConfigHolder.config;
+    OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
     if (config == null) {
       Intrinsics.m("acmeCoreConfig");
       throw null;
     }
-    String baseUrl = "https://" + config.host;
+    String baseUrl = config.protocol + "://" + config.host;
     // The interceptors run in the order they are added: auth, session, force update, then dynamic
     // error.
     OkHttpClient.Builder builder = okHttpClient.addInterceptor(requestInterceptor).addInterceptor(responseInterceptor).addInterceptor(forceUpdateInterceptor);
@@ -73,7 +73,6 @@ public final class RetrofitProvider implements ObservableValue2 {
       builder.addInterceptor(dynamicErrorInterceptor);
     }
     Unit unit = Unit.INSTANCE;
-    // The base URL is always https on the configured host.
     return RetrofitFactory.create(baseUrl, converterFactory, builder.build());
   }
 

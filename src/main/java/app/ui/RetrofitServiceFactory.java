@@ -45,7 +45,7 @@ public final class RetrofitServiceFactory implements ObservableValue2 {
         Intrinsics.checkNotNullParameter(builder, "okHttpClient");
         Intrinsics.checkNotNullParameter(sessionInterceptor, "forceUpdateInterceptor");
         Intrinsics.checkNotNullParameter(factory, "converterFactory");
-        CoreConfig coreConfig = CoreConfigHolder.coreConfig;
+        OvoCoreConfig coreConfig = CoreConfigHolder.ovoCoreConfig;
         // Fails like an unset lateinit property when the core config was never set.
         if (coreConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
@@ -53,6 +53,6 @@ public final class RetrofitServiceFactory implements ObservableValue2 {
         }
         // Interceptors run in the order added: auth header, then response session handling, then
         // the force-update check. Reordering changes which one sees the request first.
-        return RetrofitFactory.create("https://" + coreConfig.authHost, factory, builder.addInterceptor(authHeaderInterceptor).addInterceptor(sessionInterceptor2).addInterceptor(sessionInterceptor).build());
+        return RetrofitFactory.create(coreConfig.protocol + "://" + coreConfig.authHost, factory, builder.addInterceptor(authHeaderInterceptor).addInterceptor(sessionInterceptor2).addInterceptor(sessionInterceptor).build());
     }
 }
