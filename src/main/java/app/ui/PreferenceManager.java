@@ -7,4 +7,9 @@ import kotlin.reflect.KClass;
  */
 public interface PreferenceManager {
     <T> T get(KClass<T> storageClass);
+
+    /**
+     * Ends the session in every storage: each one that clears on logout (a Callback3) clears its keys.
+     */
+    void clear();
 }

@@ -28,4 +28,14 @@ public final class PreferenceManagerImpl implements ViewModelRegistry {
         }
         return (T) provider.get();
     }
+
+    @Override
+    public final void clear() {
+        for (javax.inject.Provider<?> provider : this.storages.values()) {
+            Object storage = provider.get();
+            if (storage instanceof Callback3) {
+                ((Callback3) storage).perform();
+            }
+        }
+    }
 }
