@@ -29,30 +29,30 @@ public abstract class NavDestination {
         }
     }
 
-    public static final class Search extends NavDestination {
-        public final Bundle bundle;
+    public static final class SearchDestination extends NavDestination {
+        public final Bundle arguments;
 
         /**
-         * The bundle may be null; the no-argument form passes null.
+         * The arguments may be null; the no-argument form passes null.
          */
-        public Search(Bundle bundle) {
-            this.bundle = bundle;
+        public SearchDestination(Bundle arguments) {
+            this.arguments = arguments;
         }
 
-        public Search() {
+        public SearchDestination() {
             this(null);
         }
     }
 
-    public static final class Detail extends NavDestination {
+    public static final class CheckoutDetails extends NavDestination {
         public final String checkoutId;
-        public final Bundle bundle;
+        public final Bundle arguments;
 
-        public Detail(Bundle bundle, String checkoutId) {
+        public CheckoutDetails(Bundle arguments, String checkoutId) {
             // A null checkoutId fails here, before any field is assigned.
             NullChecks.checkParameter(checkoutId, "checkoutId");
             this.checkoutId = checkoutId;
-            this.bundle = bundle;
+            this.arguments = arguments;
         }
     }
 
@@ -66,14 +66,14 @@ public abstract class NavDestination {
         }
     }
 
-    public static final class Review extends NavDestination {
-        public final Bundle bundle;
+    public static final class ReviewDestination extends NavDestination {
+        public final Bundle arguments;
 
-        public Review(Bundle bundle) {
-            this.bundle = bundle;
+        public ReviewDestination(Bundle arguments) {
+            this.arguments = arguments;
         }
 
-        public Review() {
+        public ReviewDestination() {
             this(null);
         }
     }
@@ -127,7 +127,7 @@ public abstract class NavDestination {
         }
     }
 
-    public static final class Verification extends NavDestination {
+    public static final class PhoneVerification extends NavDestination {
         public final VerificationType verificationType;
         public final ChangePhoneNumberAction changePhoneNumberAction;
 
@@ -135,52 +135,63 @@ public abstract class NavDestination {
          * Both arguments are required; use the one-argument form to get the AFTER_LOGIN action by
          * default.
          */
-        public Verification(VerificationType verificationType, ChangePhoneNumberAction changePhoneNumberAction) {
+        public PhoneVerification(VerificationType verificationType, ChangePhoneNumberAction changePhoneNumberAction) {
             NullChecks.checkParameter(verificationType, "verificationType");
             NullChecks.checkParameter(changePhoneNumberAction, "changePhoneNumberAction");
             this.verificationType = verificationType;
             this.changePhoneNumberAction = changePhoneNumberAction;
         }
 
-        public Verification(VerificationType verificationType) {
+        public PhoneVerification(VerificationType verificationType) {
             // Defaults the action to AFTER_LOGIN when only a verification type is given.
             this(verificationType, ChangePhoneNumberAction.AFTER_LOGIN);
         }
     }
 
-    public static final class Transfer extends NavDestination {
-        public final Bundle bundle;
+    public static final class TransferDestination extends NavDestination {
+        public final Bundle arguments;
 
-        public Transfer(Bundle bundle) {
-            this.bundle = bundle;
+        public TransferDestination(Bundle arguments) {
+            this.arguments = arguments;
         }
 
-        public Transfer() {
+        public TransferDestination() {
             this(null);
         }
     }
 
-    public static final class Profile extends NavDestination {
-        public final Bundle bundle;
+    public static final class ProfileDestination extends NavDestination {
+        public final Bundle arguments;
 
-        public Profile(Bundle bundle) {
-            this.bundle = bundle;
+        public ProfileDestination(Bundle arguments) {
+            this.arguments = arguments;
         }
 
-        public Profile() {
+        public ProfileDestination() {
             this(null);
         }
     }
 
-    public static final class Receipt extends NavDestination {
-        public final Bundle bundle;
+    public static final class EditDestination extends NavDestination {
+        public final Bundle arguments;
 
-        public Receipt(Bundle bundle) {
-            this.bundle = bundle;
+        public EditDestination(Bundle arguments) {
+            this.arguments = arguments;
         }
 
-        public Receipt() {
+        public EditDestination() {
             this(null);
+        }
+    }
+
+    /**
+     * The wallet's receipt reached by deep link; the arguments may be null.
+     */
+    public static final class ReceiptDestination extends NavDestination {
+        public final Bundle arguments;
+
+        public ReceiptDestination(Bundle arguments) {
+            this.arguments = arguments;
         }
     }
 
@@ -192,14 +203,14 @@ public abstract class NavDestination {
         public static final Auth INSTANCE = new Auth();
     }
 
-    public static final class Wallet extends NavDestination {
-        public final Bundle bundle;
+    public static final class WalletDestination extends NavDestination {
+        public final Bundle arguments;
 
-        public Wallet(Bundle bundle) {
-            this.bundle = bundle;
+        public WalletDestination(Bundle arguments) {
+            this.arguments = arguments;
         }
 
-        public Wallet() {
+        public WalletDestination() {
             this(null);
         }
     }
@@ -208,27 +219,27 @@ public abstract class NavDestination {
         public static final AuthVerification INSTANCE = new AuthVerification();
     }
 
-    public static final class Upgrade extends NavDestination {
-        public final String phone;
-        public final String email;
-        public final UpgradeLandingType upgradeLandingType;
+    public static final class UpgradeDestination extends NavDestination {
+        public final String firstValue;
+        public final String secondValue;
+        public final UpgradeLandingType landingType;
 
-        public Upgrade() {
-            // A mask of 7 (1|2|4) sets all three bits, so phone, email and landing type all stay
+        public UpgradeDestination() {
+            // A mask of 7 (1|2|4) sets all three bits, so firstValue, secondValue and landing type all stay
             // null.
             this(null, null, null, 7);
         }
 
         // Each set bit of defaultsMask leaves the matching argument at its default (null).
-        public Upgrade(String phone, String email, UpgradeLandingType upgradeLandingType, int defaultsMask) {
-            // Bit 1 covers phone, bit 2 covers email and bit 4 covers the landing type. A mask of
-            // 2 keeps phone and type but drops email.
-            String phoneValue = (defaultsMask & 1) != 0 ? null : phone;
-            String emailValue = (defaultsMask & 2) != 0 ? null : email;
-            UpgradeLandingType typeValue = (defaultsMask & 4) != 0 ? null : upgradeLandingType;
-            this.phone = phoneValue;
-            this.email = emailValue;
-            this.upgradeLandingType = typeValue;
+        public UpgradeDestination(String firstValue, String secondValue, UpgradeLandingType landingType, int defaultsMask) {
+            // Bit 1 covers firstValue, bit 2 covers secondValue and bit 4 covers the landing type. A mask of
+            // 2 keeps firstValue and type but drops secondValue.
+            String firstValueOrNull = (defaultsMask & 1) != 0 ? null : firstValue;
+            String secondValueOrNull = (defaultsMask & 2) != 0 ? null : secondValue;
+            UpgradeLandingType typeValue = (defaultsMask & 4) != 0 ? null : landingType;
+            this.firstValue = firstValueOrNull;
+            this.secondValue = secondValueOrNull;
+            this.landingType = typeValue;
         }
     }
 
@@ -248,42 +259,49 @@ public abstract class NavDestination {
         public static final Onboarding INSTANCE = new Onboarding();
     }
 
-    public static final class Help extends NavDestination {
-        public final Bundle bundle;
+    public static final class HelpDestination extends NavDestination {
+        public final Bundle arguments;
 
-        public Help(Bundle bundle) {
-            this.bundle = bundle;
+        public HelpDestination(Bundle arguments) {
+            this.arguments = arguments;
         }
 
-        public Help() {
+        public HelpDestination() {
             this(null);
         }
     }
 
-    public static final class Login extends NavDestination {
-        public static final Login INSTANCE = new Login();
+    /**
+     * The home screen after login, with its arguments as extras.
+     */
+    public static final class LoginDestination extends NavDestination {
+        public final Bundle arguments;
+
+        public LoginDestination(Bundle arguments) {
+            this.arguments = arguments;
+        }
     }
 
     public static final class LoginVerify extends NavDestination {
         public static final LoginVerify INSTANCE = new LoginVerify();
     }
 
-    public static final class Activity<T extends BaseActivity> extends NavDestination {
-        public final Class<T> cls;
-        public final Bundle bundle;
+    public static final class ActivityLaunch<T extends BaseActivity> extends NavDestination {
+        public final Class<T> activityClass;
+        public final Bundle arguments;
 
         /**
          * The raw Class parameter is stored into Class<T> unchecked, so nothing here ensures it is
          * a BaseActivity subtype.
          */
-        public Activity(Bundle bundle, Class cls) {
-            this.cls = cls;
-            this.bundle = bundle;
+        public ActivityLaunch(Bundle arguments, Class activityClass) {
+            this.activityClass = activityClass;
+            this.arguments = arguments;
         }
 
         // Not meant to be called without arguments.
-        public Activity() {
-            // Always throws; an Activity destination can only be built with a bundle and a class.
+        public ActivityLaunch() {
+            // Always throws; an ActivityLaunch destination can only be built with a arguments and a class.
             throw null;
         }
     }
@@ -338,17 +356,20 @@ public abstract class NavDestination {
         public static final PostRegistration INSTANCE = new PostRegistration();
     }
 
+    /**
+     * The promo detail screen for a promo's type and id.
+     */
     public static final class Redirect extends NavDestination {
-        public final String redirectPath;
-        public final String redirectUrl;
+        public final String type;
+        public final String id;
 
-        public Redirect(String redirectPath, String redirectUrl) {
-            this.redirectPath = redirectPath;
-            this.redirectUrl = redirectUrl;
+        public Redirect(String type, String id) {
+            this.type = type;
+            this.id = id;
         }
 
         /**
-         * Both the path and the URL default to null.
+         * Both the type and the id default to null.
          */
         public Redirect() {
             this(null, null);
@@ -363,17 +384,17 @@ public abstract class NavDestination {
         public static final Cancelled INSTANCE = new Cancelled();
     }
 
-    public static final class Pending extends NavDestination {
+    public static final class PendingDestination extends NavDestination {
         /**
          * May be null when built through the no-argument constructor.
          */
         public final Pair<String, Object>[] arguments;
 
-        public Pending(Pair<String, Object>[] arguments) {
+        public PendingDestination(Pair<String, Object>[] arguments) {
             this.arguments = arguments;
         }
 
-        public Pending() {
+        public PendingDestination() {
             this(null);
         }
     }
@@ -390,11 +411,11 @@ public abstract class NavDestination {
         }
     }
 
-    public static final class WebUrl extends NavDestination {
+    public static final class OpenUrl extends NavDestination {
         public final String redirectUrl;
 
-        public WebUrl(String redirectUrl) {
-            // Unlike Redirect, WebUrl requires a non-null URL.
+        public OpenUrl(String redirectUrl) {
+            // Unlike Redirect, OpenUrl requires a non-null URL.
             NullChecks.checkParameter(redirectUrl, "redirectUrl");
             this.redirectUrl = redirectUrl;
         }
@@ -412,14 +433,14 @@ public abstract class NavDestination {
         }
     }
 
-    public static final class Filter extends NavDestination {
-        public final Pair<String, Object>[] filters;
+    public static final class Filter2 extends NavDestination {
+        public final Pair<String, Object>[] options;
 
-        public Filter(Pair<String, Object>[] filters) {
-            this.filters = filters;
+        public Filter2(Pair<String, Object>[] options) {
+            this.options = options;
         }
 
-        public Filter() {
+        public Filter2() {
             this(null);
         }
     }
@@ -483,29 +504,29 @@ public abstract class NavDestination {
         public static final Bottom INSTANCE = new Bottom();
     }
 
-    public static final class Bill extends NavDestination {
-        public final String billType;
-        public final Bundle bundle;
+    public static final class BillDestination extends NavDestination {
+        public final String billId;
+        public final Bundle arguments;
         public final Integer amount;
-        public final StringWrapper initial;
+        public final StringWrapper wrapper;
 
-        public Bill() {
+        public BillDestination() {
             // A mask of 15 (1|2|4|8) sets every bit. Bit 4 is the amount, which is null
             // regardless.
             this(null, null, null, 15);
         }
 
         // Each set bit of defaultsMask leaves the matching argument at its default (null).
-        public Bill(String billType, Bundle bundle, StringWrapper initial, int defaultsMask) {
-            // Bit 1 covers billType, bit 2 covers bundle and bit 8 covers initial. The amount has
+        public BillDestination(String billId, Bundle arguments, StringWrapper wrapper, int defaultsMask) {
+            // Bit 1 covers billId, bit 2 covers arguments and bit 8 covers wrapper. The amount has
             // no argument and is always null.
-            String billTypeValue = (defaultsMask & 1) != 0 ? null : billType;
-            Bundle bundleValue = (defaultsMask & 2) != 0 ? null : bundle;
-            StringWrapper initialValue = (defaultsMask & 8) != 0 ? null : initial;
-            this.billType = billTypeValue;
-            this.bundle = bundleValue;
+            String billTypeValue = (defaultsMask & 1) != 0 ? null : billId;
+            Bundle bundleValue = (defaultsMask & 2) != 0 ? null : arguments;
+            StringWrapper initialValue = (defaultsMask & 8) != 0 ? null : wrapper;
+            this.billId = billTypeValue;
+            this.arguments = bundleValue;
             this.amount = null;
-            this.initial = initialValue;
+            this.wrapper = initialValue;
         }
     }
 
@@ -519,5 +540,155 @@ public abstract class NavDestination {
         public Sort() {
             this(null);
         }
+    }
+
+    /**
+     * The wallet screen the arguments open (the wallet contract's bundled intent).
+     */
+    public static final class AccountDestination extends NavDestination {
+        public final Bundle arguments;
+
+        public AccountDestination(Bundle arguments) {
+            this.arguments = arguments;
+        }
+    }
+
+    /**
+     * The wallet result screen, with its arguments.
+     */
+    public static final class DetailDestination extends NavDestination {
+        public final Bundle arguments;
+
+        public DetailDestination(Bundle arguments) {
+            this.arguments = arguments;
+        }
+    }
+
+    /**
+     * The onboarding landing screen, with its arguments as extras.
+     */
+    public static final class LandingDestination extends NavDestination {
+        public final Bundle arguments;
+
+        public LandingDestination(Bundle arguments) {
+            this.arguments = arguments;
+        }
+    }
+
+    /**
+     * The partner payment screen, with its arguments as extras.
+     */
+    public static final class LogoutDestination extends NavDestination {
+        public final Bundle arguments;
+
+        public LogoutDestination(Bundle arguments) {
+            this.arguments = arguments;
+        }
+    }
+
+    /**
+     * The process-failed screen, with its arguments as extras.
+     */
+    public static final class SupportDestination extends NavDestination {
+        public final Bundle arguments;
+
+        public SupportDestination(Bundle arguments) {
+            this.arguments = arguments;
+        }
+    }
+
+    /**
+     * A deep link, given as its URI text, handed to the deep link screen.
+     */
+    public static final class MessageDestination extends NavDestination {
+        public final String message;
+
+        public MessageDestination(String message) {
+            NullChecks.checkParameter(message, "message");
+            this.message = message;
+        }
+    }
+
+    /**
+     * The code entry screen for a login by mobile number (username) and email (password).
+     */
+    public static final class Credentials2 extends NavDestination {
+        public final String username;
+        public final String password;
+
+        public Credentials2(String username, String password) {
+            this.username = username;
+            this.password = password;
+        }
+    }
+
+    /**
+     * The loyalty screen that is returned to.
+     */
+    public static final class Pop extends NavDestination {
+        public static final Pop INSTANCE = new Pop();
+    }
+
+    /**
+     * The KYC home, where a cancelled upgrade returns.
+     */
+    public static final class CancelAction extends NavDestination {
+        public static final CancelAction INSTANCE = new CancelAction();
+    }
+
+    /**
+     * The loyalty confirmation screen.
+     */
+    public static final class Confirm extends NavDestination {
+        public static final Confirm INSTANCE = new Confirm();
+    }
+
+    /**
+     * The top-up screen.
+     */
+    public static final class Scan extends NavDestination {
+        public static final Scan INSTANCE = new Scan();
+    }
+
+    /**
+     * The savings history screen.
+     */
+    public static final class Sync extends NavDestination {
+        public static final Sync INSTANCE = new Sync();
+    }
+
+    /**
+     * The see-all recommendations screen.
+     */
+    public static final class Select extends NavDestination {
+        public static final Select INSTANCE = new Select();
+    }
+
+    /**
+     * The onboarding screen.
+     */
+    public static final class Closed extends NavDestination {
+        public static final Closed INSTANCE = new Closed();
+    }
+
+    /**
+     * The wallet settings screen.
+     */
+    public static final class Notify extends NavDestination {
+        public static final Notify INSTANCE = new Notify();
+    }
+
+    /**
+     * The promo screen.
+     */
+    public static final class Submit extends NavDestination {
+        public static final Submit INSTANCE = new Submit();
+    }
+
+    /**
+     * A page this version does not support: shown as an inline error.
+     */
+    public static final class Dismiss extends NavDestination {
+        public static final Dismiss INSTANCE = new Dismiss();
     }
 }

@@ -360,7 +360,7 @@ class ScannerViewModel(
                         "REJECTED",
                         "NOT_UPGRADE",
                         "REVISED" -> {
-                            navigationEvent.value = NavDestination.Upgrade()
+                            navigationEvent.value = NavDestination.UpgradeDestination()
                         }
 
                         else -> {

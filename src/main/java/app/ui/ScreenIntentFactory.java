@@ -141,9 +141,9 @@ public final class ScreenIntentFactory implements ScreenRouter {
         OnboardingScreenContract onboardingScreenContract = this.onboardingScreen;
         if (navDestination instanceof NavDestination.Exit) {
             intent = onboardingScreenContract.createExitIntent(context);
-        } else if (navDestination instanceof NavDestination.Login) {
+        } else if (navDestination instanceof NavDestination.LoginDestination) {
             intent = new Intent(context, MainActivity.class);
-            Bundle arguments = ((NavDestination.Login) navDestination).arguments;
+            Bundle arguments = ((NavDestination.LoginDestination) navDestination).arguments;
             if (arguments != null) {
                 intent.putExtras(arguments);
             }
@@ -381,7 +381,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                 context, CodeEntryActivity.class, new Pair[]{
                                         new Pair<>("flow", Integer.valueOf(2)),
                                         new Pair<>("customer", customerLogin)});
-                    } else if (navDestination instanceof NavDestination.Idle) {
+                    } else if (navDestination instanceof NavDestination.Home) {
                         intent = intentFactory.buildHomeIntent(context);
                     } else if (navDestination instanceof NavDestination.Closed) {
                         intent = intentFactory.buildOnboardingIntent(context);
@@ -421,10 +421,10 @@ public final class ScreenIntentFactory implements ScreenRouter {
                     } else {
                         BillPayScreenContract billPayScreenContract = this.billPayScreen;
                         if (navDestination instanceof NavDestination.Back) {
-                            intent = billPayScreenContract.createBackIntent(context);
-                        } else if (navDestination instanceof NavDestination.Help2) {
-                            intent = billPayScreenContract.createHelpIntent(
-                                    context, ((NavDestination.Help2) navDestination).arguments);
+                            intent = billPayScreenContract.createIntent(context);
+                        } else if (navDestination instanceof NavDestination.HelpDestination) {
+                            intent = billPayScreenContract.createIntent(
+                                    context, ((NavDestination.HelpDestination) navDestination).arguments);
                         } else if (navDestination instanceof NavDestination.LandingDestination) {
                             intent = onboardingScreenContract.createLandingIntent(context);
                             Bundle arguments = ((NavDestination.LandingDestination) navDestination).arguments;
@@ -471,10 +471,8 @@ public final class ScreenIntentFactory implements ScreenRouter {
                             int defaultFlags11 = PromoDetailActivity.DEFAULT_FLAGS;
                             NavDestination.Redirect redirect = (NavDestination.Redirect) navDestination;
                             intent = new Intent(context, PromoDetailActivity.class);
-                            // The url goes under "type" and the title under "id", so the receiving
-                            // screen must read them by those keys.
-                            intent.putExtra("type", redirect.url);
-                            intent.putExtra("id", redirect.title);
+                            intent.putExtra("type", redirect.type);
+                            intent.putExtra("id", redirect.id);
                         }
                     }
                 }

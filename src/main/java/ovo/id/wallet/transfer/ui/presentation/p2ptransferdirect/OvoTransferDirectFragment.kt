@@ -215,7 +215,7 @@ class OvoTransferDirectFragment : BaseFragment() {
             val appCompatActivity = requireAppCompatActivity()
             val intent = screenRouter.createIntent(
                 requireContext(),
-                NavDestination.Receipt(bundleOf("receiptData" to model))
+                NavDestination.EditDestination(bundleOf("receiptData" to model))
             )
             appCompatActivity.startActivityAnimated(intent)
         }
