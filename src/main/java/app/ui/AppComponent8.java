@@ -24,7 +24,6 @@ import ovo.id.common.activity.DeepLinkCentralActivity;
 import ovo.id.common.initializer.BuildConfigInitializers;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.core.preference.StatePreferenceStorage;
-import ovo.id.core.preference.UserPreferenceStorage;
 import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
@@ -60,12 +59,11 @@ public final class AppComponent8 implements AppComponent9 {
     public StatePreferenceProvider itemContent;
     public WalletPreferenceStorageProvider walletPreferenceProvider;
     public Provider<SessionManager> routerPreferenceProvider;
-    public ProviderSupplier3 devicePreferenceProvider;
-    public PaymentPreferenceProvider paymentPreferenceProvider;
-    public ServiceFactory24 rbaPreferenceProvider;
-    public UserPreferenceProvider userPreferenceProvider;
+    public Provider<DevicePreferenceStorage> devicePreferenceProvider;
+    public Provider<PaymentPreferenceStorage> paymentPreferenceProvider;
+    public Provider<RbaPreferenceStorage> rbaPreferenceProvider;
     public PreferenceStoreProvider appPreferenceProvider;
-    public ServiceFactory30 securePreferenceProvider;
+    public Provider<SutPreferenceCleaner> securePreferenceProvider;
     public UpgradePreferencesStorageFactory upgradePreferenceProvider;
     public DelegatingProvider3 cachePreferenceProvider;
     public SmcStorageFactory storageRegistry;
@@ -152,26 +150,26 @@ public final class AppComponent8 implements AppComponent9 {
         this.walletPreferenceProvider = new WalletPreferenceStorageProvider(this.scopeProvider);
         ServiceProvider serviceProvider = new ServiceProvider(parentComponent);
         this.routerPreferenceProvider = () -> new SessionManager((SharedPrefsStore) this.scopeProvider.get(), (SecureStorage) serviceProvider.get());
-        this.devicePreferenceProvider = new ProviderSupplier3(this.scopeProvider, 0);
-        this.paymentPreferenceProvider = new PaymentPreferenceProvider(this.scopeProvider, 2);
-        this.rbaPreferenceProvider = new ServiceFactory24(this.scopeProvider, 2);
-        this.userPreferenceProvider = new UserPreferenceProvider(0, this.scopeProvider);
+        this.devicePreferenceProvider = () -> new DevicePreferenceStorage((SharedPrefsStore) this.scopeProvider.get());
+        this.paymentPreferenceProvider = () -> new PaymentPreferenceStorage((SharedPrefsStore) this.scopeProvider.get());
+        this.rbaPreferenceProvider = () -> new RbaPreferenceStorage((SharedPrefsStore) this.scopeProvider.get());
+        // The user storage is the session manager above (the customer, tokens and home page
+        // values, which its perform clears), so it is registered once, under SessionManager.
         this.appPreferenceProvider = new PreferenceStoreProvider(this.scopeProvider, 1);
         // Built on serviceProvider (secure storage), not scopeProvider, unlike the other
         // preference providers.
-        this.securePreferenceProvider = new ServiceFactory30(serviceProvider, 1);
+        this.securePreferenceProvider = () -> new SutPreferenceCleaner((SecureStorage) serviceProvider.get());
         this.upgradePreferenceProvider = new UpgradePreferencesStorageFactory(this.scopeProvider);
         this.cachePreferenceProvider = new DelegatingProvider3(this.scopeProvider);
-        // Capacity 11 matches the eleven storages put below; add or remove a storage here and also
+        // Capacity 10 matches the ten storages put below; add or remove a storage here and also
         // in getViewModelRegistry, which builds the same map again.
-        MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(11);
+        MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(10);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
-        builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
         builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
         builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
@@ -220,10 +218,10 @@ public final class AppComponent8 implements AppComponent9 {
         // The empty list is the collection-provider half of the set; only the individual providers
         // contribute.
         this.listProvider = new UnionSetProvider<>(list, emptyList);
-        InitializerProvider initializerProvider = new InitializerProvider(this.user, this.listProvider, 0);
-        // TokenProvider gets the initializer set through initializerProvider, so listProvider must
+        Provider<AppInitializers> initializerProvider = () -> new AppInitializers((Application) this.user.get(), this.listProvider);
+        // The OTP listener gets the initializer set through initializerProvider, so listProvider must
         // be complete before this.
-        this.notification = DoubleCheck.provider(new TokenProvider(this.preferenceModule, this.storageRegistry, initializerProvider, 0));
+        this.notification = DoubleCheck.provider(() -> new UserSessionManager(this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get(), initializerProvider.get()));
         this.content = DoubleCheck.provider(new SessionModuleProvider(contextModule, this.appSessionProvider));
         this.interceptorProvider = DoubleCheck.provider(new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
         this.sessionProvider = new SessionProviderFactory(this.applicationProvider, this.storageRegistry, this.notification, this.screenRouterProvider);
@@ -301,14 +299,13 @@ public final class AppComponent8 implements AppComponent9 {
     public final ViewModelRegistry getViewModelRegistry() {
         SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
-        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(11);
+        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(10);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
-        builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
         builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
         builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
