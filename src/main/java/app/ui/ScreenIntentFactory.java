@@ -140,7 +140,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
         NullChecks.checkParameter(navDestination, "screen");
         OnboardingScreenContract onboardingScreenContract = this.onboardingScreen;
         if (navDestination instanceof NavDestination.Exit) {
-            intent = onboardingScreenContract.createExitIntent(context);
+            intent = onboardingScreenContract.createWelcomeIntent(context);
         } else if (navDestination instanceof NavDestination.LoginDestination) {
             intent = new Intent(context, MainActivity.class);
             Bundle arguments = ((NavDestination.LoginDestination) navDestination).arguments;
@@ -204,7 +204,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                 }
                 String str2 = upgradeDestination.secondValue;
                 String str3 = str2 != null ? str2 : "";
-                intent = this.kycRouter.createUpgradeIntent(context, str, str3, upgradeLandingType);
+                intent = this.kycRouter.createIntent(context, str, str3, upgradeLandingType);
             } else {
                 boolean z = navDestination instanceof NavDestination.Amount;
                 IntentFactory intentFactory = this.userScreen;
@@ -426,13 +426,13 @@ public final class ScreenIntentFactory implements ScreenRouter {
                             intent = billPayScreenContract.createIntent(
                                     context, ((NavDestination.HelpDestination) navDestination).arguments);
                         } else if (navDestination instanceof NavDestination.LandingDestination) {
-                            intent = onboardingScreenContract.createLandingIntent(context);
+                            intent = onboardingScreenContract.createForgetPinIntent(context);
                             Bundle arguments = ((NavDestination.LandingDestination) navDestination).arguments;
                             if (arguments != null) {
                                 intent.putExtras(arguments);
                             }
                         } else if (navDestination instanceof NavDestination.Splash) {
-                            intent = onboardingScreenContract.createSplashIntent(context);
+                            intent = onboardingScreenContract.createOnBoardingIntent(context);
                         } else if (navDestination instanceof NavDestination.WalletDestination) {
                             intent = new Intent(context, CommonErrorActivity.class);
                             Bundle arguments = ((NavDestination.WalletDestination) navDestination).arguments;
