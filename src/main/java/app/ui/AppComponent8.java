@@ -74,13 +74,13 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<AppStartup> root;
     public Provider<AppStartup> router;
     public Provider<AppStartup> buttonStyle;
-    public Provider<CoreRoutes> coreRoutes;
-    public Provider<NabungFeature> nabungFeature;
-    public Provider<ActivityIntentProvider> activityIntentProvider;
-    public Provider<FinservFeature> finservFeature;
-    public Provider<BillPayFeature> billPayFeature;
-    public Provider<OnboardingFeature> onboardingFeature;
-    public Provider<ProfileFeature> profileFeature;
+    public Provider<LoyaltyScreenContract> coreRoutes;
+    public Provider<UpgradeLandingNavigator> nabungFeature;
+    public Provider<ActivityIntentFactory> activityIntentProvider;
+    public Provider<FinservScreenContract> finservFeature;
+    public Provider<BillPayScreenContract> billPayFeature;
+    public Provider<OnboardingScreenContract> onboardingFeature;
+    public Provider<IntentFactory> profileFeature;
     public Provider<ScreenRouter> screenRouterProvider;
     public Provider<NetworkProvider2> appSessionProvider;
     public Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
@@ -187,16 +187,17 @@ public final class AppComponent8 implements AppComponent9 {
         this.router = DoubleCheck.provider(new LoyaltyFeatureFactory(this.storageRegistry, 0));
         this.buttonStyle = DoubleCheck.provider(WalletFeatureFactory.InstanceHolder.INSTANCE);
         this.coreRoutes = DoubleCheck.provider(CoreRoutesProvider.InstanceHolder.INSTANCE);
-        this.nabungFeature = DoubleCheck.provider(NabungFeatureProvider.InstanceHolder.INSTANCE);
+        this.nabungFeature = DoubleCheck.provider(UpgradeNavigator::new);
         this.activityIntentProvider = DoubleCheck.provider(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
         this.finservFeature = DoubleCheck.provider(FinservProvider.InstanceHolder.INSTANCE);
         this.billPayFeature = DoubleCheck.provider(BillPayProvider.InstanceHolder.INSTANCE);
-        this.onboardingFeature = DoubleCheck.provider(OnboardingProvider.InstanceHolder.INSTANCE);
-        this.profileFeature = DoubleCheck.provider(ProfileProvider.InstanceHolder.INSTANCE);
-        ModuleRouteFactory routeFactory = new ModuleRouteFactory(routerModule, this.nabungFeature, this.preferenceModule, this.storageRegistry);
+        this.onboardingFeature = DoubleCheck.provider(AuthIntentFactory::new);
+        this.profileFeature = DoubleCheck.provider(ScreenIntents::new);
+        // The KYC router: the upgrade flow over the upgrade navigator, the flags and the storages.
+        Provider<KycRouter> routeFactory = () -> new UpgradeIntentFactory(this.nabungFeature.get(), this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get());
         // The screen router depends on every feature provider listed here; all of them must be
         // assigned first.
-        this.screenRouterProvider = DoubleCheck.provider(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
+        this.screenRouterProvider = DoubleCheck.provider(() -> new ScreenIntentFactory(this.coreRoutes.get(), this.nabungFeature.get(), this.activityIntentProvider.get(), this.finservFeature.get(), this.profileFeature.get(), this.billPayFeature.get(), this.onboardingFeature.get(), routeFactory.get(), this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get()));
         this.appSessionProvider = () -> new AppSessionProvider((Context) this.applicationProvider.get(), (ViewModelRegistry) this.storageRegistry.get());
         // Reads the session from appSessionProvider, so that provider has to be built first.
         this.authHeaderInterceptorProvider = () -> new AuthHeaderInterceptor(UiState3.Ready.INSTANCE, this.appSessionProvider.get());
