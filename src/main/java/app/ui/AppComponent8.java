@@ -202,7 +202,7 @@ public final class AppComponent8 implements AppComponent9 {
         // Reads the session from appSessionProvider, so that provider has to be built first.
         this.authHeaderInterceptorProvider = () -> new AuthHeaderInterceptor(UiState3.Ready.INSTANCE, this.appSessionProvider.get());
         this.contextGetterProvider = new ContextProvider(parentComponent);
-        this.routerInitializer = DoubleCheck.provider(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
+        this.routerInitializer = DoubleCheck.provider(new MessagingInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
         this.startupInitializer = DoubleCheck.provider(StartupInitializer.InstanceHolder.INSTANCE);
         int marker = UnionSetProvider.initialCount;
         // Capacity 7 matches the seven initializers added; the list order is the order

@@ -14,4 +14,13 @@ public final class AppInitializers {
         this.application = application;
         this.initializers = unionSet;
     }
+
+    /**
+     * Runs every app-level start-up step again, in set order, on the application.
+     */
+    public final void initializeAll() {
+        for (AppStartup initializer : this.initializers.get()) {
+            initializer.initialize(this.application);
+        }
+    }
 }
