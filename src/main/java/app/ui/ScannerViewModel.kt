@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.ViewModelRegistry as AppPreferenceManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix

@@ -18,7 +18,7 @@ import androidx.core.view.isVisible
 import java.util.EnumMap
 import java.util.regex.Pattern
 
-import app.ui.AppPreferenceManager
+import app.ui.ViewModelRegistry as AppPreferenceManager
 import app.ui.BarcodeGenerator
 import app.ui.BarcodeWriter
 import app.ui.BundleBuilder

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog as ActionBottomSheet
-import app.ui.AppPreferenceManager
+import app.ui.ViewModelRegistry as AppPreferenceManager
 import androidx.databinding.DataBindingUtil as BindingUtils
 import app.ui.ClientProvider
 import app.ui.ColorResources

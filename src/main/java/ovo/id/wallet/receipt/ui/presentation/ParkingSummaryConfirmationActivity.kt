@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.AnalyticsEvent
-import app.ui.AppPreferenceManager
+import app.ui.ViewModelRegistry as AppPreferenceManager
 import app.ui.CommonLayout
 import app.ui.CommonLayoutData
 import app.ui.Dimens
