@@ -93,7 +93,7 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<SessionInterceptor2> interceptorProvider;
     public SessionProviderFactory sessionProvider;
     public Provider<OkHttpClient> client;
-    public RetrofitProviderFactory retrofitProvider;
+    public Provider<Retrofit> retrofitProvider;
     public Provider<WebViewContainerService> webViewProvider;
     public Provider<FeatureInitializer> launchInitializer;
     public Provider<FeatureInitializer> getServiceFactory;
@@ -142,7 +142,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.preferenceModule = () -> new CompositeFeatureFlag(this.configProvider.get(), this.featureFlagProvider.get(), configSource.get());
         // Wrapped in SingletonProvider so every Retrofit built from this component shares one
         // converter factory instance.
-        this.converterFactoryProvider = DoubleCheck.provider(new GsonConverterFactoryProvider(networkModule, this.preferenceModule));
+        this.converterFactoryProvider = DoubleCheck.provider(new GsonConverterProvider(networkModule, this.preferenceModule));
         this.scopeProvider = new ScopeProvider(parentComponent);
         // The trailing integers passed to these preference providers select a variant inside each
         // provider class; the same class with a different number builds a different storage.
@@ -230,8 +230,9 @@ public final class AppComponent8 implements AppComponent9 {
         // built above, and is a singleton so every caller of client.get() reuses one connection
         // pool.
         this.client = DoubleCheck.provider(new OkHttpClientProviderFactory(contextModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider, this.content, this.interceptorProvider, this.sessionProvider));
-        ConverterFactoryProvider converterFactory = new ConverterFactoryProvider(contextModule, this.preferenceModule);
-        this.retrofitProvider = new RetrofitProviderFactory(contextModule, converterFactory, this.client);
+        Provider<Converter.Factory> converterFactory = new GsonConverterProvider(networkModule, this.preferenceModule);
+        // The app's Retrofit: the base URL of the network module's setting over the shared client.
+        this.retrofitProvider = () -> RetrofitFactory.create(networkModule.getBaseUrl(), converterFactory.get(), this.client.get());
         this.webViewProvider = DoubleCheck.provider(new ModuleProvider(bridgeModule, this.retrofitProvider));
         this.launchInitializer = DoubleCheck.provider(LaunchInitializer.InstanceHolder.INSTANCE);
         this.getServiceFactory = DoubleCheck.provider(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
@@ -323,7 +324,7 @@ public final class AppComponent8 implements AppComponent9 {
     @Override
     public final Retrofit getRetrofit() {
         CompositeFeatureFlag featureFlags = this.createFeatureFlags();
-        return RetrofitProviderFactory.create(this.contextModule, ConverterFactoryProvider.create(this.contextModule, featureFlags), this.client.get());
+        return RetrofitFactory.create(this.networkModule.getBaseUrl(), GsonConverterProvider.provideConverterFactory(this.networkModule, featureFlags), this.client.get());
     }
 
     @Override

@@ -2,31 +2,31 @@ package app.ui;
 
 import javax.inject.Provider;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import ovo.id.network.utils.NullableTypeAdapterFactory;
 
+import retrofit2.Converter;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class GsonConverterProvider implements InstanceFactory {
+public final class GsonConverterProvider implements Provider<Converter.Factory> {
 
-    public final ConverterDependencies gsonProvider;
+    public final NetworkModule gsonProvider;
     public final Provider<CompositeFeatureContract> featureFlagProvider;
 
     public GsonConverterProvider(
-        final ConverterDependencies gsonProvider,
+        final NetworkModule gsonProvider,
         final Provider<CompositeFeatureContract> featureFlagProvider) {
         this.gsonProvider = gsonProvider;
         this.featureFlagProvider = featureFlagProvider;
     }
 
-    public static GsonConverterFactory provideConverterFactory(final ConverterDependencies gsonProvider, final CompositeFeatureContract featureFlag) {
+    public static GsonConverterFactory provideConverterFactory(final NetworkModule gsonProvider, final CompositeFeatureContract featureFlag) {
         gsonProvider.getClass();
         Intrinsics.checkNotNullParameter(featureFlag, "appFeatureFlag");
         final Gson gson;
         if (featureFlag.isNullableAdapterEnabled()) {
-            final GsonBuilderHelper builder = new GsonBuilderHelper();
-            builder.registerTypeAdapterFactory(new NullableTypeAdapterFactory());
-            gson = builder.build();
+            gson = new GsonBuilder().registerTypeAdapterFactory(new NullableTypeAdapterFactory()).create();
         } else {
             gson = new Gson();
         }
@@ -36,7 +36,7 @@ public final class GsonConverterProvider implements InstanceFactory {
     }
 
     @Override
-    public final Object get() {
+    public final Converter.Factory get() {
         final CompositeFeatureContract featureFlag = this.featureFlagProvider.get();
         return provideConverterFactory(this.gsonProvider, featureFlag);
     }
