@@ -22,7 +22,7 @@ public final class AppInitializer2 implements AppStartup {
     }
 
     @Override
-    public final void configure(Application application) {
+    public final void initialize(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         // Both configs must be set before initAnalytics below, which may read them.
         BuildConfig2.defaultConfig = new BuildConfig("gateway.example", "helpcenter.example");
