@@ -69,7 +69,7 @@ public final class AppComponent8 implements AppComponent9 {
     public SmcStorageFactory storageRegistry;
     public ApplicationGetter user;
     public Provider<AppStartup> modifier;
-    public Provider<StringCallback> kycNavigator;
+    public Provider<StringCallback2> kycNavigator;
     public Provider<AppStartup> kycConfig;
     public Provider<AppStartup> root;
     public Provider<AppStartup> router;
@@ -179,12 +179,14 @@ public final class AppComponent8 implements AppComponent9 {
         // of them.
         this.storageRegistry = new SmcStorageFactory(this.scopeProvider, preferenceStorages);
         this.user = new ApplicationGetter(parentComponent);
-        this.modifier = DoubleCheck.provider(new UserFeatureFactory(this.storageRegistry, 0));
+        // Crash reporting and Datadog each take only the storage registry; analytics also takes the
+        // flags and the Scribe token callback.
+        this.modifier = DoubleCheck.provider(() -> new CrashReportingInitializer((ViewModelRegistry) this.storageRegistry.get()));
         this.kycNavigator = DoubleCheck.provider(new StringCallbackFactory(this.applicationProvider));
         // kycNavigator must be assigned before this line because AccountFeatureFactory takes it.
-        this.kycConfig = DoubleCheck.provider(new AccountFeatureFactory(this.storageRegistry, this.preferenceModule, this.kycNavigator));
+        this.kycConfig = DoubleCheck.provider(() -> new AnalyticsInitializer((ViewModelRegistry) this.storageRegistry.get(), this.preferenceModule.get(), this.kycNavigator.get()));
         this.root = DoubleCheck.provider(new PaymentFeatureFactory(this.storageRegistry, this.preferenceModule, 0));
-        this.router = DoubleCheck.provider(new LoyaltyFeatureFactory(this.storageRegistry, 0));
+        this.router = DoubleCheck.provider(() -> new DatadogInitializer((ViewModelRegistry) this.storageRegistry.get()));
         this.buttonStyle = DoubleCheck.provider(WalletFeatureFactory.InstanceHolder.INSTANCE);
         this.coreRoutes = DoubleCheck.provider(CoreRoutesProvider.InstanceHolder.INSTANCE);
         this.nabungFeature = DoubleCheck.provider(UpgradeNavigator::new);
