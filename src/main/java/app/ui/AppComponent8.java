@@ -354,7 +354,7 @@ public final class AppComponent8 implements AppComponent9 {
     public final void injectDeepLinkActivity(final DeepLinkCentralActivity deepLinkCentralActivity) {
         deepLinkCentralActivity.screenRouter = this.screenRouterProvider.get();
         deepLinkCentralActivity.preferenceManager = this.getViewModelRegistry();
-        deepLinkCentralActivity.ovoFeatureFlags = this.createFeatureFlags();
+        deepLinkCentralActivity.ovoFeatureFlag = this.createFeatureFlags();
     }
 
     @Override
