@@ -7,12 +7,16 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,7 +54,7 @@ public final class DynamicErrorInterceptor implements Interceptor {
                 String type = dataObj.getString("type");
                 // Dynamic handling fires only for non-2xx responses whose data.type is non-blank;
                 // a missing "type" key throws and is logged instead.
-                if (!originalResponse.isSuccessful() && (type != null && !StringChecker.isBlank(type) ? 0 : 1) == 0) {
+                if (!originalResponse.isSuccessful() && (type != null && !StringsKt.isBlank(type) ? 0 : 1) == 0) {
                     // Marks the rebuilt response so callers can tell a dynamic error screen was
                     // already launched.
                     res.header("is_dynamic_error", "true");
@@ -99,9 +103,9 @@ public final class DynamicErrorInterceptor implements Interceptor {
             if (jsonData.has("actions")) {
                 // "actions" is a JSON array string parsed with Gson; when it is absent the list is
                 // empty.
-                actions = ArrayMath.toList((Action[]) new Gson().fromJson(jsonData.getString("actions"), Action[].class));
+                actions = ArraysKt.toList((Action[]) new Gson().fromJson(jsonData.getString("actions"), Action[].class));
             } else {
-                actions = EmptyItems.INSTANCE;
+                actions = Collections.emptyList();
             }
             if (jsonData.has("close_action")) {
                 closeAction = jsonData.getString("close_action");
@@ -130,7 +134,7 @@ public final class DynamicErrorInterceptor implements Interceptor {
             }
             Context ctx = this.context;
             if (this.navigator != null) {
-                intent = this.navigator.intentFor(this.context, new NavDestination.WalletDestination(this.errorExtras));
+                intent = this.navigator.createIntent(this.context, new NavDestination.WalletDestination(this.errorExtras));
             } else {
                 intent = null;
             }
@@ -155,7 +159,7 @@ public final class DynamicErrorInterceptor implements Interceptor {
         }
         Context ctx2 = this.context;
         if (this.navigator != null) {
-            intent = this.navigator.intentFor(this.context, new NavDestination.ProfileDestination(this.errorExtras));
+            intent = this.navigator.createIntent(this.context, new NavDestination.ProfileDestination(this.errorExtras));
         } else {
             intent = null;
         }

@@ -28,9 +28,7 @@ public final class ErrorActionHandler extends Lambda implements Function1 {
         Action actionToHandle = new Action(
             null,
             null,
-            action.getActionUrl(), 
-            null,
-            11, 
+            action.getActionUrl(),
             null
         );
         

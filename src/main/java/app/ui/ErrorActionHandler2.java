@@ -21,7 +21,7 @@ public final class ErrorActionHandler2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((DialogHandle) obj, "it");
         // Only the action URL is carried into the new action; the other fields take their
         // defaults.
-        Action action = new Action(null, null, this.action.getActionUrl(), null, 11, null);
+        Action action = new Action(null, null, this.action.getActionUrl(), null);
         CommonErrorDialogActivity.handleAction(this.activity, action);
         return Unit.INSTANCE;
     }
