@@ -11,6 +11,10 @@ import ovo.id.kyc.upgrade.base.domain.entity.model.UpgradeSession
 class UpgradePreferencesStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callback3 {
 
     override fun perform() {
+        clearSession()
+    }
+
+    fun clearSession() {
         // Removes only the "ekyc_session" key and leaves other entries in the store.
         ovoStorage.clearPreference("ekyc_session")
     }

@@ -57,7 +57,7 @@ import garteto.RequestPermissionContract;
 import garteto.ResourceIds;
 import garteto.StartActivityForResultContract;
 import garteto.StringResources;
-import garteto.UpgradeSessionStorage;
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 
 import ovo.id.kyc.upgrade.base.BasePremierUpgradeActivity;
 
@@ -232,7 +232,7 @@ public final class KtpVerificationGuideActivity extends BasePremierUpgradeActivi
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        ((UpgradeSessionStorage) manager.get(Reflection.getOrCreateKotlinClass(UpgradeSessionStorage.class))).clearSession();
+        ((UpgradePreferencesStorage) manager.get(Reflection.getOrCreateKotlinClass(UpgradePreferencesStorage.class))).clearSession();
         finishWithAnimation();
     }
 

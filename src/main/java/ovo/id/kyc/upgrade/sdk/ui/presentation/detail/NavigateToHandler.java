@@ -19,7 +19,7 @@ import garteto.SelfieCloseReference;
 import garteto.SelfieLivenessHandler;
 import garteto.SelfieLivenessHolder;
 import garteto.SelfieUploadUseCase;
-import garteto.UpgradeSessionStorage;
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 import garteto.ViewIds;
 
 import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
@@ -76,7 +76,7 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
             }
             DocumentConfirmationReference documentConfirmationReference = obj4 instanceof DocumentConfirmationReference ? (DocumentConfirmationReference) obj4 : null;
             if (documentConfirmationReference != null) {
-                UpgradeSessionStorage sessionStorage = (UpgradeSessionStorage) upgradeAccountActivity.preferenceStore.getValue();
+                UpgradePreferencesStorage sessionStorage = (UpgradePreferencesStorage) upgradeAccountActivity.preferenceStore.getValue();
                 EventTracker eventTracker = upgradeAccountActivity.eventObserver;
                 if (eventTracker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eventObserver");

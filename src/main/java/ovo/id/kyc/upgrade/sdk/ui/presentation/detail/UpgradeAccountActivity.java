@@ -54,7 +54,7 @@ import garteto.Reflection;
 import garteto.SelfieMetaMapper;
 import garteto.SelfieUploadUseCase;
 import garteto.UpgradeAccountViewModel;
-import garteto.UpgradeSessionStorage;
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 import garteto.ViewCompat;
 import garteto.ViewIds;
 import garteto.ViewPropertyAnimatorCompat;
@@ -331,7 +331,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
-            return (UpgradeSessionStorage) manager.get(Reflection.getOrCreateKotlinClass(UpgradeSessionStorage.class));
+            return (UpgradePreferencesStorage) manager.get(Reflection.getOrCreateKotlinClass(UpgradePreferencesStorage.class));
         }
     }
 
