@@ -92,8 +92,8 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
         Intrinsics.checkNotNullParameter(errorType, "errorType");
         GkycTokenClearer gkycTokenClearer = (GkycTokenClearer) this.tokenHolder$delegate.getValue();
         if (gkycTokenClearer != null) {
-            // Every outcome sets the gkyc_token flag when the token holder exists.
-            ViewUtils2.putTrue(gkycTokenClearer.preferences, "gkyc_token");
+            // Every outcome clears the GKYC token when the token holder exists.
+            gkycTokenClearer.perform();
         }
         // Only these error kinds send the user to a new task; any other ErrorType just logs.
         if (errorType instanceof ErrorType.ApiError
@@ -120,7 +120,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
         }
         GkycTokenClearer gkycTokenClearer = (GkycTokenClearer) this.tokenHolder$delegate.getValue();
         if (gkycTokenClearer != null) {
-            ViewUtils2.putTrue(gkycTokenClearer.preferences, "gkyc_token");
+            gkycTokenClearer.perform();
         }
         AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[GKYC] Kyc Quit", null, null, 28);
     }
@@ -132,7 +132,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
         ScreenNavigator.startNewTaskWithoutArgs(this.context, this.screenRouter);
         GkycTokenClearer gkycTokenClearer = (GkycTokenClearer) this.tokenHolder$delegate.getValue();
         if (gkycTokenClearer != null) {
-            ViewUtils2.putTrue(gkycTokenClearer.preferences, "gkyc_token");
+            gkycTokenClearer.perform();
         }
         AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[GKYC] Kyc complete", null, null, 28);
     }
