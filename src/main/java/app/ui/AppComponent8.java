@@ -267,7 +267,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.serviceComponent = DoubleCheck.provider(new ServiceComponentFactory(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
         this.serviceComponentInitializer = DoubleCheck.provider(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
         this.getServerStateFlow = DoubleCheck.provider(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
-        this.defaultInitializer = DoubleCheck.provider(DefaultInitializerProvider.InstanceHolder.INSTANCE);
+        this.defaultInitializer = DoubleCheck.provider(DefaultProvider2.Holder.INSTANCE);
         this.initialProvider = DoubleCheck.provider(InitialProvider.InstanceHolder.INSTANCE);
         this.factory = DoubleCheck.provider(FactoryInitializer.InstanceHolder.INSTANCE);
         this.deferredInitializer = DoubleCheck.provider(DeferredInitializer.InstanceHolder.INSTANCE);
