@@ -235,7 +235,8 @@ public final class AppComponent8 implements AppComponent9 {
         Provider<Converter.Factory> converterFactory = new GsonConverterProvider(networkModule, this.preferenceModule);
         // The app's Retrofit: the base URL of the network module's setting over the shared client.
         this.retrofitProvider = () -> RetrofitFactory.create(networkModule.getBaseUrl(), converterFactory.get(), this.client.get());
-        this.webViewProvider = DoubleCheck.provider(new ModuleProvider(bridgeModule, this.retrofitProvider));
+        // The web view container's API over the app's Retrofit.
+        this.webViewProvider = DoubleCheck.provider(() -> this.retrofitProvider.get().create(WebViewContainerService.class));
         this.launchInitializer = DoubleCheck.provider(LaunchInitializer.InstanceHolder.INSTANCE);
         this.getServiceFactory = DoubleCheck.provider(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
         this.componentProvider = DoubleCheck.provider(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
