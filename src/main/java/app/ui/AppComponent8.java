@@ -503,6 +503,7 @@ public final class AppComponent8 implements AppComponent9 {
         return HttpClientProvider.createHttpClientBuilder(application, this.networkModule, featureFlags, navigator);
     }
 
+    @Override
     public final Set<AppStartup> getKycNavigator() {
         // Returns the same seven initializers as listProvider, in the same order; slot 6 is filled
         // from remaining.
@@ -516,15 +517,16 @@ public final class AppComponent8 implements AppComponent9 {
         return ImmutableSet.of(userFeature, accountFeature, paymentFeature, loyaltyFeature, walletFeature, routerFeature, remaining);
     }
 
-    public final NotificationUseCase getKycConfig() {
+    @Override
+    public final RepositoryUseCase getKycConfig() {
         Retrofit retrofit = this.getRetrofit();
         NotificationService service = NotificationModule.provideNotificationService(this.firebaseModule, retrofit);
         NotificationDataSource dataSource = new NotificationDataSource(service);
         NotificationMapper mapper = new NotificationMapper();
-        NotificationRepositoryImpl repository = new NotificationRepositoryImpl(dataSource, mapper);
+        NotificationRepository2 repository = new NotificationRepository2(dataSource, mapper);
         DefaultThemeProvider themeProvider = this.parentComponent.getThemeProvider();
         Preconditions.checkNotNullFromComponent(themeProvider);
-        return new NotificationUseCase(repository, themeProvider);
+        return new RepositoryUseCase(repository, themeProvider);
     }
 
     /**

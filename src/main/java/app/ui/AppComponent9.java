@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Set;
+
 import ovo.id.common.activity.DeepLinkCentralActivity;
 import ovo.id.common.initializer.BuildConfigInitializers;
 import ovo.id.loyalty.app.Ovo;
@@ -18,7 +20,13 @@ public interface AppComponent9 extends AppComponent11 {
 
     ApiService getApiService();
 
-    SharedDependency getSharedDependency();
+    /**
+     * The app start-up steps of the graph, in order.
+     */
+    Set<AppStartup> getKycNavigator();
 
-    SharedService getSharedService();
+    /**
+     * The notification use case over the app's notification repository.
+     */
+    RepositoryUseCase getKycConfig();
 }
