@@ -163,7 +163,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.cachePreferenceProvider = new DelegatingProvider3(this.scopeProvider);
         // Capacity 10 matches the ten storages put below; add or remove a storage here and also
         // in getViewModelRegistry, which builds the same map again.
-        MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(10);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(10);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
