@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +35,7 @@ public final class CrashReportingInitializer implements FeatureInitializer {
 
             @Override
             public final Object invoke() {
-                return (SessionManager) CrashReportingInitializer.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+                return (SessionManager) CrashReportingInitializer.this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         }
         // The session manager is resolved lazily, on the first lifecycle callback.
@@ -63,7 +66,7 @@ public final class CrashReportingInitializer implements FeatureInitializer {
             FirebaseAnalytics.getInstance(applicationContext).setUserId(enabledMobileNumber);
         }
         ViewModelRegistry viewModelRegistry = this.preferenceManager;
-        ViewModelBinder<DevicePreferenceStorage> cls = ReflectionAccessors.getClassAccessor(DevicePreferenceStorage.class);
+        KClass cls = Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class);
         DevicePreferenceStorage devicePreferenceStorage = (DevicePreferenceStorage) viewModelRegistry.getViewModel(cls);
         String deviceId = devicePreferenceStorage.getDeviceId();
         // A missing device id is stored as an empty string.

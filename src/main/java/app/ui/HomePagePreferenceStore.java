@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.google.gson.JsonObject;
 
 import kotlin.Lazy;
@@ -35,7 +37,7 @@ public final class HomePagePreferenceStore implements DisplayStateHolder {
             @Override
             public final Object invoke() {
                 return (SessionManager) HomePagePreferenceStore.this.preferenceManager.getViewModel(
-                        ReflectionAccessors.getClassAccessor(SessionManager.class));
+                        Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         }
         // The session manager is resolved only on first access, so building this store does not

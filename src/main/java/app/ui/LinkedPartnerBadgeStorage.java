@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +31,7 @@ public final class LinkedPartnerBadgeStorage implements Stateful {
 
             @Override
             public final Object invoke() {
-                return (SessionManager) LinkedPartnerBadgeStorage.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+                return (SessionManager) LinkedPartnerBadgeStorage.this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         }
 

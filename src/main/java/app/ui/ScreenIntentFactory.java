@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
@@ -178,7 +180,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                         new String[]{"NOT_UPGRADE", "REJECTED"},
                         ((SessionManager)
                                         this.preferenceManager.getViewModel(
-                                                ReflectionAccessors.getClassAccessor(
+                                                Reflection.getOrCreateKotlinClass(
                                                         SessionManager.class)))
                                 .getUpgradeStatus());
                 NavDestination.UpgradeDestination upgradeDestination =

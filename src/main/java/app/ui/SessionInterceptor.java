@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -46,7 +49,7 @@ public final class SessionInterceptor implements Interceptor {
       // SessionManager is resolved lazily on first use, not when the interceptor is built.
       this.authState$delegate = LazyKt.lazy((Function0)(new Function0() {
          public final SessionManager invoke() {
-            ViewModelBinder binder = ReflectionAccessors.getClassAccessor(SessionManager.class);
+            KClass binder = Reflection.getOrCreateKotlinClass(SessionManager.class);
             return (SessionManager)SessionInterceptor.this.preferenceManager.getViewModel(binder);
          }
       }));
@@ -89,7 +92,7 @@ public final class SessionInterceptor implements Interceptor {
     * again. A null or blank url, a missing router, or a flag already set all mean nothing happens.
     */
    public final void handleRedirect(String url) {
-      ViewModelBinder storageBinder = ReflectionAccessors.getClassAccessor(StatePreferenceStorage.class);
+      KClass storageBinder = Reflection.getOrCreateKotlinClass(StatePreferenceStorage.class);
       ViewModelRegistry registry = this.preferenceManager;
       StatePreferenceStorage storage = (StatePreferenceStorage)registry.getViewModel(storageBinder);
       Object redirectOpened = Boolean.FALSE;
@@ -163,7 +166,7 @@ public final class SessionInterceptor implements Interceptor {
 
             Context appContext = this.context;
             appContext.startActivity(router.createIntent(appContext, destination));
-            ((StatePreferenceStorage)registry.getViewModel(ReflectionAccessors.getClassAccessor(StatePreferenceStorage.class))).setRedirectPageOpened(true);
+            ((StatePreferenceStorage)registry.getViewModel(Reflection.getOrCreateKotlinClass(StatePreferenceStorage.class))).setRedirectPageOpened(true);
          }
       }
 
@@ -219,7 +222,7 @@ public final class SessionInterceptor implements Interceptor {
          if (StringsKt.contains(RequestUtilsKt.requestUrl(response), "maintenance.wallet.example", true)) {
             this.handleRedirect("maintenance.wallet.example");
          } else {
-            ViewModelBinder storageBinder = ReflectionAccessors.getClassAccessor(StatePreferenceStorage.class);
+            KClass storageBinder = Reflection.getOrCreateKotlinClass(StatePreferenceStorage.class);
             ((StatePreferenceStorage)this.preferenceManager.getViewModel(storageBinder)).setRedirectPageOpened(false);
          }
       } else {
@@ -231,12 +234,12 @@ public final class SessionInterceptor implements Interceptor {
                   // On 410 the body goes to the version-check saver. Only an Exception that
                   // matches exactly goes to the dismiss handler; any other error is rethrown.
                   VersionCheckSaver saver = new VersionCheckSaver(content, this);
-                  ViewModelBinder[] handledTypes = new ViewModelBinder[]{ReflectionAccessors.getClassAccessor(Exception.class)};
+                  KClass[] handledTypes = new KClass[]{Reflection.getOrCreateKotlinClass(Exception.class)};
                   ErrorDismissHandler errorHandler = new ErrorDismissHandler(this);
                   try {
                      saver.invoke();
                   } catch (Throwable error) {
-                     if (!ArraysKt.contains(handledTypes, ReflectionAccessors.getClassAccessor(error.getClass()))) {
+                     if (!ArraysKt.contains(handledTypes, Reflection.getOrCreateKotlinClass(error.getClass()))) {
                         throw error;
                      }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +32,7 @@ public final class UpgradeIntentFactory implements KycRouter {
 
             @Override
             public final Object invoke() {
-                return (SessionManager)serviceLocator.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+                return (SessionManager)serviceLocator.getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         }
         this.profile = LazyKt.b(new SessionLookup());

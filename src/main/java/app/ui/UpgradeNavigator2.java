@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -128,7 +130,7 @@ public final class UpgradeNavigator2 implements UpgradeNavigator3 {
 
         @Override
         public final Object invoke() {
-            return (SessionManager) this.this$0.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+            return (SessionManager) this.this$0.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
         }
     }
 }
