@@ -91,7 +91,7 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<OtpListener> notification;
     public Provider<AuthHeaderInterceptor> content;
     public Provider<SessionInterceptor2> interceptorProvider;
-    public SessionProviderFactory sessionProvider;
+    public Provider<SessionInterceptor> sessionProvider;
     public Provider<OkHttpClient> client;
     public Provider<Retrofit> retrofitProvider;
     public Provider<WebViewContainerService> webViewProvider;
@@ -225,13 +225,15 @@ public final class AppComponent8 implements AppComponent9 {
         // The OTP listener gets the initializer set through initializerProvider, so listProvider must
         // be complete before this.
         this.notification = DoubleCheck.provider(() -> new UserSessionManager(this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get(), initializerProvider.get()));
-        this.content = DoubleCheck.provider(new SessionModuleProvider(contextModule, this.appSessionProvider));
+        // The shared client's auth header sends the token as a bearer token (the header type beside
+        // the raw one that the messaging and auth clients use).
+        this.content = DoubleCheck.provider(() -> new AuthHeaderInterceptor(UiState3.Loading.INSTANCE, this.appSessionProvider.get()));
         this.interceptorProvider = DoubleCheck.provider(new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
-        this.sessionProvider = new SessionProviderFactory(this.applicationProvider, this.storageRegistry, this.notification, this.screenRouterProvider);
+        this.sessionProvider = () -> new SessionInterceptor((Application) this.applicationProvider.get(), (ViewModelRegistry) this.storageRegistry.get(), this.notification.get(), this.screenRouterProvider.get());
         // The shared OkHttpClient; it needs the session, auth header and interceptor providers
         // built above, and is a singleton so every caller of client.get() reuses one connection
         // pool.
-        this.client = DoubleCheck.provider(new OkHttpClientProviderFactory(contextModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider, this.content, this.interceptorProvider, this.sessionProvider));
+        this.client = DoubleCheck.provider(() -> HttpClientProvider.createHttpClientBuilder((Context) this.applicationProvider.get(), networkModule, this.preferenceModule.get(), this.appSessionProvider.get()).addInterceptor(this.content.get()).addInterceptor(this.interceptorProvider.get()).addInterceptor(this.sessionProvider.get()).build());
         Provider<Converter.Factory> converterFactory = new GsonConverterProvider(networkModule, this.preferenceModule);
         // The app's Retrofit: the base URL of the network module's setting over the shared client.
         this.retrofitProvider = () -> RetrofitFactory.create(networkModule.getBaseUrl(), converterFactory.get(), this.client.get());

@@ -28,14 +28,14 @@ public final class HttpClientProvider implements ObservableValue2 {
 	 */
 	public static OkHttpClient.Builder createHttpClientBuilder(Context context, NetworkModule module, CompositeFeatureContract featureFlag, NetworkProvider2 networkProvider) {
 		module.getClass();
-		RuntimeChecks.checkNotNullParameter(context, "context");
-		RuntimeChecks.checkNotNullParameter(featureFlag, "ovoFeatureFlag");
-		RuntimeChecks.checkNotNullParameter(networkProvider, "networkProvider");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(featureFlag, "ovoFeatureFlag");
+		Intrinsics.checkNotNullParameter(networkProvider, "networkProvider");
 
-		OkHttpClient.Builder builder = HttpClientBuilders.newBuilder(context, networkProvider, 0L, 12);
-		// A call event listener is attached only when HTTP logging is turned on; otherwise the
-		// builder is returned with no listener.
-		if (featureFlag.isHttpLoggingEnabled()) {
+		OkHttpClient.Builder builder = NetworkClientFactory.buildOkHttpClient(context, networkProvider, 0L, 12);
+		// The call event listener (debug-level logs of each call phase) is attached only in debug
+		// mode; otherwise the builder is returned with no listener.
+		if (featureFlag.isDebugMode()) {
 			builder.eventListener(new HttpCallLogger());
 		}
 

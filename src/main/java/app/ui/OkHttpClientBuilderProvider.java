@@ -12,10 +12,10 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientBuilderProvider implements ObservableValue2 {
     public final EmptyHolder75 module;
     public final Provider<Context> contextProvider;
-    public final Provider<FeatureConfig> featureFlagProvider;
+    public final Provider<CompositeFeatureContract> featureFlagProvider;
     public final Provider<NetworkProvider2> networkProvider;
 
-    public OkHttpClientBuilderProvider(final EmptyHolder75 module, final Provider<Context> contextProvider, final Provider<FeatureConfig> featureFlagProvider, final Provider<NetworkProvider2> networkProvider) {
+    public OkHttpClientBuilderProvider(final EmptyHolder75 module, final Provider<Context> contextProvider, final Provider<CompositeFeatureContract> featureFlagProvider, final Provider<NetworkProvider2> networkProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.featureFlagProvider = featureFlagProvider;
@@ -25,7 +25,7 @@ public final class OkHttpClientBuilderProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         final Context context = this.contextProvider.get();
-        final FeatureFlagSource featureConfig = this.featureFlagProvider.get();
+        final CompositeFeatureContract featureConfig = this.featureFlagProvider.get();
         final NetworkProvider2 networkProvider = this.networkProvider.get();
         // The module holds no state; the call only forces a null check on it.
         this.module.getClass();
@@ -33,8 +33,8 @@ public final class OkHttpClientBuilderProvider implements ObservableValue2 {
         Intrinsics.checkNotNullParameter(featureConfig, "ovoFeatureFlag");
         Intrinsics.checkNotNullParameter(networkProvider, "networkProvider");
         // The 10 and 8 are passed through to the factory as they stand.
-        final OkHttpClient.Builder builder = OkHttpBuilderFactory.create(context, networkProvider, 10L, 8);
-        if (featureConfig.isEventListenerEnabled()) {
+        final OkHttpClient.Builder builder = NetworkClientFactory.buildOkHttpClient(context, networkProvider, 10L, 8);
+        if (featureConfig.isDebugMode()) {
             // Call logging is added only when the flag is on, so with it off the builder has no
             // listener from here.
             builder.eventListener(new HttpCallLogger());
