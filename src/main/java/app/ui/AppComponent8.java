@@ -271,12 +271,14 @@ public final class AppComponent8 implements AppComponent9 {
         this.serviceComponentInitializer = DoubleCheck.provider(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
         this.getServerStateFlow = DoubleCheck.provider(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
         this.defaultInitializer = DoubleCheck.provider(DefaultProvider2.Holder.INSTANCE);
-        this.initialProvider = DoubleCheck.provider(InitialProvider.InstanceHolder.INSTANCE);
+        // The component installers without dependencies (OvoInitializer2, SdkInitializer2) come
+        // from their shared providers.
+        this.initialProvider = DoubleCheck.provider(OvoInitializerProvider.InstanceHolder.INSTANCE);
         this.factory = DoubleCheck.provider(FactoryInitializer.InstanceHolder.INSTANCE);
         this.deferredInitializer = DoubleCheck.provider(DeferredInitializer.InstanceHolder.INSTANCE);
         this.instance = DoubleCheck.provider(InstanceInitializer.InstanceHolder.INSTANCE);
         this.safetyNetAttestation = DoubleCheck.provider(new SafetyNetAttestationProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider));
-        this.simpleProvider = DoubleCheck.provider(SimpleProvider.InstanceHolder.INSTANCE);
+        this.simpleProvider = DoubleCheck.provider(SdkInitializerProvider.SingletonHolder.INSTANCE);
         // Capacity 14 matches the fourteen feature initializers added below, in this order.
         List initializerList = new ArrayList<>(14);
         List initializerCollections = Collections.emptyList();
