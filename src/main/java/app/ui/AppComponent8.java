@@ -399,7 +399,7 @@ public final class AppComponent8 implements AppComponent9 {
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         ViewModelRegistry routerPreferences = this.getViewModelRegistry();
         Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
-        KycFlowRouterImpl kycRouter = new KycFlowRouterImpl(application, screenRouter, routerPreferences);
+        KycFlowHandler kycRouter = new KycFlowHandler(application, screenRouter, routerPreferences);
         return new KycFlowProvider(preferenceManager, kycRouter);
     }
 
@@ -417,13 +417,13 @@ public final class AppComponent8 implements AppComponent9 {
         return preferenceScope;
     }
 
-    public final KycFlowRouter createUiRouter() {
+    public final KycFlowHandler createUiRouter() {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         ViewModelRegistry preferenceManager = this.getViewModelRegistry();
         Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
-        return new KycFlowRouterImpl(application, screenRouter, preferenceManager);
+        return new KycFlowHandler(application, screenRouter, preferenceManager);
     }
 
     @Override
