@@ -2,6 +2,8 @@ package app.ui;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
+import kotlin.jvm.internal.Reflection;
+
 import ovo.id.logger.LoggerType;
 
 /**
@@ -32,7 +34,7 @@ public final class UserSessionManager implements OtpListener {
         // The session is looked up from the registry on every call, so the current customer at
         // that moment is the one updated.
         SessionManager sessionManager = (SessionManager)
-            preferenceManager.getViewModel(ClassRefs.getClassAccessor(SessionManager.class));
+            preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
         Customer customer = sessionManager.getCustomer();
         // With no customer in the session the nickname is dropped and nothing is saved.
         if (customer != null) {
@@ -73,7 +75,7 @@ public final class UserSessionManager implements OtpListener {
 
             if (featureFlag.isDebugMode()) {
                 try {
-                    AppLogger.log(LoggerType.DEBUG, "[HEDWIG] hedwig stopped and cleared", null, null, 28);
+                    AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[HEDWIG] hedwig stopped and cleared", null, null, 28);
                 } catch (Exception ignored) {
                 }
             }
