@@ -24,7 +24,6 @@ import ovo.id.common.activity.DeepLinkCentralActivity;
 import ovo.id.common.initializer.BuildConfigInitializers;
 import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.core.preference.StatePreferenceStorage;
-import ovo.id.core.preference.UserPreferenceStorage;
 import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
@@ -60,29 +59,28 @@ public final class AppComponent8 implements AppComponent9 {
     public StatePreferenceProvider itemContent;
     public WalletPreferenceStorageProvider walletPreferenceProvider;
     public Provider<SessionManager> routerPreferenceProvider;
-    public ProviderSupplier3 devicePreferenceProvider;
-    public PaymentPreferenceProvider paymentPreferenceProvider;
-    public ServiceFactory24 rbaPreferenceProvider;
-    public UserPreferenceProvider userPreferenceProvider;
+    public Provider<DevicePreferenceStorage> devicePreferenceProvider;
+    public Provider<PaymentPreferenceStorage> paymentPreferenceProvider;
+    public Provider<RbaPreferenceStorage> rbaPreferenceProvider;
     public PreferenceStoreProvider appPreferenceProvider;
-    public ServiceFactory30 securePreferenceProvider;
+    public Provider<SutPreferenceCleaner> securePreferenceProvider;
     public UpgradePreferencesStorageFactory upgradePreferenceProvider;
     public DelegatingProvider3 cachePreferenceProvider;
     public SmcStorageFactory storageRegistry;
     public ApplicationGetter user;
     public Provider<AppStartup> modifier;
-    public Provider<StringCallback> kycNavigator;
+    public Provider<StringCallback2> kycNavigator;
     public Provider<AppStartup> kycConfig;
     public Provider<AppStartup> root;
     public Provider<AppStartup> router;
     public Provider<AppStartup> buttonStyle;
-    public Provider<CoreRoutes> coreRoutes;
-    public Provider<NabungFeature> nabungFeature;
-    public Provider<ActivityIntentProvider> activityIntentProvider;
-    public Provider<FinservFeature> finservFeature;
-    public Provider<BillPayFeature> billPayFeature;
-    public Provider<OnboardingFeature> onboardingFeature;
-    public Provider<ProfileFeature> profileFeature;
+    public Provider<LoyaltyScreenContract> coreRoutes;
+    public Provider<UpgradeLandingNavigator> nabungFeature;
+    public Provider<ActivityIntentFactory> activityIntentProvider;
+    public Provider<FinservScreenContract> finservFeature;
+    public Provider<BillPayScreenContract> billPayFeature;
+    public Provider<OnboardingScreenContract> onboardingFeature;
+    public Provider<IntentFactory> profileFeature;
     public Provider<ScreenRouter> screenRouterProvider;
     public Provider<NetworkProvider2> appSessionProvider;
     public Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
@@ -93,9 +91,9 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<OtpListener> notification;
     public Provider<AuthHeaderInterceptor> content;
     public Provider<SessionInterceptor2> interceptorProvider;
-    public SessionProviderFactory sessionProvider;
+    public Provider<SessionInterceptor> sessionProvider;
     public Provider<OkHttpClient> client;
-    public RetrofitProviderFactory retrofitProvider;
+    public Provider<Retrofit> retrofitProvider;
     public Provider<WebViewContainerService> webViewProvider;
     public Provider<FeatureInitializer> launchInitializer;
     public Provider<FeatureInitializer> getServiceFactory;
@@ -144,7 +142,7 @@ public final class AppComponent8 implements AppComponent9 {
         this.preferenceModule = () -> new CompositeFeatureFlag(this.configProvider.get(), this.featureFlagProvider.get(), configSource.get());
         // Wrapped in SingletonProvider so every Retrofit built from this component shares one
         // converter factory instance.
-        this.converterFactoryProvider = DoubleCheck.provider(new GsonConverterFactoryProvider(networkModule, this.preferenceModule));
+        this.converterFactoryProvider = DoubleCheck.provider(new GsonConverterProvider(networkModule, this.preferenceModule));
         this.scopeProvider = new ScopeProvider(parentComponent);
         // The trailing integers passed to these preference providers select a variant inside each
         // provider class; the same class with a different number builds a different storage.
@@ -152,26 +150,26 @@ public final class AppComponent8 implements AppComponent9 {
         this.walletPreferenceProvider = new WalletPreferenceStorageProvider(this.scopeProvider);
         ServiceProvider serviceProvider = new ServiceProvider(parentComponent);
         this.routerPreferenceProvider = () -> new SessionManager((SharedPrefsStore) this.scopeProvider.get(), (SecureStorage) serviceProvider.get());
-        this.devicePreferenceProvider = new ProviderSupplier3(this.scopeProvider, 0);
-        this.paymentPreferenceProvider = new PaymentPreferenceProvider(this.scopeProvider, 2);
-        this.rbaPreferenceProvider = new ServiceFactory24(this.scopeProvider, 2);
-        this.userPreferenceProvider = new UserPreferenceProvider(0, this.scopeProvider);
+        this.devicePreferenceProvider = () -> new DevicePreferenceStorage((SharedPrefsStore) this.scopeProvider.get());
+        this.paymentPreferenceProvider = () -> new PaymentPreferenceStorage((SharedPrefsStore) this.scopeProvider.get());
+        this.rbaPreferenceProvider = () -> new RbaPreferenceStorage((SharedPrefsStore) this.scopeProvider.get());
+        // The user storage is the session manager above (the customer, tokens and home page
+        // values, which its perform clears), so it is registered once, under SessionManager.
         this.appPreferenceProvider = new PreferenceStoreProvider(this.scopeProvider, 1);
         // Built on serviceProvider (secure storage), not scopeProvider, unlike the other
         // preference providers.
-        this.securePreferenceProvider = new ServiceFactory30(serviceProvider, 1);
+        this.securePreferenceProvider = () -> new SutPreferenceCleaner((SecureStorage) serviceProvider.get());
         this.upgradePreferenceProvider = new UpgradePreferencesStorageFactory(this.scopeProvider);
         this.cachePreferenceProvider = new DelegatingProvider3(this.scopeProvider);
-        // Capacity 11 matches the eleven storages put below; add or remove a storage here and also
+        // Capacity 10 matches the ten storages put below; add or remove a storage here and also
         // in getViewModelRegistry, which builds the same map again.
-        MapProviderFactory.Builder<Class<?>, Object> builder = MapProviderFactory.builder(11);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(10);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
-        builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
         builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
         builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
@@ -181,29 +179,32 @@ public final class AppComponent8 implements AppComponent9 {
         // of them.
         this.storageRegistry = new SmcStorageFactory(this.scopeProvider, preferenceStorages);
         this.user = new ApplicationGetter(parentComponent);
-        this.modifier = DoubleCheck.provider(new UserFeatureFactory(this.storageRegistry, 0));
+        // Crash reporting and Datadog each take only the storage registry; analytics also takes the
+        // flags and the Scribe token callback.
+        this.modifier = DoubleCheck.provider(() -> new CrashReportingInitializer((ViewModelRegistry) this.storageRegistry.get()));
         this.kycNavigator = DoubleCheck.provider(new StringCallbackFactory(this.applicationProvider));
         // kycNavigator must be assigned before this line because AccountFeatureFactory takes it.
-        this.kycConfig = DoubleCheck.provider(new AccountFeatureFactory(this.storageRegistry, this.preferenceModule, this.kycNavigator));
+        this.kycConfig = DoubleCheck.provider(() -> new AnalyticsInitializer((ViewModelRegistry) this.storageRegistry.get(), this.preferenceModule.get(), this.kycNavigator.get()));
         this.root = DoubleCheck.provider(new PaymentFeatureFactory(this.storageRegistry, this.preferenceModule, 0));
-        this.router = DoubleCheck.provider(new LoyaltyFeatureFactory(this.storageRegistry, 0));
+        this.router = DoubleCheck.provider(() -> new DatadogInitializer((ViewModelRegistry) this.storageRegistry.get()));
         this.buttonStyle = DoubleCheck.provider(WalletFeatureFactory.InstanceHolder.INSTANCE);
         this.coreRoutes = DoubleCheck.provider(CoreRoutesProvider.InstanceHolder.INSTANCE);
-        this.nabungFeature = DoubleCheck.provider(NabungFeatureProvider.InstanceHolder.INSTANCE);
+        this.nabungFeature = DoubleCheck.provider(UpgradeNavigator::new);
         this.activityIntentProvider = DoubleCheck.provider(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
         this.finservFeature = DoubleCheck.provider(FinservProvider.InstanceHolder.INSTANCE);
         this.billPayFeature = DoubleCheck.provider(BillPayProvider.InstanceHolder.INSTANCE);
-        this.onboardingFeature = DoubleCheck.provider(OnboardingProvider.InstanceHolder.INSTANCE);
-        this.profileFeature = DoubleCheck.provider(ProfileProvider.InstanceHolder.INSTANCE);
-        ModuleRouteFactory routeFactory = new ModuleRouteFactory(routerModule, this.nabungFeature, this.preferenceModule, this.storageRegistry);
+        this.onboardingFeature = DoubleCheck.provider(AuthIntentFactory::new);
+        this.profileFeature = DoubleCheck.provider(ScreenIntents::new);
+        // The KYC router: the upgrade flow over the upgrade navigator, the flags and the storages.
+        Provider<KycRouter> routeFactory = () -> new UpgradeIntentFactory(this.nabungFeature.get(), this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get());
         // The screen router depends on every feature provider listed here; all of them must be
         // assigned first.
-        this.screenRouterProvider = DoubleCheck.provider(new ScreenRouterProvider(this.coreRoutes, this.nabungFeature, this.activityIntentProvider, this.finservFeature, this.billPayFeature, this.onboardingFeature, this.profileFeature, routeFactory, this.preferenceModule, this.storageRegistry));
+        this.screenRouterProvider = DoubleCheck.provider(() -> new ScreenIntentFactory(this.coreRoutes.get(), this.nabungFeature.get(), this.activityIntentProvider.get(), this.finservFeature.get(), this.profileFeature.get(), this.billPayFeature.get(), this.onboardingFeature.get(), routeFactory.get(), this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get()));
         this.appSessionProvider = () -> new AppSessionProvider((Context) this.applicationProvider.get(), (ViewModelRegistry) this.storageRegistry.get());
         // Reads the session from appSessionProvider, so that provider has to be built first.
         this.authHeaderInterceptorProvider = () -> new AuthHeaderInterceptor(UiState3.Ready.INSTANCE, this.appSessionProvider.get());
         this.contextGetterProvider = new ContextProvider(parentComponent);
-        this.routerInitializer = DoubleCheck.provider(new RouterInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
+        this.routerInitializer = DoubleCheck.provider(new MessagingInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
         this.startupInitializer = DoubleCheck.provider(StartupInitializer.InstanceHolder.INSTANCE);
         int marker = UnionSetProvider.initialCount;
         // Capacity 7 matches the seven initializers added; the list order is the order
@@ -220,20 +221,24 @@ public final class AppComponent8 implements AppComponent9 {
         // The empty list is the collection-provider half of the set; only the individual providers
         // contribute.
         this.listProvider = new UnionSetProvider<>(list, emptyList);
-        InitializerProvider initializerProvider = new InitializerProvider(this.user, this.listProvider, 0);
-        // TokenProvider gets the initializer set through initializerProvider, so listProvider must
+        Provider<AppInitializers> initializerProvider = () -> new AppInitializers((Application) this.user.get(), this.listProvider);
+        // The OTP listener gets the initializer set through initializerProvider, so listProvider must
         // be complete before this.
-        this.notification = DoubleCheck.provider(new TokenProvider(this.preferenceModule, this.storageRegistry, initializerProvider, 0));
-        this.content = DoubleCheck.provider(new SessionModuleProvider(contextModule, this.appSessionProvider));
+        this.notification = DoubleCheck.provider(() -> new UserSessionManager(this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get(), initializerProvider.get()));
+        // The shared client's auth header sends the token as a bearer token (the header type beside
+        // the raw one that the messaging and auth clients use).
+        this.content = DoubleCheck.provider(() -> new AuthHeaderInterceptor(UiState3.Loading.INSTANCE, this.appSessionProvider.get()));
         this.interceptorProvider = DoubleCheck.provider(new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule));
-        this.sessionProvider = new SessionProviderFactory(this.applicationProvider, this.storageRegistry, this.notification, this.screenRouterProvider);
+        this.sessionProvider = () -> new SessionInterceptor((Application) this.applicationProvider.get(), (ViewModelRegistry) this.storageRegistry.get(), this.notification.get(), this.screenRouterProvider.get());
         // The shared OkHttpClient; it needs the session, auth header and interceptor providers
         // built above, and is a singleton so every caller of client.get() reuses one connection
         // pool.
-        this.client = DoubleCheck.provider(new OkHttpClientProviderFactory(contextModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider, this.content, this.interceptorProvider, this.sessionProvider));
-        ConverterFactoryProvider converterFactory = new ConverterFactoryProvider(contextModule, this.preferenceModule);
-        this.retrofitProvider = new RetrofitProviderFactory(contextModule, converterFactory, this.client);
-        this.webViewProvider = DoubleCheck.provider(new ModuleProvider(bridgeModule, this.retrofitProvider));
+        this.client = DoubleCheck.provider(() -> HttpClientProvider.createHttpClientBuilder((Context) this.applicationProvider.get(), networkModule, this.preferenceModule.get(), this.appSessionProvider.get()).addInterceptor(this.content.get()).addInterceptor(this.interceptorProvider.get()).addInterceptor(this.sessionProvider.get()).build());
+        Provider<Converter.Factory> converterFactory = new GsonConverterProvider(networkModule, this.preferenceModule);
+        // The app's Retrofit: the base URL of the network module's setting over the shared client.
+        this.retrofitProvider = () -> RetrofitFactory.create(networkModule.getBaseUrl(), converterFactory.get(), this.client.get());
+        // The web view container's API over the app's Retrofit.
+        this.webViewProvider = DoubleCheck.provider(() -> this.retrofitProvider.get().create(WebViewContainerService.class));
         this.launchInitializer = DoubleCheck.provider(LaunchInitializer.InstanceHolder.INSTANCE);
         this.getServiceFactory = DoubleCheck.provider(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
         this.componentProvider = DoubleCheck.provider(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
@@ -265,13 +270,15 @@ public final class AppComponent8 implements AppComponent9 {
         this.serviceComponent = DoubleCheck.provider(new ServiceComponentFactory(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
         this.serviceComponentInitializer = DoubleCheck.provider(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
         this.getServerStateFlow = DoubleCheck.provider(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
-        this.defaultInitializer = DoubleCheck.provider(DefaultInitializerProvider.InstanceHolder.INSTANCE);
-        this.initialProvider = DoubleCheck.provider(InitialProvider.InstanceHolder.INSTANCE);
+        this.defaultInitializer = DoubleCheck.provider(DefaultProvider2.Holder.INSTANCE);
+        // The component installers without dependencies (OvoInitializer2, SdkInitializer2) come
+        // from their shared providers.
+        this.initialProvider = DoubleCheck.provider(OvoInitializerProvider.InstanceHolder.INSTANCE);
         this.factory = DoubleCheck.provider(FactoryInitializer.InstanceHolder.INSTANCE);
         this.deferredInitializer = DoubleCheck.provider(DeferredInitializer.InstanceHolder.INSTANCE);
         this.instance = DoubleCheck.provider(InstanceInitializer.InstanceHolder.INSTANCE);
         this.safetyNetAttestation = DoubleCheck.provider(new SafetyNetAttestationProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider));
-        this.simpleProvider = DoubleCheck.provider(SimpleProvider.InstanceHolder.INSTANCE);
+        this.simpleProvider = DoubleCheck.provider(SdkInitializerProvider.SingletonHolder.INSTANCE);
         // Capacity 14 matches the fourteen feature initializers added below, in this order.
         List initializerList = new ArrayList<>(14);
         List initializerCollections = Collections.emptyList();
@@ -301,14 +308,13 @@ public final class AppComponent8 implements AppComponent9 {
     public final ViewModelRegistry getViewModelRegistry() {
         SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
-        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(11);
+        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(10);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
-        builder.put(UserPreferenceStorage.class, this.userPreferenceProvider);
         builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
         builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
@@ -325,7 +331,7 @@ public final class AppComponent8 implements AppComponent9 {
     @Override
     public final Retrofit getRetrofit() {
         CompositeFeatureFlag featureFlags = this.createFeatureFlags();
-        return RetrofitProviderFactory.create(this.contextModule, ConverterFactoryProvider.create(this.contextModule, featureFlags), this.client.get());
+        return RetrofitFactory.create(this.networkModule.getBaseUrl(), GsonConverterProvider.provideConverterFactory(this.networkModule, featureFlags), this.client.get());
     }
 
     @Override
@@ -353,7 +359,7 @@ public final class AppComponent8 implements AppComponent9 {
     public final void injectDeepLinkActivity(final DeepLinkCentralActivity deepLinkCentralActivity) {
         deepLinkCentralActivity.screenRouter = this.screenRouterProvider.get();
         deepLinkCentralActivity.preferenceManager = this.getViewModelRegistry();
-        deepLinkCentralActivity.ovoFeatureFlags = this.createFeatureFlags();
+        deepLinkCentralActivity.ovoFeatureFlag = this.createFeatureFlags();
     }
 
     @Override
@@ -393,7 +399,7 @@ public final class AppComponent8 implements AppComponent9 {
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         ViewModelRegistry routerPreferences = this.getViewModelRegistry();
         Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
-        KycFlowRouterImpl kycRouter = new KycFlowRouterImpl(application, screenRouter, routerPreferences);
+        KycFlowHandler kycRouter = new KycFlowHandler(application, screenRouter, routerPreferences);
         return new KycFlowProvider(preferenceManager, kycRouter);
     }
 
@@ -411,13 +417,13 @@ public final class AppComponent8 implements AppComponent9 {
         return preferenceScope;
     }
 
-    public final KycFlowRouter createUiRouter() {
+    public final KycFlowHandler createUiRouter() {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         ViewModelRegistry preferenceManager = this.getViewModelRegistry();
         Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
-        return new KycFlowRouterImpl(application, screenRouter, preferenceManager);
+        return new KycFlowHandler(application, screenRouter, preferenceManager);
     }
 
     @Override
@@ -501,6 +507,7 @@ public final class AppComponent8 implements AppComponent9 {
         return HttpClientProvider.createHttpClientBuilder(application, this.networkModule, featureFlags, navigator);
     }
 
+    @Override
     public final Set<AppStartup> getKycNavigator() {
         // Returns the same seven initializers as listProvider, in the same order; slot 6 is filled
         // from remaining.
@@ -514,15 +521,16 @@ public final class AppComponent8 implements AppComponent9 {
         return ImmutableSet.of(userFeature, accountFeature, paymentFeature, loyaltyFeature, walletFeature, routerFeature, remaining);
     }
 
-    public final NotificationUseCase getKycConfig() {
+    @Override
+    public final RepositoryUseCase getKycConfig() {
         Retrofit retrofit = this.getRetrofit();
         NotificationService service = NotificationModule.provideNotificationService(this.firebaseModule, retrofit);
         NotificationDataSource dataSource = new NotificationDataSource(service);
         NotificationMapper mapper = new NotificationMapper();
-        NotificationRepositoryImpl repository = new NotificationRepositoryImpl(dataSource, mapper);
+        NotificationRepository2 repository = new NotificationRepository2(dataSource, mapper);
         DefaultThemeProvider themeProvider = this.parentComponent.getThemeProvider();
         Preconditions.checkNotNullFromComponent(themeProvider);
-        return new NotificationUseCase(repository, themeProvider);
+        return new RepositoryUseCase(repository, themeProvider);
     }
 
     /**

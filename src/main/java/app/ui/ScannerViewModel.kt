@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.ViewModelRegistry as AppPreferenceManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -360,7 +361,7 @@ class ScannerViewModel(
                         "REJECTED",
                         "NOT_UPGRADE",
                         "REVISED" -> {
-                            navigationEvent.value = NavDestination.Upgrade()
+                            navigationEvent.value = NavDestination.UpgradeDestination()
                         }
 
                         else -> {
