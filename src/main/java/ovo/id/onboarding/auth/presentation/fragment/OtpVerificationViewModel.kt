@@ -11,7 +11,7 @@ import app.ui.AnalyticsTracker
 import app.ui.ApiResult
 import app.ui.AuthOtpUseCase
 import app.ui.BaseViewModel
-import app.ui.StringIds as CommonStringIds
+import app.ui.CommonStringIds
 import app.ui.DispatcherProvider
 import app.ui.DynamicErrorException
 import app.ui.GenerateOtpUseCase
