@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+
 public final class VersionUtils
 {
 
@@ -15,8 +18,8 @@ public final class VersionUtils
     public static final boolean isVersionBelow(String version, String minVersion)
     {
         NullChecks.checkParameter(minVersion, "minVersion");
-        List parts = (new RegexPattern("\\.")).split(version);
-        List empty = EmptyListValue.INSTANCE;
+        List parts = (new Regex("\\.")).split(version, 0);
+        List empty = CollectionsKt.emptyList();
         boolean below = false;
         // Trailing empty segments are dropped before comparing
         List trimmed = empty;
@@ -29,13 +32,13 @@ public final class VersionUtils
                 {
                     // Keeps the parts up to and including the last non-empty one, so "1.2." counts
                     // as "1.2".
-                    trimmed = CollectionOps.take((Iterable)parts, iterator.nextIndex() + 1);
+                    trimmed = CollectionsKt.take((Iterable)parts, iterator.nextIndex() + 1);
                     break;
                 }
             }
         }
         String[] versionParts = (String[])((Collection)trimmed).toArray(new String[0]);
-        List minParts = (new RegexPattern("\\.")).split(minVersion);
+        List minParts = (new Regex("\\.")).split(minVersion, 0);
         List trimmedMin = empty;
         if (!minParts.isEmpty())
         {
@@ -44,7 +47,7 @@ public final class VersionUtils
             {
                 if (((String)iterator.previous()).length() != 0)
                 {
-                    trimmedMin = CollectionOps.take((Iterable)minParts, iterator.nextIndex() + 1);
+                    trimmedMin = CollectionsKt.take((Iterable)minParts, iterator.nextIndex() + 1);
                     break;
                 }
             }
