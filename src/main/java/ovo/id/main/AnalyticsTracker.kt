@@ -3,7 +3,6 @@ package ovo.id.main
 import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import app.ui.AnalyticPayload
 
 class AnalyticsTracker(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "trackAnalytics",

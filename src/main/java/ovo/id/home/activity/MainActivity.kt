@@ -44,7 +44,6 @@ import garteto.RouterScreen
 import garteto.WatchTower
 import ovo.id.R
 
-import app.ui.AnalyticPayload
 import ovo.id.auth.challenge_code.presentation.ChallengeCodeActivity
 import ovo.id.base.utils.ErrorWrapper
 import app.ui.NavigationScreen

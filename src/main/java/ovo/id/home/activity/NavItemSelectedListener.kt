@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.MenuItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.HomeFragmentRunnable
 import ovo.id.R
 import ovo.id.favedeals.presentation.deals.DealsTabFragment

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import garteto.ActionRouter
 import garteto.ActivityUtils
 
-import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.BannerAdapter
 import garteto.BannerLinkHandler

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActivityUtils
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.AppComponent
 import app.ui.ViewModelFactory
 import garteto.DeeplinkUtils

@@ -4,7 +4,6 @@ import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 
-import app.ui.AnalyticPayload
 
 // Function reference to HomeFragment.trackHomeAnalyticData(AnalyticPayload).
 class TrackHomeAnalyticDataAction2(thiz: Any) : FunctionReferenceImpl(1, thiz, HomeFragment::class.java, "trackHomeAnalyticData", "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0), Function1<AnalyticPayload, Any?> {

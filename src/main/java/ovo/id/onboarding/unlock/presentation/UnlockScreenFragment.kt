@@ -39,7 +39,6 @@ import javax.inject.Inject
 import garteto.AccountPreference
 import garteto.ActivitySessionHandler
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.AppConfig
 import garteto.AppStrings
 import garteto.BaseAnims

@@ -41,7 +41,6 @@ import app.internal.observeEvent
 import app.internal.routeFromDeeplink
 
 
-import app.ui.AnalyticPayload
 import ovo.id.base.BaseFragment
 
 /**

@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 import garteto.ActivityListTransferBinding
 import garteto.ActivityUtils
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.BuildConfig
 import androidx.core.content.ContextCompat

@@ -12,7 +12,6 @@ import dagger.internal.Preconditions
 import java.util.Objects
 import garteto.ActivityGoldTransactionBinding
 
-import app.ui.AnalyticPayload
 import garteto.AnalyticsFactory
 import garteto.AnalyticsTrackerFactory
 import garteto.AppComponent

@@ -28,7 +28,6 @@ import garteto.ActivityDealsRedemptionBinding
 import garteto.ActivityHelper
 import garteto.ActivityLauncher
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.BarcodeCloseListener
 import garteto.ContentListAdapter
 import garteto.CoreStringResources

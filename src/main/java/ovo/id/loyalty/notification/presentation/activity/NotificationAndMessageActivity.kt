@@ -17,7 +17,6 @@ import java.util.Objects
 import garteto.ActivityNotificationAndMessageBinding
 import garteto.ActivityUtils
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.NotificationAndMessageViewModel
 import garteto.NotificationAndMessageViewModelProvider

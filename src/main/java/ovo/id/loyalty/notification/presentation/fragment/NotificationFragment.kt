@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.internal.DoubleCheck
 
-import app.ui.AnalyticPayload
 import garteto.ApiClientProvider
 import garteto.BuildConfig
 import garteto.ComponentHolder

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.leanplum.Leanplum
 import java.util.Objects
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.BarcodeListener
 import garteto.BuildConfig
 import garteto.ComponentClientConfigProvider

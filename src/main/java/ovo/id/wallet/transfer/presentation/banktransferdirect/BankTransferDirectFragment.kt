@@ -21,7 +21,6 @@ import java.security.NoSuchAlgorithmException
 import garteto.ActivityUtils
 import garteto.AlertDialogBuilder
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.BankTransferDirectViewModel
 import garteto.ConfirmationDataContainer

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import garteto.ActivityListContactBinding
 import garteto.ActivityUtils
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.ContactItem
 import garteto.ContactListViewModel

@@ -25,7 +25,6 @@ import java.util.Objects
 import garteto.ActivityUtils
 import garteto.AlertDialogBuilder
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.AppDependency
 import garteto.CancelAction
 import garteto.ConfirmAction

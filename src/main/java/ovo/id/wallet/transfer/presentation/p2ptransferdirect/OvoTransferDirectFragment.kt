@@ -23,7 +23,6 @@ import garteto.ActivityUtils.showSnackbar
 import garteto.ActivityUtils.toActivity
 import garteto.AlertDialogBuilder
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import garteto.AppComponent
 import garteto.ConfirmationDialog
 import garteto.DaggerTransferComponent

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.ui.AnalyticsKt
-import app.ui.AnalyticPayload
 import androidx.core.content.ContextCompat
 import garteto.DeleteClickListener
 import garteto.DeleteConfirmHandler

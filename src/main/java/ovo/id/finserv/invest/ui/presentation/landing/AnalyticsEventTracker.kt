@@ -3,7 +3,6 @@ package ovo.id.finserv.invest.ui.presentation.landing
 import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import app.ui.AnalyticPayload
 import garteto.track
 
 /**

@@ -24,7 +24,6 @@ import garteto.ActivityLandingMmfBinding
 import garteto.AddCashPlusProductsAction
 import garteto.AlertDialog
 
-import app.ui.AnalyticPayload
 import garteto.AppResourceIds
 import garteto.ArticleMapper
 import garteto.ArticleSectionAction

@@ -3,7 +3,6 @@ package ovo.id.finserv.invest.ui.presentation.landing
 import app.ui.AnalyticPayload
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import app.ui.AnalyticPayload
 
 /**
  * Bound reference to trackEvent with arity 1; the descriptor names AnalyticPayload and must stay

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.ui.AnalyticPayload
 import garteto.AnalyticsTracker2
 import garteto.AppResourceIds
 import garteto.CommonUiStrings

@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import garteto.AccountRepositoryFactory
 import garteto.AlertDialog
 
-import app.ui.AnalyticPayload
 import garteto.AppResourceIds
 import garteto.CommonUiStrings
 import garteto.ComponentHolder

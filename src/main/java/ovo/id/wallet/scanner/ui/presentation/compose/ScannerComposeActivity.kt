@@ -136,7 +136,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.internal.Preconditions
 import o.i.h8d
 
-import app.ui.AnalyticPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper

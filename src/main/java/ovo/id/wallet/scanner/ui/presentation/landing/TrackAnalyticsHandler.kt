@@ -4,7 +4,6 @@ import app.ui.AnalyticPayload
 import androidx.fragment.app.Fragment
 
 
-import app.ui.AnalyticPayload
 import app.shared.AnalyticsTracker
 
 import kotlin.jvm.internal.FunctionReferenceImpl
