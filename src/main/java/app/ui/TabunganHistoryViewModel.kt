@@ -15,7 +15,7 @@ import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse
 class TabunganHistoryViewModel(
     private val getTabunganHistoryUseCase: GetTabunganHistoryUseCase,
     private val dispatcherProvider: DispatcherProvider,
-) : BaseViewModel(dispatcherProvider = dispatcherProvider) {
+) : BaseViewModel(dispatcherProvider) {
 
     private val historyState = MutableLiveData<HistoryCollection?>()
     val historyStateLiveData: LiveData<HistoryCollection?>

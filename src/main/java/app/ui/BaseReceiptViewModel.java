@@ -1,0 +1,152 @@
+package app.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import ovo.id.wallet.base.domain.model.HistoryDetailModel;
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
+import ovo.id.wallet.payment.model.ContextualOfferModel;
+
+/**
+ * Receipt screen state. Every display field below is a map of either receiptModel or
+ * contextualOffer, so writing those two LiveData updates the whole screen.
+ */
+public class BaseReceiptViewModel extends ReceiptDetailViewModel {
+
+    public final ContextualOfferRepository contextualOfferInteractor;
+    public final InquiryBalanceUseCase inquiryBalanceUseCase;
+    public final SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase;
+    public final DispatcherProvider dispatcherProvider;
+
+    public final String invoicePrefix;
+
+    public boolean isLoadingOffer;
+    public boolean isLoadingMerchant;
+    public boolean isLoadingDetail;
+    public boolean isFirstLoad;
+
+    public final LiveEventData<Unit> navigateToOffer;
+    public final LiveEventData<HistoryDetailModel> detailHistory;
+    public final LiveEventData<String> shareText;
+    public final LiveEventData<Pair<String, HashMap<String, String>>> analyticsEvents;
+    public final LiveEventData<Pair<String, HashMap<String, String>>> analyticsEventsAlt;
+    public final MutableLiveData<TransactionReceiptModel> receiptModel;
+    public final LiveData<String> amountText;
+
+    public final LiveEventData<AnalyticPayload> offerClicks;
+    public final LiveEventData<AnalyticPayload> offerClickSource;
+
+    public final LiveEventData<AnalyticPayload> dismissEvents;
+    public final LiveEventData<AnalyticPayload> dismissEventSource;
+
+    public Function0<Unit> offerRetry;
+
+    public final MutableLiveData<ContextualOfferModel> contextualOffer;
+
+    public final LiveData<BannerImage> bannerImage;
+    public final LiveData<Integer> bannerVisibility;
+    public final LiveData<Integer> amountVisibility;
+    public final LiveData<Integer> detailVisibility;
+    public final LiveData<String> statusAnimation;
+    public final LiveData<String> feeAmount;
+    public final LiveData<Integer> feeVisibility;
+
+    public BaseReceiptViewModel(ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor,
+            ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase,
+            SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase,
+            DispatcherProvider dispatcherProvider) {
+        super(readNotificationUseCase, merchantInteractor, dispatcherProvider);
+        this.contextualOfferInteractor = contextualOfferInteractor;
+        this.inquiryBalanceUseCase = inquiryBalanceUseCase;
+        this.setShouldUpdateLocalBalancesUseCase = setShouldUpdateLocalBalancesUseCase;
+        this.dispatcherProvider = dispatcherProvider;
+        invoicePrefix = "W";
+        isFirstLoad = true;
+        navigateToOffer = new LiveEventData<>();
+        detailHistory = new LiveEventData<>();
+        shareText = new LiveEventData<>();
+        analyticsEvents = new LiveEventData<>();
+        analyticsEventsAlt = new LiveEventData<>();
+        MutableLiveData<TransactionReceiptModel> receiptData = new MutableLiveData<>();
+        // Setting null, rather than leaving the value unset, makes LiveData deliver a value, so
+        // the mapped fields emit their empty forms (amount "", fee hidden) as soon as they are
+        // observed.
+        receiptData.setValue(null);
+        receiptModel = receiptData;
+        amountText = Transformations.map(receiptModel, AmountTextMapper.INSTANCE);
+        offerClicks = new LiveEventData<>();
+        // Same object as offerClicks, so both names see one event stream.
+        offerClickSource = offerClicks;
+        dismissEvents = new LiveEventData<>();
+        // Same object as dismissEvents.
+        dismissEventSource = dismissEvents;
+        MutableLiveData<ContextualOfferModel> offerData = new MutableLiveData<>();
+        // Must start null, because onReceiptLoaded fetches an offer only while this is still null.
+        offerData.setValue(null);
+        contextualOffer = offerData;
+        bannerImage = Transformations.map(contextualOffer, BannerImageMapper.INSTANCE);
+        bannerVisibility = Transformations.map(contextualOffer, BannerVisibilityMapper.INSTANCE);
+        amountVisibility = Transformations.map(receiptModel, AmountVisibilityMapper.INSTANCE);
+        detailVisibility = Transformations.map(receiptModel, DetailVisibilityMapper.INSTANCE);
+        statusAnimation = Transformations.map(receiptModel, StatusAnimationMapper.INSTANCE);
+        feeAmount = Transformations.map(receiptModel, FeeAmountMapper.INSTANCE);
+        feeVisibility = Transformations.map(receiptModel, FeeVisibilityMapper.INSTANCE);
+        // 8 is View.GONE, so the view starts hidden.
+        viewVisibility.setValue(8);
+    }
+
+    public String getReceiptTitle() {
+        return null;
+    }
+
+    /**
+     * Must run on the main thread because it calls setValue, and the model and its header must be
+     * non-null. receiptModel is set last, so its observers see the header and list already
+     * updated.
+     */
+    public void onReceiptLoaded(TransactionReceiptModel model) {
+        headerData.setValue(model.getHeader());
+        detailHistoryModel = model.toDetailHistoryModel();
+        ArrayList receiptList = model.getReceiptList();
+        receiptListData.setValue(receiptList);
+
+        if (model.getHeader().getLoadMerchant()) {
+            String merchantId = model.getMerchantId();
+            // A missing merchant id is passed as an empty string, never null.
+            String id = merchantId == null ? "" : merchantId;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new LoadMerchantBlock(this, id, null));
+        }
+
+        // With invoicePrefix "W" and merchant invoice "123", this gives "W-123".
+        String invoice = invoicePrefix + "-" + model.getMerchantInvoice();
+        String status = model.getHeader().getTransactionStatus();
+        // A contextual offer is requested only for successful transactions that have none yet
+        if (contextualOffer.getValue() == null && "SUCCESS".equals(status)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new RetrieveContextualOfferBlock(this, invoice, null));
+        }
+        receiptModel.setValue(model);
+    }
+
+    /**
+     * Does nothing until a receipt has been loaded.
+     */
+    public void showDetailHistory() {
+        TransactionReceiptModel value = receiptModel.getValue();
+        if (value != null) {
+            detailHistory.setValue(value.toDetailHistoryModel());
+        }
+    }
+}
