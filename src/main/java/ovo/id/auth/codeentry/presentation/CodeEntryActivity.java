@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import garteto.FragmentManager2;
 import garteto.FragmentUtils;
 import garteto.Intrinsics;
-import garteto.InvalidDataException;
+import app.ui.InvalidDataException;
 import dagger.internal.Preconditions;
 import kotlin.jvm.JvmClassMappingKt;
 import garteto.LazyKt;
