@@ -143,9 +143,9 @@ public final class AuthViewModel extends BaseViewModel {
         StringWrapper ofResource;
         if (num != null) {
             num.intValue();
-            ofResource = StringWrapper.factory.ofResource(num.intValue());
+            ofResource = StringWrapper.StringWrapperFactory.ofResource(num.intValue());
         } else {
-            ofResource = StringWrapper.factory.ofValue("");
+            ofResource = StringWrapper.StringWrapperFactory.ofValue("");
         }
         this.errorTextState.setValue(ofResource);
     }

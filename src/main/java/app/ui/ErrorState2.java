@@ -34,22 +34,22 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(StringResources7.error_no_internet_connection_title_new);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources7.error_no_internet_connection_title_new);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(StringResources7.error_no_internet_connection_description);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources7.error_no_internet_connection_description);
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(StringResourceIds4.ovo_error_action_no_internet_connection_primary);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds4.ovo_error_action_no_internet_connection_primary);
         }
 
         @Override
         public final StringWrapper getSecondaryButtonText() {
-            return StringWrapper.factory.ofResource(StringResourceIds3.ovo_error_action_no_internet_connection_secondary);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_error_action_no_internet_connection_secondary);
         }
     }
 
@@ -76,19 +76,19 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_failed_process);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_failed_process);
         }
 
         @Override
         public final StringWrapper getDescription() {
             // Shows the caller's message literally, so the text depends on what the error source
             // sent.
-            return StringWrapper.factory.ofValue(message);
+            return StringWrapper.StringWrapperFactory.ofValue(message);
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(StringResourceIds3.ovo_close);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_close);
         }
 
         @Override
@@ -112,17 +112,17 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.emoney_limit_bs_title);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.emoney_limit_bs_title);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(ResourceIds9.emoney_limit_bs_description);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.emoney_limit_bs_description);
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(StringResources7.action_noted);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources7.action_noted);
         }
 
         @Override
@@ -142,17 +142,17 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.emoney_limit_bs_monthly_limit_title);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.emoney_limit_bs_monthly_limit_title);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(ResourceIds9.emoney_limit_bs_monthly_limit_description);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.emoney_limit_bs_monthly_limit_description);
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(StringResources7.action_noted);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources7.action_noted);
         }
 
         @Override
@@ -175,17 +175,17 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_failed_load_content);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_failed_load_content);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_failed_load_content_desc);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_failed_load_content_desc);
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(StringResourceIds3.ovo_try_again_text);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_try_again_text);
         }
 
         @Override
@@ -209,17 +209,17 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_failed_process);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_failed_process);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_failed_process_desc);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_failed_process_desc);
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(StringResourceIds3.ovo_close);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_close);
         }
 
         @Override
@@ -242,17 +242,17 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_error_invalid_no_bill);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_error_invalid_no_bill);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_error_invalid_no_bill_desc);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_error_invalid_no_bill_desc);
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_error_invalid_close);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_error_invalid_close);
         }
 
         @Override
@@ -294,22 +294,22 @@ public abstract class ErrorState2 {
                     case "33":
                     case "34":
                     case "35":
-                        return StringWrapper.factory.ofResourceArgs(ResourceIds9.paybill_error_invalid_customer_number_lpl, CollectionUtils2.listOf(ResourceIds9.paybill_error_country_income));
+                        return StringWrapper.StringWrapperFactory.ofResourceArgs(ResourceIds9.paybill_error_invalid_customer_number_lpl, CollectionUtils2.listOf(ResourceIds9.paybill_error_country_income));
                 }
             }
-            return StringWrapper.factory.ofResourceArgs(ResourceIds9.paybill_error_invalid_customer_number, CollectionUtils2.listOf(ResourceIds9.paybill_error_default_number));
+            return StringWrapper.StringWrapperFactory.ofResourceArgs(ResourceIds9.paybill_error_invalid_customer_number, CollectionUtils2.listOf(ResourceIds9.paybill_error_default_number));
         }
 
         @Override
         public final StringWrapper getDescription() {
             // The field label from getCustomerNumberDescription is passed as the format argument,
             // so the description names the field that failed.
-            return StringWrapper.factory.ofResourceArgs(ResourceIds9.paybill_error_invalid_account, CollectionUtils2.listOf(getCustomerNumberDescription()));
+            return StringWrapper.StringWrapperFactory.ofResourceArgs(ResourceIds9.paybill_error_invalid_account, CollectionUtils2.listOf(getCustomerNumberDescription()));
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(ResourceIds9.recheck_text);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.recheck_text);
         }
 
         @Override
@@ -380,12 +380,12 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.biller_list_error_state_search_notfound_title);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.biller_list_error_state_search_notfound_title);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(ResourceIds9.biller_list_error_state_search_notfound_description);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.biller_list_error_state_search_notfound_description);
         }
 
         @Override
@@ -410,17 +410,17 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_failed_process);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_failed_process);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(ResourceIds9.paybill_failed_process_desc);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.paybill_failed_process_desc);
         }
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.factory.ofResource(StringResourceIds3.ovo_close);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_close);
         }
 
         @Override
@@ -443,12 +443,12 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(ResourceIds9.bill_payment_error_title);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_payment_error_title);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.factory.ofResource(ResourceIds9.bill_payment_error_desc);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_payment_error_desc);
         }
 
         @Override

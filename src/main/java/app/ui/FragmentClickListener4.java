@@ -104,24 +104,24 @@ public final class FragmentClickListener4 implements View.OnClickListener {
                     // characters, equal to the registered name ignoring case, then letters only.
                     // For example, a 76-character value reports only the length message.
                     if (value.length() == 0) {
-                        motherMaidenViewModel3.validationMessage.setValue(StringWrapper.factory.ofResource(StringResources3.ovo_kyc_validation_empty));
+                        motherMaidenViewModel3.validationMessage.setValue(StringWrapper.StringWrapperFactory.ofResource(StringResources3.ovo_kyc_validation_empty));
                         return;
                     } else if (value.length() > 75) {
                         motherMaidenViewModel3.validationMessage.setValue(
-                                StringWrapper.factory.ofResourceValue(
+                                StringWrapper.StringWrapperFactory.ofResourceValue(
                                         StringResources3.ovo_kyc_validation_max_chars,"75"));
                         return;
                     } else if (StringExtensions.sameText(CharSequences.trim(value).toString(), str, true)) {
                         motherMaidenViewModel3.validationMessage.setValue(
-                                StringWrapper.factory.ofResource(StringResources3.ovo_kyc_validation_registered_name));
+                                StringWrapper.StringWrapperFactory.ofResource(StringResources3.ovo_kyc_validation_registered_name));
                         return;
                     } else if (!motherMaidenViewModel3.alphabetPattern.matcher(CharSequences.trim(value).toString()).matches()) {
                         motherMaidenViewModel3.validationMessage.setValue(
-                                StringWrapper.factory.ofResource(StringResources3.ovo_kyc_validation_alphabet));
+                                StringWrapper.StringWrapperFactory.ofResource(StringResources3.ovo_kyc_validation_alphabet));
                         return;
                     } else {
                         // On success the message is cleared and the untrimmed value is stored.
-                        motherMaidenViewModel3.validationMessage.setValue(StringWrapper.factory.ofValue(""));
+                        motherMaidenViewModel3.validationMessage.setValue(StringWrapper.StringWrapperFactory.ofValue(""));
                         motherMaidenViewModel3.validMaidenName.setValue(value);
                         return;
                     }

@@ -117,8 +117,8 @@ public final class InquiryViewModel extends BaseViewModel {
         // The favourite label is added to the mapper's own list, after the account fields.
         if (favoriteLabel != null) {
             accountFields.add(new Pair(
-                    StringWrapper.factory.ofRes(StringResIds.title_favorite_label),
-                    StringWrapper.factory.ofValue(favoriteLabel)));
+                    StringWrapper.StringWrapperFactory.ofResource(StringResIds.title_favorite_label),
+                    StringWrapper.StringWrapperFactory.ofValue(favoriteLabel)));
         }
         ArrayList accountItemList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(accountFields, 10));
         for (Pair field : (ArrayList<Pair>) accountFields) {
@@ -136,16 +136,16 @@ public final class InquiryViewModel extends BaseViewModel {
         // Seven is the count of fixed entries plus the two spreads: header, accounts, space,
         // header, payments, stroke and total.
         SpreadListBuilder builder = new SpreadListBuilder(7);
-        builder.add(new HeaderFieldItem(0, StringWrapper.factory.ofRes(StringResIds.confirm_inquiry_account_info)));
+        builder.add(new HeaderFieldItem(0, StringWrapper.StringWrapperFactory.ofResource(StringResIds.confirm_inquiry_account_info)));
         builder.addSpread(accountItems);
         builder.add(new SpaceSeparatorItem(null));
-        builder.add(new HeaderFieldItem(0, StringWrapper.factory.ofRes(StringResIds.confirm_inquiry_payment_detail)));
+        builder.add(new HeaderFieldItem(0, StringWrapper.StringWrapperFactory.ofResource(StringResIds.confirm_inquiry_payment_detail)));
         builder.addSpread(paymentItems);
         builder.add(new StrokeSeparatorItem(null));
         // Only the total row passes true for both flags, which sets it apart from the plain field
         // rows.
-        builder.add(new HorizontalFieldItem(StringWrapper.factory.ofRes(StringResIds.total_payment),
-                StringWrapper.factory.ofValue(AmountFormatter.format(inquiry.getTotal(), true)), true, true));
+        builder.add(new HorizontalFieldItem(StringWrapper.StringWrapperFactory.ofResource(StringResIds.total_payment),
+                StringWrapper.StringWrapperFactory.ofValue(AmountFormatter.format(inquiry.getTotal(), true)), true, true));
 
         this.itemsLiveData.setValue(
                 CollectionUtils2.toList(builder.toArray(new BaseBindingParcelableItem[builder.size()]))

@@ -39,7 +39,7 @@ public final class ManualParkingDialogAction extends Lambda implements Function1
         }
         // The error extra is always an empty string here, so the caller gets RESULT_OK with no
         // error text.
-        StringWrapper wrapper = StringWrapper.factory.ofValue("");
+        StringWrapper wrapper = StringWrapper.StringWrapperFactory.ofValue("");
         int mode = ManualParkingComposeActivity.DEFAULT_MODE;
         Intent intent = new Intent();
         intent.putExtra("ovo.id.wallet.base.ErrorData", wrapper.resolve(activity));

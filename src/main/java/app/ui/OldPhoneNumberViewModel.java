@@ -87,18 +87,18 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
         // Empty input and input shorter than 9 digits get different messages; 9 digits or more
         // passes this check.
         if (this.phoneNumber.length() == 0) {
-            this.mutableErrorMessage.setValue(StringWrapper.factory.ofResource(StringIds3.empty_field_error));
+            this.mutableErrorMessage.setValue(StringWrapper.StringWrapperFactory.ofResource(StringIds3.empty_field_error));
             isValid = false;
         } else if (this.phoneNumber.length() >= 9) {
             // An empty string value clears any error shown earlier.
-            this.mutableErrorMessage.setValue(StringWrapper.factory.ofValue(""));
+            this.mutableErrorMessage.setValue(StringWrapper.StringWrapperFactory.ofValue(""));
         } else {
-            this.mutableErrorMessage.setValue(StringWrapper.factory.ofResource(CommonStringRes.ovo_login_or_register_phone_number_invalid));
+            this.mutableErrorMessage.setValue(StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_login_or_register_phone_number_invalid));
             isValid = false;
         }
 
         if (isValid) {
-            this.mutableErrorMessage.setValue(StringWrapper.factory.ofValue(""));
+            this.mutableErrorMessage.setValue(StringWrapper.StringWrapperFactory.ofValue(""));
             // Clearing the last API error keeps a stale error from being shown again while the new
             // request runs.
             this.mutableApiError.setValue(null);
@@ -166,7 +166,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
                 oldPhoneNumberViewModel.mutableRetryEvent.setValue(null);
                 return;
             case "OV00060":
-                oldPhoneNumberViewModel.mutableErrorMessage.setValue(StringWrapper.factory.ofResource(CommonStringRes.ovo_login_or_register_phone_number_invalid));
+                oldPhoneNumberViewModel.mutableErrorMessage.setValue(StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_login_or_register_phone_number_invalid));
                 return;
             // Unknown codes show the response when there is one; without a response, a 403 status
             // raises the forbidden event and any other status raises the retry event.

@@ -57,14 +57,14 @@ public final class PhoneErrorDialogHandler extends Lambda implements Function4 {
             switch (str.hashCode()) {
                 case -393739604:
                     if (str.equals("OV00003")) {
-                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_inprocess, StringWrapper.factory.ofResource(CommonStringRes.ovo_title_error_limit_exceeded_30min), StringWrapper.factory.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), new SmsOtpAnalyticsAction(this.viewModel)), null, false, str));
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_inprocess, StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_title_error_limit_exceeded_30min), StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_action_ok), new SmsOtpAnalyticsAction(this.viewModel)), null, false, str));
                         return Unit.INSTANCE;
                     }
                     break;
                 case -393739421:
                     if (str.equals("OV00060")) {
                         // This code shows an inline field error instead of a dialog.
-                        vm.phoneNumberError.setValue(StringWrapper.factory.ofResource(CommonStringRes.ovo_login_or_register_phone_number_invalid));
+                        vm.phoneNumberError.setValue(StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_login_or_register_phone_number_invalid));
                         return Unit.INSTANCE;
                     }
                     break;
@@ -72,7 +72,7 @@ public final class PhoneErrorDialogHandler extends Lambda implements Function4 {
                     if (str.equals("OV00521")) {
                         // The server message is shown as the description, or empty when it is
                         // null.
-                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(CommonStringRes.ovo_title_error_verification_limit_exceeded), StringWrapper.factory.ofValue(str2 == null ? "" : str2), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), new WrongOtpEventTracker(this.viewModel)), null, false, str));
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_title_error_verification_limit_exceeded), StringWrapper.StringWrapperFactory.ofValue(str2 == null ? "" : str2), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_action_ok), new WrongOtpEventTracker(this.viewModel)), null, false, str));
                         return Unit.INSTANCE;
                     }
                     break;
@@ -80,14 +80,14 @@ public final class PhoneErrorDialogHandler extends Lambda implements Function4 {
                     if (str.equals("OV00616")) {
                         // This is the only dialog with a second action: a help button plus a close
                         // button.
-                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(StringResourceIds.title_error_phone_registered), StringWrapper.factory.ofResource(StringIds3.desc_error_phone_registered), new DialogAction(StringWrapper.factory.ofResource(StringIds3.blocked_account_help), new PhoneAlreadyRegisteredHandler(this.viewModel)), new DialogAction(StringWrapper.factory.ofResource(StringIds3.action_btn_close), new CloseDialogAction(vm)), false, str));
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.title_error_phone_registered), StringWrapper.StringWrapperFactory.ofResource(StringIds3.desc_error_phone_registered), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringIds3.blocked_account_help), new PhoneAlreadyRegisteredHandler(this.viewModel)), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringIds3.action_btn_close), new CloseDialogAction(vm)), false, str));
                         return Unit.INSTANCE;
                     }
                     break;
                 case -393733779:
                     if (str.equals("OV00620")) {
                         // The OK button here has no action attached.
-                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(StringResourceIds.title_error_verification_phone_number_limit_exceeded), StringWrapper.factory.ofResource(StringResourceIds.desc_error_phone_or_email_limit_exceeded), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), null), null, false, str));
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.title_error_verification_phone_number_limit_exceeded), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.desc_error_phone_or_email_limit_exceeded), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_action_ok), null), null, false, str));
                         return Unit.INSTANCE;
                     }
                     break;

@@ -38,7 +38,7 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
         this.dispatcherProvider48 = dispatcherProvider;
         this.billerInfoUseCase = getBillerInfoUseCase;
         this.mapper = mapper;
-        this.label = new MutableLiveData(StringWrapper.factory.ofResource(ResourceIds9.bill_electricity_form_label_postpaid));
+        this.label = new MutableLiveData(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_form_label_postpaid));
         // 0 (visible) while the inquiry or the loading view is visible, otherwise 8 (gone)
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         // Starts visible (0) so the view shows before either source has emitted.
@@ -87,7 +87,7 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
     public final void onFavoriteSelected(String str, InquiryFavorite inquiryFavorite) {
         Intrinsics.checkNotNullParameter(str, "billerNumber");
         super.onFavoriteSelected(str, inquiryFavorite);
-        this.denomNameState.setValue(StringWrapper.factory.ofResource(ResourceIds9.bill_electricity_txt_cust_id));
+        this.denomNameState.setValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_cust_id));
         this.errorMessage.setValue(str);
         // inquiryFavorite is read without a null check, so a null favorite throws here after the
         // superclass call has already run.

@@ -101,18 +101,18 @@ public final class PromoTermsDialogs {
         // Compares exact lowercase strings, so an unknown or differently cased state falls into
         // the OK-only branch.
         if (Intrinsics.areEqual((Object) cardState, (Object) "selected")) {
-            secondaryAction.setText(StringWrapper.factory.ofResource(ResourceIds2.ovo_checkout_promo_list_action_drop).resolve(context));
+            secondaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_list_action_drop).resolve(context));
             secondaryAction.setOnClickListener(new ActionClickListener(1, mainAction));
-            primaryAction.setText(StringWrapper.factory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
+            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
             primaryAction.setOnClickListener(new CallbackClickListener(2, secondaryAction2));
         } else if (Intrinsics.areEqual((Object) cardState, (Object) "eligible")) {
-            secondaryAction.setText(StringWrapper.factory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
+            secondaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
             secondaryAction.setOnClickListener(new HandlerClickListener(3, secondaryAction2));
-            primaryAction.setText(StringWrapper.factory.ofResource(ResourceIds2.ovo_checkout_promo_list_action_use).resolve(context));
+            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_list_action_use).resolve(context));
             primaryAction.setOnClickListener(new TriggerClickListener(1, mainAction));
         } else {
             secondaryAction.setVisibility(8);
-            primaryAction.setText(StringWrapper.factory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
+            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
             primaryAction.setOnClickListener(new PromoButtonClickListener(0, secondaryAction2));
         }
     }

@@ -39,12 +39,12 @@ public abstract class SelfieCheckResult {
 
         @Override
         public final StringWrapper getSubtitle() {
-            return StringWrapper.factory.ofResource(StringResources3.ovo_kyc_liveness_detection_fail);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources3.ovo_kyc_liveness_detection_fail);
         }
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(StringResources3.ovo_kyc_liveness_detection_fail);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources3.ovo_kyc_liveness_detection_fail);
         }
 
         @Override
@@ -82,12 +82,12 @@ public abstract class SelfieCheckResult {
 
         @Override
         public final StringWrapper getSubtitle() {
-            return StringWrapper.factory.ofResource(StringResources3.ovo_kyc_liveness_detection_success);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources3.ovo_kyc_liveness_detection_success);
         }
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofResource(StringResources3.ovo_kyc_liveness_detection_success);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources3.ovo_kyc_liveness_detection_success);
         }
 
         @Override
@@ -138,12 +138,12 @@ public abstract class SelfieCheckResult {
 
         @Override
         public final StringWrapper getSubtitle() {
-            return StringWrapper.factory.ofValue(this.subtitle);
+            return StringWrapper.StringWrapperFactory.ofValue(this.subtitle);
         }
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.factory.ofValue(this.title);
+            return StringWrapper.StringWrapperFactory.ofValue(this.title);
         }
 
         @Override

@@ -245,6 +245,6 @@ public final class TopUpPartnerPageData {
      */
     public TopUpPartnerPageData(int mask) {
         // The mask argument is ignored, so every caller gets the same defaults.
-        this(8, "", StringWrapper.factory.ofResource(StringResources.ovo_title_top_up_method), 0L, new SpannableString(""), 0L, 0L, 0L, "", "-", StringWrapper.factory.ofValue(""), "", 0L, "", 0L, 8, StringWrapper.factory.ofValue(""), 8, 0, 100L);
+        this(8, "", StringWrapper.StringWrapperFactory.ofResource(StringResources.ovo_title_top_up_method), 0L, new SpannableString(""), 0L, 0L, 0L, "", "-", StringWrapper.StringWrapperFactory.ofValue(""), "", 0L, "", 0L, 8, StringWrapper.StringWrapperFactory.ofValue(""), 8, 0, 100L);
     }
 }

@@ -33,7 +33,7 @@ public final class SetupFragmentReference extends FunctionReference implements F
         int unusedStable = HelpCenterActivity.defaultValue;
         String x = ((HelpCenterViewModel) activity.viewModel.getValue()).webviewUrl;
         WebviewPage page = x != null
-                ? new WebviewPage.CommonWebviewPage(x, StringWrapper.factory.ofResource(StringResourceIds2.settings_pusat_bantuan))
+                ? new WebviewPage.CommonWebviewPage(x, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.settings_pusat_bantuan))
                 : new WebviewPage.HelpCenterPage();
         int containerId = ResourceIds2.v_webview_container;
         Fragment fragment = new HelpCenterWebviewFragment();

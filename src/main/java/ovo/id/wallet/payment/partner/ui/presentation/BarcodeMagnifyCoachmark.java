@@ -46,9 +46,9 @@ public final class BarcodeMagnifyCoachmark extends FunctionReferenceImpl
             String content = fragment.getResources().getString(PaymentCodeStrings.payment_code_magnify_guide_content);
             
             
-            StringWrapper action1 = StringWrapper.factory.ofResource(PaymentCodeStrings.payment_code_guide_close);
+            StringWrapper action1 = StringWrapper.StringWrapperFactory.ofResource(PaymentCodeStrings.payment_code_guide_close);
             
-            StringWrapper action2 = StringWrapper.factory.ofResource(PaymentCodeStrings.payment_code_guide_next);
+            StringWrapper action2 = StringWrapper.StringWrapperFactory.ofResource(PaymentCodeStrings.payment_code_guide_next);
             
             
             MagnifyCoachmarkAction closeAction = new MagnifyCoachmarkAction(fragment);

@@ -131,7 +131,7 @@ public final class PaymentPartnerCodeSuccessFragment extends BaseFragment {
                 backgroundLayoutId,
                 false,
                 null,
-                StringWrapper.factory.ofResource(CommonStrings.action_oke_new),
+                StringWrapper.StringWrapperFactory.ofResource(CommonStrings.action_oke_new),
                 nextAction,
                 skipAction,
                 32

@@ -59,7 +59,7 @@ public abstract class LinkScannerSection implements Parcelable {
 
         @Override
         public StringWrapper getLabel() {
-            return StringWrapper.factory.ofResource(StringRes.scanner_indomaret);
+            return StringWrapper.StringWrapperFactory.ofResource(StringRes.scanner_indomaret);
         }
 
         @Override
@@ -141,7 +141,7 @@ public abstract class LinkScannerSection implements Parcelable {
 
         @Override
         public StringWrapper getLabel() {
-            return StringWrapper.factory.ofResource(StringRes.scanner_loyalty_code);
+            return StringWrapper.StringWrapperFactory.ofResource(StringRes.scanner_loyalty_code);
         }
 
         @Override
@@ -220,7 +220,7 @@ public abstract class LinkScannerSection implements Parcelable {
 
         @Override
         public StringWrapper getLabel() {
-            return StringWrapper.factory.ofResource(StringRes.scanner_qris);
+            return StringWrapper.StringWrapperFactory.ofResource(StringRes.scanner_qris);
         }
 
         @Override
