@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Same behaviour as FragmentProvider: returns the fragment it was built with.
  */
-class FragmentAccessor(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+class FragmentAccessor(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     
     override fun invoke(): Fragment = fragment
 }

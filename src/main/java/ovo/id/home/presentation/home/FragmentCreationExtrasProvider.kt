@@ -6,7 +6,7 @@ import app.ui.FieldUtils
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
-class FragmentCreationExtrasProvider(private val fragment: Fragment) : Lambda(0), Function0<CreationExtras> {
+class FragmentCreationExtrasProvider(private val fragment: Fragment) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     
     /**
      * Supplies the activity's default CreationExtras, matching the activity-scoped store above.

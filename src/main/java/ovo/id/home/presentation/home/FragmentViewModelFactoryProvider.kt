@@ -6,7 +6,7 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 import app.ui.ViewModelFactoryHelper
 
-class FragmentViewModelFactoryProvider(private val fragment: Fragment) : Lambda(0), Function0<ViewModelProvider.Factory> {
+class FragmentViewModelFactoryProvider(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     
     /**
      * Supplies the activity's default factory, keeping creation consistent with the

@@ -6,7 +6,7 @@ import kotlin.Function0
 import app.ui.HashUtils
 import kotlin.jvm.internal.Lambda
 
-class FragmentViewModelStoreProvider(private val fragment: Fragment) : Lambda(0), Function0<ViewModelStore> {
+class FragmentViewModelStoreProvider(private val fragment: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     
     /**
      * Supplies the activity's ViewModelStore, so view models from this provider are shared across

@@ -9,6 +9,6 @@ import kotlin.Function0 as Supplier2
  */
 class UnitObserverN5<T>(val pair: Pair<*, *>) : Observer<Any?> {
   override fun onChanged(it: Any?) {
-    (pair.second as Supplier2).invoke()
+    (pair.second as Supplier2<*>).invoke()
   }
 }

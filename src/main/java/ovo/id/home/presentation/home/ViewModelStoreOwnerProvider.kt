@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
-class ViewModelStoreOwnerProvider(private val provider: FragmentProvider) : Lambda(0), Function0<ViewModelStoreOwner> {
+class ViewModelStoreOwnerProvider(private val provider: FragmentProvider) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     
     /**
      * Throws ClassCastException if the provided fragment is not a ViewModelStoreOwner.
