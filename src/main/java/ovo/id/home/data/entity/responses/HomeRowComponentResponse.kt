@@ -1,7 +1,7 @@
 package ovo.id.home.data.entity.responses
 
 import androidx.annotation.Keep
-import app.ui.HomeRowComponent
+import ovo.id.home.models.HomeRowComponent
 
 @Keep
 data class HomeRowComponentResponse(

@@ -3,7 +3,7 @@ package ovo.id.home.domain.entity.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.ui.HomeRowComponent
+import ovo.id.home.models.HomeRowComponent
 
 data class HomeRow(
     val rowType: String,
@@ -46,7 +46,7 @@ data class HomeRow(
                 // class loader is used to resolve the stored type.
                 components.add(parcel.readValue(HomeRow::class.java.classLoader) as HomeRowComponent)
             }
-            return HomeRow(rowType, title, subtitle, components)
+            return HomeRow(rowType!!, title!!, subtitle!!, components)
         }
 
         override fun newArray(size: Int): Array<HomeRow?> {
