@@ -140,7 +140,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             // Returns the preference manager, despite the http-client names.
-            PreferenceManager2 httpClient = this.component.getPreferenceManager();
+            ViewModelRegistry httpClient = this.component.getPreferenceManager();
             Preconditions2.checkNotNullFromComponent(httpClient);
             return httpClient;
         }

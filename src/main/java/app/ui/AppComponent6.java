@@ -174,7 +174,7 @@ public final class AppComponent6 {
 
         @Override
         public final Object get() {
-            PreferenceManager2 preferenceManager = this.dependencies.preferenceManager();
+            ViewModelRegistry preferenceManager = this.dependencies.preferenceManager();
             dagger.internal.Preconditions.checkNotNullFromComponent(preferenceManager);
             return preferenceManager;
         }

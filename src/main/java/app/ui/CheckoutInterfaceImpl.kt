@@ -19,7 +19,7 @@ import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity
  */
 class CheckoutInterfaceImpl(
     private val screenRouter: ScreenRouter,
-    private val preferenceManager: PreferenceManager2,
+    private val preferenceManager: ViewModelRegistry,
     private val deleteNudgeUseCase: DeleteNudgeUseCase,
     private val setDoneNotificationUseCase: SetDoneNotificationUseCase
 ) : CheckoutInterface {

@@ -65,7 +65,7 @@ public class ComposeNodeSetup {
     * An empty stored link state counts as missing. The state is then refreshed from the cached
     * balance's primary wallet and read again, so the result may still be empty or unchanged.
     */
-   public static final WalletInquiryLinkState resolveLinkState(PreferenceManager2 scope) {
+   public static final WalletInquiryLinkState resolveLinkState(ViewModelRegistry scope) {
       Intrinsics.checkNotNullParameter(scope, "<this>");
       ((WalletPreferenceStorage) scope.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class))).getClass();
       WalletInquiryLinkState state = WalletPreferenceStorage.getWalletInquiryLinkState();
@@ -166,7 +166,7 @@ public class ComposeNodeSetup {
    /**
     * True for every state except UNLINKED, including a null state.
     */
-   public static final boolean isLinked(PreferenceManager2 scope) {
+   public static final boolean isLinked(ViewModelRegistry scope) {
       Intrinsics.checkNotNullParameter(scope, "<this>");
       return resolveLinkState(scope) != WalletInquiryLinkState.UNLINKED;
    }
@@ -709,7 +709,7 @@ public class ComposeNodeSetup {
    /**
     * Any failure reading the stored balance is treated as no balance.
     */
-   public static final InquiryBalance getCustomerBalance(PreferenceManager2 scope) {
+   public static final InquiryBalance getCustomerBalance(ViewModelRegistry scope) {
       Intrinsics.checkNotNullParameter(scope, "<this>");
       ((WalletPreferenceStorage) scope.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class))).getClass();
       InquiryBalance balance = null;
@@ -724,7 +724,7 @@ public class ComposeNodeSetup {
     * A non-empty card number from wallet entry "600" overwrites the stored one; an empty one keeps
     * the old value. Returns "" when nothing is stored.
     */
-   public static String getCardNumber(PreferenceManager2 scope) {
+   public static String getCardNumber(ViewModelRegistry scope) {
       Intrinsics.checkNotNullParameter(scope, "<this>");
       InquiryBalance balance = getCustomerBalance(scope);
       HashMap<String, WalletBalance> data;
@@ -758,7 +758,7 @@ public class ComposeNodeSetup {
    /**
     * Null unless the link state is CREATED.
     */
-   public static final Integer getLinkedBadgeResId(PreferenceManager2 scope) {
+   public static final Integer getLinkedBadgeResId(ViewModelRegistry scope) {
       Intrinsics.checkNotNullParameter(scope, "<this>");
       return resolveLinkState(scope) == WalletInquiryLinkState.CREATED ? Integer.valueOf(TopUpStringRes.by_superbank) : null;
    }
@@ -766,7 +766,7 @@ public class ComposeNodeSetup {
    /**
     * Any method other than the two named ones, including an unknown value, maps to "ovo_point".
     */
-   public static final String getPaymentMethodKey(PreferenceManager2 scope) {
+   public static final String getPaymentMethodKey(ViewModelRegistry scope) {
       Intrinsics.checkNotNullParameter(scope, "<this>");
       String method = getPaymentMethod(scope);
       return Intrinsics.areEqual(method, "OVO Nabung") ? "ovo_nabung"
@@ -777,7 +777,7 @@ public class ComposeNodeSetup {
     * "OVO Cash" is the default when nothing is stored. A stored empty string triggers a refresh
     * from the primary balance.
     */
-   public static final String getPaymentMethod(PreferenceManager2 scope) {
+   public static final String getPaymentMethod(ViewModelRegistry scope) {
       Intrinsics.checkNotNullParameter(scope, "<this>");
       ((WalletPreferenceStorage) scope.getViewModel(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class))).getClass();
       String method = Hawk.get("payment_method", "OVO Cash");
@@ -806,7 +806,7 @@ public class ComposeNodeSetup {
    /**
     * getPaymentMethod may write to storage when the stored method is empty.
     */
-   public static final String getPaymentMethodLabel(Context context, PreferenceManager2 scope) {
+   public static final String getPaymentMethodLabel(Context context, ViewModelRegistry scope) {
       return resolveLinkState(scope) == WalletInquiryLinkState.CREATED
             ? StringConcat.join(getPaymentMethod(scope), " ", context.getString(TopUpStringRes.by_superbank))
             : getPaymentMethod(scope);
@@ -815,7 +815,7 @@ public class ComposeNodeSetup {
    /**
     * "001" is used when there is no balance or no primary code.
     */
-   public static final String getPrimaryCode(PreferenceManager2 scope) {
+   public static final String getPrimaryCode(ViewModelRegistry scope) {
       Intrinsics.checkNotNullParameter(scope, "<this>");
       InquiryBalance balance = getCustomerBalance(scope);
       if (balance != null) {

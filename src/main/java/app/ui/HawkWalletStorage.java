@@ -15,9 +15,9 @@ import ovo.id.wallet.base.storage.WalletPreferenceStorage;
  * null-check it before touching Hawk.
  */
 public final class HawkWalletStorage implements BalanceInquiryView {
-    public final PreferenceManager2 preferenceManager;
+    public final ViewModelRegistry preferenceManager;
 
-    public HawkWalletStorage(PreferenceManager2 preferenceManager) {
+    public HawkWalletStorage(ViewModelRegistry preferenceManager) {
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         this.preferenceManager = preferenceManager;
     }
@@ -53,7 +53,7 @@ public final class HawkWalletStorage implements BalanceInquiryView {
 
     @Override
     public final void showBalance(final InquiryBalance inquiryBalance) {
-        final PreferenceManager2 manager = this.preferenceManager;
+        final ViewModelRegistry manager = this.preferenceManager;
         Intrinsics.checkNotNullParameter(manager, "<this>");
         final WalletPreferenceStorage storage = (WalletPreferenceStorage)manager.getStorage(Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class));
         // data and data2 are both read from getData(); the filter reads one and writes into the

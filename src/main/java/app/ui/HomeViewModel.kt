@@ -27,7 +27,7 @@ import ovo.id.loyalty.randomizecashback.core.domain.entity.model.PlayableTokenDa
 
 class HomeViewModel(
     private val ovoFeatureFlag: FeatureFlag2,
-    private val preferenceManager: PreferenceManager2,
+    private val preferenceManager: ViewModelRegistry,
     private val getFrontUseCase: GetFrontUseCase,
     private val getHorizonUseCase: HorizonUseCase,
     private val getPlayableTokenUseCase: GetPlayableTokenUseCase,

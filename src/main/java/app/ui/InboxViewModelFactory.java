@@ -25,7 +25,7 @@ public final class InboxViewModelFactory implements DependencyFactory {
          }
          default: {
             DispatcherProvider2 dispatcherProvider = (DispatcherProvider2)first.get();
-            PreferenceManager2 preferenceManager = (PreferenceManager2)second.get();
+            ViewModelRegistry preferenceManager = (ViewModelRegistry)second.get();
             return new HedwigInboxViewModel(dispatcherProvider, preferenceManager);
          }
       }

@@ -31,7 +31,7 @@ class InstantTopUpViewModel(
   internal val getBalanceUseCase: InquiryBalanceUseCase2,
   private val getFirstTimeUseBcaOneKlikUseCase: GetFirstTimeUseBcaOneKlikUseCase,
   private val ovoFeatureFlag: FeatureFlag2,
-  internal val preferenceManager: PreferenceManager2,
+  internal val preferenceManager: ViewModelRegistry,
   dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(dispatcherProvider), CardActionListener {
 

@@ -20,13 +20,13 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
 
     public final LinkageApiService apiService;
     public final LinkageApiService headlessApiService;
-    public final PreferenceManager2 preferenceManager;
+    public final ViewModelRegistry preferenceManager;
     public final Lazy authHeader;
 
     public LinkageRepositoryImpl(
             LinkageApiService apiService,
             LinkageApiService headlessApiService,
-            PreferenceManager2 preferenceManager
+            ViewModelRegistry preferenceManager
     ) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         Intrinsics.checkNotNullParameter(headlessApiService, "linkageheadlessApiService");

@@ -13,7 +13,7 @@ public final class LinkageRepositoryImplFactory implements Provider3 {
 
     public final Provider<LinkageApiService> headlessApiService;
 
-    public final Provider<PreferenceManager2> preferenceManager;
+    public final Provider<ViewModelRegistry> preferenceManager;
 
     /**
      * The second provider must yield a LinkageApiService, because get() casts its result to that
@@ -27,6 +27,6 @@ public final class LinkageRepositoryImplFactory implements Provider3 {
 
     @Override
     public final Object get() {
-        return new LinkageRepositoryImpl(apiService.get(), (LinkageApiService) headlessApiService.get(), (PreferenceManager2) preferenceManager.get());
+        return new LinkageRepositoryImpl(apiService.get(), (LinkageApiService) headlessApiService.get(), (ViewModelRegistry) preferenceManager.get());
     }
 }

@@ -9,13 +9,13 @@ import ovo.id.base.utils.StringWrapper;
 public final class NameInputViewModel extends BaseViewModel {
     public final LiveEventData<Pair<String, Map<String, String>>> accountData;
     public final LiveEventData<String> errorLiveData;
-    public final PreferenceManager2 preferences;
+    public final ViewModelRegistry preferences;
     public final LiveEventData<String> nameLiveData;
     public final LiveEventData<StringWrapper> stringWrapperLiveData;
     public final LiveEventData<UpgradeTracker> statusLiveData;
     public final Pattern namePattern;
 
-    public NameInputViewModel(PreferenceManager2 preferenceManager, DispatcherProvider2 dispatcherProvider) {
+    public NameInputViewModel(ViewModelRegistry preferenceManager, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

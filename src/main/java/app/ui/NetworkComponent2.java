@@ -41,8 +41,8 @@ public final class NetworkComponent2 implements NetworkComponent {
     }
 
     @Override
-    public final PreferenceManager2 getPreferenceManager() {
-        PreferenceManager2 preferenceManager = this.component.getPreferenceManager();
+    public final ViewModelRegistry getPreferenceManager() {
+        ViewModelRegistry preferenceManager = this.component.getPreferenceManager();
         // A null from the parent component throws at this point, not later where the value is
         // used.
         Preconditions2.checkNotNull(preferenceManager);

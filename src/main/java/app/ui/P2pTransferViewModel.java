@@ -25,7 +25,7 @@ public final class P2pTransferViewModel extends AmountEditor {
     public final InquirySourceOfFundUseCase inquirySourceOfFundUseCase;
     public final RepositoryDispatchUseCase getTransferFavouriteP2pUseCase;
     
-    public final PreferenceManager2 preferenceManager;
+    public final ViewModelRegistry preferenceManager;
     public final DispatcherProvider dispatcherProvider;
     
     public final LiveEventData<String> searchInput = new LiveEventData<>();
@@ -159,7 +159,7 @@ public final class P2pTransferViewModel extends AmountEditor {
         }
     }
 
-    public P2pTransferViewModel(PreferenceManager2 preferenceManager, TransferP2PLegacyUseCase transferP2PLegacyUseCase,
+    public P2pTransferViewModel(ViewModelRegistry preferenceManager, TransferP2PLegacyUseCase transferP2PLegacyUseCase,
             SendTransferUseCase transferP2PUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase,
             P2pTransferUseCase verifyOvoMemberUseCase, InquirySourceOfFundUseCase inquirySourceOfFundUseCase,
             RepositoryDispatchUseCase getTransferFavouriteP2pUseCase,

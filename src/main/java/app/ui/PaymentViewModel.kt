@@ -21,7 +21,7 @@ import ovo.id.wallet.payment.model.PaymentPtpConfirmationData
 import ovo.id.wallet.payment.model.PointEstimationPayload
 
 class PaymentViewModel(
-    private val preferenceManager: PreferenceManager2,
+    private val preferenceManager: ViewModelRegistry,
     inquiryBalanceUseCase: InquiryBalanceUseCase,
     merchantInteractor: MerchantInteractor,
     readNotificationUseCase: ReadNotificationUseCase,

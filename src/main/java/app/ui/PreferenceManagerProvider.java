@@ -11,7 +11,7 @@ public final class PreferenceManagerProvider implements Provider {
 
     @Override
     public final Object get() {
-        PreferenceManager2 preferenceManager = this.source.getPreferenceManager();
+        ViewModelRegistry preferenceManager = this.source.getPreferenceManager();
         Preconditions2.checkNotNull(preferenceManager);
         return preferenceManager;
     }

@@ -25,7 +25,7 @@ public final class SwitchSupplier implements ObservableValue2 {
         switch (kind) {
             case 0: {
                 Context context = (Context) firstProvider.get();
-                PreferenceManager2 prefs = (PreferenceManager2) secondProvider.get();
+                ViewModelRegistry prefs = (ViewModelRegistry) secondProvider.get();
                 return new RbaSessionProvider(context, prefs);
             }
             case 1: {

@@ -24,7 +24,7 @@ public final class TopUpDebitViewModel2 extends BaseViewModel {
     public final TopUpUseCase topUpDebitUseCase;
     public final StringRepositoryAction setTargetDataUseCase;
     public final GetCardNoUseCase getCardNoUseCase;
-    public final PreferenceManager2 preferenceManager;
+    public final ViewModelRegistry preferenceManager;
     public final FeatureFlag2 featureFlag;
 
     public final CardNumberInputHelper cardValidator;
@@ -115,7 +115,7 @@ public final class TopUpDebitViewModel2 extends BaseViewModel {
         }
     }
 
-    public TopUpDebitViewModel2(InquiryBalanceUseCase inquiryBalanceUseCase, ConfigViewModel getMaxBalanceUseCase, RepositoryUseCase9 requestDenomListUseCase, GetCardHolderNameUseCase getCardHolderNameUseCase, GetAccountLevelUseCase getAccountLevelUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase, PrepareTopUpDebitDenomUseCase prepareTopUpDebitDenomUseCase, TopUpPrepareUseCase topUpDebitPrepareUseCase, TopUpUseCase topUpDebitUseCase, StringRepositoryAction setTargetDataUseCase, GetCardNoUseCase getCardNoUseCase, PreferenceManager2 preferenceManager, FeatureFlag2 featureFlag, DispatcherProvider2 dispatcherProvider) {
+    public TopUpDebitViewModel2(InquiryBalanceUseCase inquiryBalanceUseCase, ConfigViewModel getMaxBalanceUseCase, RepositoryUseCase9 requestDenomListUseCase, GetCardHolderNameUseCase getCardHolderNameUseCase, GetAccountLevelUseCase getAccountLevelUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase, PrepareTopUpDebitDenomUseCase prepareTopUpDebitDenomUseCase, TopUpPrepareUseCase topUpDebitPrepareUseCase, TopUpUseCase topUpDebitUseCase, StringRepositoryAction setTargetDataUseCase, GetCardNoUseCase getCardNoUseCase, ViewModelRegistry preferenceManager, FeatureFlag2 featureFlag, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(inquiryBalanceUseCase, "inquiryBalanceUseCase");
         Intrinsics.checkNotNullParameter(getMaxBalanceUseCase, "getMaxBalanceUseCase");

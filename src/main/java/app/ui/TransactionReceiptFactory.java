@@ -26,9 +26,9 @@ import ovo.id.wallet.transfer.core.data.entity.request.SendTransferRequest;
 import ovo.id.wallet.transfer.core.data.entity.response.TransferP2pResponse;
 
 public final class TransactionReceiptFactory {
-    public final PreferenceManager2 preferenceManager;
+    public final ViewModelRegistry preferenceManager;
 
-    public TransactionReceiptFactory(PreferenceManager2 preferenceManager) {
+    public TransactionReceiptFactory(ViewModelRegistry preferenceManager) {
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         this.preferenceManager = preferenceManager;
     }

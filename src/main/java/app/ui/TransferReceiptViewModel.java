@@ -41,7 +41,7 @@ import ovo.id.wallet.transfer.core.data.entity.request.AddFavouriteP2pRequest;
 public final class TransferReceiptViewModel extends BaseViewModel4 {
     public final String moduleName;
     public final TransferCloudDataSource transferCloudDataSource;
-    public final PreferenceManager2 preferenceManager;
+    public final ViewModelRegistry preferenceManager;
     public final GetProfilePictureUseCase profilePictureUseCase;
     public final LiveEventData<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
     public final LiveEventData<Unit> favouriteLimitState;
@@ -62,7 +62,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     public String bankName;
     public String bankCode;
 
-    public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantInteractor merchantInteractor, ContextualOfferInteractor contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, PreferenceManager2 preferenceManager, DispatcherProvider dispatcherProvider) {
+    public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantInteractor merchantInteractor, ContextualOfferInteractor contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, ViewModelRegistry preferenceManager, DispatcherProvider dispatcherProvider) {
         super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
         Intrinsics.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
         Intrinsics.f(readNotificationUseCase, "readNotificationUseCase");

@@ -306,7 +306,7 @@ public final class UserMenuKt {
                         content.startReplaceGroup(-1705384790);
                         Object rememberedSource = content.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (rememberedSource == empty ? PreferenceManager2.rememberNew(content) : rememberedSource);
+                        OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (rememberedSource == empty ? ViewModelRegistry.rememberNew(content) : rememberedSource);
                         content.endReplaceGroup();
                         content.startReplaceGroup(-1705381433);
                         Function1<? super Menu, Unit> clickHandler = onItemClick;
@@ -392,7 +392,7 @@ public final class UserMenuKt {
             LoyaltyCodeButton(DrawableIds9.ic_barcode, StringResourceIds.title_loyalty_code, null, onItemClick, restartComposer, changed & 0x1c00, 4);
         }
         // Ends both the column node and the restart group in one call.
-        ScopeUpdateScope scopeUpdate = PreferenceManager2.endNodeAndRestartGroup(restartComposer, false, true);
+        ScopeUpdateScope scopeUpdate = ViewModelRegistry.endNodeAndRestartGroup(restartComposer, false, true);
         if (scopeUpdate != null) {
             final class TopMenuRestart extends Lambda implements Function2 {
                 public TopMenuRestart() {

@@ -23,7 +23,7 @@ import app.ui.FragmentSecurityCodeEntryBinding
 import app.ui.NavDestination
 import app.ui.NavigationScreen
 import app.ui.Preconditions2
-import app.ui.PreferenceManager2
+import app.ui.ViewModelRegistry
 import app.ui.ResultCallback15
 import app.ui.ScreenRouter
 import app.ui.SecurityCodeViewModel
@@ -44,7 +44,7 @@ import ovo.id.library.widget.PinEntryEditText
 class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListener {
     lateinit var screenRouter: ScreenRouter
 
-    lateinit var preferenceManager: PreferenceManager2
+    lateinit var preferenceManager: ViewModelRegistry
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -17,7 +17,7 @@ import app.ui.BottomSheetDialog as GenericBottomSheetDialog
 import app.ui.HomePageUtils
 import app.ui.IntentResultContract
 import kotlin.Pair as Pair2
-import app.ui.PreferenceManager2
+import app.ui.ViewModelRegistry
 import app.ui.RbaClientCoordinator
 import app.ui.ScreenRouter
 import app.ui.TextChangeWatcher
@@ -71,7 +71,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
     }
 
     lateinit var screenRouter: ScreenRouter
-    lateinit var preferenceManager: PreferenceManager2
+    lateinit var preferenceManager: ViewModelRegistry
     lateinit var userDataManager: UserDataManager
     lateinit var rbaClientCoordinator: RbaClientCoordinator
 

@@ -43,7 +43,7 @@ import app.ui.NoInternetSettingsAction
 import app.ui.PinEntryBinding3
 import app.ui.PinEntryCharRunnable
 import app.ui.Preconditions2
-import app.ui.PreferenceManager2
+import app.ui.ViewModelRegistry
 import app.ui.ProfileComponentBuilder
 import app.ui.ProfileStringIds
 import app.ui.RbaClientCoordinator
@@ -90,7 +90,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         factoryProducer = { viewModelFactory }
     )
 
-    private lateinit var navigator: PreferenceManager2
+    private lateinit var navigator: ViewModelRegistry
 
     private lateinit var rbaClientCoordinator: RbaClientCoordinator
 

@@ -25,7 +25,7 @@ import app.ui.NavigationScreen
 import app.ui.NetworkComponentFactory
 import app.ui.ParkingReceiptViewModel
 import app.ui.PaymentLabels
-import app.ui.PreferenceManager2
+import app.ui.ViewModelRegistry
 import app.ui.PushToPayReceiptViewModel
 import app.ui.QrOffUsDetailViewModel
 import app.ui.QrPurchaseViewModel
@@ -50,7 +50,7 @@ class HistoryDetailFragment : BaseFragment() {
     lateinit var binding: FragmentHistDetailBinding
     var viewModel: BaseReceiptViewModel? = null
     lateinit var vmFactory: ViewModelProvider.Factory
-    lateinit var appComponent: PreferenceManager2
+    lateinit var appComponent: ViewModelRegistry
     var model: HistoryDetailModel? = null
     var favoriteMenuItem: MenuItem? = null
     val adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }

@@ -27,7 +27,7 @@ import app.ui.OcrErrorContentReader
 import app.ui.OcrResultLayoutBinding as OcrErrorGuideBinding
 import app.ui.OcrGuideItemModel
 import app.ui.Preconditions2
-import app.ui.PreferenceManager2
+import app.ui.ViewModelRegistry
 import app.ui.StringResources3
 import app.ui.ViewIds10
 import app.ui.configureActionBarDefault
@@ -51,7 +51,7 @@ class OcrErrorGuideFragment : BaseFragment() {
     lateinit var factory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var sdkDependency: PreferenceManager2
+    lateinit var sdkDependency: ViewModelRegistry
 
     lateinit var binding: OcrErrorGuideBinding
     var livenessData: LivenessData? = null
