@@ -107,8 +107,8 @@ public final class AppComponent12 implements ConfigProvider {
   }
 
   @Override
-  public final DispatcherProvider getDispatcherProvider() {
-    DispatcherProvider dispatcherProvider = parent.getDispatcherProvider();
+  public final DispatcherProvider2 getDispatcherProvider() {
+    DispatcherProvider2 dispatcherProvider = parent.getDispatcherProvider();
     Preconditions2.checkNotNullFromComponent(dispatcherProvider);
     return dispatcherProvider;
   }
@@ -259,7 +259,7 @@ public final class AppComponent12 implements ConfigProvider {
 
     @Override
     public final Object get() {
-      DispatcherProvider instance =  parent.getDispatcherProvider();
+      DispatcherProvider2 instance =  parent.getDispatcherProvider();
       Preconditions2.checkNotNullFromComponent(instance);
       return instance;
     }

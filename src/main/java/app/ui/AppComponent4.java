@@ -41,7 +41,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
     public final BalanceWidgetModule client;
     public final ConfigFactory corporateBankWidgetViewModel$di_fatherBabangRelease;
     public final Provider<SharedPrefs> sharedPrefs;
-    public final Provider<DispatcherProvider> dispatchers;
+    public final Provider<DispatcherProvider2> dispatchers;
     public final Provider<Map<Type, Object>> typeAdapters;
     public final Provider<SerializedParser> serializedParser;
     public final Provider<TokenStore> tokenStore;
@@ -390,7 +390,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         NullChecks.checkParameter(interceptor, "interceptor");
         serviceBuilder.interceptors.add(interceptor);
         BankApi.Service service = (BankApi.Service) serviceBuilder.create(KotlinClasses.of(BankApi.Service.class));
-        DispatcherProvider dispatcherProvider = this.dispatchers.get();
+        DispatcherProvider2 dispatcherProvider = this.dispatchers.get();
         SessionWrapper sessionWrapper = this.userSession.get();
         ResponseMapper responseMapper = new ResponseMapper();
         return new BankApiRepository(service, dispatcherProvider, sessionWrapper, responseMapper);

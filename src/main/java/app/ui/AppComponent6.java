@@ -99,7 +99,7 @@ public final class AppComponent6 {
 
         @Override
         public final Object get() {
-            DispatcherProvider dispatcherProvider = this.dependencies.dispatcherProvider();
+            DispatcherProvider2 dispatcherProvider = this.dependencies.dispatcherProvider();
             dagger.internal.Preconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }

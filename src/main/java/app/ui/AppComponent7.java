@@ -29,7 +29,7 @@ public final class AppComponent7 implements AppComponent11 {
 
         @Override
         public final Object get() {
-            DispatcherProvider dispatcherProvider = upstream.getDispatcherProvider();
+            DispatcherProvider2 dispatcherProvider = upstream.getDispatcherProvider();
             Preconditions2.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
@@ -130,8 +130,8 @@ public final class AppComponent7 implements AppComponent11 {
     }
 
     @Override
-    public final DispatcherProvider getDispatcherProvider() {
-        DispatcherProvider dispatcherProvider = this.upstream.getDispatcherProvider();
+    public final DispatcherProvider2 getDispatcherProvider() {
+        DispatcherProvider2 dispatcherProvider = this.upstream.getDispatcherProvider();
         Preconditions2.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }

@@ -13,7 +13,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant
  * holds the merchants, the category error state and the no-connection event.
  */
 abstract class BaseBillerListViewModel(
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     internal val virtualGoodMerchants = MutableLiveData<List<VirtualGoodMerchant>>()

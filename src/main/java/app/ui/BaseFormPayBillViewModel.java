@@ -47,7 +47,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public Category category;
     public VirtualGood selectedGood;
     public String phoneNumber;
-    public final DispatcherProvider dispatcherProvider;
+    public final DispatcherProvider2 dispatcherProvider;
     public final GetPhoneNumberUseCase phoneNumberUseCase;
     public SealedResult inquiryState;
     /**
@@ -209,7 +209,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         }
     }
 
-    public BaseFormPayBillViewModel(DispatcherProvider dispatcherProvider2, GetPhoneNumberUseCase getPhoneNumberUseCase) {
+    public BaseFormPayBillViewModel(DispatcherProvider2 dispatcherProvider2, GetPhoneNumberUseCase getPhoneNumberUseCase) {
         super(dispatcherProvider2);
         Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
         Intrinsics.checkNotNullParameter(getPhoneNumberUseCase, "getPhoneNumberUseCase");

@@ -37,7 +37,7 @@ abstract class BasePaymentViewModel(
     protected val pointEstimationInteractor: PointEstimationInteractor,
     protected val capPointInteractor: CapPointApi,
     protected val trxIdUseCase: RequestTransactionIdUseCase,
-    protected val dispatcherProvider: DispatcherProvider
+    protected val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     internal var isLoadingSplit: Boolean = false

@@ -27,7 +27,7 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
     public final ContextualOfferRepository contextualOfferInteractor;
     public final InquiryBalanceUseCase inquiryBalanceUseCase;
     public final SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase;
-    public final DispatcherProvider dispatcherProvider;
+    public final DispatcherProvider2 dispatcherProvider;
 
     public final String invoicePrefix;
 
@@ -65,7 +65,7 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
     public BaseReceiptViewModel(ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor,
             ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase,
             SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase,
-            DispatcherProvider dispatcherProvider) {
+            DispatcherProvider2 dispatcherProvider) {
         super(readNotificationUseCase, merchantInteractor, dispatcherProvider);
         this.contextualOfferInteractor = contextualOfferInteractor;
         this.inquiryBalanceUseCase = inquiryBalanceUseCase;

@@ -15,7 +15,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest
 
 class BirthdayFormViewModel constructor(
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
     private val validateDobUseCase: ForgetPinDobUseCase,
 ) : BaseViewModel(dispatcherProvider){
     var email: String? = null

@@ -7,7 +7,7 @@ public final class BooleanRepositoryUseCase extends BaseUseCase<Boolean> {
 
     public final FlagRepository repository;
 
-    public BooleanRepositoryUseCase(FlagRepository flagRepository, DispatcherProvider dispatcherProvider) {
+    public BooleanRepositoryUseCase(FlagRepository flagRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Checks.checkNotNullParameter(flagRepository, "repository");
         Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -12,7 +12,7 @@ public final class CachedProvider implements InstanceProvider {
 
     @Override
     public final Object get() {
-        DispatcherProvider dispatcherProvider = this.holder.dispatcherProvider();
+        DispatcherProvider2 dispatcherProvider = this.holder.dispatcherProvider();
         ProvisionChecks.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }

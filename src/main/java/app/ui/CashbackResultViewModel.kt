@@ -13,7 +13,7 @@ import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayl
  * ViewModel for the randomize cashback result page.
  */
 class CashbackResultViewModel(
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatcherProvider2,
     private val getPlayableTokenUseCase: GetPlayableTokenUseCase,
     private val playTokenUseCase: PlayTokenUseCase,
     private val readNotificationUseCase: ReadNotificationUseCase

@@ -15,7 +15,7 @@ import ovo.id.network.utils.entity.response.ErrorResponse
 internal class CategoryListPayBillViewModel(
   private val getCategoryListUseCase: GetCategoryListUseCase,
   private val mapper: CategoryRequests,
-  private val dispatcherProvider: DispatcherProvider
+  private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
   val loading = MutableLiveData<Int>()

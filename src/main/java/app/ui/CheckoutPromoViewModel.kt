@@ -17,7 +17,7 @@ import java.util.Calendar
  * other type is ignored.
  */
 class CheckoutPromoViewModel(
-    val dispatcherProvider: DispatcherProvider
+    val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider), CheckoutPromoEventHandler {
 
     val promoList = LiveEventData<List<String>>()

@@ -17,13 +17,13 @@ public final class CheckoutViewModelProvider implements InstanceFactory<Checkout
     public final InstanceSource<PreferenceStore> limitProvider;
     public final InstanceSource<ClockService> sessionProvider;
     public final InstanceSource<CheckoutNavigator> stateProvider;
-    public final InstanceSource<DispatcherProvider> settingsProvider;
+    public final InstanceSource<DispatcherProvider2> settingsProvider;
 
     /**
      * The constructor takes nine sources. The clock source is never passed in and always comes
      * from the ClockServiceFactory singleton.
      */
-    public CheckoutViewModelProvider(InstanceSource<CheckoutService> checkoutProvider, InstanceSource<RequestTransactionIdUseCase> paymentProvider, InstanceSource<InquiryBalanceUseCase> walletProvider, InstanceSource<CheckoutUseCase> cardProvider, InstanceSource<PromoRepositoryUseCase> addressProvider, InstanceSource<CurrencyFormatter> currencyProvider, InstanceSource<PreferenceStore> limitProvider, CheckoutNavigatorSource stateProvider, InstanceSource<DispatcherProvider> settingsProvider) {
+    public CheckoutViewModelProvider(InstanceSource<CheckoutService> checkoutProvider, InstanceSource<RequestTransactionIdUseCase> paymentProvider, InstanceSource<InquiryBalanceUseCase> walletProvider, InstanceSource<CheckoutUseCase> cardProvider, InstanceSource<PromoRepositoryUseCase> addressProvider, InstanceSource<CurrencyFormatter> currencyProvider, InstanceSource<PreferenceStore> limitProvider, CheckoutNavigatorSource stateProvider, InstanceSource<DispatcherProvider2> settingsProvider) {
         ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.INSTANCE;
         this.checkoutProvider = checkoutProvider;
         this.paymentProvider = paymentProvider;

@@ -16,7 +16,7 @@ import ovo.id.user.notification.utils.helpers.NotificationHelper
 class CommonErrorListener(
     private val screenRouter: ScreenRouter,
     private val readNotificationUseCase: ReadNotificationUseCase,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ): ErrorListener {
 
     override fun onRefresh() {

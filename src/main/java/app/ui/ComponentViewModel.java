@@ -46,7 +46,7 @@ public abstract class ComponentViewModel extends BaseViewModel {
     public final LiveEventData<String> errorMessage;
     public final LiveEventData<Unit> navigationEvent;
 
-    public ComponentViewModel(ComponentFactory componentFactory, DispatcherProvider dispatcherProvider) {
+    public ComponentViewModel(ComponentFactory componentFactory, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(componentFactory, "componentFactory");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

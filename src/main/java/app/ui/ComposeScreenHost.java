@@ -8,7 +8,7 @@ public interface ComposeScreenHost extends DeclarationNode, LifecycleHost {
 
     NavigationHandler getNavigator();
 
-    DispatcherProvider getDispatchers();
+    DispatcherProvider2 getDispatchers();
 
     Repository getRepository();
 }

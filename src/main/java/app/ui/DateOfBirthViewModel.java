@@ -27,7 +27,7 @@ public final class DateOfBirthViewModel extends BaseViewModel {
     public final LiveEventData<DialogState<Date, Date, Date>> dateRangeState;
     public final LiveEventData dateRangeEvent;
 
-    public DateOfBirthViewModel(ValidateDobUseCase validateDobUseCase, DispatcherProvider dispatcherProvider) {
+    public DateOfBirthViewModel(ValidateDobUseCase validateDobUseCase, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(validateDobUseCase, "validateDobUseCase");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

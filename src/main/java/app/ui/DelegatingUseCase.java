@@ -6,7 +6,7 @@ package app.ui;
 public final class DelegatingUseCase extends BaseUseCase {
     public final UpgradeApi useCase;
 
-    public DelegatingUseCase(PremierUpgradeRepositoryImpl premierUpgradeRepository, DispatcherProvider dispatcherProvider) {
+    public DelegatingUseCase(PremierUpgradeRepositoryImpl premierUpgradeRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         this.useCase = premierUpgradeRepository;
     }

@@ -4,7 +4,7 @@ package app.ui;
  * Adds nothing to BaseViewModel. The provider is null-checked before it is passed up.
  */
 public final class DispatcherViewModel extends BaseViewModel {
-    public DispatcherViewModel(DispatcherProvider dispatcherProvider) {
+    public DispatcherViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class DispatcherViewModelFactory implements ObjectFactory {
-    public final InstanceProvider<DispatcherProvider> dispatcherProvider;
+    public final InstanceProvider<DispatcherProvider2> dispatcherProvider;
 
     /**
      * The provider is stored, not resolved; each get call asks it for a dispatcher again.
@@ -12,7 +12,7 @@ public final class DispatcherViewModelFactory implements ObjectFactory {
 
     @Override
     public Object get() {
-        DispatcherProvider dispatcherProvider = this.dispatcherProvider.get();
+        DispatcherProvider2 dispatcherProvider = this.dispatcherProvider.get();
         // A new view model is built on every call; nothing is cached.
         return new DispatcherViewModel(dispatcherProvider);
     }

@@ -28,12 +28,12 @@ public final class DualProvider implements ObservableValue2 {
         switch (this.kind) {
             case 0: {
                 ResetPinUseCase resetPinUseCase = (ResetPinUseCase) this.first.get();
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) this.second.get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) this.second.get();
                 return new ResetPinInteractor(resetPinUseCase, dispatcherProvider);
             }
             default: {
                 NotificationRepositoryContract notificationRepositoryContract = (NotificationRepositoryContract) this.first.get();
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) this.second.get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) this.second.get();
                 return new NotificationInteractor(notificationRepositoryContract, dispatcherProvider);
             }
         }

@@ -50,7 +50,7 @@ public final class DualSupplier implements ObservableValue2 {
             // Every kind other than 0 falls here; only 1 is ever set.
             default: {
                 final BillPaymentApi2 billPaymentApi = (BillPaymentApi2) provider.get();
-                final DispatcherProvider dispatcherProvider = (DispatcherProvider) second.get();
+                final DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) second.get();
                 return new GetPhoneNumberUseCase(billPaymentApi, dispatcherProvider);
             }
         }

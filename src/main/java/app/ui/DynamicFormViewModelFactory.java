@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class DynamicFormViewModelFactory implements ValueFactory
 {
-    public final ValueProvider<DispatcherProvider> dispatcherProvider;
+    public final ValueProvider<DispatcherProvider2> dispatcherProvider;
     public final ValueProvider<FormDependency> formDependencyProvider;
     public final ValueProvider<BillerFormUseCase> billerFormUseCaseProvider;
 

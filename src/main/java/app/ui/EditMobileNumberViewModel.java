@@ -18,7 +18,7 @@ public final class EditMobileNumberViewModel extends BaseViewModel
     public final UpdateMobileUseCase editMobileNumberUseCase;
     public final UpdateMobileRbaUseCase updateMobileNumberRbaUseCase;
     public final ViewModelRegistry preferenceManager;
-    public final DispatcherProvider dispatcherProvider;
+    public final DispatcherProvider2 dispatcherProvider;
     public final LiveEventData<Unit> events;
     public final MutableLiveData<String> mutableMobileNumber;
     public final MutableLiveData mobileNumber;
@@ -35,7 +35,7 @@ public final class EditMobileNumberViewModel extends BaseViewModel
     public final MutableLiveData<StringWrapper> mutableMessage;
     public final MutableLiveData<Boolean> mutableLoading;
 
-    public EditMobileNumberViewModel(UpdateMobileUseCase editMobileNumberUseCase, UpdateMobileRbaUseCase updateMobileNumberRbaUseCase, ViewModelRegistry preferenceManager, DispatcherProvider dispatcherProvider) {
+    public EditMobileNumberViewModel(UpdateMobileUseCase editMobileNumberUseCase, UpdateMobileRbaUseCase updateMobileNumberRbaUseCase, ViewModelRegistry preferenceManager, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(editMobileNumberUseCase, "editMobileNumberUseCase");
         Intrinsics.checkNotNullParameter(updateMobileNumberRbaUseCase, "updateMobileNumberRbaUseCase");

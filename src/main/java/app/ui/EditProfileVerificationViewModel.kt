@@ -69,7 +69,7 @@ class EditProfileVerificationViewModel(
     private val verifyMobileNumberUseCase: VerifyMobileNumberUseCase,
     internal val verifyEmailRbaUseCase: VerifyEmailRbaUseCase,
     private val verifyMobileNumberRbaUseCase: VerifyMobileNumberRbaUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     // OTP State

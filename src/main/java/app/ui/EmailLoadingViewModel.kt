@@ -15,7 +15,7 @@ class EmailLoadingViewModel(
     val validateEmailUseCase: ValidateEmailUseCase,
     val submitEmailUseCase: SubmitEmailUseCase,
     val preferenceManager: PreferenceManager,
-    val dispatcherProvider: DispatcherProvider
+    val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     val authLiveData = LiveEventData<Auth>()

@@ -10,7 +10,7 @@ import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody;
 public final class EmoneySubmitHandler extends BaseRequestUseCase {
     public final EmoneyLandingRepository repository;
 
-    public EmoneySubmitHandler(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider dispatcherProvider) {
+    public EmoneySubmitHandler(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(emoneyLandingRepository, "repository");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");

@@ -29,7 +29,7 @@ public final class EventViewModel extends BaseViewModel {
     public final MutableLiveData<String> error = errorMessage;
     public final MutableLiveData<String> toast = toastMessage;
 
-    public EventViewModel(DispatcherProvider dispatcherProvider) {
+    public EventViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
     }
 

@@ -20,7 +20,7 @@ class FavoriteListViewModel(
     private val deleteUseCase: PayBillUseCase,
     private val requestMapper: FavoriteRequestMapper,
     private val preferenceManager: ViewModelRegistry,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : ViewModel() {
 
     val favorites = MutableLiveData<List<FavoriteVirtualGood>>()

@@ -12,10 +12,10 @@ class FinanceListViewModel(
     internal val getPayLaterAccountUseCase: GetPayLaterAccountUseCase,
     private val getPayLaterDetailUseCase: GetPayLaterDetailUseCase,
     private val getPayLaterRegistrationUseCase: GetPayLaterRegistrationUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
-    private val dispatcherProvider: DispatcherProvider = dispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2 = dispatcherProvider
 
     /**
      * Null until a detail or registration load succeeds.

@@ -8,7 +8,7 @@ import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest;
 public final class ForgetPinDobUseCase extends BaseRequestUseCase {
     public final ForgetPinRepositoryContract repository;
 
-    public ForgetPinDobUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider dispatcherProvider) {
+    public ForgetPinDobUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         KotlinChecks.checkNotNullParameter(forgetPinRepositoryContract, "forgetPinRepositoryContract");
         KotlinChecks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -9,7 +9,7 @@ import ovo.id.billpayment.core.data.entity.request.CategoriesRequest;
 public final class GetCategoriesUseCase extends BaseRequestUseCase {
     public final BillPaymentApi2 repository;
 
-    public GetCategoriesUseCase(BillPaymentApi2 repository, DispatcherProvider dispatcherProvider) {
+    public GetCategoriesUseCase(BillPaymentApi2 repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(repository, "repository");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");

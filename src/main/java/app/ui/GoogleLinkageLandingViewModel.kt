@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
 
 class GoogleLinkageLandingViewModel(
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
     private val initiateLinkageUseCase: LinkageInitiator,
     private val preferenceManager: PreferenceHandler
 ) : BaseViewModel(dispatcherProvider) {

@@ -38,7 +38,7 @@ class HomeViewModel(
     internal val fetchHedwigMessagesUseCase: HedwigMessagesUseCase,
     private val getHomePromoUseCase: DrModel,
     private val getHomeRecommendationUseCase: HedwigFetchUseCase,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
 ) : BaseResultViewModel(dispatcherProvider) {
 
     /**

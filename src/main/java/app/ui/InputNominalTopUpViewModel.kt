@@ -20,7 +20,7 @@ internal class InputNominalTopUpViewModel(
     private val generatePaymentCodeUseCase: GenerateVoucherCodeUseCase,
     private val getUserLevelTagUseCase: GetUserLevelTagUseCase,
     private val preferenceManager: PreferenceManager,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider) {
 
     private val _state = MutableLiveData<TopUpPartnerPageData>()

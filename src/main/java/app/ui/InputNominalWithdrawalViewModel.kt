@@ -24,7 +24,7 @@ class InputNominalWithdrawalViewModel(
     internal val getPresetWithdrawalUseCase: StringLoader,
     private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
     internal val withdrawalUseCase: WithdrawalUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     internal val errorMessageData = MutableLiveData<String?>()

@@ -8,7 +8,7 @@ import ovo.id.wallet.base.domain.entity.model.InquiryBalance;
 public final class InquiryBalanceUseCase extends BaseUseCase<InquiryBalance> {
     public final BalanceRepository repository;
 
-    public InquiryBalanceUseCase(BalanceRepository balanceRepository, DispatcherProvider dispatcherProvider) {
+    public InquiryBalanceUseCase(BalanceRepository balanceRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Checks.checkNotNullParameter(balanceRepository, "repository");
         Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -32,7 +32,7 @@ class InstantTopUpViewModel(
   private val getFirstTimeUseBcaOneKlikUseCase: GetFirstTimeUseBcaOneKlikUseCase,
   private val ovoFeatureFlag: FeatureFlag2,
   internal val preferenceManager: ViewModelRegistry,
-  dispatcherProvider: DispatcherProvider
+  dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider), CardActionListener {
 
   val dataLiveData = MutableLiveData<Any?>()

@@ -9,7 +9,7 @@ public final class KycUseCase extends BaseUseCase {
 
     public final KycRepository repository;
 
-    public KycUseCase(KycRepository kycRepository, DispatcherProvider dispatcherProvider) {
+    public KycUseCase(KycRepository kycRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(kycRepository, "kycRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

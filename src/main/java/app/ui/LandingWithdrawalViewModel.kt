@@ -14,7 +14,7 @@ class LandingWithdrawalViewModel(
     private val getActiveWithdrawalUseCase: GetActiveWithdrawalUseCase,
     private val getShowTnCWithdrawalUseCase: GetShowTnCWithdrawalUseCase,
     private val setShowTnCWithdrawalUseCase: SetShowTnCWithdrawalUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     // ── LiveData ────────────────────────────────────────────────

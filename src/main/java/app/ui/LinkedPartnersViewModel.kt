@@ -11,7 +11,7 @@ import ovo.id.linkage.core.domain.entity.model.LinkedPartner
 import ovo.id.linkage.core.domain.entity.model.LinkedPartnerTracking
 
 class LinkedPartnersViewModel(
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
     private val getAllLinkagesUsecase: GetAllLinkagesUseCase,
     private val unlinkAccountUseCase: UnlinkAccountUseCase,
     private val hideLinkedPartnerNewBadgeUseCase: HideBadgeUseCase,

@@ -12,7 +12,7 @@ import ovo.id.onboarding.auth.domain.entity.LoginRegisterReference
 class LoginUseCase(
     private val authRepositoryContract: OnboardingApi,
     private val loginRepositoryContract: LoginRepository,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) :
     UseCase<LoginRegisterReference, Result<Account>>(dispatcherProvider) {
 

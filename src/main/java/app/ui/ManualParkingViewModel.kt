@@ -19,7 +19,7 @@ import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay
 class ManualParkingViewModel(
     private val getBarcodeInquiryUseCase: GetBarcodeInquiryUseCase,
     private val qrScanPayUseCase: QrScanPayUseCase,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     val ticketInputView = MutableLiveData("")

@@ -16,7 +16,7 @@ public final class MessageViewModel extends BaseViewModel {
     public final LiveEventData<Unit> dismissEvent = new LiveEventData<>();
     public final LiveEventData<Pair<Integer, String>> snackbarEvent = new LiveEventData<>();
 
-    public MessageViewModel(DispatcherProvider dispatcherProvider) {
+    public MessageViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
     }
 

@@ -14,7 +14,7 @@ import ovo.id.user.notification.utils.helpers.NotificationHelper
  */
 class ReceiptNotificationListenerImpl(
     private val readNotificationUseCase: ReadNotificationUseCase,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : ReceiptNotificationListener {
     /**
      * Intents without a "message" extra or with unparseable JSON are left unchanged.

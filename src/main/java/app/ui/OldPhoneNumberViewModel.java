@@ -48,7 +48,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
     public final LiveEventData<Unit> mutableForbiddenEvent = new LiveEventData<>();
 
     public OldPhoneNumberViewModel(
-            /* base params */ final DispatcherProvider dispatcherProvider,
+            /* base params */ final DispatcherProvider2 dispatcherProvider,
             /* custom params */
             final InitSelfChangePhoneNumberUseCase initSelfChangePhoneNumberUseCase,
             final PreferenceManager preferenceManager,

@@ -21,7 +21,7 @@ import ovo.id.wallet.topup.core.domain.entity.model.DeviceModel
 class OneKlikOtpInputViewModel(
     private val topUpDebitPaymentAuthChallengeUseCase: InstantTopUpDebitAuthChallengeUseCase,
     private val topUpDebitPaymentAuthUseCase: InstantTopUpDebitAuthUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : OtpInputViewModel(dispatcherProvider) {
 
     /**

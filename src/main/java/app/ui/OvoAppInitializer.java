@@ -10,9 +10,9 @@ import ovo.id.loyalty.app.Ovo;
 public final class OvoAppInitializer implements AppStartup {
    public final ScreenRouter screenRouter;
    public final ReadNotificationUseCase readNotificationUseCase;
-   public final DispatcherProvider dispatcherProvider;
+   public final DispatcherProvider2 dispatcherProvider;
 
-   public OvoAppInitializer(ScreenRouter screenRouter, ReadNotificationUseCase readNotificationUseCase, DispatcherProvider dispatcherProvider) {
+   public OvoAppInitializer(ScreenRouter screenRouter, ReadNotificationUseCase readNotificationUseCase, DispatcherProvider2 dispatcherProvider) {
       Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
       Intrinsics.checkNotNullParameter(readNotificationUseCase, "readNotificationUseCase");
       Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -26,7 +26,7 @@ public final class P2pTransferViewModel extends AmountEditor {
     public final RepositoryDispatchUseCase getTransferFavouriteP2pUseCase;
     
     public final ViewModelRegistry preferenceManager;
-    public final DispatcherProvider dispatcherProvider;
+    public final DispatcherProvider2 dispatcherProvider;
     
     public final LiveEventData<String> searchInput = new LiveEventData<>();
     public final MutableLiveData<String> selectedName;
@@ -163,7 +163,7 @@ public final class P2pTransferViewModel extends AmountEditor {
             SendTransferUseCase transferP2PUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase,
             P2pTransferUseCase verifyOvoMemberUseCase, InquirySourceOfFundUseCase inquirySourceOfFundUseCase,
             RepositoryDispatchUseCase getTransferFavouriteP2pUseCase,
-            FeatureFlag2 ovoFeatureFlag, DispatcherProvider dispatcherProvider) {
+            FeatureFlag2 ovoFeatureFlag, DispatcherProvider2 dispatcherProvider) {
         super(preferenceManager, dispatcherProvider);
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         Intrinsics.checkNotNullParameter(transferP2PLegacyUseCase, "transferP2PLegacyUseCase");

@@ -30,7 +30,7 @@ class ParkingPaymentViewModel(
     pointEstimationInteractor: PointEstimationInteractor,
     capPointInteractor: CapPointApi,
     trxIdUseCase: RequestTransactionIdUseCase,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : BasePaymentViewModel(
     inquiryBalanceUseCase = inquiryBalanceUseCase,
     readNotificationUseCase = readNotificationUseCase,

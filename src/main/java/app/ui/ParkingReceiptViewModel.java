@@ -25,7 +25,7 @@ public final class ParkingReceiptViewModel extends BaseReceiptViewModel {
             InquiryBalanceUseCase inquiryBalanceUseCase,
             SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase,
             ContextualOfferInteractor contextualOfferInteractor,
-            DispatcherProvider dispatcherProvider) {
+            DispatcherProvider2 dispatcherProvider) {
         super(
                 readNotificationUseCase,
                 merchantInteractor,

@@ -15,7 +15,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail
 
 class PayBillPostpaidLocationFormViewModel(
   getPhoneNumberUseCase: GetPhoneNumberUseCase,
-  private val dispatcherProvider: DispatcherProvider,
+  private val dispatcherProvider: DispatcherProvider2,
   private val getBillerInfoUseCase: GetBillerInfoUseCase,
   private val mapper: TransactionMapper
 ) : BaseFormPayBillViewModel(dispatcherProvider, getPhoneNumberUseCase) {

@@ -36,7 +36,7 @@ class PayBillViewModel(
     pointEstimationInteractor: PointEstimationInteractor,
     capPointInteractor: CapPointApi,
     trxIdUseCase: RequestTransactionIdUseCase,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
 ) : BasePaymentViewModel(
     inquiryBalanceUseCase,
     readNotificationUseCase,

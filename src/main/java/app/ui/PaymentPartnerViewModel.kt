@@ -26,7 +26,7 @@ class PaymentPartnerViewModel(
     val cancelPaymentCodeUseCase: RepositoryInteractor,
     val readNotificationUseCase: ReadNotificationUseCase,
     val preferenceManager: ViewModelRegistry,
-    val dispatcherProvider: DispatcherProvider,
+    val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider) {
 
     var countDownTimer: CountDownTimer? = null

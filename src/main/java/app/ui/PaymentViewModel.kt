@@ -30,7 +30,7 @@ class PaymentViewModel(
     private val paymentInteractor: PaymentApi,
     private val cancelOrderInteractor: CancelOrderInteractor,
     private val deleteNudgeUseCase: HomePageUseCase,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
     capPointInteractor: CapPointApi,
     pointEstimationInteractor: PointEstimationInteractor,
 ) : BasePaymentViewModel(inquiryBalanceUseCase, readNotificationUseCase, setDoneNotificationUseCase, merchantInteractor, pointEstimationInteractor, capPointInteractor, trxIdUseCase, dispatcherProvider) {

@@ -5,7 +5,7 @@ package app.ui;
  * field declaration order.
  */
 public final class PinResetViewModelFactory implements InstanceFactory {
-    public final InstanceProvider<DispatcherProvider> contextProvider;
+    public final InstanceProvider<DispatcherProvider2> contextProvider;
     public final InstanceProvider<PinResetRepository> dispatcherProvider;
     public final InstanceProvider<ForgetPinDobUseCase> repositoryProvider;
     public final InstanceProvider<PinResetAnalytics> clientProvider;

@@ -21,7 +21,7 @@ import ovo.id.rba.utils.RbaPinType
 class PinVerificationViewModel(
     private val verifyPinUseCase: VerifyRbaPinUseCase,
     private val preferenceManager: PreferenceManager,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
 ) : BaseOvoViewModel(dispatcherProvider = dispatcherProvider) {
 
     private val _pinInput = MutableLiveData<CharSequence>()

@@ -8,7 +8,7 @@ import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.base.utils.StringWrapper;
 
 public final class PinViewModel extends BaseViewModel {
-    public final DispatcherProvider dispatcherProvider;
+    public final DispatcherProvider2 dispatcherProvider;
     public StringWrapper fallbackMessage;
     public boolean pending;
     public int titleRes;
@@ -31,7 +31,7 @@ public final class PinViewModel extends BaseViewModel {
     public final LiveEventData<ErrorWrapper> errorEvents;
     public final LiveEventData<Unit> doneEvents;
 
-    public PinViewModel(DispatcherProvider dispatcherProvider) {
+    public PinViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         this.dispatcherProvider = dispatcherProvider;

@@ -19,7 +19,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
  * visibility for the inquiry and loading views.
  */
 public final class PostpaidViewModel extends BaseFormPayBillViewModel {
-    public final DispatcherProvider dispatcherProvider48;
+    public final DispatcherProvider2 dispatcherProvider48;
     public final GetBillerInfoUseCase billerInfoUseCase;
     public final TransactionMapper mapper;
     public final MutableLiveData label;
@@ -27,7 +27,7 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
 
     public PostpaidViewModel(
             GetPhoneNumberUseCase getPhoneNumberUseCase,
-            DispatcherProvider dispatcherProvider,
+            DispatcherProvider2 dispatcherProvider,
             GetBillerInfoUseCase getBillerInfoUseCase,
             TransactionMapper mapper) {
         super(dispatcherProvider, getPhoneNumberUseCase);

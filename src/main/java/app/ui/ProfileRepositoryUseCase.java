@@ -6,7 +6,7 @@ public final class ProfileRepositoryUseCase extends BaseUseCase {
 
     public final InsuranceAuthCodeSource repository;
 
-    public ProfileRepositoryUseCase(InsuranceAuthCodeSource repository, DispatcherProvider dispatcherProvider) {
+    public ProfileRepositoryUseCase(InsuranceAuthCodeSource repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

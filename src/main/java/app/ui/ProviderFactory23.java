@@ -43,7 +43,7 @@ public final class ProviderFactory23 implements ObservableValue2 {
       case 1:
         {
           RemoteApi remoteApi = (RemoteApi) firstProvider.get();
-          DispatcherProvider dispatcherProvider = (DispatcherProvider) secondProvider.get();
+          DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) secondProvider.get();
           return new RemoteApiRepository(remoteApi, dispatcherProvider);
         }
       case 2:
@@ -55,14 +55,14 @@ public final class ProviderFactory23 implements ObservableValue2 {
       case 3:
         {
           ServiceApi serviceApi = (ServiceApi) firstProvider.get();
-          DispatcherProvider dispatcherProvider = (DispatcherProvider) secondProvider.get();
+          DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) secondProvider.get();
           return new ServiceRepository(serviceApi, dispatcherProvider);
         }
       // Any variant other than 0 to 3 falls through to the ClientRepository case.
       default:
         {
           ClientApi clientApi = (ClientApi) firstProvider.get();
-          DispatcherProvider dispatcherProvider = (DispatcherProvider) secondProvider.get();
+          DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) secondProvider.get();
           return new ClientRepository(clientApi, dispatcherProvider);
         }
     }

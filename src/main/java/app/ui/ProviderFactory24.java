@@ -12,7 +12,7 @@ public final class ProviderFactory24 implements ObservableValue2 {
     public final Provider<GenerateVoucherCodeUseCase> providerC;
     public final Provider<TopUpUseCase> providerD;
     public final Provider<ViewModelRegistry> providerE;
-    public final Provider<DispatcherProvider> providerF;
+    public final Provider<DispatcherProvider2> providerF;
 
     /**
      * Parameter order must match the view-model constructor order used in get().
@@ -28,6 +28,6 @@ public final class ProviderFactory24 implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        return new TopUpNominalViewModel((InquiryBalanceUseCase) this.providerA.get(), (GetMerchantDetailsUseCase) this.providerB.get(), (GenerateVoucherCodeUseCase) this.providerC.get(), (TopUpUseCase) this.providerD.get(), (ViewModelRegistry) this.providerE.get(), (DispatcherProvider) this.providerF.get());
+        return new TopUpNominalViewModel((InquiryBalanceUseCase) this.providerA.get(), (GetMerchantDetailsUseCase) this.providerB.get(), (GenerateVoucherCodeUseCase) this.providerC.get(), (TopUpUseCase) this.providerD.get(), (ViewModelRegistry) this.providerE.get(), (DispatcherProvider2) this.providerF.get());
     }
 }

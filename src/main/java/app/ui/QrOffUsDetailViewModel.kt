@@ -24,7 +24,7 @@ class QrOffUsDetailViewModel(
     private val inquiryUpdateInteractor: QrStatusService,
     inquiryBalanceUseCase: InquiryBalanceUseCase,
     setShouldUpdateLocalBalancesUseCase: SetShouldUpdateLocalBalancesUseCase,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
 ) : BaseReceiptViewModel(
     readNotificationUseCase,
     merchantInteractor,

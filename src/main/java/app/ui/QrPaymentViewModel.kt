@@ -32,7 +32,7 @@ class QrPaymentViewModel(
     private val tipInteractor: TipInteractor, private val transactionDetailInteractor: TransactionHistoryApi,
     pointEstimationInteractor: PointEstimationInteractor,
     capPointInteractor: CapPointApi,
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatcherProvider2,
 ) : BasePaymentViewModel(
     inquiryBalanceUseCase, readNotificationUseCase,
     setDoneNotificationUseCase, merchantInteractor, pointEstimationInteractor, capPointInteractor,trxIdUseCase,dispatcherProvider
@@ -42,7 +42,7 @@ class QrPaymentViewModel(
     var qrDecode: QrDecode? = null
     var deviceInfo: DeviceInfo? = null
     
-    private val dispatcherProvider: DispatcherProvider = dispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2 = dispatcherProvider
 
     override fun getPointEstimationPayload(): PointEstimationPayload? {
         if (qrDecode?.enablePointEstimate == true) {

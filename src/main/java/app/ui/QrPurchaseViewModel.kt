@@ -14,7 +14,7 @@ class QrPurchaseViewModel(
     contextualOfferInteractor: ContextualOfferRepository,
     inquiryBalanceUseCase: InquiryBalanceUseCase,
     setShouldUpdateLocalBalancesUseCase: SetShouldUpdateLocalBalancesUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ): BaseReceiptViewModel(
     readNotificationUseCase,
     merchantInteractor,

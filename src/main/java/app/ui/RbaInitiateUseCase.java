@@ -6,7 +6,7 @@ import ovo.id.rba.data.entity.request.RbaInitiateRequest;
 public final class RbaInitiateUseCase extends BaseRequestUseCase {
     public final RbaRepository rbaRepository;
 
-    public RbaInitiateUseCase(RbaRepository rbaRepository, DispatcherProvider dispatcherProvider) {
+    public RbaInitiateUseCase(RbaRepository rbaRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(rbaRepository, "rbaRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -26,7 +26,7 @@ internal class RbaOtpViewModel(
     private val verifyOtpUseCase: VerifyOtpUseCase,
     private val resendRbaOtpUseCase: ResendOtpUseCase,
     private val preferenceManager: ViewModelRegistry,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : BaseOvoViewModel(dispatcherProvider) {
 
     private val countdown: MutableLiveData<Long?> = MutableLiveData()

@@ -9,7 +9,7 @@ import ovo.id.onboarding.unlock.data.entity.request.AddDeviceBody;
 public final class RegisterNotificationUseCase extends AuthRepository2 {
     public final RegisterNotificationRepositoryContract repository;
 
-    public RegisterNotificationUseCase(RegisterNotificationRepositoryContract registerNotificationRepositoryContract, DispatcherProvider dispatcherProvider) {
+    public RegisterNotificationUseCase(RegisterNotificationRepositoryContract registerNotificationRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(registerNotificationRepositoryContract, "registerNotificationRepositoryContract");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -16,7 +16,7 @@ import ovo.id.onboarding.auth.domain.entity.LoginRegisterReference
 class RegisterUseCase(
     private val authRepositoryContract: OnboardingApi,
     private val registerRepositoryContract: RegistrationApi,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : UseCase<LoginRegisterReference, Account>(dispatcherProvider) {
     /**
      * A missing key fails before any register call, so no request goes out without an encrypted

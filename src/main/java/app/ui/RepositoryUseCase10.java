@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class RepositoryUseCase10 extends BaseUseCase {
     public final EmoneyLandingRepository repository;
 
-    public RepositoryUseCase10(EmoneyLandingRepository repository, DispatcherProvider dispatcherProvider) {
+    public RepositoryUseCase10(EmoneyLandingRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

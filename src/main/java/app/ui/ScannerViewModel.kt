@@ -42,7 +42,7 @@ class ScannerViewModel(
     internal val decodeQrCodeUseCase: RepositoryBackedUseCase,
     private val qrScanPayUseCase: RepositoryUseCase,
     private val preferenceManager: AppPreferenceManager,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     @Suppress("ConstantLocale")

@@ -8,7 +8,7 @@ import ovo.id.wallet.transfer.core.data.entity.request.SendTransferRequest;
 public final class SendTransferUseCase extends CoroutineUseCase {
     public final CustomerRepository repository;
 
-    public SendTransferUseCase(CustomerRepository repository, DispatcherProvider dispatcherProvider) {
+    public SendTransferUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(repository, "repository");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");

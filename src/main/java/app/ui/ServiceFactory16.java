@@ -35,9 +35,9 @@ public final class ServiceFactory16 implements Provider3 {
                         (Experimenter) this.primary.get(),
                         (ExperimentSettings) ((Provider) this.secondary).get());
             case 1:
-                return new LinkageInteractor((LinkageRepository) this.primary.get(), (DispatcherProvider) ((Provider) this.secondary).get());
+                return new LinkageInteractor((LinkageRepository) this.primary.get(), (DispatcherProvider2) ((Provider) this.secondary).get());
             case 2:
-                return new RepositoryUseCase((NotificationRepositoryContract) this.primary.get(), (DispatcherProvider) ((Provider) this.secondary).get());
+                return new RepositoryUseCase((NotificationRepositoryContract) this.primary.get(), (DispatcherProvider2) ((Provider) this.secondary).get());
         }
 
         // Types 3 and up reach this point, where primary must supply a Retrofit instance.

@@ -29,7 +29,7 @@ public final class ServiceFactory27 implements ObservableValue2 {
         }
         UnlockRepository repo = (UnlockRepository) this.provider.get();
         // In mode 0 the dependency is itself a provider for the dispatcher.
-        DispatcherProvider dispatcherProv = (DispatcherProvider) ((Provider) this.dependency).get();
+        DispatcherProvider2 dispatcherProv = (DispatcherProvider2) ((Provider) this.dependency).get();
         return new UnlockUseCase(repo, dispatcherProv);
     }
 

@@ -44,7 +44,7 @@ public final class ServiceFactory31 implements ObservableValue2 {
 
         return new NotificationRepository2((NotificationRepository) primary.get(), (NotificationMapper) ((Provider) secondary).get());
       case 1:
-        return new GetTokenWithdrawalPageUseCase((WithdrawalService2) primary.get(), (DispatcherProvider) ((Provider) secondary).get());
+        return new GetTokenWithdrawalPageUseCase((WithdrawalService2) primary.get(), (DispatcherProvider2) ((Provider) secondary).get());
       default:
         return createRbaApiService((HomePageUtils) secondary, (Retrofit) primary.get());
     }

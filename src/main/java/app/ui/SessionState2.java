@@ -10,7 +10,7 @@ public final class SessionState2 extends BaseRequestUseCase {
 
     public final Session2 repository;
 
-    public SessionState2(Session2 repository, DispatcherProvider dispatcherProvider) {
+    public SessionState2(Session2 repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -9,7 +9,7 @@ public final class SetFlagUseCase extends BaseUseCase
     /**
      * Both arguments must be non-null; the dispatcher provider is passed to the base class.
      */
-    public SetFlagUseCase(final CustomerRepository repository, final DispatcherProvider dispatcherProvider) {
+    public SetFlagUseCase(final CustomerRepository repository, final DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

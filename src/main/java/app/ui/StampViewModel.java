@@ -14,7 +14,7 @@ import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
  */
 public final class StampViewModel extends BaseViewModel {
     public final StampLoader getStampTransactions;
-    public final DispatcherProvider dispatcherProvider;
+    public final DispatcherProvider2 dispatcherProvider;
     public final MutableLiveData<List<StampTransaction>> mutableTransactions;
     public final MutableLiveData transactions;
     public final MutableLiveData<List<String>> mutableStrings;
@@ -32,7 +32,7 @@ public final class StampViewModel extends BaseViewModel {
     public Stamp stamp;
     public StampCampaign campaign;
 
-    public StampViewModel(StampLoader getStampTransactions, DispatcherProvider dispatcherProvider) {
+    public StampViewModel(StampLoader getStampTransactions, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(getStampTransactions, "getStampTransactions");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

@@ -50,7 +50,7 @@ public final class SyviroComponent implements AppComponent {
 
         @Override
         public final Object get() {
-            DispatcherProvider bv = this.parent.dispatcherProvider();
+            DispatcherProvider2 bv = this.parent.dispatcherProvider();
             ComponentPreconditions.checkNotNull(bv);
             return bv;
         }
@@ -144,8 +144,8 @@ public final class SyviroComponent implements AppComponent {
     }
 
     @Override // AppComponent
-    public final DispatcherProvider dispatcherProvider() {
-        DispatcherProvider f = this.parent.dispatcherProvider();
+    public final DispatcherProvider2 dispatcherProvider() {
+        DispatcherProvider2 f = this.parent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(f);
         return f;
     }
@@ -177,19 +177,19 @@ public final class SyviroComponent implements AppComponent {
         // Each use case gets its own LinkingService and its own dispatcher lookup, so none of them
         // share a service instance.
         LinkingService linkingService = createLinkingService();
-        DispatcherProvider dispatcher = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher);
         LinkingUseCase linkingUseCase = new LinkingUseCase(linkingService, dispatcher);
         LinkingService linkingService1 = createLinkingService();
-        DispatcherProvider dispatcher1 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher1 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher1);
         PartnerUserIdUseCase partnerUserIdUseCase = new PartnerUserIdUseCase(linkingService1, dispatcher1);
         LinkingService linkingService2 = createLinkingService();
-        DispatcherProvider dispatcher2 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher2 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher2);
         LinkingCacheUseCase linkingCacheUseCase = new LinkingCacheUseCase(linkingService2, dispatcher2);
         LinkingService linkingService3 = createLinkingService();
-        DispatcherProvider dispatcher3 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher3 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher3);
         BridgeApi bridgeApi = BridgeApiFactory.provideBridgeApi(this.appModule,
                 linkingUseCase,
@@ -198,17 +198,17 @@ public final class SyviroComponent implements AppComponent {
                 new LinkingClientUseCase(linkingService3, dispatcher3),
                 this.syviroListener);
         LinkingService linkingService4 = createLinkingService();
-        DispatcherProvider dispatcher4 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher4 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher4);
         GetWhitelistUseCase whitelistUseCase = new GetWhitelistUseCase(linkingService4, dispatcher4);
         DbSdkWrapperImpl sdkWrapper = new DbSdkWrapperImpl(b, bridgeApi, whitelistUseCase);
         LinkingService linkingService5 = createLinkingService();
-        DispatcherProvider dispatcher5 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher5 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher5);
         // The kit receives a second whitelist use case, separate from the one held by the SDK
         // wrapper.
         GetWhitelistUseCase whitelistUseCase1 = new GetWhitelistUseCase(linkingService5, dispatcher5);
-        DispatcherProvider dispatcher6 = appComponent.dispatcherProvider();
+        DispatcherProvider2 dispatcher6 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher6);
         return new SyviRoSdkKitImpl(dispatcher6, whitelistUseCase1, this.syviroListener, sdkWrapper);
     }

@@ -14,7 +14,7 @@ import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse
  */
 class TabunganHistoryViewModel(
     private val getTabunganHistoryUseCase: GetTabunganHistoryUseCase,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider) {
 
     private val historyState = MutableLiveData<HistoryCollection?>()

@@ -8,7 +8,7 @@ public final class TitleViewModel extends BaseViewModel {
     public final LiveData<Integer> titleResId;
     public final LiveData<String> title;
 
-    public TitleViewModel(DispatcherProvider dispatcherProvider) {
+    public TitleViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         // Both outputs map a source that is fixed at 0, so they never change.

@@ -22,7 +22,7 @@ class TokenWithdrawalViewModel(
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
     internal val readNotificationUseCase: ReadNotificationUseCase,
     componentFactory: ComponentFactory,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : ComponentViewModel(componentFactory, dispatcherProvider) {
 
     /**

@@ -15,7 +15,7 @@ public final class TokenWithdrawalViewModelFactory implements Factory {
     public final Provider<ReadNotificationUseCase> readNotificationUseCaseProvider;
     public final Provider<GetTokenWithdrawalPageUseCase> getTokenWithdrawalPageUseCaseProvider;
     public final Provider<ComponentFactory2> componentFactoryProvider;
-    public final Provider<DispatcherProvider> dispatcherProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
      * The component factory is not passed in; it is always the shared ComponentFactoryProvider
@@ -44,7 +44,7 @@ public final class TokenWithdrawalViewModelFactory implements Factory {
         InquiryBalanceUseCase inquiryBalanceUseCase = this.inquiryBalanceUseCaseProvider.get();
         ReadNotificationUseCase readNotificationUseCase = this.readNotificationUseCaseProvider.get();
         ComponentFactory2 componentFactory = this.componentFactoryProvider.get();
-        DispatcherProvider dispatcherProvider = this.dispatcherProvider.get();
+        DispatcherProvider2 dispatcherProvider = this.dispatcherProvider.get();
         // Arguments must stay in the constructor's order; several have similar types, so a swap
         // may not show up as a type error.
         TokenWithdrawalViewModel tokenWithdrawalViewModel = new TokenWithdrawalViewModel(getTokenWithdrawalPageUseCase, tokenVoucherUseCase, cancelWithdrawalUseCase, setShouldUpdateLocalBalancesUseCase, inquiryBalanceUseCase, readNotificationUseCase, componentFactory, dispatcherProvider);

@@ -21,7 +21,7 @@ class TopUpOtherViewModel(
     internal val getOvoIdUseCase: GetOvoIdUseCase,
     private val ovoFeatureFlag: OvoFeatureFlag,
     private val preferenceManager: PreferenceManager,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     private val _menuItems = MutableLiveData<List<BaseBindingAdapter<*>>>()

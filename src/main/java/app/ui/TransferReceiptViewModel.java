@@ -45,7 +45,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     public final GetProfilePictureUseCase profilePictureUseCase;
     public final LiveEventData<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
     public final LiveEventData<Unit> favouriteLimitState;
-    public final DispatcherProvider dispatcherProvider;
+    public final DispatcherProvider2 dispatcherProvider;
     public final Lazy customerStorageLazy;
     /**
      * Either an AddFavouriteP2pRequest or an AddFavouriteBankRequest built on the first bind; once
@@ -62,7 +62,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
     public String bankName;
     public String bankCode;
 
-    public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantInteractor merchantInteractor, ContextualOfferInteractor contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, ViewModelRegistry preferenceManager, DispatcherProvider dispatcherProvider) {
+    public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantInteractor merchantInteractor, ContextualOfferInteractor contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, ViewModelRegistry preferenceManager, DispatcherProvider2 dispatcherProvider) {
         super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
         Intrinsics.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
         Intrinsics.f(readNotificationUseCase, "readNotificationUseCase");

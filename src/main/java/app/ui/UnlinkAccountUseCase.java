@@ -10,7 +10,7 @@ import ovo.id.linkage.core.data.entity.request.UnlinkAccountRequest;
 public final class UnlinkAccountUseCase extends BaseRequestUseCase {
     public final LinkageRepository repository;
 
-    public UnlinkAccountUseCase(LinkageRepository repository, DispatcherProvider dispatcherProvider) {
+    public UnlinkAccountUseCase(LinkageRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         this.repository = repository;
     }

@@ -9,7 +9,7 @@ import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
 public final class UnlockDataUseCase2 extends BaseRequestUseCase {
     public final UnlockDataRepository repository;
 
-    public UnlockDataUseCase2(UnlockDataRepository repository, DispatcherProvider dispatcherProvider) {
+    public UnlockDataUseCase2(UnlockDataRepository repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");

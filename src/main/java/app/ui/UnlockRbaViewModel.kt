@@ -25,7 +25,7 @@ class UnlockRbaViewModel(
     private val userDataManager: UserDataManager,
     private val signOutUseCase: SignOutUseCase,
     internal val addDeviceUseCase: RegisterNotificationUseCase,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     private val rbaInitiateRequestData = MutableLiveData<RbaInitiateRequest>()

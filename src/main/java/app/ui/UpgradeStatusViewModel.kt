@@ -14,7 +14,7 @@ import ovo.id.ravier.commons.RavierStepperItem
  * actions, errors and help start hidden.
  */
 class UpgradeStatusViewModel(
-    val dispatcherProvider: DispatcherProvider,
+    val dispatcherProvider: DispatcherProvider2,
     val ovoFeatureFlag: CompositeFeatureContract,
     val getCustomerUpgradeStatus: GetCustomerUpgradeStatusUseCase,
 ) : BaseVmWithDispatcherProvider(dispatcherProvider) {

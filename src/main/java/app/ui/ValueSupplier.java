@@ -14,7 +14,7 @@ public final class ValueSupplier implements Provider {
 
     @Override
     public final Object get() {
-        DispatcherProvider dispatchers = source.getDispatcherProvider();
+        DispatcherProvider2 dispatchers = source.getDispatcherProvider();
         Preconditions2.checkNotNull(dispatchers);
         return dispatchers;
     }

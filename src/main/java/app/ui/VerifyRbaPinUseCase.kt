@@ -9,7 +9,7 @@ import ovo.id.rba.domain.entity.model.RbaReference
 
 class VerifyRbaPinUseCase(
     val rbaRepository: RbaRepository,
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatcherProvider2,
 ) : UseCase<RbaPinVerificationReference, Result<RbaReference>>(dispatcherProvider) {
 
     override suspend fun getOperation(parameters: RbaPinVerificationReference): Result<RbaReference> {

@@ -9,7 +9,7 @@ import ovo.id.billpayment.core.data.interactor.BillPaymentInteractor;
  */
 public final class ViewModelDependencyProvider implements Factory {
     public final Provider<CapPointApi> capPointApiProvider;
-    public final Provider<DispatcherProvider> dispatcherProvider;
+    public final Provider<DispatcherProvider2> dispatcherProvider;
     public final Provider<BillerRepository> billerRepositoryProvider;
     public final Provider<MerchantInteractor> merchantInteractorProvider;
     public final Provider<ViewModelRegistry> registryProvider;
@@ -24,7 +24,7 @@ public final class ViewModelDependencyProvider implements Factory {
      * silently miswires providers that share no types.
      */
     public ViewModelDependencyProvider(Provider<ViewModelRegistry> a, Provider<InquiryBalanceUseCase> b, Provider<MerchantInteractor> c, Provider<ReadNotificationUseCase> d, Provider<BillerRepository> e,
-            Provider<BillPaymentInteractor> f, Provider<PaymentMethodRepository> g, Provider<CapPointApi> h, Provider<RequestTransactionIdUseCase> i, Provider<DispatcherProvider> j) {
+            Provider<BillPaymentInteractor> f, Provider<PaymentMethodRepository> g, Provider<CapPointApi> h, Provider<RequestTransactionIdUseCase> i, Provider<DispatcherProvider2> j) {
         this.registryProvider = a;
         this.inquiryBalanceProvider = b;
         this.merchantInteractorProvider = c;
@@ -50,7 +50,7 @@ public final class ViewModelDependencyProvider implements Factory {
         PaymentMethodRepository paymentMethodRepository = this.paymentMethodRepositoryProvider.get();
         CapPointApi capPointApi = this.capPointApiProvider.get();
         RequestTransactionIdUseCase requestTransactionId = this.requestTransactionIdProvider.get();
-        DispatcherProvider dispatchers = this.dispatcherProvider.get();
+        DispatcherProvider2 dispatchers = this.dispatcherProvider.get();
         // The argument order must match the PayBillViewModel constructor exactly.
         return new PayBillViewModel(registry, inquiryBalance, merchantInteractor, readNotification, billerRepository, interactor, paymentMethodRepository, capPointApi, requestTransactionId, dispatchers);
     }

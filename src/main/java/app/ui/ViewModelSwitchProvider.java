@@ -30,18 +30,18 @@ public final class ViewModelSwitchProvider implements ObservableValue2 {
             	return new EntryUseCaseImpl(client, mapper);
             	
             case 1:
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) first.get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) first.get();
                 ViewModelRegistry registry = (ViewModelRegistry) second.get();
                 return new ChatViewModel2(dispatcherProvider, registry);
                 
             case 2:
             	PromoCheckoutService checkoutService = (PromoCheckoutService) first.get();
-            	DispatcherProvider provider = (DispatcherProvider) second.get();
+            	DispatcherProvider2 provider = (DispatcherProvider2) second.get();
             	return new PromoRepositoryUseCase(checkoutService, provider);
         }
     	
     	TopUpPartnerRepository2 serviceClient = (TopUpPartnerRepository2) first.get();
-    	DispatcherProvider provider = (DispatcherProvider) second.get();
+    	DispatcherProvider2 provider = (DispatcherProvider2) second.get();
         return new NextRequestUseCase(serviceClient, provider);
     }
 }

@@ -13,7 +13,7 @@ import ovo.id.base.utils.StringWrapper
  */
 class VoucherWithdrawalListViewModel(
     private val getActiveWithdrawalUseCase: GetActiveWithdrawalUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     private val mutableItems: MutableLiveData<ArrayList<BaseBindingAdapter<*>>> = MutableLiveData()

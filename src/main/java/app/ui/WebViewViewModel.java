@@ -9,7 +9,7 @@ import ovo.id.webview.domain.model.response.WebViewResponse;
  * Screen state for a web view; the repository and dispatcher are held for coroutine work.
  */
 public final class WebViewViewModel extends BaseViewModel {
-    public final DispatcherProvider dispatcherProvider;
+    public final DispatcherProvider2 dispatcherProvider;
     public final LiveEventData<Unit> navigationEvents = new LiveEventData<>();
     public final MutableLiveData<WebViewResponse> mutableWebViewResponse = new MutableLiveData<>();
     /**
@@ -18,7 +18,7 @@ public final class WebViewViewModel extends BaseViewModel {
     public final MutableLiveData webViewResponse = mutableWebViewResponse;
     public final WebViewContainerRepository webViewContainerRepository;
 
-    public WebViewViewModel(WebViewContainerRepository webViewContainerRepository, DispatcherProvider dispatcherProvider) {
+    public WebViewViewModel(WebViewContainerRepository webViewContainerRepository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         // Both arguments are checked, so null fails with the parameter name.
         Intrinsics.checkNotNullParameter(webViewContainerRepository, "webViewContainerRepository");

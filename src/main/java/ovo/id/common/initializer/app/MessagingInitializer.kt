@@ -14,7 +14,7 @@ import app.ui.AppLogger
 import app.ui.AuthHeaderInterceptor
 import app.ui.BottomViewConfig
 import app.ui.ButtonActionHandler
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.FeatureFlag
 import app.ui.HedwigSdk
 import app.ui.LogHolder
@@ -42,7 +42,7 @@ class MessagingInitializer @Inject constructor(
     private val preferenceManager: PreferenceManager,
     private val screenRouter: ScreenRouter,
     private val requestInterceptor: AuthHeaderInterceptor,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
     private val ovoFeatureFlag: OnboardingState.Source<FeatureFlag>,
 ) : FeatureInitializer {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ui.AnalyticPayload
 import app.ui.BaseViewModel
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.LiveEventData
 import app.ui.PromoMessage
 import app.ui.ViewModelRegistry
@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import ovo.id.core.preference.StatePreferenceStorage
 
 class HedwigInboxViewModel(
-        private val dispatcherProvider: DispatcherProvider,
+        private val dispatcherProvider: DispatcherProvider2,
         private val preferenceManager: ViewModelRegistry
 ) : BaseViewModel(dispatcherProvider) {
 

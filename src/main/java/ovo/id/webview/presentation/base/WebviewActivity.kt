@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import app.ui.ToolbarBinding12 as ActivityWebviewBinding
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.NavDestination
 import app.ui.NotificationReader
 import app.ui.PreferenceManager
@@ -42,7 +42,7 @@ class WebviewActivity : BaseWebviewActivity() {
 
     @Inject lateinit var preferenceManager: PreferenceManager
     @Inject lateinit var readNotificationUseCase: NotificationReader
-    @Inject lateinit var dispatcherProvider: DispatcherProvider
+    @Inject lateinit var dispatcherProvider: DispatcherProvider2
 
     private var useLightTheme = true
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.ApiResult
 import app.ui.AuthOtpUseCase
 import app.ui.BaseViewModel
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
 import app.ui.GenerateOtpUseCase
 import app.ui.LiveEventData
@@ -43,7 +43,7 @@ class MagicLinkVerificationViewModel(
     internal val validateOtpUseCase: ValidateOtpUseCase,
     internal val generateOtpUseCase: GenerateOtpUseCase,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     var deviceId: String? = null

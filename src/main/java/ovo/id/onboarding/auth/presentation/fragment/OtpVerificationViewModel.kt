@@ -12,7 +12,7 @@ import app.ui.ApiResult
 import app.ui.AuthOtpUseCase
 import app.ui.BaseViewModel
 import app.ui.CommonStringIds
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
 import app.ui.GenerateOtpUseCase
 import app.ui.LiveEventData
@@ -39,7 +39,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 import retrofit2.HttpException
 
 class OtpVerificationViewModel(
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatcherProvider2,
     internal val validateOtpUseCase: ValidateOtpUseCase,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
     private val generateOtpUseCase: GenerateOtpUseCase

@@ -8,7 +8,7 @@ import app.ui.ApiResult
 import app.ui.AuthOtpUseCase
 import app.ui.BaseViewModel
 import app.ui.CompositeFeatureContract
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
 import app.ui.InputValidator
 import app.ui.MutableLiveEventData
@@ -48,7 +48,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 class PhoneNumberFormViewModel(
     private val ovoFeatureFlag: CompositeFeatureContract,
     private val preferenceManager: ViewModelRegistry,
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatcherProvider2,
     internal val validateOtpUseCase: ValidateOtpUseCase,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
     internal val getOnBoardingTypeUseCase: OtpRequestUseCase

@@ -23,7 +23,7 @@ import app.ui.CameraCallbacks
 import app.ui.CameraException
 import app.ui.ConfigProvider
 import app.ui.ContextProvider
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.FlowConfigProvider
 import app.ui.GuidanceOverlay
 import app.ui.ImageHandlerProvider
@@ -108,7 +108,7 @@ class SelfieActivity : BaseActivity<SelfieViewModel>() {
         val networkClientProvider = NetworkClientProvider(component)
         val retrofitProvider = RetrofitProvider(networkClientProvider)
         val selfieApiProvider = SelfieApiProvider(retrofitProvider)
-        val dispatcherProvider = DispatcherProvider.create(networkClientProvider)
+        val dispatcherProvider = DispatcherProvider2.create(networkClientProvider)
         val selfieServiceProvider = SelfieServiceProvider(selfieApiProvider, dispatcherProvider)
         val selfieRepositoryProvider = SelfieRepositoryProvider(selfieServiceProvider)
         val selfieDataSourceProvider = SelfieDataSourceProvider(selfieRepositoryProvider, 0)

@@ -22,7 +22,7 @@ import garteto.BankListClickListener;
 import garteto.BankListPresenter;
 import garteto.CommonUiStrings;
 import androidx.databinding.DataBindingUtil;
-import garteto.DispatcherProvider;
+import app.ui.DispatcherProvider2;
 import app.ui.LiveEventData;
 import garteto.FragmentMmfBankListBinding;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +123,7 @@ public final class MmfBankListFragment extends BaseFragment {
         ProviderWrapper providerWrapper2 = ProviderWrapper.single(applicationModule);
         StorageModule storageModule = new StorageModule(component);
         SingletonProvider singletonProvider = new SingletonProvider(storageModule, 27);
-        DispatcherProvider dispatchers = DispatcherProvider.Default.INSTANCE;
+        DispatcherProvider2 dispatchers = DispatcherProvider2.Default.INSTANCE;
         ArgsProvider argsProvider = new ArgsProvider(providerWrapper2, singletonProvider, dispatchers, 9);
         NetworkModule networkModule = new NetworkModule(component);
         RepositoryProvider repositoryProvider = new RepositoryProvider(argsProvider, networkModule, 3);

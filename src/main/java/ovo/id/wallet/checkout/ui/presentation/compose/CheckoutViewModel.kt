@@ -12,7 +12,7 @@ import app.common.CheckoutListener
 import app.common.CheckoutStrings
 import app.common.CommonStrings
 import app.common.ComponentFactory
-import app.common.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.common.DoCheckoutUseCase
 import app.common.GetCheckoutDetailUseCase
 import app.common.GetValidPromoUseCase
@@ -81,7 +81,7 @@ class CheckoutViewModel(
     private val preferenceManager: PreferenceManager,
     internal val componentFactory: ComponentFactory,
     internal val checkoutListener: CheckoutListener,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider), CheckoutActionListener {
     internal val detailLiveData = MutableLiveData<CheckoutDetail>()
     val detailLiveDataAlias = detailLiveData

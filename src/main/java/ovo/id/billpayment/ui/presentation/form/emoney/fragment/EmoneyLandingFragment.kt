@@ -55,7 +55,7 @@ import app.shared.CoroutineContextProvider
 import app.shared.DeleteConfirmationHandler
 import app.shared.DeleteResultHandler
 import app.shared.DeleteTransactionUseCaseFactory
-import app.shared.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.DividerDecoration
 import app.shared.DowntimeEventHandler
 import app.shared.EmoneyActivityViewModel
@@ -151,7 +151,7 @@ class EmoneyLandingFragment : BaseFragment() {
 
     lateinit var preferenceManager: PreferenceManager
 
-    lateinit var dispatcherProvider: DispatcherProvider
+    lateinit var dispatcherProvider: DispatcherProvider2
 
     lateinit var binding: FragmentEmoneyLandingBinding
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticsEvent
 import app.ui.ApiResult
 import app.ui.BaseViewModel
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.DocumentUploadUseCase
 import app.ui.ErrorMapper
 import app.ui.ErrorState
@@ -39,7 +39,7 @@ import ovo.id.utils.ui.ErrorImageMapper
 class DocumentPreviewViewModel(
     val preferenceManager: PreferenceManager,
     private val uploadDocumentUseCase: DocumentUploadUseCase,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     val navigationEvent = LiveEventData<AnalyticsEvent>()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import app.ui.BaseViewModel
 import app.ui.DocumentReferenceUseCase
 import app.ui.DynamicErrorException
-import app.core.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.LiveEventData
 import app.core.NetworkResult
 import app.ui.UpgradeTracker
@@ -32,7 +32,7 @@ import ovo.id.network.utils.entity.response.ErrorResponse
  * loaded list to pre-fill the form.
  */
 class IdCardAddressConfirmationViewModel(
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
     private val getReferenceUseCase: DocumentReferenceUseCase
 ) : BaseViewModel(dispatcherProvider) {
     val documentReferenceResult = LiveEventData<Pair<String, Map<String, String>>>()

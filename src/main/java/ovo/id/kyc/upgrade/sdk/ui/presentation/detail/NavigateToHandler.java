@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ui.ActivityUtilsKt;
 import kotlin.collections.ArraysKt;
 import androidx.core.os.BundleKt;
-import garteto.DispatcherProvider;
+import app.ui.DispatcherProvider2;
 import garteto.EventTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -92,7 +92,7 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
                     Intrinsics.throwUninitializedPropertyAccessException("generateTicketUseCase");
                     throw null;
                 }
-                DispatcherProvider dispatcherProvider = upgradeAccountActivity.dispatcherProvider;
+                DispatcherProvider2 dispatcherProvider = upgradeAccountActivity.dispatcherProvider;
                 if (dispatcherProvider != null) {
                     // Every dependency has to be set by now, because a missing one throws before
                     // the liveness screen is opened.

@@ -28,7 +28,7 @@ import app.ui.LiveEventData;
 import app.ui.BottomSheetDialog;
 import garteto.CoreIds;
 import androidx.databinding.DataBindingUtil;
-import garteto.DispatcherProvider;
+import app.ui.DispatcherProvider2;
 import garteto.EventTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +78,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
     public PremierUpgradeListener premierUpgradeListener;
     public ViewModelProvider.Factory factory;
     public EventTracker eventObserver;
-    public DispatcherProvider dispatcherProvider;
+    public DispatcherProvider2 dispatcherProvider;
     public SelfieUploadUseCase uploadSelfieUseCase;
     public GenerateTicketUseCase generateTicketUseCase;
     public BaseDataBinding binding;
@@ -119,19 +119,19 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         this.premierUpgradeListener = component.premierUpgradeListener;
         this.factory = component.viewModelFactory();
         this.eventObserver = component.eventTrackerProvider.get();
-        DispatcherProvider d = component.appComponent.dispatcherProvider();
+        DispatcherProvider2 d = component.appComponent.dispatcherProvider();
         Preconditions.checkNotNullFromComponent(d);
         this.dispatcherProvider = d;
         // The upload and ticket use cases each get their own repository, mapper and dispatcher
         // lookup instead of sharing one set.
         PremierUpgradeRepositoryImpl uploadRepository = component.premierUpgradeRepository();
         SelfieMetaMapper uploadMapper = new SelfieMetaMapper();
-        DispatcherProvider uploadDispatcher = component.appComponent.dispatcherProvider();
+        DispatcherProvider2 uploadDispatcher = component.appComponent.dispatcherProvider();
         Preconditions.checkNotNullFromComponent(uploadDispatcher);
         this.uploadSelfieUseCase = new SelfieUploadUseCase(uploadRepository, uploadMapper, uploadDispatcher);
         PremierUpgradeRepositoryImpl ticketRepository = component.premierUpgradeRepository();
         SelfieMetaMapper ticketMapper = new SelfieMetaMapper();
-        DispatcherProvider ticketDispatcher = component.appComponent.dispatcherProvider();
+        DispatcherProvider2 ticketDispatcher = component.appComponent.dispatcherProvider();
         Preconditions.checkNotNullFromComponent(ticketDispatcher);
         this.generateTicketUseCase = new GenerateTicketUseCase(ticketRepository, ticketMapper, ticketDispatcher);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.EmptyMarker
 import app.ui.EventObserver
 import app.ui.GenerateTicketUseCase
@@ -77,7 +77,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     lateinit var factory: ViewModelProvider.Factory
     lateinit var eventObserver: EventObserver
 
-    lateinit var dispatcherProvider: DispatcherProvider
+    lateinit var dispatcherProvider: DispatcherProvider2
 
     lateinit var uploadSelfieUseCase: SelfieUploadStep
     lateinit var generateTicketUseCase: GenerateTicketUseCase
