@@ -79,6 +79,16 @@ class StatePreferenceStorage(
 
   fun isQrisCpmGuideShown(): Boolean = storage.loadFromStorage(KEY_QRIS_CPM_GUIDE_SHOWN, false)
 
+  /** When the inbox was last fetched, in epoch milliseconds; 0 before the first fetch. */
+  var lastTimeFetchInbox: Long
+    get() = storage.loadFromStorage(KEY_LAST_TIME_FETCH_INBOX, 0L)
+    set(value) = storage.saveToStorage(KEY_LAST_TIME_FETCH_INBOX, value)
+
+  /** The last fetched inbox messages as Gson JSON, which the inbox shows until the next fetch. */
+  var lastFetchInboxItems: String?
+    get() = storage.loadFromStorage(KEY_LAST_FETCH_INBOX_ITEMS, "")
+    set(value) = storage.saveToStorage(KEY_LAST_FETCH_INBOX_ITEMS, value)
+
   companion object {
     const val KEY_LOCKED = "is_app_locked"
     const val KEY_TIME_WHEN_GO_TO_BACKGROUND = "time_when_go_to_background"
@@ -88,6 +98,8 @@ class StatePreferenceStorage(
     const val KEY_NEW_PREMIER = "has_show_new_premier"
     const val KEY_NEW_HOME_DEALS_COACH_MARK = "should_show_new_home_deals_coach_mark"
     const val KEY_QRIS_CPM_GUIDE_SHOWN = "is_qris_cpm_guide_shown"
+    const val KEY_LAST_TIME_FETCH_INBOX = "last_time_fetch_inbox"
+    const val KEY_LAST_FETCH_INBOX_ITEMS = "last_fetch_inbox_items"
 
     /**
      * The lock is kept in Hawk, so it reads the same from any storage instance.
