@@ -32,7 +32,7 @@ abstract class BaseBillerListViewModel(
         categoryLive.map { if (it == null) View.GONE else View.VISIBLE }
 
     var selectedCategory: Category? = null
-    var viewState: SealedResult = SealedResult.Empty
+    var viewState: SealedResult = SealedResult.Empty.INSTANCE
 
     abstract suspend fun onCategorySelected(category: Category)
 

@@ -19,7 +19,7 @@ class CableTvBillerListPayBillViewModel(
         // LoadFailedState; only success sets Empty and fills the merchant list.
         when (val result = getMultipleBillerInfoUseCase.invoke(categoryData)) {
             is Result.Success -> result.data.let { data ->
-                setViewState(SealedResult.Empty)
+                setViewState(SealedResult.Empty.INSTANCE)
                 virtualGoodMerchants.value = data
             }
             is Result.HttpError -> {
