@@ -11,7 +11,7 @@ import app.ui.CompositeFeatureContract
 import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
 import app.ui.InputValidator
-import app.ui.MutableLiveEventData
+import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import app.ui.OtpNavigationAction
 import app.ui.OtpRequestUseCase
@@ -78,13 +78,13 @@ class PhoneNumberFormViewModel(
   private val _secondaryMessageState = MutableLiveData<String>()
   val secondaryMessageState = _secondaryMessageState
 
-  private val _loginTriggerState = MutableLiveEventData<(() -> Unit)>()
+  private val _loginTriggerState = LiveEventData<(() -> Unit)>()
   val loginTriggerState = _loginTriggerState
 
-  private val _errorTextState = MutableLiveEventData<StringWrapper>()
+  private val _errorTextState = LiveEventData<StringWrapper>()
   val errorTextState = _errorTextState
 
-  private val _buttonState = MutableLiveEventData<Boolean>()
+  private val _buttonState = LiveEventData<Boolean>()
   val buttonEnabledState = _buttonState
 
   private val _verificationReferenceState = MutableLiveData<OtpVerificationReference>()
@@ -93,15 +93,15 @@ class PhoneNumberFormViewModel(
   private val _failedError = MutableLiveData<Pair<NewOnBoardingErrorResponse?, String?>?>()
   val failedErrorState = _failedError
 
-  private val _analyticsState = MutableLiveEventData<AnalyticPayload>()
+  private val _analyticsState = LiveEventData<AnalyticPayload>()
   val analyticsState = _analyticsState
 
-  private val _navigateToOtpEvent = MutableLiveEventData<Unit>()
-  private val _navigateToResetEvent = MutableLiveEventData<Unit>()
-  private val _loading = MutableLiveEventData<Unit?>()
-  private val _timeout = MutableLiveEventData<Unit?>()
-  private val _failedBottomSheetLoad = MutableLiveEventData<Unit>()
-  private val _analyticsEvent = MutableLiveEventData<AnalyticPayload>()
+  private val _navigateToOtpEvent = LiveEventData<Unit>()
+  private val _navigateToResetEvent = LiveEventData<Unit>()
+  private val _loading = LiveEventData<Unit?>()
+  private val _timeout = LiveEventData<Unit?>()
+  private val _failedBottomSheetLoad = LiveEventData<Unit>()
+  private val _analyticsEvent = LiveEventData<AnalyticPayload>()
 
   internal var phoneNumber: String = ""
   internal val sessionManager by lazy { preferenceManager[SessionManager::class] }
