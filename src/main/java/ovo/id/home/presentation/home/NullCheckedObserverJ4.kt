@@ -11,7 +11,7 @@ import kotlin.Pair
 class NullCheckedObserverJ4<T>(val pair: Pair<*, *>) : Observer<Any?> {
   override fun onChanged(it: Any?) {
     it?.let {
-      (pair.second as Mapper).invoke(it)
+      (pair.second as Mapper<Any, *>).invoke(it)
     }
   }
 }

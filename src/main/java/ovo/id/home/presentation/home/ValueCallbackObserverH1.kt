@@ -10,7 +10,7 @@ class ValueCallbackObserverH1<T>(private val pair: Pair<*, *>) : Observer<T> {
      * The cast is unchecked, so a wrong function type in the pair fails only when a value arrives.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         // A null emission is dropped, so the callback never sees null and must not rely on being
         // told of a cleared value.
         if (value != null) {

@@ -10,7 +10,7 @@ class VoidCallbackObserverE2<T>(private val pair: Pair<*, *>) : Observer<T> {
      * The value is ignored and the callback runs even when the emitted value is null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         (pair.second as () -> Unit).invoke()
     }
 }
