@@ -9,7 +9,7 @@ class LiveDataObserver<T>(private val kind: Int, private val pair: Pair<LiveData
      * Both kinds pass the value on in the same way, null values are dropped, and any other kind
      * ignores every value.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         when (kind) {
             0 -> {
                 t?.apply { pair.second(this) }

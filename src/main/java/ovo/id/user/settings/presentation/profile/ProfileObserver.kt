@@ -11,7 +11,7 @@ class ProfileObserver<T>(
     private val pair: Pair<*, *>
 ) : Observer<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(data: T?) {
+    override fun onChanged(data: T) {
         when (index) {
             // Indices 0–5 skip null values and pass non-null ones on.
             0 -> data?.run { (pair.second as (T) -> Unit)(data) }

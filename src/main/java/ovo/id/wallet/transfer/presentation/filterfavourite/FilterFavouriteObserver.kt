@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
  */
 class FilterFavouriteObserver<T>(private val index: Int, private val payload: Pair<out LiveData<T>, (T) -> Unit>) : Observer<T> {
 
-    override fun onChanged(data: T?) {
+    override fun onChanged(data: T) {
         @Suppress("UNCHECKED_CAST")
         fun index(): Pair<LiveData<T>, (T) -> Unit> = when (index) {
             0 -> payload

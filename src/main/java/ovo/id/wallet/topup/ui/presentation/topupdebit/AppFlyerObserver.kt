@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  */
 internal class AppFlyerObserver<T>(private val pair: Pair<LiveData<T>, () -> Unit>) : Observer<T> {
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         pair.second.invoke()
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
  */
 internal class SuccessObserver<T: Any>(private val pair: Pair<LiveData<T>, (T) -> Unit>) : Observer<T> {
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         value?.let { pair.second.invoke(it) }
     }
 }
