@@ -4,7 +4,7 @@ import kotlin.Function0
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
@@ -29,7 +29,7 @@ class ForgetPinEmailVerificationViewModel(
 
     val countdownSeconds = MutableLiveData<Long>()
 
-    val countdownText: LiveData<String> = Transformations.map(countdownSeconds) {
+    val countdownText: LiveData<String> = countdownSeconds.map {
         it.toString()
     }
 

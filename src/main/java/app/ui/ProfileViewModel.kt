@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 
 import com.orhanobut.hawk.Hawk
@@ -40,7 +40,7 @@ class ProfileViewModel(
      * distinctUntilChanged drops a rebuilt list that equals the previous one, so calling
      * refreshMenuItems repeatedly does not redraw the screen unless the content changed.
      */
-    val menuItems: LiveData<List<Menu2>> = Transformations.distinctUntilChanged(mutableMenuItems)
+    val menuItems: LiveData<List<Menu2>> = mutableMenuItems.distinctUntilChanged()
 
     private val menuClickEvent = LiveEventData<Menu>()
     val menuClick: LiveEventData<Menu> = menuClickEvent

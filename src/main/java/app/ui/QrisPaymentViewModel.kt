@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,7 +49,7 @@ class QrisPaymentViewModel(
      * Points add their own label; cash and nabung share one label, and cash wins when both are
      * selected, so at most two labels result.
      */
-    val fundLabels: LiveData<List<String>> = Transformations.map(selectedFunds) { funds ->
+    val fundLabels: LiveData<List<String>> = selectedFunds.map { funds ->
         val labels = mutableListOf<String>()
         val pts = ("ovo_points") as java.lang.String
         // Fund keys are compared in upper case with Locale.ROOT, so the match does not depend on

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.AnalyticPayload
 import app.ui.AuthCoroutineUseCase
@@ -52,7 +52,7 @@ class EmailAddressVerificationViewModel(
      * Exposes the remaining seconds as text for the countdown label; it emits only after
      * startCountdown begins ticking.
      */
-    val countdownText: LiveData<String> = Transformations.map(countdownSeconds) { seconds ->
+    val countdownText: LiveData<String> = countdownSeconds.map { seconds ->
         seconds.toString()
     }
 
