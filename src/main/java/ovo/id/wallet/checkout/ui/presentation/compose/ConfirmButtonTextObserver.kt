@@ -11,7 +11,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
 internal class ConfirmButtonTextObserver(
     private val data: MediatorLiveData<StringWrapper>,
     private val model: CheckoutViewModel,
-) : LambdaBase(1), Function1<CheckoutStateInfo?, Unit> {
+) : LambdaBase<Unit>(1), Function1<CheckoutStateInfo?, Unit> {
     /**
      * Updates the label only while the timer state is 102, picking the same title-or-confirm text
      * as ConfirmButtonTextUpdater; in any other state the current label is kept.

@@ -10,7 +10,7 @@ import ovo.id.base.utils.StringWrapper
 internal class ConfirmButtonTextUpdater(
     private val data: MediatorLiveData<StringWrapper>,
     private val model: CheckoutViewModel,
-) : LambdaBase(1), Function1<Int?, Unit> {
+) : LambdaBase<Unit>(1), Function1<Int?, Unit> {
     /**
      * Only state 102 shows a button label: the title text when the total payment is above zero,
      * otherwise the confirm text. A null total counts as 0.0. Any other state clears the label to

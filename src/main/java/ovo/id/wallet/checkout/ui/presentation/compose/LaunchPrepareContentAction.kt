@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal class LaunchPrepareContentAction(
     private val model: CheckoutViewModel,
-) : LambdaBase(0), Function0<Unit> {
+) : LambdaBase<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Content preparation runs on the default dispatcher inside viewModelScope, so it is
         // cancelled when the view model is cleared.

@@ -13,7 +13,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
 internal class MetadataStateUpdater(
     private val data: MediatorLiveData<CheckoutStateInfo>,
     private val model: CheckoutViewModel,
-) : LambdaBase(1), Function1<CheckoutMetadata?, Unit> {
+) : LambdaBase<Unit>(1), Function1<CheckoutMetadata?, Unit> {
     override fun invoke(metadata: CheckoutMetadata?) {
         data.value = CheckoutViewModel.createCheckoutState(model)
     }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda as LambdaBase
 /**
  * Zero-argument callback that returns Unit and has no side effects.
  */
-internal object NoOpUnitAction : LambdaBase(0), Function0<Unit> {
+internal object NoOpUnitAction : LambdaBase<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit = Unit
 }

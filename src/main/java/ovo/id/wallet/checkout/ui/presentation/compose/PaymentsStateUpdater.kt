@@ -12,7 +12,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
 internal class PaymentsStateUpdater(
     private val data: MediatorLiveData<CheckoutStateInfo>,
     private val model: CheckoutViewModel,
-) : LambdaBase(1), Function1<List<*>?, Unit> {
+) : LambdaBase<Unit>(1), Function1<List<*>?, Unit> {
     override fun invoke(list: List<*>?) {
         data.value = CheckoutViewModel.createCheckoutState(model)
     }

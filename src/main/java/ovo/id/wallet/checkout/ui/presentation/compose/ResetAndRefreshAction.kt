@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda as LambdaBase
 
 internal class ResetAndRefreshAction(
     private val model: CheckoutViewModel,
-) : LambdaBase(0), Function0<Unit> {
+) : LambdaBase<Unit>(0), Function0<Unit> {
     /**
      * Marks the promo ineligible before starting checkout, so the checkout runs with the promo
      * state already updated.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda as LambdaBase
  */
 internal class ResetCheckoutAction(
     private val model: CheckoutViewModel,
-) : LambdaBase(0), Function0<Unit> {
+) : LambdaBase<Unit>(0), Function0<Unit> {
     override fun invoke() {
         CheckoutViewModel.markPromoIneligible(model)
     }

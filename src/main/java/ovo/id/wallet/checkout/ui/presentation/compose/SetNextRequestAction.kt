@@ -11,7 +11,7 @@ import ovo.id.wallet.base.data.entity.request.NextRequest
 internal class SetNextRequestAction(
     private val model: CheckoutViewModel,
     private val request: NextRequest,
-) : LambdaBase(0), Function0<Unit> {
+) : LambdaBase<Unit>(0), Function0<Unit> {
     override fun invoke() {
         model.nextRequest.value = request
     }

@@ -6,7 +6,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignPromo
 
 internal class UnavailablePromoAction(
     private val model: CheckoutViewModel,
-) : LambdaBase(0), Function0<Unit> {
+) : LambdaBase<Unit>(0), Function0<Unit> {
     /**
      * The promo section is set to the unavailable item before checkout is started, so the new
      * checkout sees no usable promo.
