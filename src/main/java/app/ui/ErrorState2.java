@@ -44,7 +44,7 @@ public abstract class ErrorState2 {
 
         @Override
         public final StringWrapper getPrimaryButtonText() {
-            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds4.ovo_error_action_no_internet_connection_primary);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.ovo_error_action_no_internet_connection_primary);
         }
 
         @Override
