@@ -25,8 +25,8 @@ public final class P2pTransferViewModel extends AmountEditor {
     public final InquirySourceOfFundUseCase inquirySourceOfFundUseCase;
     public final RepositoryDispatchUseCase getTransferFavouriteP2pUseCase;
     
-    public final PreferenceManager2 preferenceManager;
-    public final DispatcherProvider dispatcherProvider;
+    public final ViewModelRegistry preferenceManager;
+    public final DispatcherProvider2 dispatcherProvider;
     
     public final LiveEventData<String> searchInput = new LiveEventData<>();
     public final MutableLiveData<String> selectedName;
@@ -159,11 +159,11 @@ public final class P2pTransferViewModel extends AmountEditor {
         }
     }
 
-    public P2pTransferViewModel(PreferenceManager2 preferenceManager, TransferP2PLegacyUseCase transferP2PLegacyUseCase,
+    public P2pTransferViewModel(ViewModelRegistry preferenceManager, TransferP2PLegacyUseCase transferP2PLegacyUseCase,
             SendTransferUseCase transferP2PUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase,
             P2pTransferUseCase verifyOvoMemberUseCase, InquirySourceOfFundUseCase inquirySourceOfFundUseCase,
             RepositoryDispatchUseCase getTransferFavouriteP2pUseCase,
-            FeatureFlag2 ovoFeatureFlag, DispatcherProvider dispatcherProvider) {
+            FeatureFlag2 ovoFeatureFlag, DispatcherProvider2 dispatcherProvider) {
         super(preferenceManager, dispatcherProvider);
         Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
         Intrinsics.checkNotNullParameter(transferP2PLegacyUseCase, "transferP2PLegacyUseCase");
