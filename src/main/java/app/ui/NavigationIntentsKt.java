@@ -12,13 +12,13 @@ public final class NavigationIntentsKt {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only starts the activity when the router returns an intent; a null intent is silently
         // ignored.
-        PageTransitions.startActivityIfPresent(context, screenRouter.createIntent(context, NavDestination.Exit.INSTANCE));
+        PaymentLabels.startActivityIfPresent(context, screenRouter.createIntent(context, NavDestination.Exit.INSTANCE));
     }
 
     public static final void launchWithBundle(ScreenRouter screenRouter, Context context, Bundle extras) {
         Intrinsics.checkNotNullParameter(screenRouter, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        PageTransitions.startActivityIfPresent(context, screenRouter.createIntent(context, new NavDestination.LoginDestination(extras)));
+        PaymentLabels.startActivityIfPresent(context, screenRouter.createIntent(context, new NavDestination.LoginDestination(extras)));
     }
 
     public static final void launchWithIntent(ScreenRouter screenRouter, Context context, Intent intent) {

@@ -37,82 +37,82 @@ object NotificationHelper {
 
             // routeType is matched case-insensitively: each label is lowered with Locale.ROOT on
             // both sides, so "Topup_Info||" selects the same branch as "TOPUP_INFO||".
-            when(data.routeType.toLowerCase(Locale.ROOT)) {
-                "PUSH_TO_PAY||".toLowerCase(Locale.ROOT) -> {
+            when(data.routeType.lowercase(Locale.ROOT)) {
+                "PUSH_TO_PAY||".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<ScanToPayPayload>() {}.type)
                 }
 
-                "TOPUP_ATM_TRANSFER||".toLowerCase(Locale.ROOT) -> {
+                "TOPUP_ATM_TRANSFER||".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<IncomingFundPayload>() {}.type)
                 }
 
-                "TOPUP_INFO||".toLowerCase(Locale.ROOT),
-                "VOID_INFO||".toLowerCase(Locale.ROOT),
-                "REVERSAL_INFO||".toLowerCase(Locale.ROOT),
-                "REVERSAL_TRANSFER_INFO||".toLowerCase(Locale.ROOT) -> {
+                "TOPUP_INFO||".lowercase(Locale.ROOT),
+                "VOID_INFO||".lowercase(Locale.ROOT),
+                "REVERSAL_INFO||".lowercase(Locale.ROOT),
+                "REVERSAL_TRANSFER_INFO||".lowercase(Locale.ROOT) -> {
                     // Four routes share the IncomingTransferPayload shape, so adding a similar
                     // route means only adding its label to this list.
                     data = Gson().fromJson(payload ?: "", object : TypeToken<IncomingTransferPayload>() {}.type)
                 }
 
-                "SKY_NOTIFICATION||".toLowerCase(Locale.ROOT) -> {
+                "SKY_NOTIFICATION||".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<SkyparkingNotifPayload>() {}.type)
                 }
 
-                "COLLECT_PAYMENT||".toLowerCase(Locale.ROOT) -> {
+                "COLLECT_PAYMENT||".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<SkyparkingPayload>() {}.type)
                 }
 
-                "CUSTOMER_AUTHENTICATION||".toLowerCase(Locale.ROOT) -> {
+                "CUSTOMER_AUTHENTICATION||".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<CustomerAuthenticationPayload>() {}.type)
                 }
 
-                "ANNOUNCEMENT||".toLowerCase(Locale.ROOT) -> {
+                "ANNOUNCEMENT||".lowercase(Locale.ROOT) -> {
                     val type = object : TypeToken<BaseNotificationPayload<GeneralAnnouncement>>() {}.type
                     // Unlike the other branches this passes payload without the "" fallback,
                     // though a null payload has already failed at data!! above.
                     data = Gson().fromJson(payload, type)
                 }
-                "RECEIPT||".toLowerCase(Locale.ROOT),
-                "EXPIRED_WITHDRAWAL||".toLowerCase(Locale.ROOT) -> {
+                "RECEIPT||".lowercase(Locale.ROOT),
+                "EXPIRED_WITHDRAWAL||".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<ReceiptDetailsPayload>() {}.type)
                 }
 
-                "WITHDRAWAL_TOKEN||".toLowerCase(Locale.ROOT) -> {
+                "WITHDRAWAL_TOKEN||".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<WithdrawalPayload>() {}.type)
                 }
 
-                "GENERAL||TOPUP_INSTANT".toLowerCase(Locale.ROOT) -> {
+                "GENERAL||TOPUP_INSTANT".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<GeneralTopupInstantPayload>() {}.type)
                 }
 
-                "GENERAL||INDOMARET_PAYMENT_FAILED".toLowerCase(Locale.ROOT),
-                "GENERAL||INDOMARET_WITHDRAWAL_FAILED".toLowerCase(Locale.ROOT) -> {
+                "GENERAL||INDOMARET_PAYMENT_FAILED".lowercase(Locale.ROOT),
+                "GENERAL||INDOMARET_WITHDRAWAL_FAILED".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<GeneralPaymentCodeFailedPayload>() {}.type)
                 }
 
-                "GENERAL||QRIS_CPM_FAILED".toLowerCase(Locale.ROOT) -> {
+                "GENERAL||QRIS_CPM_FAILED".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<QrisPaymentCodeFailedPayload>() {}.type)
                 }
 
-                "GENERAL||NEW_CHECKOUT_PAGE".toLowerCase(Locale.ROOT) -> {
+                "GENERAL||NEW_CHECKOUT_PAGE".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<PushToPayPayload>() {}.type)
                 }
 
-                "GENERAL||WEBVIEW".toLowerCase(Locale.ROOT) -> {
+                "GENERAL||WEBVIEW".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<WebviewPayload>() {}.type)
                 }
 
-                "GENERAL||PARKING_SUMMARY_CHECKOUT".toLowerCase(Locale.ROOT) -> {
+                "GENERAL||PARKING_SUMMARY_CHECKOUT".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<ParkingSummaryPayload>() {}.type)
                 }
 
-                "GENERAL||GENERAL_ERROR".toLowerCase(Locale.ROOT) -> {
+                "GENERAL||GENERAL_ERROR".lowercase(Locale.ROOT) -> {
                     data = Gson().fromJson(payload ?: "", object : TypeToken<GeneralErrorPayload>() {}.type)
                 }
 
-                "zd.chat.msg||".toLowerCase(Locale.ROOT),
-                "zd.chat.end||".toLowerCase(Locale.ROOT) -> {
+                "zd.chat.msg||".lowercase(Locale.ROOT),
+                "zd.chat.end||".lowercase(Locale.ROOT) -> {
                     // A routeType that matches no branch leaves data as the generic
                     // PushNotificationPayload from the first parse, so unknown routes are not
                     // dropped.

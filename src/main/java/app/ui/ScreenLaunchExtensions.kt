@@ -1,0 +1,24 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import ovo.id.analytics.AnalyticType
+
+/**
+ * The extension forms that the Kotlin screens call for launching, routing and tracking; the work
+ * is done by the static helpers the Java files call (PaymentLabels, NavigationIntentsKt,
+ * AnalyticsKt).
+ */
+
+/** Starts the intent; the slide-in transition plays unless animate is false. */
+fun AppCompatActivity.startActivityAnimated(intent: Intent, animate: Boolean = true) =
+    PaymentLabels.startActivitySlide(this, intent, animate, false)
+
+/** Opens the router's login destination with the given extras. */
+fun ScreenRouter.launchWithBundle(context: Context, extras: Bundle?) =
+    NavigationIntentsKt.launchWithBundle(this, context, extras)
+
+fun Context.trackEvent(type: AnalyticType, title: String, params: Map<String, Any?>?) =
+    AnalyticsKt.trackEvent(this, type, title, params)
