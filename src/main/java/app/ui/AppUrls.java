@@ -10,6 +10,7 @@ public final class AppUrls {
     public static final String faqTopupDebitUrl;
     public static final String faqUrl;
     public static final String homeUrl;
+    public static final String investFaqUrl;
     public static final String panduanUrl;
     public static final String privacyUrl;
     public static final String scoreTncUrl;
@@ -36,6 +37,7 @@ public final class AppUrls {
         privacyUrl = AmountLabelFormatter.join(webUrl, "/kebijakan-privasi?webview=true");
         termsUrl = AmountLabelFormatter.join(webUrl, "/syarat-ketentuan?webview=true");
         faqTopupDebitUrl = AmountLabelFormatter.join(baseUrl, "/v1.0/reference/information/faq_topup_debit#/");
+        investFaqUrl = AmountLabelFormatter.join(baseUrl, "/v1.0/reference/information/faq_invest#/");
         AppConfig config3 = MigrationRegistry.driver;
         if (config3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appCoreConfig");

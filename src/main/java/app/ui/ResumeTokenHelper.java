@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
@@ -15,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONTokener;
 
-public final class ResumeTokenHelper implements TaskContinuation, ValueSupplier {
+public final class ResumeTokenHelper implements Continuation, ValueSupplier {
   public static AppComponent7 logger;
   public static final SuspendFrame[] emptyArray = new SuspendFrame[0];
   public static final BracketedString resumeToken = new BracketedString("RESUME_TOKEN");

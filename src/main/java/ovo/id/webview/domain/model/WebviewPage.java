@@ -3,10 +3,10 @@ package ovo.id.webview.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.ApiUrls;
+import app.ui.AppUrls;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
-import garteto.StringResourceIds;
+import ovo.id.R;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -131,7 +131,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.title_privacy_policy);
+            return StringWrapper.Companion.ofResource(R.string.title_privacy_policy);
         }
 
         @Override
@@ -139,8 +139,8 @@ public abstract class WebviewPage implements Parcelable {
             // The local documentUrl is read but never used; only privacyUrl is returned. The
             // static read still triggers class initialization of ApiUrls before the URL is
             // fetched.
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.privacyUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.privacyUrl;
         }
 
         @Override
@@ -180,13 +180,13 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.title_panduan_ovo);
+            return StringWrapper.Companion.ofResource(R.string.title_panduan_ovo);
         }
 
         @Override
         public final String getUrl() {
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.panduanUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.panduanUrl;
         }
 
         @Override
@@ -221,13 +221,13 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.title_benefit_ovo);
+            return StringWrapper.Companion.ofResource(R.string.title_benefit_ovo);
         }
 
         @Override
         public final String getUrl() {
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.benefitUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.benefitUrl;
         }
 
         @Override
@@ -314,13 +314,13 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.title_terms_conditions);
+            return StringWrapper.Companion.ofResource(R.string.title_terms_conditions);
         }
 
         @Override
         public final String getUrl() {
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.termUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.termsUrl;
         }
 
         @Override
@@ -355,13 +355,13 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.title_information);
+            return StringWrapper.Companion.ofResource(R.string.title_information);
         }
 
         @Override
         public final String getUrl() {
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.faqTopupDebitUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.faqTopupDebitUrl;
         }
 
         @Override
@@ -396,13 +396,13 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.title_faq);
+            return StringWrapper.Companion.ofResource(R.string.title_faq);
         }
 
         @Override
         public final String getUrl() {
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.faqUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.faqUrl;
         }
 
         @Override
@@ -437,13 +437,13 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.title_faq_invest);
+            return StringWrapper.Companion.ofResource(R.string.title_faq_invest);
         }
 
         @Override
         public final String getUrl() {
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.investFaqUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.investFaqUrl;
         }
 
         @Override
@@ -478,12 +478,12 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.title_under_maintenance);
+            return StringWrapper.Companion.ofResource(R.string.title_under_maintenance);
         }
 
         @Override
         public final String getUrl() {
-            // A fixed URL, unlike the other fixed pages, which take theirs from ApiUrls.
+            // A fixed URL, unlike the other fixed pages, which take theirs from AppUrls.
             return "https://maintenance.wallet.example/";
         }
 
@@ -571,13 +571,13 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final String getUrl() {
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.helpCenterUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.homeUrl;
         }
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.settings_pusat_bantuan);
+            return StringWrapper.Companion.ofResource(R.string.settings_pusat_bantuan);
         }
 
         @Override
@@ -648,7 +648,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.msg_perjanjian_pinjaman_uppercase);
+            return StringWrapper.Companion.ofResource(R.string.msg_perjanjian_pinjaman_uppercase);
         }
 
         @Override
@@ -690,13 +690,13 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.ovo_score_opt_in_terms_title);
+            return StringWrapper.Companion.ofResource(R.string.ovo_score_opt_in_terms_title);
         }
 
         @Override
         public final String getUrl() {
-            String documentUrl = ApiUrls.documentUrl;
-            return ApiUrls.tncUrl;
+            String documentUrl = AppUrls.documentUrl;
+            return AppUrls.scoreTncUrl;
         }
 
         @Override

@@ -38,19 +38,19 @@ abstract class BaseWebviewActivity : BaseActivity() {
 
             when (actionBarMode) {
                 ActionBarMode.MODAL -> {
-                    actionBar.o(true)
-                    actionBar.p(true)
+                    actionBar.setDisplayHomeAsUpEnabled(true)
+                    actionBar.setDisplayShowHomeEnabled(true)
 
                     if (shouldUseDarkIcons()) {
-                        actionBar.t(getTintedDrawable(R.drawable.rico_system_close, R.color.color_shallot_dark))
+                        actionBar.setHomeAsUpIndicator(getTintedDrawable(R.drawable.rico_system_close, R.color.color_shallot_dark))
                     } else {
-                        actionBar.t(getTintedDrawable(R.drawable.rico_system_close, R.color.color_whitepepper))
+                        actionBar.setHomeAsUpIndicator(getTintedDrawable(R.drawable.rico_system_close, R.color.color_whitepepper))
                     }
 
                 }
                 ActionBarMode.TRANSPARENT -> {
-                    actionBar.o(false)
-                    actionBar.p(false)
+                    actionBar.setDisplayHomeAsUpEnabled(false)
+                    actionBar.setDisplayShowHomeEnabled(false)
 
                     // Insets are 16dp converted to pixels on both sides, e.g. 48px at a density of
                     // 3.
@@ -62,13 +62,13 @@ abstract class BaseWebviewActivity : BaseActivity() {
                 }
                 else -> {
                     // default back navigation
-                    actionBar.o(true)
-                    actionBar.p(true)
+                    actionBar.setDisplayHomeAsUpEnabled(true)
+                    actionBar.setDisplayShowHomeEnabled(true)
 
                     if (shouldUseDarkIcons()) {
-                        actionBar.t(getTintedDrawable(R.drawable.rico_system_back_android, R.color.color_shallot_dark))
+                        actionBar.setHomeAsUpIndicator(getTintedDrawable(R.drawable.rico_system_back_android, R.color.color_shallot_dark))
                     } else {
-                        actionBar.t(getTintedDrawable(R.drawable.rico_system_back_android, R.color.color_whitepepper))
+                        actionBar.setHomeAsUpIndicator(getTintedDrawable(R.drawable.rico_system_back_android, R.color.color_whitepepper))
                     }
                 }
             }

@@ -10,20 +10,21 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import garteto.WebviewComponentHolder
 import app.ui.ToolbarBinding12 as ActivityWebviewBinding
-import app.ui.DispatcherProvider
+import app.ui.DispatcherProvider2
 import app.ui.NavDestination
-import app.ui.NotificationReader
 import app.ui.PreferenceManager
+import app.ui.ReadNotificationUseCase
 import app.ui.ResumeTokenHelper
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.UrlUtils
+import app.ui.launchWithBundle
 import app.ui.addFragment
 import app.ui.setupToolbar
 import app.ui.startActivityAnimated
 import app.ui.trackEvent
-import app.ui.webviewComponent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,8 +42,8 @@ class WebviewActivity : BaseWebviewActivity() {
     @Inject lateinit var screenRouter: ScreenRouter
 
     @Inject lateinit var preferenceManager: PreferenceManager
-    @Inject lateinit var readNotificationUseCase: NotificationReader
-    @Inject lateinit var dispatcherProvider: DispatcherProvider
+    @Inject lateinit var readNotificationUseCase: ReadNotificationUseCase
+    @Inject lateinit var dispatcherProvider: DispatcherProvider2
 
     private var useLightTheme = true
 
@@ -60,7 +61,7 @@ class WebviewActivity : BaseWebviewActivity() {
     }
 
     override fun initViews() {
-        webviewComponent.inject(this)
+        WebviewComponentHolder.webviewComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,16 +90,16 @@ class WebviewActivity : BaseWebviewActivity() {
             // The title extra may be a plain String or a StringWrapper; any other type is dropped.
             title = (bundle["webview_title"])?.let {
                 when (it) {
-                    is String -> StringWrapper.of(it)
+                    is String -> StringWrapper.ofValue(it)
                     is StringWrapper -> it
                     else -> null
                 }
             }
 
             bundle.getString("webview_notification_id")?.let { notificationId ->
-                val scope = CoroutineScope(dispatcherProvider.mainContext)
+                val scope = CoroutineScope(dispatcherProvider.main)
                 scope.launch {
-                    withContext(dispatcherProvider.ioDispatcher) {
+                    withContext(dispatcherProvider.io) {
                         readNotificationUseCase.execute(notificationId)
                     }
                 }
@@ -114,7 +115,7 @@ class WebviewActivity : BaseWebviewActivity() {
 
 
         // The page's own title wins over the title extra.
-        supportActionBar?.y(webviewPage?.title?.resolve(this) ?: title?.resolve(this))
+        supportActionBar?.title = webviewPage?.title?.resolve(this) ?: title?.resolve(this)
 
         if (useLightTheme) {
             toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_whitepepper))
@@ -134,7 +135,7 @@ class WebviewActivity : BaseWebviewActivity() {
         // fragment is added.
         if (urlToCheck?.let { UrlUtils.isWhitelistedHost(it) } == true) {
             preferenceManager.get(SessionManager::class).run {
-                val paymentResultIntent = screenRouter.createIntent(this@WebviewActivity, NavDestination.Cancelled)
+                val paymentResultIntent = screenRouter.createIntent(this@WebviewActivity, NavDestination.Cancelled.INSTANCE)
                 paymentResultIntent.putExtras(bundleOf(Pair("webview_url", urlToCheck)))
                 startActivityAnimated(paymentResultIntent)
                 finishWithSlideOut()
@@ -192,17 +193,16 @@ class WebviewActivity : BaseWebviewActivity() {
         if (isTaskRoot) {
             screenRouter.launchWithBundle(this, null)
         } else {
-            (fragmentManager()?.findFragmentById(R.id.fl_container) as? WebviewFragment)?.let {
-                // When the container holds a WebviewFragment, back is consumed by republishState
+            (supportFragmentManager.findFragmentById(R.id.fl_container) as? WebviewFragment)?.let {
+                // When the container holds a WebviewFragment, back is consumed by refreshState
                 // and the default behaviour is skipped.
-                it.republishState()
+                it.refreshState()
             } ?: super.onBackPressed()
         }
     }
 
     override fun handleBackNavigation() {
-        // Throws if fragmentManager() returns null.
-        if (fragmentManager()?.backStackEntryCount!! > 0) {
+        if (supportFragmentManager.backStackEntryCount > 0) {
             popBackStack()
         } else {
             finishWithSlideOut()
@@ -261,8 +261,8 @@ class WebviewActivity : BaseWebviewActivity() {
         return null
     }
 
-    companion object IntentFactory {
-        fun buildIntent(context: Context, webviewPage: WebviewPage): Intent {
+    companion object {
+        fun createIntent(context: Context, webviewPage: WebviewPage): Intent {
             return Intent(context, WebviewActivity::class.java).apply {
                 putExtra("webview_page", webviewPage)
             }

@@ -871,34 +871,32 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       throw (T)thrown;
    }
 
-   public static final class Factory {
-      /**
-       * Wraps url and title in a common page; the extras bundle is stored only when it is not
-       * null.
-       */
-      public static WebviewFragment create(String url, StringWrapper title, Bundle extras) {
-         WebviewFragment fragment = new WebviewFragment();
-         Bundle bundle = new Bundle();
-         bundle.putParcelable("webview_page", new WebviewPage.CommonWebviewPage(url, title));
-         if (extras != null) {
-            bundle.putBundle("webview_extra_bundle", extras);
-         }
-
-         fragment.setArguments(bundle);
-         return fragment;
+   /**
+    * Wraps url and title in a common page; the extras bundle is stored only when it is not
+    * null.
+    */
+   public static WebviewFragment newInstanceFromUrl(String url, StringWrapper title, Bundle extras) {
+      WebviewFragment fragment = new WebviewFragment();
+      Bundle bundle = new Bundle();
+      bundle.putParcelable("webview_page", new WebviewPage.CommonWebviewPage(url, title));
+      if (extras != null) {
+         bundle.putBundle("webview_extra_bundle", extras);
       }
 
-      public static WebviewFragment createWithPage(WebviewPage webviewPage, Bundle extras) {
-         Intrinsics.checkNotNullParameter(webviewPage, "webviewPage");
-         WebviewFragment fragment = new WebviewFragment();
-         Bundle bundle = new Bundle();
-         bundle.putParcelable("webview_page", webviewPage);
-         if (extras != null) {
-            bundle.putBundle("webview_extra_bundle", extras);
-         }
+      fragment.setArguments(bundle);
+      return fragment;
+   }
 
-         fragment.setArguments(bundle);
-         return fragment;
+   public static WebviewFragment newInstance(WebviewPage webviewPage, Bundle extras) {
+      Intrinsics.checkNotNullParameter(webviewPage, "webviewPage");
+      WebviewFragment fragment = new WebviewFragment();
+      Bundle bundle = new Bundle();
+      bundle.putParcelable("webview_page", webviewPage);
+      if (extras != null) {
+         bundle.putBundle("webview_extra_bundle", extras);
       }
+
+      fragment.setArguments(bundle);
+      return fragment;
    }
 }

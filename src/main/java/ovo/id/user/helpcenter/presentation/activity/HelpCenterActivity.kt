@@ -59,7 +59,7 @@ internal class HelpCenterActivity : BaseWebviewActivity() {
 
     private lateinit var binding: ActivityHelpCenterBinding
 
-    override val toolbar: Toolbar? get() = binding.toolbar
+    override fun getToolbar(): Toolbar? = binding.toolbar
 
     /**
      * The factory is only read on first access, which has to come after injection.

@@ -46,7 +46,7 @@ class SettingsActivity : BaseWebviewActivity() {
     DataBindingUtil.setContentView<ActivitySettingsBinding>(this, LayoutIds.activity_settings)
   }
 
-  override val toolbar: Toolbar get() = binding.toolbar
+  override fun getToolbar(): Toolbar = binding.toolbar
 
   override fun applyEdgeToEdge() {
     // Edge-to-edge setup runs only from API 35 up; older devices keep the default window fitting.
