@@ -325,7 +325,7 @@ public class AmountEditor extends BaseViewModel {
             // Shows balance - selectedItemId as the spendable amount, e.g. 97500, next to
             // selectedItemId, e.g. 2500.
             this.insufficientBalanceMessage.setValue(
-                    StringWrapper.Companion.ofResourceValues(
+                    StringWrapper.StringWrapperFactory.ofResourceValues(
                             TransferStringIds.msg_error_insufficient_balance_transfer,
                             CameraParamsUtilKt.formatLong(
                                     (long) this.balance - this.selectedItemId, true),

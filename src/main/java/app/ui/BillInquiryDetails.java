@@ -19,9 +19,9 @@ public final class BillInquiryDetails implements ItemsSource {
         Intrinsics.checkNotNullParameter(inquiry, "inquiry");
         ArrayList<Pair> secondaryItems = new ArrayList<>();
         DetailRows.add(
-                StringWrapper.Companion.ofResource(R.string.bill_electricity_txt_cust_number_post), StringWrapper.Companion.ofValue(inquiry.getCustomerId()), secondaryItems);
+                StringWrapper.StringWrapperFactory.ofResource(R.string.bill_electricity_txt_cust_number_post), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), secondaryItems);
         // The name row is appended directly rather than through DetailRows.add.
-        secondaryItems.add(new Pair(StringWrapper.Companion.ofResource(R.string.bill_txt_cust_name), StringWrapper.Companion.ofValue(inquiry.getCustomerName())));
+        secondaryItems.add(new Pair(StringWrapper.StringWrapperFactory.ofResource(R.string.bill_txt_cust_name), StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerName())));
         Date dateTimeFromPeriod2 = DateFormatter3.parse(NullSafeTextFormatter.format(inquiry.getPaymentPeriods()));
         String obj2 = NullSafeTextFormatter.format(inquiry.getPaymentPeriods());
         // A period that parses as a date is shown as full month name and four-digit year. Text
@@ -35,14 +35,14 @@ public final class BillInquiryDetails implements ItemsSource {
         }
 
         DetailRows.add(
-                StringWrapper.Companion.ofResource(R.string.bill_electricity_txt_periods), StringWrapper.Companion.ofValue(obj2), secondaryItems);
+                StringWrapper.StringWrapperFactory.ofResource(R.string.bill_electricity_txt_periods), StringWrapper.StringWrapperFactory.ofValue(obj2), secondaryItems);
         this.secondaryItems = secondaryItems;
 
         ArrayList<Pair> primaryItems = new ArrayList<>();
         DetailRows.add(
-                StringWrapper.Companion.ofResource(R.string.bill_electricity_txt_amount), StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), primaryItems);
+                StringWrapper.StringWrapperFactory.ofResource(R.string.bill_electricity_txt_amount), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), primaryItems);
         DetailRows.add(
-                StringWrapper.Companion.ofResource(R.string.transaction_cost), StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), primaryItems);
+                StringWrapper.StringWrapperFactory.ofResource(R.string.transaction_cost), StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), primaryItems);
         this.primaryItems = primaryItems;
     }
 

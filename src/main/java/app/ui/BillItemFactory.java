@@ -18,7 +18,7 @@ public final class BillItemFactory {
     public static ArrayList buildPrepaidItems(TransactionDetail transactionDetail, long totalAmount, ArrayList extraItems) {
         transactionDetail.setPrepaid(true);
         ArrayList items = new ArrayList();
-        StringWrapper.Companion factory = StringWrapper.Companion;
+        StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         // The value 28 is a default-parameter mask passed unchanged to VerticalItem.
         items.add(new VerticalItem(factory.ofResource(StringResourceIds3.ovo_title_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(transactionDetail.getMerchantInvoice())), null, null, 28));
         items.add(new DividerItem(null));
@@ -36,7 +36,7 @@ public final class BillItemFactory {
         transactionDetail.setPrepaid(false);
         ArrayList items = new ArrayList();
         Object verticalCreator = VerticalItem.CREATOR;
-        StringWrapper.Companion factory = StringWrapper.Companion;
+        StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         items.add(new VerticalItem(factory.ofResource(StringResourceIds3.ovo_title_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(postPaidEducationReceiptState.merchantInvoice)), null, null, 28));
         items.add(new DividerItem(null));
         BillPaymentConfig config = UnavailableResourceSupplier.config;
@@ -67,7 +67,7 @@ public final class BillItemFactory {
         String token = transactionDetail.getToken();
         // A null or blank token shows the "requested" message instead of a code.
         boolean tokenMissing = token == null || StringChecker.isBlank(token);
-        StringWrapper.Companion factory = StringWrapper.Companion;
+        StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         items.add(new CopyItem(factory.ofResource(ResourceIds9.voucher_code_title), tokenMissing ? factory.ofResource(StringResourceIds3.ovo_msg_requested) : factory.ofValue(NullSafeTextFormatter.orEmpty(transactionDetail.getToken())), null));
         items.add(new VerticalItem(factory.ofResource(StringResourceIds3.ovo_title_ref_number), factory.ofValue(NullSafeTextFormatter.orEmpty(transactionDetail.getMerchantInvoice())), null, null, 28));
         items.add(new DividerItem(null));
@@ -81,7 +81,7 @@ public final class BillItemFactory {
         transactionDetail.setPrepaid(true);
         ArrayList items = new ArrayList();
         Object copyCreator = CopyItem.CREATOR;
-        StringWrapper.Companion factory = StringWrapper.Companion;
+        StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         StringWrapper titleWrapper = factory.ofResource(ResourceIds9.voucher_code_title);
         String token = transactionDetail.getToken();
         boolean tokenMissing = token == null || StringChecker.isBlank(token);
@@ -113,7 +113,7 @@ public final class BillItemFactory {
         ArrayList items = new ArrayList();
         if (showProductTitle) {
             boolean prepaid = transactionDetail.isPrepaid();
-            StringWrapper.Companion factory = StringWrapper.Companion;
+            StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
             if (prepaid) {
                 String packageName = transactionDetail.getPackageName();
                 if (packageName == null || StringChecker.isBlank(packageName)) {
@@ -136,7 +136,7 @@ public final class BillItemFactory {
             }
             titleWrapper = prepaidTitle;
         } else {
-            StringWrapper.Companion factory = StringWrapper.Companion;
+            StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
             String merchantId = transactionDetail.getMerchantId();
             titleWrapper = factory.ofResource(getAmountTitleRes(merchantId == null ? "" : merchantId));
         }
@@ -150,7 +150,7 @@ public final class BillItemFactory {
         int duskColor = ColorResources.dusk;
         StringWrapper amountWrapper = CurrencyLabelFormatter.format(itemAmount, true);
         int paymentTitleRes = StringResources.ovo_title_detail_payment;
-        StringWrapper.Companion factory = StringWrapper.Companion;
+        StringWrapper.StringWrapperFactory factory = StringWrapper.StringWrapperFactory;
         items.add(new HorizontalItem(titleWrapper, duskColor, amountWrapper, null, factory.ofResource(transactionDetail.isPrepaid() ? StringResources.ovo_title_detail_purchase : paymentTitleRes), ColorResources.purple, DimenResources.ovo_h5_text_size, true, 264));
         items.add(new HorizontalItem(factory.ofResource(StringResources.ovo_msg_bill_transaction_fee), ColorResources.dusk, factory.ofValue(MoneyTextFormatter.format(Long.valueOf(transactionDetail.getTransactionFee()), true)), null, null, 0, 0, false, 504));
         items.add(new HorizontalBoldItem(factory.ofResource(StringResourceIds3.ovo_msg_bill_total), CurrencyLabelFormatter.format(totalAmount, true), null));

@@ -90,12 +90,12 @@ public final class CampaignNoticeKt {
                         // nothing highlighted.
                         if (Intrinsics.areEqual(type, "LEGACY_CAMPAIGN")) {
                             String reward = RewardFormatter.format(campaignNoticeSection.getRewardAmount(), campaignNoticeSection.getRewardType());
-                            String notice = StringWrapper.Companion.of(CheckoutStrings.ovo_checkout_notice_cashback, reward).resolve(context);
+                            String notice = StringWrapper.StringWrapperFactory.of(CheckoutStrings.ovo_checkout_notice_cashback, reward).resolve(context);
                             // A null resolved notice becomes an empty string so the mapper always
                             // gets text.
                             texts = new String[]{(String) labelMapper.invoke(notice == null ? "" : notice), reward};
                         } else if (Intrinsics.areEqual(type, "RANDOMIZED_CASHBACK")) {
-                            String notice = StringWrapper.Companion.of(CheckoutStrings.ovo_checkout_notice_token, "1").resolve(context);
+                            String notice = StringWrapper.StringWrapperFactory.of(CheckoutStrings.ovo_checkout_notice_token, "1").resolve(context);
                             if (notice == null) {
                                 notice = "";
                             }

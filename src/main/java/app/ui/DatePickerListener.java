@@ -24,7 +24,7 @@ public final class DatePickerListener implements DatePickerFragment.Listener {
         // The date is stored first, then the field error is reset to an empty wrapped string, so a
         // new selection clears any earlier error.
         this.owner.birthdate.setValue(date);
-        StringWrapper wrapOf = StringWrapper.Companion.ofValue("");
+        StringWrapper wrapOf = StringWrapper.StringWrapperFactory.ofValue("");
         this.owner.fieldError.setValue(wrapOf);
     }
 }

@@ -59,7 +59,7 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
         data.addSource(this.loadingVisibilityLiveData, new LambdaObserver.OfFunction(new BillerVisibilityUpdater(data, this)));
         data.addSource(this.billDetailState, new LambdaObserver.OfFunction(new InquiryVisibilityUpdater(data, this)));
         this.contentVisibility = data;
-        this.prepaidLabel = new MutableLiveData<>(StringWrapper.Companion.ofResource(ResourceIds9.bill_electricity_form_label_prepaid));
+        this.prepaidLabel = new MutableLiveData<>(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_form_label_prepaid));
         this.submitEvent = new MutableLiveData<>();
         this.submitEventLiveData = this.submitEvent;
         this.numberValid = new MutableLiveData<>();
@@ -110,7 +110,7 @@ public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel 
     @Override
     public final void applyFavorite(String str, InquiryFavorite inquiryFavorite) {
         super.applyFavorite(str, inquiryFavorite);
-        this.denomNameState.setValue(StringWrapper.Companion.ofResource(ResourceIds9.bill_electricity_txt_cust_number));
+        this.denomNameState.setValue(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_electricity_txt_cust_number));
         this.errorMessage.setValue(str);
         this.customerNumber.setValue(inquiryFavorite.labelName);
     }

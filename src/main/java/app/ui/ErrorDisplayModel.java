@@ -35,17 +35,17 @@ public abstract class ErrorDisplayModel {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(ResourceIds9.emoney_failed_to_read_nfc_bs_title);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.emoney_failed_to_read_nfc_bs_title);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(ResourceIds9.emoney_failed_to_read_nfc_bs_description);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.emoney_failed_to_read_nfc_bs_description);
         }
 
         @Override
         public final ActionMetadata getPrimaryAction() {
-            return new ActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds3.ovo_try_again_text),
+            return new ActionMetadata(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_try_again_text),
                     dialog -> {
                         Intrinsics.checkNotNullParameter(dialog, "it");
                         primaryListener.invoke();
@@ -57,7 +57,7 @@ public abstract class ErrorDisplayModel {
         @Override
         public final ActionMetadata getSecondaryAction() {
             return new ActionMetadata(
-                    StringWrapper.Companion.ofResource(StringResourceIds3.ovo_back),
+                    StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_back),
                     dialog -> {
                         Intrinsics.checkNotNullParameter(dialog, "it");
                         dialog.dismiss();
@@ -105,17 +105,17 @@ public abstract class ErrorDisplayModel {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(ResourceIds9.emoney_failed_to_nfc_api_bs_title);
+            return StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.emoney_failed_to_nfc_api_bs_title);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(StringResourceIds3.ovo_error_failed_to_process_desc);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_error_failed_to_process_desc);
         }
 
         @Override
         public final ActionMetadata getPrimaryAction() {
-            return new ActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds3.ovo_try_again_text),
+            return new ActionMetadata(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_try_again_text),
                     dialog -> {
                         Intrinsics.checkNotNullParameter(dialog, "it");
                         primaryListener.invoke();

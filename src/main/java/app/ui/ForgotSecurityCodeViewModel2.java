@@ -16,7 +16,7 @@ public final class ForgotSecurityCodeViewModel2 extends BaseViewModel {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
         MutableLiveData mutableLiveData = new MutableLiveData<>();
-        mutableLiveData.setValue(StringWrapper.Companion.ofResource(StringIds4.title_forgot_security_code_bar));
+        mutableLiveData.setValue(StringWrapper.StringWrapperFactory.ofResource(StringIds4.title_forgot_security_code_bar));
         this.title = mutableLiveData;
         MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>();
         mutableLiveData2.setValue(Boolean.FALSE);

@@ -74,7 +74,7 @@ public final class FragmentClickListener5 implements View.OnClickListener {
                 // With no fund selected, a warning header is raised and nothing else happens.
                 if (fundPickerViewModel.selectedFundIds.isEmpty()) {
                     validateAmount = false;
-                    fundPickerViewModel.headerLabelEvent.setValue(new Pair<>(StringWrapper.Companion.fromResource(QrisStrings.qris_fund_warning_not_selected, FormatUtils.format(fundPickerViewModel.preferenceManager)), Type.TYPE_ALERT));
+                    fundPickerViewModel.headerLabelEvent.setValue(new Pair<>(StringWrapper.StringWrapperFactory.fromResource(QrisStrings.qris_fund_warning_not_selected, FormatUtils.format(fundPickerViewModel.preferenceManager)), Type.TYPE_ALERT));
                 } else {
                     validateAmount = true;
                 }

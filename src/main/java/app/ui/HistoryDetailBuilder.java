@@ -67,7 +67,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResources.title_rewards);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_rewards);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -77,10 +77,10 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_from), merchantName, null,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), merchantName, null,
                     null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             // Entries with a zero or negative amount are skipped entirely and produce no row.
             for (TransactionDetail entry : data) {
@@ -92,8 +92,8 @@ public final class HistoryDetailBuilder {
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
-                    StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                    StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                    StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                    StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                     items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
                             sourceLabel, 0, 0, false, 482));
                     // only the first source row carries the label
@@ -129,7 +129,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
             // the complete message wins over the note
             String completeMessage = detail.getCompleteMessage();
             String message;
@@ -152,15 +152,15 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_merchant), merchantName,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
             if (message != null && !StringChecker.isBlank(message)) {
-                items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_message),
-                        StringWrapper.Companion.ofValue(message == null ? "" : message), null, null, 28));
+                items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message),
+                        StringWrapper.StringWrapperFactory.ofValue(message == null ? "" : message), null, null, 28));
                 items.add(new DividerItem(null));
             }
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             PointEstimationItem pointItem = null;
             // Positive entries that are not "+OVO Points" become funding rows, and the continue
@@ -178,8 +178,8 @@ public final class HistoryDetailBuilder {
                         if (paymentMethod == null) {
                             paymentMethod = "";
                         }
-                        StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                        StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                        StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                        StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                         items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
                                 Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
                         sourceLabel = null;
@@ -226,7 +226,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
             // The fee is read only from the first entry, even though the total below sums every
             // funding entry.
             long transactionFee = detail.getTransactionFee();
@@ -250,24 +250,24 @@ public final class HistoryDetailBuilder {
             bundle.putString("qr_value", externalReference == null ? "" : externalReference);
             header = OnboardingScreens.createHeaderModelWithDefaults(status,
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_merchant), merchantName,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
             String transactionCode = detail.getExternalReference();
             // A blank code still adds the copy row, with an empty value and the not-available text
             // in place of it.
             if (transactionCode != null && !StringChecker.isBlank(transactionCode)) {
                 String code = detail.getExternalReference();
-                items.add(new CopyItem(StringWrapper.Companion.ofResource(WalletStringResources.ovo_transaction_code),
-                        StringWrapper.Companion.ofValue(code == null ? "" : code), null));
+                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                        StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null));
             } else {
-                items.add(new CopyItem(StringWrapper.Companion.ofResource(WalletStringResources.ovo_transaction_code),
-                        StringWrapper.Companion.ofValue(""),
-                        StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_not_available)));
+                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                        StringWrapper.StringWrapperFactory.ofValue(""),
+                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_not_available)));
             }
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_transaction_type),
-                    StringWrapper.Companion.ofResource(StringResources.title_payment), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
+                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
             String origin = detail.getOrigin();
             if (origin != null && !StringChecker.isBlank(origin)) {
                 String originValue = detail.getOrigin();
@@ -276,8 +276,8 @@ public final class HistoryDetailBuilder {
                 String lowerOrigin = originValue != null ? originValue.toLowerCase(Locale.ROOT) : null;
                 if (!CollectionUtils.contains(excludedOrigins, lowerOrigin)) {
                     String originText = detail.getOriginText();
-                    items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_remarks),
-                            StringWrapper.Companion.ofValue(originText == null ? "" : originText), null, null, 28));
+                    items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_remarks),
+                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, 28));
                 }
             }
             items.add(new DividerItem(null));
@@ -298,8 +298,8 @@ public final class HistoryDetailBuilder {
                         if (paymentMethod == null) {
                             paymentMethod = "";
                         }
-                        StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                        StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                        StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                        StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                         items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
                                 Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
                         sourceLabel = null;
@@ -311,15 +311,15 @@ public final class HistoryDetailBuilder {
                 }
             }
             items.add(new DividerItem(null));
-            StringWrapper nominalLabel = StringWrapper.Companion.ofResource(StringResources.nominal);
-            StringWrapper nominalValue = StringWrapper.Companion.ofValue(
+            StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
+            StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
-            StringWrapper detailLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_detail_payment);
+            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                     OvoDimenIds.ovo_h5_text_size, true, 264));
-            items.add(new HorizontalItem(StringWrapper.Companion.ofResource(StringResources.title_tip), dusk,
+            items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
                     CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
-            items.add(new HorizontalBoldItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_bill_total),
+            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
                 items.add(pointItem);
@@ -354,7 +354,7 @@ public final class HistoryDetailBuilder {
             String amountValue = AmountLabelFormatter.format(detail.getPrefixAmount(),
                     CameraParamsUtilKt.formatLong(detail.getTransactionAmount(), false));
             int cardIcon = CardTypeIconResolver.resolveIcon(detail.getCardType());
-            StringWrapper toLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_to);
+            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_to);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -364,26 +364,26 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModel("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_from), senderName, null,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), senderName, null,
                     null, 2, 12));
-            StringWrapper messageLabel = StringWrapper.Companion.ofResource(StringResources.title_message);
+            StringWrapper messageLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message);
             String completeMessage = detail.getCompleteMessage();
             // A null or blank message is shown as "-" so that the message row always has text.
             if (completeMessage == null || StringChecker.isBlank(completeMessage)) {
                 completeMessage = "-";
             }
-            StringWrapper messageValue = StringWrapper.Companion.ofValue(completeMessage);
+            StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
             items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
             items.add(new DividerItem(null));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             String paymentMethod = detail.getPaymentMethod();
             if (paymentMethod == null) {
                 paymentMethod = "";
             }
-            StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-            StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+            StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
             items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
                     toLabel, 0, 0, false, 482));
             String companyDescription = detail.getCompanyDescription();
@@ -481,7 +481,7 @@ public final class HistoryDetailBuilder {
                 // label.
                 customerNumberLabel = ResourceIds.bill_pulsa_txt_cust_number;
             }
-            StringWrapper customerNumberTitle = StringWrapper.Companion.ofResource(customerNumberLabel);
+            StringWrapper customerNumberTitle = StringWrapper.StringWrapperFactory.ofResource(customerNumberLabel);
             String merchantName = detail.getMerchantName();
             String title = merchantName == null ? "" : merchantName;
             String customerInfo;
@@ -511,13 +511,13 @@ public final class HistoryDetailBuilder {
                     customerInfo = "";
                 }
             }
-            StringWrapper customerInfoValue = StringWrapper.Companion.ofValue(customerInfo);
+            StringWrapper customerInfoValue = StringWrapper.StringWrapperFactory.ofValue(customerInfo);
             ImageWrapper icon = ImageWrapper.Companion.fromUrl(detail.getIconUrl());
             items.add(new MerchantItem(customerNumberTitle, title, icon, customerInfoValue, 0, 16));
             // Funding rows are collected apart from the main list so that each bill layout below
             // can place them between its own dividers.
             ArrayList fundItems = new ArrayList<>();
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
             ArrayList<TransactionDetail> fundData = response.getData();
             long amount = 0L;
             if (fundData != null) {
@@ -536,8 +536,8 @@ public final class HistoryDetailBuilder {
                             if (paymentMethod == null) {
                                 paymentMethod = "";
                             }
-                            StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                            StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                            StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                             fundItems.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
                                     Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
                             sourceLabel = null;
@@ -556,11 +556,11 @@ public final class HistoryDetailBuilder {
                     if (packageName == null || StringChecker.isBlank(packageName)) {
                         ArrayList billItems = new ArrayList<>();
                         billItems.add(new VerticalItem(
-                                StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                                StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                                StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                                 null, null, 28));
-                        billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_pulsa_ref_number),
-                                StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
+                        billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_pulsa_ref_number),
+                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
                                 null, null, 28));
                         billItems.add(new DividerItem(null));
                         billItems.addAll(fundItems);
@@ -572,8 +572,8 @@ public final class HistoryDetailBuilder {
                     } else {
                         ArrayList billItems = new ArrayList<>();
                         billItems.add(new VerticalItem(
-                                StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                                StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                                StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                                StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                                 null, null, 28));
                         billItems.add(new DividerItem(null));
                         billItems.addAll(fundItems);
@@ -583,17 +583,17 @@ public final class HistoryDetailBuilder {
                     }
                 } else {
                     ArrayList billItems = new ArrayList<>();
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_due_date),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_due_date),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
                                     DateFormatter.formatDate(DateFormatter.parseDate(detail.getDueDate())))),
                             null, null, 28));
                     billItems.add(new VerticalItem(
-                            StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                            StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_cust_name),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
                     billItems.addAll(fundItems);
@@ -603,20 +603,20 @@ public final class HistoryDetailBuilder {
                 }
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().bpjsCode)) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_bpjs_txt_date_range),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_bpjs_txt_date_range),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
                                 DateFormatter.formatPeriods(detail.getPeriods()))),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_cust_name),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_bpjs_ref_number),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_bpjs_ref_number),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
                 billItems.addAll(fundItems);
@@ -626,12 +626,12 @@ public final class HistoryDetailBuilder {
             } else if (merchantId.equals("8") || merchantId.equals("9") || merchantId.equals("47")
                     || Checks.areEqual(merchantId, "45")) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_cust_name),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
                 billItems.addAll(fundItems);
@@ -640,8 +640,8 @@ public final class HistoryDetailBuilder {
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().trainCode)) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
                 billItems.addAll(fundItems);
@@ -650,19 +650,19 @@ public final class HistoryDetailBuilder {
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, BillerCodeConfig.config().dueDateCode)) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_due_date),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_due_date),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(
                                 DateFormatter.formatDate(DateFormatter.parseDate(detail.getDueDate())))),
                         null, null, 28));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_cust_name),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_maintenance_txt_location),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getLocation())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_maintenance_txt_location),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getLocation())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
                 billItems.addAll(fundItems);
@@ -671,12 +671,12 @@ public final class HistoryDetailBuilder {
                 items.addAll(billItems);
             } else if (Checks.areEqual(merchantId, "42")) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_insurance_txt_cust_name),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_insurance_txt_cust_name),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
                 billItems.addAll(fundItems);
@@ -686,102 +686,102 @@ public final class HistoryDetailBuilder {
             } else if (Checks.areEqual(merchantId, "21")) {
                 if (detail.isPrepaid()) {
                     ArrayList billItems = new ArrayList<>();
-                    StringWrapper tokenLabel = StringWrapper.Companion.ofResource(ResourceIds.msg_stroom_token);
+                    StringWrapper tokenLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_stroom_token);
                     String token = detail.getToken();
                     StringWrapper tokenValue;
                     // A blank or missing token shows the requested message instead of an empty
                     // copy value.
                     if (token == null || StringChecker.isBlank(token)) {
-                        tokenValue = StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_requested);
+                        tokenValue = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_requested);
                     } else {
                         String tokenText = detail.getToken();
-                        tokenValue = StringWrapper.Companion.ofValue(tokenText == null ? "" : tokenText);
+                        tokenValue = StringWrapper.StringWrapperFactory.ofValue(tokenText == null ? "" : tokenText);
                     }
                     billItems.add(new CopyItem(tokenLabel, tokenValue, null));
                     billItems.add(new VerticalItem(
-                            StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                            StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
                     billItems.add(new VerticalItem(
-                            StringWrapper.Companion.ofResource(ResourceIds.bill_electricity_txt_cust_number_post),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerNumber())),
+                            StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_electricity_txt_cust_number_post),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerNumber())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_cust_name),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.msg_fare_electrical_power),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillpayCategory())),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_fare_electrical_power),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillpayCategory())),
                             null, null, 28));
                     Double kwh = detail.getKwh();
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.msg_total_kwh),
-                            StringWrapper.Companion.ofValue(String.valueOf(kwh != null ? kwh.doubleValue() : 0.0)),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_total_kwh),
+                            StringWrapper.StringWrapperFactory.ofValue(String.valueOf(kwh != null ? kwh.doubleValue() : 0.0)),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.title_pln_ref_number),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.title_pln_ref_number),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
                     billItems.addAll(fundItems);
                     billItems.add(new DividerItem(null));
-                    StringWrapper stampDutyLabel = StringWrapper.Companion.ofResource(ResourceIds.stamp_duty);
+                    StringWrapper stampDutyLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.stamp_duty);
                     // The prepaid 21 receipt builds its own breakdown of stamp duty, VAT, tax,
                     // installment, purchase and fee in place of buildAmountItems. The total is
                     // still the summed funding amount and not the sum of these parts.
-                    StringWrapper stampDutyValue = StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatDouble(
+                    StringWrapper stampDutyValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getStampDuty()), true));
-                    StringWrapper purchaseDetailLabel = StringWrapper.Companion.ofResource(
+                    StringWrapper purchaseDetailLabel = StringWrapper.StringWrapperFactory.ofResource(
                             WalletStringResources.ovo_title_detail_purchase);
                     billItems.add(new HorizontalItem(stampDutyLabel, ColorResources.dusk, stampDutyValue, null,
                             purchaseDetailLabel, ColorResources.purple, OvoDimenIds.ovo_h5_text_size, true, 264));
-                    StringWrapper vatLabel = StringWrapper.Companion.ofResource(ResourceIds.ppn);
-                    StringWrapper vatValue = StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatDouble(
+                    StringWrapper vatLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.ppn);
+                    StringWrapper vatValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getVat()), true));
                     billItems.add(new HorizontalItem(vatLabel, ColorResources.dusk, vatValue, null, null, 0, 0, false, 504));
-                    StringWrapper taxLabel = StringWrapper.Companion.ofResource(ResourceIds.ppj);
-                    StringWrapper taxValue = StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatDouble(
+                    StringWrapper taxLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.ppj);
+                    StringWrapper taxValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getTax()), true));
                     billItems.add(new HorizontalItem(taxLabel, ColorResources.dusk, taxValue, null, null, 0, 0, false, 504));
-                    StringWrapper installmentLabel = StringWrapper.Companion.ofResource(ResourceIds.title_installment);
-                    StringWrapper installmentValue = StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatDouble(
+                    StringWrapper installmentLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.title_installment);
+                    StringWrapper installmentValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getInstallment()), true));
                     billItems.add(new HorizontalItem(installmentLabel, ColorResources.dusk, installmentValue, null, null,
                             0, 0, false, 504));
-                    StringWrapper purchaseLabel = StringWrapper.Companion.ofResource(ResourceIds.rp_stroom_token);
-                    StringWrapper purchaseValue = StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatDouble(
+                    StringWrapper purchaseLabel = StringWrapper.StringWrapperFactory.ofResource(ResourceIds.rp_stroom_token);
+                    StringWrapper purchaseValue = StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(
                             NullSafeTextFormatter.nullSafeDouble(detail.getPurchase()), true));
                     billItems.add(new HorizontalItem(purchaseLabel, ColorResources.dusk, purchaseValue, null, null,
                             0, 0, false, 504));
-                    StringWrapper feeLabel = StringWrapper.Companion.ofResource(
+                    StringWrapper feeLabel = StringWrapper.StringWrapperFactory.ofResource(
                             WalletStringResources.ovo_msg_bill_transaction_fee);
-                    StringWrapper feeValue = StringWrapper.Companion.ofValue(
+                    StringWrapper feeValue = StringWrapper.StringWrapperFactory.ofValue(
                             CameraParamsUtilKt.formatLong(detail.getTransactionFee(), true));
                     billItems.add(new HorizontalItem(feeLabel, ColorResources.dusk, feeValue, null, null, 0, 0, false, 504));
-                    StringWrapper totalLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_bill_total);
+                    StringWrapper totalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total);
                     StringWrapper totalValue = CurrencyLabelFormatter.format(amount, true);
                     billItems.add(new HorizontalBoldItem(totalLabel, totalValue, null));
                     items.addAll(billItems);
                 } else {
                     ArrayList billItems = new ArrayList<>();
                     billItems.add(new VerticalItem(
-                            StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                            StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_cust_name),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.msg_stand_meter),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getStandMeter())),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_stand_meter),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getStandMeter())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.msg_fare_electrical_power),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillpayCategory())),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.msg_fare_electrical_power),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillpayCategory())),
                             null, null, 28));
                     billItems.add(new VerticalItem(
-                            StringWrapper.Companion.ofResource(ResourceIds.bill_electricity_txt_payment_periods),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getPaymentPeriods())),
+                            StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_electricity_txt_payment_periods),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getPaymentPeriods())),
                             null, null, 28));
-                    billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.title_pln_ref_number),
-                            StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
+                    billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.title_pln_ref_number),
+                            StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getBillerReference())),
                             null, null, 28));
                     billItems.add(new DividerItem(null));
                     billItems.addAll(fundItems);
@@ -791,15 +791,15 @@ public final class HistoryDetailBuilder {
                 }
             } else if (Checks.areEqual(merchantId, "48")) {
                 ArrayList billItems = new ArrayList<>();
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getMerchantInvoice())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_txt_cust_name),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_txt_cust_name),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getCustomerName())),
                         null, null, 28));
-                billItems.add(new VerticalItem(StringWrapper.Companion.ofResource(ResourceIds.bill_maintenance_txt_location),
-                        StringWrapper.Companion.ofValue(NullSafeTextFormatter.nullSafe(detail.getLocation())),
+                billItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(ResourceIds.bill_maintenance_txt_location),
+                        StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.nullSafe(detail.getLocation())),
                         null, null, 28));
                 billItems.add(new DividerItem(null));
                 billItems.addAll(fundItems);
@@ -871,7 +871,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
             int dusk = ColorResources.dusk;
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
@@ -882,10 +882,10 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_merchant), merchantName,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             long amount = 0L;
             PointEstimationItem pointItem = null;
@@ -902,8 +902,8 @@ public final class HistoryDetailBuilder {
                         if (paymentMethod == null) {
                             paymentMethod = "";
                         }
-                        StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                        StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                        StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                        StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                         items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
                                 Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
                         sourceLabel = null;
@@ -915,14 +915,14 @@ public final class HistoryDetailBuilder {
                 }
             }
             items.add(new DividerItem(null));
-            StringWrapper nominalLabel = StringWrapper.Companion.ofResource(StringResources.nominal);
+            StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
             StringWrapper nominalValue = CurrencyLabelFormatter.format(amount, true);
-            StringWrapper detailLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_detail_payment);
+            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                     OvoDimenIds.ovo_h5_text_size, true, 264));
-            items.add(new HorizontalItem(StringWrapper.Companion.ofResource(StringResources.title_fee), dusk,
+            items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_fee), dusk,
                     CurrencyLabelFormatter.format(0L, true), null, null, 0, 0, false, 504));
-            items.add(new HorizontalBoldItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_bill_total),
+            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
                 items.add(pointItem);
@@ -950,7 +950,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResources.title_from);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -960,10 +960,10 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_merchant), merchantName,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
@@ -974,8 +974,8 @@ public final class HistoryDetailBuilder {
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
-                    StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                    StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                    StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                    StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                     items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
                             sourceLabel, 0, 0, false, 482));
                     sourceLabel = null;
@@ -1004,7 +1004,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_to);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_to);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -1014,10 +1014,10 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_merchant), merchantName,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
@@ -1028,8 +1028,8 @@ public final class HistoryDetailBuilder {
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
-                    StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                    StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                    StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                    StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                     items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
                             sourceLabel, 0, 0, false, 482));
                     sourceLabel = null;
@@ -1058,7 +1058,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResources.title_rewards);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_rewards);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -1068,18 +1068,18 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModelWithDefaults("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_from), merchantName, null,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), merchantName, null,
                     null, 0, 28));
-            StringWrapper messageLabel = StringWrapper.Companion.ofResource(StringResources.title_message);
+            StringWrapper messageLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message);
             String completeMessage = detail.getCompleteMessage();
             if (completeMessage == null || StringChecker.isBlank(completeMessage)) {
                 completeMessage = "-";
             }
-            StringWrapper messageValue = StringWrapper.Companion.ofValue(completeMessage);
+            StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
             items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
             items.add(new DividerItem(null));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             for (TransactionDetail entry : data) {
                 if (entry.getTransactionAmount() > 0L) {
@@ -1090,8 +1090,8 @@ public final class HistoryDetailBuilder {
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
-                    StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                    StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                    StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                    StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                     items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
                             sourceLabel, 0, 0, false, 482));
                     sourceLabel = null;
@@ -1126,7 +1126,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
             long transactionFee = detail.getTransactionFee();
             int dusk = ColorResources.dusk;
             String statusValue = detail.getStatus();
@@ -1136,13 +1136,13 @@ public final class HistoryDetailBuilder {
             if (transactionCode != null && !StringChecker.isBlank(transactionCode)) {
                 String code = detail.getExternalReference();
                 transactionCodeItem = new CopyItem(
-                        StringWrapper.Companion.ofResource(WalletStringResources.ovo_transaction_code),
-                        StringWrapper.Companion.ofValue(code == null ? "" : code), null);
+                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                        StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null);
             } else {
                 transactionCodeItem = new CopyItem(
-                        StringWrapper.Companion.ofResource(WalletStringResources.ovo_transaction_code),
-                        StringWrapper.Companion.ofValue(""),
-                        StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_not_available));
+                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                        StringWrapper.StringWrapperFactory.ofValue(""),
+                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_not_available));
             }
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
@@ -1161,21 +1161,21 @@ public final class HistoryDetailBuilder {
             bundle.putString("account_type", cardType == null ? "" : cardType);
             header = OnboardingScreens.createHeaderModelWithDefaults(status,
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_merchant), merchantName,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
             items.add(transactionCodeItem);
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_transaction_type),
-                    StringWrapper.Companion.ofResource(StringResources.title_payment), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
+                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
             String origin = detail.getOrigin();
             if (origin != null && !StringChecker.isBlank(origin)) {
                 String originValue = detail.getOrigin();
                 String lowerOrigin = originValue != null ? originValue.toLowerCase(Locale.ROOT) : null;
                 if (!CollectionUtils.contains(excludedOrigins, lowerOrigin)) {
                     String originText = detail.getOriginText();
-                    items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_remarks),
-                            StringWrapper.Companion.ofValue(originText == null ? "" : originText), null, null, 28));
+                    items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_remarks),
+                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, 28));
                 }
             }
             items.add(new DividerItem(null));
@@ -1194,8 +1194,8 @@ public final class HistoryDetailBuilder {
                         if (paymentMethod == null) {
                             paymentMethod = "";
                         }
-                        StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                        StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                        StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                        StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                         items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
                                 Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
                         sourceLabel = null;
@@ -1207,15 +1207,15 @@ public final class HistoryDetailBuilder {
                 }
             }
             items.add(new DividerItem(null));
-            StringWrapper nominalLabel = StringWrapper.Companion.ofResource(StringResources.nominal);
-            StringWrapper nominalValue = StringWrapper.Companion.ofValue(
+            StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
+            StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
-            StringWrapper detailLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_detail_payment);
+            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                     OvoDimenIds.ovo_h5_text_size, true, 264));
-            items.add(new HorizontalItem(StringWrapper.Companion.ofResource(StringResources.title_tip), dusk,
+            items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
                     CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
-            items.add(new HorizontalBoldItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_bill_total),
+            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
                 items.add(pointItem);
@@ -1223,7 +1223,7 @@ public final class HistoryDetailBuilder {
             // The forwarded notice is shown only when the status exactly equals PENDING, so a
             // missing status, which becomes SUCCESS, never shows it.
             if (Checks.areEqual(status, "PENDING")) {
-                items.add(new TextItem(StringWrapper.Companion.ofResource(WalletStringResources.ovo_msg_payment_forwarded),
+                items.add(new TextItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_msg_payment_forwarded),
                         0, 17, 6, 0));
             }
             String companyDescription = detail.getCompanyDescription();
@@ -1253,7 +1253,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
             long transactionFee = detail.getTransactionFee();
             int dusk = ColorResources.dusk;
             String status = detail.getStatus();
@@ -1271,30 +1271,30 @@ public final class HistoryDetailBuilder {
             bundle.putString("qr_value", externalReference == null ? "" : externalReference);
             header = OnboardingScreens.createHeaderModelWithDefaults(status,
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_merchant), merchantName,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
             String transactionCode = detail.getExternalReference();
             if (transactionCode != null && !StringChecker.isBlank(transactionCode)) {
                 String code = detail.getExternalReference();
-                items.add(new CopyItem(StringWrapper.Companion.ofResource(WalletStringResources.ovo_transaction_code),
-                        StringWrapper.Companion.ofValue(code == null ? "" : code), null));
+                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                        StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null));
             } else {
-                items.add(new CopyItem(StringWrapper.Companion.ofResource(WalletStringResources.ovo_transaction_code),
-                        StringWrapper.Companion.ofValue(""),
-                        StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_not_available)));
+                items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                        StringWrapper.StringWrapperFactory.ofValue(""),
+                        StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_not_available)));
             }
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_transaction_type),
-                    StringWrapper.Companion.ofResource(StringResources.title_payment), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
+                    StringWrapper.StringWrapperFactory.ofResource(StringResources.title_payment), null, null, 28));
             String origin = detail.getOrigin();
             if (origin != null && !StringChecker.isBlank(origin)) {
                 String originValue = detail.getOrigin();
                 String lowerOrigin = originValue != null ? originValue.toLowerCase(Locale.ROOT) : null;
                 if (!CollectionUtils.contains(excludedOrigins, lowerOrigin)) {
                     String originText = detail.getOriginText();
-                    items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_remarks),
-                            StringWrapper.Companion.ofValue(originText == null ? "" : originText), null, null, 28));
+                    items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_remarks),
+                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, 28));
                 }
             }
             items.add(new DividerItem(null));
@@ -1313,8 +1313,8 @@ public final class HistoryDetailBuilder {
                         if (paymentMethod == null) {
                             paymentMethod = "";
                         }
-                        StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                        StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                        StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                        StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                         items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper,
                                 Integer.valueOf(cardIcon), sourceLabel, 0, 0, false, 482));
                         sourceLabel = null;
@@ -1326,15 +1326,15 @@ public final class HistoryDetailBuilder {
                 }
             }
             items.add(new DividerItem(null));
-            StringWrapper nominalLabel = StringWrapper.Companion.ofResource(StringResources.nominal);
-            StringWrapper nominalValue = StringWrapper.Companion.ofValue(
+            StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.nominal);
+            StringWrapper nominalValue = StringWrapper.StringWrapperFactory.ofValue(
                     CameraParamsUtilKt.formatLong(amount - transactionFee, true));
-            StringWrapper detailLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_detail_payment);
+            StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_detail_payment);
             items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                     OvoDimenIds.ovo_h5_text_size, true, 264));
-            items.add(new HorizontalItem(StringWrapper.Companion.ofResource(StringResources.title_tip), dusk,
+            items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_tip), dusk,
                     CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
-            items.add(new HorizontalBoldItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_bill_total),
+            items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
                     CurrencyLabelFormatter.format(amount, true), null));
             if (pointItem != null) {
                 items.add(pointItem);
@@ -1367,7 +1367,7 @@ public final class HistoryDetailBuilder {
             TransactionDetail detail = data.get(0);
             String desc1 = detail.getDesc1();
             String merchantName = desc1 == null ? "" : desc1;
-            StringWrapper refundLabel = StringWrapper.Companion.ofResource(StringResources.title_refund_to);
+            StringWrapper refundLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_refund_to);
             String status = detail.getStatus();
             if (status == null) {
                 status = "SUCCESS";
@@ -1383,25 +1383,25 @@ public final class HistoryDetailBuilder {
             bundle.putString("qr_value", externalReference == null ? "" : externalReference);
             header = OnboardingScreens.createHeaderModelWithDefaults(status,
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), 4);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_merchant), merchantName,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_merchant), merchantName,
                     null, null, 0, 28));
             String code = detail.getExternalReference();
             // The transaction code row is always added, with an empty value when the reference is
             // missing, and there is no not-available fallback.
-            items.add(new CopyItem(StringWrapper.Companion.ofResource(WalletStringResources.ovo_transaction_code),
-                    StringWrapper.Companion.ofValue(code == null ? "" : code), null));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_transaction_type),
-                    StringWrapper.Companion.ofResource(StringResources.action_refund), null, null, 28));
+            items.add(new CopyItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_transaction_code),
+                    StringWrapper.StringWrapperFactory.ofValue(code == null ? "" : code), null));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_transaction_type),
+                    StringWrapper.StringWrapperFactory.ofResource(StringResources.action_refund), null, null, 28));
             String origin = detail.getOrigin();
             if (origin != null && !StringChecker.isBlank(origin)) {
                 String originValue = detail.getOrigin();
                 String lowerOrigin = originValue != null ? originValue.toLowerCase(Locale.ROOT) : null;
                 if (!CollectionUtils.contains(excludedOrigins, lowerOrigin)) {
                     String originText = detail.getOriginText();
-                    items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_remarks),
-                            StringWrapper.Companion.ofValue(originText == null ? "" : originText), null, null, 28));
+                    items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_remarks),
+                            StringWrapper.StringWrapperFactory.ofValue(originText == null ? "" : originText), null, null, 28));
                 }
             }
             items.add(new DividerItem(null));
@@ -1415,8 +1415,8 @@ public final class HistoryDetailBuilder {
                     if (paymentMethod == null) {
                         paymentMethod = "";
                     }
-                    StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-                    StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+                    StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+                    StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
                     items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
                             refundLabel, 0, 0, false, 482));
                     refundLabel = null;
@@ -1460,10 +1460,10 @@ public final class HistoryDetailBuilder {
             header = OnboardingScreens.createHeaderModel("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
             String fromTo = detail.getFromTo();
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_top_up_from),
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_top_up_from),
                     fromTo == null ? "" : fromTo, null, null, 0, 28));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             TransactionDetail first = data.get(0);
             long transactionFee = first.getTransactionFee();
@@ -1473,45 +1473,45 @@ public final class HistoryDetailBuilder {
             String nominalText = CameraParamsUtilKt.formatLong(nominal, false);
             int cardIcon = CardTypeIconResolver.resolveIcon(first.getCardType());
             int dusk = ColorResources.dusk;
-            StringWrapper toLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_to);
+            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_to);
             String paymentMethod = detail.getPaymentMethod();
             if (paymentMethod == null) {
                 paymentMethod = "";
             }
-            StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-            StringWrapper amountValueWrapper = StringWrapper.Companion.ofBoth(WalletStringResources.ovo_prefix_emoney_earn,
+            StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofBoth(WalletStringResources.ovo_prefix_emoney_earn,
                     nominalText);
             items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon), toLabel,
                     0, 0, false, 482));
             if (transactionFee > 0L) {
                 items.add(new DividerItem(null));
-                StringWrapper nominalLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_topup_nominal);
+                StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_topup_nominal);
                 StringWrapper nominalValue = CurrencyLabelFormatter.format(nominal, true);
-                StringWrapper detailLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_details);
+                StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_details);
                 items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                         OvoDimenIds.ovo_h5_text_size, true, 264));
-                items.add(new HorizontalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_transaction_fee),
+                items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_transaction_fee),
                         dusk, CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
                 String transactionDpp = first.getTransactionDpp();
                 // DPP and PPN rows appear only when the value is present. They are formatted from
                 // strings, not summed into the total.
                 if (transactionDpp != null) {
                     items.add(new HorizontalItem(
-                            StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_transaction_dpp),
+                            StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_transaction_dpp),
                             ColorResources.dusk,
-                            StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatNumberString(transactionDpp, true)),
+                            StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionDpp, true)),
                             null, null, 0, 0, false, 504));
                 }
                 String transactionPpn = first.getTransactionPpn();
                 if (transactionPpn != null) {
                     items.add(new HorizontalItem(
-                            StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_transaction_ppn),
+                            StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_transaction_ppn),
                             ColorResources.dusk,
-                            StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
+                            StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
                             null, null, 0, 0, false, 504));
                 }
-                items.add(new HorizontalBoldItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_bill_total),
-                        StringWrapper.Companion.ofValue(
+                items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
+                        StringWrapper.StringWrapperFactory.ofValue(
                                 CameraParamsUtilKt.formatLong(Long.valueOf(first.getTransactionAmount()), true)),
                         null));
             }
@@ -1550,15 +1550,15 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModel("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_top_up_from),
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_top_up_from),
                     bankName, ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableResources.ic_bank)), null, 0,
                     24));
             String completeMessage = detail.getCompleteMessage();
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResources.title_message),
-                    StringWrapper.Companion.ofValue(completeMessage == null ? "-" : completeMessage), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message),
+                    StringWrapper.StringWrapperFactory.ofValue(completeMessage == null ? "-" : completeMessage), null, null, 28));
             items.add(new DividerItem(null));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             TransactionDetail first = data.get(0);
             long transactionFee = first.getTransactionFee();
@@ -1566,43 +1566,43 @@ public final class HistoryDetailBuilder {
             String nominalText = CameraParamsUtilKt.formatLong(nominal, false);
             int cardIcon = CardTypeIconResolver.resolveIcon(first.getCardType());
             int dusk = ColorResources.dusk;
-            StringWrapper toLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_to);
+            StringWrapper toLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_to);
             String paymentMethod = detail.getPaymentMethod();
             if (paymentMethod == null) {
                 paymentMethod = "";
             }
-            StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-            StringWrapper amountValueWrapper = StringWrapper.Companion.ofBoth(WalletStringResources.ovo_prefix_emoney_earn,
+            StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofBoth(WalletStringResources.ovo_prefix_emoney_earn,
                     nominalText);
             items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon), toLabel,
                     0, 0, false, 482));
             if (transactionFee > 0L) {
                 items.add(new DividerItem(null));
-                StringWrapper nominalLabel = StringWrapper.Companion.ofResource(WalletStringResources.ovo_topup_nominal);
+                StringWrapper nominalLabel = StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_topup_nominal);
                 StringWrapper nominalValue = CurrencyLabelFormatter.format(nominal, true);
-                StringWrapper detailLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_details);
+                StringWrapper detailLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_details);
                 items.add(new HorizontalItem(nominalLabel, dusk, nominalValue, null, detailLabel, ColorResources.purple,
                         OvoDimenIds.ovo_h5_text_size, true, 264));
-                items.add(new HorizontalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_transaction_fee),
+                items.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_transaction_fee),
                         dusk, CurrencyLabelFormatter.format(transactionFee, true), null, null, 0, 0, false, 504));
                 String transactionDpp = first.getTransactionDpp();
                 if (transactionDpp != null) {
                     items.add(new HorizontalItem(
-                            StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_transaction_dpp),
+                            StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_transaction_dpp),
                             ColorResources.dusk,
-                            StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatNumberString(transactionDpp, true)),
+                            StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionDpp, true)),
                             null, null, 0, 0, false, 504));
                 }
                 String transactionPpn = first.getTransactionPpn();
                 if (transactionPpn != null) {
                     items.add(new HorizontalItem(
-                            StringWrapper.Companion.ofResource(WalletStringResources.ovo_title_transaction_ppn),
+                            StringWrapper.StringWrapperFactory.ofResource(WalletStringResources.ovo_title_transaction_ppn),
                             ColorResources.dusk,
-                            StringWrapper.Companion.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
+                            StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatNumberString(transactionPpn, true)),
                             null, null, 0, 0, false, 504));
                 }
-                items.add(new HorizontalBoldItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_msg_bill_total),
-                        StringWrapper.Companion.ofValue(
+                items.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_msg_bill_total),
+                        StringWrapper.StringWrapperFactory.ofValue(
                                 CameraParamsUtilKt.formatLong(Long.valueOf(first.getTransactionAmount()), true)),
                         null));
             }
@@ -1640,7 +1640,7 @@ public final class HistoryDetailBuilder {
             String amountValue = AmountLabelFormatter.format(detail.getPrefixAmount(),
                     CameraParamsUtilKt.formatLong(detail.getTransactionAmount(), false));
             int cardIcon = CardTypeIconResolver.resolveIcon(detail.getCardType());
-            StringWrapper sourceLabel = StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_source_of_fund);
+            StringWrapper sourceLabel = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_source_of_fund);
             transactionTypeId = String.valueOf(detail.getTransactionTypeId());
             merchantInvoice = detail.getMerchantInvoice();
             if (merchantInvoice == null) {
@@ -1650,27 +1650,27 @@ public final class HistoryDetailBuilder {
             merchantId = id == null ? "" : id;
             header = OnboardingScreens.createHeaderModel("SUCCESS",
                     DateFormatter.parseDateTime(detail.getTransactionDate() + " " + detail.getTransactionTime()), false);
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_from), senderName, null,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_from), senderName, null,
                     null, 2, 12));
-            items.add(new MerchantItem(StringWrapper.Companion.ofResource(StringResources.title_receiver), fromTo,
+            items.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(StringResources.title_receiver), fromTo,
                     ImageWrapper.Companion.fromResource(Integer.valueOf(DrawableResources.ic_bank)), null, 2, 8));
-            StringWrapper messageLabel = StringWrapper.Companion.ofResource(StringResources.title_message);
+            StringWrapper messageLabel = StringWrapper.StringWrapperFactory.ofResource(StringResources.title_message);
             String completeMessage = detail.getCompleteMessage();
             if (completeMessage == null || StringChecker.isBlank(completeMessage)) {
                 completeMessage = "-";
             }
-            StringWrapper messageValue = StringWrapper.Companion.ofValue(completeMessage);
+            StringWrapper messageValue = StringWrapper.StringWrapperFactory.ofValue(completeMessage);
             items.add(new VerticalItem(messageLabel, messageValue, null, null, 28));
             items.add(new DividerItem(null));
-            items.add(new VerticalItem(StringWrapper.Companion.ofResource(StringResourceIds.ovo_title_ref_number),
-                    StringWrapper.Companion.ofValue(merchantInvoice), null, null, 28));
+            items.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_title_ref_number),
+                    StringWrapper.StringWrapperFactory.ofValue(merchantInvoice), null, null, 28));
             items.add(new DividerItem(null));
             String paymentMethod = detail.getPaymentMethod();
             if (paymentMethod == null) {
                 paymentMethod = "";
             }
-            StringWrapper paymentMethodWrapper = StringWrapper.Companion.ofValue(paymentMethod);
-            StringWrapper amountValueWrapper = StringWrapper.Companion.ofValue(amountValue);
+            StringWrapper paymentMethodWrapper = StringWrapper.StringWrapperFactory.ofValue(paymentMethod);
+            StringWrapper amountValueWrapper = StringWrapper.StringWrapperFactory.ofValue(amountValue);
             items.add(new HorizontalItem(paymentMethodWrapper, 0, amountValueWrapper, Integer.valueOf(cardIcon),
                     sourceLabel, 0, 0, false, 482));
             String companyDescription = detail.getCompanyDescription();

@@ -6,7 +6,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.base.utils.StringWrapper
-import ovo.id.base.utils.StringWrapper.Companion.asStringWrapperValue
+import ovo.id.base.utils.StringWrapper.StringWrapperFactory.asStringWrapperValue
 import ovo.id.library.utils.SpannableStringWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay

@@ -135,7 +135,7 @@ public final class PromoListItemKt {
                 // The style is pushed before appending and always popped in finally, so the
                 // builder's style stack stays balanced even if resolving the label throws.
                 try {
-                    String label = StringWrapper.Companion.fromResource(StringResourceIds2.ovo_checkout_promo_list_voucher_timer, countdown).resolve(labelContext);
+                    String label = StringWrapper.StringWrapperFactory.fromResource(StringResourceIds2.ovo_checkout_promo_list_voucher_timer, countdown).resolve(labelContext);
                     // A null resolved label appends nothing rather than the text "null".
                     builder.append(label == null ? "" : label);
                     Unit unit = Unit.INSTANCE;
@@ -583,7 +583,7 @@ public final class PromoListItemKt {
             } else if (Intrinsics.areEqual(type, "RANDOMIZED_CASHBACK")) {
                 // Randomized cashback shows a fixed token notice with the argument "1"; a null
                 // resolution leaves the text empty.
-                reward = StringWrapper.Companion.fromResource(StringResourceIds2.ovo_checkout_notice_token, "1").resolve(rewardContext);
+                reward = StringWrapper.StringWrapperFactory.fromResource(StringResourceIds2.ovo_checkout_notice_token, "1").resolve(rewardContext);
                 if (reward != null) {
                     rewardText = reward;
                 }

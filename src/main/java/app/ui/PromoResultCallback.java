@@ -80,7 +80,7 @@ public final class PromoResultCallback implements TaskCallbacks.Listener, Result
         } else if (!Intrinsics.areEqual(str, str2)) {
             this$0.getViewModel().handleAction(new Pair("selectPromoList", promoDetailInfo));
             CheckoutViewModel viewModel2 = this$0.getViewModel();
-            Pair pair2 = new Pair(StringWrapper.Companion.ofResource(StringResourceIds2.ovo_checkout_promo_alert_select), Type.TYPE_POSITIVE);
+            Pair pair2 = new Pair(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.ovo_checkout_promo_alert_select), Type.TYPE_POSITIVE);
             viewModel2.getClass();
             viewModel2.alertLiveData.setValue(pair2);
         }

@@ -34,7 +34,7 @@ public final class SecurityCodeSubmitAction extends Lambda implements Function1 
         if (Intrinsics.areEqual(code, forgetPinTokenReference.newCode)) {
             forgetPinViewModel.verifiedEvent.setValue(null);
         } else {
-            StringWrapper wrapper = StringWrapper.Companion.fromResource(OnboardingStrings.ovo_verify_security_code_error);
+            StringWrapper wrapper = StringWrapper.StringWrapperFactory.fromResource(OnboardingStrings.ovo_verify_security_code_error);
             forgetPinViewModel.infoMessage.setValue(wrapper);
         }
         return Unit.INSTANCE;

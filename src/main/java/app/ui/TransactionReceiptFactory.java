@@ -58,12 +58,12 @@ public final class TransactionReceiptFactory {
         ArrayList list = new ArrayList<>();
         String senderName = customer != null ? customer.getFullName() : null;
         String senderNumber = customer != null ? customer.getEnabledMobileNumber() : null;
-        list.add(new MerchantItem(StringWrapper.Companion.ofResource(TransferStrings.title_from),
+        list.add(new MerchantItem(StringWrapper.StringWrapperFactory.ofResource(TransferStrings.title_from),
                 senderName == null ? "" : senderName, null,
-                StringWrapper.Companion.ofFormattedResource(TransferStrings.ovo_number,
+                StringWrapper.StringWrapperFactory.ofFormattedResource(TransferStrings.ovo_number,
                         senderNumber == null ? "" : senderNumber), 2, 4));
-        StringWrapper receiverTitle = StringWrapper.Companion.ofResource(TransferStrings.title_receiver);
-        StringWrapper receiverNumberText = StringWrapper.Companion.ofFormattedResource(TransferStrings.ovo_number,
+        StringWrapper receiverTitle = StringWrapper.StringWrapperFactory.ofResource(TransferStrings.title_receiver);
+        StringWrapper receiverNumberText = StringWrapper.StringWrapperFactory.ofFormattedResource(TransferStrings.ovo_number,
                 receiverNumber == null ? "" : receiverNumber);
         ImageWrapper receiverImage = ImageWrapper.Companion.ofUrl(thumbnail);
         list.add(new MerchantItem(receiverTitle, receiverName, receiverImage, receiverNumberText, 2));
@@ -76,23 +76,23 @@ public final class TransactionReceiptFactory {
         }
         ArrayList details = new ArrayList<>();
         details.addAll(list);
-        StringWrapper messageTitle = StringWrapper.Companion.ofResource(TransferStrings.title_message);
+        StringWrapper messageTitle = StringWrapper.StringWrapperFactory.ofResource(TransferStrings.title_message);
         // A null or blank message is shown as "-".
         if (message == null || TextChecks.isBlank(message)) {
             message = null;
         }
-        StringWrapper messageText = StringWrapper.Companion.ofValue(message == null ? "-" : message);
+        StringWrapper messageText = StringWrapper.StringWrapperFactory.ofValue(message == null ? "-" : message);
         details.add(new VerticalItem(messageTitle, messageText, null, null, 28));
         details.add(new DividerItem(null));
-        details.add(new VerticalItem(StringWrapper.Companion.ofResource(BaseStrings.ovo_title_ref_number),
-                StringWrapper.Companion.ofValue(referenceNumber), null, null, 28));
+        details.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(BaseStrings.ovo_title_ref_number),
+                StringWrapper.StringWrapperFactory.ofValue(referenceNumber), null, null, 28));
         details.add(new DividerItem(null));
-        details.add(new HorizontalItem(StringWrapper.Companion.ofValue(PaymentMethodUi.labelOf(sourceOfFund)),
+        details.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(PaymentMethodUi.labelOf(sourceOfFund)),
                 ColorResources.charcoal,
-                StringWrapper.Companion.ofFormattedResource(TransferStrings.prefix_emoney_used,
+                StringWrapper.StringWrapperFactory.ofFormattedResource(TransferStrings.prefix_emoney_used,
                         CameraParamsUtilKt.formatAmount(amount, false)),
                 Integer.valueOf(PaymentMethodUi.iconOf(sourceOfFund)),
-                StringWrapper.Companion.ofResource(BaseStrings.ovo_title_source_of_fund), ColorResources.dusk,
+                StringWrapper.StringWrapperFactory.ofResource(BaseStrings.ovo_title_source_of_fund), ColorResources.dusk,
                 DimenResources.ovo_display_text_size, false, 384));
         // The company line is added only when the response gives a non-empty description.
         if (companyDescription.length() > 0) {
@@ -187,7 +187,7 @@ public final class TransactionReceiptFactory {
                             : IconResourceIds.rima_gravatar_ovo_cash;
                     StringWrapper label =
                             PreferenceReaders.walletInquiryLinkState(transactionReceiptFactory.preferenceManager) == created
-                                    ? StringWrapper.Companion.ofResource(StringResources.by_superbank)
+                                    ? StringWrapper.StringWrapperFactory.ofResource(StringResources.by_superbank)
                                     : null;
                     return new SourceOfFundModel(cardBalanceLong, formatRupiah, cardNo, paymentMethod, key, icon, label);
                 }

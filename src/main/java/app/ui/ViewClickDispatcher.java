@@ -82,7 +82,7 @@ implements View.OnClickListener {
         // getClass() here has no effect beyond failing fast when the view model is null.
         viewModel.getClass();
         // Clicking the ID card field shows a dialog saying the data cannot be edited.
-        Pair dialogEvent = new Pair<>(new ErrorRavierDialogModel("event/premier_upgrade/click_on_ktp_field", 0, StringWrapper.Companion.ofResource(KycStrings.ovo_kyc_id_card_data_uneditable_title), StringWrapper.Companion.ofResource(KycStrings.ovo_kyc_id_card_data_uneditable_desc), StringWrapper.Companion.ofResource(KycStrings.ovo_kyc_cta_ok)), 0);
+        Pair dialogEvent = new Pair<>(new ErrorRavierDialogModel("event/premier_upgrade/click_on_ktp_field", 0, StringWrapper.StringWrapperFactory.ofResource(KycStrings.ovo_kyc_id_card_data_uneditable_title), StringWrapper.StringWrapperFactory.ofResource(KycStrings.ovo_kyc_id_card_data_uneditable_desc), StringWrapper.StringWrapperFactory.ofResource(KycStrings.ovo_kyc_cta_ok)), 0);
         viewModel.dialogEvent.setValue(dialogEvent);
     }
 }

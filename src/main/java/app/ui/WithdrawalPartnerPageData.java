@@ -360,7 +360,7 @@ public final class WithdrawalPartnerPageData {
     public WithdrawalPartnerPageData(int hideSeekAsset, int defaultsMask) {
         // Where a bit is set, visibilities default to 8 (GONE), except balanceCell and timerTitle,
         // which default to 4 (INVISIBLE). Bit 0x20000000 forces hideSeekAsset to 0.
-        this(0L, 0L, 0L, (defaultsMask & 8) != 0 ? StringWrapper.Companion.of("") : null,
+        this(0L, 0L, 0L, (defaultsMask & 8) != 0 ? StringWrapper.StringWrapperFactory.of("") : null,
                 (defaultsMask & 0x10) != 0 ? new SpannableString("") : null,
                 (defaultsMask & 0x20) != 0 ? new SpannableString("") : null,
                 (defaultsMask & 0x40) != 0 ? new SpannableString("") : null, (defaultsMask & 0x80) != 0 ? "" : null,

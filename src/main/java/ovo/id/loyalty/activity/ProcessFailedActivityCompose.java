@@ -94,13 +94,13 @@ public final class ProcessFailedActivityCompose extends BaseActivity {
         // Title falls back to the top-up failed text until the view model emits; the other fields
         // fall back to empty text.
         State titleState = ComposeStates.observeAsState(activity.getViewModel().title,
-                StringWrapper.Companion.fromResource(R.string.ovo_err_topup_failed), composerImpl);
+                StringWrapper.StringWrapperFactory.fromResource(R.string.ovo_err_topup_failed), composerImpl);
         State messageState = ComposeStates.observeAsState(activity.getViewModel().message,
-                StringWrapper.Companion.fromString(""), composerImpl);
+                StringWrapper.StringWrapperFactory.fromString(""), composerImpl);
         State errorCodeState = ComposeStates.observeAsState(activity.getViewModel().errorCode,
-                StringWrapper.Companion.fromString(""), composerImpl);
+                StringWrapper.StringWrapperFactory.fromString(""), composerImpl);
         State buttonTextState = ComposeStates.observeAsState(activity.getViewModel().buttonText,
-                StringWrapper.Companion.fromString(""), composerImpl);
+                StringWrapper.StringWrapperFactory.fromString(""), composerImpl);
 
         ScreenContainer.show(false, ComposableLambdas.createLambda(composerImpl, -940397748,
                 new ErrorContent(activity, titleState, messageState, errorCodeState, buttonTextState)),
@@ -141,7 +141,7 @@ public final class ProcessFailedActivityCompose extends BaseActivity {
             // Zero and negative codes are ignored, so the error code field keeps its previous
             // value; 0 is also the value used when the extra cannot be read as an int.
             if (errorCode > 0) {
-                viewModel.mutableErrorCode.setValue(StringWrapper.Companion.fromString(String.valueOf(errorCode)));
+                viewModel.mutableErrorCode.setValue(StringWrapper.StringWrapperFactory.fromString(String.valueOf(errorCode)));
             }
         }
 
@@ -150,8 +150,8 @@ public final class ProcessFailedActivityCompose extends BaseActivity {
             String errorTitle = intent.getStringExtra("ovo.id.core.ErrorTitle");
             // A present but null title extra still resets the title to the top-up failed text
             // rather than leaving it unset.
-            titleLiveData.setValue(errorTitle != null ? StringWrapper.Companion.fromString(errorTitle)
-                    : StringWrapper.Companion.fromResource(R.string.ovo_err_topup_failed));
+            titleLiveData.setValue(errorTitle != null ? StringWrapper.StringWrapperFactory.fromString(errorTitle)
+                    : StringWrapper.StringWrapperFactory.fromResource(R.string.ovo_err_topup_failed));
         }
         if (intent != null && intent.hasExtra("ovo.id.core.ErrorMessage")) {
             MutableLiveData<StringWrapper> messageLiveData = viewModel.mutableMessage;
@@ -159,13 +159,13 @@ public final class ProcessFailedActivityCompose extends BaseActivity {
             if (errorMessage == null) {
                 errorMessage = "";
             }
-            messageLiveData.setValue(StringWrapper.Companion.fromString(errorMessage));
+            messageLiveData.setValue(StringWrapper.StringWrapperFactory.fromString(errorMessage));
         }
         int flow = viewModel.flow;
         // Flows 66 and 64 relabel the button as close; other flows keep whatever text the view
         // model already holds.
         if (flow == 66 || flow == 64) {
-            viewModel.mutableButtonText.setValue(StringWrapper.Companion.fromResource(R.string.ovo_close));
+            viewModel.mutableButtonText.setValue(StringWrapper.StringWrapperFactory.fromResource(R.string.ovo_close));
         }
         final class ContentComposable extends Lambda implements Function2 {
             @Override

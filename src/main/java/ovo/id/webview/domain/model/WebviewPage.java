@@ -131,7 +131,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.title_privacy_policy);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.title_privacy_policy);
         }
 
         @Override
@@ -180,7 +180,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.title_panduan_ovo);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.title_panduan_ovo);
         }
 
         @Override
@@ -221,7 +221,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.title_benefit_ovo);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.title_benefit_ovo);
         }
 
         @Override
@@ -314,7 +314,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.title_terms_conditions);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.title_terms_conditions);
         }
 
         @Override
@@ -355,7 +355,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.title_information);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.title_information);
         }
 
         @Override
@@ -396,7 +396,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.title_faq);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.title_faq);
         }
 
         @Override
@@ -437,7 +437,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.title_faq_invest);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.title_faq_invest);
         }
 
         @Override
@@ -478,7 +478,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.title_under_maintenance);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.title_under_maintenance);
         }
 
         @Override
@@ -577,7 +577,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.settings_pusat_bantuan);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.settings_pusat_bantuan);
         }
 
         @Override
@@ -648,7 +648,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.msg_perjanjian_pinjaman_uppercase);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.msg_perjanjian_pinjaman_uppercase);
         }
 
         @Override
@@ -690,7 +690,7 @@ public abstract class WebviewPage implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(R.string.ovo_score_opt_in_terms_title);
+            return StringWrapper.StringWrapperFactory.ofResource(R.string.ovo_score_opt_in_terms_title);
         }
 
         @Override

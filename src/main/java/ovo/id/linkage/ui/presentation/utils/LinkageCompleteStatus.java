@@ -41,17 +41,17 @@ public abstract class LinkageCompleteStatus implements Parcelable {
 
         @Override // ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResources.linkage_success_title);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources.linkage_success_title);
         }
 
         @Override // ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
         public final StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(StringResources.linkage_success_description);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources.linkage_success_description);
         }
 
         @Override // ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
         public final StringWrapper getAction() {
-            return StringWrapper.Companion.ofResource(StringResources.linkage_success_action);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources.linkage_success_action);
         }
 
         @Override // ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
@@ -97,17 +97,17 @@ public abstract class LinkageCompleteStatus implements Parcelable {
 
         @Override // ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
         public final StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResources.linkage_failed_title);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources.linkage_failed_title);
         }
 
         @Override // ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
         public final StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(StringResources.linkage_failed_description);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources.linkage_failed_description);
         }
 
         @Override // ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus
         public final StringWrapper getAction() {
-            return StringWrapper.Companion.ofResource(StringResources.linkage_failed_action);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResources.linkage_failed_action);
         }
 
         @Override // ovo.id.linkage.ui.presentation.utils.LinkageCompleteStatus

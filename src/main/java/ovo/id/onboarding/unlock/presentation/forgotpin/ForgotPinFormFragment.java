@@ -210,15 +210,15 @@ public final class ForgotPinFormFragment extends BaseFragment
                // mode leaves title and subtitle untouched.
                if (mode != 1) {
                   if (mode == 2) {
-                     StringWrapper title = StringWrapper.Companion.fromResource(SecurityCodeStringIds.msg_re_enter_security_code);
+                     StringWrapper title = StringWrapper.StringWrapperFactory.fromResource(SecurityCodeStringIds.msg_re_enter_security_code);
                      viewModel.title.setValue(title);
-                     StringWrapper subtitle = StringWrapper.Companion.fromResource(SecurityCodeStringIds.msg_subtitle_create_security_code_phase2);
+                     StringWrapper subtitle = StringWrapper.StringWrapperFactory.fromResource(SecurityCodeStringIds.msg_subtitle_create_security_code_phase2);
                      viewModel.subtitle.setValue(subtitle);
                   }
                } else {
-                  StringWrapper title = StringWrapper.Companion.fromResource(SecurityCodeStringIds.msg_enter_new_security_code);
+                  StringWrapper title = StringWrapper.StringWrapperFactory.fromResource(SecurityCodeStringIds.msg_enter_new_security_code);
                   viewModel.title.setValue(title);
-                  StringWrapper subtitle = StringWrapper.Companion.fromResource(SecurityCodeStringIds.msg_subtitle_create_security_code_phase2);
+                  StringWrapper subtitle = StringWrapper.StringWrapperFactory.fromResource(SecurityCodeStringIds.msg_subtitle_create_security_code_phase2);
                   viewModel.subtitle.setValue(subtitle);
                }
             } else {

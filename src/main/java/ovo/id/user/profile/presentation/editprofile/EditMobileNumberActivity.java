@@ -220,10 +220,10 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
                 model.getClass();
                 // Empty input clears the error without flagging it, but submit stays disabled.
                 if (number.length() == 0) {
-                    model.messageMutable.postValue(StringWrapper.Companion.fromText(""));
+                    model.messageMutable.postValue(StringWrapper.StringWrapperFactory.fromText(""));
                     model.isSubmitEnabled.setValue(Boolean.FALSE);
                 } else if (Intrinsics.areEqual(number, model.currentMobileNumber.getValue())) {
-                    model.messageMutable.postValue(StringWrapper.Companion.fromResource(StringResourceIds.msg_error_same_phone_number));
+                    model.messageMutable.postValue(StringWrapper.StringWrapperFactory.fromResource(StringResourceIds.msg_error_same_phone_number));
                     model.isSubmitEnabled.setValue(Boolean.FALSE);
                 } else {
                     // 9 is passed as the length limit to both meetsLength and withinLength. The
@@ -233,10 +233,10 @@ public final class EditMobileNumberActivity extends BaseActivity implements RbaC
                     if (PhoneNumberChecks.meetsLength(number, lengthLimit) && PhoneNumberChecks.isNumeric(number)
                             && StringUtils3.startsWith(number, "8")
                             && PhoneNumberChecks.withinLength(lengthLimit, number.toString())) {
-                        model.messageMutable.postValue(StringWrapper.Companion.fromText(""));
+                        model.messageMutable.postValue(StringWrapper.StringWrapperFactory.fromText(""));
                         model.isSubmitEnabled.setValue(Boolean.TRUE);
                     } else {
-                        model.messageMutable.postValue(StringWrapper.Companion.fromResource(StringResourceIds.error_mobile_number_invalid));
+                        model.messageMutable.postValue(StringWrapper.StringWrapperFactory.fromResource(StringResourceIds.error_mobile_number_invalid));
                         model.isSubmitEnabled.setValue(Boolean.FALSE);
                     }
                 }

@@ -108,7 +108,7 @@ class HistoryDetailFragment : BaseFragment() {
         observe(vm.message to { message: Pair<Int, StringWrapper?> ->
             context?.let { ctx ->
                 val value = message.second?.resolve(ctx) ?: ""
-                binding.hintText.text = StringWrapper.Companion.ofResourceValue(message.first, value).resolve(ctx)
+                binding.hintText.text = StringWrapper.StringWrapperFactory.ofResourceValue(message.first, value).resolve(ctx)
             }
         })
         observe(vm.navigationScreen to { navigationScreen: NavigationScreen ->

@@ -108,8 +108,8 @@ public final class CancelWithdrawalFragment extends BaseFragment {
         // The 3 is passed unchanged to the ButtonState constructor alongside the label: "close"
         // when pending, "back home" otherwise.
         ButtonState buttonState = new ButtonState(pending
-                ? StringWrapper.Companion.ofResource(StringResourceIds.close)
-                : StringWrapper.Companion.ofResource(StringResIds2.action_back_home), 3);
+                ? StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.close)
+                : StringWrapper.StringWrapperFactory.ofResource(StringResIds2.action_back_home), 3);
         if (balanceViewModel.balanceUpdated) {
             // The values 0 and 8 are View.VISIBLE and View.GONE. Exactly one of the two
             // visibilities is shown at a time, and RenderPageFunction later reads firstVisibility

@@ -326,7 +326,7 @@ public final class MmfBankAddFragment extends BaseFragment {
                 return;
             }
         }
-        getViewModel().editTextError.setValue(StringWrapper.Companion.fromRes(StringIds.mmf_empty_field_error));
+        getViewModel().editTextError.setValue(StringWrapper.StringWrapperFactory.fromRes(StringIds.mmf_empty_field_error));
     }
 
     /**

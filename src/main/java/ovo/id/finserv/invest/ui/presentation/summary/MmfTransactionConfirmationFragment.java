@@ -479,7 +479,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
             // A missing disclaimer falls back to the default estimate text, so the view model
             // always ends up with a non-null disclaimer when arguments exist.
             argumentsViewModel.disclaimer = disclaimer == null
-                    ? StringWrapper.Companion.create(InvestStrings.mmf_perkiraan_pencairan_info) : disclaimer;
+                    ? StringWrapper.StringWrapperFactory.create(InvestStrings.mmf_perkiraan_pencairan_info) : disclaimer;
             TransactionConfirmation confirmation = (TransactionConfirmation) argumentsViewModel.transactionConfirmation.getValue();
             // topUpLimit defaults to 0.0 when either the confirmation or its limit is null.
             double topUpLimitValue = 0.0;

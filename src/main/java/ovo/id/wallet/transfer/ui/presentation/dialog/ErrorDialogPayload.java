@@ -104,13 +104,13 @@ public abstract class ErrorDialogPayload implements Parcelable {
 
         @Override
         public final ActionMetadata getAction() {
-            StringWrapper.Companion companion = StringWrapper.Companion;
+            StringWrapper.StringWrapperFactory companion = StringWrapper.StringWrapperFactory;
             return new ActionMetadata(companion.ofResource(StringResIds2.action_oke_new), action);
         }
 
         @Override
         public final StringWrapper getDescription() {
-            StringWrapper.Companion companion = StringWrapper.Companion;
+            StringWrapper.StringWrapperFactory companion = StringWrapper.StringWrapperFactory;
             return companion.ofResource(ErrorMessageRes.error_maintenance_description);
         }
 
@@ -122,7 +122,7 @@ public abstract class ErrorDialogPayload implements Parcelable {
 
         @Override
         public final StringWrapper getTitle() {
-            StringWrapper.Companion companion = StringWrapper.Companion;
+            StringWrapper.StringWrapperFactory companion = StringWrapper.StringWrapperFactory;
             return companion.ofResource(ErrorMessageRes.error_maintenance_title);
         }
 

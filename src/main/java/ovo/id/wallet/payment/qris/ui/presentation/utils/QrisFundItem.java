@@ -87,7 +87,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getLabel() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.ovo_cash);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_cash);
         }
 
         @Override
@@ -188,7 +188,7 @@ public abstract class QrisFundItem implements Parcelable {
         public StringWrapper getDescription() {
             // The amount is always formatted from 0.0, so this row can never show a balance other
             // than zero.
-            return StringWrapper.Companion.ofResourceWithArg(QrisStringResources.qris_ovo_balance, CurrencyFormatter.formatAmount(0.0d, true));
+            return StringWrapper.StringWrapperFactory.ofResourceWithArg(QrisStringResources.qris_ovo_balance, CurrencyFormatter.formatAmount(0.0d, true));
         }
 
         @Override
@@ -198,7 +198,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getLabel() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.ovo_cash);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_cash);
         }
 
         @Override
@@ -302,7 +302,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getLabel() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.ovo_cash);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_cash);
         }
 
         @Override
@@ -398,7 +398,7 @@ public abstract class QrisFundItem implements Parcelable {
         @Override
         public StringWrapper getDescription() {
             // Fixed failure text; nothing about the error is stored or parcelled.
-            return StringWrapper.Companion.ofResource(StringResourceIds.failed_to_load);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.failed_to_load);
         }
 
         @Override
@@ -408,7 +408,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getLabel() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.ovo_cash);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_cash);
         }
 
         @Override
@@ -496,7 +496,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         // Uses the default cash label; the argument is ignored.
         public CashFundLoading(int i) {
-            this(StringWrapper.Companion.ofResource(StringResourceIds.ovo_cash));
+            this(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.ovo_cash));
         }
 
         @Override
@@ -508,7 +508,7 @@ public abstract class QrisFundItem implements Parcelable {
         @Override
         public StringWrapper getDescription() {
             // Empty description so the row shows only its label while loading.
-            return StringWrapper.Companion.ofValue("");
+            return StringWrapper.StringWrapperFactory.ofValue("");
         }
 
         @Override
@@ -600,7 +600,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(QrisStringResources.qris_points_req);
+            return StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_points_req);
         }
 
         @Override
@@ -697,7 +697,7 @@ public abstract class QrisFundItem implements Parcelable {
         // Uses the default zero-points label; the argument is ignored.
         public PointFundEmpty(int i) {
             // The zero is passed as the string "0" rather than formatted, unlike the cash amount.
-            this(StringWrapper.Companion.ofResourceWithArg(QrisStringResources.qris_redeem_points, "0"));
+            this(StringWrapper.StringWrapperFactory.ofResourceWithArg(QrisStringResources.qris_redeem_points, "0"));
         }
 
         @Override
@@ -707,7 +707,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofValue("");
+            return StringWrapper.StringWrapperFactory.ofValue("");
         }
 
         @Override
@@ -794,7 +794,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofValue("");
+            return StringWrapper.StringWrapperFactory.ofValue("");
         }
 
         @Override
@@ -804,7 +804,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getLabel() {
-            return StringWrapper.Companion.ofResource(QrisStringResources.failed_to_load_points);
+            return StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.failed_to_load_points);
         }
 
         @Override
@@ -891,7 +891,7 @@ public abstract class QrisFundItem implements Parcelable {
         // Uses an empty label; the argument is ignored.
         public PointFundLoading(int i) {
             // An empty label, unlike the cash loading row, which keeps the cash name.
-            this(StringWrapper.Companion.ofValue(""));
+            this(StringWrapper.StringWrapperFactory.ofValue(""));
         }
 
         @Override
@@ -901,7 +901,7 @@ public abstract class QrisFundItem implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofValue("");
+            return StringWrapper.StringWrapperFactory.ofValue("");
         }
 
         @Override

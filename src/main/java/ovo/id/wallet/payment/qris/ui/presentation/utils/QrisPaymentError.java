@@ -66,7 +66,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.error_load_home_description);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.error_load_home_description);
         }
 
         @Override
@@ -85,7 +85,7 @@ public abstract class QrisPaymentError implements Parcelable {
             // A new wrapper is built on every call, so two calls never return the same callback
             // object. The wrapper reads this.action at tap time and always returns
             // KotlinUnit.INSTANCE.
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
+            return new ErrorActionMetadata(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     PaymentProcessError.this.action.invoke();
@@ -96,7 +96,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.general_error_title);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.general_error_title);
         }
 
         @Override
@@ -156,7 +156,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_over_limit_description);
+            return StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_payment_over_limit_description);
         }
 
         @Override
@@ -173,7 +173,7 @@ public abstract class QrisPaymentError implements Parcelable {
         public ErrorActionMetadata getAction() {
             // Unlike the retry errors, this one only acknowledges the message: the button label is
             // action_oke, though the callback still runs.
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.action_oke), new Function0<Unit>() {
+            return new ErrorActionMetadata(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.action_oke), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     OverLimitTransactionError.this.action.invoke();
@@ -184,7 +184,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_over_limit_title);
+            return StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_payment_over_limit_title);
         }
 
         @Override
@@ -244,7 +244,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.error_failed_to_process_desc);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.error_failed_to_process_desc);
         }
 
         @Override
@@ -259,7 +259,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getAction() {
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
+            return new ErrorActionMetadata(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     GeneralError.this.action.invoke();
@@ -270,7 +270,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.msg_fail_to_load);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.msg_fail_to_load);
         }
 
         @Override
@@ -330,7 +330,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.error_failed_to_process_desc);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.error_failed_to_process_desc);
         }
 
         @Override
@@ -345,7 +345,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getAction() {
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
+            return new ErrorActionMetadata(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.transaction_try_again), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     GeneralErrorNoInternet.this.action.invoke();
@@ -356,7 +356,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(StringResourceIds.msg_fail_to_load);
+            return StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.msg_fail_to_load);
         }
 
         @Override
@@ -422,7 +422,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_insufficient_description);
+            return StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_payment_insufficient_description);
         }
 
         @Override
@@ -439,7 +439,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getAction() {
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_insufficient_action), new Function0<Unit>() {
+            return new ErrorActionMetadata(StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_payment_insufficient_action), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     InsufficientFundError.this.action.invoke();
@@ -450,7 +450,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResourceWithArg(QrisStringResources.qris_payment_insufficient_title, nominal);
+            return StringWrapper.StringWrapperFactory.ofResourceWithArg(QrisStringResources.qris_payment_insufficient_title, nominal);
         }
 
         @Override
@@ -515,7 +515,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getDescription() {
-            return StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_timeout_description);
+            return StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_payment_timeout_description);
         }
 
         @Override
@@ -531,7 +531,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public ErrorActionMetadata getAction() {
-            return new ErrorActionMetadata(StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_timeout_action), new Function0<Unit>() {
+            return new ErrorActionMetadata(StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_payment_timeout_action), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     PaymentTimeoutError.this.action.invoke();
@@ -542,7 +542,7 @@ public abstract class QrisPaymentError implements Parcelable {
 
         @Override
         public StringWrapper getTitle() {
-            return StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_timeout_title);
+            return StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_payment_timeout_title);
         }
 
         @Override
@@ -660,11 +660,11 @@ public abstract class QrisPaymentError implements Parcelable {
             // including null, falls through to action_oke, and areEqual handles null without
             // throwing.
             if (Intrinsics.areEqual(errorCode, "OV00069")) {
-                actionText = StringWrapper.Companion.ofResource(QrisStringResources.qris_payment_insufficient_action);
+                actionText = StringWrapper.StringWrapperFactory.ofResource(QrisStringResources.qris_payment_insufficient_action);
             } else if (Intrinsics.areEqual(errorCode, "OV00001")) {
-                actionText = StringWrapper.Companion.ofResource(StringResourceIds.transaction_try_again);
+                actionText = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.transaction_try_again);
             } else {
-                actionText = StringWrapper.Companion.ofResource(StringResourceIds.action_oke);
+                actionText = StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.action_oke);
             }
 
             return new ErrorActionMetadata(actionText, new Function0<Unit>() {
