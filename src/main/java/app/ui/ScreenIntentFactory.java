@@ -157,14 +157,12 @@ public final class ScreenIntentFactory implements ScreenRouter {
             }
         } else if (navDestination instanceof NavDestination.Register) {
             WebviewPage.MaintenancePage maintenancePage = WebviewPage.MaintenancePage.INSTANCE;
-            int defaultFlags = WebviewActivity.DEFAULT_FLAGS;
             intent = WebviewActivity.Companion.createIntent(context, maintenancePage);
             // Replaces any flags set by WebviewActivity's factory with this fixed combination.
             intent.setFlags(335577088);
         } else if (navDestination instanceof NavDestination.OpenUrl) {
             WebviewPage.RedirectPage redirectPage = new WebviewPage.RedirectPage(
                     ((NavDestination.OpenUrl) navDestination).redirectUrl);
-            int defaultFlags = WebviewActivity.DEFAULT_FLAGS;
             intent = WebviewActivity.Companion.createIntent(context, redirectPage);
             intent.setFlags(335577088);
         } else {
@@ -214,7 +212,6 @@ public final class ScreenIntentFactory implements ScreenRouter {
                     intent = intentFactory.buildPinIntent(
                             context, ((NavDestination.Amount) navDestination).value);
                 } else if (navDestination instanceof NavDestination.BillDestination) {
-                    int defaultFlags2 = WebviewActivity.DEFAULT_FLAGS;
                     NavDestination.BillDestination destination =
                             (NavDestination.BillDestination) navDestination;
                     intent = new Intent(context, WebviewActivity.class);

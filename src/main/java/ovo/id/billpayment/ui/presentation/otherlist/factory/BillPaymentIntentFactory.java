@@ -326,7 +326,6 @@ public final class BillPaymentIntentFactory implements NavigationFactory {
                         // A target that is not an app deep link is opened in the web view as a
                         // URL.
                         if (intent == null) {
-                            int indexVal = WebviewActivity.DEFAULT_VALUE;
                             Context context = this.context;
                             Checks.checkNotNullParameter(context, "context");
                             intent = new Intent(context, WebviewActivity.class);
