@@ -19,23 +19,22 @@ public final class PermissionResultCallback2 implements ResultCallback15 {
     public final void onResult2(Object result) {
         PermissionHelper permissionHelper = (PermissionHelper) this.helper;
         Map map = (Map) result;
-        int stableFlags = PermissionHelper.stableFlags;
         Checks.checkNotNullParameter(permissionHelper, "this$0");
         Checks.checkNotNullParameter(map, "permissions");
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // The listener gets only the granted flag, once per permission, not the permission
             // name; with no listener results are dropped.
             if (((Boolean) entry.getValue()).booleanValue()) {
-                PermissionHelper.Listener listener = permissionHelper.listener;
+                PermissionHelper.PermissionResultListener listener = permissionHelper.listener;
                 if (listener != null) {
                     String key = (String) entry.getKey();
-                    listener.onResult(true);
+                    listener.onPermissionResult(true);
                 }
             } else {
-                PermissionHelper.Listener deniedListener = permissionHelper.listener;
+                PermissionHelper.PermissionResultListener deniedListener = permissionHelper.listener;
                 if (deniedListener != null) {
                     String deniedKey = (String) entry.getKey();
-                    deniedListener.onResult(false);
+                    deniedListener.onPermissionResult(false);
                 }
             }
         }
