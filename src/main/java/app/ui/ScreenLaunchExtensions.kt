@@ -22,3 +22,6 @@ fun ScreenRouter.launchWithBundle(context: Context, extras: Bundle?) =
 
 fun Context.trackEvent(type: AnalyticType, title: String, params: Map<String, Any?>?) =
     AnalyticsKt.trackEvent(this, type, title, params)
+
+fun trackEvent(context: Context, type: AnalyticType, title: String, params: Map<String, Any?>?) =
+    AnalyticsKt.trackEvent(context, type, title, params)

@@ -102,7 +102,7 @@ class ChallengeCodeActivity : BaseActivity() {
 
     private fun navigateToWebViewActivity() {
         val intent = Intent(this, WebviewActivity::class.java)
-        intent.putExtra("webview_page", WebviewPage.TermsPage)
+        intent.putExtra("webview_page", WebviewPage.TermsPage.INSTANCE)
         launchActivity(intent)
     }
 }

@@ -143,18 +143,18 @@ class SettingsActivity : BaseWebviewActivity() {
       // Flows 403 to 405 also pass the toolbar to BannerRequestMapper after adding the page; flow
       // 406 does not.
       403 -> {
-        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.BenefitOVOPage, null), false)
+        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.BenefitOVOPage.INSTANCE, null), false)
         BannerRequestMapper.configureToolbar(binding.toolbar)
       }
       404 -> {
-        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.PanduanOVOPage, null), false)
+        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.PanduanOVOPage.INSTANCE, null), false)
         BannerRequestMapper.configureToolbar(binding.toolbar)
       }
       405 -> {
-        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.TermsPage, null), false)
+        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.TermsPage.INSTANCE, null), false)
         BannerRequestMapper.configureToolbar(binding.toolbar)
       }
-      406 -> addFragment(containerId, WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage, null), false)
+      406 -> addFragment(containerId, WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage.INSTANCE, null), false)
       else -> finish()
     }
   }

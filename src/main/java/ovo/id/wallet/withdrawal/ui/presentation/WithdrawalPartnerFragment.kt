@@ -304,7 +304,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
             tncText.spannable = SpannableString(strTnc)
             tncText.clickable(termCondition, {
                 baseActivity().startActivityAnimated(
-                    WebviewActivity.createIntent(requireContext(), WebviewPage.TermsPage),
+                    WebviewActivity.createIntent(requireContext(), WebviewPage.TermsPage.INSTANCE),
                     false
                 )
             }, ContextCompat.getColor(requireContext(), RimaColorRes.color_seasalt))
