@@ -38,7 +38,7 @@ data class ReceiptDetailsPayload(
          */
         override fun createFromParcel(parcel: Parcel): ReceiptDetailsPayload {
             return ReceiptDetailsPayload(
-                if (parcel.readInt() == 0) null else parcelableCreator<NotificationDataPayload>().createFromParcel(parcel) as NotificationDataPayload<JsonBuilder>
+                if (parcel.readInt() == 0) null else parcelableCreator<NotificationDataPayload<*>>().createFromParcel(parcel) as NotificationDataPayload<JsonBuilder>
             )
         }
 

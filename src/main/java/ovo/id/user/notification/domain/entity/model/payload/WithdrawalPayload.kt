@@ -25,7 +25,7 @@ class WithdrawalPayload(
             // the cast cannot be checked at runtime and a wrong inner type fails only on later
             // use.
             @Suppress("UNCHECKED_CAST")
-            val dataPayload = parcelableCreator<NotificationDataPayload>().createFromParcel(parcel) as NotificationDataPayload<WithdrawalInfo>
+            val dataPayload = parcelableCreator<NotificationDataPayload<*>>().createFromParcel(parcel) as NotificationDataPayload<WithdrawalInfo>
             return WithdrawalPayload(dataPayload)
         }
 
