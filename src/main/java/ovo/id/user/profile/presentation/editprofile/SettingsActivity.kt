@@ -7,25 +7,24 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.ActivitySettingsBinding
 import app.ui.BackPolicyFactory
 import app.ui.BannerRequestMapper
 import app.ui.ColorResources
 import app.ui.ComponentProvider
-import app.ui.ContextColors
 import app.ui.ContextProvider
 import app.ui.FeatureFlagModule
 import app.ui.FeatureFlagResolver
 import app.ui.IntentExtras
 import app.ui.LayoutIds
-import app.ui.LightBarsHelper
 import app.ui.ProfileComponent
 import app.ui.ProfileModule
 import app.ui.StringResourceIds
 import app.ui.SystemBarsUtil
-import app.ui.ViewIds
-import app.ui.WindowInsetsHelper
+import app.ui.WindowInsetsHelper4 as WindowInsetsHelper
 import app.ui.addFragment
 import app.ui.addFragmentWithBackStack
 import app.ui.trackEvent
@@ -55,8 +54,8 @@ class SettingsActivity : BaseWebviewActivity() {
 
       window.statusBarColor = ContextColors.getColor(this, ColorResources.color_taro_dark)
 
-      LightBarsHelper(window, window.decorView).setAppearanceLight(false)
-      LightBarsHelper(window, window.decorView).setAppearanceLight(false)
+      WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
+      WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = false
 
       val mode = InsetMode.None
       // The toolbar and the container get insets with the same mode but different final arguments,
@@ -117,7 +116,7 @@ class SettingsActivity : BaseWebviewActivity() {
     // extra and flow 400 adds the edit fragment twice.
     if (editProfile) {
       addFragmentWithBackStack(
-        ViewIds.frame_settings,
+        binding.container.id,
         EditProfileFragment(),
         false,
         "edit_profile_frag"
@@ -133,7 +132,7 @@ class SettingsActivity : BaseWebviewActivity() {
       return
     }
 
-    val containerId = ViewIds.frame_settings
+    val containerId = binding.container.id
 
     // Any flow value other than 400 to 406, including the -1 default and 401, finishes the
     // activity.
