@@ -5,7 +5,7 @@ package app.ui;
  */
 public interface KeyValueStore2 {
 
-    String get2(final String path);
+    String loadWebStorage(final String path);
 
     void put(final String path, final String value);
 }

@@ -13,11 +13,11 @@ class WebviewLocalDataSource(
 ): KeyValueStore2 {
     override fun loadWebStorage(key: String): String? {
         val context = webPreferences.context
-        var preferences = webPreferences.sharedPreferences
+        var preferences = webPreferences.preferences
         // Lazily open the "WebStorage" preferences file
         if (preferences == null) {
             preferences = context.getSharedPreferences("WebStorage", 0)
-            webPreferences.sharedPreferences = preferences
+            webPreferences.preferences = preferences
         }
         var returnValue: String? = null
         if (preferences != null) {
@@ -48,10 +48,10 @@ class WebviewLocalDataSource(
 
     override fun put(key: String, value: String) {
         val context = webPreferences.context
-        var preferences = webPreferences.sharedPreferences
+        var preferences = webPreferences.preferences
         if (preferences == null) {
             preferences = context.getSharedPreferences("WebStorage", 0)
-            webPreferences.sharedPreferences = preferences
+            webPreferences.preferences = preferences
         }
         if (preferences != null) {
             val editor = preferences.edit()
