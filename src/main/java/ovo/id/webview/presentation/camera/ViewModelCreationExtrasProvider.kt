@@ -2,16 +2,15 @@ package ovo.id.webview.presentation.camera
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda as BaseLambda
-import app.ui.LazyValue
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0 as NullaryFunction
-import app.ui.ViewModelExtras
-import app.ui.viewModelStoreOwnerOf
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
-class ViewModelCreationExtrasProvider(private val entry: LazyValue) :
+class ViewModelCreationExtrasProvider(private val entry: Lazy<ViewModelStoreOwner>) :
     BaseLambda<ViewModelExtras>(0), NullaryFunction<ViewModelExtras> {
 
     override fun invoke(): ViewModelExtras {
-        val owner = viewModelStoreOwnerOf(entry)
+        val owner = entry.value
         // Owners without a default factory get empty creation extras, not a failure.
         val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
         return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
