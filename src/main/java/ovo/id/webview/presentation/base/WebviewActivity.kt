@@ -194,9 +194,9 @@ class WebviewActivity : BaseWebviewActivity() {
             screenRouter.launchWithBundle(this, null)
         } else {
             (supportFragmentManager.findFragmentById(R.id.fl_container) as? WebviewFragment)?.let {
-                // When the container holds a WebviewFragment, back is consumed by refreshState
+                // When the container holds a WebviewFragment, back is consumed by republishState
                 // and the default behaviour is skipped.
-                it.refreshState()
+                it.republishState()
             } ?: super.onBackPressed()
         }
     }

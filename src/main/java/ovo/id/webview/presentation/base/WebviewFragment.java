@@ -581,7 +581,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
     * Repeats the current left button value as a click so the observer runs the back behaviour
     * again.
     */
-   public final void refreshState() {
+   public final void republishState() {
       WebviewViewModel viewModel = this.getViewModel();
       ((MutableLiveData)viewModel.navigationLeftButtonClick).postValue(viewModel.navigationLeftButton.getValue());
    }
