@@ -23,5 +23,6 @@ fun ScreenRouter.launchWithBundle(context: Context, extras: Bundle?) =
 fun Context.trackEvent(type: AnalyticType, title: String, params: Map<String, Any?>?) =
     AnalyticsKt.trackEvent(this, type, title, params)
 
+@JvmName("trackEventOf")
 fun trackEvent(context: Context, type: AnalyticType, title: String, params: Map<String, Any?>?) =
     AnalyticsKt.trackEvent(context, type, title, params)
