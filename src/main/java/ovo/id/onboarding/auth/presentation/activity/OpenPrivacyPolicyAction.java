@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
-import app.ui.ActivityLauncher;
+import app.ui.PaymentLabels;
 import kotlin.Unit;
 
 
@@ -24,7 +24,6 @@ public final class OpenPrivacyPolicyAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = WelcomeActivity.defaultCode;
         WelcomeActivity welcomeActivity = activity;
         WebviewPage.PrivacyPolicyPage privacyPolicyPage = WebviewPage.PrivacyPolicyPage.INSTANCE;
         Intent intent = new Intent(welcomeActivity, WebviewActivity.class);
@@ -32,7 +31,7 @@ public final class OpenPrivacyPolicyAction extends Lambda implements Function0 {
         intent.putExtra("webview_page", privacyPolicyPage);
         // The argument 6 lets the launcher's default values apply to the parameters after the
         // intent.
-        ActivityLauncher.startActivityAnimated$default(welcomeActivity, intent, false, 6);
+        PaymentLabels.startActivityAnimated(welcomeActivity, intent, false, 6);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package ovo.id.onboarding.auth.presentation.activity;
 
 import android.content.Intent;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class PrivacyPolicyOpener extends Lambda implements Function0 {
         Intent intent = new Intent(welcomeActivity, WebviewActivity.class);
         intent.putExtra("webview_page", privacyPolicyPage);
         // The consent sheet is not dismissed here.
-        ActivityNavigator.navigate(welcomeActivity, intent, false, 6);
+        PaymentLabels.startActivityAnimated(welcomeActivity, intent, false, 6);
         return Unit.INSTANCE;
     }
 
