@@ -1,5 +1,7 @@
 package app.ui;
 
+import garteto.StringBuilderFactory;
+
 import java.util.List;
 
 public final class NotificationList {
@@ -27,6 +29,6 @@ public final class NotificationList {
 
     @Override
     public final String toString() {
-        return LiveDataFactory.toStringWith(new StringBuilder("NotificationList(notifications="), this.notifications, ")");
+        return StringBuilderFactory.build(new StringBuilder("NotificationList(notifications="), this.notifications, ")");
     }
 }
