@@ -68,7 +68,6 @@ public final class ActivityResultCallback implements ResultCallback15 {
             default:
                 WebviewFragment fragment = (WebviewFragment) owner;
                 ActivityResult result = (ActivityResult) input;
-                int zero = WebviewFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK; any other result is dropped without replying to the

@@ -51,7 +51,6 @@ public final class ActivityResultHandler implements ThrowingPredicate, ResultCal
             default: {
                 WebviewFragment fragment = (WebviewFragment) target;
                 Map permissions = (Map) obj;
-                int i3 = WebviewFragment.ZERO;
                 Intrinsics.f(fragment, "this$0");
                 Intrinsics.f(permissions, "permissions");
                 Iterable values = permissions.values();

@@ -66,7 +66,6 @@ public final class ActivityResultHandler2 implements ResultCallback15 {
             default:
                 WebviewFragment this$0 = (WebviewFragment) obj2;
                 Map it = (Map) obj;
-                int zero = WebviewFragment.ZERO;
                 NullChecks.checkNotNullParameter(this$0, "this$0");
                 NullChecks.checkNotNullParameter(it, "permissions");
                 // true only when every requested permission was granted

@@ -94,7 +94,6 @@ public final class FragmentCallbackHandler implements CallbackFutureAdapter.Reso
             default:
                 WebviewFragment webviewFragment = (WebviewFragment) obj2;
                 Map map = (Map) obj;
-                int i4 = WebviewFragment.ZERO;
                 Intrinsics.checkNotNullParameter(webviewFragment, "");
                 Intrinsics.checkNotNullParameter(map, "permissions");
                 // Location is allowed when at least one requested permission was granted.

@@ -146,7 +146,6 @@ public final class ResultDispatcher implements AnalyticsEventLogger, Supplier, R
             default: {
                 WebviewFragment webviewFragment = (WebviewFragment) receiver;
                 ActivityResult result = (ActivityResult) obj;
-                int requestCode = WebviewFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(webviewFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 Intent intent = result.getData();

@@ -16,7 +16,6 @@ public final class ReloadViewModelCallback implements AuthCodeBridge.AuthCodeLis
 
     @Override
     public final void onReload() {
-        int companion = WebviewFragment.Companion;
         WebviewViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), null, new InsuranceAuthTokenLambda(viewModel, null), 2);

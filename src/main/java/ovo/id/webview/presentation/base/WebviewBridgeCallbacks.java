@@ -25,7 +25,6 @@ public final class WebviewBridgeCallbacks implements AuthJsHandler.Callback {
     @Override
     public final void onGetValue(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        int companion = WebviewFragment.Companion;
         WebviewFragment webviewFragment = this.fragment;
         AuthJsHandler authJsHandler = webviewFragment.getAuthJsHandler();
         WebviewViewModel viewModel = webviewFragment.getViewModel();
@@ -38,7 +37,6 @@ public final class WebviewBridgeCallbacks implements AuthJsHandler.Callback {
     @Override
     public final void onSetValue(String key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        int companion = WebviewFragment.Companion;
         WebviewViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         PreferenceStore store = viewModel.preferenceStore;
@@ -48,7 +46,6 @@ public final class WebviewBridgeCallbacks implements AuthJsHandler.Callback {
 
     @Override
     public final void onGetToken() {
-        int companion = WebviewFragment.Companion;
         WebviewFragment webviewFragment = this.fragment;
         AuthJsHandler authJsHandler = webviewFragment.getAuthJsHandler();
         String customerToken = ((SessionManager) webviewFragment.getViewModel().customerState.getValue()).getCustomerToken();
@@ -61,7 +58,6 @@ public final class WebviewBridgeCallbacks implements AuthJsHandler.Callback {
 
     @Override
     public final void onGetCredential() {
-        int companion = WebviewFragment.Companion;
         WebviewFragment webviewFragment = this.fragment;
         AuthJsHandler authJsHandler = webviewFragment.getAuthJsHandler();
         Customer customer = ((SessionManager) webviewFragment.getViewModel().customerState.getValue()).getCustomer();

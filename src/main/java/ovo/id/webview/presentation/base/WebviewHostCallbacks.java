@@ -44,14 +44,12 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
 
     @Override
     public final void onNavigationBarLeftButton(int value) {
-        int companion = WebviewFragment.Companion;
         this.fragment.getViewModel().leftButtonEvent.setValue(value);
     }
 
     @Override
     public final void onNativeShare(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        int companion = WebviewFragment.Companion;
         WebviewFragment webviewFragment = this.fragment;
         webviewFragment.getClass();
         Intent intent = new Intent();
@@ -63,7 +61,6 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
 
     @Override
     public final void onImagePicker(WebviewOpenImagePickerData imagePickerData) {
-        int companion = WebviewFragment.Companion;
         WebviewFragment webviewFragment = this.fragment;
         webviewFragment.getViewModel().pendingImagePickerData = imagePickerData;
         try {
@@ -95,7 +92,6 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
 
     @Override
     public final void onRichContentShare(String message, String url, String imageUrl) {
-        int companion = WebviewFragment.Companion;
         WebviewFragment webviewFragment = this.fragment;
         webviewFragment.getClass();
         // Strip a data-URI prefix such as "data:image/png;base64," before decoding
@@ -146,7 +142,6 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
     @Override
     public final void onScanner(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        int companion = WebviewFragment.Companion;
         WebviewFragment webviewFragment = this.fragment;
         webviewFragment.getClass();
         int cameraCompanion = WebviewCameraActivity.Companion;
@@ -157,7 +152,6 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
 
     @Override
     public final void onCamera(String id, String overLay, String cameraType, String title, String subTitle, int compressSize) {
-        int companion = WebviewFragment.Companion;
         WebviewFragment webviewFragment = this.fragment;
         webviewFragment.getClass();
         int cameraCompanion = WebviewCameraActivity.Companion;

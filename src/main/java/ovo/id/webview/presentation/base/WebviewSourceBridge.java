@@ -20,7 +20,6 @@ public final class WebviewSourceBridge implements SourceCallbacks.Listener {
     @Override
     public final void setSource(String str) {
         // Reads the fragment's static field; the value is not used.
-        int flags = WebviewFragment.ZERO;
         WebviewFragmentViewModel viewModel = this.fragment.getViewModel();
         // Navigation is posted first, carrying the raw value, so a null source reaches the bundle
         // as null.
