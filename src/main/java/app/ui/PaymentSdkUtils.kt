@@ -8,10 +8,6 @@ import android.os.Binder
 import android.os.Build
 import android.text.TextPaint
 
-import com.syviro.config.interfaces.bridge.SyviroBridgeApi
-import com.syviro.config.interfaces.entity.DBBank
-import com.pridatro.syviro.sdk.DBConfigurationProvider
-
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
@@ -80,17 +76,16 @@ object PaymentSdkUtils : Mapper<Any?, Any?> {
     val ZERO_BYTES = byteArrayOf(0, 0, 0, 0)
     val ENCRYPTION_LABEL = byteArrayOf(69, 110, 99, 114, 121, 112, 116, 105, 111, 110)
     val INTEGRITY_LABEL = byteArrayOf(73, 110, 116, 101, 103, 114, 105, 116, 121)
-    fun createSdk(application: Application?,
-                  bridge: SyviroBridgeApi?,
-                  bank: DBBank?,
-                  configProvider: DBConfigurationProvider?): com.pridatro.syviro.sdk.Syviro {
-        // All four inputs must be set. A missing one throws IllegalStateException before the SDK
-        // is built.
-        check(bank != null) { "Must call init() first" }
-        check(application != null) { "Must call init() first" }
-        check(bridge != null) { "Must call init() first" }
-        check(configProvider != null) { "Must call init() first" }
-        return com.pridatro.syviro.sdk.SyviroImpl(application, bridge, bank, configProvider)
+    /**
+     * The Kotlin SAM adapters' body that the mapping functions share: [value] is the parameter,
+     * which must not be null, and [input] what [transform] is invoked with (the callers pass the
+     * same value twice).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <R> applyTransform(transform: Function1<Any?, Any?>, value: Any?, input: Any?): R {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "p0")
+        return transform.invoke(input) as R
     }
 
     override fun apply(value: Any?): Any? = value as ByteArray?

@@ -5,7 +5,6 @@ import androidx.annotation.Keep
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi
 import com.syviro.config.interfaces.entity.DBBank
 import app.ui.PartnerType
-import app.ui.PaymentSdkUtils
 import com.pridatro.syviro.sdk.api.SyviroApi
 import com.pridatro.syviro.sdk.core.di.MainInjector
 
@@ -36,13 +35,26 @@ interface Syviro : SyviroApi {
                         // The instance is created lazily on first access, so init must run before
                         // this getter or the SDK is built with null app, bridge and bank.
                         if(_instance ==null)  {
-                              _instance = PaymentSdkUtils.createSdk(app, bridge,
+                              _instance = createSdk(app, bridge,
                                   dbBankEntity, configProvider
                               )
                         }
                         // Safe to assert here because the branch above has just assigned a value
                         // while holding the companion lock.
                         _instance!!
+            }
+
+            private fun createSdk(application: Application?,
+                                  bridge: SyviroBridgeApi?,
+                                  bank: DBBank?,
+                                  configProvider: DBConfigurationProvider?): Syviro {
+                  // All four inputs must be set. A missing one throws IllegalStateException before
+                  // the SDK is built.
+                  check(bank != null) { "Must call init() first" }
+                  check(application != null) { "Must call init() first" }
+                  check(bridge != null) { "Must call init() first" }
+                  check(configProvider != null) { "Must call init() first" }
+                  return SyviroImpl(application, bridge, bank, configProvider)
             }
 
             /**
