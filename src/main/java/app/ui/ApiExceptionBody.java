@@ -5,6 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Immutable error payload read from an API response. The details field also accepts an "errors"
  * key.

@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 
 public class BaseCtaSection {
@@ -36,7 +38,7 @@ public class BaseCtaSection {
      * Bit 1 of i drops the first list (trackers) to null and bit 2 drops the second; the marker
      * argument is not read.
      */
-    public BaseCtaSection(List list, List list2, int i, ConstructorMarker constructorMarker) {
+    public BaseCtaSection(List list, List list2, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : list2);
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
@@ -23,8 +24,8 @@ public final class FieldUtils {
         return builder.toString();
     }
 
-    public static ViewModelExtras getCreationExtras(Fragment fragment, String message) {
-        ViewModelExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+    public static CreationExtras getCreationExtras(Fragment fragment, String message) {
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.e(defaultViewModelCreationExtras, message);
         return defaultViewModelCreationExtras;
     }
