@@ -1,6 +1,8 @@
 package app.ui;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import kotlin.jvm.functions.Function0;
 import ovo.id.network.utils.entity.response.ErrorResponse;
@@ -31,7 +33,7 @@ public final class ErrorResponseParserKt {
      * would parse.
      */
     public static ErrorResponse parseErrorResponse(final JsonObject json) {
-        ErrorResponse errorResponse = new ErrorResponse(null, null, null, 7, null);
+        ErrorResponse errorResponse = new ErrorResponse();
         // the code falls back to "0" when it is missing or can't be read
         String code = "0";
         Object result = code;

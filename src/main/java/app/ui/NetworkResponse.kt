@@ -1,5 +1,6 @@
 package app.ui
 
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
 import ovo.id.logger.LoggerType
@@ -73,7 +74,7 @@ fun HttpException.parseErrorResponse(): ErrorResponse {
     // The error body can be read once; a missing body parses as an empty string.
     val jsonString = response()?.errorBody()?.string().orEmpty()
     val errorResponse = try {
-        ErrorResponseParser(jsonString).invoke()
+        ErrorResponseParser(jsonString).invoke() as ErrorResponse?
     } catch (e: Exception) {
         null
     }
