@@ -202,13 +202,15 @@ internal fun invertMatrix4x4(m: FloatArray, out: FloatArray): Boolean {
 val KotlinType.lowerBound: SimpleType
     get() = when (val unwrapped = unwrap()) {
         is FlexibleType -> unwrapped.lowerBound
-        is SimpleType -> unwrapped
+        // kotlin-reflect's compiled UnwrappedType is not seen as sealed: the other kind is simple
+        else -> unwrapped as SimpleType
     }
 
 val KotlinType.upperBound: SimpleType
     get() = when (val unwrapped = unwrap()) {
         is FlexibleType -> unwrapped.upperBound
-        is SimpleType -> unwrapped
+        // kotlin-reflect's compiled UnwrappedType is not seen as sealed: the other kind is simple
+        else -> unwrapped as SimpleType
     }
 
 val KotlinType.isFlexible: Boolean
@@ -227,7 +229,7 @@ fun <T> List<T>.toArrayList(): ArrayList<T> = ArrayList(this)
  * of the formatted text.
  */
 fun formatRupiah(value: Number, usePrefix: Boolean): String {
-    var stringValue = currencyFormat.format(value)
+    var stringValue = CurrencyFormats.currencyFormat.format(value)
 
     if (usePrefix) {
         stringValue = if (stringValue.startsWith("-")) {
