@@ -27,7 +27,7 @@ public final class CounterTextWatcher implements TextWatcher {
                 ravierEditText.getEditText().getFilters();
                 // The counter shows the current length against the maximum, for example 12 of 50.
                 int length = editable.length();
-                ravierEditText.binding.counterText.setText(ravierEditText.getContext().getString(R.string.text_counter_placeholder, Integer.valueOf(length), Integer.valueOf(i)));
+                ravierEditText.viewBinding.tvCounter.setText(ravierEditText.getContext().getString(R.string.text_counter_placeholder, Integer.valueOf(length), Integer.valueOf(i)));
             }
         }
     }

@@ -18,14 +18,14 @@ public final class TextFieldBinding extends TextFieldBindingBase {
         // in all.
         SparseIntArray indexes = new SparseIntArray();
         VIEW_INDEXES = indexes;
-        indexes.put(IdResources.tv_text_field_label, 1);
-        VIEW_INDEXES.put(IdResources.et_text_field_input, 2);
-        VIEW_INDEXES.put(IdResources.tv_text_field_caption, 3);
-        VIEW_INDEXES.put(IdResources.tv_text_field_count, 4);
+        indexes.put(ViewIds8.tv_text_field_label, 1);
+        VIEW_INDEXES.put(ViewIds8.et_text_field_input, 2);
+        VIEW_INDEXES.put(ViewIds8.tv_text_field_caption, 3);
+        VIEW_INDEXES.put(ViewIds8.tv_text_field_count, 4);
     }
 
     public TextFieldBinding(DataBindingComponent component, View[] views) {
-        this(component, views, ViewDataBinding.mapBindings(component, views, 5, VIEW_INDEXES));
+        this(component, views, ViewDataBinding.mapBindings(component, views, 5, null, VIEW_INDEXES));
     }
 
     @Override

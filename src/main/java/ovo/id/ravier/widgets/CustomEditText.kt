@@ -24,14 +24,14 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
                                                defStyleAttr: Int = R.style.Ravier_EditText)
 	: AppCompatEditText(context, attrs, defStyleAttr) {
 
-	private var startDrawable: Drawable? = null
+	@JvmField var startDrawable: Drawable? = null
 	private var startClickListener: OnClickListener? = null
 
-	private var endDrawable: Drawable? = null
+	@JvmField var endDrawable: Drawable? = null
 	private var endClickListener: OnClickListener? = null
 
 	private var prefix: CharSequence? = null
-	private var prefixAsBadge = false
+	var prefixAsBadge = false
 	/**
 	 * Negative until the first layout, which then fixes it to compoundPaddingLeft.
 	 */
@@ -54,7 +54,7 @@ class CustomEditText @JvmOverloads constructor(context: Context, attrs: Attribut
 
 //  <editor-fold desc="ClearOnTextChanged">
 
-	private val clearIcon by lazy {
+	val clearIcon by lazy {
 		ContextCompat.getDrawable(context, R.drawable.rico_system_clear)?.apply {
 			DrawableCompat.setTint(
 				this, ContextCompat.getColor(context, R.color.color_shallot_darkest_60)

@@ -24,7 +24,7 @@ public final class DrawableWatcher implements TextWatcher {
   @Override public final void afterTextChanged(Editable s) {
     this.editText.setCompoundDrawablesRelativeWithIntrinsicBounds(
         this.editText.startDrawable, null,
-        this.editText.shouldShowClearIcon() ? CustomEditText.clearIconOf(this.editText) :
+        this.editText.shouldShowClearIcon() ? this.editText.getClearIcon() :
             this.editText.endDrawable, null);
   }
 }

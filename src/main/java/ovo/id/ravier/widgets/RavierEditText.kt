@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.ui.ColorResources
 import app.ui.CounterTextWatcher
-import app.ui.DrawableResources
+import app.ui.DrawableIds
 import app.ui.StringResources
 import app.ui.StyleableResources
 import app.ui.TextFieldBindingBase
@@ -27,7 +27,8 @@ class RavierEditText @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val viewBinding = TextFieldBindingBase.inflate(
+    @JvmField
+    val viewBinding: TextFieldBindingBase = TextFieldBindingBase.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         this,
         true
@@ -92,9 +93,9 @@ class RavierEditText @JvmOverloads constructor(
             // The field's background follows the same blank test as the message, so outline and
             // text always agree.
             editText.background = if (!value.isNullOrBlank()) {
-                ContextCompat.getDrawable(editText.context, DrawableResources.ravier_edittext_error)
+                ContextCompat.getDrawable(editText.context, DrawableIds.ravier_edittext_error)
             } else {
-                ContextCompat.getDrawable(editText.context, DrawableResources.ravier_edittext)
+                ContextCompat.getDrawable(editText.context, DrawableIds.ravier_edittext)
             }
         }
 
@@ -144,7 +145,7 @@ class RavierEditText @JvmOverloads constructor(
                 hint = value
                 // The hint is passed both to the platform property and to the field's own hint
                 // handling, and the getter reads back the platform value.
-                setHintText(value)
+                hintText = value
             }
         }
 
@@ -189,6 +190,58 @@ class RavierEditText @JvmOverloads constructor(
         }
         set(value) {
             editText.setText(value)
+        }
+
+    /**
+     * Selection mode is one-way: setting TYPE_INPUT afterwards does not restore focusability or
+     * the input type.
+     */
+    private var type: EditTextType = EditTextType.TYPE_INPUT
+        set(value) {
+            field = value
+            if (value == EditTextType.TYPE_SELECTION) {
+                // These calls go through the overrides below, so they change the inner EditText,
+                // not this container.
+                isClickable = true
+                isFocusable = false
+                with(viewBinding.etTextFieldInput) {
+                    inputType = InputType.TYPE_NULL
+                    setDrawableEnd(ContextCompat.getDrawable(context, DrawableIds.ic_ravier_expand))
+                }
+            }
+        }
+
+    var inputType: Int = 1
+        set(value) {
+            field = value
+            // In selection mode the stored value is kept, but the inner field stays at TYPE_NULL
+            // so no keyboard opens.
+            if (type != EditTextType.TYPE_SELECTION) {
+                editText.inputType = value
+            }
+        }
+
+    var hasClearIcon: Boolean = true
+        set(value) {
+            field = value
+            viewBinding.etTextFieldInput.setShowClearIcon(value)
+        }
+
+    var maxLength: Int = -1
+        set(value) {
+            field = value
+            // This replaces every existing filter on the field with a single length filter.
+            editText.filters =
+                arrayOf(InputFilter.LengthFilter(field))
+            // While the counter is on, the watcher is rebuilt so it counts against the new limit.
+            if (hasTextCount) {
+                val watcher = CounterTextWatcher(field, this)
+                textCounterWatcher?.let {
+                    removeTextWatcher(it)
+                }
+                textCounterWatcher = watcher
+                addTextWatcher(watcher)
+            }
         }
 
     init {
@@ -247,58 +300,6 @@ class RavierEditText @JvmOverloads constructor(
             array.recycle()
         }
     }
-
-    /**
-     * Selection mode is one-way: setting TYPE_INPUT afterwards does not restore focusability or
-     * the input type.
-     */
-    private var type: EditTextType = EditTextType.TYPE_INPUT
-        set(value) {
-            field = value
-            if (value == EditTextType.TYPE_SELECTION) {
-                // These calls go through the overrides below, so they change the inner EditText,
-                // not this container.
-                isClickable = true
-                isFocusable = false
-                with(viewBinding.etTextFieldInput) {
-                    inputType = InputType.TYPE_NULL
-                    setDrawableEnd(ContextCompat.getDrawable(context, DrawableResources.ic_ravier_expand))
-                }
-            }
-        }
-
-    var inputType: Int = 1
-        set(value) {
-            field = value
-            // In selection mode the stored value is kept, but the inner field stays at TYPE_NULL
-            // so no keyboard opens.
-            if (type != EditTextType.TYPE_SELECTION) {
-                editText.inputType = value
-            }
-        }
-
-    var hasClearIcon: Boolean = true
-        set(value) {
-            field = value
-            viewBinding.etTextFieldInput.setShowClearIcon(value)
-        }
-
-    var maxLength: Int = -1
-        set(value) {
-            field = value
-            // This replaces every existing filter on the field with a single length filter.
-            editText.filters =
-                arrayOf(InputFilter.LengthFilter(field))
-            // While the counter is on, the watcher is rebuilt so it counts against the new limit.
-            if (hasTextCount) {
-                val watcher = CounterTextWatcher(field, this)
-                textCounterWatcher?.let {
-                    removeTextWatcher(it)
-                }
-                textCounterWatcher = watcher
-                addTextWatcher(watcher)
-            }
-        }
 
     fun addTextWatcher(watcher: TextWatcher) {
         viewBinding.etTextFieldInput.addTextChangedListener(watcher)
