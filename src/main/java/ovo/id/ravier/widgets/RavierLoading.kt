@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.res.use
 import app.ui.R
-import app.ui.RavierLoadingBinding
+import app.ui.ViewRavierLoadingBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
@@ -23,7 +23,7 @@ class RavierLoading @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: RavierLoadingBinding = RavierLoadingBinding.inflate(
+    private val binding: ViewRavierLoadingBinding = ViewRavierLoadingBinding.inflate(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         this,
         true
