@@ -7,19 +7,19 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import app.ui.R
-import app.ui.RavierBannerBinding
+import app.ui.LayoutRavierBannerViewBinding
 
 class RavierBannerView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-  val binding: RavierBannerBinding
+  val binding: LayoutRavierBannerViewBinding
   private var bannerActionColor: Int = 0
   private var backgroundColor: Int? = null
 
   init {
-    binding = RavierBannerBinding.inflate(
+    binding = LayoutRavierBannerViewBinding.inflate(
         LayoutInflater.from(context),
         this,
         true
