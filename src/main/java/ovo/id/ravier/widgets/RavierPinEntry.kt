@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
 import app.ui.ColorResources
 import app.ui.ContextCompat2
-import app.ui.NoSelectionCallback
+import app.ui.NoOpActionModeCallback
 import app.ui.PinType
 import ovo.id.ravier.R
 import kotlin.math.roundToInt
@@ -158,7 +158,7 @@ class RavierPinEntry(context: Context, attrs: AttributeSet?) :
         isLongClickable = false
         setTextIsSelectable(false)
 
-        customSelectionActionModeCallback = NoSelectionCallback()
+        customSelectionActionModeCallback = NoOpActionModeCallback()
 
         // Don't allow typing more chars than pin length
         filters = arrayOf<InputFilter>(InputFilter.LengthFilter(pinLength))
