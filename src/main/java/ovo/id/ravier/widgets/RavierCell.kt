@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.ui.ColorPalette3 as ColorPalette
-import app.ui.ItemBinding
+import app.ui.ViewRavierCellBinding
 import app.ui.R
 import app.ui.loadImage
 import ovo.id.ravier.commons.CellTailType
@@ -22,7 +22,7 @@ class RavierCell @JvmOverloads constructor(
     private const val DEFAULT_VALUE = 0
   }
 
-  private val binding: ItemBinding
+  private val binding: ViewRavierCellBinding
 
   var tailType: CellTailType = CellTailType.TYPE_NONE
     set(value) {
@@ -273,7 +273,7 @@ class RavierCell @JvmOverloads constructor(
 
   init {
     val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    binding = ItemBinding.inflate(inflater, this, true)
+    binding = ViewRavierCellBinding.inflate(inflater, this, true)
     setBackgroundResource(R.drawable.ravier_cell)
 
     attrs?.let {
