@@ -34,7 +34,7 @@ public final class TipsViewBinding extends TipsViewBindingBase {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (FrameLayout) bindings[3]);
         // All bits set marks everything dirty until the first bind.
         this.mDirtyFlags = -1L;
-        this.root.setTag(null);
+        this.backgroundView.setTag(null);
         view.setTag(BindingResources.dataBinding, this);
         invalidateAll();
     }

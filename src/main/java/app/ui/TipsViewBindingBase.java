@@ -9,23 +9,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of view_ravier_tips: the root, ivTipsHeadIcon, ivTipsTailIcon, tvTipsLinkText, tvTipsMessage, vTailContainer views; TipsViewBinding makes it.
+ * Binding of view_ravier_tips, the layout RavierTips inflates into itself: the root, whose
+ * background takes the palette's tint (backgroundView), the head icon, the message (textView) and
+ * the tail container with its icon and link text; TipsViewBinding makes it.
  */
 public abstract class TipsViewBindingBase extends ViewDataBinding {
-    public final ConstraintLayout root;
-    public final AppCompatImageView ivTipsHeadIcon;
+    public final ConstraintLayout backgroundView;
+    public final AppCompatImageView headIconView;
     public final AppCompatImageView ivTipsTailIcon;
-    public final AppCompatTextView tvTipsLinkText;
-    public final AppCompatTextView tvTipsMessage;
-    public final FrameLayout vTailContainer;
+    public final AppCompatTextView linkView;
+    public final AppCompatTextView textView;
+    public final FrameLayout tailContainer;
 
-    protected TipsViewBindingBase(Object bindingComponent, View view, ConstraintLayout root, AppCompatImageView ivTipsHeadIcon, AppCompatImageView ivTipsTailIcon, AppCompatTextView tvTipsLinkText, AppCompatTextView tvTipsMessage, FrameLayout vTailContainer) {
+    protected TipsViewBindingBase(Object bindingComponent, View view, ConstraintLayout backgroundView, AppCompatImageView headIconView, AppCompatImageView ivTipsTailIcon, AppCompatTextView linkView, AppCompatTextView textView, FrameLayout tailContainer) {
         super(bindingComponent, view, 0);
-        this.root = root;
-        this.ivTipsHeadIcon = ivTipsHeadIcon;
+        this.backgroundView = backgroundView;
+        this.headIconView = headIconView;
         this.ivTipsTailIcon = ivTipsTailIcon;
-        this.tvTipsLinkText = tvTipsLinkText;
-        this.tvTipsMessage = tvTipsMessage;
-        this.vTailContainer = vTailContainer;
+        this.linkView = linkView;
+        this.textView = textView;
+        this.tailContainer = tailContainer;
     }
 }

@@ -52,12 +52,12 @@ fun getScreenWidth(context: Context): Int {
     return size.x
 }
 
-fun linkifyText(text: CharSequence): SpannableString {
+fun CharSequence.linkifyText(): SpannableString {
     // Only a plain String is parsed as HTML. A CharSequence keeps its existing spans.
-    val originalSpannable: SpannableStringBuilder = if (text is String) {
-        SpannableStringBuilder(fromHtmlCompat(text))
+    val originalSpannable: SpannableStringBuilder = if (this is String) {
+        SpannableStringBuilder(fromHtmlCompat(this))
     } else {
-        SpannableStringBuilder(text)
+        SpannableStringBuilder(this)
     }
     // The spans are collected before Linkify runs, because addLinks can remove existing URLSpans.
     val urlSpans = originalSpannable.getSpans(0, originalSpannable.length, URLSpan::class.java)

@@ -14,14 +14,14 @@ import android.text.style.URLSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTints
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.ui.ColorPalette3 as ColorPalette
 import app.ui.ContextCompat2
-import app.ui.DrawableTints
 import app.ui.R
-import app.ui.RavierTipsBinding
+import app.ui.TipsViewBindingBase
 import app.ui.linkifyText
 import app.ui.loadImage
 
@@ -35,7 +35,7 @@ class RavierTips @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_VALUE
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.inflate<RavierTipsBinding>(
+    private val binding = DataBindingUtil.inflate<TipsViewBindingBase>(
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
         R.layout.view_ravier_tips,
         this,
