@@ -7,4 +7,6 @@ public final class Dimens {
     public static final float LARGE_SPACING = 40;
     public static final float MEDIUM_SPACING = 16;
     public static final float SMALL_SPACING = 8;
+    /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
+    public static int spacing_tighter = R.dimen.spacing_tighter;
 }

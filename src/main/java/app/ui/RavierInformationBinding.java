@@ -16,14 +16,14 @@ public final class RavierInformationBinding extends LottieButtonsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        RavierInformationBinding.sViewsWithIds.put(RavierViewIds.iv_ravier_information_image, 1);
-        RavierInformationBinding.sViewsWithIds.put(RavierViewIds.iv_ravier_information_animation, 2);
-        RavierInformationBinding.sViewsWithIds.put(RavierViewIds.barrier, 3);
-        RavierInformationBinding.sViewsWithIds.put(RavierViewIds.tv_ravier_information_title, 4);
-        RavierInformationBinding.sViewsWithIds.put(RavierViewIds.tv_ravier_information_description, 5);
-        RavierInformationBinding.sViewsWithIds.put(RavierViewIds.btn_ravier_information_secondary, 6);
-        RavierInformationBinding.sViewsWithIds.put(RavierViewIds.btn_ravier_information_primary, 7);
-        RavierInformationBinding.sViewsWithIds.put(RavierViewIds.btn_ravier_information_ghost, 8);
+        RavierInformationBinding.sViewsWithIds.put(ViewIds8.iv_ravier_information_image, 1);
+        RavierInformationBinding.sViewsWithIds.put(ViewIds8.iv_ravier_information_animation, 2);
+        RavierInformationBinding.sViewsWithIds.put(ViewIds8.barrier, 3);
+        RavierInformationBinding.sViewsWithIds.put(ViewIds8.tv_ravier_information_title, 4);
+        RavierInformationBinding.sViewsWithIds.put(ViewIds8.tv_ravier_information_description, 5);
+        RavierInformationBinding.sViewsWithIds.put(ViewIds8.btn_ravier_information_secondary, 6);
+        RavierInformationBinding.sViewsWithIds.put(ViewIds8.btn_ravier_information_primary, 7);
+        RavierInformationBinding.sViewsWithIds.put(ViewIds8.btn_ravier_information_ghost, 8);
     }
 
     public RavierInformationBinding(View view, DataBindingComponent dataBindingComponent) {

@@ -45,4 +45,17 @@ public final class StyleableResources {
     public static int RavierHalfCta_rvrHalfCtaTailIcon = R.styleable.RavierHalfCta_rvrHalfCtaTailIcon;
     public static int RavierHalfCta_rvrHalfCtaTitle = R.styleable.RavierHalfCta_rvrHalfCtaTitle;
     public static int RavierHalfCta_rvrHalfCtaValue = R.styleable.RavierHalfCta_rvrHalfCtaValue;
+    public static int[] RavierCommonLayoutView = R.styleable.RavierCommonLayoutView;
+    public static int RavierCommonLayoutView_rvrCommonLayoutDescription = R.styleable.RavierCommonLayoutView_rvrCommonLayoutDescription;
+    public static int RavierCommonLayoutView_rvrCommonLayoutGhostButton = R.styleable.RavierCommonLayoutView_rvrCommonLayoutGhostButton;
+    public static int RavierCommonLayoutView_rvrCommonLayoutImage = R.styleable.RavierCommonLayoutView_rvrCommonLayoutImage;
+    public static int RavierCommonLayoutView_rvrCommonLayoutImageMarginBottom = R.styleable.RavierCommonLayoutView_rvrCommonLayoutImageMarginBottom;
+    public static int RavierCommonLayoutView_rvrCommonLayoutImageName = R.styleable.RavierCommonLayoutView_rvrCommonLayoutImageName;
+    public static int RavierCommonLayoutView_rvrCommonLayoutImageWidth = R.styleable.RavierCommonLayoutView_rvrCommonLayoutImageWidth;
+    public static int RavierCommonLayoutView_rvrCommonLayoutIsInline = R.styleable.RavierCommonLayoutView_rvrCommonLayoutIsInline;
+    public static int RavierCommonLayoutView_rvrCommonLayoutLottieFileName = R.styleable.RavierCommonLayoutView_rvrCommonLayoutLottieFileName;
+    public static int RavierCommonLayoutView_rvrCommonLayoutPrimaryButton = R.styleable.RavierCommonLayoutView_rvrCommonLayoutPrimaryButton;
+    public static int RavierCommonLayoutView_rvrCommonLayoutSecondaryButton = R.styleable.RavierCommonLayoutView_rvrCommonLayoutSecondaryButton;
+    public static int RavierCommonLayoutView_rvrCommonLayoutTitle = R.styleable.RavierCommonLayoutView_rvrCommonLayoutTitle;
+    public static int RavierCommonLayoutView_rvrCommonLayoutType = R.styleable.RavierCommonLayoutView_rvrCommonLayoutType;
 }

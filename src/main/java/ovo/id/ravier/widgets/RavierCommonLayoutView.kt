@@ -10,14 +10,14 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat as ContextUtils
 import androidx.databinding.DataBindingUtil
 import app.ui.ConnectivityErrorStyle
-import app.ui.ContextUtils
 import app.ui.Dimens
 import app.ui.Layouts
 import app.ui.LinkOpener
 import app.ui.LottieButtonsBinding
-import app.ui.Styleables
+import app.ui.StyleableResources as Styleables
 import app.ui.linkifyText
 import com.airbnb.lottie.LottieCompositionFactory
 
@@ -56,7 +56,7 @@ class RavierCommonLayoutView @JvmOverloads constructor(
           // caught, so a bad name hides the animation and does not crash.
           val composition = LottieCompositionFactory.fromAssetSync(context, value).value
           if (composition != null) {
-            this.composition = composition
+            setComposition(composition)
             visibility = imageAnimationVisibility
             // Clearing imageDrawable here also hides the icon, and it does so after the animation
             // view has been made visible, so textGravity still sees the animation.
