@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.TypefaceSpan
-import app.ui.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 import app.ui.FontResources
 import app.ui.FontVariant
 
