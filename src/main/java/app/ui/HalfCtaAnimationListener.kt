@@ -7,6 +7,6 @@ class HalfCtaAnimationListener(private val halfCta: RavierHalfCta) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         // Assumes the animator produces Int values; a float animator would fail this cast.
-        halfCta.setValue(halfCta.formatValue(animator.animatedValue as Int))
+        halfCta.value = halfCta.formatValue(animator.animatedValue as Int)
     }
 }
