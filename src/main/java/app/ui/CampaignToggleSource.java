@@ -1,10 +1,12 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 /**
  * Streams of the campaign's enabled flag and its count.
  */
 public interface CampaignToggleSource {
-    ValueStream<Boolean> observeEnabled();
+    Observable<Boolean> observeEnabled();
 
-    ValueStream<Integer> observeCount();
+    Observable<Integer> observeCount();
 }

@@ -70,7 +70,7 @@ abstract class InboxDatabase : RoomDatabase() {
         private fun migrateDatabase(context: Context): InboxDatabase {
             // Build database with old name including all migrations
             val oldDatabaseBuilder = Room.databaseBuilder(context, InboxDatabase::class.java, OLD_DB_NAME)
-            oldDatabaseBuilder.c()
+            oldDatabaseBuilder.fallbackToDestructiveMigration()
 
             // Add all migrations to handle version differences
             oldDatabaseBuilder.addMigrations(
@@ -81,7 +81,7 @@ abstract class InboxDatabase : RoomDatabase() {
 
             // Build new database instance
             val newDatabaseBuilder = Room.databaseBuilder(context, InboxDatabase::class.java, NEW_DB_NAME)
-            newDatabaseBuilder.c()
+            newDatabaseBuilder.fallbackToDestructiveMigration()
 
             val newDatabase = newDatabaseBuilder.build()
 
@@ -108,7 +108,7 @@ abstract class InboxDatabase : RoomDatabase() {
 
             // Return a new instance of the new database
             val finalDatabaseBuilder = Room.databaseBuilder(context, InboxDatabase::class.java, NEW_DB_NAME)
-            finalDatabaseBuilder.c()
+            finalDatabaseBuilder.fallbackToDestructiveMigration()
             return finalDatabaseBuilder.build()
         }
 
@@ -127,9 +127,9 @@ abstract class InboxDatabase : RoomDatabase() {
             } else {
                 // No migration needed, create new database directly
                 val builder = Room.databaseBuilder(context, InboxDatabase::class.java, NEW_DB_NAME)
-                builder.c()
+                builder.fallbackToDestructiveMigration()
                 // Only the 11 to 12 step is registered here, so an existing new-name file at any
-                // other older version has no migration path on this branch.
+                // other older version is rebuilt empty by the destructive fallback.
                 builder.addMigrations(MIGRATION_11_12)
                 builder.build()
             }

@@ -18,7 +18,7 @@ object InboxDatabaseFactory {
         // Uses the application context, so the database does not hold on to the caller's Activity.
         // The file name is the same as InboxDatabase.NEW_DB_NAME.
         val builder = Room.databaseBuilder(context.applicationContext, InboxDatabase::class.java, "grab.inbox.db")
-        builder.c()
+        builder.fallbackToDestructiveMigration()
         return builder.build()
     }
 

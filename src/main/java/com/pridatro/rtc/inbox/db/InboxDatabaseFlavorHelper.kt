@@ -23,10 +23,10 @@ object InboxDatabaseFlavorHelper {
         context: Context,
         userId: String,
         resetInboxUseCase: Lazy<ResetInboxUseCase>,
-        userSharedPref: SharedPreferences,
+        userSharedPreferences: SharedPreferences,
         vars: Lazy<CampaignToggleSource>,
         inboxAnalytics: Lazy<InboxState>,
-        dbKeyProvider: Lazy<InboxDbKeyProvider>? = null
+        inboxDbKeyProvider: Lazy<InboxDbKeyProvider>? = null
     ): InboxDatabase {
         try {
             // "grab.inbox" is the same name as InboxDatabase.OLD_DB_NAME. Its presence is only
@@ -35,18 +35,18 @@ object InboxDatabaseFlavorHelper {
             inboxAnalytics.value.trackOldDbExists(dbExist)
 
             // Reset DB data if different user logged in
-            if (userSharedPref.contains(KEY_USER_ID) && userSharedPref.getString(KEY_USER_ID, EMPTY_USER_ID) != userId) {
+            if (userSharedPreferences.contains(KEY_USER_ID) && userSharedPreferences.getString(KEY_USER_ID, EMPTY_USER_ID) != userId) {
                 resetInboxUseCase.value.resetInbox(context)
             }
             // The new id is stored before the database is opened, so a later open failure still
             // counts this user as the last one seen.
-            userSharedPref.edit().putString(KEY_USER_ID, userId).apply()
+            userSharedPreferences.edit().putString(KEY_USER_ID, userId).apply()
 
             // Create database
             val db = InboxDatabaseFactory.createDb(context, userId, isFallbackEnabled = false)
 
             // Open the db once to verify that it can be opened
-            if (db.openHelper.d1() == null) {
+            if (db.openHelper.writableDatabase == null) {
                 inboxAnalytics.value.trackDbOpenFailed("db open failed without SQLiteException")
                 throw DbInitException("db open failed without SQLiteException")
             }

@@ -2,7 +2,7 @@ package com.pridatro.rtc.inbox.db
 
 import com.pridatro.rtc.inbox.model.InboxMessage
 import com.pridatro.rtc.inbox.model.SimpleInboxMessageInfo
-import app.ui.ps5
+import io.reactivex.Flowable
 
 /**
  * The Data Access Object for the InboxMessage class.
@@ -13,7 +13,7 @@ interface InboxMessageDao {
      * Get all messages.
      * @return all messages.
      */
-    fun getAll(): ps5<List<InboxMessage>>
+    fun getAll(): Flowable<List<InboxMessage>>
 
     /**
      * Get all messages as a list.
@@ -46,11 +46,11 @@ interface InboxMessageDao {
     fun getMessageIdAllByOperation(operation: String): List<String>
 
     /**
-     * Returns a ps5 stream of summary rows instead of a one-time list.
+     * Returns a Flowable stream of summary rows instead of a one-time list.
      */
-    fun getAllInboxMessageInfo(): ps5<List<SimpleInboxMessageInfo>>
+    fun getAllInboxMessageInfo(): Flowable<List<SimpleInboxMessageInfo>>
 
-    fun getAllMessageIds(): ps5<List<String>>
+    fun getAllMessageIds(): Flowable<List<String>>
 
     /**
      * Get message by a given id.
@@ -67,7 +67,7 @@ interface InboxMessageDao {
     /**
      * Takes no timestamp, so the meaning of "unexpired" is left to the implementation.
      */
-    fun getAllUndeletedAndUnexpiredMessages(): ps5<List<SimpleInboxMessageInfo>>
+    fun getAllUndeletedAndUnexpiredMessages(): Flowable<List<SimpleInboxMessageInfo>>
 
     /**
      * Insert messages.

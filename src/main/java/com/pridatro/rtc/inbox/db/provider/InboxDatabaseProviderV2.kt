@@ -9,7 +9,7 @@ import com.pridatro.rtc.inbox.db.InboxDatabase
 import com.pridatro.rtc.inbox.db.InboxDatabaseFlavorHelper
 import com.pridatro.rtc.inbox.db.usecase.ResetInboxUseCase
 import io.reactivex.Single
-import app.ui.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 open class InboxDatabaseProviderV2(

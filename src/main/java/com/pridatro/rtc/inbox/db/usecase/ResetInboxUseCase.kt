@@ -25,7 +25,7 @@ class ResetInboxUseCase(
             userSharedPreferences.edit().clear().apply()
             resetDb(context)
             with(analytics.value) {
-                tracker.value.track("rtc.inbox.$sdkName.sdk.init.db.reset", emptyMap())
+                tracker.value.track("rtc.inbox.$sdkName.sdk.init.db.reset", emptyMap<String, Any>())
             }
             true
         } catch (e: Exception) {
