@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 @Keep
-internal enum class GkycButtonType {
+enum class GkycButtonType {
     /**
      * The serialized names are lowercase, so the wire values differ from the constant names.
      */

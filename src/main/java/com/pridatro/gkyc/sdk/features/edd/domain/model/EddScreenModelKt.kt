@@ -3,7 +3,7 @@
 package com.pridatro.gkyc.sdk.features.edd.domain.model
 
 import com.pridatro.gkyc.sdk.common.model.updateFieldValue
-import app.ui.dr8
+import com.google.gson.JsonObject as dr8
 
 /**
  * Fields are rebuilt from the entity through updateFieldValue. When body is null the result keeps

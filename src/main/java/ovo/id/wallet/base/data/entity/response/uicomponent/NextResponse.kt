@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.ui.dr8
+import com.google.gson.JsonObject as dr8
 
 /**
  * Parcelable written by hand; read order must match write order exactly.

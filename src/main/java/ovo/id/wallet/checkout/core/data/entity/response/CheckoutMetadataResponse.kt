@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.dr8
+import com.google.gson.JsonObject as dr8
 import com.google.gson.annotations.SerializedName as e9f
 import ovo.id.wallet.checkout.core.data.entity.response.metadata.MetadataPointCapResponse
 

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.dr8
+import com.google.gson.JsonObject as dr8
 
 /**
  * details has no default, so it must always be passed explicitly.
