@@ -3,7 +3,7 @@ package identity.mfa
 import app.api.AuthApi
 import app.ui.MfaVerifyPinInput
 import app.ui.PinChallengeResponse
-import app.ui.RequestParams
+import io.reactivex.Single as RequestParams
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header

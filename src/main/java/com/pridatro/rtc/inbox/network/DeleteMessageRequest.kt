@@ -3,4 +3,4 @@ package com.pridatro.rtc.inbox.network
 /**
  * Remote data structure for deleting a message via API
  */
-internal data class DeleteMessageRequest(val msgIDs: List<String>)
+data class DeleteMessageRequest(val msgIDs: List<String>)

@@ -3,4 +3,4 @@ package com.pridatro.rtc.inbox.network
 /**
  * Remote data structure for delete message's response from API
  */
-internal data class DeleteMessageResponse(val errors: DeleteMessageResponseBody)
+data class DeleteMessageResponse(val errors: DeleteMessageResponseBody)

@@ -3,4 +3,4 @@ package com.pridatro.rtc.inbox.network
 /**
  * Remote data structure for delete message's error response from API
  */
-internal data class DeleteMessageResponseBody(val failedMessageIDs: List<String>?)
+data class DeleteMessageResponseBody(val failedMessageIDs: List<String>?)

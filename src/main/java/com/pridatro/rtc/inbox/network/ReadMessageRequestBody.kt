@@ -3,7 +3,7 @@ package com.pridatro.rtc.inbox.network
 /**
  * Remote data structure for read message request's body
  */
-internal data class ReadMessageRequestBody(val msgId: String, val receipt: Int) {
+data class ReadMessageRequestBody(val msgId: String, val receipt: Int) {
 
     /**
      * Receipt codes sent as ReadMessageRequestBody.receipt; only READ_RECEIPT is defined here.

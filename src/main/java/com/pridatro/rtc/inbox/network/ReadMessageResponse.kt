@@ -3,4 +3,4 @@ package com.pridatro.rtc.inbox.network
 /**
  * Remote data structure for read message response; errors holds failed message IDs.
  */
-internal data class ReadMessageResponse(val errors: ReadMessageResponseBody)
+data class ReadMessageResponse(val errors: ReadMessageResponseBody)

@@ -3,4 +3,4 @@ package com.pridatro.rtc.inbox.network
 /**
  * Message IDs that failed to be marked read; null may mean none.
  */
-internal data class ReadMessageResponseBody(val failedMessageIDs: List<String>?)
+data class ReadMessageResponseBody(val failedMessageIDs: List<String>?)

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.inbox.repository
 
-import app.ui.RequestParams
+import io.reactivex.Single as RequestParams
 import com.pridatro.rtc.inbox.network.DeleteMessageRequest
 import com.pridatro.rtc.inbox.network.DeleteMessageResponse
 import com.pridatro.rtc.inbox.network.GetMessageResponse

@@ -1,6 +1,6 @@
 package com.pridatro.rtc.messaging.repository
 
-import app.ui.RequestParams
+import io.reactivex.Single as RequestParams
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query
