@@ -22,7 +22,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 public final class AtmRavierCellSection extends BaseBindingAdapter {
     public final AtmRavierCell data;
 
-    public com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 

@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class BottomSheetBase extends com.google.android.material.bottomsheet.b_2 {
+public final class BottomSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialog {
     /**
-     * Passes null to the bottom sheet base constructor.
+     * A bottom sheet dialog in the given context and theme.
      */
-    protected BottomSheetBase() {
-        super(null);
+    public BottomSheetBase(android.content.Context context, int theme) {
+        super(context, theme);
     }
 }

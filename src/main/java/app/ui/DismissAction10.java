@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAction10 extends Lambda implements Function0 {
-    public final com.google.android.material.bottomsheet.b_2 $dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog $dialog;
     public final Function0<Unit> $onDismissed;
 
-    public DismissAction10(com.google.android.material.bottomsheet.b_2 dialog, Function0<Unit> onDismissed) {
+    public DismissAction10(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Function0<Unit> onDismissed) {
         super(0);
         this.$dialog = dialog;
         this.$onDismissed = onDismissed;

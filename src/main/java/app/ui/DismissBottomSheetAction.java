@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class DismissBottomSheetAction extends Lambda implements Function0 {
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
     public final Function0<Unit> onDismiss;
 
-    public DismissBottomSheetAction(com.google.android.material.bottomsheet.b_2 sheet, Function0<Unit> onDismiss) {
+    public DismissBottomSheetAction(com.google.android.material.bottomsheet.BottomSheetDialog sheet, Function0<Unit> onDismiss) {
         super(0);
         this.sheet = sheet;
         this.onDismiss = onDismiss;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the given bottom sheet when invoked.
  */
 public final class DismissBottomSheetAction2 extends Lambda implements Function0 {
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     @Override // app.ui.Function0
     public final Object invoke() {
@@ -17,7 +17,7 @@ public final class DismissBottomSheetAction2 extends Lambda implements Function0
         return Unit.INSTANCE;
     }
 
-    public DismissBottomSheetAction2(com.google.android.material.bottomsheet.b_2 bottomSheet) {
+    public DismissBottomSheetAction2(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet) {
         super(0);
         this.bottomSheet = bottomSheet;
     }

@@ -32,7 +32,7 @@ public final class FragmentClickListener6 implements View.OnClickListener {
                 if (checkoutSummary != null) {
                     Context context = _this.getContext();
                     if (context != null) {
-                        com.google.android.material.bottomsheet.b_2 builder = MerchantDetailsDialogFactory.createMerchantDetailsDialog(context, checkoutSummary);
+                        com.google.android.material.bottomsheet.BottomSheetDialog builder = MerchantDetailsDialogFactory.createMerchantDetailsDialog(context, checkoutSummary);
                         builder.show();
                         _this.bottomSheetDialog = builder;
                     }

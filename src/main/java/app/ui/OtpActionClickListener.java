@@ -16,10 +16,10 @@ public final class OtpActionClickListener implements View.OnClickListener {
     public final ActionResponse $actionResponse;
     public final BottomSheetDialog2 $this_apply;
     public final MaterialButton $this_apply$1;
-    public final com.google.android.material.bottomsheet.b_2 $this_apply$2;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog $this_apply$2;
     public final OtpVerificationFragment this$0;
 
-    public OtpActionClickListener(OtpVerificationFragment otpVerificationFragment, BottomSheetDialog2 bottomSheetDialog2, ActionResponse actionResponse, MaterialButton materialButton, com.google.android.material.bottomsheet.b_2 b2) {
+    public OtpActionClickListener(OtpVerificationFragment otpVerificationFragment, BottomSheetDialog2 bottomSheetDialog2, ActionResponse actionResponse, MaterialButton materialButton, com.google.android.material.bottomsheet.BottomSheetDialog b2) {
         this.this$0 = otpVerificationFragment;
         this.$this_apply = bottomSheetDialog2;
         this.$actionResponse = actionResponse;
@@ -137,9 +137,9 @@ public final class OtpActionClickListener implements View.OnClickListener {
                     if (isSms) {
                         fragment.getViewModel().requestOtp(fragment.getDeviceId(), "SMS", fragment.newOtpReference, null);
                     } else {
-                        ((com.google.android.material.bottomsheet.b_2) bottomSheetDialog.getValue()).dismiss();
+                        ((com.google.android.material.bottomsheet.BottomSheetDialog) bottomSheetDialog.getValue()).dismiss();
                     }
-                    ((com.google.android.material.bottomsheet.b_2) bottomSheetDialog.getValue()).dismiss();
+                    ((com.google.android.material.bottomsheet.BottomSheetDialog) bottomSheetDialog.getValue()).dismiss();
                 } else {
                     ((EventViewModel) authViewModel.getValue()).setRetryActions(new OtpRetryAction(fragment), null);
                 }

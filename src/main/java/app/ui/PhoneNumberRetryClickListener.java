@@ -21,11 +21,11 @@ import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
 public final class PhoneNumberRetryClickListener implements View.OnClickListener {
     public final ActionResponse actionResponse;
     public final PhoneNumberFormFragment fragment;
-    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     public final Pair errorResult;
 
     public PhoneNumberRetryClickListener(ActionResponse actionResponse, PhoneNumberFormFragment fragment,
-            com.google.android.material.bottomsheet.b_2 bottomSheet, Pair errorResult) {
+            com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, Pair errorResult) {
         this.actionResponse = actionResponse;
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;

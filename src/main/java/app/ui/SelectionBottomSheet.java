@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,7 +19,7 @@ import ovo.id.wallet.base.domain.model.SelectionModel;
 /**
  * Bottom sheet listing selectable items, with an optional title and an optional confirm button.
  */
-public final class SelectionBottomSheet extends b_2 implements SelectionAdapter.SelectionListener, View.OnClickListener {
+public final class SelectionBottomSheet extends BottomSheetDialog implements SelectionAdapter.SelectionListener, View.OnClickListener {
     public final List<SelectionModel> items;
     public final SelectionListener listener;
 

@@ -68,7 +68,7 @@ import app.ui.startActivityAnimated
 import app.ui.walletInquiryLinkState
 import app.ui.walletName
 import app.ui.withdrawalComponent
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import com.google.gson.Gson
 import java.util.Locale
 import java.util.concurrent.TimeUnit
