@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +16,10 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.navigation.c navArgumentBuilder = (androidx.navigation.c) obj;
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a();
-        navArgumentBuilder.a.b = true;
+        navArgumentBuilder.setType(NavType.StringType);
+        navArgumentBuilder.setNullable(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +19,11 @@ public final class NavArgumentConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.navigation.c argument = (androidx.navigation.c) obj;
+        NavArgumentBuilder argument = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
-        argument.a();
-        // Sets a flag on the argument's inner object after calling a().
-        argument.a.b = true;
+        argument.setType(NavType.StringType);
+        // A nullable string argument.
+        argument.setNullable(true);
         return Unit.INSTANCE;
     }
 }

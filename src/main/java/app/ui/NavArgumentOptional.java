@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,11 +19,11 @@ public final class NavArgumentOptional extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        androidx.navigation.c builder = (androidx.navigation.c) obj;
+        NavArgumentBuilder builder = (NavArgumentBuilder) obj;
         ParamChecks.checkNotNullParameter(builder, "$this$navArgument");
-        builder.a();
-        // Set after builder.a() so the flag lands on whatever that call leaves in builder.a.
-        builder.a.b = true;
+        builder.setType(NavType.StringType);
+        // A nullable string argument.
+        builder.setNullable(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -13,10 +16,10 @@ public final class NullableArgBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.navigation.c navArgument = (androidx.navigation.c) p0;
+        NavArgumentBuilder navArgument = (NavArgumentBuilder) p0;
         NullChecks.checkParameter(navArgument, "$this$navArgument");
-        navArgument.a();
-        navArgument.a.b = true;
+        navArgument.setType(NavType.StringType);
+        navArgument.setNullable(true);
         return Unit.INSTANCE;
     }
 }
