@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syviro.config.interfaces.features.OnboardingConfig
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
-import app.ui.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.Disposable
 import java.text.SimpleDateFormat

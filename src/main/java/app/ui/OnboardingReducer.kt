@@ -3,7 +3,7 @@ package app.ui
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi
 import com.syviro.config.interfaces.features.OnboardingConfig
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
-import app.ui.Observable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
