@@ -23,7 +23,7 @@ public final class AnnotationCollection implements AnnotationProvider {
     }
 
     @Override
-    @Annotation2
+    @Deprecated
     public final List<FqNameHolder> findAnnotations(FqName fqName) {
         Intrinsics.f(fqName, "fqName");
         Iterable iterable = (Iterable) this.items;

@@ -1,6 +1,6 @@
 package app.ui;
 
-@Annotation2
+@Deprecated
 public abstract class BaseRequestHandler implements EventListener2 {
     public final boolean enabled;
     public final RequestDispatcher delegate;

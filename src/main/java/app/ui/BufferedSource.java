@@ -69,6 +69,6 @@ public interface BufferedSource extends CloseableSource, ReadableByteChannel {
 
     void require(long byteCount) throws IOException;
 
-    @Annotation2
+    @Deprecated
     Buffer2 buffer();
 }

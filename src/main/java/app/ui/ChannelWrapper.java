@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-@Annotation2
+@Deprecated
 public final class ChannelWrapper<E> implements MessageChannel {
     public final BufferedMessageChannel<E> channel;
 

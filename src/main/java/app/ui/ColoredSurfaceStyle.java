@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Surface style whose ripple color falls back to the theme default when the supplied color is
  * unspecified.
  */
-@Annotation2
+@Deprecated
 public abstract class ColoredSurfaceStyle implements ClickIndication {
     public final boolean isEnabled;
     public final float cornerRadius;
@@ -22,7 +22,7 @@ public abstract class ColoredSurfaceStyle implements ClickIndication {
     public abstract RippleInstance createStyle(InteractionSource interactionSource, boolean enabled, float cornerRadius, UpdatedState colorsState, UpdatedState contentColor, Composer composer, int changed);
 
     @Override
-    @Annotation2
+    @Deprecated
     public final EventListener2 style(InteractionSource interactionSource, Composer composer) {
         composer.startReplaceableGroup(988743187);
         RippleStyleProvider contentColorProvider = (RippleStyleProvider) composer.consume(RippleThemeLocals.localRippleTheme);

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
-@Annotation2
+@Deprecated
 public interface ContentCallback {
     void onItems(ArrayList arrayList);
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * childCancelled receives a child's failure cause. getParent returns this node's own parent.
  */
-@Annotation2
+@Deprecated
 public interface CoroutineParent extends Disposable3 {
     boolean childCancelled(Throwable th);
 

@@ -8,7 +8,7 @@ public final class DefaultColorProvider implements ColorProvider {
 
 
     @Override
-    @Annotation2
+    @Deprecated
     public final long getAlpha(final Composer composer) {
         composer.startReplaceableGroup(2042140174);
         int stability = Color3.stability;
@@ -20,7 +20,7 @@ public final class DefaultColorProvider implements ColorProvider {
 
 
     @Override
-    @Annotation2
+    @Deprecated
     public final RippleAlpha getColor(final Composer composer) {
         composer.startReplaceableGroup(-1629816343);
         int stability = Color3.stability;

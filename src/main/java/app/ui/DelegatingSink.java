@@ -17,7 +17,7 @@ public abstract class DelegatingSink implements Sink {
     /**
      * Same sink as delegate(), kept for the deprecated accessor form.
      */
-    @Annotation2
+    @Deprecated
     public final Sink _deprecated_delegate() {
         return this.delegate;
     }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Shared dimension and animation values.
  */
-@Annotation2
+@Deprecated
 public final class Dimens4 {
     public static final float cornerRadius = 125;
     /**

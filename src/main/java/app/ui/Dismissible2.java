@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Compose element that can be dismissed.
  */
-@Annotation2
+@Deprecated
 public interface Dismissible2 extends androidx.compose.ui.Modifier.Element {
     void dismiss();
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 public final class DividerComposables {
-    @Annotation2
+    @Deprecated
     public static final void backgroundBox(Modifier modifier, float height, long color, Composer composer, int changed, int defaults) {
         ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(1562471785);
         int modifierDefault = defaults & 1;

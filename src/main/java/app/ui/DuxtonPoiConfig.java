@@ -1,6 +1,6 @@
 package app.ui;
 
-@Annotation2
+@Deprecated
 public final class DuxtonPoiConfig {
     @Override
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-@Annotation2
+@Deprecated
 public final class FixedThreshold implements ThresholdConfig {
     public final float offset;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-@Annotation2
+@Deprecated
 public interface FloatInterpolator {
   /**
    * Produces a float from the two bounds within the given density scope.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.util.LinkedHashMap;
 
-@Annotation2
+@Deprecated
 public final class HostViewRippleIndication extends BaseRequestHandler implements PlaybackController, Dismissable {
     public RippleContainer rippleContainer;
     public final boolean bounded;

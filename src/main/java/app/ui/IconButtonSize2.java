@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Icon button sizes, each mapped to a dimension resource.
  */
-@Annotation2
+@Deprecated
 public enum IconButtonSize2 {
     XLarge(Dimens.gds_iconbutton_size_xlarge),
     Large(Dimens.gds_iconbutton_size_large),

@@ -1,6 +1,6 @@
 package app.ui;
 
-@Annotation2
+@Deprecated
 public interface LabelProvider2 {
     String getPrimaryLabel();
     String getSecondaryLabel();

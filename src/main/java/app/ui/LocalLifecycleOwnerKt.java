@@ -25,8 +25,8 @@ public final class LocalLifecycleOwnerKt {
             Annotation[] annotations = method.getAnnotations();
             boolean z = false;
             for (Annotation annotation : annotations) {
-                // An Annotation2 on the getter disqualifies it and the fallback key is used.
-                if (annotation instanceof Annotation2) {
+                // A deprecated getter (kotlin.Deprecated) disqualifies it and the fallback key is used.
+                if (annotation instanceof kotlin.Deprecated) {
                     z = true;
                     break;
                 }

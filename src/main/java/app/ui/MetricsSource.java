@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface MetricsSource {
-    @Annotation2
+    @Deprecated
     interface Marker {
     }
 

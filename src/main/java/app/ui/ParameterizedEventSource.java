@@ -1,6 +1,6 @@
 package app.ui;
 
-@Annotation2
+@Deprecated
 public interface ParameterizedEventSource extends FutureSource {
 
    void onPayload(EventPayload payload);

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Compose screen for a point of interest, driven by its config.
  */
 public final class PoiScreenKt {
-    @Annotation2
+    @Deprecated
     public static final void PoiScreen(DuxtonPoiConfig duxtonPoiConfig, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.f(duxtonPoiConfig, "poiConfig");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder comparing states by identity; equals and hashCode depend only on state.
  */
-@Annotation2
+@Deprecated
 public final class RadioButtonConfig {
     public final SelectionState2 state;
 

@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 /**
  * Two-state selection flag.
  */
-@Annotation2
+@Deprecated
 public enum SelectionState2 {
     Selected,
     Unselected;

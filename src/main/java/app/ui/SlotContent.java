@@ -5,7 +5,7 @@ package app.ui;
  */
 public abstract class SlotContent {
 
-    @Annotation2
+    @Deprecated
     public static final class Empty extends SlotContent {
 
         /**

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Mutable pair of flags: selected and expanded.
  */
-@Annotation2
+@Deprecated
 public final class ToggleState6 {
     public boolean selected;
     public boolean expanded;

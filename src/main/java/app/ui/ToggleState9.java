@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-@Annotation2
+@Deprecated
 public enum ToggleState9 {
     off,
     on;

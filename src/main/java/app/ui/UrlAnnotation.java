@@ -4,7 +4,7 @@ package app.ui;
  * Value type whose identity is the url alone. Equality and hash both use only it, and a null url
  * fails in hashCode.
  */
-@Annotation2
+@Deprecated
 public final /* data */ class UrlAnnotation {
 
     public final String url;

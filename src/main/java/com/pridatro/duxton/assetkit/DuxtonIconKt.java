@@ -22,7 +22,6 @@ import app.ui.ThemeColors;
 import app.ui.ComponentHolder;
 import app.ui.IconResource2;
 import app.ui.DuxtonImageKt;
-import app.ui.Annotation2;
 import app.ui.ColorProvider;
 import app.ui.SizeUtilsKt;
 import app.ui.ImageOptions;
@@ -155,7 +154,7 @@ public final class DuxtonIconKt {
         }
     }
 
-    @Annotation2
+    @Deprecated
     public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, h22 tint, IconSize iconSize, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.f(config, "config");

@@ -1,6 +1,5 @@
 package com.pridatro.duxton.superheader;
 
-import app.ui.Annotation2;
 import app.ui.Intrinsics;
 
 /**
@@ -144,9 +143,9 @@ public abstract class SuperHeaderLayout {
    }
 
    /**
-    * Carries Annotation2, unlike the other layouts.
+    * Deprecated, unlike the other layouts.
     */
-   @Annotation2
+   @Deprecated
    public static final class CtaOnly extends SuperHeaderLayout {
       @Override
       public final void bindHeading() {
