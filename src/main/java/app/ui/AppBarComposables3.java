@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class AppBarComposables3 {
 
     public static final ComposableLambda appBarContent;
@@ -9,6 +12,6 @@ public final class AppBarComposables3 {
         // Touches the shared composable-lambda support before the content lambda is created
         Object lambdaSupport = ComposableLambdaSupport.DEFAULT;
         // The key must stay constant across builds for composition to match this lambda.
-        appBarContent = new ComposableLambda(-1643252357, defaultContent, false);
+        appBarContent = new ComposableLambdaImpl(-1643252357, false, defaultContent);
     }
 }

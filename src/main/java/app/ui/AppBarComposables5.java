@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds singleton composable lambdas keyed by fixed group keys; the keys must stay stable across
  * builds for Compose to match groups.
@@ -12,8 +15,8 @@ public final class AppBarComposables5 {
     static {
         BasicAppBarLambda appBarContent = BasicAppBarLambda.instance;
         Object defaults = ComposableLambdaDefaults.instance;
-        appBarComposable = new ComposableLambda(1618270439, appBarContent, false);
+        appBarComposable = new ComposableLambdaImpl(1618270439, false, appBarContent);
         SpinnerIconLambda spinnerContent = SpinnerIconLambda.instance;
-        spinnerComposable = new ComposableLambda(541548648, spinnerContent, false);
+        spinnerComposable = new ComposableLambdaImpl(541548648, false, spinnerContent);
     }
 }

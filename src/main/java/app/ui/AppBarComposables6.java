@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the shared composable for empty app bar content.
  */
@@ -10,8 +13,8 @@ public final class AppBarComposables6 {
     static {
         AppBarContentLambda content = AppBarContentLambda.INSTANCE;
         Object lambdaSupport = ComposableLambdaSupport.DEFAULT;
-        appBarComposable = new ComposableLambda(
-                -233189604, content, false
+        appBarComposable = new ComposableLambdaImpl(
+                -233189604, false, content
         );
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the composable lambda for the basic app bar style, built once in the class initializer.
  */
@@ -9,7 +12,7 @@ public final class BasicAppBarHolder {
     static {
         BasicAppBarContent content = BasicAppBarContent.INSTANCE;
         ComposableSingletons3 composableSingletons3 = ComposableSingletons3.INSTANCE;
-        basicAppBarStyle = new ComposableLambda(855930642, content, false);
+        basicAppBarStyle = new ComposableLambdaImpl(855930642, false, content);
     }
 
 }

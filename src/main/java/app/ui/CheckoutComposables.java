@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class CheckoutComposables {
     public static final ComposableLambda contentLambda;
 
@@ -8,10 +11,8 @@ public final class CheckoutComposables {
         Object sentinel = ComposableLambdaSupport.sentinel;
         // Wraps the shared invoker under a fixed group key. The false flag means it is not
         // tracked.
-        contentLambda = new ComposableLambda(
-                1445698809,
-                invoker,
-                false
+        contentLambda = new ComposableLambdaImpl(
+                1445698809, false, invoker
         );
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ChevronComposableSingletons {
     /**
      * Compose lambdas kept in fields so they are created once and reused across recompositions.
@@ -12,7 +15,7 @@ public final class ChevronComposableSingletons {
         Object registry = LambdaRegistry.INSTANCE;
         // The numbers are fixed keys for each lambda; false means the lambda does not track
         // changes.
-        chevronLambda = new ComposableLambda(-702143497, ChevronIconLambda.INSTANCE, false);
-        chevronAltLambda = new ComposableLambda(-1240023378, ChevronAltIconLambda.INSTANCE, false);
+        chevronLambda = new ComposableLambdaImpl(-702143497, false, ChevronIconLambda.INSTANCE);
+        chevronAltLambda = new ComposableLambdaImpl(-1240023378, false, ChevronAltIconLambda.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableConstants {
     public static final ComposableLambda skippableA;
     public static final ComposableLambda skippableB;
@@ -7,7 +10,7 @@ public final class ComposableConstants {
     static {
         // Reads ComposableSingletons3 so that it is initialized first.
         Object singletons = ComposableSingletons3.INSTANCE;
-        skippableA = new ComposableLambda(954879418, SkippableA.INSTANCE, false);
-        skippableB = new ComposableLambda(1918065384, SkippableB.INSTANCE, false);
+        skippableA = new ComposableLambdaImpl(954879418, false, SkippableA.INSTANCE);
+        skippableB = new ComposableLambdaImpl(1918065384, false, SkippableB.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableHolder2 {
     /**
      * Shared composable wrapper around NavHostContentLambda, created once when the class loads.
@@ -9,6 +12,6 @@ public final class ComposableHolder2 {
     static {
         NavHostContentLambda.WalletButtonEntry content = NavHostContentLambda.WalletButtonEntry.INSTANCE;
         Object defaults = ComposableLambdaDefaults.DEFAULT;
-        composableLambda = new ComposableLambda(1678522966, content, false);
+        composableLambda = new ComposableLambdaImpl(1678522966, false, content);
     }
 }

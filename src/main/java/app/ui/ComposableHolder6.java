@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the card section's {@link ComposableLambda}, built from {@link CardSectionLambda#INSTANCE}.
  */
@@ -8,6 +11,6 @@ public final class ComposableHolder6 {
 
     static {
         Object sharedLambda = ComposableSingletonHolder.LAMBDA;
-        CARD_LAMBDA = new ComposableLambda(818736383, CardSectionLambda.INSTANCE, false);
+        CARD_LAMBDA = new ComposableLambdaImpl(818736383, false, CardSectionLambda.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableLambdaHolder {
     public static final ComposableLambda LAMBDA_CACHE;
 
@@ -7,6 +10,6 @@ public final class ComposableLambdaHolder {
         ComposableContent content = ComposableContent.INSTANCE;
         Object defaults = ComposableLambdaSupport.DEFAULT;
         // The numeric key identifies this composable group and must stay stable for recomposition.
-        LAMBDA_CACHE = new ComposableLambda(2042814810, content, false);
+        LAMBDA_CACHE = new ComposableLambdaImpl(2042814810, false, content);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds one composable lambda, built once when the class loads.
  */
@@ -9,6 +12,6 @@ public final class ComposableSingletons11 {
     static {
         Object lambdaDefaults = ComposableDefaults.instance;
         // The number is the lambda's fixed key; false marks it as not tracked.
-        composableLambda = new ComposableLambda(-961247419, SingletonContent.INSTANCE, false);
+        composableLambda = new ComposableLambdaImpl(-961247419, false, SingletonContent.INSTANCE);
     }
 }

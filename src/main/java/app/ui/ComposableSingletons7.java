@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds eight shared composable lambdas built once at class initialization, so every caller reuses
  * the same instances instead of allocating them per composition.
@@ -19,13 +22,13 @@ public final class ComposableSingletons7 {
         Object singletons = ComposableSingletons3.INSTANCE;
         // The integer is the group key for the lambda, and false marks it as not tracking
         // recomposition.
-        lambdaA = new ComposableLambda(20777959, ContentLambdaA.INSTANCE, false);
-        lambdaB = new ComposableLambda(-212732681, ContentLambdaB.INSTANCE, false);
-        lambdaC = new ComposableLambda(2086581188, LayoutLambdaC.INSTANCE, false);
-        lambdaD = new ComposableLambda(10046167, ContentLambdaD.INSTANCE, false);
-        lambdaE = new ComposableLambda(2069405901, ContentLambdaE.INSTANCE, false);
-        lambdaF = new ComposableLambda(-231850563, ContentLambdaF.INSTANCE, false);
-        lambdaG = new ComposableLambda(-147687984, LayoutLambdaG.INSTANCE, false);
-        lambdaH = new ComposableLambda(-900670499, ContentLambdaH.INSTANCE, false);
+        lambdaA = new ComposableLambdaImpl(20777959, false, ContentLambdaA.INSTANCE);
+        lambdaB = new ComposableLambdaImpl(-212732681, false, ContentLambdaB.INSTANCE);
+        lambdaC = new ComposableLambdaImpl(2086581188, false, LayoutLambdaC.INSTANCE);
+        lambdaD = new ComposableLambdaImpl(10046167, false, ContentLambdaD.INSTANCE);
+        lambdaE = new ComposableLambdaImpl(2069405901, false, ContentLambdaE.INSTANCE);
+        lambdaF = new ComposableLambdaImpl(-231850563, false, ContentLambdaF.INSTANCE);
+        lambdaG = new ComposableLambdaImpl(-147687984, false, LayoutLambdaG.INSTANCE);
+        lambdaH = new ComposableLambdaImpl(-900670499, false, ContentLambdaH.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.List;
 
 public final class NavigationHelper {

@@ -1,7 +1,8 @@
 package ovo.id.user.notification.presentation;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
-import app.ui.ComposableLambda;
 import app.ui.ComposableSingletons3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
