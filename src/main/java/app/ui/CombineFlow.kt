@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
+
 /**
  * Flow that combines the latest values of [flows] and emits the result of [transform]
  * applied to the first four of them.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function3;
 /**
  * Flow that emits the combiner's result for the latest values of both source flows.
  */
-public final class CombinedFlowCollector implements Flow2 {
-    public final Flow2 first;
-    public final Flow2 second;
+public final class CombinedFlowCollector implements Flow {
+    public final Flow first;
+    public final Flow second;
     public final Function3 combiner;
 
-    public CombinedFlowCollector(Flow2 first, Flow2 second, Function3 combiner) {
+    public CombinedFlowCollector(Flow first, Flow second, Function3 combiner) {
         this.first = first;
         this.second = second;
         this.combiner = combiner;
@@ -22,7 +23,7 @@ public final class CombinedFlowCollector implements Flow2 {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         // The order fixes argument order: values from first reach the combiner before values from
         // second.
-        Flow2[] flows = {this.first, this.second};
+        Flow[] flows = {this.first, this.second};
         CombineTransform transform = new CombineTransform(this.combiner, null);
         Object result = FlowCombiner.combineInternal(continuation, CombineArrayFactory.INSTANCE, transform, collector, flows);
         // A suspended marker must be handed back unchanged so the coroutine machinery can resume

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,13 +14,13 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeCallWrapper extends Lambda implements Function2 {
     public final Object value;
-    public final Function1<? super Continuation<? super Flow2<? extends Result>>, ? extends Object> block;
+    public final Function1<? super Continuation<? super Flow<? extends Result>>, ? extends Object> block;
     public final Modifier modifier;
     public final QuadFunction<? super ContentScope, ? super Result, ? super Composer, ? super Integer, Unit> content;
     public final int flags;
     public final int flags2;
 
-    public ComposeCallWrapper(Object value, Function1<? super Continuation<? super Flow2<? extends Result>>, ? extends Object> block, Modifier modifier, QuadFunction<? super ContentScope, ? super Result, ? super Composer, ? super Integer, Unit> content, int changed, int changed1) {
+    public ComposeCallWrapper(Object value, Function1<? super Continuation<? super Flow<? extends Result>>, ? extends Object> block, Modifier modifier, QuadFunction<? super ContentScope, ? super Result, ? super Composer, ? super Integer, Unit> content, int changed, int changed1) {
         super(2);
         this.value = value;
         this.block = block;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public interface DataSource<T> {
 
-    public Flow2<T> getData();
+    public Flow<T> getData();
 
     public Object update(Function2<? super T, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> $completion);
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import com.pridatro.gkyc.sdk.common.base.ApiState;
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
@@ -15,10 +16,10 @@ import okhttp3.RequestBody;
  * submitDocument returns a flow type directly.
  */
 public interface DocumentUploadApi {
-    Object fetchScreenModel(Continuation<? super Flow2<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+    Object fetchScreenModel(Continuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
 
     BalanceConsentFlow submitDocument(UploadDocument document, SurfaceInfo surfaceInfo);
 
     Object uploadPoIDocument(RequestBody requestBody, MultipartBody.Part filePart,
-            Continuation<? super Flow2<? extends ApiState<SubmissionResponse>>> continuation);
+            Continuation<? super Flow<? extends ApiState<SubmissionResponse>>> continuation);
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.pridatro.gkyc.sdk.common.base.ApiState
 
 internal suspend fun <T : Any> FlowCollector<ApiState<T>>.FlatMapOnFailureTransform(

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Cold flow that runs the block for each collector.
  */
-public final class FlowCollector2 implements Flow2 {
+public final class FlowCollector2 implements Flow {
     public final Function3 flow;
 
     public FlowCollector2(FlowBlock block) {

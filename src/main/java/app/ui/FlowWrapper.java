@@ -1,13 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 /**
  * Passes each upstream value through CollectorWrapper before it reaches the collector.
  */
-public final class FlowWrapper implements Flow2 {
-    public final Flow2 upstream;
+public final class FlowWrapper implements Flow {
+    public final Flow upstream;
 
     public FlowWrapper(UpstreamFlow source) {
         this.upstream = source;

@@ -1,13 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.ui.a11;
 import app.ui.bq5;
 import app.ui.cp1;
 
-public final class FlowWrapper2<T> implements Flow2<T>, BufferedFlowSource<T>, CancellableSource<T> {
-    public final Flow2<T> source;
+public final class FlowWrapper2<T> implements Flow<T>, BufferedFlowSource<T>, CancellableSource<T> {
+    public final Flow<T> source;
 
     public FlowWrapper2(SourceFlow flow2) {
         this.source = flow2;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import com.pridatro.gkyc.sdk.common.base.ApiState;
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
 import com.pridatro.gkyc.sdk.common.model.SubmissionResponse;
@@ -13,9 +14,9 @@ import okhttp3.RequestBody;
  * of API state.
  */
 public interface GkycDocumentApi {
-    Object fetchDocumentTypes(CoroutineContinuation<? super Flow2<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+    Object fetchDocumentTypes(CoroutineContinuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
 
     DocumentUploadResult prepareUpload(UploadDocument uploadDocument);
 
-    Object uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, CoroutineContinuation<? super Flow2<? extends ApiState<SubmissionResponse>>> continuation);
+    Object uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, CoroutineContinuation<? super Flow<? extends ApiState<SubmissionResponse>>> continuation);
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.lifecycle.MutableLiveData
 
 /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import com.google.gson.JsonObject;
 
@@ -20,7 +21,7 @@ public final class KycRepositoryImpl2 extends BaseRepositoryImpl implements KycR
     }
 
     @Override
-    public final Flow2 startCaptcha(JsonObject json, Continuation continuation) {
+    public final Flow startCaptcha(JsonObject json, Continuation continuation) {
         // The continuation argument is not used; the request runs inside the returned flow.
         return BaseRepositoryImpl.createSafeFlow(this, new CapchaVMStartApiContinuation(json, this, null));
     }

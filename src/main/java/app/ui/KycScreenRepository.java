@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import com.google.gson.JsonObject;
 
 import kotlin.coroutines.Continuation;
@@ -15,15 +16,15 @@ import java.util.List;
  */
 public interface KycScreenRepository {
 
-    Object fetchScreenModel(Continuation<? super Flow2<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+    Object fetchScreenModel(Continuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
 
     /**
      * Selection items are loaded for one screen id and template.
      */
-    Object fetchSelectionItems(String screenId, String template, Continuation<? super Flow2<? extends ApiState<? extends List<SelectionItem>>>> continuation);
+    Object fetchSelectionItems(String screenId, String template, Continuation<? super Flow<? extends ApiState<? extends List<SelectionItem>>>> continuation);
 
     /**
      * Submits the built body for the given screen id.
      */
-    Object submitScreen(String screenId, JsonObject body, Continuation<? super Flow2<? extends ApiState<SubmissionResponse>>> continuation);
+    Object submitScreen(String screenId, JsonObject body, Continuation<? super Flow<? extends ApiState<SubmissionResponse>>> continuation);
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.LocalLifecycleOwner

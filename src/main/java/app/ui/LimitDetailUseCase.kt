@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
+
 class LimitDetailUseCase(
     private val repository: LimitDetailRepository,
     private val paySelectInquiryUseCase: PaySelectInquiryUseCase

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 

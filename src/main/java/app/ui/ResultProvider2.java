@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ResultProvider2 extends ApiClient {
-    Flow2 request(FetchStepHomeInfoContinuation data);
+    Flow request(FetchStepHomeInfoContinuation data);
 }

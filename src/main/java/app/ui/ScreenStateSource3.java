@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import com.pridatro.gkyc.sdk.common.base.ApiState;
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
@@ -9,5 +10,5 @@ import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
  */
 public interface ScreenStateSource3 {
     Object fetchCustomerData(FetchStepHomeInfoContinuation continuation);
-    Object observeScreenState(Continuation<? super Flow2<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+    Object observeScreenState(Continuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
 }

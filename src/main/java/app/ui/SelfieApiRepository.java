@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
@@ -15,7 +16,7 @@ public final class SelfieApiRepository extends BaseRepositoryImpl implements Sel
     public final ApiService apiService3;
 
     @Override
-    public final Flow2 uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation km) {
+    public final Flow uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation km) {
         return BaseRepositoryImpl.createSafeFlow(this, new UploadSelfieCoroutine(this, requestBody, part, null));
     }
 

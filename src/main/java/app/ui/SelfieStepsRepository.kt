@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
 import com.pridatro.gkyc.sdk.common.base.ApiState
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
 import com.pridatro.gkyc.sdk.common.base.mapApiState

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -8,5 +9,5 @@ public interface SelfieUploadApi extends ApiClient {
     /**
      * Sends the request body together with one multipart file part.
      */
-    Flow2 uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation);
+    Flow uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
+
 /**
  * Emits START once, on the first positive subscription count, and never stops.
  */

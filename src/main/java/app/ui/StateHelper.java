@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.DerivedState;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class StateHelper {
     /**
      * Bit 2 of i2 marks contextElement as not supplied, in which case EmptyContext is used.
      */
-    public static final MutableState rememberEffectState(Flow2 flow, Object obj, CoroutineContext contextElement, Composer composer, int i, int i2) {
+    public static final MutableState rememberEffectState(Flow flow, Object obj, CoroutineContext contextElement, Composer composer, int i, int i2) {
         if ((i2 & 2) != 0) {
             contextElement = EmptyContext.INSTANCE;
         }

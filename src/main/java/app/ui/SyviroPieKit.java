@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
 import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlag;
 import com.pridatro.syviro.sdk.pie.domain.util.LogLevel;
 
@@ -14,7 +15,7 @@ public final class SyviroPieKit implements PieKit {
         this.logger = noOpLogger;
     }
     @Override
-    public final <T> Flow2<T> getRemoteFlagFlow(FeatureFlag<T> featureFlag) {
+    public final <T> Flow<T> getRemoteFlagFlow(FeatureFlag<T> featureFlag) {
         RemoteFlagCollector collector = new RemoteFlagCollector(featureFlag, null);
         return new BalanceConsentFlow<>(collector);
     }

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
+
 class TakeFlow(
     private val flow: Flow2
 ) : Flow2 {

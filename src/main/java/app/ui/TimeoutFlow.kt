@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlinx.coroutines.flow.Flow as Flow2
+
 /**
  * Forwards only [InitState.Progress] states that are no longer active;
  * every other state is dropped.

@@ -1,10 +1,10 @@
 package com.pridatro.gkyc.sdk.common.base;
 
+import kotlinx.coroutines.flow.Flow;
 import app.ui.BalanceConsentFlow;
 import app.ui.CatchApiErrorsTransform;
 import app.ui.DoOnLoadingTransform;
 import app.ui.DoOnSuccessTransform;
-import app.ui.Flow2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.ui.Intrinsics;
@@ -16,24 +16,24 @@ import app.ui.UnexpectedResultException;
  * BalanceConsentFlow.
  */
 public final class ApiStateKt {
-   public static final BalanceConsentFlow timeoutApiStates(Function2 producer, Flow2 $this$timeoutApiStates) {
+   public static final BalanceConsentFlow timeoutApiStates(Function2 producer, Flow $this$timeoutApiStates) {
       Intrinsics.checkNotNullParameter($this$timeoutApiStates, "<this>");
       return new BalanceConsentFlow<>(new TimeoutApiStatesTransform(null, producer, $this$timeoutApiStates));
    }
 
-   public static final BalanceConsentFlow retryApiStates(Function2 trigger, Flow2 $this$retryApiStates) {
+   public static final BalanceConsentFlow retryApiStates(Function2 trigger, Flow $this$retryApiStates) {
       Intrinsics.checkNotNullParameter($this$retryApiStates, "<this>");
       // The transform is DoOnSuccessTransform, so behaviour follows that class rather than the
       // retry name.
       return new BalanceConsentFlow<>(new DoOnSuccessTransform(null, trigger, $this$retryApiStates));
    }
 
-   public static final BalanceConsentFlow catchApiErrors(Function2 onFailure, Flow2 $this$catchApiErrors) {
+   public static final BalanceConsentFlow catchApiErrors(Function2 onFailure, Flow $this$catchApiErrors) {
       Intrinsics.checkNotNullParameter($this$catchApiErrors, "<this>");
       return new BalanceConsentFlow<>(new CatchApiErrorsTransform(null, onFailure, $this$catchApiErrors));
    }
 
-   public static final BalanceConsentFlow mapApiStates(Flow2 $this$mapApiStates, Function1 transform) {
+   public static final BalanceConsentFlow mapApiStates(Flow $this$mapApiStates, Function1 transform) {
       Intrinsics.checkNotNullParameter($this$mapApiStates, "<this>");
       // The transform is DoOnLoadingTransform, so behaviour follows that class rather than the map
       // name.
