@@ -2,8 +2,8 @@ package ovo.id.home.models
 
 import androidx.annotation.Keep
 
-import garteto.GlideUrl
-import garteto.Headers
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.Headers
 
 @Keep
 data class HomeRowComponent(

@@ -3,7 +3,7 @@ package ovo.id.utils.ui.wrapper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
 import garteto.TokenEncoder;

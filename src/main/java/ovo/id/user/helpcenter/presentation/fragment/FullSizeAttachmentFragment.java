@@ -26,7 +26,7 @@ import garteto.ClickListenerAdapter;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentFullSizeAttachmentBinding;
 import garteto.GlideImageBindings;
-import garteto.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import garteto.Intrinsics;
 import kotlin.Unit;
 import garteto.LayoutIds7;
