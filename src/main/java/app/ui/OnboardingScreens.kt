@@ -22,7 +22,7 @@ import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingErrorAction
 import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingFinishAction
 import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingProgressAction
 import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingSubmitAction
-import app.ui.BottomSheetNavigator
+import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
-import app.ui.InputImage
+import com.google.mlkit.vision.common.InputImage
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import java.util.HashMap
 import java.util.Locale

@@ -69,7 +69,7 @@ import androidx.databinding.DataBindingUtil;
 import garteto.DataDependencies;
 import garteto.ImmutableMap;
 import garteto.IndexMath;
-import garteto.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 import garteto.Intrinsics;
 import garteto.LayoutIds;
 import garteto.LazyKt;

@@ -100,7 +100,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import garteto.GeneralErrorActionListener;
 import garteto.GeneralErrorDismissListener;
-import garteto.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 import garteto.InputManualErrorClickListener;
 import garteto.InputManualErrorDismissListener;
 import garteto.InquiryUseCaseProvider;

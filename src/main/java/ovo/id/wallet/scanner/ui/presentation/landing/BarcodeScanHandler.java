@@ -17,7 +17,7 @@ import garteto.BarcodeScannerOptions;
 import garteto.BarcodeScanning;
 import garteto.CollectionUtils;
 import app.ui.CoroutineLauncher2;
-import garteto.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 import garteto.Intrinsics;
 import garteto.ScannerViewModel;
 import garteto.Task;
