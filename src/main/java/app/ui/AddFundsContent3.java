@@ -105,7 +105,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             if (tooltipOffsetData == empty) {
                 // The tooltip x offset starts at 0 dp and is updated later by the layout callback
                 // once the tooltip has been measured.
-                tooltipOffsetData = StateHelper.createState(new Dp(0));
+                tooltipOffsetData = StateHelper.createState(DpBoxes.of(0));
                 composer.updateRememberedValue(tooltipOffsetData);
             }
             MutableState dpState = (MutableState) tooltipOffsetData;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -63,8 +65,8 @@ public abstract class AnchoredConstraints {
                     Intrinsics.throwUninitializedPropertyAccessException("layoutDirection");
                     throw null;
                 }
-                ConstraintReference withMargin = anchorFunction.invoke(reference, verticalAnchor.id, layoutDirection2).margin(new Dp(margin));
-                Dp dp = new Dp(goneMargin);
+                ConstraintReference withMargin = anchorFunction.invoke(reference, verticalAnchor.id, layoutDirection2).margin(DpBoxes.of(margin));
+                Dp dp = DpBoxes.of(goneMargin);
                 // The gone margin is converted through the state, while the normal margin is
                 // passed as a Dp.
                 withMargin.marginGone(withMargin.state.convertDimension(dp));

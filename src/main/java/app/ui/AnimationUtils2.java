@@ -29,7 +29,7 @@ public final class AnimationUtils2 {
     static {
         Map map = VisibilityThresholds.thresholdMap;
         // Dp spring uses a visibility threshold of 0.1 dp.
-        DP_SPEC = AnimationSpecs.spring(0.0f, 0.0f, new Dp(0.1f), 3);
+        DP_SPEC = AnimationSpecs.spring(0.0f, 0.0f, DpBoxes.of(0.1f), 3);
         Sizes.create(0.5f, 0.5f);
         Offsets.create(0.5f, 0.5f);
         INT_SPEC = AnimationSpecs.spring(0.0f, 0.0f, 1, 3);
@@ -39,7 +39,7 @@ public final class AnimationUtils2 {
         // Bit 2 means no spec was passed, so the default Dp spring is used.
         AnimationSpec animationSpec = (i2 & 2) != 0 ? DP_SPEC : finiteAnimationSpec;
         String str2 = (i2 & 4) != 0 ? "DpAnimation" : str;
-        Dp dp = new Dp(f);
+        Dp dp = DpBoxes.of(f);
         TwoWayConverter2 twoWayConverter2 = VectorConverters.DP_CONVERTER;
         // Shifts caller flags into the parameter slots of animateValue; e.g. label flags move from
         // bits 6-8 to 12-14.

@@ -64,7 +64,7 @@ public final class BankErrorScreens
                 impl.startReplaceableGroup(-299292940);
                 final IconCatalog iconCatalog = (IconCatalog)impl.consume(SyviroBankThemes.bankProvider);
                 final float size = ListItemSpacing.size;
-                iconCatalog.errorIcon(new Dp(size), impl, 512, 1);
+                iconCatalog.errorIcon(DpBoxes.of(size), impl, 512, 1);
                 impl.endReplaceGroup();
                 break;
             }

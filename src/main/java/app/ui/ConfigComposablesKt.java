@@ -104,7 +104,7 @@ public final class ConfigComposablesKt {
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 // The offset state is created once at 0 dp and remembered across recompositions.
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = StateHelper.createState(new Dp(0));
+                    rememberedValue2 = StateHelper.createState(DpBoxes.of(0));
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 MutableState offsetState = (MutableState) rememberedValue2;

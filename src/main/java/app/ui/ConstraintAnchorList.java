@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -41,9 +43,9 @@ public abstract class ConstraintAnchorList {
             Function2<ConstraintReference, Object, ConstraintReference>[] functions = AnchorFunctions.anchorFunctions[anchorType];
             ConstraintReference target = functions[anchor.index]
                 .invoke(reference, anchor.id)
-                .withMargin(new Dp(xHookX));
+                .withMargin(DpBoxes.of(xHookX));
 
-            Dp goneMargin = new Dp(xHookY);
+            Dp goneMargin = DpBoxes.of(xHookY);
             target.withGoneMargin(target.state.toDimension(goneMargin));
             return Unit.INSTANCE;
         };

@@ -483,7 +483,7 @@ public final class CvpComposables {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC3);
             }
             NodeUpdater.set(composerImplG, modifierD3, ComposeUiNode.Companion.getSetModifier());
-            ((IconCatalog2) composerImplG.consume(ThemeLocals.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).iconTint), new Dp(f), composerImplG, 512);
+            ((IconCatalog2) composerImplG.consume(ThemeLocals.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).iconTint), DpBoxes.of(f), composerImplG, 512);
             HtmlTextKt.smallText(null, StringResources4.stringResource(StringResources5.dg_gxs_cvp_proximity_reminder, composerImplG), new FontWeight(5), 0L, composerImplG, 0, 25);
             // Two ends close the row and then the box, in the reverse order they were opened.
             composerImplG.endNode();

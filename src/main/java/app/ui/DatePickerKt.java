@@ -84,7 +84,7 @@ public final class DatePickerKt {
                 // Width per day is an even seventh of the screen less padding on both sides: 360dp
                 // with 12dp padding gives (360 - 24) / 7 = 48dp. It is remembered once, so later
                 // changes to the screen width or the padding do not resize the cell.
-                cellWidth = StateHelper.createState(new Dp((screenWidthDp - (horizontalPadding * 2)) / 7));
+                cellWidth = StateHelper.createState(DpBoxes.of((screenWidthDp - (horizontalPadding * 2)) / 7));
                 composerImpl.updateRememberedValue(cellWidth);
             }
             ValueHolder8 cellWidthState = (MutableState) cellWidth;

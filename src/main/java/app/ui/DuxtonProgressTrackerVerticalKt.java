@@ -728,7 +728,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             // totalOffset and itemOffsets persist across recompositions. The collector rewrites
             // both each time it runs.
             if (totalOffsetValue == empty) {
-                totalOffsetValue = SnapshotStateKt.mutableStateOf(new Dp(0));
+                totalOffsetValue = SnapshotStateKt.mutableStateOf(DpBoxes.of(0));
                 restartComposer.updateRememberedValue(totalOffsetValue);
             }
             MutableState totalOffset = (MutableState) totalOffsetValue;
@@ -953,7 +953,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             if (indicatorSizeValue == empty) {
                 // indicatorSize starts at 0 dp. The line is drawn from the top until the updater
                 // has measured the marker.
-                indicatorSizeValue = SnapshotStateKt.mutableStateOf(new Dp(0));
+                indicatorSizeValue = SnapshotStateKt.mutableStateOf(DpBoxes.of(0));
                 restartComposer.updateRememberedValue(indicatorSizeValue);
             }
             MutableState indicatorSize = (MutableState) indicatorSizeValue;

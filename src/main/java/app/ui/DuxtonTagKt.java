@@ -481,7 +481,7 @@ public final class DuxtonTagKt {
                         // Sides with an icon use iconInset so the text clears the icon; other
                         // sides use plain padding.
                         float padding = ((Boolean) iconShown).booleanValue() ? iconInset : horizontalPadding;
-                        return new Dp(padding);
+                        return DpBoxes.of(padding);
                     }
                 }
                 paddingCached = new IconAwarePadding();

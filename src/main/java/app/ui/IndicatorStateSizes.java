@@ -60,11 +60,11 @@ public final class IndicatorStateSizes implements ItemCreator {
         Object animatableValue = composer.rememberedValue();
         if (animatableValue == empty) {
             // The starting value is the first computed size, so the first frame does not animate.
-            animatableValue = new Animatable2<>(new Dp(size), VectorConverters.dpConverter, null, 12);
+            animatableValue = new Animatable2<>(DpBoxes.of(size), VectorConverters.dpConverter, null, 12);
             composer.updateRememberedValue(animatableValue);
         }
         Animatable2 animatable = (Animatable2) animatableValue;
-        Dp target = new Dp(size);
+        Dp target = DpBoxes.of(size);
         // The effect is rebuilt whenever the size, enabled flag, this config, the step or the
         // animatable changes. It restarts keyed on the target Dp.
         boolean invalid = composer.changedInstance(animatable) | composer.changed(size)

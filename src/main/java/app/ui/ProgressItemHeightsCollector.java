@@ -43,7 +43,7 @@ public final class ProgressItemHeightsCollector extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         float zero = 0;
-        Dp start = new Dp(zero);
+        Dp start = DpBoxes.of(zero);
         MutableState<Dp> total = totalOffset;
         total.setValue(start);
         MutableDpList<Dp> offsets = itemOffsets;
@@ -86,12 +86,12 @@ public final class ProgressItemHeightsCollector extends SuspendLambda implements
             }
             if (extraOffset > 0.0F) {
                 float sum = total.getValue().value + extraOffset;
-                total.setValue(new Dp(sum));
+                total.setValue(DpBoxes.of(sum));
             }
             float current = total.getValue().value;
             // Every item gets an entry, even with zero extra offset. For example, markers of sizes
             // 16 and 8 after the first give offsets 0, 4 and 6.
-            offsets.add(new Dp(current));
+            offsets.add(DpBoxes.of(current));
             index = nextIndex;
         }
         return Unit.INSTANCE;

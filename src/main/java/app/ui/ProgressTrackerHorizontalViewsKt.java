@@ -171,7 +171,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = StateHelper.createState(new Dp(0));
+                remembered = StateHelper.createState(DpBoxes.of(0));
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState offsetState = (MutableState) remembered;
@@ -224,7 +224,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                         ResultUtils.throwOnFailure(result);
                         int index = 0;
                         float zero = 0;
-                        Dp start = new Dp(zero);
+                        Dp start = DpBoxes.of(zero);
                         MutableState<Dp> offset = offsetState;
                         offset.setValue(start);
                         StateList<Dp> offsets = indicatorOffsets;
@@ -255,15 +255,15 @@ public final class ProgressTrackerHorizontalViewsKt {
                                 // later ones first add their own positive spacing to the running
                                 // offset.
                                 if (index == 0) {
-                                    offsets.add(new Dp(zero));
+                                    offsets.add(DpBoxes.of(zero));
                                 } else {
                                     if (MarkerSpacing.forMarker(indicator) > 0.0F) {
                                         float current = offset.getValue().a;
                                         float moved = MarkerSpacing.forMarker(indicator) + current;
-                                        offset.setValue(new Dp(moved));
+                                        offset.setValue(DpBoxes.of(moved));
                                     }
                                     float current = offset.getValue().a;
-                                    offsets.add(new Dp(current));
+                                    offsets.add(DpBoxes.of(current));
                                 }
                             }
                             // The last item draws no trailing line, so line starts and widths hold
@@ -283,15 +283,15 @@ public final class ProgressTrackerHorizontalViewsKt {
                                 // The running offset grows by the current indicator's spacing
                                 // before it is recorded as the line start.
                                 float advanced = offset.getValue().a + spacing;
-                                offset.setValue(new Dp(advanced));
+                                offset.setValue(DpBoxes.of(advanced));
                                 float lineStart = offset.getValue().a;
-                                lineStarts.add(new Dp(lineStart));
+                                lineStarts.add(DpBoxes.of(lineStart));
                                 float half = 2;
                                 // Line width is one item slot minus half of each neighbouring
                                 // indicator, plus both spacings; e.g. slot 100, sizes 24 and 16,
                                 // spacings 4 and 2 gives 100 - 12 - 8 + 2 + 4 = 86.
                                 float lineWidth = size - indicatorSize / half - nextSize / half + nextSpacing + spacing;
-                                widths.add(new Dp(lineWidth));
+                                widths.add(DpBoxes.of(lineWidth));
                             }
                             index = next;
                         }
@@ -479,7 +479,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                         // the pixel width before it is converted to dp.
                         int width = (int) (drawContentScope.getSize() >> 32);
                         float widthDp = densityScope3.toDpFromInt(width);
-                        widthState.setValue(new Dp(widthDp));
+                        widthState.setValue(DpBoxes.of(widthDp));
                         return Unit.INSTANCE;
                     }
                 }

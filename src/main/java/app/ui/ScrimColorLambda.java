@@ -24,7 +24,7 @@ public final class ScrimColorLambda extends Lambda implements Function2 {
         } else {
             IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(ThemeLocals.bankProvider);
             long color = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).color;
-            iconCatalog2.showTitledAction(new Color3(color), new Dp(ListItemSpacing.horizontalPadding), composer, 512);
+            iconCatalog2.showTitledAction(new Color3(color), DpBoxes.of(ListItemSpacing.horizontalPadding), composer, 512);
         }
         return Unit.INSTANCE;
     }

@@ -22,25 +22,25 @@ public final class ShakeKeyframesBuilder extends Lambda implements Function1 {
         // The total duration must cover the last keyframe at 600 ms, or that keyframe falls
         // outside the animation.
         config.a = 600;
-        KeyframeEntity entity = config.a(0, new Dp(-16));
+        KeyframeEntity entity = config.a(0, DpBoxes.of(-16));
         Easing easing = MotionSpecs.linearEasing;
         entity.b = easing;
-        entity = config.a(100, new Dp(14));
+        entity = config.a(100, DpBoxes.of(14));
         easing = MotionSpecs.linearEasing;
         entity.b = easing;
-        entity = config.a(200, new Dp(-10));
+        entity = config.a(200, DpBoxes.of(-10));
         easing = MotionSpecs.linearEasing;
         entity.b = easing;
-        entity = config.a(300, new Dp(8));
+        entity = config.a(300, DpBoxes.of(8));
         easing = MotionSpecs.linearEasing;
         entity.b = easing;
-        entity = config.a(400, new Dp(-6));
+        entity = config.a(400, DpBoxes.of(-6));
         easing = MotionSpecs.linearEasing;
         entity.b = easing;
-        entity = config.a(500, new Dp(4));
+        entity = config.a(500, DpBoxes.of(4));
         easing = MotionSpecs.linearEasing;
         entity.b = easing;
-        entity = config.a(600, new Dp(-2));
+        entity = config.a(600, DpBoxes.of(-2));
         easing = MotionSpecs.linearEasing;
         entity.b = easing;
         return Unit.INSTANCE;

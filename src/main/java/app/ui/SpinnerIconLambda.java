@@ -24,7 +24,7 @@ public final class SpinnerIconLambda extends Lambda implements Function2 {
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
             IconCatalog2 iconCatalog = (IconCatalog2) composer.consume(ThemeLocals.iconCatalog);
             float spacing = ListItemSpacing.itemSpacing;
-            iconCatalog.showCaption(new Dp(spacing), composer, 64);
+            iconCatalog.showCaption(DpBoxes.of(spacing), composer, 64);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class TextFieldContentLambda extends Lambda implements Function2 {
             long m = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).contentColor;
             // Draws using the theme content color and the standard list spacing. 512 is the
             // changed mask passed as it stands.
-            provider.showTitleAction(new Color3(m), new Dp(spacing), composer, 512);
+            provider.showTitleAction(new Color3(m), DpBoxes.of(spacing), composer, 512);
         }
         return Unit.INSTANCE;
     }

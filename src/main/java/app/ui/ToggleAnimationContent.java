@@ -55,7 +55,7 @@ public final class ToggleAnimationContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(772737540);
-            sizeState = StateHelper.rememberUpdatedState(new Dp(inactiveSize), composer);
+            sizeState = StateHelper.rememberUpdatedState(DpBoxes.of(inactiveSize), composer);
             composer.endReplaceableGroup();
         }
         ValueHolder8 borderState = StateHelper.rememberUpdatedState(new BorderStroke(((Dp) sizeState.getValue()).value, new SolidColorBrush(colorState.getValue().value)), composer);

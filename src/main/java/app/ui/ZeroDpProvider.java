@@ -12,6 +12,6 @@ public final class ZeroDpProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new Dp(0);
+        return DpBoxes.of(0);
     }
 }
