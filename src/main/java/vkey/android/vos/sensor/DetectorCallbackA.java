@@ -11,7 +11,7 @@ class DetectorCallbackA implements ResultCallback {
 
     @Override
     public void onResult(boolean active) {
-        task.status.accelerometerStatus = active ? 1 : 0;
+        task.status.statusA = active ? 1 : 0;
     }
 
     @Override

@@ -11,7 +11,7 @@ class DetectorCallbackB implements ResultCallback {
 
     @Override
     public void onResult(boolean active) {
-        task.status.magnetometerStatus = active ? 1 : 0;
+        task.status.statusB = active ? 1 : 0;
     }
 
     @Override

@@ -11,7 +11,7 @@ class DetectorCallbackC implements ResultCallback {
 
     @Override
     public void onResult(boolean active) {
-        task.status.lightStatus = active ? 1 : 0;
+        task.status.statusC = active ? 1 : 0;
     }
 
     @Override

@@ -10,9 +10,9 @@ import vkey.android.vos.polling.LightSampler;
 class FeatureCheckTask implements Runnable {
     private static final byte[] encoded = {};
     private static int decodeSeed = 168;
-    final SensorStatus status;
+    final DetectionResult status;
 
-    public FeatureCheckTask(SensorStatus status) {
+    public FeatureCheckTask(DetectionResult status) {
         this.status = status;
     }
 
@@ -47,7 +47,7 @@ class FeatureCheckTask implements Runnable {
         boolean hasSystemFeature2 = false;
 
         {
-            PackageManager pmLocal = SensorStatus.getContext(status).getPackageManager();
+            PackageManager pmLocal = DetectionResult.getContext(status).getPackageManager();
             byte[] data = encoded;
 
             hasSystemFeature = pmLocal.hasSystemFeature(decode(data[101], data[29], data[7]).intern());
@@ -60,7 +60,7 @@ class FeatureCheckTask implements Runnable {
 
         // status values: -1 while sampling, -2 when the sensor is missing, 1 or 0 for the result
         if (hasSystemFeature || hasSystemFeature1 || hasSystemFeature2) {
-            status.available = false;
+            status.finished = false;
 
 
             // obtain possible sampler objects
@@ -70,44 +70,44 @@ class FeatureCheckTask implements Runnable {
 
             {
                 SensorSamplerGroup accSsg = new SensorSamplerGroup(accVal);
-                accSsg.checkAvailability(SensorStatus.getContext(status));
+                accSsg.checkAvailability(DetectionResult.getContext(status));
 
                 if (accSsg.getSuccessCount() != 0) {
-                    status.accelerometerStatus = -1;
+                    status.statusA = -1;
 
-                    accSsg.startAll(SensorStatus.getContext(status), new DetectorCallbackA(this));
+                    accSsg.startAll(DetectionResult.getContext(status), new DetectorCallbackA(this));
                 } else {
-                    status.accelerometerStatus = -2;
+                    status.statusA = -2;
                 }
             }
 
             {
                 SensorSamplerGroup magSsg = new SensorSamplerGroup(magVal);
-                magSsg.checkAvailability(SensorStatus.getContext(status));
+                magSsg.checkAvailability(DetectionResult.getContext(status));
 
                 if (magSsg.getSuccessCount() != 0) {
-                    status.magnetometerStatus = -1;
+                    status.statusB = -1;
 
-                    magSsg.startAll(SensorStatus.getContext(status), new DetectorCallbackB(this));
+                    magSsg.startAll(DetectionResult.getContext(status), new DetectorCallbackB(this));
                 } else {
-                    status.magnetometerStatus = -2;
+                    status.statusB = -2;
                 }
             }
 
             {
                 SensorSamplerGroup lightSsg = new SensorSamplerGroup(lightVal);
-                lightSsg.checkAvailability(SensorStatus.getContext(status));
+                lightSsg.checkAvailability(DetectionResult.getContext(status));
 
                 if (lightSsg.getSuccessCount() != 0) {
-                    status.lightStatus = -1;
+                    status.statusC = -1;
 
-                    lightSsg.startAll(SensorStatus.getContext(status), new DetectorCallbackC(this));
+                    lightSsg.startAll(DetectionResult.getContext(status), new DetectorCallbackC(this));
                 } else {
-                    status.lightStatus = -2;
+                    status.statusC = -2;
                 }
             }
         } else {
-            status.available = true;
+            status.finished = true;
 
         }
     }
