@@ -70,7 +70,7 @@ import garteto.LandingStateObserver;
 import garteto.LoadErrorDialogObserver;
 import garteto.LoadMoreHandler;
 import garteto.LoadingStateObserver;
-import garteto.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import garteto.MmfAnalyticsProvider;
 import garteto.MmfApiProvider;
 import garteto.MmfBottomSheet;
