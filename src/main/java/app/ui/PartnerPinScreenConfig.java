@@ -141,14 +141,14 @@ public final class PartnerPinScreenConfig implements PinScreenConfig {
         return new AppTypography().headlineMedium;
     }
 
-    public TimeUnitLabels getTimeText() {
+    public TimeText getTimeText() {
         String string = this.context.getString(StringResources5.syviro_superbank_hours);
         ParamChecks.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = this.context.getString(StringResources5.syviro_superbank_minutes);
         ParamChecks.checkNotNullExpressionValue(string2, "getString(...)");
         String string3 = this.context.getString(StringResources5.syviro_superbank_seconds);
         ParamChecks.checkNotNullExpressionValue(string3, "getString(...)");
-        return new TimeUnitLabels(string, string2, string3);
+        return new TimeText(string, string2, string3);
     }
 
     public String getTitle() {

@@ -164,7 +164,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
     }
 
     @Override
-    public TimeUnitLabels getTimeText() {
+    public TimeText getTimeText() {
         int syviro_gxbank_hours = StringResources5.syviro_gxbank_hours;
         Context context$ = context;
         String hours = context$.getString(syviro_gxbank_hours);
@@ -174,7 +174,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
         String string2 = context$.getString(StringResources5.syviro_gxbank_seconds);
         Intrinsics.e(string2, "getString(...)");
         // Unit labels are returned in order: hours, minutes, seconds.
-        return new TimeUnitLabels(hours, string, string2);
+        return new TimeText(hours, string, string2);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.syviro.config.interfaces.features
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.TextStyle2
+import androidx.compose.ui.text.TextStyle as TextStyle2
 import app.ui.TimeText
 
 /**
