@@ -12,8 +12,8 @@ import com.pridatro.gkyc.sdk.features.poi.domain.model.QualityFeedback
 import com.pridatro.gkyc.sdk.features.terminal.model.Status
 
 import com.google.gson.annotations.SerializedName as JsonFieldName
-import o.i.ParcelListReader
-import o.i.ParcelListWriter
+import garteto.ParcelListReader
+import garteto.ParcelListWriter
 
 /** Parcelable body payload. */
 @Keep

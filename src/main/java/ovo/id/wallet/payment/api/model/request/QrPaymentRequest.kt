@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.ui.ParcelListWriter
+import garteto.ParcelListWriter
 import com.google.gson.annotations.SerializedName as e9f
 
 @Keep
