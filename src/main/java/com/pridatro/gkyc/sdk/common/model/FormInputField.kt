@@ -91,7 +91,7 @@ data class FormInputField(
      * Nullable non-string values are written as a 1/0 presence int, then the payload only when
      * present. For example, a null enable writes just 0, while enable = false writes 1 then 0.
      */
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         this.writeString(title)
         this.writeString(fieldName)
         this.writeString(fieldLabelRead)
