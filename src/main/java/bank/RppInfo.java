@@ -98,7 +98,7 @@ public final class RppInfo implements Parcelable {
         } else {
             // Each element is written as a primitive long, so null entries in the list cannot be
             // written.
-            Iterator iterator = ListUtils.writeSizeAndIterate(out, 1, list);
+            Iterator iterator = ListUtils.writeHeaderAndIterator(out, 1, list);
             while (iterator.hasNext()) {
                 out.writeLong(((Number) iterator.next()).longValue());
             }

@@ -216,7 +216,7 @@ public final class UserProfileResponse implements Parcelable {
             // reader can tell null from empty.
             parcel.writeInt(0);
         } else {
-            Iterator iterate2 = ListUtils.writeAndIterate(parcel, 1, list);
+            Iterator iterate2 = ListUtils.writeHeaderAndIterator(parcel, 1, list);
             while (iterate2.hasNext()) {
                 ((Flag) iterate2.next()).writeToParcel(parcel, i);
             }
