@@ -12,7 +12,7 @@ public final class Constants {
     /**
      * Indonesian locale; Java has long used the legacy language code "in" for Indonesian.
      */
-    private static final Locale LOCALE_ID = new Locale("in", "ID", "");
+    public static final Locale LOCALE_ID = new Locale("in", "ID", "");
     public static final Locale LOCALE = Locale.ENGLISH;
 
     private Constants() {

@@ -1,0 +1,11 @@
+package ovo.id.utils.extension
+
+import android.util.Log
+
+/** A missing number counts as 0. */
+fun Int?.orZero(): Int = this ?: 0
+
+/** Writes the text (a caught exception's message and the like) to the debug log. */
+fun String?.logDebug() {
+    Log.d("ovo.id", this ?: "null")
+}
