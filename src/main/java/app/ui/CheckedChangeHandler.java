@@ -56,7 +56,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     InputNominalWithdrawalViewModel viewModel = fragment.getViewModel();
                     // The chip's view id is used as the index into nominals, so ids must be 0 to
                     // size minus one.
-                    String nominal = ((NominalSuggestion) nominals.get(compoundButton.getId())).nominal;
+                    String nominal = ((NominalSuggestion) nominals.get(compoundButton.getId())).getMoney();
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(nominal, "nominal");
                     MutableLiveData<InputWithdrawalPageData> mutableLiveData = viewModel.mutableUiState;

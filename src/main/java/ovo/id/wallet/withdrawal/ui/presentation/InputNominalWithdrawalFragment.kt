@@ -242,7 +242,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                         // this to look up the checked button by index, and amountSelected uses it
                         // to index into sources.
                         it.id = i
-                        it.text = formatNumberString(dataItem.b, true)
+                        it.text = formatNumberString(dataItem.money, true)
                         it.setOnCheckedChangeListener { buttonView, isChecked ->
                             if (isChecked) {
                                 // Only the newly checked button acts. clearCheck and switching
