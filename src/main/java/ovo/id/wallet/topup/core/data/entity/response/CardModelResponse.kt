@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.core.data.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.formatCardNumber
+import ovo.id.utils.extension.formatDebitCard
 import app.ui.formatLong
 import com.google.gson.annotations.SerializedName
 
@@ -19,12 +19,12 @@ data class CardModelResponse(
     /**
      * Both formatters receive possibly null input and may return null.
      */
-    fun getFormattedCardNo(): String? = formatCardNumber(cardNo)
+    fun getFormattedCardNo(): String? = formatDebitCard(cardNo)
 
     /**
      * toLong truncates, so 1500.75 is formatted as 1500.
      */
-    fun getFormattedCardLimit(): String? = formatLong(cardLimit?.toLong(),true)
+    fun getFormattedCardLimit(): String? = cardLimit?.toLong().formatLong(true)
 
     /**
      * Six values in fixed order; each nullable primitive is preceded by a 0 or 1 presence flag.

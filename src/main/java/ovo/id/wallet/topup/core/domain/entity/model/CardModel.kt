@@ -3,8 +3,8 @@ package ovo.id.wallet.topup.core.domain.entity.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import common.util.formatCardNumber
-import common.util.formatLong
+import app.ui.formatLong
+import ovo.id.utils.extension.formatDebitCard
 
 /**
  * Parcel field order is positional: createFromParcel must read the same six fields in the same
@@ -24,7 +24,7 @@ data class CardModel(
      * Truncates toward zero before formatting, so a limit of 1500.75 is shown as 1500.
      */
     val formattedCardLimit: String get() = cardLimit.toLong().formatLong(true)
-    val formattedCardNo: String get() = cardNo.formatCardNumber()
+    val formattedCardNo: String get() = formatDebitCard(cardNo)
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(cardType)

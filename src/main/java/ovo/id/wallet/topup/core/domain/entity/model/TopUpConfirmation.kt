@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.domain.entity.model
 
 import androidx.annotation.Keep
-import common.util.formatLong
+import app.ui.formatLong
 
 @Keep
 data class TopUpConfirmation(
