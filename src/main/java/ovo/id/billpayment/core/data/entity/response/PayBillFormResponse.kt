@@ -2,6 +2,7 @@ package ovo.id.billpayment.core.data.entity.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import androidx.annotation.Keep
 
 @Keep
