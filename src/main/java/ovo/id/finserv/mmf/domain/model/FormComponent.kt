@@ -51,7 +51,7 @@ data class FormComponent(
                     // Loops exactly listSize times, e.g. a count of 3 reads three children, and a
                     // count of 0 gives an empty list.
                     for (i in listSize downTo 1) {
-                        array.add(ChildFormComponent.createFromParcel(parcel))
+                        array.add(ChildFormComponent.CREATOR.createFromParcel(parcel))
                     }
                     array
                 }
