@@ -1,5 +1,6 @@
 package ovo.id.loyalty.notification.domain.entity.model.payload
 
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep

@@ -1,5 +1,6 @@
 package ovo.id.loyalty.notification.domain.entity.model.payload
 
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 

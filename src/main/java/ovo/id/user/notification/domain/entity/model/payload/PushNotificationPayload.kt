@@ -25,6 +25,19 @@ open class PushNotificationPayload(
 ) : Parcelable {
 
     /**
+     * Reads the six values positionally, matching writeToParcel; the payloads that extend this one
+     * read their own fields after these.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readString()
+    )
+
+    /**
      * Joins type and route with "||" and treats null as empty, so a null type with route "pay"
      * gives "||pay".
      */
@@ -55,19 +68,9 @@ open class PushNotificationPayload(
         val CREATOR: Parcelable.Creator<PushNotificationPayload> = ParcelCreator()
     }
 
-    /**
-     * Rebuilds the payload by reading the six values positionally, matching writeToParcel.
-     */
     class ParcelCreator : Parcelable.Creator<PushNotificationPayload> {
         override fun createFromParcel(parcel: Parcel): PushNotificationPayload {
-            return PushNotificationPayload(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readInt() != 0,
-                parcel.readString()
-            )
+            return PushNotificationPayload(parcel)
         }
 
         override fun newArray(size: Int): Array<PushNotificationPayload?> {
