@@ -23,7 +23,7 @@ public final class ChallengeData extends BaseResponse implements Parcelable {
     public ChallengeData(String challengeCode) {
         // The base fields start from the base class's own defaults, so only the challenge code is
         // set here.
-        super(null, null, 3, null);
+        super(0, null);
         this.challengeCode = challengeCode;
     }
 
