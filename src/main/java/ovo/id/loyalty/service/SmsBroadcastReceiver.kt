@@ -11,10 +11,10 @@ import com.google.android.gms.common.api.Status
 
 import java.util.regex.Pattern
 
-import garteto.OtpListener
+import garteto.SmsCodeReceiver
 
 class SmsBroadcastReceiver(
-  @JvmField val otpListener: OtpListener? = null
+  @JvmField val otpListener: SmsCodeReceiver? = null
 ) : BroadcastReceiver() {
 
   override fun onReceive(context: Context, intent: Intent) {
