@@ -17,7 +17,7 @@ data class CheckoutMetadata(
      * yields "default".
      */
     val checkoutUseCase: String
-        get() = (transaction?.getValue("transaction_type")?.stringValue() ?: "")
+        get() = (transaction?.get("transaction_type")?.asString ?: "")
             .lowercase()
             .run {
                 when (this) {
@@ -31,13 +31,13 @@ data class CheckoutMetadata(
      * Empty string when no transaction or location is present.
      */
     val merchantLocation: String
-        get() = transaction?.getValue("merchant_location")?.stringValue() ?: String()
+        get() = transaction?.get("merchant_location")?.asString ?: String()
 
     /**
      * Returns an empty string when the transaction or the named key is absent, never null.
      */
     fun getMetadataTransactionByName(name: String): String {
-        return transaction?.getValue(name)?.stringValue() ?: ""
+        return transaction?.get(name)?.asString ?: ""
     }
 
     companion object {
