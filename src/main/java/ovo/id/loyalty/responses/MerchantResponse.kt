@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import ovo.id.base.legacy.response.BaseResponse
-import ovo.id.core.models.loyalty.response.MerchantDataResponse
+import ovo.id.loyalty.models.MerchantDataResponse
 
 @Keep
 data class MerchantResponse(

@@ -27,10 +27,10 @@ fun String.asGlideAuthorizationHeader(): LazyHeaders {
         .build()
 }
 
-fun String.parseToLong(): Long = try {
+fun String?.parseToLong(): Long = try {
     // toBigDecimal accepts decimals and exponents, so "12.9" gives 12 (fraction dropped) and "1e3"
-    // gives 1000; unparsable text gives 0.
-    if (this.isEmpty()) 0L else this.toBigDecimal().toLong()
+    // gives 1000; null or unparsable text gives 0.
+    if (this.isNullOrEmpty()) 0L else this.toBigDecimal().toLong()
 } catch (e: NumberFormatException) {
     0L
 }

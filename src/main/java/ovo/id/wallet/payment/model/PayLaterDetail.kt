@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName as JsonKey
 
-import ovo.id.core.models.loyalty.response.MerchantDataResponse
+import ovo.id.loyalty.models.MerchantDataResponse
 
 @Keep
 data class PayLaterDetail(

@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import java.util.Date
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.ui.presentation.base.model.CopyItem
-import ovo.id.core.models.loyalty.response.MerchantDataResponse
+import ovo.id.loyalty.models.MerchantDataResponse
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 import ovo.id.wallet.base.adapter.DividerItem
 import ovo.id.wallet.base.adapter.HorizontalBoldItem

@@ -1,8 +1,8 @@
 package ovo.id.wallet.scan.data.entity.response
 
 import androidx.annotation.Keep
-import ovo.id.loyalty.models.SkyParkingLocationResponse
-import ovo.id.utils.parseToLong
+import ovo.id.wallet.scanner.core.data.entity.response.SkyParkingLocationResponse
+import ovo.id.utils.extension.parseToLong
 
 /**
  * Kept; all fields default to null, so a partial JSON payload still builds an instance.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import ovo.id.utils.parseToLong
+import ovo.id.utils.extension.parseToLong
 
 @Keep
 data class SkyParkingBarcodePay(
@@ -36,8 +36,8 @@ data class SkyParkingBarcodePay(
      * Parsed on every access from the string fields; see parseToLong for how null or bad input is
      * handled.
      */
-    val chargeInLong get() = parseToLong(charge)
-    val durationInLong get() = parseToLong(duration)
+    val chargeInLong get() = charge.parseToLong()
+    val durationInLong get() = duration.parseToLong()
 
     /**
      * Field order here must match writeToParcel exactly, since a parcel carries no field names.

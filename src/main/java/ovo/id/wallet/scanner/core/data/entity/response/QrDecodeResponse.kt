@@ -2,7 +2,7 @@ package ovo.id.wallet.scanner.core.data.entity.response
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import ovo.id.core.models.loyalty.response.MerchantDataResponse
+import ovo.id.loyalty.models.MerchantDataResponse
 import ovo.id.wallet.base.data.entity.response.PaymentMethodResponse
 import java.math.BigDecimal
 
