@@ -3,8 +3,8 @@ package ovo.id.wallet.payment.partner.ui.presentation.utils
 import android.os.Parcel
 import android.os.Parcelable
 import app.ui.IconResourceIds
-import app.ui.NoInternetStrings
-import app.ui.PaymentCodeStrings
+import app.ui.StringIds as NoInternetStrings
+import app.ui.PaymentResourceIds as PaymentCodeStrings
 import java.io.Serializable
 import ovo.id.base.utils.StringWrapper
 

@@ -1,7 +1,7 @@
 package ovo.id.wallet.payment.qris.ui.presentation.utils
 
 import android.os.Parcelable
-import app.ui.BaseStrings
+import app.ui.StringIds as BaseStrings
 import app.ui.QrisStrings
 import kotlinx.parcelize.Parcelize
 import ovo.id.base.utils.StringWrapper
@@ -177,7 +177,7 @@ sealed class QrisPaymentError : Parcelable {
         override val actionMetadata: ErrorActionMetadata
             get() = ErrorActionMetadata(
                 StringWrapper.ofResource(QrisStrings.qris_payment_timeout_action),
-                action = { action() }
+                handler = { action() }
             )
     }
 
