@@ -1,6 +1,6 @@
 package ovo.id.wallet.receipt.core.data.service
 
-import app.ui.RequestPayload
+import com.google.gson.JsonObject as RequestPayload
 import ovo.id.wallet.base.data.entity.response.uicomponent.BaseComponentResponse
 import ovo.id.wallet.base.data.entity.response.uicomponent.CreateFavoriteResponse
 import ovo.id.wallet.receipt.core.data.entity.response.DataResponse
