@@ -11,7 +11,7 @@ import ovo.id.finserv.mmf.data.entity.response.PortfoliosResponse;
 import ovo.id.finserv.mmf.data.model.request.CustomerBankRequest;
 import ovo.id.finserv.mmf.data.model.request.ExecuteOrderRequest;
 import ovo.id.finserv.mmf.data.model.request.OrderRequest;
-import ovo.id.finserv.mmf.domain.model.Order;
+import ovo.id.finserv.invest.core.domain.entity.model.Order;
 import ovo.id.finserv.mmf.domain.model.response.AssetProductResponse;
 import ovo.id.finserv.mmf.domain.model.response.BankModelResponse;
 import ovo.id.finserv.mmf.domain.model.response.CustomerBankResponse;

@@ -28,7 +28,7 @@ import garteto.CommonUtils;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
-import ovo.id.finserv.mmf.domain.model.Order;
+import ovo.id.finserv.invest.core.domain.entity.model.Order;
 import ovo.id.finserv.mmf.domain.model.PaymentMethod;
 
 /**

@@ -75,7 +75,7 @@ import garteto.TotalAmountObserver;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
-import ovo.id.finserv.mmf.domain.model.Order;
+import ovo.id.finserv.invest.core.domain.entity.model.Order;
 import ovo.id.finserv.mmf.domain.model.PaymentMethod;
 
 /**
