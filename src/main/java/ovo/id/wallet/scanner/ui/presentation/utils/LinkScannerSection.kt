@@ -2,9 +2,9 @@ package ovo.id.wallet.scanner.ui.presentation.utils
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ui.DrawableResources
+import app.ui.DrawableResources2 as DrawableResources
 import app.ui.IconResourceIds
-import app.ui.StringIds
+import app.ui.StringIds2 as StringIds
 import java.io.Serializable
 import ovo.id.base.utils.StringWrapper
 
