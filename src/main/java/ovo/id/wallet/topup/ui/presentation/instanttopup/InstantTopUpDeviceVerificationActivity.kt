@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import app.ui.BackClickListener
+import app.ui.ActivityClickListener2
 import app.ui.setupToolbar
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.topup.ui.R
@@ -41,7 +41,7 @@ class InstantTopUpDeviceVerificationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.actionButton.setOnClickListener(BackClickListener(this, 1))
+        binding.actionButton.setOnClickListener(ActivityClickListener2(this, 1))
         setupToolbar(binding.toolbar as Toolbar, title = "")
     }
 
