@@ -2,7 +2,7 @@ package ovo.id.wallet.scanner.ui.presentation.landing
 
 import androidx.fragment.app.Fragment
 
-import app.common.ViewModelStoreHelper
+import garteto.FragmentViewModelStoreKt
 
 internal class ViewModelStoreProvider(
     private val fragment: Fragment,
@@ -11,6 +11,6 @@ internal class ViewModelStoreProvider(
      * Supplies the activity's view model store, so the view model is shared with the activity.
      */
     override fun invoke(): Any {
-        return ViewModelStoreHelper.fromActivity(fragment, "requireActivity().viewModelStore")
+        return FragmentViewModelStoreKt.viewModelStore(fragment, "requireActivity().viewModelStore")
     }
 }
