@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName as JsonName
-import core.util.NumberParser
+import ovo.id.utils.extension.parseToLong
 
 @Keep
 data class WalletBalance(
@@ -18,10 +18,10 @@ data class WalletBalance(
 ) : Parcelable {
     /**
      * Parsed on every access from the raw string, so a changed cardBalance is always reflected;
-     * the result for a null or malformed string depends on NumberParser.
+     * a null or malformed string gives 0.
      */
     val cardBalanceLong: Long
-        get() = NumberParser.parseLong(cardBalance)
+        get() = cardBalance.parseToLong()
 
     /**
      * Field order must match writeToParcel: three strings, the fee as a long, then linkState.

@@ -3,7 +3,7 @@ package ovo.id.wallet.payment.api.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.NumberParser
+import ovo.id.utils.extension.parseToLong
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -25,7 +25,7 @@ class PaymentSummary(
      * Parsed once, on first read, from the raw string. Only balanceString is parcelled, so balance
      * is rebuilt after unparcelling.
      */
-    val balance: Long by lazy { NumberParser.parseLong(balanceString) }
+    val balance: Long by lazy { balanceString.parseToLong() }
 
     /**
      * Lets callers write val (type, balance) = summary, giving cardType then the parsed balance.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import app.ui.NumberParser
+import ovo.id.utils.extension.parseToLong
 import ovo.id.wallet.base.domain.entity.PaymentMethod
 
 @Keep
@@ -24,13 +24,13 @@ data class SkyParkingBarcodePay(
 ) : Parcelable {
 
     /**
-     * Parsing is left to NumberParser on each access, so the value follows any change to charge.
+     * Parsed on each access, so the value follows any change to charge.
      */
     val chargeInLong: Long
-        get() = NumberParser.parseLong(charge)
+        get() = charge.parseToLong()
 
     val durationInLong: Long
-        get() = NumberParser.parseLong(duration)
+        get() = duration.parseToLong()
 
     override fun describeContents(): Int {
         return 0

@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.core.data.entity.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.ui.NumberParser
+import ovo.id.utils.extension.parseToLong
 import com.google.gson.annotations.SerializedName as e9f
 
 /**
@@ -46,19 +46,19 @@ data class TopUpDebitResponse(
      * reflected immediately.
      */
     val transactionAmount: Long
-        get() = NumberParser.toLong(transactionAmountStr)
+        get() = transactionAmountStr.parseToLong()
 
     val transactionFee: Long
-        get() = NumberParser.toLong(transactionFeeStr)
+        get() = transactionFeeStr.parseToLong()
 
     val transactionTotal: Long
-        get() = NumberParser.toLong(transactionTotalStr)
+        get() = transactionTotalStr.parseToLong()
 
     val transactionDpp: Long
-        get() = NumberParser.toLong(transactionDppStr)
+        get() = transactionDppStr.parseToLong()
 
     val transactionPpn: Long
-        get() = NumberParser.toLong(transactionPpnStr)
+        get() = transactionPpnStr.parseToLong()
 
     /**
      * Money fields are shown as their parsed Long values, so the raw server strings are not

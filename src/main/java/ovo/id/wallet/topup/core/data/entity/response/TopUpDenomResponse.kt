@@ -1,7 +1,7 @@
 package ovo.id.wallet.topup.core.data.entity.response
 
 import androidx.annotation.Keep
-import app.ui.NumberParser
+import ovo.id.utils.extension.parseToLong
 import app.ui.formatLong
 import com.google.gson.annotations.SerializedName as e9f
 
@@ -20,13 +20,13 @@ data class TopUpDenomResponse(
 ) {
 
     val amount: Long
-        get() = NumberParser.toLong(amountStr)
+        get() = amountStr.parseToLong()
 
     val payableFee: Long
-        get() = NumberParser.toLong(payableFeeStr)
+        get() = payableFeeStr.parseToLong()
 
     val sellingPrice: Long
-        get() = NumberParser.toLong(sellingPriceStr)
+        get() = sellingPriceStr.parseToLong()
 
     /**
      * Renders only the formatted amount. A list or picker showing this object displays just the
