@@ -6,7 +6,7 @@ import java.util.List;
 import ovo.id.core.models.loyalty.ExternalMerchant;
 import ovo.id.loyalty.models.MerchantDataResponse;
 import ovo.id.wallet.base.data.entity.response.PaymentMethodResponse;
-import ovo.id.wallet.base.domain.entity.PaymentMethod;
+import ovo.id.wallet.scan.domain.entity.model.PaymentMethod;
 import ovo.id.wallet.scanner.core.domain.entity.Merchant;
 
 public final class MerchantMapper {

@@ -10,7 +10,7 @@ import java.util.Collection;
 import garteto.CollectionUtilsKt;
 import garteto.NullChecks;
 
-import ovo.id.wallet.base.domain.entity.PaymentMethod;
+import ovo.id.wallet.scan.domain.entity.model.PaymentMethod;
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay;
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingLocation;
 

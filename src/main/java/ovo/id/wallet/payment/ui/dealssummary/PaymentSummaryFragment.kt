@@ -92,7 +92,7 @@ import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.utils.ui.widgets.LoadingCheckDialog
 import ovo.id.wallet.base.data.service.InquiryBalanceService
 import ovo.id.wallet.base.data.service.TransactionIdService
-import ovo.id.wallet.base.domain.entity.PaymentMethod
+import ovo.id.wallet.scan.domain.entity.model.PaymentMethod
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import ovo.id.wallet.base.domain.model.WalletBalance
 import ovo.id.wallet.payment.ui.failed.FailedActivity

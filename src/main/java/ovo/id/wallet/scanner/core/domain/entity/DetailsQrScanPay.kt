@@ -3,7 +3,7 @@ package ovo.id.wallet.scanner.core.domain.entity
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import ovo.id.wallet.base.domain.entity.PaymentMethod
+import ovo.id.wallet.scan.domain.entity.model.PaymentMethod
 
 /**
  * Every field is nullable with a default, so a partial payload still parses; paymentMethods starts

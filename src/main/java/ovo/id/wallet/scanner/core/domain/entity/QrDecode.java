@@ -11,7 +11,7 @@ import java.util.List;
 import garteto.Intrinsics;
 import garteto.ParcelListWriter;
 
-import ovo.id.wallet.base.domain.entity.PaymentMethod;
+import ovo.id.wallet.scan.domain.entity.model.PaymentMethod;
 
 /**
  * Value type with four required BigDecimal amounts; the strings, merchant and payment method list

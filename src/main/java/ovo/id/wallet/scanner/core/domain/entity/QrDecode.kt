@@ -3,7 +3,7 @@ package ovo.id.wallet.scanner.core.domain.entity
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
-import ovo.id.wallet.base.domain.entity.PaymentMethod
+import ovo.id.wallet.scan.domain.entity.model.PaymentMethod
 
 /**
  * Fields are written and read in one fixed order; changing either side alone shifts every

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import ovo.id.utils.extension.parseToLong
-import ovo.id.wallet.base.domain.entity.PaymentMethod
+import ovo.id.wallet.scan.domain.entity.model.PaymentMethod
 
 @Keep
 data class SkyParkingBarcodePay(
