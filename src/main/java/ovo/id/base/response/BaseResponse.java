@@ -2,7 +2,7 @@ package ovo.id.base.response;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -25,7 +25,7 @@ public class BaseResponse {
 
     // Each set bit of the mask defaults the matching field to null.
     public BaseResponse(String responseCode, String responseVersion, String responseMessage, int defaultsMask,
-            EmptyPlaceholder2 marker) {
+            DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : responseCode, (defaultsMask & 2) != 0 ? null : responseVersion,
                 (defaultsMask & 4) != 0 ? null : responseMessage);
     }

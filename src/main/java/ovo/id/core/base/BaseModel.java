@@ -3,7 +3,7 @@ package ovo.id.core.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 import ovo.id.utils.KParcelable;
@@ -21,7 +21,7 @@ public class BaseModel implements KParcelable {
     }
 
     // Default-argument constructor: bit 0 of the mask leaves the message unset.
-    public BaseModel(String str, int mask, EmptyPlaceholder2 emptyPlaceholder2) {
+    public BaseModel(String str, int mask, DefaultConstructorMarker emptyPlaceholder2) {
         this((mask & 1) != 0 ? null : str);
     }
 
@@ -62,7 +62,7 @@ public class BaseModel implements KParcelable {
      * Passes mask 1, so the no-arg instance always starts with a null message.
      */
     public BaseModel() {
-        this(null, 1, (EmptyPlaceholder2) null);
+        this(null, 1, (DefaultConstructorMarker) null);
     }
 
     public int describeContents() {

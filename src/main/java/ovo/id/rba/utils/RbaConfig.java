@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import garteto.AuthType;
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 /**
@@ -83,7 +83,7 @@ public final class RbaConfig implements Parcelable {
         }
     }
 
-    public /* synthetic */ RbaConfig(boolean z, boolean z2, boolean z3, AuthType authType, int i, EmptyPlaceholder2 kotlinConstructorMarker) {
+    public /* synthetic */ RbaConfig(boolean z, boolean z2, boolean z3, AuthType authType, int i, DefaultConstructorMarker kotlinConstructorMarker) {
         // Each bit of i marks an argument left to its default: bit 1 change account, 2 forget pin,
         // 4 close warning, 8 pin type.
         this((i & 1) != 0 ? true : z, (i & 2) != 0 ? true : z2, (i & 4) != 0 ? true : z3, (i & 8) != 0 ? AuthType.NORMAL : authType);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -54,7 +54,7 @@ public class BaseResponse implements Parcelable {
     }
 
     // Bit 1 of the mask defaults code to 0, bit 2 defaults message to null.
-    public BaseResponse(Integer code, String message, int defaultsMask, EmptyPlaceholder2 marker) {
+    public BaseResponse(Integer code, String message, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? Integer.valueOf(0) : code, (defaultsMask & 2) != 0 ? null : message);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 @Keep
@@ -31,7 +31,7 @@ public final class ExternalMerchant implements Parcelable {
     }
 
     // Default-argument constructor: bits of the mask leave the matching values unset.
-    public ExternalMerchant(String name, String image, int mask, EmptyPlaceholder2 emptyPlaceholder2) {
+    public ExternalMerchant(String name, String image, int mask, DefaultConstructorMarker emptyPlaceholder2) {
         // Bit 0 nulls the name and bit 1 nulls the image; mask 3 clears both.
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : image);
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -61,7 +61,7 @@ public final class NpwpCard implements Parcelable {
     }
 
     // Default-argument constructor: bit 1 defaults taxId to null, bit 2 defaults reason to 0.
-    public NpwpCard(String taxId, Integer reason, int defaultsMask, EmptyPlaceholder2 marker) {
+    public NpwpCard(String taxId, Integer reason, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : taxId, (defaultsMask & 2) != 0 ? Integer.valueOf(0) : reason);
     }
 

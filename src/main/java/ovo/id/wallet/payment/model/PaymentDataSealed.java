@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 import garteto.ConfirmationData;
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the payment flows; the private constructor means new subclasses go through the marker
@@ -24,7 +24,7 @@ public abstract class PaymentDataSealed implements Parcelable {
     private PaymentDataSealed() {
     }
 
-    public PaymentDataSealed(EmptyPlaceholder2 defaultConstructorMarker) {
+    public PaymentDataSealed(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import garteto.ParcelListItemReader;
 
@@ -39,7 +39,7 @@ public final class PointEstimationPayload implements Parcelable {
 
     // Default-arguments constructor: each bit set in mask replaces the matching argument with null
     public PointEstimationPayload(String merchantId, String storeId, String transactionAmount, String transactionType,
-            ArrayList paymentMethods, Boolean isOvoAcquirer, int mask, EmptyPlaceholder2 marker) {
+            ArrayList paymentMethods, Boolean isOvoAcquirer, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 0x10 and 0x20 map to merchantId, storeId, transactionAmount,
         // transactionType, paymentMethods and isOvoAcquirer in that order.
         this((mask & 1) != 0 ? null : merchantId, (mask & 2) != 0 ? null : storeId,

@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 
 import garteto.CollectionUtilsKt;
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import garteto.UiHelpers;
 
@@ -29,7 +29,7 @@ public final class QrPaymentData extends PaymentDataSealed {
     public static final Parcelable.Creator<QrPaymentData> CREATOR = new QrPaymentDataCreator();
 
     // Default-arguments constructor: bit 2 of mask nulls qrValue, bit 4 makes isPredifinedAmount true
-    public QrPaymentData(QrDecode qrData, String qrValue, boolean isPredifinedAmount, int mask, EmptyPlaceholder2 marker) {
+    public QrPaymentData(QrDecode qrData, String qrValue, boolean isPredifinedAmount, int mask, DefaultConstructorMarker marker) {
         // Bit 2 gives qrValue null and bit 4 forces isPredifinedAmount to true; bit 1 has no
         // effect, since qrData is always passed through.
         this(qrData, (mask & 2) != 0 ? null : qrValue, (mask & 4) != 0 ? true : isPredifinedAmount);

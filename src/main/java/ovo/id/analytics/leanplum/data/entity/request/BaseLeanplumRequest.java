@@ -2,7 +2,7 @@ package ovo.id.analytics.leanplum.data.entity.request;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.LeanplumDefaults;
 
 /**
@@ -30,7 +30,7 @@ public class BaseLeanplumRequest {
 
     // Each set bit of mask replaces the matching argument with its default value.
     public BaseLeanplumRequest(String appId, String clientKey, String apiVersion,
-        String userId, String deviceId, int mask, EmptyPlaceholder2 marker) {
+        String userId, String deviceId, int mask, DefaultConstructorMarker marker) {
         // Mask bits map in argument order: 1 appId, 2 clientKey, 4 apiVersion, 8 userId, 16
         // deviceId; for example mask 5 replaces appId and apiVersion only.
         this(

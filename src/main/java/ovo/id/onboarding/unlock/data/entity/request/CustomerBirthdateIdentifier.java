@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -22,7 +22,7 @@ public final class CustomerBirthdateIdentifier extends CustomerIdentifier
     private String input;
     
     // Default-argument constructor: bit 4 of the mask leaves dob as null
-    public CustomerBirthdateIdentifier(String input, String deviceIdIdentifier, String dob, int mask, EmptyPlaceholder2 marker) {
+    public CustomerBirthdateIdentifier(String input, String deviceIdIdentifier, String dob, int mask, DefaultConstructorMarker marker) {
         // The mask value 4 selects the dob slot. For example, mask 4 builds the object with dob
         // null no matter what was passed.
         this(input, deviceIdIdentifier, (mask & 4) != 0 ? null : dob);

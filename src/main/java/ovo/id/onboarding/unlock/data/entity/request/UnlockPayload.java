@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -23,7 +23,7 @@ public class UnlockPayload implements Parcelable
     private String securityCode;
     
     // Default-argument constructor: bit 1 of the mask leaves securityCode as null
-    public UnlockPayload(String securityCode, String appVersion, int mask, EmptyPlaceholder2 marker) {
+    public UnlockPayload(String securityCode, String appVersion, int mask, DefaultConstructorMarker marker) {
         // The mask value 1 selects the securityCode slot. For example, mask 1 gives a payload with
         // a null securityCode.
         this((mask & 1) != 0 ? null : securityCode, appVersion);

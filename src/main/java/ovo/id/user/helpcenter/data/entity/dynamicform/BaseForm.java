@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.data.entity.dynamicform;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Common fields of one dynamic form field; every value may be null, and the class is kept so JSON
@@ -47,7 +47,7 @@ public class BaseForm {
         this.isMandatory = bool;
     }
 
-    public /* synthetic */ BaseForm(String str, String str2, Boolean bool, int i, EmptyPlaceholder2 kotlinConstructorMarker) {
+    public /* synthetic */ BaseForm(String str, String str2, Boolean bool, int i, DefaultConstructorMarker kotlinConstructorMarker) {
         // Bits 1, 2 and 4 of i select null defaults for component, label and mandatory.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : bool);
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Checkbox field with a description and a list of child forms; both may be null.
@@ -30,7 +30,7 @@ public final class CheckBoxForm extends BaseForm {
         this.description = str;
     }
 
-    public /* synthetic */ CheckBoxForm(String str, List list, int i, EmptyPlaceholder2 kotlinConstructorMarker) {
+    public /* synthetic */ CheckBoxForm(String str, List list, int i, DefaultConstructorMarker kotlinConstructorMarker) {
         // Bits 1 and 2 of i default the description and child list to null.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : list);
     }

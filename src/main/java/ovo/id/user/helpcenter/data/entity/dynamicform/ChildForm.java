@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.JsonObjectWrapper;
 
 /**
@@ -31,7 +31,7 @@ public final class ChildForm extends BaseForm {
         this.components = list;
     }
 
-    public /* synthetic */ ChildForm(String str, List list, int i, EmptyPlaceholder2 kotlinConstructorMarker) {
+    public /* synthetic */ ChildForm(String str, List list, int i, DefaultConstructorMarker kotlinConstructorMarker) {
         // Bits 1 and 2 of i default the answer and components to null.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : list);
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Drop-down field with option texts and child forms; nothing here ties the two lists' sizes
@@ -31,7 +31,7 @@ public final class DropDownForm extends BaseForm {
         this.option = list;
     }
 
-    public /* synthetic */ DropDownForm(List list, List list2, int i, EmptyPlaceholder2 kotlinConstructorMarker) {
+    public /* synthetic */ DropDownForm(List list, List list2, int i, DefaultConstructorMarker kotlinConstructorMarker) {
         // Bit 1 defaults the options and bit 2 the children to null.
         this((i & 1) != 0 ? null : list, (i & 2) != 0 ? null : list2);
     }

@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.data.entity.dynamicform;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Text field with optional length bounds; null means no bound, and min is not checked against max.
@@ -28,7 +28,7 @@ public class TextForm extends BaseForm {
         this.minimumLength = num;
     }
 
-    public /* synthetic */ TextForm(Integer num, Integer num2, int i, EmptyPlaceholder2 kotlinConstructorMarker) {
+    public /* synthetic */ TextForm(Integer num, Integer num2, int i, DefaultConstructorMarker kotlinConstructorMarker) {
         // Bit 1 defaults the minimum and bit 2 the maximum to null.
         this((i & 1) != 0 ? null : num, (i & 2) != 0 ? null : num2);
     }

@@ -2,7 +2,7 @@ package ovo.id.user.helpcenter.data.entity.dynamicform;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Time field holding only an optional hint on top of the base fields.
@@ -19,7 +19,7 @@ public final class TimePickerForm extends BaseForm {
         this.hint = str;
     }
 
-    public /* synthetic */ TimePickerForm(String str, int i, EmptyPlaceholder2 kotlinConstructorMarker) {
+    public /* synthetic */ TimePickerForm(String str, int i, DefaultConstructorMarker kotlinConstructorMarker) {
         // Bit 1 of i defaults the hint to null.
         this((i & 1) != 0 ? null : str);
     }

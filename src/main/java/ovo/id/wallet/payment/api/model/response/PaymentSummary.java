@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.CharClassifier;
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import garteto.LazyFactory;
 import garteto.NullChecks;
@@ -180,7 +180,7 @@ public final class PaymentSummary implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public PaymentSummary(String name, String phone, String balanceString, String status, String cardNumber, String cardAmount, String approvalCode, String cardType, String merchantInvoice, String transactionType, String transactionRemark, String paymentInvoice, int mask, EmptyPlaceholder2 defaultConstructorMarker) {
+    public PaymentSummary(String name, String phone, String balanceString, String status, String cardNumber, String cardAmount, String approvalCode, String cardType, String merchantInvoice, String transactionType, String transactionRemark, String paymentInvoice, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit values run 1, 2, 4 up to 2048 in argument order; for example mask 128 alone replaces
         // only cardType, with "".
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : phone, (mask & 4) != 0 ? null : balanceString, (mask & 8) != 0 ? null : status, (mask & 16) != 0 ? null : cardNumber, (mask & 32) != 0 ? null : cardAmount, (mask & 64) != 0 ? null : approvalCode, (mask & 128) != 0 ? "" : cardType, (mask & 256) != 0 ? null : merchantInvoice, (mask & 512) != 0 ? null : transactionType, (mask & 1024) != 0 ? null : transactionRemark, (mask & 2048) != 0 ? null : paymentInvoice);

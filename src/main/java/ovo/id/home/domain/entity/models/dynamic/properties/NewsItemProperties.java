@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import garteto.ComponentProperties;
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.ImageUrl;
 import com.google.gson.annotations.SerializedName;
 import garteto.ObjectChecks;
@@ -79,7 +79,7 @@ public final class NewsItemProperties extends ComponentProperties {
     }
 
     // Bit 0x20 of the mask marks position as not given, so it falls back to 0.
-    public NewsItemProperties(String action, String deeplink, String description, String imageUrl, String title, int position, int defaultsMask, EmptyPlaceholder2 marker) {
+    public NewsItemProperties(String action, String deeplink, String description, String imageUrl, String title, int position, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 0x20 is examined. All string arguments still go through the null checks of the
         // main constructor.
         this(action, deeplink, description, imageUrl, title, (defaultsMask & 0x20) != 0 ? 0 : position);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -90,7 +90,7 @@ public class PushNotificationPayload implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public PushNotificationPayload(String message, String type, String route, String notificationId, boolean isVisibility, String messageType, int mask, EmptyPlaceholder2 marker) {
+    public PushNotificationPayload(String message, String type, String route, String notificationId, boolean isVisibility, String messageType, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : type, (mask & 4) != 0 ? null : route, (mask & 8) != 0 ? null : notificationId,
                 (mask & 0x10) != 0 ? false : isVisibility, (mask & 0x20) != 0 ? null : messageType);
     }

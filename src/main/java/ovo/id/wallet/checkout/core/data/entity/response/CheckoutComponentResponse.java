@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.core.data.entity.response;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ovo.id.wallet.base.data.entity.response.uicomponent.BaseComponentResponse;
 
@@ -16,7 +16,7 @@ public class CheckoutComponentResponse extends BaseComponentResponse {
   private final String label;
 
   // Applies the default for each argument whose bit is set in the mask.
-  public CheckoutComponentResponse(String label, int mask, EmptyPlaceholder2 marker) {
+  public CheckoutComponentResponse(String label, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? null : label);
   }
 

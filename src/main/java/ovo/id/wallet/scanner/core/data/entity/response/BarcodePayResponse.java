@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.List;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -54,7 +54,7 @@ public class BarcodePayResponse extends BaseResponse {
      * 8 merchantInvoice, 16 the list (a new ArrayList), 32 amountStr. For example, mask 20 resets
      * merchantName and the list.
      */
-    public BarcodePayResponse(String orderId, String merchantId, String merchantName, String merchantInvoice, List paymentMethodResponses, String amountStr, int mask, EmptyPlaceholder2 $constructor_marker) {
+    public BarcodePayResponse(String orderId, String merchantId, String merchantName, String merchantInvoice, List paymentMethodResponses, String amountStr, int mask, DefaultConstructorMarker $constructor_marker) {
         this((mask & 1) != 0 ? null : orderId, (mask & 2) != 0 ? null : merchantId, (mask & 4) != 0 ? null : merchantName, (mask & 8) != 0 ? null : merchantInvoice, (mask & 16) != 0 ? new ArrayList<PaymentMethodResponse>() : paymentMethodResponses, (mask & 32) != 0 ? null : amountStr);
     }
 

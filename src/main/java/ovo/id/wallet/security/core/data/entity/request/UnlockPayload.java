@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import garteto.Intrinsics;
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -49,7 +49,7 @@ public class UnlockPayload implements Parcelable {
      * Default-argument overload: when bit 0 of the mask is set, the security code falls back to
      * null.
      */
-    public UnlockPayload(String str, String str2, int i, EmptyPlaceholder2 emptyPlaceholder2) {
+    public UnlockPayload(String str, String str2, int i, DefaultConstructorMarker emptyPlaceholder2) {
         this((i & 1) != 0 ? null : str, str2);
     }
 

@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -76,7 +76,7 @@ public final class DocumentDetailInfo {
     }
 
     // Each set bit in the mask replaces the matching argument with null.
-    public DocumentDetailInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, int i, EmptyPlaceholder2 emptyPlaceholder2) {
+    public DocumentDetailInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, int i, DefaultConstructorMarker emptyPlaceholder2) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3,
                 (i & 8) != 0 ? null : str4, (i & 16) != 0 ? null : str5, (i & 32) != 0 ? null : str6,
                 (i & 64) != 0 ? null : str7, (i & 128) != 0 ? null : str8, (i & 256) != 0 ? null : str9,

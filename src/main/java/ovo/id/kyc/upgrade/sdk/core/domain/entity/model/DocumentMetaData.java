@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
 import androidx.annotation.Keep;
 
 import garteto.Checks;
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -27,7 +27,7 @@ public final class DocumentMetaData {
     }
 
     // Bit 4 of the mask replaces the document id with null.
-    public DocumentMetaData(String str, String str2, String str3, int i, EmptyPlaceholder2 emptyPlaceholder2) {
+    public DocumentMetaData(String str, String str2, String str3, int i, DefaultConstructorMarker emptyPlaceholder2) {
         this(str, str2, (i & 4) != 0 ? null : str3);
     }
 

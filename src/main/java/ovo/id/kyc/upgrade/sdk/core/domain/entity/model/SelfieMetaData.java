@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 import garteto.MultiParamChecks;
 
@@ -37,7 +37,7 @@ public final class SelfieMetaData {
     }
 
     // Bits 8 and 16 of the mask replace the liveness result and the document id with null.
-    public SelfieMetaData(String str, String str2, String str3, LivenessResponse livenessResponse, String str4, int i, EmptyPlaceholder2 emptyPlaceholder2) {
+    public SelfieMetaData(String str, String str2, String str3, LivenessResponse livenessResponse, String str4, int i, DefaultConstructorMarker emptyPlaceholder2) {
         this(str, str2, str3, (i & 8) != 0 ? null : livenessResponse, (i & 16) != 0 ? null : str4);
     }
 

@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.core.data.entity.response.component;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 import ovo.id.wallet.base.data.entity.response.uicomponent.ComponentResponse;
@@ -19,7 +19,7 @@ public class CheckoutResponse extends ComponentResponse {
     private boolean isEnabled;
 
     // Applies the default for each argument whose bit is set in the mask.
-    public CheckoutResponse(boolean isVisible, boolean isEnabled, int mask, EmptyPlaceholder2 marker) {
+    public CheckoutResponse(boolean isVisible, boolean isEnabled, int mask, DefaultConstructorMarker marker) {
         // Bit 1 resets isVisible and bit 2 resets isEnabled to false; for example, a mask of 3
         // ignores both arguments.
         this((mask & 1) != 0 ? false : isVisible, (mask & 2) != 0 ? false : isEnabled);

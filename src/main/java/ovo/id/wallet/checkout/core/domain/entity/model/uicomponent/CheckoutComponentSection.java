@@ -2,7 +2,7 @@ package ovo.id.wallet.checkout.core.domain.entity.model.uicomponent;
 
 import androidx.annotation.Keep;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.TrackedSection;
 
 /**
@@ -17,7 +17,7 @@ public class CheckoutComponentSection extends TrackedSection {
   private String label;
 
   // Applies the default for each argument whose bit is set in the mask.
-  public CheckoutComponentSection(boolean isVisible, boolean isEnabled, String type, String label, int mask, EmptyPlaceholder2 marker) {
+  public CheckoutComponentSection(boolean isVisible, boolean isEnabled, String type, String label, int mask, DefaultConstructorMarker marker) {
     // Bits 1, 2, 4 and 8 reset isVisible, isEnabled, type and label in that order; for example, a
     // mask of 5 keeps only isEnabled and label.
     this((mask & 1) != 0 ? false : isVisible, (mask & 2) != 0 ? false : isEnabled, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : label);
