@@ -7,9 +7,8 @@ import androidx.annotation.Keep;
 
 import java.util.ArrayList;
 
-import garteto.EmptyPlaceholder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
-import garteto.ParcelListItemReader;
 
 /**
  * Parcelable request model whose fields are all nullable and mutable; writeToParcel and the
@@ -39,7 +38,7 @@ public final class PointEstimationPayload implements Parcelable {
 
     // Default-arguments constructor: each bit set in mask replaces the matching argument with null
     public PointEstimationPayload(String merchantId, String storeId, String transactionAmount, String transactionType,
-            ArrayList paymentMethods, Boolean isOvoAcquirer, int mask, EmptyPlaceholder2 marker) {
+            ArrayList paymentMethods, Boolean isOvoAcquirer, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 0x10 and 0x20 map to merchantId, storeId, transactionAmount,
         // transactionType, paymentMethods and isOvoAcquirer in that order.
         this((mask & 1) != 0 ? null : merchantId, (mask & 2) != 0 ? null : storeId,
@@ -150,8 +149,9 @@ public final class PointEstimationPayload implements Parcelable {
             } else {
                 int size = parcel.readInt();
                 paymentMethods = new ArrayList<>(size);
-                // each step reads one item with the creator into the list and returns the next index
-                for (int i = 0; i != size; i = ParcelListItemReader.readListItem(PaymentMethod.CREATOR, parcel, paymentMethods, i, 1)) {
+                // each step reads one item with the creator into the list
+                for (int i = 0; i != size; i++) {
+                    paymentMethods.add(PaymentMethod.CREATOR.createFromParcel(parcel));
                 }
             }
             // The presence flag is read first; the value int is read only when the flag is
