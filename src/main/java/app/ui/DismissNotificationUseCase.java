@@ -15,6 +15,6 @@ public final class DismissNotificationUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object obj, Continuation continuation) {
         String str = (String) obj;
-        return this.repository.dismissNotification(str, continuation);
+        return this.repository.doneNotification(str, continuation);
     }
 }

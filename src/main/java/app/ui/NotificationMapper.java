@@ -6,7 +6,7 @@ import ovo.id.user.notification.domain.entity.model.NotificationReceiver;
 
 public final class NotificationMapper {
 
-    public static NotificationItem toDomain(NotificationResponse response) {
+    public NotificationItem toDomain(NotificationResponse response) {
         NullChecks.checkParameter(response, "response");
 
         return new NotificationItem(

@@ -2,9 +2,10 @@ package app.ui
 
 import ovo.id.user.notification.data.entity.request.UpdateNotificationRequest
 import ovo.id.user.notification.domain.entity.model.NotificationCount
+import ovo.id.utils.extension.orZero
 
 class NotificationRepository2(
-    val cloudDataSource: NotificationRepository,
+    val cloudDataSource: NotificationDataSource,
     val mapper: NotificationMapper
 ) : NotificationRepositoryContract {
     /**
@@ -45,11 +46,10 @@ class NotificationRepository2(
         }
 
     /**
-     * The count is taken from the response of deleteNotification, so calling this also issues that
-     * delete request for notificationId; a missing total becomes 0.
+     * The number of notifications with the given status; a missing total becomes 0.
      */
-    override suspend fun getNotificationCount(notificationId: String): ApiResult<NotificationCount> =
-        when (val response = cloudDataSource.deleteNotification(notificationId)) {
+    override suspend fun getNotificationCount(status: String): ApiResult<NotificationCount> =
+        when (val response = cloudDataSource.getNotificationCount(status)) {
             is ApiResult.Success -> {
                 val notificationCount = NotificationCount(response.value.total.orZero())
                 ApiResult.Success(notificationCount)

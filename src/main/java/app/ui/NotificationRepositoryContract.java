@@ -7,11 +7,11 @@ import ovo.id.user.notification.domain.entity.model.NotificationCount;
  * Coroutine-style calls: each takes a Continuation and delivers a ApiResult.
  */
 public interface NotificationRepositoryContract {
-    Object dismissNotification(String str, Continuation<? super ApiResult<NotificationItem>> continuation);
+    Object doneNotification(String str, Continuation<? super ApiResult<NotificationItem>> continuation);
 
     Object getNotificationCount(String str, Continuation<? super ApiResult<NotificationCount>> continuation);
 
-    Object getSettings(Continuation<? super ApiResult<NotificationList>> continuation);
+    Object getAllNotification(Continuation<? super ApiResult<NotificationList>> continuation);
 
     Object readNotification(String str, Continuation<? super ApiResult<NotificationItem>> continuation);
 }

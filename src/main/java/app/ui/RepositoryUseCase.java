@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Use case that runs the repository load on the dispatchers from the provider.
  */
@@ -18,7 +20,7 @@ public final class RepositoryUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object executeInternal(CoroutineContinuation continuation) {
-        return repository.load(continuation);
+    public final Object executeInternal(Continuation continuation) {
+        return repository.getAllNotification(continuation);
     }
 }
