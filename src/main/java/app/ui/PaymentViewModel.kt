@@ -21,7 +21,7 @@ import ovo.id.wallet.payment.model.PaymentPtpConfirmationData
 import ovo.id.wallet.payment.model.PointEstimationPayload
 
 class PaymentViewModel(
-    private val preferenceManager: PreferenceManager2,
+    private val preferenceManager: ViewModelRegistry,
     inquiryBalanceUseCase: InquiryBalanceUseCase,
     merchantInteractor: MerchantInteractor,
     readNotificationUseCase: ReadNotificationUseCase,
@@ -30,7 +30,7 @@ class PaymentViewModel(
     private val paymentInteractor: PaymentApi,
     private val cancelOrderInteractor: CancelOrderInteractor,
     private val deleteNudgeUseCase: HomePageUseCase,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: DispatcherProvider2,
     capPointInteractor: CapPointApi,
     pointEstimationInteractor: PointEstimationInteractor,
 ) : BasePaymentViewModel(inquiryBalanceUseCase, readNotificationUseCase, setDoneNotificationUseCase, merchantInteractor, pointEstimationInteractor, capPointInteractor, trxIdUseCase, dispatcherProvider) {
