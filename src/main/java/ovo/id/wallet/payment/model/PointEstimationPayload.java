@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
-import garteto.ParcelListItemReader;
 
 /**
  * Parcelable request model whose fields are all nullable and mutable; writeToParcel and the
@@ -150,8 +149,9 @@ public final class PointEstimationPayload implements Parcelable {
             } else {
                 int size = parcel.readInt();
                 paymentMethods = new ArrayList<>(size);
-                // each step reads one item with the creator into the list and returns the next index
-                for (int i = 0; i != size; i = ParcelListItemReader.readListItem(PaymentMethod.CREATOR, parcel, paymentMethods, i, 1)) {
+                // each step reads one item with the creator into the list
+                for (int i = 0; i != size; i++) {
+                    paymentMethods.add(PaymentMethod.CREATOR.createFromParcel(parcel));
                 }
             }
             // The presence flag is read first; the value int is read only when the flag is
