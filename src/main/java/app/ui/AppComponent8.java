@@ -26,6 +26,9 @@ import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.core.preference.StatePreferenceStorage;
 import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
+import ovo.id.home.data.repository.HomePageRepository;
+import ovo.id.home.data.service.HomePageService;
+import ovo.id.home.data.service.HomeService;
 import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 import ovo.id.loyalty.app.Ovo;
 import ovo.id.loyalty.network.ApiService;
@@ -62,7 +65,6 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<DevicePreferenceStorage> devicePreferenceProvider;
     public Provider<PaymentPreferenceStorage> paymentPreferenceProvider;
     public Provider<RbaPreferenceStorage> rbaPreferenceProvider;
-    public PreferenceStoreProvider appPreferenceProvider;
     public Provider<SutPreferenceCleaner> securePreferenceProvider;
     public UpgradePreferencesStorageFactory upgradePreferenceProvider;
     public DelegatingProvider3 cachePreferenceProvider;
@@ -71,7 +73,6 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<AppStartup> modifier;
     public Provider<StringCallback2> kycNavigator;
     public Provider<AppStartup> kycConfig;
-    public Provider<AppStartup> root;
     public Provider<AppStartup> router;
     public Provider<AppStartup> buttonStyle;
     public Provider<LoyaltyScreenContract> coreRoutes;
@@ -86,7 +87,6 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
     public ContextProvider contextGetterProvider;
     public Provider<AppStartup> routerInitializer;
-    public Provider<AppStartup> startupInitializer;
     public UnionSetProvider listProvider;
     public Provider<OtpListener> notification;
     public Provider<AuthHeaderInterceptor> content;
@@ -95,26 +95,20 @@ public final class AppComponent8 implements AppComponent9 {
     public Provider<OkHttpClient> client;
     public Provider<Retrofit> retrofitProvider;
     public Provider<WebViewContainerService> webViewProvider;
-    public Provider<FeatureInitializer> launchInitializer;
-    public Provider<FeatureInitializer> getServiceFactory;
-    public Provider<FeatureInitializer> componentProvider;
-    public Provider<FeatureInitializer> getLinkTransport;
-    public NotificationServiceProvider notificationServiceProvider;
-    public GroupProvider groupProvider;
-    public ProviderSupplier sessionProviderSupplier;
-    public ServiceRepositoryFactory serviceRepositoryFactory;
+    public Provider<AppStartup> launchInitializer;
+    public Provider<AppStartup> componentProvider;
+    public Provider<NotificationRepositoryContract> notificationServiceProvider;
+    public Provider<ReadNotificationUseCase> groupProvider;
+    public Provider<DisplayStateHolder> sessionProviderSupplier;
+    public Provider<HighlightCardService> serviceRepositoryFactory;
     public DualDependencyProvider provider;
-    public Provider<FeatureInitializer> appDependenciesProvider;
-    public Provider<ServiceComponent> serviceComponent;
-    public Provider<FeatureInitializer> serviceComponentInitializer;
-    public Provider<FeatureInitializer> getServerStateFlow;
-    public Provider<FeatureInitializer> defaultInitializer;
-    public Provider<FeatureInitializer> initialProvider;
-    public Provider<FeatureInitializer> factory;
-    public Provider<FeatureInitializer> deferredInitializer;
-    public Provider<FeatureInitializer> instance;
-    public Provider<FeatureInitializer> safetyNetAttestation;
-    public Provider<FeatureInitializer> simpleProvider;
+    public Provider<AppStartup> appDependenciesProvider;
+    public Provider<SyviroRouterCallback> serviceComponent;
+    public Provider<AppStartup> serviceComponentInitializer;
+    public Provider<AppStartup> defaultInitializer;
+    public Provider<AppStartup> initialProvider;
+    public Provider<AppStartup> safetyNetAttestation;
+    public Provider<AppStartup> simpleProvider;
     public UnionSetProvider appInitializerSet;
 
     /**
@@ -155,22 +149,20 @@ public final class AppComponent8 implements AppComponent9 {
         this.rbaPreferenceProvider = () -> new RbaPreferenceStorage((SharedPrefsStore) this.scopeProvider.get());
         // The user storage is the session manager above (the customer, tokens and home page
         // values, which its perform clears), so it is registered once, under SessionManager.
-        this.appPreferenceProvider = new PreferenceStoreProvider(this.scopeProvider, 1);
         // Built on serviceProvider (secure storage), not scopeProvider, unlike the other
         // preference providers.
         this.securePreferenceProvider = () -> new SutPreferenceCleaner((SecureStorage) serviceProvider.get());
         this.upgradePreferenceProvider = new UpgradePreferencesStorageFactory(this.scopeProvider);
         this.cachePreferenceProvider = new DelegatingProvider3(this.scopeProvider);
-        // Capacity 10 matches the ten storages put below; add or remove a storage here and also
+        // Capacity 9 matches the nine storages put below; add or remove a storage here and also
         // in getViewModelRegistry, which builds the same map again.
-        MapProviderFactory.Builder builder = MapProviderFactory.builder(10);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(9);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
-        builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
         builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
         builder.put(GkycTokenClearer.class, this.cachePreferenceProvider);
@@ -185,9 +177,9 @@ public final class AppComponent8 implements AppComponent9 {
         this.kycNavigator = DoubleCheck.provider(new StringCallbackFactory(this.applicationProvider));
         // kycNavigator must be assigned before this line because AccountFeatureFactory takes it.
         this.kycConfig = DoubleCheck.provider(() -> new AnalyticsInitializer((ViewModelRegistry) this.storageRegistry.get(), this.preferenceModule.get(), this.kycNavigator.get()));
-        this.root = DoubleCheck.provider(new PaymentFeatureFactory(this.storageRegistry, this.preferenceModule, 0));
         this.router = DoubleCheck.provider(() -> new DatadogInitializer((ViewModelRegistry) this.storageRegistry.get()));
-        this.buttonStyle = DoubleCheck.provider(WalletFeatureFactory.InstanceHolder.INSTANCE);
+        // Firestore's settings (local persistence).
+        this.buttonStyle = DoubleCheck.provider(FirestoreInitializer::new);
         this.coreRoutes = DoubleCheck.provider(CoreRoutesProvider.InstanceHolder.INSTANCE);
         this.nabungFeature = DoubleCheck.provider(UpgradeNavigator::new);
         this.activityIntentProvider = DoubleCheck.provider(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
@@ -205,19 +197,16 @@ public final class AppComponent8 implements AppComponent9 {
         this.authHeaderInterceptorProvider = () -> new AuthHeaderInterceptor(UiState3.Ready.INSTANCE, this.appSessionProvider.get());
         this.contextGetterProvider = new ContextProvider(parentComponent);
         this.routerInitializer = DoubleCheck.provider(new MessagingInitializerFactory(this.storageRegistry, this.screenRouterProvider, this.authHeaderInterceptorProvider, this.contextGetterProvider, this.preferenceModule));
-        this.startupInitializer = DoubleCheck.provider(StartupInitializer.InstanceHolder.INSTANCE);
         int marker = UnionSetProvider.initialCount;
-        // Capacity 7 matches the seven initializers added; the list order is the order
+        // Capacity 5 matches the five initializers added; the list order is the order
         // UnionSetProvider receives them.
-        List list = new ArrayList<>(7);
+        List list = new ArrayList<>(5);
         List emptyList = Collections.emptyList();
         list.add(this.modifier);
         list.add(this.kycConfig);
-        list.add(this.root);
         list.add(this.router);
         list.add(this.buttonStyle);
         list.add(this.routerInitializer);
-        list.add(this.startupInitializer);
         // The empty list is the collection-provider half of the set; only the individual providers
         // contribute.
         this.listProvider = new UnionSetProvider<>(list, emptyList);
@@ -239,61 +228,48 @@ public final class AppComponent8 implements AppComponent9 {
         this.retrofitProvider = () -> RetrofitFactory.create(networkModule.getBaseUrl(), converterFactory.get(), this.client.get());
         // The web view container's API over the app's Retrofit.
         this.webViewProvider = DoubleCheck.provider(() -> this.retrofitProvider.get().create(WebViewContainerService.class));
-        this.launchInitializer = DoubleCheck.provider(LaunchInitializer.InstanceHolder.INSTANCE);
-        this.getServiceFactory = DoubleCheck.provider(ServiceFactoryInitializer.InstanceHolder.INSTANCE);
+        // The component registry's binding to the app component (AppInitializer).
+        this.launchInitializer = DoubleCheck.provider(AppInitializer::new);
         this.componentProvider = DoubleCheck.provider(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
-        this.getLinkTransport = DoubleCheck.provider(LinkTransportInitializer.InstanceHolder.INSTANCE);
         // Notification service is created over retrofitProvider, which is built on the shared
         // client.
-        this.notificationServiceProvider = NotificationServiceProvider.create(ProviderAdapter.wrap(NotificationModule.create(firebaseModule, this.retrofitProvider)));
-        this.groupProvider = GroupProvider.create(this.notificationServiceProvider, this.contextGetterProvider);
-        this.sessionProviderSupplier = new ProviderSupplier(this.storageRegistry, 1);
-        NavigationHelper navigationHelper = new NavigationHelper(serviceModule, this.appSessionProvider);
-        // This chain builds a separate Retrofit stack for serviceModule with its own interceptor
-        // and client builder providers, rather than reusing client.
-        RetrofitServiceFactory retrofitServiceFactory = RetrofitServiceFactory.create(serviceModule, navigationHelper, new RequestInterceptorProvider(serviceModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule), new OkHttpClientBuilderProvider(serviceModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider), this.sessionProvider, this.converterFactoryProvider);
-        ApiServiceProvider apiServiceProvider = new ApiServiceProvider(serviceModule, retrofitServiceFactory);
-        HttpClientProvider httpClientProvider = new HttpClientProvider(networkModule, this.applicationProvider, this.preferenceModule, this.appSessionProvider);
-        NetworkClientProvider networkClientProvider = new NetworkClientProvider(networkModule, this.applicationProvider, this.appSessionProvider, this.preferenceModule);
-        Provider<DynamicErrorInterceptor> errorInterceptorProvider = () -> new DynamicErrorInterceptor((Context) this.applicationProvider.get(), this.screenRouterProvider.get());
-        RetrofitFactory2 retrofitFactory = new RetrofitFactory2(networkModule, httpClientProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, this.converterFactoryProvider);
-        RetrofitApiServiceProvider retrofitApiServiceProvider = new RetrofitApiServiceProvider(serviceModule, retrofitFactory);
-        RetrofitProvider notificationRetrofitProvider = new RetrofitProvider(networkModule, this.authHeaderInterceptorProvider, networkClientProvider, this.sessionProvider, errorInterceptorProvider, this.preferenceModule, httpClientProvider, this.converterFactoryProvider);
-        // This DynamicErrorInterceptorProvider overload takes flowUtils and the notification
-        // Retrofit provider, not the router.
-        DynamicErrorInterceptorProvider flowInterceptorProvider = new DynamicErrorInterceptorProvider(flowUtils, notificationRetrofitProvider);
-        ProviderFactoryAsync providerFactoryAsync = new ProviderFactoryAsync(apiServiceProvider, retrofitApiServiceProvider, flowInterceptorProvider, 1);
-        this.serviceRepositoryFactory = ServiceRepositoryFactory.create(this.sessionProviderSupplier, providerFactoryAsync, this.preferenceModule);
+        this.notificationServiceProvider = () -> new NotificationRepository2(new NotificationDataSource(this.retrofitProvider.get().create(NotificationService.class)), new NotificationMapper());
+        // Marks a notification read, over the notification repository and the dispatchers.
+        this.groupProvider = () -> new ReadNotificationUseCase(this.notificationServiceProvider.get(), (DispatcherProvider2) this.contextGetterProvider.get());
+        // The home page's local store (HomePagePreferenceStore) over the storages.
+        this.sessionProviderSupplier = () -> new HomePagePreferenceStore((ViewModelRegistry) this.storageRegistry.get());
+        // The home API (HomeRemoteDataSource) takes full URLs: the home page and home services go
+        // through the authenticated Retrofit, the static home page through the one without the
+        // auth header.
+        Provider<HomeRemoteDataSource> homeApiProvider = () -> new HomeRemoteDataSource(this.getRetrofitWithAuth().create(HomePageService.class), this.createRetrofitBuilder().create(HomePageService.class), this.getRetrofitWithAuth().create(HomeService.class));
+        // The home page repository (highlight cards, nudges) over the local store, the home API and
+        // the flags.
+        this.serviceRepositoryFactory = () -> new HomePageRepository(this.sessionProviderSupplier.get(), homeApiProvider.get(), new HomeComponentMapper(), this.preferenceModule.get());
         this.provider = new DualDependencyProvider(this.serviceRepositoryFactory, this.contextGetterProvider, 0);
-        NotificationRepositoryFactory notificationRepositoryFactory = NotificationRepositoryFactory.create(this.notificationServiceProvider, this.contextGetterProvider);
-        this.appDependenciesProvider = DoubleCheck.provider(new AppDependenciesProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider, this.itemContent, this.storageRegistry, this.provider, notificationRepositoryFactory));
-        this.serviceComponent = DoubleCheck.provider(new ServiceComponentFactory(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
+        // Marks a notification done, over the notification repository and the dispatchers.
+        Provider<SetDoneNotificationUseCase> setDoneNotificationProvider = () -> new SetDoneNotificationUseCase(this.notificationServiceProvider.get(), (DispatcherProvider2) this.contextGetterProvider.get());
+        this.appDependenciesProvider = DoubleCheck.provider(new AppDependenciesProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider, this.itemContent, this.storageRegistry, this.provider, setDoneNotificationProvider));
+        // The DB SDK's router callback (DbSdkListenerImpl) over the storages, the router and the
+        // home page repository.
+        this.serviceComponent = DoubleCheck.provider(new DbSdkListenerProvider(this.storageRegistry, this.screenRouterProvider, this.serviceRepositoryFactory));
         this.serviceComponentInitializer = DoubleCheck.provider(new ServiceComponentInitializerFactory(this.preferenceModule, this.serviceComponent, 0));
-        this.getServerStateFlow = DoubleCheck.provider(ServerStateFlowInitializer.InstanceHolder.INSTANCE);
         this.defaultInitializer = DoubleCheck.provider(DefaultProvider2.Holder.INSTANCE);
         // The component installers without dependencies (OvoInitializer2, SdkInitializer2) come
         // from their shared providers.
         this.initialProvider = DoubleCheck.provider(OvoInitializerProvider.InstanceHolder.INSTANCE);
-        this.factory = DoubleCheck.provider(FactoryInitializer.InstanceHolder.INSTANCE);
-        this.deferredInitializer = DoubleCheck.provider(DeferredInitializer.InstanceHolder.INSTANCE);
-        this.instance = DoubleCheck.provider(InstanceInitializer.InstanceHolder.INSTANCE);
-        this.safetyNetAttestation = DoubleCheck.provider(new SafetyNetAttestationProvider(this.screenRouterProvider, this.groupProvider, this.contextGetterProvider));
+        // The shared error listener's set-up (OvoAppInitializer) over the router, the read use case
+        // and the dispatchers.
+        this.safetyNetAttestation = DoubleCheck.provider(() -> new OvoAppInitializer(this.screenRouterProvider.get(), this.groupProvider.get(), (DispatcherProvider2) this.contextGetterProvider.get()));
         this.simpleProvider = DoubleCheck.provider(SdkInitializerProvider.SingletonHolder.INSTANCE);
-        // Capacity 14 matches the fourteen feature initializers added below, in this order.
-        List initializerList = new ArrayList<>(14);
+        // Capacity 8 matches the eight start-up steps added below, in this order.
+        List initializerList = new ArrayList<>(8);
         List initializerCollections = Collections.emptyList();
         initializerList.add(this.launchInitializer);
-        initializerList.add(this.getServiceFactory);
         initializerList.add(this.componentProvider);
-        initializerList.add(this.getLinkTransport);
         initializerList.add(this.appDependenciesProvider);
         initializerList.add(this.serviceComponentInitializer);
-        initializerList.add(this.getServerStateFlow);
         initializerList.add(this.defaultInitializer);
         initializerList.add(this.initialProvider);
-        initializerList.add(this.factory);
-        initializerList.add(this.deferredInitializer);
-        initializerList.add(this.instance);
         initializerList.add(this.safetyNetAttestation);
         initializerList.add(this.simpleProvider);
         this.appInitializerSet = new UnionSetProvider<>(initializerList, initializerCollections);
@@ -308,14 +284,13 @@ public final class AppComponent8 implements AppComponent9 {
     public final ViewModelRegistry getViewModelRegistry() {
         SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
-        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(10);
+        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(9);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
         builder.put(DevicePreferenceStorage.class, this.devicePreferenceProvider);
         builder.put(PaymentPreferenceStorage.class, this.paymentPreferenceProvider);
         builder.put(RbaPreferenceStorage.class, this.rbaPreferenceProvider);
-        builder.put(AppPreferenceStorage.class, this.appPreferenceProvider);
         builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
         builder.put(GkycTokenClearer.class, this.cachePreferenceProvider);
@@ -509,22 +484,19 @@ public final class AppComponent8 implements AppComponent9 {
 
     @Override
     public final Set<AppStartup> getKycNavigator() {
-        // Returns the same seven initializers as listProvider, in the same order; slot 6 is filled
-        // from remaining.
+        // Returns the same five initializers as listProvider, in the same order.
         AppStartup userFeature = this.modifier.get();
         AppStartup accountFeature = this.kycConfig.get();
-        AppStartup paymentFeature = this.root.get();
         AppStartup loyaltyFeature = this.router.get();
         AppStartup walletFeature = this.buttonStyle.get();
         AppStartup routerFeature = this.routerInitializer.get();
-        AppStartup[] remaining = {this.startupInitializer.get()};
-        return ImmutableSet.of(userFeature, accountFeature, paymentFeature, loyaltyFeature, walletFeature, routerFeature, remaining);
+        return ImmutableSet.of(userFeature, accountFeature, loyaltyFeature, walletFeature, routerFeature);
     }
 
     @Override
     public final RepositoryUseCase getKycConfig() {
         Retrofit retrofit = this.getRetrofit();
-        NotificationService service = NotificationModule.provideNotificationService(this.firebaseModule, retrofit);
+        NotificationService service = retrofit.create(NotificationService.class);
         NotificationDataSource dataSource = new NotificationDataSource(service);
         NotificationMapper mapper = new NotificationMapper();
         NotificationRepository2 repository = new NotificationRepository2(dataSource, mapper);

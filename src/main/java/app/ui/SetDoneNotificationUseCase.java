@@ -2,10 +2,14 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class DismissNotificationUseCase extends BaseRequestUseCase {
+/**
+ * Marks a notification done on the server (status "DONE"); the payment and home screens run it
+ * with the notification's id once its transaction is handled.
+ */
+public final class SetDoneNotificationUseCase extends BaseRequestUseCase {
     public final NotificationRepositoryContract repository;
 
-    public DismissNotificationUseCase(NotificationRepositoryContract repository, DispatcherProvider2 dispatcherProvider) {
+    public SetDoneNotificationUseCase(NotificationRepositoryContract repository, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
