@@ -180,11 +180,11 @@ public final class AppComponent8 implements AppComponent9 {
         this.router = DoubleCheck.provider(() -> new DatadogInitializer((ViewModelRegistry) this.storageRegistry.get()));
         // Firestore's settings (local persistence).
         this.buttonStyle = DoubleCheck.provider(FirestoreInitializer::new);
-        this.coreRoutes = DoubleCheck.provider(CoreRoutesProvider.InstanceHolder.INSTANCE);
+        this.coreRoutes = DoubleCheck.provider(LoyaltyIntentFactory::new);
         this.nabungFeature = DoubleCheck.provider(UpgradeNavigator::new);
-        this.activityIntentProvider = DoubleCheck.provider(new ActivityIntentProviderFactory(this.preferenceModule, this.storageRegistry, 0));
-        this.finservFeature = DoubleCheck.provider(FinservProvider.InstanceHolder.INSTANCE);
-        this.billPayFeature = DoubleCheck.provider(BillPayProvider.InstanceHolder.INSTANCE);
+        this.activityIntentProvider = DoubleCheck.provider(WalletIntentFactory::new);
+        this.finservFeature = DoubleCheck.provider(FinservIntentFactory::new);
+        this.billPayFeature = DoubleCheck.provider(BillPayIntentFactory::new);
         this.onboardingFeature = DoubleCheck.provider(AuthIntentFactory::new);
         this.profileFeature = DoubleCheck.provider(ScreenIntents::new);
         // The KYC router: the upgrade flow over the upgrade navigator, the flags and the storages.
