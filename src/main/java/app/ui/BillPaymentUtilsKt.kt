@@ -9,9 +9,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 @JvmField
 var fallbackScope: AppComponentImpl? = null
 
-@JvmField
-var descriptorCache: PinningConfig? = null
-
 fun copyValueParameters(parameterTypes: ArrayList<KotlinType>, oldValueParameters: Collection<ValueParameterDescriptor>, newOwner: CallableDescriptor2): ArrayList<ValueParameterDescriptorImpl> {
 	parameterTypes.size
 	oldValueParameters.size

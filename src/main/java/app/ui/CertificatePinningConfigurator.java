@@ -11,7 +11,7 @@ public final class CertificatePinningConfigurator {
     public static final void applyCertificatePinning(OkHttpClient.Builder builder) {
         if (Build.VERSION.SDK_INT < 24) {
             CertificatePinner.Builder builder2 = new CertificatePinner.Builder();
-            PinningConfig pinningConfig = BillPaymentUtilsKt.descriptorCache;
+            PinningConfig pinningConfig = PinningConfig.config;
             if (pinningConfig != null) {
                 String domain = pinningConfig.domain;
                 String[] hosts = pinningConfig.hosts;
@@ -19,7 +19,7 @@ public final class CertificatePinningConfigurator {
                 builder.certificatePinner(builder2.build());
                 return;
             }
-            RuntimeChecks.throwUninitialized("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class NetworkClientFactory {
         // The same value applies to both connect and read.
         builder.connectTimeout(timeout, timeUnit);
         builder.readTimeout(timeout, timeUnit);
-        PinningConfig pinningConfig = BillPaymentUtilsKt.descriptorCache;
+        PinningConfig pinningConfig = PinningConfig.config;
         // The config must be initialized before any client is built, or this throws.
         if (pinningConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("config");
@@ -34,7 +34,7 @@ public final class NetworkClientFactory {
             CertificatePinningConfigurator.applyCertificatePinning(builder);
         }
         // Read again here, so both reads need the config set.
-        PinningConfig pinningConfig2 = BillPaymentUtilsKt.descriptorCache;
+        PinningConfig pinningConfig2 = PinningConfig.config;
         if (pinningConfig2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;

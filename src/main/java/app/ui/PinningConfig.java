@@ -1,6 +1,12 @@
 package app.ui;
 
 public final class PinningConfig {
+    /**
+     * The app's pinning settings, set at start-up (BuildConfigInitializers) and read by the HTTP
+     * client factories; null until then.
+     */
+    public static PinningConfig config;
+
     public final String[] hosts;
     public final String domain;
     public final boolean allowInsecure;

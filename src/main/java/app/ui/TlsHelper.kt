@@ -1,6 +1,7 @@
 package app.ui
 
 import android.os.Build
+import com.component.secure.TlsSocketFactory
 import java.net.Proxy
 import java.security.KeyStore
 import java.security.NoSuchAlgorithmException
@@ -28,9 +29,9 @@ internal fun OkHttpClient.Builder.enableModernTls() {
         try {
             val sslContext = try {
                 // Falls back to TLS 1.1 when this platform offers no TLS 1.2 context.
-                SSLContext.getInstance(TlsVersion.TLS_1_2.javaName())
+                SSLContext.getInstance(TlsVersion.TLS_1_2.javaName)
             } catch (_: NoSuchAlgorithmException) {
-                SSLContext.getInstance(TlsVersion.TLS_1_1.javaName())
+                SSLContext.getInstance(TlsVersion.TLS_1_1.javaName)
             }
             sslContext.init(null, arrayOf(defaultTrustManager), null)
             val socketFactory = sslContext.socketFactory
@@ -39,7 +40,7 @@ internal fun OkHttpClient.Builder.enableModernTls() {
             sslSocketFactory(TlsSocketFactory(socketFactory), defaultTrustManager)
 
             val suites = ArrayList<CipherSuite>()
-            ConnectionSpec.MODERN_TLS.cipherSuites()?.let {
+            ConnectionSpec.MODERN_TLS.cipherSuites?.let {
                 suites.addAll(it)
             }
             // These two CBC suites are appended to the modern list so older servers still
@@ -59,7 +60,7 @@ internal fun OkHttpClient.Builder.enableModernTls() {
     }
 
     // Non-secure configs bypass any system proxy and connect directly.
-    if (!config.secure) {
+    if (!PinningConfig.config.secure) {
         proxy(Proxy.NO_PROXY)
     }
 }

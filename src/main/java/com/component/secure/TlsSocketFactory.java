@@ -10,9 +10,16 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-final class TlsSocketFactory extends SSLSocketFactory {
+public final class TlsSocketFactory extends SSLSocketFactory {
 
     private final SSLSocketFactory delegate;
+
+    /**
+     * Over the given factory (the app's HTTP client on old platforms wraps its TLS context's).
+     */
+    public TlsSocketFactory(SSLSocketFactory delegate) {
+        this.delegate = delegate;
+    }
 
     public TlsSocketFactory() throws KeyManagementException, NoSuchAlgorithmException {
         SSLContext sslContext = SSLContext.getInstance("TLS");

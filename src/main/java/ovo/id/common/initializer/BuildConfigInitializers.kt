@@ -39,7 +39,6 @@ import app.ui.UiAnalyticsHelper
 import app.ui.Utf8Cache
 import app.ui.Utf8Utils
 import app.ui.WalletBaseConfig
-import app.ui.descriptorCache
 import ovo.id.loyalty.app.Ovo
 
 /**
@@ -69,7 +68,7 @@ class BuildConfigInitializers : Initializer<Unit> {
         )
 
         // Uses the injected flags, so it cannot move above the injection call.
-        descriptorCache = PinningConfig(
+        PinningConfig.config = PinningConfig(
             isSecure = featureFlag.isSecure,
             allowNonInteractive = j.b,
             isDebugMode = featureFlag.isDebugMode,
