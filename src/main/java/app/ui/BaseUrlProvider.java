@@ -1,7 +1,7 @@
 package app.ui;
 
 import com.pridatro.gkyc.sdk.common.utils.BaseUrls;
-import com.pridatro.gkyc.sdk.invocation.GKYCConstants$Environment;
+import com.pridatro.gkyc.sdk.invocation.GKYCConstants;
 
 /**
  * Picks the KYC base URL based on the configured environment.

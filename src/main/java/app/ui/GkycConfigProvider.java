@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.pridatro.gkyc.sdk.invocation.GKYCConstants$Environment;
+import com.pridatro.gkyc.sdk.invocation.GKYCConstants;
 
 /**
  * Supplies the token, base URL, environment, locale and result callback used to configure the GKYC
@@ -14,7 +14,7 @@ public interface GkycConfigProvider {
 
 	String getBaseUrl();
 
-	GKYCConstants$Environment getEnvironment();
+	GKYCConstants.Environment getEnvironment();
 
 	String getLocale();
 
