@@ -68,7 +68,7 @@ import app.ui.startActivityAnimated
 import app.ui.walletInquiryLinkState
 import app.ui.walletName
 import app.ui.withdrawalComponent
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import com.google.gson.Gson
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -304,7 +304,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
             tncText.spannable = SpannableString(strTnc)
             tncText.clickable(termCondition, {
                 baseActivity().startActivityAnimated(
-                    WebviewActivity.createIntent(requireContext(), WebviewPage.TermsPage),
+                    WebviewActivity.createIntent(requireContext(), WebviewPage.TermsPage.INSTANCE),
                     false
                 )
             }, ContextCompat.getColor(requireContext(), RimaColorRes.color_seasalt))
