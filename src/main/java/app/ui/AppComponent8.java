@@ -230,7 +230,8 @@ public final class AppComponent8 implements AppComponent9 {
         this.webViewProvider = DoubleCheck.provider(() -> this.retrofitProvider.get().create(WebViewContainerService.class));
         // The component registry's binding to the app component (AppInitializer).
         this.launchInitializer = DoubleCheck.provider(AppInitializer::new);
-        this.componentProvider = DoubleCheck.provider(new ProviderPairFactory(this.storageRegistry, this.screenRouterProvider, 0));
+        // The app initializer over the storages and the router (AppInitializer2).
+        this.componentProvider = DoubleCheck.provider(() -> new AppInitializer2((ViewModelRegistry) this.storageRegistry.get(), this.screenRouterProvider.get()));
         // Notification service is created over retrofitProvider, which is built on the shared
         // client.
         this.notificationServiceProvider = () -> new NotificationRepository2(new NotificationDataSource(this.retrofitProvider.get().create(NotificationService.class)), new NotificationMapper());
