@@ -112,8 +112,8 @@ public final class AppComponent8 implements AppComponent9 {
     public UnionSetProvider appInitializerSet;
 
     /**
-     * flowUtils and serviceModule are not stored; they are only used while wiring the service and
-     * notification providers below.
+     * flowUtils and serviceModule hold nothing and are not stored: the home and notification
+     * services below are built over the graph's own Retrofit clients.
      */
     public AppComponent8(CoreModule contextModule, ConfigModule bridgeModule, NetworkModule networkModule, RepositoryModule firebaseModule, FeatureModule flowUtils, EmptyHolder75 serviceModule, UtilModule routerModule, TopUpItemType parentComponent) {
         this.parentComponent = parentComponent;
