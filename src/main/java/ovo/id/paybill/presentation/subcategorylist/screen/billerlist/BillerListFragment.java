@@ -37,13 +37,13 @@ import garteto.CoreModule;
 import app.ui.ViewModelFactory;
 import kotlin.collections.EmptyList;
 import garteto.ErrorObserver;
-import garteto.FlexibleAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.FragmentBillerListBinding;
 import garteto.FragmentComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.IFlexible;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
 import garteto.LoadingObserver;
@@ -220,7 +220,7 @@ public final class BillerListFragment extends BaseFragment implements FlexibleAd
     Intrinsics.f(view, "view");
     super.onViewCreated(view, savedInstanceState);
     flexibleAdapter = new FlexibleAdapter<>(EmptyList.INSTANCE, null);
-    flexibleAdapter.y(this);
+    flexibleAdapter.addListener(this);
 
     RecyclerView recyclerView = binding.recyclerView;
     Context context = recyclerView.getContext();
