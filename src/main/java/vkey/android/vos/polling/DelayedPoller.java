@@ -1,11 +1,10 @@
-/*
- * Stands for the V-Key SDK's poll task of the LightSampler (the SDK is only partly in the tree),
- * written like the other samplers' tasks: each run stores the latest reading, runs again after the
- * interval until the buffer is full, then stops listening and reports whether the series was
- * stable.
- */
 package vkey.android.vos.polling;
 
+/**
+ * The LightSampler's poll task, written like the other samplers' tasks: each run stores the latest
+ * reading, runs again after the interval until the buffer is full, then stops listening and reports
+ * whether the series was stable.
+ */
 class DelayedPoller implements Runnable {
     final LightSampler sampler;
     final ResultCallback callback;
