@@ -5,7 +5,7 @@ import app.ui.ApplicationUpdateInput
 import app.ui.CountryCodeIndex
 import app.ui.OnboardingApplicationInput
 import app.ui.OnboardingConfiguration
-import app.ui.RequestParams
+import io.reactivex.Single as RequestParams
 import app.ui.SubmitResult
 import app.ui.UploadDocumentInput
 import app.ui.UploadDocumentResponse2

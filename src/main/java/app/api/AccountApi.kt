@@ -3,7 +3,7 @@ package app.api
 import app.profile.model.UserProfileResponse
 import app.ui.CompletableResult
 import app.ui.CustomerFlagsInput
-import app.ui.RequestParams
+import io.reactivex.Single as RequestParams
 import app.ui.UserPreferredName
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -4,7 +4,7 @@ import app.ui.DeviceNonceResponse
 import app.ui.PinChallengeResponse
 import app.ui.PinVerifyLoginInput
 import app.ui.PreauthNonceInput
-import app.ui.RequestParams
+import io.reactivex.Single as RequestParams
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -12,7 +12,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 
 /**
- * Each call returns RequestParams rather than running a request, so the caller decides when it
+ * Each call returns a Single rather than running a request, so the caller decides when it
  * executes.
  */
 interface AuthApi {

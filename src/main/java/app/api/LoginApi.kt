@@ -11,7 +11,7 @@ import app.ui.MyInfoRequest
 import app.ui.OtpInput
 import app.ui.PinProofInput
 import app.ui.PinProofResponse
-import app.ui.RequestParams
+import io.reactivex.Single as RequestParams
 import app.ui.ResendOTPInput
 import app.ui.TokenPinRequest
 import retrofit2.Response

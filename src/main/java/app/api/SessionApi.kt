@@ -7,7 +7,7 @@ import app.ui.HardLogoutRequestInput
 import app.ui.LoginInput
 import app.ui.PinResetRequest
 import app.ui.PinResetResponse
-import app.ui.RequestParams
+import io.reactivex.Single as RequestParams
 import app.ui.SignUpInput
 import retrofit2.Response
 import retrofit2.http.Body
