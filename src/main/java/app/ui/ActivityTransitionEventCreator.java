@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import com.google.android.gms.location.ActivityTransitionEvent;
 public final class ActivityTransitionEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = fhe.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long elapsedRealtimeNanos = 0;
         int activityType = 0;
         int transitionType = 0;
@@ -20,17 +21,17 @@ public final class ActivityTransitionEventCreator implements Parcelable.Creator 
             // The field id is the low 16 bits of the header.
             char c = (char) header;
             if (c == 1) {
-                activityType = fhe.q(parcel, header);
+                activityType = SafeParcelReader.readInt(parcel, header);
             } else if (c == 2) {
-                transitionType = fhe.q(parcel, header);
+                transitionType = SafeParcelReader.readInt(parcel, header);
             } else if (c != 3) {
-                fhe.u(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                elapsedRealtimeNanos = fhe.r(parcel, header);
+                elapsedRealtimeNanos = SafeParcelReader.readLong(parcel, header);
             }
         }
         // Checks that reading stopped exactly at the end of the object.
-        fhe.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ActivityTransitionEvent(activityType, transitionType, elapsedRealtimeNanos);
     }
 

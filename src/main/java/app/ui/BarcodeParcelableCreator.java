@@ -1,11 +1,11 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzan;
 
-import app.ui.fhe;
 
 /**
  * Reads a zzan from a parcel as tagged fields up to the end position that v returns.
@@ -13,7 +13,7 @@ import app.ui.fhe;
 public final class BarcodeParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = fhe.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         long l = 0L;
         int i = 0;
         int i1 = 0;
@@ -25,28 +25,28 @@ public final class BarcodeParcelableCreator implements Parcelable.Creator {
             // arguments.
             switch ((char) header) {
                 case 2:
-                    i = fhe.q(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    i1 = fhe.q(parcel, header);
+                    i1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    i2 = fhe.q(parcel, header);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    l = fhe.r(parcel, header);
+                    l = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    i3 = fhe.q(parcel, header);
+                    i3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so fields added later do not break reading.
-                    fhe.u(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading finished exactly at the end position.
-        fhe.l(parcel, v);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // Fields that are absent keep their default value of 0.
         return new zzan(i, i1, i2, i3, l);
     }

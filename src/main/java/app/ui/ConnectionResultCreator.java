@@ -1,12 +1,12 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import app.ui.fhe;
 
 /**
  * Reads a ConnectionResult from a parcel written as tagged fields.
@@ -21,7 +21,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of the object, and fields are read until that
         // position.
-        int validateObjectHeader = fhe.v(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String message = null;
         PendingIntent pendingIntent = null;
         int version = 0;
@@ -31,25 +31,25 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id.
             switch ((char) readInt) {
                 case 1:
-                    version = fhe.q(parcel, readInt);
+                    version = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    statusCode = fhe.q(parcel, readInt);
+                    statusCode = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    pendingIntent = fhe.f(parcel, readInt, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    message = fhe.g(parcel, readInt);
+                    message = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Unknown field ids are skipped, so fields added later do not break parsing.
                 default:
-                    fhe.u(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end position.
-        fhe.l(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new ConnectionResult(version, statusCode, pendingIntent, message);
     }
 }

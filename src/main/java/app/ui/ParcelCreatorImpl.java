@@ -1,11 +1,11 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.zzak;
 
-import app.ui.fhe;
 
 /**
  * Reads a parcel field by field until its declared end.
@@ -14,20 +14,20 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = fhe.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Only field id 1 is read; any other field is skipped, so unknown fields are
             // tolerated.
             if (((char) header) != 1) {
-                fhe.u(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = fhe.q(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
         // Fails if reading did not stop exactly at the declared end.
-        fhe.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzak(i);
     }
 

@@ -1,18 +1,18 @@
 package app.ui;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzcc;
 
-import app.ui.fhe;
 
 public final class ZzccParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields by id until the object end; ids 1–4 are ints, 5 is a long, unknown ids are
         // skipped, and absent fields stay 0.
-        int end = fhe.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long longValue = 0;
         int second = 0;
         int third = 0;
@@ -22,21 +22,21 @@ public final class ZzccParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             char c = (char) header;
             if (c == 1) {
-                first = fhe.q(parcel, header);
+                first = SafeParcelReader.readInt(parcel, header);
             } else if (c == 2) {
-                second = fhe.q(parcel, header);
+                second = SafeParcelReader.readInt(parcel, header);
             } else if (c == 3) {
-                third = fhe.q(parcel, header);
+                third = SafeParcelReader.readInt(parcel, header);
             } else if (c == 4) {
-                fourth = fhe.q(parcel, header);
+                fourth = SafeParcelReader.readInt(parcel, header);
             } else if (c != 5) {
-                fhe.u(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                longValue = fhe.r(parcel, header);
+                longValue = SafeParcelReader.readLong(parcel, header);
             }
         }
         // Ensures the read finished exactly at the object end.
-        fhe.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzcc(first, second, third, fourth, longValue);
     }
 

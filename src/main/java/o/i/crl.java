@@ -1,5 +1,6 @@
 package o.i;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +13,7 @@ import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 public final class crl implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = fhe.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int status = 0;
         boolean available = false;
         while (parcel.dataPosition() < end) {
@@ -20,20 +21,20 @@ public final class crl implements Parcelable.Creator {
             // The field id sits in the low 16 bits of each header.
             switch (65535 & header) {
                 default: {
-                    fhe.u(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
                 case 2: {
-                    status = fhe.q(parcel, header);
+                    status = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case 1: {
-                    available = fhe.m(parcel, header);
+                    available = SafeParcelReader.readBoolean(parcel, header);
                 }
             }
         }
         // Checks that reading stopped exactly at the declared end of the parcel.
-        fhe.l(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ModuleAvailabilityResponse(available, status);
     }
 
