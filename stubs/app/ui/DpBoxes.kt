@@ -1,6 +1,7 @@
 /*
  * Boxes Compose's Dp (androidx.compose.ui.unit, a value class whose box-impl Java cannot name) for
- * the Java files that build one with `new Dp(value)`.
+ * the Java files that build one with `new Dp(value)`, and hands on Dp's equality and text, which Java
+ * cannot name either.
  */
 package app.ui
 
@@ -11,4 +12,12 @@ object DpBoxes {
     @JvmStatic
     @JvmName("of")
     fun of(value: Float): Dp? = Dp(value)
+
+    /** Dp's own equality of two Dp values. */
+    @JvmStatic
+    fun equal(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
+    /** Dp's own text of a Dp value ("12.0.dp"). */
+    @JvmStatic
+    fun text(value: Float): String = Dp(value).toString()
 }

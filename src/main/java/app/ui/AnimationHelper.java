@@ -1,20 +1,21 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.ui.dz3;
 import app.ui.sah;
 import app.ui.tu;
 
 public final class AnimationHelper {
-    public static final sah<dz3> DEFAULT_SPEC;
-    public static final sah<dz3> LARGE_SPEC;
-    public static final sah<dz3> SMALL_SPEC;
+    public static final sah<Dp> DEFAULT_SPEC;
+    public static final sah<Dp> LARGE_SPEC;
+    public static final sah<Dp> SMALL_SPEC;
 
-    public static final Object animateSizeChange(tu<dz3, ?> animatable, float f, EmptyMarker11 t2, EmptyMarker11 t1, Continuation<? super Unit> continuation) {
+    public static final Object animateSizeChange(tu<Dp, ?> animatable, float f, EmptyMarker11 t2, EmptyMarker11 t1, Continuation<? super Unit> continuation) {
         // The target interaction decides the spec; otherwise the one being left does
-        sah<dz3> spec;
+        sah<Dp> spec;
         // If there is a target interaction, it alone picks the spec. An unlisted target type snaps
         // without animating.
         if (t1 != null) {
@@ -35,7 +36,7 @@ public final class AnimationHelper {
             spec = null;
         }
         if (spec != null) {
-            Object animateTo = tu.d(animatable, new dz3(f), spec, null, continuation, 12);
+            Object animateTo = tu.d(animatable, DpBoxes.of(f), spec, null, continuation, 12);
             // Propagating the suspended marker lets the coroutine resume later.
             if (animateTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return animateTo;
@@ -43,7 +44,7 @@ public final class AnimationHelper {
             return Unit.INSTANCE;
         }
         // With no spec, the value is set directly without animating.
-        Object snapTo = animatable.g(new dz3(f), continuation);
+        Object snapTo = animatable.g(DpBoxes.of(f), continuation);
         if (snapTo == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return snapTo;
         }

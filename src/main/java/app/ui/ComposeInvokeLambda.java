@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -11,10 +13,10 @@ import androidx.compose.runtime.Composer;
 public final class ComposeInvokeLambda extends Lambda implements Function2 {
     public final IconCatalog catalog;
     public final h22 color;
-    public final dz3 size;
+    public final Dp size;
     public final int changedFlags;
 
-    public ComposeInvokeLambda(IconCatalog catalog, h22 color, dz3 size, int changedFlags) {
+    public ComposeInvokeLambda(IconCatalog catalog, h22 color, Dp size, int changedFlags) {
         super(2);
         this.catalog = catalog;
         this.color = color;

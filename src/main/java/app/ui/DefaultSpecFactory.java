@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.dz3;
 
 public final class DefaultSpecFactory extends Lambda implements Function0 {
     public static final DefaultSpecFactory INSTANCE = new DefaultSpecFactory();
@@ -13,6 +12,6 @@ public final class DefaultSpecFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new dz3(0);
+        return DpBoxes.of(0);
     }
 }

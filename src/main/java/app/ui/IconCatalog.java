@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,6 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
-import app.ui.dz3;
 
 /**
  * Each show method either delegates to IconCatalogHelpers with this instance or renders inline
@@ -84,7 +85,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showTitledAction(final Color3 color3, final dz3 dp, Composer composer, final int i) {
+    public final void showTitledAction(final Color3 color3, final Dp dp, Composer composer, final int i) {
         IconCatalogHelpers.showTrashButton(this, color3, dp, composer, i);
     }
 
@@ -104,7 +105,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showChevronRight(dz3 dp, boolean z, Composer composer, int i, int i2) {
+    public final void showChevronRight(Dp dp, boolean z, Composer composer, int i, int i2) {
         IconCatalogHelpers.showChevronRightIcon(this, dp, z, composer, i, i2);
     }
 
@@ -114,7 +115,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showTitledRow(final Color3 color3, final dz3 dp, final dz3 dp2, Composer composer, final int i) {
+    public final void showTitledRow(final Color3 color3, final Dp dp, final Dp dp2, Composer composer, final int i) {
         int dirty;
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-896877202);
         if ((i & 14) == 0) {
@@ -194,12 +195,12 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showDescribedItem(dz3 dp, Composer composer, int i) {
+    public final void showDescribedItem(Dp dp, Composer composer, int i) {
         IconCatalogHelpers.showChevronDown(this, dp, composer, i);
     }
 
     @Override
-    public final void showDescription(dz3 dp, Composer composer, int i) {
+    public final void showDescription(Dp dp, Composer composer, int i) {
         IconCatalogHelpers.showBankIcon(this, dp, composer, i);
     }
 
@@ -237,17 +238,17 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showFramedChevron(dz3 dp, Composer composer, int i, int i2) {
+    public final void showFramedChevron(Dp dp, Composer composer, int i, int i2) {
         IconCatalogHelpers.showStatusAlertIcon(this, dp, composer, i, i2);
     }
 
     @Override
-    public final void showDescribedItemAlt(dz3 dp, Composer composer, int i) {
+    public final void showDescribedItemAlt(Dp dp, Composer composer, int i) {
         IconCatalogHelpers.showDescribedItem(this, dp, composer, i);
     }
 
     @Override
-    public final void showHeaderRow(final Color3 color3, final dz3 dp, Composer composer, final int i) {
+    public final void showHeaderRow(final Color3 color3, final Dp dp, Composer composer, final int i) {
         int dirty;
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1555370562);
         if ((i & 14) == 0) {
@@ -284,7 +285,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showTitleAction(final Color3 color3, final dz3 dp, Composer composer, final int i) {
+    public final void showTitleAction(final Color3 color3, final Dp dp, Composer composer, final int i) {
         int dirty;
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-415295402);
         if ((i & 14) == 0) {
@@ -321,7 +322,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showContentRow(dz3 dp, Composer composer, int i) {
+    public final void showContentRow(Dp dp, Composer composer, int i) {
         IconCatalogHelpers.showChevronUp(this, dp, composer, i);
     }
 
@@ -364,7 +365,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showHintRow(dz3 dp, Composer composer, int i) {
+    public final void showHintRow(Dp dp, Composer composer, int i) {
         IconCatalogHelpers.showLabelRow(this, dp, composer, i);
     }
 
@@ -401,7 +402,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showCaption(dz3 dp, Composer composer, int i) {
+    public final void showCaption(Dp dp, Composer composer, int i) {
         IconCatalogHelpers.showIconWithLabel(this, dp, composer, i);
     }
 
@@ -503,7 +504,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showTitledRowWithTrailing(Color3 color3, dz3 dp, dz3 dp2, Composer composer, int i) {
+    public final void showTitledRowWithTrailing(Color3 color3, Dp dp, Dp dp2, Composer composer, int i) {
         IconCatalogHelpers.showPlusButton(this, color3, dp, dp2, composer, i);
     }
 

@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.dz3;
 import app.ui.h22;
 
 /**
@@ -29,8 +30,8 @@ public final class SecondaryContentRenderer extends Lambda implements Function2 
             long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).color;
             h22 color = new h22(j);
             float f = ListItemSpacing.spacing;
-            // The spacing is wrapped in dz3 and the color in h22 before the call.
-            iconCatalog2.showTitledRow(color, new dz3(f), null, composer, 4480);
+            // The spacing is wrapped in Dp and the color in h22 before the call.
+            iconCatalog2.showTitledRow(color, DpBoxes.of(f), null, composer, 4480);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.dz3;
 
 public final class TimeBlockSize {
 
@@ -14,7 +13,7 @@ public final class TimeBlockSize {
     }
 
     /**
-     * Width and height are compared through dz3.a rather than with ==.
+     * Width and height are compared as Dp values rather than with ==.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -24,10 +23,10 @@ public final class TimeBlockSize {
             return false;
         }
         TimeBlockSize timeBlockSize = (TimeBlockSize) obj;
-        if (!dz3.a(this.width, timeBlockSize.width)) {
+        if (!DpBoxes.equal(this.width, timeBlockSize.width)) {
             return false;
         }
-        if (!dz3.a(this.height, timeBlockSize.height)) {
+        if (!DpBoxes.equal(this.height, timeBlockSize.height)) {
             return false;
         }
         return true;
@@ -39,6 +38,6 @@ public final class TimeBlockSize {
     }
 
     public final String toString() {
-        return "TimeBlockSize(width=" + dz3.b(this.width) + ", height=" + dz3.b(this.height) + ")";
+        return "TimeBlockSize(width=" + DpBoxes.text(this.width) + ", height=" + DpBoxes.text(this.height) + ")";
     }
 }
