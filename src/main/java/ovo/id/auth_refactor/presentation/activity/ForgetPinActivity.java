@@ -55,7 +55,7 @@ import garteto.LocaleCompat;
 import garteto.MapperModule;
 import garteto.NavDestination;
 import garteto.NavDestinationListener;
-import garteto.NavGraph;
+import androidx.navigation.NavGraph;
 import garteto.NavigationUi;
 import garteto.NetworkModule;
 import garteto.PreferenceStore;

@@ -50,7 +50,7 @@ import garteto.MagicLinkVerificationFragmentArgs;
 import garteto.MagicLinkViewModel;
 import garteto.MagicLinkViewModelModule;
 import garteto.NavigationEvent;
-import garteto.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import garteto.OtpViewModel;
 import garteto.RequestLimitOkListener;
 import garteto.ResendMagicLinkCoroutine;

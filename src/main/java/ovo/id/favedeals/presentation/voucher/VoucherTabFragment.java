@@ -37,7 +37,7 @@ import garteto.CoordinateTypeToken;
 import garteto.CoreComponent;
 import app.ui.ViewModelFactory;
 import garteto.DatabaseModule;
-import garteto.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import garteto.EndlessScrollListener;
 import garteto.ErrorMapper;
 import garteto.IndexedObserver;

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.ActivityCompat;
 import garteto.ActivityHelperImpl;
 import garteto.ActivityResultHandler;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.ApiProvider;
 import garteto.AppFlagStore;

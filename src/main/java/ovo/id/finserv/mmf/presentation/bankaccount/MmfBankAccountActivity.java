@@ -13,7 +13,7 @@ import garteto.ActivityUtils;
 import app.ui.AnalyticsKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.InjectionComponent;
-import garteto.NavGraph;
+import androidx.navigation.NavGraph;
 import garteto.NavigationUtils;
 
 import ovo.id.R;

@@ -29,7 +29,7 @@ import garteto.InjectionComponent;
 import garteto.Intrinsics;
 import garteto.MmfRegistrationStatusBinding;
 import garteto.MmfRegistrationViewModel;
-import garteto.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import garteto.SpanTextBuilder;
 import garteto.ToStringHelper;
 

@@ -27,7 +27,7 @@ import garteto.DealsComponent;
 import garteto.DealsRepositoryProvider;
 import garteto.DealsUseCase;
 import garteto.DealsViewModel;
-import garteto.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.ui.LiveEventData;
 import garteto.FetchDealsAction;
 import garteto.FragmentVoucherBinding;

@@ -74,7 +74,7 @@ import garteto.NavController;
 import garteto.NavControllerKt;
 import app.ui.NavigationScreen;
 import garteto.NonNullValueProvider;
-import garteto.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import garteto.OpenVerificationLinkAction;
 import garteto.OtpUseCaseProvider;
 import app.ui.PreferenceManager;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import garteto.ActivityUtils;
 import garteto.ChatRepository;
 import garteto.LocaleCompat;
-import garteto.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.Pair;
 import garteto.ResultViewModel;
 import garteto.UpgradeSession;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.AppConfig3;
 import garteto.CallbackAdapter;

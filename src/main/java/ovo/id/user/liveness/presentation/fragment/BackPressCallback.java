@@ -1,6 +1,6 @@
 package ovo.id.user.liveness.presentation.fragment;
 
-import garteto.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import garteto.GuideLayoutViewModel;
 import kotlin.Pair;
 

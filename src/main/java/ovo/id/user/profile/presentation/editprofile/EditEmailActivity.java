@@ -22,7 +22,7 @@ import kotlin.Pair;
 import garteto.ActivityEditEmailBinding;
 import garteto.ActivityHelper;
 import app.ui.ActivityUtilsKt;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.ChatLogSerializer;
 import garteto.ClickHandler;
 import app.ui.BottomSheetDialog;

@@ -23,7 +23,7 @@ import garteto.ActivityEditMobileBinding;
 import garteto.ActivityHelper;
 import app.ui.ActivityUtilsKt;
 import garteto.ActivityResultContract;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.CharBuilderFactory;
 import garteto.ChatLogSerializer;
 import app.ui.BottomSheetDialog;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ActivityUtilsKt;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.ApplicationScope;
 import garteto.BaseDialog;
 import garteto.CancelPromoLambda;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.Arrays;
 
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.Analytics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -26,7 +26,7 @@ import kotlin.Pair;
 import garteto.ActivityHelper;
 import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.ActivitySelfieLivenessBinding;
 import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionStrings;

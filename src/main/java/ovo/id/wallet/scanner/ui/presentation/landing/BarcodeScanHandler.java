@@ -11,16 +11,16 @@ import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import garteto.Barcode;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import garteto.BarcodeResultCoroutine;
-import garteto.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import garteto.BarcodeScanning;
 import garteto.CollectionUtils;
 import app.ui.CoroutineLauncher2;
 import com.google.mlkit.vision.common.InputImage;
 import garteto.Intrinsics;
 import garteto.ScannerViewModel;
-import garteto.Task;
+import com.google.android.gms.tasks.Task;
 import garteto.TaskAwaiter;
 
 /**

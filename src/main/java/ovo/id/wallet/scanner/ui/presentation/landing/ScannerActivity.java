@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import garteto.ActivityNavigator;
 import garteto.ActivityResultContract;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.AnalyticsKt;
 import garteto.ApiModule;
 import garteto.BalanceListener;

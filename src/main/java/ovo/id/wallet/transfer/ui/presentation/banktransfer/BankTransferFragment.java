@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import garteto.ActivityResultCallbackAdapter;
 import garteto.ActivityResultHandler;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.BankTransferComponent;
 import garteto.BankTransferComponentHolder;

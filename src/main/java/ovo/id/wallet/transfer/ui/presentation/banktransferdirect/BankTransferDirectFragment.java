@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import garteto.ActivityResultCallback2;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.AppComponent;
 import garteto.BankTransferInquiryBalance;

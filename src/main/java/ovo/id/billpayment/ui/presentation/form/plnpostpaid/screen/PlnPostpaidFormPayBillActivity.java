@@ -36,7 +36,7 @@ import garteto.CommonDrawableIds;
 import garteto.CompoundButtonBindings;
 import androidx.core.content.ContextCompat;
 import garteto.CustomerNumberChangeCallback;
-import garteto.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import garteto.HttpClientProvider;
 import garteto.InquiryClientProvider;
 import garteto.InquiryEditorActionListener;

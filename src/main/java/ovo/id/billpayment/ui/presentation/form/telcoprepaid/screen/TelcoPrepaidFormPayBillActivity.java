@@ -29,7 +29,7 @@ import java.util.Map;
 import garteto.ActiveJob;
 import app.ui.ActivityUtilsKt;
 import garteto.ActivityNavigator;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.ActivityTelcoPrepaidFormPayBillBinding;
 import app.ui.AnalyticsKt;
 import garteto.BaseFormPayBillViewModel;

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import garteto.ActionDialog;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.AnalyticsKt;
 import garteto.BaseDialog;
 import garteto.BillPaymentLayoutIds;

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Map;
 
 import garteto.ActivityKtpVerificationGuideBinding;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.CameraPermissionResultHandler;
 import app.ui.LiveEventData;

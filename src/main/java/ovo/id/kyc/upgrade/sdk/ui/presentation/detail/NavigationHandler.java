@@ -2,7 +2,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 
 import android.content.Intent;
 
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.CameraNavigationAction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import garteto.ActivityHelper;
 import garteto.ActivityResultHandler;
 import garteto.ActivityResultHandler2;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.AnalyticsEventListener;
 import garteto.AnimIds;

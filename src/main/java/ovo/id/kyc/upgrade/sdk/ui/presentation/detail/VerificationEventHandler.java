@@ -3,7 +3,7 @@ package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
 import android.content.Intent;
 import app.ui.ConnectivityErrorStyle;
 
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.CameraPermissionCtaAction;
 import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;

@@ -35,7 +35,7 @@ import garteto.BillPaymentLayoutIds;
 import garteto.BottomSheetRangeDateSelectorBinding;
 import garteto.BottomSheetShowListener;
 import garteto.CommonDrawableIds;
-import garteto.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MonthSelectorAdapter;

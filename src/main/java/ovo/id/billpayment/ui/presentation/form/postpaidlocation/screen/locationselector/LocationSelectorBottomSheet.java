@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import garteto.BottomSheetOnShowListener;
-import garteto.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import garteto.DrawableIds6;
 import garteto.FontStyleResources;
 import garteto.FragmentEditTextBinding;
