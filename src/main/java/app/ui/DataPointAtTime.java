@@ -43,6 +43,6 @@ public final class DataPointAtTime {
         StringBuilder sb = new StringBuilder("DataPointAtTime(time=");
         sb.append(this.time);
         sb.append(", dataPoint=");
-        return ToStringHelper.finish(sb, this.dataPoint, ')');
+        return StringConcat.finish(sb, this.dataPoint, ')');
     }
 }

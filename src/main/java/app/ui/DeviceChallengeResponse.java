@@ -43,6 +43,6 @@ public final class DeviceChallengeResponse {
     @Override
     public final String toString() {
         // The printed name differs from the class name.
-        return ToStringHelper.concat("LoginSetupResponse(deviceChallenge=", this.deviceChallenge, ")");
+        return StringConcat.concat("LoginSetupResponse(deviceChallenge=", this.deviceChallenge, ")");
     }
 }

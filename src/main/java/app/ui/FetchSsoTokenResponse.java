@@ -37,6 +37,6 @@ public final class FetchSsoTokenResponse {
     @Override
     public final String toString() {
         // The printed name is FetchSSOTokenResponse, not the class name.
-        return ToStringHelper2.format("FetchSSOTokenResponse(idToken=", this.idToken, ")");
+        return StringConcat.concat("FetchSSOTokenResponse(idToken=", this.idToken, ")");
     }
 }

@@ -37,7 +37,7 @@ public final class ResendOTPInput {
 
     @Override
     public final String toString() {
-        return ToStringHelper2.build("ResendOTPInput(promptID=", promptID, ")");
+        return StringConcat.concat("ResendOTPInput(promptID=", promptID, ")");
     }
 
 }

@@ -36,6 +36,6 @@ public final class SourceAccount {
 
     @Override
     public final String toString() {
-        return ToStringHelper2.concat("SourceAccount(swiftCode=", this.swiftCode, ")");
+        return StringConcat.concat("SourceAccount(swiftCode=", this.swiftCode, ")");
     }
 }

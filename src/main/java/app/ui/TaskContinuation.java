@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Callback that turns a finished task into a result of another type; it may throw any Exception.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
 import java.util.List;
 
 import ovo.id.webview.domain.model.WhitelistedWebview;

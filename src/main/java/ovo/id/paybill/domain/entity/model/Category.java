@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.ParcelListWriter;
 import garteto.StringBuilderFactory;
 
 /**
@@ -142,7 +142,7 @@ public final class Category implements Parcelable {
         if (list != null) {
             // Helper that is expected to write flag 1 and the size before the items, matching the
             // reader's flag-then-size sequence.
-            Iterator iterator = ToStringHelper.writeListHeader(parcel, 1, list);
+            Iterator iterator = ParcelListWriter.writeList(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((Category) iterator.next()).writeToParcel(parcel, 0);
             }

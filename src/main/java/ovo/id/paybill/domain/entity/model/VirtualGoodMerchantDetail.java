@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.ToStringHelper;
+import garteto.ParcelListWriter;
 import garteto.StringBuilderFactory;
 import garteto.Intrinsics;
 
@@ -95,7 +95,7 @@ public final class VirtualGoodMerchantDetail implements Parcelable {
         if (list != null) {
             // For a non-null list the helper writes the flag 1 and then, as the creator expects,
             // the element count before each element is written.
-            iterator = ToStringHelper.writeHeaderAndIterate(parcel, 1, list);
+            iterator = ParcelListWriter.writeList(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((VirtualGood) iterator.next()).writeToParcel(parcel, 0);
             }
@@ -106,7 +106,7 @@ public final class VirtualGoodMerchantDetail implements Parcelable {
         }
         list = this.locations;
         if (list != null) {
-            iterator = ToStringHelper.writeHeaderAndIterate(parcel, 1, list);
+            iterator = ParcelListWriter.writeList(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((VirtualGood) iterator.next()).writeToParcel(parcel, 0);
             }

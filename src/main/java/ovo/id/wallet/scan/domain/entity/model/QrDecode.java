@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import garteto.ParcelListWriter;
 import garteto.StringBuilderFactory;
 
 /**
@@ -173,7 +173,7 @@ public final class QrDecode implements Parcelable {
         List<PaymentMethod> list = this.paymentMethods;
         if (list != null) {
             // writes the presence flag and list size, then hands back the items to write
-            Iterator iterator = ToStringHelper.writeListAndIterate(parcel, 1, list);
+            Iterator iterator = ParcelListWriter.writeList(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((PaymentMethod) iterator.next()).writeToParcel(parcel, 0);
             }

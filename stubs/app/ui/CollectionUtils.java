@@ -1,0 +1,34 @@
+package app.ui;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stands for Kotlin's kotlin.collections.CollectionsKt (firstOrNull, lastOrNull, joinToString) under
+ * the name the files call. Each member hands on to it; in joinToString's default mask, bit 1 leaves
+ * the separator at ", ", 2 the prefix and 4 the postfix at "", 16 the truncation mark at "...".
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The element type is the caller's: some callers hand over a raw Iterable. */
+    @SuppressWarnings("unchecked")
+    public static <T> T firstOrNull(Iterable items) {
+        return (T) CollectionsKt.firstOrNull(items);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T lastOrNull(Iterable items) {
+        return (T) CollectionsKt.lastOrNull(items);
+    }
+
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, CharSequence truncated, int mask) {
+        return CollectionsKt.joinToString(items,
+                (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix,
+                -1,
+                (mask & 16) != 0 ? "..." : truncated,
+                null);
+    }
+}
