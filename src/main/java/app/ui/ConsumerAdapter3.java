@@ -16,7 +16,7 @@ public final class ConsumerAdapter3 implements ThrowingConsumer2 {
         function0.invoke(obj);
     }
 
-    public ConsumerAdapter3(ConsumerFunction function) {
+    public ConsumerAdapter3(Function1 function) {
         this.function = function;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ConsumerAdapter4 implements ThrowingConsumer2 {
     public final Function1 consumer;
 
-    public ConsumerAdapter4(ConsumerFunction consumerAdapter) {
+    public ConsumerAdapter4(Function1 consumerAdapter) {
         this.consumer = consumerAdapter;
     }
 

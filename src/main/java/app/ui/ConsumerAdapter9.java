@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ConsumerAdapter9 implements ThrowingConsumer2 {
     public final Function1 function;
 
-    public ConsumerAdapter9(ConsumerFunction consumerFunction) {
+    public ConsumerAdapter9(Function1 consumerFunction) {
         this.function = consumerFunction;
     }
 

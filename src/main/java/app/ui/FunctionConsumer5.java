@@ -9,7 +9,7 @@ public final class FunctionConsumer5 implements ThrowingConsumer2 {
 
     public final Function1 function;
 
-    public FunctionConsumer5(ConsumerFunction function) {
+    public FunctionConsumer5(Function1 function) {
         this.function = function;
     }
 

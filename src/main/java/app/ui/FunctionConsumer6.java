@@ -9,7 +9,7 @@ public final class FunctionConsumer6 implements ThrowingConsumer2 {
 
     public final Function1 function;
 
-    public FunctionConsumer6(ConsumerFunction function) {
+    public FunctionConsumer6(Function1 function) {
         this.function = function;
     }
 
