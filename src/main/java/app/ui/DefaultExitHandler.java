@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class DefaultExitHandler extends Lambda implements Function1 {
     public final Object invoke(Object direction) {
         // The direction is read but ignored; the result is always the default requester.
         int value = ((FocusDirection) direction).value;
-        return FocusRequester.Default;
+        return FocusRequester.Companion.getDefault();
     }
 }

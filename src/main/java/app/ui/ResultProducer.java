@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 /**
  * Observable that emits through produce, receiving a consumer for its Disposable.
  */

@@ -15,6 +15,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolves the lazy owner only when the store is first needed.
-        return mc6.a(this.lazyOwner).getViewModelStore();
+        return FragmentKt.resolveOwner(this.lazyOwner).getViewModelStore();
     }
 }

@@ -18,6 +18,6 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Reading the lazy resolves the entry on first call.
-        return mc6.a(this.$backStackEntry).getViewModelStore();
+        return FragmentKt.resolveOwner(this.$backStackEntry).getViewModelStore();
     }
 }

@@ -14,5 +14,5 @@ package o.i;
  * @param <R>  The return type of this function.
  */
 public interface of6<P1, P2, P3, P4, P5, P6, P7, P8, R>
-        extends df6<R> {
+        extends kotlin.Function<R> {
 }
