@@ -2,10 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public final class ColorResolver {
     public static final ColorResolver instance = new ColorResolver();
 
     public final long resolveColor(Context context, int resId) {
-        return l6m.b(context.getResources().getColor(resId, context.getTheme()));
+        return ColorKt.Color(context.getResources().getColor(resId, context.getTheme()));
     }
 }
