@@ -1,18 +1,22 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import org.bouncycastle.crypto.CipherParameters;
 
 public final class ParamUtils2 {
-    public static void invokeWithDefaults(LazyListScope lazyListScope, int i, ItemKeyFactory key, ComposableLambda lambda, int flags) {
-        ItemKeyFactory key2 = (flags & 2) != 0 ? null : key;
+    public static void invokeWithDefaults(LazyListScope lazyListScope, int i, Function1 key, ComposableLambda lambda, int flags) {
+        Function1 key2 = (flags & 2) != 0 ? null : key;
 
-        lazyListScope.items(i, key2, (flags & 4) != 0 ? IntDiscardLambda.instance : null, lambda);
+        lazyListScope.items(i, key2, (flags & 4) != 0 ? IntDiscardLambda.instance : null, (Function4) lambda);
     }
 
 
