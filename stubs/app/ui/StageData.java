@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Stands for an ML Kit internal log message (StageData) that ML Kit's logging encoders in app.ui are
+ * registered for. No encoder reads a field of it, so it carries none here.
+ */
+public final class StageData {
+    private StageData() {
+    }
+}
