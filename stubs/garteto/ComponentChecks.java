@@ -19,4 +19,16 @@ public final class ComponentChecks {
     public static <T> T requireProvided(T reference) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
+
+    public static <T> T checkNotNullFromComponent(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(reference);
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
+        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
+    }
 }

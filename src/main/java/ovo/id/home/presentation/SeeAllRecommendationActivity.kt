@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.RecyclerBinding4 as ActivitySeeAllRecommendationBinding
 import app.ui.AnalyticPayload
 import app.ui.AnalyticsTracker
-import app.ui.ComponentChecks
+import garteto.ComponentChecks
 import app.ui.HomeComponentProvider
 import app.ui.HomeComponents
 import app.ui.IntentExtras

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 
-import app.ui.ComponentChecks
+import garteto.ComponentChecks
 import app.ui.CoreComponents
 import app.ui.CoreDispatcherProvider
 import app.ui.CoreServiceProvider

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import app.ui.EditMobileNumberBinding as ActivityEditMobileBinding
-import app.ui.ComponentChecks
+import garteto.ComponentChecks
 import app.ui.ConnectivityErrorStyle
 import app.ui.EditMobileNumberViewModel
 import app.ui.EditProfileComponentImpl

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import app.ui.ComponentChecks
+import garteto.ComponentChecks
 import app.ui.ScreenRouter
 import app.ui.addFragment
 import app.ui.configureActionBarDefault

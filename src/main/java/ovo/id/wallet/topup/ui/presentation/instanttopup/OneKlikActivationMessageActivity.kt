@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.AnalyticPayload
-import app.ui.ComponentChecks
+import garteto.ComponentChecks
 import app.ui.Dimens
 import app.ui.InlineLoading
 import app.ui.KeyValue

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import app.ui.BillPaymentInjector
-import app.ui.ComponentChecks
+import garteto.ComponentChecks
 import app.ui.ParentListPayBillViewModel
 import app.ui.PayBillPagerAdapter
 import app.ui.PaybillResourceIds
