@@ -6,7 +6,7 @@ public final class ApplyMapper implements ThrowingFunction {
 
     public final Function1 mapper;
 
-    public ApplyMapper(SourceMapper mapper) {
+    public ApplyMapper(Function1 mapper) {
         this.mapper = mapper;
     }
 

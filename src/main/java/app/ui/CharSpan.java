@@ -2,10 +2,13 @@ package app.ui;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.CharProgressionIterator;
+
 /**
  * Inclusive char range with step 1.
  */
-public class CharSpan implements Iterable<Character>, Marker21 {
+public class CharSpan implements Iterable<Character>, KMappedMarker {
 
     public final char first;
 

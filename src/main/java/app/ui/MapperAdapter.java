@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class MapperAdapter<Source> implements ThrowingFunction<Source, Source> {
     public final Function1 function;
 
-    public MapperAdapter(TransformFunction transformFunction) {
+    public MapperAdapter(Function1 transformFunction) {
         this.function = transformFunction;
     }
 
@@ -16,6 +16,6 @@ public final class MapperAdapter<Source> implements ThrowingFunction<Source, Sou
     public final Source apply(Source value) {
         // The value is passed twice, both as input and as the second argument applyTransform
         // takes.
-        return PaymentSdkUtils.applyTransform(this.function, value, value);
+        return (Source) PaymentSdkUtils.applyTransform(this.function, value, value);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class MappingFunction2 implements ThrowingFunction {
     public final Function1 mapper;
 
-    public MappingFunction2(MapperFunction mapper) {
+    public MappingFunction2(Function1 mapper) {
         this.mapper = mapper;
     }
 

@@ -30,7 +30,7 @@ suspend fun <T> Call<T>.awaitResult(): ApiResult<T> = suspendCancellableCoroutin
     enqueue(object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
             // A failure while building the result resumes the caller with that exception
-            val result: Result<ApiResult<T>> = runCatching {
+            val result: kotlin.Result<ApiResult<T>> = runCatching {
                 if (response.isSuccessful) {
                     val body = response.body()
                     if (body != null) {

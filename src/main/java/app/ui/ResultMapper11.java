@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultMapper11 implements ThrowingFunction {
     public final Function1 mapper;
 
-    public ResultMapper11(TransformFunction transform) {
+    public ResultMapper11(Function1 transform) {
         this.mapper = transform;
     }
 

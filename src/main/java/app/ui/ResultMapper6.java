@@ -1,9 +1,11 @@
 package app.ui;
 
-public final class ResultMapper6 implements ThrowingFunction {
-    public final Source $source;
+import kotlin.jvm.functions.Function1;
 
-    public ResultMapper6(SourceAdapter $source) {
+public final class ResultMapper6 implements ThrowingFunction {
+    public final Function1 $source;
+
+    public ResultMapper6(Function1 $source) {
         this.$source = $source;
     }
 

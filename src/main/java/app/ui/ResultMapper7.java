@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultMapper7 implements Mapper {
     public final Function1 mapper;
 
-    public ResultMapper7(SourceTransformer transformer) {
+    public ResultMapper7(Function1 transformer) {
         this.mapper = transformer;
     }
 

@@ -1,14 +1,17 @@
 package app.ui;
 
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.widget.EditText;
+
+import kotlin.text.StringsKt;
 
 /**
  * Reformats the current text as a grouped number, optionally prefixed with "Rp", and keeps it
  * within maxLength.
  */
 public final class RupiahInputKt {
-    public static final void bindRupiahInput(EditText editText, TextWatcherAdapter textWatcherAdapter, int maxLength, boolean withPrefix) {
+    public static final void bindRupiahInput(EditText editText, TextWatcher textWatcherAdapter, int maxLength, boolean withPrefix) {
         Intrinsics.checkNotNullParameter(editText, "<this>");
         Intrinsics.checkNotNullParameter(textWatcherAdapter, "textWatcherAdapter");
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});

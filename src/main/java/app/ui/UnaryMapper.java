@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class UnaryMapper implements ThrowingFunction {
     public final Function1 function;
 
-    public UnaryMapper(SourceFunction function) {
+    public UnaryMapper(Function1 function) {
         this.function = function;
     }
 

@@ -10,7 +10,7 @@ public final class ValueMapper4 implements ThrowingFunction {
 	public final Function1 upstream;
 
 	public ValueMapper4(
-		MappingFunction upstream
+		Function1 upstream
 	) {
 		this.upstream = upstream;
 	}
