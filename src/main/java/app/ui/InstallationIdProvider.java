@@ -4,12 +4,16 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
+import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.UUID;
+
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Helper class to retrieve or generate a "reasonably unique" identifier for each installation.
@@ -30,8 +34,8 @@ public final class InstallationIdProvider {
         // A null context gives a null resolver here.
         String id = Settings.Secure.getString(resolver, "android_id");
         // an android id made only of zeros and dashes counts as missing
-        if (AmountParser.isNullOrEmpty(id) || Intrinsics.areEqual("9774d56d682e549c", id)
-                || AmountParser.isNullOrEmpty(StringReplacer.replace(StringReplacer.replace(id, '0', ' '), '-', ' ').trim())
+        if (TextUtils.isEmpty(id) || Intrinsics.areEqual("9774d56d682e549c", id)
+                || TextUtils.isEmpty(id.replace('0', ' ').replace('-', ' ').trim())
                 || id.length() != 16) {
             // Without a context fileId stays null, and the checkNotNull below fails.
             if (context != null) {
@@ -91,10 +95,10 @@ public final class InstallationIdProvider {
                 try {
                     throw e;
                 } finally {
-                    SerializationUtils.closeQuietly(raf, e);
+                    CloseableKt.closeFinally(raf, e);
                 }
             }
-            SerializationUtils.closeQuietly(raf, null);
+            CloseableKt.closeFinally(raf, null);
             return content;
         }
 
@@ -112,10 +116,10 @@ public final class InstallationIdProvider {
                 try {
                     throw e;
                 } finally {
-                    SerializationUtils.closeQuietly(out, e);
+                    CloseableKt.closeFinally(out, e);
                 }
             }
-            SerializationUtils.closeQuietly(out, null);
+            CloseableKt.closeFinally(out, null);
         }
     }
 }
