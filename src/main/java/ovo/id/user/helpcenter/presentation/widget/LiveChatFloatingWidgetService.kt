@@ -14,15 +14,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 
-import garteto.AppFlagStore
-import garteto.DimenIds
+import ovo.id.core.preference.StatePreferenceStorage as AppFlagStore
+import ovo.id.R
 import garteto.DrawableFactory
-import garteto.ErrorInfo
+import com.zendesk.service.ErrorResponse as ErrorInfo
 import app.ui.ChatLayoutIds as LayoutIds7
 import app.ui.PreferenceManager
-import garteto.ResultCallback
-import garteto.ThemeResIds
-import garteto.ThemedContext
+import com.zendesk.service.ZendeskCallback as ResultCallback
+import app.ui.ThemeIds2 as ThemeResIds
+import android.view.ContextThemeWrapper as ThemedContext
 
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity
 
@@ -70,7 +70,7 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
             // Anchored to the bottom end, so x and y count inward from that corner; larger values
             // move the bubble left and up.
             gravity = Gravity.END or Gravity.BOTTOM
-            y = resources.getDimensionPixelSize(DimenIds.spacing_ravier_64)
+            y = resources.getDimensionPixelSize(R.dimen.spacing_ravier_64)
         }
     }
 
