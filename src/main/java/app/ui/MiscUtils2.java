@@ -87,20 +87,9 @@ public final class MiscUtils2 implements ValueSupplier4 {
         SharedPoolHolder.sharedPool = new SharedPool();
     }
 
-    /**
-     * True only for a positive timestamp whose minute count is at least 2 behind the current
-     * minute. The comparison uses whole clock minutes, not exact elapsed time.
-     */
+    /** The lock check's two-minute rule, which SessionTimeouts holds. */
     public static final boolean isOlderThanTwoMinutes(long timestamp) {
-        long currentTimeMillis = System.currentTimeMillis();
-        boolean twoMinutesPassed = true;
-        boolean isPositive = timestamp > 0;
-        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        long minutes = timeUnit.toMinutes(timestamp);
-        if (timeUnit.toMinutes(currentTimeMillis) - minutes < 2) {
-            twoMinutesPassed = false;
-        }
-        return isPositive && twoMinutesPassed;
+        return SessionTimeouts.isOlderThanTwoMinutes(timestamp);
     }
 
     public static boolean isMediaStoreUri(Uri uri) {

@@ -13,7 +13,7 @@ import app.ui.PaymentLabels
 import app.ui.PreferenceManager
 import app.ui.ScreenRouter
 import app.ui.SessionManager
-import app.ui.TimeUtils
+import app.ui.SessionTimeouts
 import app.ui.launchWithIntent
 import app.ui.parseJsonMessage
 import app.ui.startNewTask
@@ -318,7 +318,7 @@ class IntentActionCentralActivity : BaseActivity() {
         // The session counts as locked when the stored flag says so or when the app went to
         // background more than two minutes ago. Either one routes through launchWithIntent.
         val isLocked = statePreferenceStorage.isLocked() ||
-                TimeUtils.isOlderThanTwoMinutes(statePreferenceStorage.timeWhenGoToBackground)
+                SessionTimeouts.isOlderThanTwoMinutes(statePreferenceStorage.timeWhenGoToBackground)
 
         // Logged in and locked goes through launchWithIntent with the target intent. Logged in and
         // unlocked starts the target directly. Logged out ignores the target and starts a new

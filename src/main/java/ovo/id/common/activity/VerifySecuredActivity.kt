@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.ui.ComponentHolder
 import app.ui.Injector
-import app.ui.MiscUtils
+import app.ui.SessionTimeouts
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.ViewModelRegistry
@@ -63,7 +63,7 @@ class VerifySecuredActivity : BaseActivity() {
         val needsProtection = bypassActivityNames.contains(targetName)
         val isLoggedIn = authSession.isLoggedIn()
         val showLockPrompt =
-            statePreferenceStorage.isLocked() || MiscUtils.isOlderThanTwoMinutes(
+            statePreferenceStorage.isLocked() || SessionTimeouts.isOlderThanTwoMinutes(
                 statePreferenceStorage.timeWhenGoToBackground
             )
         if (!needsProtection) {

@@ -39,7 +39,7 @@ import app.ui.FeatureInitializers
 import app.ui.FeatureModule
 import app.ui.HawkLogAdapter
 import app.ui.InstallationIdProvider
-import app.ui.MiscUtils2
+import app.ui.SessionTimeouts
 import app.ui.NetworkModule
 import app.ui.PreferenceManager
 import app.ui.RepositoryModule
@@ -192,7 +192,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
          */
         override fun onActivityResumed(activity: Activity) {
             // check time threshold and decide to lock the app
-            if (MiscUtils2.isOlderThanTwoMinutes(statePreferenceStorage.getTimeWhenGoToBackground())) {
+            if (SessionTimeouts.isOlderThanTwoMinutes(statePreferenceStorage.getTimeWhenGoToBackground())) {
                 // Two minutes in the background locks the app, whatever activity comes back.
                 statePreferenceStorage.locked = true
 
