@@ -30,7 +30,7 @@ import app.ui.SecurityCodeViewModel
 import app.ui.SnackbarUtils
 import app.ui.StringIds4
 import app.ui.StringUtils
-import app.ui.UnlockInjector
+import app.ui.UnlockComponentHolder
 import app.ui.UnlockViewModel
 import app.ui.createActivityIntent
 import app.ui.launchWithBundle
@@ -154,7 +154,7 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
     }
 
     override fun injectDependencies() {
-        val appComponent = UnlockInjector.unlockComponent
+        val appComponent = UnlockComponentHolder.unlockComponent
         val providerModule = ForgotProviderModule(StringUtils(), appComponent)
 
         viewModelFactory = providerModule.buildProviderMap()

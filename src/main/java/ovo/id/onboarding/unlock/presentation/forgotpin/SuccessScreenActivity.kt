@@ -31,7 +31,7 @@ import app.ui.DimenRes
 import app.ui.InlineLoading
 import app.ui.OvoColors
 import app.ui.TypographyRes
-import app.ui.UnlockInjector
+import app.ui.UnlockComponentHolder
 import app.ui.getStyle
 import app.ui.setComposeContent
 
@@ -43,7 +43,7 @@ class SuccessScreenActivity : BaseActivity() {
 
     override fun initViews() {
         // Fails fast when the unlock component has not been set up yet.
-        UnlockInjector.unlockComponent
+        UnlockComponentHolder.unlockComponent
     }
 
     /**
