@@ -27,7 +27,7 @@ import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
 import app.ui.CommonStringRes
 import app.ui.ColorResources as ColorRes
-import app.ui.DimenRes
+import app.ui.OvoDimens
 import app.ui.InlineLoading
 import app.ui.OvoColors
 import app.ui.TypographyRes
@@ -106,7 +106,7 @@ class SuccessScreenActivity : BaseActivity() {
 
             Text(
                 text = resources.getString(CommonStringRes.ovo_msg_success),
-                modifier = Modifier.padding(top = DimenRes.ContentSpacing),
+                modifier = Modifier.padding(top = OvoDimens.ContentSpacing),
                 style = TypographyRes.Heading.getStyle(),
                 color = Color(resources.getColor(ColorRes.greeny)),
                 fontSize = 20.sp,
@@ -114,7 +114,7 @@ class SuccessScreenActivity : BaseActivity() {
             )
             Text(
                 text = resultMessage,
-                modifier = Modifier.padding(top = DimenRes.ContentSpacing),
+                modifier = Modifier.padding(top = OvoDimens.ContentSpacing),
                 style = TypographyRes.Body.getStyle(),
                 color = OvoColors.SecondaryText,
                 textAlign = TextAlign.Center,

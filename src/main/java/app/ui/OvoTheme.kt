@@ -1,0 +1,57 @@
+package app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The app's Compose theme names that the Compose screens (success screen and the others) use:
+ * colours, spacings and text styles, the content set-up of a Compose activity and the inline
+ * loading wrapper their content sits in.
+ */
+object OvoColors {
+    val ScreenBackground = Color(0xFFFFFFFF)
+    val SecondaryText = Color(0xFF757575)
+}
+
+object OvoDimens {
+    val ContentSpacing = 16.dp
+}
+
+/** The text styles of the theme; getStyle gives the Compose style of each. */
+enum class TypographyRes {
+    Heading,
+    Body,
+}
+
+@Composable
+fun TypographyRes.getStyle(): TextStyle = when (this) {
+    TypographyRes.Heading -> TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold)
+    TypographyRes.Body -> TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal)
+}
+
+/** Sets the activity's content to the given composable. */
+fun ComponentActivity.setComposeContent(content: @Composable () -> Unit) {
+    setContent(content = content)
+}
+
+/** Draws the content, with a progress indicator over it while isLoading is set. */
+@Composable
+fun InlineLoading(isLoading: Boolean = false, content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        content()
+        if (isLoading) {
+            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+        }
+    }
+}
