@@ -25,6 +25,10 @@ import kotlin.reflect.KClass
 import app.ui.AnalyticsKt
 import app.ui.AppComponent9
 import app.ui.AppComponent8
+import app.ui.HelpCenterComponentHolder
+import app.ui.UnlockComponentHolder
+import garteto.HelpCenterComponent
+import garteto.UnlockComponent
 import app.ui.AppInitializers
 import app.ui.AppLogger
 import app.ui.AppModule
@@ -348,6 +352,10 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // The registry component is built after injection, so resolve() and getComponent() only work
         // from this point on.
         componentRegistry.appComponent = componentRegistry.factory.create(this)
+        // The feature components are built over the app graph once it exists; their screens read
+        // them from the holders.
+        HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
+        UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so

@@ -16,7 +16,7 @@ import app.ui.BottomSheetDialog
 import app.ui.ChatLayoutIds
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
-import app.ui.HelpCenterInjector
+import app.ui.HelpCenterComponentHolder
 import app.ui.LiveChatIds
 import app.ui.NetworkUtils
 import app.ui.OvoUrls2
@@ -54,7 +54,7 @@ internal class HelpCenterActivity : BaseWebviewActivity() {
      * Injection happens here, so screenRouter and factory must not be read before initViews runs.
      */
     override fun initViews(){
-        HelpCenterInjector.helpCenterComponent.inject(this)
+        HelpCenterComponentHolder.helpCenterComponent.inject(this)
     }
 
     private lateinit var binding: ActivityHelpCenterBinding

@@ -72,8 +72,8 @@ internal class ChatRoomFragment : BaseFragment() {
                     SharedChatViewModel::class.java, SharedViewModelProvider.create(dependencyProvider, contextProvider),
                 )
             )
-            screenRouter = provideScreenRouter()
-            preferenceManager = providePreferenceManager()
+            screenRouter = screenRouter()
+            preferenceManager = preferenceManager()
         }
     }
 

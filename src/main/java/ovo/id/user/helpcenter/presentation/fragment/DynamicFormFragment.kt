@@ -29,7 +29,7 @@ import app.ui.EmptyValue
 import common.internal.FilePickerAttr
 import common.internal.FragmentNavigation
 import common.internal.HelpCenterDependencyProvider
-import common.internal.HelpCenterInjector
+import app.ui.HelpCenterComponentHolder
 import common.internal.ImagePickerAttr
 import app.ui.IntentResultContract
 import common.internal.LiveChatDependencyProvider
@@ -92,7 +92,7 @@ internal class DynamicFormFragment : BaseFragment() {
      */
     override fun setup() {
         // Builds the view model factory and the other dependencies from the help center component
-        val component = HelpCenterInjector.helpCenterComponent
+        val component = HelpCenterComponentHolder.helpCenterComponent
         val dependencyProvider = HelpCenterDependencyProvider(component)
         factory = ViewModelFactory(
             ProviderMaps.of(

@@ -18,7 +18,7 @@ import app.ui.ChatViewModel3
 import app.ui.CreatorHelper
 import app.ui.DispatcherProvider5
 import app.ui.FragmentPreChatFormBinding
-import app.ui.HelpCenterHolder
+import app.ui.HelpCenterComponentHolder
 import app.ui.LiveChatIds
 import app.ui.MapUtils
 import app.ui.MenuIds
@@ -59,7 +59,7 @@ class PreChatFormFragment : BaseFragment() {
     val preChat: PreChat by lazy { PreChat() }
 
     override fun setup() {
-        val helpCenterComponent = HelpCenterHolder.helpCenterComponent
+        val helpCenterComponent = HelpCenterComponentHolder.helpCenterComponent
         val dispatcherProvider = DispatcherProvider5(helpCenterComponent)
         val apiProvider = ApiProvider3(helpCenterComponent)
         // Both view models share the same providers from the help center component

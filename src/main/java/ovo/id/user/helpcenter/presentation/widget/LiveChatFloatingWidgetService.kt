@@ -16,7 +16,7 @@ import android.view.WindowManager
 
 import ovo.id.core.preference.StatePreferenceStorage as AppFlagStore
 import ovo.id.R
-import garteto.DrawableFactory
+import app.ui.HelpCenterComponentHolder
 import com.zendesk.service.ErrorResponse as ErrorInfo
 import app.ui.ChatLayoutIds as LayoutIds7
 import app.ui.PreferenceManager
@@ -82,7 +82,7 @@ class LiveChatFloatingWidgetService : Service(), View.OnTouchListener, View.OnCl
 
     override fun onCreate() {
         super.onCreate()
-        preferenceManager = DrawableFactory.helpCenterComponent.component.preferenceManager()
+        preferenceManager = HelpCenterComponentHolder.helpCenterComponent.preferenceManager()
 
         // The widget appears only after the chat info callback reports an active chat; otherwise
         // the service stops itself.
