@@ -25,8 +25,10 @@ import kotlin.reflect.KClass
 import app.ui.AnalyticsKt
 import app.ui.AppComponent9
 import app.ui.AppComponent8
+import app.ui.ForgetPinComponentHolder
 import app.ui.HelpCenterComponentHolder
 import app.ui.UnlockComponentHolder
+import garteto.ForgetPinComponent
 import garteto.HelpCenterComponent
 import garteto.UnlockComponent
 import app.ui.AppInitializers
@@ -356,6 +358,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // them from the holders.
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent)
+        ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so

@@ -19,7 +19,7 @@ import app.ui.BiometricPromptInfo
 import app.ui.ConnectivityErrorStyle
 import app.ui.ForgetPinViewModel
 import app.ui.InfoDialog
-import app.ui.ResourceHelper
+import app.ui.ForgetPinComponentHolder
 import app.ui.SessionManager
 import app.ui.ViewModelRegistry
 import app.ui.observeFlowState
@@ -66,7 +66,7 @@ class ForgetPinActivity : BiometricSecurityActivity() {
     }
 
     override fun initViews() {
-        ResourceHelper.forgetPinComponent.inject(this)
+        ForgetPinComponentHolder.forgetPinComponent.inject(this)
     }
 
     override fun onBackPressed() {

@@ -25,7 +25,7 @@ import app.ui.LayoutResources
 import app.ui.MapFactory
 import app.ui.NoInternetRetryAction
 import app.ui.PreferenceManager
-import app.ui.ResourceHelper
+import app.ui.ForgetPinComponentHolder
 import app.ui.ResourceIds
 import app.ui.ViewModelFactory
 import app.ui.ViewModelInstanceProvider
@@ -108,7 +108,7 @@ class BirthdayFormFragment : BaseFragment() {
     }
 
     override fun setup() {
-        ResourceHelper.forgetPinComponent
+        ForgetPinComponentHolder.forgetPinComponent
                 .also {
                     // The view-model factory is assembled by hand from the component's providers
                     val dependencyProvider = ForgetPinDependencyProvider(it)

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.forgotpin.presentation.fragment
 
-import app.ui.ResourceHelper
+import app.ui.ForgetPinComponentHolder
 import ovo.id.base.BaseFragment
 
 class ForgetPinFragment : BaseFragment() {
@@ -8,6 +8,6 @@ class ForgetPinFragment : BaseFragment() {
      * This only touches the forget-PIN component; no view model is built here.
      */
     override fun setup() {
-        ResourceHelper.forgetPinComponent
+        ForgetPinComponentHolder.forgetPinComponent
     }
 }

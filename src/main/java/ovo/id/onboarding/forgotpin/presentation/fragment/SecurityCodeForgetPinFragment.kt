@@ -18,7 +18,7 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.ErrorObserver
 import app.ui.FcmTokenObserver
 import app.ui.FinishObserver
-import app.ui.ForgetPinInjector
+import app.ui.ForgetPinComponentHolder
 import app.ui.ForgetPinRepositoryProvider
 import app.ui.ForgetPinViewModel
 import app.ui.FragmentSecurityCodeForgetPinBinding
@@ -79,7 +79,7 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
 
     // The view model factory is assembled by hand from the forget-pin component.
     override fun injectDependencies() {
-        val component = ForgetPinInjector.forgetPinComponent
+        val component = ForgetPinComponentHolder.forgetPinComponent
         val repositoryProvider = ForgetPinRepositoryProvider(component)
         val preferenceProvider = PreferenceManagerProvider(component)
         val useCaseProvider = ResetPinUseCaseProvider(repositoryProvider, preferenceProvider, 0)

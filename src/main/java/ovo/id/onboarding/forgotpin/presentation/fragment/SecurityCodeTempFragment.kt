@@ -21,7 +21,7 @@ import app.ui.DeviceIdAction
 import app.ui.DrawableResources
 import app.ui.StringIds as ErrorStringRes
 import app.ui.FlowAction
-import app.ui.ForgetPinInjector
+import app.ui.ForgetPinComponentHolder
 import app.ui.ForgetPinUseCaseProvider
 import app.ui.ForgetPinViewModel
 import app.ui.FragmentSecurityCodeTempBinding
@@ -151,7 +151,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     }
 
     override fun setup() {
-        val component = ForgetPinInjector.forgetPinComponent
+        val component = ForgetPinComponentHolder.forgetPinComponent
         val repositoryProvider = RepositoryProvider(component)
         val clientProvider = ClientProvider(component)
         // Both use-case providers get the same fixed argument of 1, and resend takes no such
