@@ -25,9 +25,11 @@ import kotlin.reflect.KClass
 import app.ui.AnalyticsKt
 import app.ui.AppComponent9
 import app.ui.AppComponent8
+import app.ui.AuthComponentHolder
 import app.ui.ForgetPinComponentHolder
 import app.ui.HelpCenterComponentHolder
 import app.ui.UnlockComponentHolder
+import garteto.AuthComponent
 import garteto.ForgetPinComponent
 import garteto.HelpCenterComponent
 import garteto.UnlockComponent
@@ -356,6 +358,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         componentRegistry.appComponent = componentRegistry.factory.create(this)
         // The feature components are built over the app graph once it exists; their screens read
         // them from the holders.
+        AuthComponentHolder.authComponent = AuthComponent(appComponent)
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent)
         ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent)

@@ -24,7 +24,7 @@ import app.common.AppButton
 import app.common.AppColors
 import app.ui.AppDialog
 import app.common.AppTheme
-import app.common.AuthComponentHolder
+import app.ui.AuthComponentHolder
 import app.common.AuthStringRes
 import app.common.ButtonStyle
 import app.ui.CommonStringRes

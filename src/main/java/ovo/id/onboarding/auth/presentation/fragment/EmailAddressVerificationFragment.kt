@@ -76,7 +76,7 @@ import app.ui.SessionManager
 import app.ui.StringResourceIds
 import app.ui.TextWrapper
 import app.ui.ViewModelRegistry
-import app.ui.authComponent
+import app.ui.AuthComponentHolder
 import app.ui.createActivityIntent
 import app.ui.findNavControllerSafely
 import app.ui.hideKeyboard
@@ -132,7 +132,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
 
     override fun setup() {
         DaggerEmailAddressVerificationComponent.factory()
-            .create(authComponent)
+            .create(AuthComponentHolder.authComponent)
             .inject(this)
     }
 

@@ -15,7 +15,7 @@ import java.util.Collections
 import garteto.ActionEmailLoadingFragmentToEmailAddressVerificationFragment
 import garteto.AnalyticsProvider
 import garteto.AnimationResources
-import garteto.AuthComponentHolder
+import app.ui.AuthComponentHolder
 import garteto.AuthRepositoryProvider
 import app.ui.BottomSheetDialog as CommonLayoutBottomSheet
 import garteto.CustomerStorage
@@ -104,7 +104,7 @@ class EmailLoadingFragment : BaseFragment() {
         factory = ViewModelFactory(
             Collections.singletonMap(EmailLoadingViewModelHolder::class.java, viewModelProvider)
         )
-        preferenceManager = component.preferenceManager
+        preferenceManager = component.preferenceManager()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.DrawableIds as AlertDrawable
 import app.ui.AnalyticsKt
-import app.common.AuthInjector
+import app.ui.AuthComponentHolder
 import app.common.AuthRepositoryProvider
 import app.common.ChangeNumberAction
 import app.common.CommonStr
@@ -576,7 +576,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
      * these fields are first used.
      */
     override fun setup() {
-        val authComponent = AuthInjector.authComponent
+        val authComponent = AuthComponentHolder.authComponent
         val repositoryProvider = AuthRepositoryProvider(authComponent)
         val dispatcherProvider = DispatcherProvider(authComponent)
         val validateMagicLinkUseCase = ValidateMagicLinkUseCaseFactory.create(repositoryProvider, dispatcherProvider)

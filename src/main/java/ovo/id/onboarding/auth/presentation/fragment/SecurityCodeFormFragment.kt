@@ -23,7 +23,7 @@ import app.ui.ActionEnterSecurityCodeToEmailAddressVerification
 import app.ui.ActionEnterSecurityCodeToEmailLoadingFragment
 import app.shared.AnalyticsProviderFactory
 import app.shared.AppScreen
-import app.shared.AuthInjector
+import app.ui.AuthComponentHolder
 import app.shared.AuthMapperFactory
 import app.ui.AuthViewModel
 import app.shared.AuthViewModelFactory
@@ -294,7 +294,7 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
     }
 
     override fun injectDependencies() {
-        val component = AuthInjector.authComponent
+        val component = AuthComponentHolder.authComponent
         val contextProvider = ContextProviderFactory(component)
         val analyticsProvider = AnalyticsProviderFactory(component)
         val schedulerProvider = SchedulerProviderFactory(component)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.ui.ComponentHolder
+import app.ui.AuthComponentHolder
 import app.ui.DataCollector
 import app.ui.DeviceLocationClient
 import app.ui.LocationResultHandler
@@ -24,7 +24,7 @@ class DataCollectionWorker(val appContext: Context, workerParameters: WorkerPara
     var collector: DataCollector
 
     init {
-        val service = ComponentHolder.authComponent.retrofit().create(DataCollectionService::class.java)
+        val service = AuthComponentHolder.authComponent.retrofit().create(DataCollectionService::class.java)
         val proxy = TaggedValue(service)
         collector = DataCollector(proxy)
     }

@@ -55,7 +55,7 @@ import app.common.Spacing
 import app.common.UseCaseModule
 import app.common.ViewModelFactory
 import app.ui.ViewModelModule
-import app.common.authComponent
+import app.ui.AuthComponentHolder
 import app.common.createActivityIntent
 import app.common.hideKeyboard
 import app.common.observeFlowState
@@ -107,7 +107,7 @@ class OldPhoneNumberFormFragment : BaseFragment() {
             RepositoryModule(),
             UseCaseModule(),
             ViewModelModule(),
-            authComponent
+            AuthComponentHolder.authComponent
         )
         factory = ViewModelFactory(
             ProviderMaps.of(
