@@ -68,7 +68,7 @@ import garteto.createIntent
 import garteto.helpCenterMessageDialog
 import garteto.launchActivity
 import garteto.replaceLayer
-import garteto.unlockComponent
+import app.ui.UnlockComponentHolder
 
 import ovo.id.base.BiometricSecurityFragment
 import ovo.id.base.utils.ErrorWrapper
@@ -154,7 +154,7 @@ class UnlockScreenFragment : BiometricSecurityFragment(), PinEntryEditText.OnPin
     }
 
     override fun injectDependencies() {
-        unlockComponent.inject(this)
+        UnlockComponentHolder.unlockComponent.inject(this)
     }
 
     /**

@@ -29,7 +29,7 @@ import app.ui.normalize
 import app.ui.observeLiveData
 import app.ui.show
 import app.ui.toSpannable
-import app.ui.unlockComponent
+import app.ui.UnlockComponentHolder
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
@@ -60,7 +60,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
     override fun initViews() {
         val dependency = DaggerForgotProviderComponent.builder()
                 .forgotProviderModule(ForgotProviderModule())
-                .unlockDependency(unlockComponent)
+                .unlockDependency(UnlockComponentHolder.unlockComponent)
                 .build()
         preferenceManager = dependency.preferenceManager
         viewModelFactory = dependency.viewModelFactory

@@ -31,7 +31,7 @@ import app.ui.ServiceModule
 import app.ui.SutPreferenceCleaner
 import app.ui.UnlockRbaComponentImpl
 import app.ui.UnlockRbaDialogLambda
-import app.ui.UnlockRbaResources
+import app.ui.UnlockComponentHolder
 import app.ui.ViewModelFactory
 import app.ui.ViewModelModule
 import app.ui.NavigationScreen
@@ -89,7 +89,7 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
     }
 
     override fun initViews() {
-        val component = UnlockRbaComponentImpl(ServiceModule(), ViewModelModule(), UnlockRbaResources.unlockComponent)
+        val component = UnlockRbaComponentImpl(ServiceModule(), ViewModelModule(), UnlockComponentHolder.unlockComponent)
         viewModelFactory = ViewModelFactory(
             mapOf(NewUnlockRbaViewModel::class.java to component.newUnlockRbaViewModelProvider)
         )

@@ -44,7 +44,7 @@ import app.ui.ServiceUnavailableIllustrationCallback
 import app.ui.SessionManager
 import app.ui.SutPreferenceCleaner
 import app.ui.UnlockRbaComponentImpl
-import app.ui.UnlockRbaResources
+import app.ui.UnlockComponentHolder
 import app.ui.UnlockRbaViewModel
 import app.ui.ViewModelFactory
 import app.ui.ViewModelModule
@@ -110,7 +110,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     // Builds the unlock component and injects the fragment's dependencies
     override fun setupViews() {
-        val component = UnlockRbaComponentImpl(ServiceModule(), ViewModelModule(), UnlockRbaResources.unlockComponent)
+        val component = UnlockRbaComponentImpl(ServiceModule(), ViewModelModule(), UnlockComponentHolder.unlockComponent)
         viewModelFactory = ViewModelFactory(
             mapOf(
                 UnlockRbaViewModel::class.java to component.unlockRbaViewModelProvider,
