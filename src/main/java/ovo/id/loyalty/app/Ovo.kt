@@ -28,10 +28,12 @@ import app.ui.AppComponent8
 import app.ui.AuthComponentHolder
 import app.ui.ForgetPinComponentHolder
 import app.ui.HelpCenterComponentHolder
+import app.ui.RbaComponentHolder
 import app.ui.UnlockComponentHolder
 import garteto.AuthComponent
 import garteto.ForgetPinComponent
 import garteto.HelpCenterComponent
+import garteto.RbaComponent
 import garteto.UnlockComponent
 import app.ui.AppInitializers
 import app.ui.AppLogger
@@ -362,6 +364,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent)
         ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent)
+        RbaComponentHolder.rbaComponent = RbaComponent(appComponent)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so

@@ -18,7 +18,7 @@ import io.sentry.hints.m
 
 import app.ui.ActivityRbaBinding
 import app.ui.BottomSheetDialog as AlertBottomSheet
-import app.ui.BillPaymentUtils
+import app.ui.RbaComponentHolder
 import app.ui.ColorResources as ColorR
 import app.ui.StringIds as CommonStringR
 import app.ui.DrawableIds as IconR
@@ -117,7 +117,7 @@ class RbaActivity : BaseActivity(), InlineErrorView {
     }
 
     override fun initViews() {
-        factory = BillPaymentUtils.rbaComponent.buildServiceMap()
+        factory = RbaComponentHolder.rbaComponent.buildServiceMap()
     }
 
     override fun onBackPressed() {

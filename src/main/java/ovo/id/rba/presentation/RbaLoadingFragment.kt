@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import app.ui.BillPaymentUtils
+import app.ui.RbaComponentHolder
 import app.ui.FragmentRbaLoadingBinding
 
 import ovo.id.base.BaseFragment
@@ -18,7 +18,7 @@ class RbaLoadingFragment : BaseFragment() {
     override fun initDependency() {
         // The returned map is discarded; the call is made only for its side effects on the
         // component.
-        BillPaymentUtils.rbaComponent.buildServiceMap()
+        RbaComponentHolder.rbaComponent.buildServiceMap()
     }
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ import app.ui.AnalyticPayload
 import app.ui.AnalyticsEvents
 import app.ui.CloudFlareErrorDismissAction
 import app.ui.ConnectivityErrorStyle
-import app.ui.EntityDataFactory
+import app.ui.RbaComponentHolder
 import app.ui.ErrorDialogContent
 import app.ui.ErrorPrimaryActionListener
 import app.ui.ErrorSecondaryActionListener
@@ -69,7 +69,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
     override fun getViewModel(): PinVerificationViewModel = viewModel
 
     override fun setup() {
-        EntityDataFactory.rbaComponent.inject(this)
+        RbaComponentHolder.rbaComponent.inject(this)
     }
 
     override fun setupViews() {
