@@ -15,7 +15,7 @@ import ovo.id.base.BaseFragment
  */
 class RbaLoadingFragment : BaseFragment() {
 
-    override fun initDependency() {
+    override fun setup() {
         // The returned map is discarded; the call is made only for its side effects on the
         // component.
         RbaComponentHolder.rbaComponent.buildServiceMap()
