@@ -362,8 +362,8 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // them from the holders.
         AuthComponentHolder.authComponent = AuthComponent(appComponent)
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
-        UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent)
-        ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent)
+        UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
+        ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent)
 
         val initializers = appInitializers
