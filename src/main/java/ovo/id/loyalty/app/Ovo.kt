@@ -364,7 +364,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
         ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
-        RbaComponentHolder.rbaComponent = RbaComponent(appComponent)
+        RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so
