@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.BackportNameTransformProperty
+import app.ui.PreferenceManager
 import app.ui.ChatInfoCallback
 import app.ui.ChatLayoutListener
 import app.ui.ChatRoomAdapter
@@ -377,7 +377,7 @@ internal class ChatRoomFragment : BaseFragment() {
     private lateinit var factory: ViewModelProvider.Factory
     private lateinit var binding: FragmentChatRoomBinding
     private lateinit var screenRouter: ScreenRouter
-    private lateinit var preferenceManager: BackportNameTransformProperty
+    private lateinit var preferenceManager: PreferenceManager
 
     private val chatModel by viewModels<ChatViewModel> { factory }
     private val sharedModel by activityViewModels<SharedChatViewModel>()
