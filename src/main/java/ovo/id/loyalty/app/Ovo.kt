@@ -25,6 +25,16 @@ import kotlin.reflect.KClass
 import app.ui.AnalyticsKt
 import app.ui.AppComponent9
 import app.ui.AppComponent8
+import app.ui.AuthComponentHolder
+import app.ui.ForgetPinComponentHolder
+import app.ui.HelpCenterComponentHolder
+import app.ui.RbaComponentHolder
+import app.ui.UnlockComponentHolder
+import garteto.AuthComponent
+import garteto.ForgetPinComponent
+import garteto.HelpCenterComponent
+import garteto.RbaComponent
+import garteto.UnlockComponent
 import app.ui.AppInitializers
 import app.ui.AppLogger
 import app.ui.AppModule
@@ -39,7 +49,7 @@ import app.ui.FeatureInitializers
 import app.ui.FeatureModule
 import app.ui.HawkLogAdapter
 import app.ui.InstallationIdProvider
-import app.ui.MiscUtils2
+import app.ui.SessionTimeouts
 import app.ui.NetworkModule
 import app.ui.PreferenceManager
 import app.ui.RepositoryModule
@@ -192,7 +202,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
          */
         override fun onActivityResumed(activity: Activity) {
             // check time threshold and decide to lock the app
-            if (MiscUtils2.isOlderThanTwoMinutes(statePreferenceStorage.getTimeWhenGoToBackground())) {
+            if (SessionTimeouts.isOlderThanTwoMinutes(statePreferenceStorage.getTimeWhenGoToBackground())) {
                 // Two minutes in the background locks the app, whatever activity comes back.
                 statePreferenceStorage.locked = true
 
@@ -348,6 +358,13 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // The registry component is built after injection, so resolve() and getComponent() only work
         // from this point on.
         componentRegistry.appComponent = componentRegistry.factory.create(this)
+        // The feature components are built over the app graph once it exists; their screens read
+        // them from the holders.
+        AuthComponentHolder.authComponent = AuthComponent(appComponent)
+        HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
+        UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
+        ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
+        RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so
