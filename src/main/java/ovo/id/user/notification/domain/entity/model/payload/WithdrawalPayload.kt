@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
-import app.ui.WithdrawalInfo
+import com.google.gson.JsonObject as WithdrawalInfo
 import ovo.id.user.notification.domain.entity.model.data.NotificationDataPayload
 
 @Keep
