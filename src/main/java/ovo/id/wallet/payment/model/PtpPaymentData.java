@@ -68,10 +68,10 @@ public final class PtpPaymentData extends PaymentDataSealed {
         ArrayList<PaymentMethodModel> paymentMethodModels;
         PayData payData = this.payData;
         if (payData != null) {
-            Iterable<ovo.id.wallet.base.domain.entity.PaymentMethod> paymentMethods = payData.getPaymentMethods();
+            Iterable<ovo.id.wallet.scan.domain.entity.model.PaymentMethod> paymentMethods = payData.getPaymentMethods();
             // Presizes to the collection size when known, otherwise to 10.
             Collection<PaymentMethodModel> mappedModels = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(paymentMethods, 10));
-            for (ovo.id.wallet.base.domain.entity.PaymentMethod next : paymentMethods) {
+            for (ovo.id.wallet.scan.domain.entity.model.PaymentMethod next : paymentMethods) {
                 String id = next.getId();
                 if (id == null) {
                     id = "";

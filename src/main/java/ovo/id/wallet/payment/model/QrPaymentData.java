@@ -73,12 +73,12 @@ public final class QrPaymentData extends PaymentDataSealed {
         ArrayList<PaymentMethodModel> paymentMethodModels = null;
 
         QrDecode qrDecode = qrData;
-        Iterable<ovo.id.wallet.base.domain.entity.PaymentMethod> paymentMethods;
+        Iterable<ovo.id.wallet.scan.domain.entity.model.PaymentMethod> paymentMethods;
         // A null decode or null method list both end in an empty list, never null.
         if (qrDecode != null && (paymentMethods = qrDecode.paymentMethods) != null) {
             paymentMethodModels = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(paymentMethods, 10));
 
-            for (ovo.id.wallet.base.domain.entity.PaymentMethod paymentMethod : paymentMethods) {
+            for (ovo.id.wallet.scan.domain.entity.model.PaymentMethod paymentMethod : paymentMethods) {
                 String id = paymentMethod.getId();
                 String finalId = id != null ? id : "";
 
