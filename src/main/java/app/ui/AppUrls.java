@@ -19,47 +19,47 @@ public final class AppUrls {
     static {
         // The config must be set before first access; otherwise loading this class fails and later
         // accesses also fail.
-        AppConfig config = MigrationRegistry.driver;
+        OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appCoreConfig");
             throw null;
         }
-        String baseUrl = "https://" + config.apiHost;
-        AppConfig config2 = MigrationRegistry.driver;
+        String baseUrl = config.protocol + "://" + config.apiHost;
+        OvoCoreConfig config2 = CoreConfigHolder.ovoCoreConfig;
         if (config2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appCoreConfig");
             throw null;
         }
-        String webUrl = "https://" + config2.webHost;
-        documentUrl = AmountLabelFormatter.join(baseUrl, "/v1.0/document/");
-        faqUrl = AmountLabelFormatter.join(baseUrl, "/v1.0/reference/information/faq#/");
+        String webUrl = config2.protocol + "://" + config2.webHost;
+        documentUrl = StringConcat.join(baseUrl, "/v1.0/document/");
+        faqUrl = StringConcat.join(baseUrl, "/v1.0/reference/information/faq#/");
         // The webview flag is part of the path string, so these pages open in embedded mode.
-        privacyUrl = AmountLabelFormatter.join(webUrl, "/kebijakan-privasi?webview=true");
-        termsUrl = AmountLabelFormatter.join(webUrl, "/syarat-ketentuan?webview=true");
-        faqTopupDebitUrl = AmountLabelFormatter.join(baseUrl, "/v1.0/reference/information/faq_topup_debit#/");
-        investFaqUrl = AmountLabelFormatter.join(baseUrl, "/v1.0/reference/information/faq_invest#/");
-        AppConfig config3 = MigrationRegistry.driver;
+        privacyUrl = StringConcat.join(webUrl, "/kebijakan-privasi?webview=true");
+        termsUrl = StringConcat.join(webUrl, "/syarat-ketentuan?webview=true");
+        faqTopupDebitUrl = StringConcat.join(baseUrl, "/v1.0/reference/information/faq_topup_debit#/");
+        investFaqUrl = StringConcat.join(baseUrl, "/v1.0/reference/information/faq_invest#/");
+        OvoCoreConfig config3 = CoreConfigHolder.ovoCoreConfig;
         if (config3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appCoreConfig");
             throw null;
         }
         // A trailing slash is appended, so the help center home ends with "/".
-        homeUrl = StringBuilderUtils.appendAndBuild(new StringBuilder("https://"), config3.helpCenterHost, "/");
-        AppConfig config4 = MigrationRegistry.driver;
+        homeUrl = StringBuilders.appendAndBuild(new StringBuilder(config3.protocol + "://"), config3.helpCenterHost, "/");
+        OvoCoreConfig config4 = CoreConfigHolder.ovoCoreConfig;
         if (config4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appCoreConfig");
             throw null;
         }
-        scoreTncUrl = StringBuilderUtils.appendAndBuild(new StringBuilder("https://"), config4.webviewHost, "/info/tnc/appscore");
-        AppConfig config5 = MigrationRegistry.driver;
+        scoreTncUrl = StringBuilders.appendAndBuild(new StringBuilder(config4.protocol + "://"), config4.webviewHost, "/info/tnc/appscore");
+        OvoCoreConfig config5 = CoreConfigHolder.ovoCoreConfig;
         if (config5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appCoreConfig");
             throw null;
         }
         // Static pages are served under the webview assets host, not the API host.
-        String assetsUrl = "https://" + config5.webviewAssetsUrl;
-        benefitUrl = AmountLabelFormatter.join(assetsUrl, "/app_benefit.html");
-        panduanUrl = AmountLabelFormatter.join(assetsUrl, "/panduan_app.html");
-        dealsUrl = AmountLabelFormatter.join(webUrl, "/deals/view");
+        String assetsUrl = config5.protocol + "://" + config5.webviewAssetsUrl;
+        benefitUrl = StringConcat.join(assetsUrl, "/app_benefit.html");
+        panduanUrl = StringConcat.join(assetsUrl, "/panduan_app.html");
+        dealsUrl = StringConcat.join(webUrl, "/deals/view");
     }
 }

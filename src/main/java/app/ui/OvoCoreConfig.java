@@ -12,6 +12,10 @@ public final class OvoCoreConfig {
     public final String host;
     public final String apiHost;
     public final String authHost;
+    public final String webHost;
+    public final String helpCenterHost;
+    public final String webviewHost;
+    public final String webviewAssetsUrl;
     public final String environment = "production";
     public final String domain = "ovo.id";
 
@@ -23,5 +27,10 @@ public final class OvoCoreConfig {
         this.host = authority;
         this.apiHost = authority;
         this.authHost = authority;
+        // The web pages, help center and webview pages are served by the same server.
+        this.webHost = authority;
+        this.helpCenterHost = authority;
+        this.webviewHost = authority;
+        this.webviewAssetsUrl = authority;
     }
 }
