@@ -15,6 +15,7 @@ import app.ui.PermissionResultCallback2
  */
 class PermissionHelper : Fragment() {
 
+    @JvmField
     var listener: PermissionResultListener? = null
 
     private val permissionLauncher =
