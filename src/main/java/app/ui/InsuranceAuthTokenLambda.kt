@@ -4,10 +4,10 @@ class InsuranceAuthTokenLambda(
     private val viewModel: WebviewViewModel
 ) {
     suspend operator fun invoke() {
-        when (val result = viewModel.insuranceAuthTokenUseCase.execute()) {
+        when (val result = viewModel.insuranceAuthCodeUseCase.execute()) {
             is Result.Success -> {
                 result.data.run {
-                    viewModel.authCodeLive.postValue(this.authCode)
+                    viewModel.insuranceAuthCode.postValue(this.authCode)
                 }
             }
             is Result.HttpError -> {
@@ -17,7 +17,7 @@ class InsuranceAuthTokenLambda(
                 val httpCode = result.exception.code().toString()
                 // The pair is (HTTP status as text, message); the server message is used only when
                 // non-null and isValidMessage is false, otherwise the fixed fallback text.
-                viewModel.errorLive.value =
+                viewModel.insuranceAuthCodeError.value =
                     Pair(
                         httpCode,
                         if (errorMessage != null && !errorMessage.isValidMessage()) errorMessage
@@ -29,7 +29,7 @@ class InsuranceAuthTokenLambda(
                 // with its message, or empty text.
                 when (result.throwable) {
                     is DynamicErrorException -> {}
-                    else -> viewModel.errorLive.value =
+                    else -> viewModel.insuranceAuthCodeError.value =
                         Pair("-1", result.throwable.message ?: "")
                 }
             }

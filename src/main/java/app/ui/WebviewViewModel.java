@@ -21,46 +21,49 @@ public final class WebviewViewModel extends BaseViewModel {
 
     public final ProfileRepositoryUseCase insuranceAuthCodeUseCase;
     public final LoadWebviewStorageUseCase loadStorageUseCase;
-    public final MutableLiveData<Integer> loadingLive;
+    public final MutableLiveData<Integer> progress;
     public final MutableLiveData loadingState;
     /**
-     * Mutable and unset until assigned; it starts null, like webviewOpened starts false.
+     * Mutable and unset until assigned; it starts null, like hasError starts false.
      */
-    public WebviewOpenImagePickerData openImagePickerData;
+    public WebviewOpenImagePickerData imagePickerData;
 
     public final LiveEventData openPicker;
 
-    public final LiveEventData<AnalyticPayload> openPickerChannel;
+    public final LiveEventData<AnalyticPayload> analyticsEvent;
 
-    public final DispatcherProvider2 dispatcherProvider64;
+    public final DispatcherProvider2 dispatchers;
 
-    public final LiveEventData<Pair<NavDestination, Bundle>> storageLoadChannel;
+    public final LiveEventData<Pair<NavDestination, Bundle>> navigation;
 
-    public final LiveEventData<Integer> pageChannel;
+    public final LiveEventData<Integer> navigationLeftButton;
+
+    /** Clicks on the toolbar's left button, carrying the button type that was shown. */
+    public final LiveEventData<Integer> navigationLeftButtonClick;
 
     public final GetWhitelistedWebviewsUseCase whitelistedWebviewsUseCase;
 
-    public final LiveEventData<List<WhitelistedWebview>> whitelistChannel;
+    public final LiveEventData<List<WhitelistedWebview>> jsBridgeActions;
 
-    public final MutableLiveData<String> titleLive;
+    public final MutableLiveData<String> source;
 
-    public final LiveEventData<Unit> refreshChannel;
+    public final LiveEventData<Unit> urlValidationFailed;
 
-    public final LazyValue sessionManager;
+    public final LazyValue customerState;
 
     public final ViewModelRegistry preferenceManager;
 
-    public boolean webviewOpened;
+    public boolean hasError;
 
-    public final MutableLiveData<String> jsCommandLive;
+    public final MutableLiveData<String> insuranceAuthCode;
 
     public final MutableLiveData jsCommand;
 
-    public final MutableLiveData<Pair<String, String>> urlLive;
+    public final MutableLiveData<Pair<String, String>> insuranceAuthCodeError;
 
     public final MutableLiveData urlState;
 
-    public final WebviewPresenter saveStorageUseCase;
+    public final WebviewPresenter repositoryHolder;
 
     public WebviewViewModel(GetWhitelistedWebviewsUseCase getWhitelistedWebviewsUseCase, ProfileRepositoryUseCase getInsuranceAuthCodeUseCase, LoadWebviewStorageUseCase loadWebviewStorageUseCase, WebviewPresenter saveWebviewStorageUseCase, ViewModelRegistry preferenceManager, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -75,24 +78,25 @@ public final class WebviewViewModel extends BaseViewModel {
         this.whitelistedWebviewsUseCase = getWhitelistedWebviewsUseCase;
         this.insuranceAuthCodeUseCase = getInsuranceAuthCodeUseCase;
         this.loadStorageUseCase = loadWebviewStorageUseCase;
-        this.saveStorageUseCase = saveWebviewStorageUseCase;
+        this.repositoryHolder = saveWebviewStorageUseCase;
         this.preferenceManager = preferenceManager;
-        this.dispatcherProvider64 = dispatcherProvider;
+        this.dispatchers = dispatcherProvider;
         MutableLiveData<Integer> data = new MutableLiveData();
         // Set before publishing, so an observer attaching right after construction sees 0, not an
         // absent value.
         data.setValue(0);
-        this.loadingLive = data;
-        // loadingState and loadingLive are the same object.
+        this.progress = data;
+        // loadingState and progress are the same object.
         this.loadingState = data;
-        this.titleLive = new MutableLiveData();
-        this.openPickerChannel = new LiveEventData();
-        // openPicker is the same channel as openPickerChannel.
-        this.openPicker = this.openPickerChannel;
-        this.storageLoadChannel = new LiveEventData();
-        this.pageChannel = new LiveEventData();
-        this.whitelistChannel = new LiveEventData();
-        this.refreshChannel = new LiveEventData();
+        this.source = new MutableLiveData();
+        this.analyticsEvent = new LiveEventData();
+        // openPicker is the same channel as analyticsEvent.
+        this.openPicker = this.analyticsEvent;
+        this.navigation = new LiveEventData();
+        this.navigationLeftButton = new LiveEventData();
+        this.navigationLeftButtonClick = new LiveEventData();
+        this.jsBridgeActions = new LiveEventData();
+        this.urlValidationFailed = new LiveEventData();
         final class SessionManagerLoader extends Lambda implements Function0 {
             public SessionManagerLoader() {
                 super(0);
@@ -106,13 +110,13 @@ public final class WebviewViewModel extends BaseViewModel {
         }
         // The loader is only wrapped here, never invoked in the constructor; the registry lookup
         // happens when the LazyValue calls it.
-        this.sessionManager = LazyFactory.create(new SessionManagerLoader());
+        this.customerState = LazyFactory.create(new SessionManagerLoader());
         MutableLiveData<String> jsData = new MutableLiveData();
-        this.jsCommandLive = jsData;
-        // jsCommand and jsCommandLive share one object, as do urlState and urlLive below.
+        this.insuranceAuthCode = jsData;
+        // jsCommand and insuranceAuthCode share one object, as do urlState and insuranceAuthCodeError below.
         this.jsCommand = jsData;
         MutableLiveData<Pair<String, String>> urlData = new MutableLiveData();
-        this.urlLive = urlData;
+        this.insuranceAuthCodeError = urlData;
         this.urlState = urlData;
     }
 }

@@ -9,7 +9,7 @@ import garteto.CustomerStorage;
 import garteto.IndexedRunnable;
 import garteto.SwitchRunnable;
 import garteto.WebviewRepositoryHolder;
-import garteto.WebviewViewModel;
+import app.ui.WebviewViewModel;
 
 import ovo.id.library.model.customer.KtpCard;
 import ovo.id.webview.domain.model.WebviewCredential;

@@ -97,7 +97,7 @@ import garteto.WebviewDefaults;
 import garteto.WebviewEventListener;
 import garteto.WebviewLongClickListener;
 import garteto.WebviewPermissionCallback;
-import garteto.WebviewViewModel;
+import app.ui.WebviewViewModel;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.BaseFragment;
@@ -732,7 +732,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       }
 
       WebviewViewModel startViewModel = this.getViewModel();
-      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(startViewModel), startViewModel.dispatchers.io(), new ViewModelInitBlock(startViewModel, null), 2);
+      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(startViewModel), startViewModel.dispatchers.getIo(), new ViewModelInitBlock(startViewModel, null), 2);
    }
 
    @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import garteto.InsuranceAuthTokenLambda;
 import garteto.WebviewRefreshHandler;
-import garteto.WebviewViewModel;
+import app.ui.WebviewViewModel;
 import garteto.lsb;
 
 public final class WebviewRefreshListener implements WebviewRefreshHandler.Listener {
@@ -17,6 +17,6 @@ public final class WebviewRefreshListener implements WebviewRefreshHandler.Liste
    @Override
    public final void refreshData() {
       WebviewViewModel viewModel = this.fragment.getViewModel();
-      lsb.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.background(), new InsuranceAuthTokenLambda(viewModel, null), 2);
+      lsb.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), new InsuranceAuthTokenLambda(viewModel, null), 2);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import garteto.CustomerStorage;
 import garteto.NavigationDestination;
 import garteto.SourceJsHandler;
-import garteto.WebviewViewModel;
+import app.ui.WebviewViewModel;
 import garteto.s60;
 
 public final class WebviewSourceListener implements SourceJsHandler.Listener {
