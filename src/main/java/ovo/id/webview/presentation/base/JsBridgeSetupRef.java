@@ -14,7 +14,7 @@ import garteto.InternalTrackerJsHandler;
 import garteto.Intrinsics;
 import garteto.JsBridgeBase;
 import garteto.KycJsHandler;
-import garteto.WebViewLayoutBinding2;
+import app.ui.FragmentWebviewNewBinding;
 
 public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Function1 {
    @Override
@@ -23,7 +23,7 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       Intrinsics.checkNotNullParameter(actions, "p0");
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       fragment.setupWebView();
-      WebViewLayoutBinding2 layout = fragment.getBinding();
+      FragmentWebviewNewBinding layout = fragment.getBinding();
       JsBridgeBase webChromeBridge = fragment.getWebChromeBridge();
       webChromeBridge.getClass();
       webChromeBridge.actions = actions;

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import garteto.RetryValidationHandler;
-import garteto.WebViewLayoutBinding2;
+import app.ui.FragmentWebviewNewBinding;
 
 public final class ShowFailedValidationRef extends FunctionReferenceImpl implements Function0 {
    @Override
    public final Object invoke() {
       WebviewFragment fragment = (WebviewFragment)this.receiver;
-      WebViewLayoutBinding2 layout = fragment.getBinding();
-      layout.loadingView.setVisibility(8);
-      layout.commonLayout.setVisibility(0);
-      layout.commonLayout.setPrimaryHandler(new RetryValidationHandler(fragment));
+      FragmentWebviewNewBinding layout = fragment.getBinding();
+      layout.viewLoading.setVisibility(8);
+      layout.viewRetry.setVisibility(0);
+      layout.viewRetry.setPrimaryHandler(new RetryValidationHandler(fragment));
       return Unit.INSTANCE;
    }
 

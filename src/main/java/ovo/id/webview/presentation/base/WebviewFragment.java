@@ -40,16 +40,16 @@ import garteto.AppsFlyerJsBridge;
 import garteto.AppsflyerBridge;
 import garteto.AuthJsHandler;
 import androidx.databinding.DataBindingUtil;
-import garteto.BitmapCompressor;
+import app.ui.BitmapCompressor;
 import garteto.CameraCaptureResultCallback;
 import garteto.CameraPermissionResultCallback;
 import garteto.ChromePermissionListener;
 import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
 import app.ui.ComponentPreconditions;
-import garteto.CoroutineLaunchers;
+import app.ui.CoroutineLauncher2;
 import garteto.DeepLinkHandler;
-import garteto.DeepLinks;
+import app.ui.UrlUtils;
 import garteto.DialogDismissHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -64,33 +64,32 @@ import garteto.InsuranceJsHandler;
 import garteto.InternalTrackerJsHandler;
 import garteto.Intrinsics;
 import garteto.KycJsHandler;
-import garteto.LayoutResources;
+import app.ui.WebViewLayoutIds;
 import garteto.LazyKt;
 import garteto.LocationPermissionResultCallback;
 import garteto.MediaPermissionResultCallback;
 import app.ui.PreferenceManager;
-import garteto.ProviderMaps;
+import java.util.Collections;
 import garteto.QrScanResultCallback;
 import garteto.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
-import garteto.ResourceIds3;
+import app.ui.DrawableIds;
+import app.ui.StringResourceIds3;
 import garteto.ResultContract;
 import app.ui.ScreenRouter;
 import garteto.SettingsLauncher;
 import app.ui.LiveEventData;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
-import garteto.StringUtils2;
-import garteto.StringUtils3;
-import garteto.StringUtils5;
+import kotlin.text.StringsKt;
 import androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview;
-import garteto.UtilsUiStringResources;
+import ovo.id.R;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ViewModelInitBlock;
 import garteto.WebChromeFileHandler;
 import garteto.WebClient;
 import garteto.WebViewBridge;
-import garteto.WebViewLayoutBinding2;
+import app.ui.FragmentWebviewNewBinding;
 import garteto.WebviewComponent;
 import garteto.WebviewComponentHolder;
 import garteto.WebviewDefaults;
@@ -114,7 +113,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    public ViewModelProvider.Factory viewModelFactory;
    public ScreenRouter screenRouter;
    public PreferenceManager preferenceManager;
-   public WebViewLayoutBinding2 binding;
+   public FragmentWebviewNewBinding binding;
    public WebviewPage webviewPage;
    public final Lazy webViewClient$delegate;
    public final Lazy webChromeClient$delegate;
@@ -306,10 +305,10 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             BottomSheetDialog dialog;
             if (context != null) {
                dialog = new BottomSheetDialog(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
-               dialog.setImage(ResourceIds3.rima_inline_error);
-               dialog.setTitle(context.getString(UtilsUiStringResources.title_generic_error));
-               dialog.setDescription(context.getString(UtilsUiStringResources.desc_generic_error));
-               String text = context.getString(UtilsUiStringResources.try_again_text);
+               dialog.setImage(DrawableIds.rima_inline_error);
+               dialog.setTitle(context.getString(StringResourceIds3.ovo_title_generic_error));
+               dialog.setDescription(context.getString(StringResourceIds3.ovo_desc_generic_error));
+               String text = context.getString(R.string.try_again_text);
                Intrinsics.checkNotNullExpressionValue(text, "getString(UtilsUiStringResources.try_again_text)");
                dialog.setPrimaryButton(text, DismissDialogAction.INSTANCE);
             } else {
@@ -400,7 +399,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
                         ContentResolver contentResolver = fragment.getParentActivity().getContentResolver();
                         Intrinsics.checkNotNullExpressionValue(contentResolver, "getBaseContext().contentResolver");
                         // The target is given in bytes, for example 200 KB becomes 204800.
-                        Bitmap compressed = BitmapCompressor.compress(copyBitmap, contentResolver, (long)sizeInKb * 1024, 90);
+                        Bitmap compressed = BitmapCompressor.compressToLimit(copyBitmap, contentResolver, (long)sizeInKb * 1024, 90);
                         Intrinsics.checkNotNullParameter(compressed, "bitmap");
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         compressed.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -442,8 +441,8 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
          AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
          AlertDialogBuilder.setTitle(dialog, null, title, 1);
          AlertDialogBuilder.setMessage(dialog, null, body, 5);
-         AlertDialogBuilder.setNegativeButton(dialog, UtilsUiStringResources.dismiss, new DialogDismissHandler(dialog));
-         AlertDialogBuilder.setPositiveButton(dialog, UtilsUiStringResources.open_settings, new SettingsLauncher(activity, dialog));
+         AlertDialogBuilder.setNegativeButton(dialog, R.string.dismiss, new DialogDismissHandler(dialog));
+         AlertDialogBuilder.setPositiveButton(dialog, R.string.open_settings, new SettingsLauncher(activity, dialog));
          dialog.show();
       }
    }
@@ -451,7 +450,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    @Override
    public void onPageFinished(WebView webView, String url) {
       // 8 is View.GONE.
-      this.getBinding().loadingView.setVisibility(8);
+      this.getBinding().viewLoading.setVisibility(8);
       WebviewEventListener listener = null;
       String title = webView != null ? webView.getTitle() : null;
       this.updateTitle(title == null ? "" : title);
@@ -469,10 +468,10 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       Context context = this.getContext();
       // Returns true only when a context exists and the router resolves the URL; the link is
       // opened only while an activity is attached, yet true is still returned without one.
-      if (context != null && DeepLinks.resolve(context, url, this.getScreenRouter()) != null) {
+      if (context != null && UrlUtils.buildUrlIntent(context, url, this.getScreenRouter()) != null) {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
-            DeepLinks.open(activity, this.getScreenRouter(), url, null, 12);
+            UrlUtils.openUrlWithDefaults(activity, this.getScreenRouter(), url, null, 12);
          }
 
          return true;
@@ -545,15 +544,15 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
          }
 
          String defaultValue = WebviewDefaults.defaultValue;
-         if (!StringUtils5.isNullOrEmpty(url)) {
+         if (!url.isEmpty()) {
             decodedUrl = URLDecoder.decode(url, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(decodedUrl, "decode(this, \"UTF-8\")");
          }
 
-         if (!StringUtils2.isBlank(decodedUrl)) {
+         if (!StringsKt.isBlank(decodedUrl)) {
             // App deep links are handed to the router and the host is closed instead of loading
             // the link in the page.
-            if (StringUtils3.startsWith(decodedUrl, DeepLinks.deepLinkPrefix, false)) {
+            if (StringsKt.startsWith(decodedUrl, DeepLinkHandler.deepLinkPrefix, false)) {
                Context context = this.getContext();
                if (context != null) {
                   DeepLinkHandler.handleDeepLink(context, decodedUrl, this.getScreenRouter());
@@ -587,7 +586,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    }
 
    public void setupWebView() {
-      WebViewLayoutBinding2 layout = this.getBinding();
+      FragmentWebviewNewBinding layout = this.getBinding();
       WebView view = layout.webView;
       WebSettings settings = view.getSettings();
       Context context = view.getContext();
@@ -622,7 +621,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       }
 
       // The retry button on the error layout reloads the initial URL.
-      layout.commonLayout.setPrimaryHandler(new RetryHandler());
+      layout.viewRetry.setPrimaryHandler(new RetryHandler());
    }
 
    @Override
@@ -631,8 +630,8 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       // error path.
       this.getViewModel().hasError = false;
       // 0 is View.VISIBLE; the error layout is hidden while loading.
-      this.getBinding().loadingView.setVisibility(0);
-      this.getBinding().commonLayout.setVisibility(8);
+      this.getBinding().viewLoading.setVisibility(0);
+      this.getBinding().viewRetry.setVisibility(8);
       FragmentActivity activity = this.getActivity();
       WebviewEventListener listener;
       if (activity instanceof WebviewEventListener) {
@@ -652,7 +651,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       WebviewEventListener listener = null;
       if (activity != null) {
          // The link is always opened here, then the host activity is told as well.
-         DeepLinks.open(activity, this.getScreenRouter(), url, null, 12);
+         UrlUtils.openUrlWithDefaults(activity, this.getScreenRouter(), url, null, 12);
       }
 
       activity = this.getActivity();
@@ -671,9 +670,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       viewModel.hasError = true;
       // Progress goes back to 0 so no partial bar remains over the error layout.
       viewModel.progress.setValue(0);
-      WebViewLayoutBinding2 layout = this.getBinding();
-      layout.loadingView.setVisibility(8);
-      layout.commonLayout.setVisibility(0);
+      FragmentWebviewNewBinding layout = this.getBinding();
+      layout.viewLoading.setVisibility(8);
+      layout.viewRetry.setVisibility(0);
       FragmentActivity activity = this.getActivity();
       WebviewEventListener listener;
       if (activity instanceof WebviewEventListener) {
@@ -732,16 +731,16 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       }
 
       WebviewViewModel startViewModel = this.getViewModel();
-      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(startViewModel), startViewModel.dispatchers.getIo(), new ViewModelInitBlock(startViewModel, null), 2);
+      CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(startViewModel), startViewModel.dispatchers.getIo(), new ViewModelInitBlock(startViewModel, null), 2);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutResources.fragment_webview_new, container, false, null);
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, WebViewLayoutIds.fragment_webview_new, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026ew_new, container, false)");
-      this.binding = (WebViewLayoutBinding2)inflated;
-      return this.getBinding().root;
+      this.binding = (FragmentWebviewNewBinding)inflated;
+      return this.getBinding().getRoot();
    }
 
    @Override
@@ -780,9 +779,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       BaseActivity baseActivity = null;
       StringWrapper pageTitle = page != null ? page.getTitle() : null;
       boolean hasPageTitle = pageTitle != null;
-      boolean isUrl = StringUtils2.startsWith(title == null ? "" : title, "http", true);
+      boolean isUrl = StringsKt.startsWith(title == null ? "" : title, "http", true);
       if (title != null) {
-         if (!(this.getBinding().commonLayout.getVisibility() != 0 && !hasPageTitle && !isUrl)) {
+         if (!(this.getBinding().viewRetry.getVisibility() != 0 && !hasPageTitle && !isUrl)) {
             title = null;
          }
 
@@ -809,7 +808,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
          throw null;
       }
 
-      this.viewModelFactory = new ViewModelFactory(ProviderMaps.of(WebviewViewModel.class, component.viewModelProvider));
+      this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(WebviewViewModel.class, component.viewModelProvider));
       ScreenRouter router = component.baseComponent.screenRouter();
       ComponentPreconditions.checkNotNull(router);
       this.screenRouter = router;
@@ -827,8 +826,8 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       return new WebClient(this.getContext(), this.getScreenRouter(), this);
    }
 
-   public final WebViewLayoutBinding2 getBinding() {
-      WebViewLayoutBinding2 current = this.binding;
+   public final FragmentWebviewNewBinding getBinding() {
+      FragmentWebviewNewBinding current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
