@@ -4,15 +4,15 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import garteto.AppsflyerBridge;
+import app.ui.AppsflyerBridge;
 import garteto.AuthJsHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.InsuranceJsHandler;
+import app.ui.AuthCodeBridge;
 import garteto.InternalTrackerJsHandler;
 import garteto.Intrinsics;
-import garteto.JsBridgeBase;
+import app.ui.ObjectPool;
 import garteto.KycJsHandler;
 import app.ui.FragmentWebviewNewBinding;
 
@@ -24,33 +24,33 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       fragment.setupWebView();
       FragmentWebviewNewBinding layout = fragment.getBinding();
-      JsBridgeBase webChromeBridge = fragment.getWebChromeBridge();
+      ObjectPool webChromeBridge = fragment.getWebChromeBridge();
       webChromeBridge.getClass();
-      webChromeBridge.actions = actions;
-      JsBridgeBase authBridge = fragment.getAuthJsHandler();
+      webChromeBridge.storage = actions;
+      ObjectPool authBridge = fragment.getAuthJsHandler();
       authBridge.getClass();
-      authBridge.actions = actions;
-      JsBridgeBase insuranceBridge = fragment.getInsuranceJsHandler();
+      authBridge.storage = actions;
+      ObjectPool insuranceBridge = fragment.getInsuranceJsHandler();
       insuranceBridge.getClass();
-      insuranceBridge.actions = actions;
-      JsBridgeBase trackerBridge = (AppsflyerBridge)fragment.trackerJsHandler$delegate.getValue();
+      insuranceBridge.storage = actions;
+      ObjectPool trackerBridge = (AppsflyerBridge)fragment.trackerJsHandler$delegate.getValue();
       trackerBridge.getClass();
-      trackerBridge.actions = actions;
-      JsBridgeBase internalTrackerBridge = (InternalTrackerJsHandler)fragment.internalTrackerJsHandler$delegate.getValue();
+      trackerBridge.storage = actions;
+      ObjectPool internalTrackerBridge = (InternalTrackerJsHandler)fragment.internalTrackerJsHandler$delegate.getValue();
       internalTrackerBridge.getClass();
-      internalTrackerBridge.actions = actions;
-      JsBridgeBase kycBridge = (KycJsHandler)fragment.kycJsHandler$delegate.getValue();
+      internalTrackerBridge.storage = actions;
+      ObjectPool kycBridge = (KycJsHandler)fragment.kycJsHandler$delegate.getValue();
       kycBridge.getClass();
-      kycBridge.actions = actions;
+      kycBridge.storage = actions;
       // The main bridge takes its name from its own interface name; the others use fixed names
       // that page scripts rely on.
-      layout.webView.addJavascriptInterface(fragment.getWebChromeBridge(), fragment.getWebChromeBridge().getJsInterfaceName().name);
+      layout.webView.addJavascriptInterface(fragment.getWebChromeBridge(), fragment.getWebChromeBridge().getDefaultOptions().jsInterfaceName);
       WebView view = layout.webView;
       AuthJsHandler authJsHandler = fragment.getAuthJsHandler();
       fragment.getAuthJsHandler().getClass();
       view.addJavascriptInterface(authJsHandler, "AuthJsHandler");
       view = layout.webView;
-      InsuranceJsHandler insuranceJsHandler = fragment.getInsuranceJsHandler();
+      AuthCodeBridge insuranceJsHandler = fragment.getInsuranceJsHandler();
       fragment.getInsuranceJsHandler().getClass();
       view.addJavascriptInterface(insuranceJsHandler, "InsuranceJsHandler");
       view = layout.webView;

@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
@@ -37,7 +36,7 @@ import garteto.ActivityResultForwarder;
 import androidx.activity.result.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.AppsFlyerJsBridge;
-import garteto.AppsflyerBridge;
+import app.ui.AppsflyerBridge;
 import garteto.AuthJsHandler;
 import androidx.databinding.DataBindingUtil;
 import app.ui.BitmapCompressor;
@@ -60,7 +59,7 @@ import kotlin.Unit;
 import garteto.IgnoredResultCallback;
 import garteto.ImagePickerCallbackTask;
 import garteto.ImagePickerResultCallback;
-import garteto.InsuranceJsHandler;
+import app.ui.AuthCodeBridge;
 import garteto.InternalTrackerJsHandler;
 import garteto.Intrinsics;
 import garteto.KycJsHandler;
@@ -87,13 +86,13 @@ import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ViewModelInitBlock;
 import garteto.WebChromeFileHandler;
-import garteto.WebClient;
-import garteto.WebViewBridge;
+import app.ui.AppWebViewClient;
+import app.ui.WebViewBridge;
 import app.ui.FragmentWebviewNewBinding;
 import garteto.WebviewComponent;
 import garteto.WebviewComponentHolder;
 import garteto.WebviewDefaults;
-import garteto.WebviewEventListener;
+import app.ui.WebViewCallback;
 import garteto.WebviewLongClickListener;
 import garteto.WebviewPermissionCallback;
 import app.ui.WebviewViewModel;
@@ -106,19 +105,20 @@ import ovo.id.webview.domain.model.WebviewPage;
 
 /**
  * Hosts a WebView page, wires the JavaScript bridges to it and relays page events to the host
- * activity when that activity is a WebviewEventListener.
+ * activity when that activity is a WebViewCallback.
  */
-public class WebviewFragment extends BaseFragment implements WebviewEventListener {
+public class WebviewFragment extends BaseFragment implements WebViewCallback {
    public static final int $$delegatedProperties;
    public ViewModelProvider.Factory viewModelFactory;
    public ScreenRouter screenRouter;
    public PreferenceManager preferenceManager;
    public FragmentWebviewNewBinding binding;
    public WebviewPage webviewPage;
+   public Bundle extraBundle;
    public final Lazy webViewClient$delegate;
    public final Lazy webChromeClient$delegate;
    public final Lazy webviewCallbacks$delegate;
-   public final ViewModelLazy viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public final ActivityResultLauncher<String[]> mediaPermissionLauncher;
    public final ActivityResultLauncher<String[]> cameraPermissionLauncher;
    public final ActivityResultLauncher<String[]> locationPermissionLauncher;
@@ -179,7 +179,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
 
          @Override
          public final Object invoke() {
-            return new WebviewNativeBridge(WebviewFragment.this);
+            return new WebviewHostCallbacks(WebviewFragment.this);
          }
       }
 
@@ -240,7 +240,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             // rebuilt if a later view is inflated.
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
-            WebViewBridge.Callback callback = (WebViewBridge.Callback)WebviewFragment.this.webviewCallbacks$delegate.getValue();
+            WebViewBridge.WebViewListener callback = (WebViewBridge.WebViewListener)WebviewFragment.this.webviewCallbacks$delegate.getValue();
             return new WebViewBridge(view, callback);
          }
       }
@@ -271,9 +271,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
             WebviewFragment fragment = WebviewFragment.this;
-            WebviewRefreshListener refreshListener = new WebviewRefreshListener(fragment);
-            WebViewBridge.Callback callback = (WebViewBridge.Callback)fragment.webviewCallbacks$delegate.getValue();
-            return new InsuranceJsHandler(view, refreshListener, callback);
+            ReloadViewModelCallback refreshListener = new ReloadViewModelCallback(fragment);
+            WebViewBridge.WebViewListener callback = (WebViewBridge.WebViewListener)fragment.webviewCallbacks$delegate.getValue();
+            return new AuthCodeBridge(view, refreshListener, callback);
          }
       }
 
@@ -448,19 +448,19 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    }
 
    @Override
-   public void onPageFinished(WebView webView, String url) {
+   public void onPageTitleChanged(WebView webView, String url, String failingUrl) {
       // 8 is View.GONE.
       this.getBinding().viewLoading.setVisibility(8);
-      WebviewEventListener listener = null;
+      WebViewCallback listener = null;
       String title = webView != null ? webView.getTitle() : null;
       this.updateTitle(title == null ? "" : title);
       FragmentActivity activity = this.getActivity();
-      if (activity instanceof WebviewEventListener) {
-         listener = (WebviewEventListener)activity;
+      if (activity instanceof WebViewCallback) {
+         listener = (WebViewCallback)activity;
       }
 
       if (listener != null) {
-         listener.onPageFinished(webView, url);
+         listener.onPageTitleChanged(webView, url, failingUrl);
       }
    }
 
@@ -558,13 +558,13 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
                   DeepLinkHandler.handleDeepLink(context, decodedUrl, this.getScreenRouter());
                   // Closing happens only when a context is present; without one the flow continues
                   // to tryOpenDeepLink.
-                  this.finishHost();
+                  this.closeScreen();
                   return;
                }
             }
 
             if (this.tryOpenDeepLink(decodedUrl)) {
-               this.finishHost();
+               this.closeScreen();
                return;
             }
          }
@@ -607,7 +607,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       // -1 is WebSettings.LOAD_DEFAULT.
       settings.setCacheMode(-1);
       view.setWebChromeClient(this.getWebChromeClient());
-      view.setWebViewClient((WebClient)this.webViewClient$delegate.getValue());
+      view.setWebViewClient((AppWebViewClient)this.webViewClient$delegate.getValue());
       final class RetryHandler extends Lambda implements Function0 {
          public RetryHandler() {
             super(0);
@@ -633,9 +633,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       this.getBinding().viewLoading.setVisibility(0);
       this.getBinding().viewRetry.setVisibility(8);
       FragmentActivity activity = this.getActivity();
-      WebviewEventListener listener;
-      if (activity instanceof WebviewEventListener) {
-         listener = (WebviewEventListener)activity;
+      WebViewCallback listener;
+      if (activity instanceof WebViewCallback) {
+         listener = (WebViewCallback)activity;
       } else {
          listener = null;
       }
@@ -646,21 +646,21 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    }
 
    @Override
-   public void onDeepLinkRequested(String url) {
+   public void onUrlChanged(String url) {
       FragmentActivity activity = this.getActivity();
-      WebviewEventListener listener = null;
+      WebViewCallback listener = null;
       if (activity != null) {
          // The link is always opened here, then the host activity is told as well.
          UrlUtils.openUrlWithDefaults(activity, this.getScreenRouter(), url, null, 12);
       }
 
       activity = this.getActivity();
-      if (activity instanceof WebviewEventListener) {
-         listener = (WebviewEventListener)activity;
+      if (activity instanceof WebViewCallback) {
+         listener = (WebViewCallback)activity;
       }
 
       if (listener != null) {
-         listener.onDeepLinkRequested(url);
+         listener.onUrlChanged(url);
       }
    }
 
@@ -674,9 +674,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       layout.viewLoading.setVisibility(8);
       layout.viewRetry.setVisibility(0);
       FragmentActivity activity = this.getActivity();
-      WebviewEventListener listener;
-      if (activity instanceof WebviewEventListener) {
-         listener = (WebviewEventListener)activity;
+      WebViewCallback listener;
+      if (activity instanceof WebViewCallback) {
+         listener = (WebViewCallback)activity;
       } else {
          listener = null;
       }
@@ -726,8 +726,8 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       this.webviewPage = args != null ? (WebviewPage)args.getParcelable("webview_page") : null;
       args = this.getArguments();
       if (args != null) {
-         // The extra bundle is read and then not kept.
-         args.getBundle("webview_extra_bundle");
+         // Kept for the tracker bridge, which reads the promo id and name from it.
+         this.extraBundle = args.getBundle("webview_extra_bundle");
       }
 
       WebviewViewModel startViewModel = this.getViewModel();
@@ -798,8 +798,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       }
    }
 
+   // BaseFragment runs setup() at the start of onCreate: the fragment injects itself there.
    @Override
-   public final void inject() {
+   public final void setup() {
       // Throws when the webview component holder has not been filled before this fragment is
       // injected.
       WebviewComponent component = WebviewComponentHolder.webviewComponent;
@@ -821,9 +822,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       return (AuthJsHandler)this.authJsHandler$delegate.getValue();
    }
 
-   public WebClient createWebViewClient() {
+   public AppWebViewClient createWebViewClient() {
       // getContext() may be null when the client is first built.
-      return new WebClient(this.getContext(), this.getScreenRouter(), this);
+      return new AppWebViewClient(this.getContext(), this.getScreenRouter(), this);
    }
 
    public final FragmentWebviewNewBinding getBinding() {
@@ -844,8 +845,8 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       return new HashMap<>();
    }
 
-   public final InsuranceJsHandler getInsuranceJsHandler() {
-      return (InsuranceJsHandler)this.insuranceJsHandler$delegate.getValue();
+   public final AuthCodeBridge getInsuranceJsHandler() {
+      return (AuthCodeBridge)this.insuranceJsHandler$delegate.getValue();
    }
 
    public final ScreenRouter getScreenRouter() {
