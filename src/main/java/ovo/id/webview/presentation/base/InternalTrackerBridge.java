@@ -12,7 +12,7 @@ import app.ui.Intrinsics;
 import app.ui.MapUtils;
 import kotlin.Pair;
 import app.ui.ToStringHelper2;
-import app.ui.WebviewFragmentViewModel;
+import app.ui.WebviewViewModel;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
 
@@ -64,7 +64,7 @@ public final class InternalTrackerBridge implements
 
         // Only these two event names are reported; any other value, null included, sends nothing.
         if (Intrinsics.areEqual(event, "PROMO_DETAIL_CTA")) {
-            WebviewFragmentViewModel viewModel = this.fragment.getViewModel();
+            WebviewViewModel viewModel = this.fragment.getViewModel();
             // Product and Promo_ID both carry the promo id; for id "P1" the Description reads
             // "Button Click - Click CTA button - P1 - Product Detail Page".
             Map<String, String> map = MapUtils.mapOf(
@@ -85,7 +85,7 @@ public final class InternalTrackerBridge implements
                     8
             ));
         } else if (Intrinsics.areEqual(event, "PROMO_DETAIL_LINK")) {
-            WebviewFragmentViewModel viewModel2 = this.fragment.getViewModel();
+            WebviewViewModel viewModel2 = this.fragment.getViewModel();
             Map<String, String> map2 = MapUtils.mapOf(
                     new Pair<>("Promo_ID", promoId),
                     new Pair<>("Promo_Name", promoName)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import app.ui.AuthCodeBridge;
-import garteto.InternalTrackerJsHandler;
+import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
 import garteto.Intrinsics;
 import app.ui.ObjectPool;
 import garteto.KycJsHandler;
@@ -36,7 +36,7 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       ObjectPool trackerBridge = (AppsflyerBridge)fragment.trackerJsHandler$delegate.getValue();
       trackerBridge.getClass();
       trackerBridge.storage = actions;
-      ObjectPool internalTrackerBridge = (InternalTrackerJsHandler)fragment.internalTrackerJsHandler$delegate.getValue();
+      ObjectPool internalTrackerBridge = (InternalTrackerWebviewJsBridgeInterface)fragment.internalTrackerJsHandler$delegate.getValue();
       internalTrackerBridge.getClass();
       internalTrackerBridge.storage = actions;
       ObjectPool kycBridge = (KycJsHandler)fragment.kycJsHandler$delegate.getValue();
@@ -58,8 +58,8 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       ((AppsflyerBridge)fragment.trackerJsHandler$delegate.getValue()).getClass();
       view.addJavascriptInterface(trackerJsHandler, "TrackerJsHandler");
       view = layout.webView;
-      InternalTrackerJsHandler internalTrackerJsHandler = (InternalTrackerJsHandler)fragment.internalTrackerJsHandler$delegate.getValue();
-      ((InternalTrackerJsHandler)fragment.internalTrackerJsHandler$delegate.getValue()).getClass();
+      InternalTrackerWebviewJsBridgeInterface internalTrackerJsHandler = (InternalTrackerWebviewJsBridgeInterface)fragment.internalTrackerJsHandler$delegate.getValue();
+      ((InternalTrackerWebviewJsBridgeInterface)fragment.internalTrackerJsHandler$delegate.getValue()).getClass();
       view.addJavascriptInterface(internalTrackerJsHandler, "InternalTrackerJsHandler");
       view = layout.webView;
       KycJsHandler kycJsHandler = (KycJsHandler)fragment.kycJsHandler$delegate.getValue();

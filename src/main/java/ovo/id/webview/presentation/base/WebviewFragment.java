@@ -34,7 +34,7 @@ import java.util.NoSuchElementException;
 
 import garteto.ActivityResultForwarder;
 import androidx.activity.result.ActivityResultLauncher;
-import garteto.AlertDialogBuilder;
+import app.ui.AppDialog;
 import garteto.AppsFlyerJsBridge;
 import app.ui.AppsflyerBridge;
 import garteto.AuthJsHandler;
@@ -49,18 +49,17 @@ import app.ui.ComponentPreconditions;
 import app.ui.CoroutineLauncher2;
 import garteto.DeepLinkHandler;
 import app.ui.UrlUtils;
-import garteto.DialogDismissHandler;
+import app.ui.DismissDialogAction7;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.IgnoredResultCallback;
 import garteto.ImagePickerCallbackTask;
 import garteto.ImagePickerResultCallback;
 import app.ui.AuthCodeBridge;
-import garteto.InternalTrackerJsHandler;
+import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
 import garteto.Intrinsics;
 import garteto.KycJsHandler;
 import app.ui.WebViewLayoutIds;
@@ -74,9 +73,8 @@ import garteto.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import app.ui.DrawableIds;
 import app.ui.StringResourceIds3;
-import garteto.ResultContract;
 import app.ui.ScreenRouter;
-import garteto.SettingsLauncher;
+import app.ui.OpenSettingsAction3;
 import app.ui.LiveEventData;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlin.text.StringsKt;
@@ -91,7 +89,6 @@ import app.ui.WebViewBridge;
 import app.ui.FragmentWebviewNewBinding;
 import garteto.WebviewComponent;
 import garteto.WebviewComponentHolder;
-import garteto.WebviewDefaults;
 import app.ui.WebViewCallback;
 import garteto.WebviewLongClickListener;
 import garteto.WebviewPermissionCallback;
@@ -344,8 +341,8 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
             WebviewFragment fragment = WebviewFragment.this;
-            WebviewAnalyticsListener analyticsListener = new WebviewAnalyticsListener(fragment);
-            return new InternalTrackerJsHandler(view, analyticsListener);
+            InternalTrackerBridge analyticsListener = new InternalTrackerBridge(fragment);
+            return new InternalTrackerWebviewJsBridgeInterface(view, analyticsListener);
          }
       }
 
@@ -438,11 +435,11 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
    public static final void showPermissionDialog(WebviewFragment fragment, String title, String body) {
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
-         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-         AlertDialogBuilder.setTitle(dialog, null, title, 1);
-         AlertDialogBuilder.setMessage(dialog, null, body, 5);
-         AlertDialogBuilder.setNegativeButton(dialog, R.string.dismiss, new DialogDismissHandler(dialog));
-         AlertDialogBuilder.setPositiveButton(dialog, R.string.open_settings, new SettingsLauncher(activity, dialog));
+         AppDialog dialog = new AppDialog(activity);
+         dialog.setTitle(title);
+         dialog.setMessage(body);
+         dialog.setNegativeButton(activity.getString(R.string.dismiss), new DismissDialogAction7(dialog));
+         dialog.setPositiveButton(activity.getString(R.string.open_settings), new OpenSettingsAction3(activity, dialog));
          dialog.show();
       }
    }
@@ -543,7 +540,6 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
             url = "";
          }
 
-         String defaultValue = WebviewDefaults.defaultValue;
          if (!url.isEmpty()) {
             decodedUrl = URLDecoder.decode(url, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(decodedUrl, "decode(this, \"UTF-8\")");
@@ -770,7 +766,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
       }
 
       // The returned launcher is not kept and its result is ignored.
-      this.registerForActivityResult(new ResultContract(), new IgnoredResultCallback());
+      this.registerForActivityResult(new StartActivityForResult(), result -> { });
    }
 
    // The page title is shown only when no fixed title is set, no error is shown and it is not a URL.

@@ -4,7 +4,7 @@ import app.ui.BundleBuilder;
 import app.ui.NavDestination;
 import kotlin.Pair;
 import app.ui.SourceCallbacks;
-import app.ui.WebviewFragmentViewModel;
+import app.ui.WebviewViewModel;
 
 /**
  * Turns a source set by the page into an upgrade navigation plus a stored source value.
@@ -20,10 +20,10 @@ public final class WebviewSourceBridge implements SourceCallbacks.Listener {
     @Override
     public final void setSource(String str) {
         // Reads the fragment's static field; the value is not used.
-        WebviewFragmentViewModel viewModel = this.fragment.getViewModel();
+        WebviewViewModel viewModel = this.fragment.getViewModel();
         // Navigation is posted first, carrying the raw value, so a null source reaches the bundle
         // as null.
-        viewModel.destinationState.setValue(new Pair<>(
+        viewModel.navigation.setValue(new Pair<>(
                 new NavDestination.UpgradeDestination(null, null, null, 7),
                 BundleBuilder.bundleOf(new Pair<>("EXTRA_SOURCE", str))
         ));
