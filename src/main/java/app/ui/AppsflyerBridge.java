@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import garteto.JsBridgeBase;
+
 import java.util.List;
 
-public final class AppsflyerBridge extends ObjectPool {
+public final class AppsflyerBridge extends JsBridgeBase {
     public final WebView webView;
 
     public AppsflyerBridge(WebView webView) {
-        super(3);
         this.webView = webView;
     }
 

@@ -65,7 +65,7 @@ WebView webView, ReloadViewModelCallback listener, WebViewBridge.WebViewListener
     public void requestAuthCode() {
         // Roles are read when the bridge is called, so the check uses the roles current at that
         // moment.
-        List roles = getRoles();
+        List roles = getWhitelistedWebviews();
         ProductType.AuthCode productType = ProductType.AuthCode.INSTANCE;
 
         final class OnSuccess extends Lambda implements Function0 {

@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function0;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import garteto.JsBridgeBase;
+
 import ovo.id.webview.domain.model.WebviewOpenImagePickerData;
 
-public class WebViewBridge extends ObjectPool {
+public class WebViewBridge extends JsBridgeBase {
 
     public final WebView webView;
     public final WebViewListener listener;
@@ -42,7 +44,6 @@ public class WebViewBridge extends ObjectPool {
 
 
     public WebViewBridge(WebView webView, WebViewListener listener) {
-        super(3);
         this.webView = webView;
         this.listener = listener;
     }

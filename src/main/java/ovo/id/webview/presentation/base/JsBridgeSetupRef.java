@@ -12,7 +12,7 @@ import kotlin.Unit;
 import app.ui.AuthCodeBridge;
 import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
 import garteto.Intrinsics;
-import app.ui.ObjectPool;
+import garteto.JsBridgeBase;
 import garteto.KycJsHandler;
 import app.ui.FragmentWebviewNewBinding;
 
@@ -24,24 +24,24 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       fragment.setupWebView();
       FragmentWebviewNewBinding layout = fragment.getBinding();
-      ObjectPool webChromeBridge = fragment.getWebChromeBridge();
+      JsBridgeBase webChromeBridge = fragment.getWebChromeBridge();
       webChromeBridge.getClass();
-      webChromeBridge.storage = actions;
-      ObjectPool authBridge = fragment.getAuthJsHandler();
+      webChromeBridge.actions = actions;
+      JsBridgeBase authBridge = fragment.getAuthJsHandler();
       authBridge.getClass();
-      authBridge.storage = actions;
-      ObjectPool insuranceBridge = fragment.getInsuranceJsHandler();
+      authBridge.actions = actions;
+      JsBridgeBase insuranceBridge = fragment.getInsuranceJsHandler();
       insuranceBridge.getClass();
-      insuranceBridge.storage = actions;
-      ObjectPool trackerBridge = (AppsflyerBridge)fragment.trackerJsHandler$delegate.getValue();
+      insuranceBridge.actions = actions;
+      JsBridgeBase trackerBridge = (AppsflyerBridge)fragment.trackerJsHandler$delegate.getValue();
       trackerBridge.getClass();
-      trackerBridge.storage = actions;
-      ObjectPool internalTrackerBridge = (InternalTrackerWebviewJsBridgeInterface)fragment.internalTrackerJsHandler$delegate.getValue();
+      trackerBridge.actions = actions;
+      JsBridgeBase internalTrackerBridge = (InternalTrackerWebviewJsBridgeInterface)fragment.internalTrackerJsHandler$delegate.getValue();
       internalTrackerBridge.getClass();
-      internalTrackerBridge.storage = actions;
-      ObjectPool kycBridge = (KycJsHandler)fragment.kycJsHandler$delegate.getValue();
+      internalTrackerBridge.actions = actions;
+      JsBridgeBase kycBridge = (KycJsHandler)fragment.kycJsHandler$delegate.getValue();
       kycBridge.getClass();
-      kycBridge.storage = actions;
+      kycBridge.actions = actions;
       // The main bridge takes its name from its own interface name; the others use fixed names
       // that page scripts rely on.
       layout.webView.addJavascriptInterface(fragment.getWebChromeBridge(), fragment.getWebChromeBridge().getDefaultOptions().jsInterfaceName);

@@ -2,7 +2,7 @@ package ovo.id.webview.presentation.jsbridgeinterface
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import app.ui.ObjectPool
+import garteto.JsBridgeBase
 import app.ui.ProductType
 import app.ui.attachWebViewRoles
 import com.google.gson.Gson
@@ -14,7 +14,7 @@ import java.util.Locale
 class InternalTrackerWebviewJsBridgeInterface(
     private val webView: WebView,
     tracker: InternalTrackerBridge
-) : ObjectPool(3) {
+) : JsBridgeBase() {
 
     private val tracker: TrackerListener = tracker
 
