@@ -7,8 +7,8 @@ import org.json.JSONObject
 import java.util.HashMap
 import ovo.id.analytics.AnalyticType
 
-class AnalyticsBridge2(val context: Context, eventTracker: ViewModelRegistry) {
-    val eventTracker: ViewModelRegistry
+class AnalyticsBridge2(val context: Context, eventTracker: PreferenceManager) {
+    val eventTracker: PreferenceManager
 
     /**
      * Exposed to page JavaScript; runs on a WebView binder thread, not the main thread.

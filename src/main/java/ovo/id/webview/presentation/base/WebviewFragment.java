@@ -35,7 +35,7 @@ import java.util.NoSuchElementException;
 import garteto.ActivityResultForwarder;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.AppDialog;
-import garteto.AppsFlyerJsBridge;
+import app.ui.AnalyticsBridge2;
 import app.ui.AppsflyerBridge;
 import garteto.AuthJsHandler;
 import androidx.databinding.DataBindingUtil;
@@ -594,7 +594,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
       }
 
       // The tracking bridge is exposed to page scripts under the name "app".
-      view.addJavascriptInterface(new AppsFlyerJsBridge(context, manager), "app");
+      view.addJavascriptInterface(new AnalyticsBridge2(context, manager), "app");
       settings.setJavaScriptEnabled(true);
       settings.setDomStorageEnabled(true);
       settings.setGeolocationEnabled(true);
