@@ -42,7 +42,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.BitmapCompressor;
 import garteto.CameraCaptureResultCallback;
 import garteto.CameraPermissionResultCallback;
-import garteto.ChromePermissionListener;
+import app.ui.WebChromeListener;
 import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
 import app.ui.ComponentPreconditions;
@@ -83,7 +83,7 @@ import ovo.id.R;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ViewModelInitBlock;
-import garteto.WebChromeFileHandler;
+import app.ui.WebViewChromeClient;
 import app.ui.AppWebViewClient;
 import app.ui.WebViewBridge;
 import app.ui.FragmentWebviewNewBinding;
@@ -91,7 +91,7 @@ import garteto.WebviewComponent;
 import garteto.WebviewComponentHolder;
 import app.ui.WebViewCallback;
 import garteto.WebviewLongClickListener;
-import garteto.WebviewPermissionCallback;
+import app.ui.WebChromeListenerImpl;
 import app.ui.WebviewViewModel;
 
 import ovo.id.base.BaseActivity;
@@ -164,7 +164,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
             Context context = fragment.getContext();
             // The file chooser client is built only when a context exists; callers of
             // getWebChromeClient() must handle null.
-            return context != null ? new WebChromeFileHandler(context, new WebviewPermissionCallback(fragment)) : null;
+            return context != null ? new WebViewChromeClient(context, new WebChromeListenerImpl(fragment)) : null;
          }
       }
 
@@ -477,10 +477,10 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
    }
 
    // Cancels the pending file chooser and reports the first permission that is still not granted.
-   public final void onPermissionsResult(Map<String, Boolean> permissions) {
+   public final void handlePermissionsResult(Map<String, Boolean> permissions) {
       // The pending chooser is answered with null before it is cleared, or the WebView would wait
       // for a result forever.
-      WebChromeFileHandler chromeClient = this.getWebChromeClient();
+      WebViewChromeClient chromeClient = this.getWebChromeClient();
       if (chromeClient != null) {
          ValueCallback callback = chromeClient.filePathCallback;
          if (callback != null) {
@@ -495,13 +495,13 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
 
       chromeClient = this.getWebChromeClient();
       if (chromeClient != null) {
-         chromeClient.pendingCapture = null;
+         chromeClient.cameraImageUri = null;
       }
 
       if (Build.VERSION.SDK_INT >= 23) {
          chromeClient = this.getWebChromeClient();
          if (chromeClient != null) {
-            ChromePermissionListener permissionListener = chromeClient.permissionListener;
+            WebChromeListener permissionListener = chromeClient.callbacks;
             if (permissionListener != null) {
                // Looks for the first permission that is still not granted; if every one is granted
                // this throws NoSuchElementException.
@@ -858,8 +858,8 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
       return (WebviewViewModel)this.viewModel$delegate.getValue();
    }
 
-   public final WebChromeFileHandler getWebChromeClient() {
-      return (WebChromeFileHandler)this.webChromeClient$delegate.getValue();
+   public final WebViewChromeClient getWebChromeClient() {
+      return (WebViewChromeClient)this.webChromeClient$delegate.getValue();
    }
 
    // Rethrows checked exceptions without declaring them.
