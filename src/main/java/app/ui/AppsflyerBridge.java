@@ -24,7 +24,7 @@ public final class AppsflyerBridge extends JsBridgeBase {
     @JavascriptInterface
     public final void getAppsflyerInfo() {
         List list = getWhitelistedWebviews();
-        BridgeAccess.Mode mode = BridgeAccess.Mode.DEFAULT;
+        ProductType mode = ProductType.XTracker.INSTANCE;
         final class FetchInfoAction extends Lambda implements Function0 {
             public FetchInfoAction() {
                 super(0);

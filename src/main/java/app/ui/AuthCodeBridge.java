@@ -50,7 +50,7 @@ WebView webView, ReloadViewModelCallback listener, WebViewBridge.WebViewListener
 
     @Override
     public ProductType getWebViewOptions() {
-        return ProductType.AuthCode.INSTANCE;
+        return ProductType.ZhongAn.INSTANCE;
     }
 
     @Override
@@ -66,7 +66,7 @@ WebView webView, ReloadViewModelCallback listener, WebViewBridge.WebViewListener
         // Roles are read when the bridge is called, so the check uses the roles current at that
         // moment.
         List roles = getWhitelistedWebviews();
-        ProductType.AuthCode productType = ProductType.AuthCode.INSTANCE;
+        ProductType.ZhongAn productType = ProductType.ZhongAn.INSTANCE;
 
         final class OnSuccess extends Lambda implements Function0 {
 

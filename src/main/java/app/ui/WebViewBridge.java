@@ -177,12 +177,12 @@ public class WebViewBridge extends JsBridgeBase {
 
     // endregion
 
-    public WebViewOptions getDefaultOptions() {
-        return WebViewOptions.Holder.DEFAULT;
+    public BridgeOptions getDefaultOptions() {
+        return BridgeOptions.Default.INSTANCE;
     }
 
-    public WebViewRoleOptions getWebViewOptions() {
-        return WebViewRoleOptions.Holder.DEFAULT;
+    public ProductType getWebViewOptions() {
+        return ProductType.Basic.INSTANCE;
     }
 
     // region Share

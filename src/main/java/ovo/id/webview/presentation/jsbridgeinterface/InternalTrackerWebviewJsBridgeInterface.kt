@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import garteto.JsBridgeBase
 import app.ui.ProductType
-import app.ui.attachWebViewRoles
+import app.ui.WebViewUtils.attachWebViewRoles
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ovo.id.analytics.AnalyticType
@@ -24,7 +24,7 @@ class InternalTrackerWebviewJsBridgeInterface(
      */
     @JavascriptInterface
     fun leanplumWebview(type: String, name: String, values: String?) {
-        attachWebViewRoles(webView, getWhitelistedWebviews(), ProductType.Tracking) {
+        attachWebViewRoles(webView, getWhitelistedWebviews(), ProductType.Tracker.INSTANCE) {
             // Null or empty values give a null map rather than an error, while malformed JSON
             // makes Gson throw.
             val valuesMap: Map<String, String>? =
