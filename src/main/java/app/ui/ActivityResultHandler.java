@@ -29,7 +29,7 @@ public final class ActivityResultHandler implements ThrowingPredicate, ResultCal
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult2(Object obj) {
         int i = this.type;
         Object target = this.target;
         switch (i) {

@@ -28,7 +28,7 @@ public final class ActivityResultHandler2 implements ResultCallback15 {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult2(Object obj) {
         int i2 = this.kind;
         Object obj2 = this.target;
         switch (i2) {

@@ -110,7 +110,7 @@ public final class CallbackHandler implements Deferred.DeferredHandler, ResultCa
             default: {
                 WebviewFragment fragment = (WebviewFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) result;
-                FileChooserClient chooser = fragment.getFileChooserClient();
+                WebViewChromeClient chooser = fragment.getWebChromeClient();
                 // Without a chooser client nothing is delivered and no chooser state is cleared.
                 if (chooser != null) {
                     ValueCallback callback = chooser.filePathCallback;
@@ -193,7 +193,7 @@ public final class CallbackHandler implements Deferred.DeferredHandler, ResultCa
                     // Cleared on every path, so the next chooser request starts with no stale
                     // callback, params or camera URI.
                     chooser.filePathCallback = null;
-                    chooser.pendingParams = null;
+                    chooser.fileChooserParams = null;
                     chooser.cameraImageUri = null;
                 }
                 return;

@@ -24,7 +24,7 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       fragment.setupWebView();
       FragmentWebviewNewBinding layout = fragment.getBinding();
-      JsBridgeBase webChromeBridge = fragment.getWebChromeBridge();
+      JsBridgeBase webChromeBridge = fragment.getJsBridgeHandler();
       webChromeBridge.getClass();
       webChromeBridge.actions = actions;
       JsBridgeBase authBridge = fragment.getAuthJsHandler();
@@ -44,7 +44,7 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       kycBridge.actions = actions;
       // The main bridge takes its name from its own interface name; the others use fixed names
       // that page scripts rely on.
-      layout.webView.addJavascriptInterface(fragment.getWebChromeBridge(), fragment.getWebChromeBridge().getDefaultOptions().jsInterfaceName);
+      layout.webView.addJavascriptInterface(fragment.getJsBridgeHandler(), fragment.getJsBridgeHandler().getDefaultOptions().jsInterfaceName);
       WebView view = layout.webView;
       AuthJsHandler authJsHandler = fragment.getAuthJsHandler();
       fragment.getAuthJsHandler().getClass();

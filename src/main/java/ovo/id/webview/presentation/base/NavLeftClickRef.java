@@ -17,7 +17,7 @@ public final class NavLeftClickRef extends FunctionReferenceImpl implements Func
       } else if (fragment.getViewModel().hasError) {
          fragment.getBinding().webView.post(new DispatchRunnable3(1, fragment));
       } else {
-         WebViewBridge bridge = fragment.getWebChromeBridge();
+         WebViewBridge bridge = fragment.getJsBridgeHandler();
          bridge.webView.post(new BridgeRunnable(1, bridge));
       }
 

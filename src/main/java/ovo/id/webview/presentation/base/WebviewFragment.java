@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import garteto.ActivityResultForwarder;
+import app.ui.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.AppDialog;
 import app.ui.AnalyticsBridge2;
@@ -41,7 +41,7 @@ import garteto.AuthJsHandler;
 import androidx.databinding.DataBindingUtil;
 import app.ui.BitmapCompressor;
 import garteto.CameraCaptureResultCallback;
-import garteto.CameraPermissionResultCallback;
+import app.ui.ActivityResultHandler2;
 import app.ui.WebChromeListener;
 import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
@@ -56,19 +56,19 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.ImagePickerCallbackTask;
-import garteto.ImagePickerResultCallback;
+import app.ui.TaskRunnable3;
+import app.ui.CallbackHandler;
 import app.ui.AuthCodeBridge;
 import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
 import garteto.Intrinsics;
 import garteto.KycJsHandler;
 import app.ui.WebViewLayoutIds;
 import garteto.LazyKt;
-import garteto.LocationPermissionResultCallback;
-import garteto.MediaPermissionResultCallback;
+import app.ui.FragmentCallbackHandler;
+import app.ui.ActivityResultHandler;
 import app.ui.PreferenceManager;
 import java.util.Collections;
-import garteto.QrScanResultCallback;
+import app.ui.ResultDispatcher;
 import garteto.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import app.ui.DrawableIds;
@@ -205,13 +205,13 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
       this.viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebviewViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), factorySupplier);
       // Activity result launchers are registered in the constructor because registration has to
       // happen before the fragment reaches the created state.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new MediaPermissionResultCallback(2, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new ActivityResultHandler(2, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.mediaPermissionLauncher = launcher;
-      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new CameraPermissionResultCallback(1, this));
+      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new ActivityResultHandler2(1, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.cameraPermissionLauncher = launcher;
-      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new LocationPermissionResultCallback(4, this));
+      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new FragmentCallbackHandler(4, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.locationPermissionLauncher = launcher;
       final class DataBridgeSupplier extends Lambda implements Function0 {
@@ -347,16 +347,16 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
       }
 
       this.internalTrackerJsHandler$delegate = LazyKt.lazy(new InternalTrackerJsHandlerSupplier());
-      launcher = this.registerForActivityResult(new StartActivityForResult(), new ImagePickerResultCallback(4, this));
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new CallbackHandler(4, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.imagePickerLauncher = launcher;
       launcher = this.registerForActivityResult(new TakePicturePreview(), new CameraCaptureResultCallback(3, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026        }\n        }\n    }");
       this.cameraCaptureLauncher = launcher;
-      launcher = this.registerForActivityResult(new StartActivityForResult(), new QrScanResultCallback(this));
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new ResultDispatcher(1, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026scanData)\n        }\n    }");
       this.qrScannerLauncher = launcher;
-      launcher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultForwarder(2, this));
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback(2, this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026tCode, result.data)\n    }");
       this.activityResultLauncher = launcher;
    }
@@ -416,13 +416,13 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
                Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(bitmap, Base64.NO_WRAP)");
             }
 
-            WebViewBridge bridge = fragment.getWebChromeBridge();
+            WebViewBridge bridge = fragment.getJsBridgeHandler();
             WebviewOpenImagePickerData currentData = fragment.getViewModel().imagePickerData;
             // The reply carries the request id from the picker data, or null when there is none.
             String id = currentData != null ? currentData.getId() : null;
             // Posting to the WebView runs the callback on the UI thread, as calls into the page
             // require.
-            bridge.webView.post(new ImagePickerCallbackTask(bridge, id, encoded));
+            bridge.webView.post(new TaskRunnable3(1, bridge, id, encoded));
          } catch (Exception e) {
          }
       }
@@ -832,7 +832,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
       return current;
    }
 
-   public final WebViewBridge getWebChromeBridge() {
+   public final WebViewBridge getJsBridgeHandler() {
       return (WebViewBridge)this.webChromeBridge$delegate.getValue();
    }
 
