@@ -1,15 +1,18 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.List;
 
 import ovo.id.webview.domain.model.WhitelistedWebview;
 
 /**
- * Supplies URL resolution, the web view whitelist and key/value setting storage.
+ * The webview repository: the values pages store (read and written by key) and the whitelist of
+ * webviews with their roles.
  */
 public interface WhitelistRepository {
 
-    String resolveUrl(String url);
+    String loadWebStorage(String key);
 
     Task<List<WhitelistedWebview>> fetchWhitelist();
 

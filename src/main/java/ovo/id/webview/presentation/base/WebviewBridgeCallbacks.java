@@ -7,7 +7,6 @@ import app.ui.AuthJsHandler;
 import app.ui.Intrinsics;
 import app.ui.JsonTask;
 import app.ui.KeyValueTask;
-import app.ui.PreferenceStore;
 import app.ui.SessionManager;
 import app.ui.StringTask;
 import app.ui.WebviewViewModel;
@@ -29,9 +28,9 @@ public final class WebviewBridgeCallbacks implements AuthJsHandler.Callback {
         AuthJsHandler authJsHandler = webviewFragment.getAuthJsHandler();
         WebviewViewModel viewModel = webviewFragment.getViewModel();
         viewModel.getClass();
-        String value = (String) viewModel.getValueUseCase.execute(key);
+        String value = viewModel.loadStorageUseCase.execute(key);
         authJsHandler.getClass();
-        authJsHandler.handler.post(new KeyValueTask(authJsHandler, key, value, 1));
+        authJsHandler.webView.post(new KeyValueTask(authJsHandler, key, value, 1));
     }
 
     @Override
@@ -39,9 +38,7 @@ public final class WebviewBridgeCallbacks implements AuthJsHandler.Callback {
         Intrinsics.checkNotNullParameter(key, "key");
         WebviewViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        PreferenceStore store = viewModel.preferenceStore;
-        store.getClass();
-        store.preferences.put(key, value);
+        viewModel.repositoryHolder.webviewRepository.putSetting(key, value);
     }
 
     @Override
@@ -53,7 +50,7 @@ public final class WebviewBridgeCallbacks implements AuthJsHandler.Callback {
             customerToken = "";
         }
         authJsHandler.getClass();
-        authJsHandler.handler.post(new StringTask(1, authJsHandler, customerToken));
+        authJsHandler.webView.post(new StringTask(1, authJsHandler, customerToken));
     }
 
     @Override
@@ -79,6 +76,6 @@ public final class WebviewBridgeCallbacks implements AuthJsHandler.Callback {
         String json = new Gson().toJson(webviewCredential);
         Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
         authJsHandler.getClass();
-        authJsHandler.handler.post(new JsonTask(json, authJsHandler));
+        authJsHandler.webView.post(new JsonTask(json, authJsHandler));
     }
 }

@@ -37,7 +37,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.ui.AppDialog;
 import app.ui.AnalyticsBridge2;
 import app.ui.AppsflyerBridge;
-import garteto.AuthJsHandler;
+import app.ui.AuthJsHandler;
 import androidx.databinding.DataBindingUtil;
 import app.ui.BitmapCompressor;
 import app.ui.ActivityResultHandler2;
@@ -220,7 +220,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
 
          @Override
          public final Object invoke() {
-            return new WebviewDataBridge(WebviewFragment.this);
+            return new WebviewBridgeCallbacks(WebviewFragment.this);
          }
       }
 
@@ -251,7 +251,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
          public final Object invoke() {
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
-            WebviewDataBridge dataBridge = (WebviewDataBridge)WebviewFragment.this.jsCallbacks$delegate.getValue();
+            WebviewBridgeCallbacks dataBridge = (WebviewBridgeCallbacks)WebviewFragment.this.jsCallbacks$delegate.getValue();
             return new AuthJsHandler(view, dataBridge);
          }
       }
