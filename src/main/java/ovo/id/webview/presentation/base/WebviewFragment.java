@@ -284,7 +284,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
             WebviewFragment fragment = WebviewFragment.this;
-            WebviewKycListener kycListener = new WebviewKycListener(fragment);
+            WebviewSourceBridge kycListener = new WebviewSourceBridge(fragment);
             return new KycJsHandler(view, kycListener);
          }
       }

@@ -3,13 +3,13 @@ package ovo.id.webview.presentation.base;
 import app.ui.BundleBuilder;
 import app.ui.NavDestination;
 import kotlin.Pair;
-import app.ui.SourceCallbacks;
+import garteto.KycJsHandler;
 import app.ui.WebviewViewModel;
 
 /**
  * Turns a source set by the page into an upgrade navigation plus a stored source value.
  */
-public final class WebviewSourceBridge implements SourceCallbacks.Listener {
+public final class WebviewSourceBridge implements KycJsHandler.Listener {
 
     public final WebviewFragment fragment;
 
