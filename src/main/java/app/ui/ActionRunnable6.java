@@ -59,7 +59,7 @@ public final class ActionRunnable6 implements Runnable {
         String script = "onReceiveAuthCode(" + JSONObject.quote(token) + ")";
         JavascriptResultCallback callback = new JavascriptResultCallback();
 
-        bridge.webView2.evaluateJavascript(script, callback);
+        bridge.webView.evaluateJavascript(script, callback);
         break;
     }
   }

@@ -1,10 +1,10 @@
 package ovo.id.webview.presentation.base;
 
-import garteto.AuthCodeSuccessTask;
+import app.ui.ActionRunnable6;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.InsuranceJsHandler;
+import app.ui.AuthCodeBridge;
 import garteto.Intrinsics;
 
 public final class InsuranceAuthCodeRef extends FunctionReferenceImpl implements Function1 {
@@ -13,9 +13,9 @@ public final class InsuranceAuthCodeRef extends FunctionReferenceImpl implements
       String authCode = (String)value;
       Intrinsics.checkNotNullParameter(authCode, "p0");
       WebviewFragment fragment = (WebviewFragment)this.receiver;
-      InsuranceJsHandler jsHandler = fragment.getInsuranceJsHandler();
+      AuthCodeBridge jsHandler = fragment.getInsuranceJsHandler();
       jsHandler.getClass();
-      jsHandler.handler.post(new AuthCodeSuccessTask(jsHandler, authCode));
+      jsHandler.webView.post(new ActionRunnable6(2, jsHandler, authCode));
       return Unit.INSTANCE;
    }
 

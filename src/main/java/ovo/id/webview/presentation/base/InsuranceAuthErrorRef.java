@@ -1,11 +1,11 @@
 package ovo.id.webview.presentation.base;
 
-import garteto.AuthCodeFailureTask;
+import app.ui.BridgeCallbackTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.InsuranceJsHandler;
+import app.ui.AuthCodeBridge;
 import garteto.Intrinsics;
 
 public final class InsuranceAuthErrorRef extends FunctionReferenceImpl implements Function1 {
@@ -14,13 +14,13 @@ public final class InsuranceAuthErrorRef extends FunctionReferenceImpl implement
       Pair pair = (Pair)value;
       Intrinsics.checkNotNullParameter(pair, "p0");
       WebviewFragment fragment = (WebviewFragment)this.receiver;
-      InsuranceJsHandler jsHandler = fragment.getInsuranceJsHandler();
+      AuthCodeBridge jsHandler = fragment.getInsuranceJsHandler();
       String errorCode = (String)pair.getFirst();
       String message = (String)pair.getSecond();
       jsHandler.getClass();
       Intrinsics.checkNotNullParameter(errorCode, "errorCode");
       Intrinsics.checkNotNullParameter(message, "message");
-      jsHandler.handler.post(new AuthCodeFailureTask(jsHandler, errorCode, message));
+      jsHandler.webView.post(new BridgeCallbackTask(2, jsHandler, errorCode, message));
       return Unit.INSTANCE;
    }
 
