@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.net.Uri;
 import android.webkit.WebView;
 
 import java.util.List;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 import ovo.id.webview.domain.model.WhitelistedWebview;
 
 /**
- * Runs a page's bridge call only when the page may make it: the WebView's current URL must start
- * with the URL of a whitelisted webview that has the bridge's role (its product type name);
- * otherwise the fallback runs. Posted to the WebView by WebViewUtils.postWebViewRoles, so the URL
+ * Runs a page's bridge call only when the page may make it: the host of the WebView's current URL
+ * must be a whitelisted webview's (whose url is a host, as the URL verifier compares it) that has
+ * the bridge's role (its product type name); otherwise the fallback runs. Posted to the WebView by WebViewUtils.postWebViewRoles, so the URL
  * is read on the view's thread.
  */
 public final class WebViewRolesRunnable implements Runnable {
@@ -32,12 +33,12 @@ public final class WebViewRolesRunnable implements Runnable {
     @Override
     public final void run() {
         String url = this.webView.getUrl();
+        String host = url != null ? Uri.parse(url).getHost() : null;
         boolean allowed = false;
-        if (url != null && this.whitelist != null) {
+        if (host != null && this.whitelist != null) {
             for (Object item : this.whitelist) {
                 WhitelistedWebview webview = (WhitelistedWebview) item;
-                if (!webview.getUrl().isEmpty() && url.startsWith(webview.getUrl())
-                        && webview.getRoles().contains(this.productType.typeName)) {
+                if (host.equals(webview.getUrl()) && webview.getRoles().contains(this.productType.typeName)) {
                     allowed = true;
                     break;
                 }
