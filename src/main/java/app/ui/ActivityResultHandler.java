@@ -7,17 +7,14 @@ import android.provider.Settings;
 
 import androidx.activity.result.ActivityResult;
 
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.Map;
 
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
 import ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService;
-import ovo.id.webview.presentation.base.WebviewFragment;
 
 /**
- * Handles two result kinds selected by type: 1 is the live chat overlay-permission result; any
- * other value is the webview permission result. matches delegates to the target function.
+ * Handles the result kind selected by type: 1 is the live chat overlay-permission result (the
+ * webview's chooser permission result is garteto.MediaPermissionResultCallback). matches delegates
+ * to the target function.
  */
 public final class ActivityResultHandler implements ThrowingPredicate, ResultCallback15 {
     public final int type;
@@ -46,37 +43,6 @@ public final class ActivityResultHandler implements ThrowingPredicate, ResultCal
                     activity.startService(new Intent(activity, LiveChatFloatingWidgetService.class));
                     activity.onFloatingWidgetShown();
                 }
-                return;
-            }
-            default: {
-                WebviewFragment fragment = (WebviewFragment) target;
-                Map permissions = (Map) obj;
-                Intrinsics.f(fragment, "this$0");
-                Intrinsics.f(permissions, "permissions");
-                Iterable values = permissions.values();
-                // true when every permission was granted, or none was asked
-                boolean all = true;
-                // An empty Collection skips the loop, so an empty permission map counts as all
-                // granted.
-                if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
-                    Iterator it = values.iterator();
-                    while (it.hasNext()) {
-                        if (!((Boolean) it.next()).booleanValue()) {
-                            all = false;
-                            break;
-                        }
-                    }
-                }
-                // When every permission is granted the file chooser opens if a chrome client
-                // exists; otherwise the fragment handles the denials.
-                if (all) {
-                    WebViewChromeClient webChromeClient = fragment.getWebChromeClient();
-                    if (webChromeClient != null) {
-                        webChromeClient.openFileChooser();
-                    }
-                    return;
-                }
-                fragment.handlePermissionsResult(permissions);
                 return;
             }
         }

@@ -7,16 +7,14 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 
 import java.io.File;
-import java.util.Map;
 
 import ovo.id.user.helpcenter.presentation.activity.LiveChatImagePickerActivity;
-import ovo.id.webview.presentation.base.WebviewFragment;
 
 public final class ActivityResultHandler2 implements ResultCallback15 {
 
     /**
-     * The kind field selects the behaviour: 0 handles the image picker result, anything else
-     * handles webview permissions.
+     * The kind field selects the behaviour: 0 handles the image picker result. (The webview's
+     * camera permission result is garteto.CameraPermissionResultCallback.)
      */
     public final int kind;
 
@@ -61,35 +59,6 @@ public final class ActivityResultHandler2 implements ResultCallback15 {
                     }
                 } else {
                     liveChatImagePickerActivity.finish();
-                }
-                break;
-            default:
-                WebviewFragment this$0 = (WebviewFragment) obj2;
-                Map it = (Map) obj;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
-                NullChecks.checkNotNullParameter(it, "permissions");
-                // true only when every requested permission was granted
-                boolean allGranted = true;
-                // An empty permission map counts as all granted.
-                for (Object granted : it.values()) {
-                    if (!(Boolean) granted) {
-                        allGranted = false;
-                        break;
-                    }
-                }
-                if (allGranted) {
-                    WebViewChromeClient chromeClient = this$0.getWebChromeClient();
-                    if (chromeClient != null) {
-                        chromeClient.resolvePermissionRequest(true);
-                    }
-                } else {
-                    WebViewChromeClient chromeClient2 = this$0.getWebChromeClient();
-                    if (chromeClient2 != null) {
-                        chromeClient2.resolvePermissionRequest(false);
-                    }
-                    // After a denial the webview request is rejected first, and then the fragment
-                    // handles the results.
-                    this$0.handlePermissionsResult(it);
                 }
                 break;
         }

@@ -3,20 +3,16 @@ package app.ui;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.GeolocationPermissions;
 import android.webkit.MimeTypeMap;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
-import java.util.Iterator;
-import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 
 import ovo.id.history.ui.presentation.TabunganHistoryFragment;
 import ovo.id.user.helpcenter.presentation.activity.LiveChatImagePickerActivity;
-import ovo.id.webview.presentation.base.WebviewFragment;
 
 public final class FragmentCallbackHandler implements CallbackFutureAdapter.Resolver, ResultCallback15 {
     public final int kind;
@@ -90,42 +86,6 @@ public final class FragmentCallbackHandler implements CallbackFutureAdapter.Reso
                     return;
                 }
                 liveChatImagePickerActivity.finish();
-                return;
-            default:
-                WebviewFragment webviewFragment = (WebviewFragment) obj2;
-                Map map = (Map) obj;
-                Intrinsics.checkNotNullParameter(webviewFragment, "");
-                Intrinsics.checkNotNullParameter(map, "permissions");
-                // Location is allowed when at least one requested permission was granted.
-                boolean anyGranted = false;
-                Iterator iterator = map.entrySet().iterator();
-                while (iterator.hasNext()) {
-                    if ((Boolean) ((Map.Entry) iterator.next()).getValue()) {
-                        anyGranted = true;
-                        break;
-                    }
-                }
-                if (anyGranted) {
-                    WebViewChromeClient webChromeClient = webviewFragment.getWebChromeClient();
-                    if (webChromeClient != null) {
-                        GeolocationPermissions.Callback geolocationCallback = webChromeClient.geolocationCallback;
-                        if (geolocationCallback != null) {
-                            geolocationCallback.invoke(webChromeClient.geolocationOrigin, true, false);
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
-                WebViewChromeClient webChromeClient2 = webviewFragment.getWebChromeClient();
-                if (webChromeClient2 != null) {
-                    GeolocationPermissions.Callback geolocationCallback2 = webChromeClient2.geolocationCallback;
-                    if (geolocationCallback2 != null) {
-                        geolocationCallback2.invoke(webChromeClient2.geolocationOrigin, false, false);
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }

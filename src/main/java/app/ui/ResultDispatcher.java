@@ -23,7 +23,6 @@ import ovo.id.user.profile.domain.entity.model.UpdateEmail;
 import ovo.id.user.profile.presentation.editprofile.EditEmailActivity;
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
-import ovo.id.webview.presentation.base.WebviewFragment;
 
 /**
  * One class serves several callbacks. caseId chooses the activity-result branch, and receiver is
@@ -140,28 +139,6 @@ public final class ResultDispatcher implements AnalyticsEventLogger, Supplier, R
                     }
                 } else {
                     scannerActivity.getViewModel().resumeScanning(true);
-                }
-                return;
-            }
-            default: {
-                WebviewFragment webviewFragment = (WebviewFragment) receiver;
-                ActivityResult result = (ActivityResult) obj;
-                Intrinsics.checkNotNullParameter(webviewFragment, "this$0");
-                Intrinsics.checkNotNullParameter(result, "result");
-                Intent intent = result.getData();
-                if (intent != null) {
-                    string = intent.getStringExtra("EXTRA_IMAGE_RESULT");
-                }
-                if (string != null) {
-                    str = string;
-                }
-                // A missing or empty image result is ignored. Otherwise it is posted to the
-                // WebView's thread.
-                if (str.length() > 0) {
-                    WebViewBridge jsBridgeHandler = webviewFragment.getJsBridgeHandler();
-                    jsBridgeHandler.getClass();
-                    ImageResultPoster poster = new ImageResultPoster(str, jsBridgeHandler);
-                    jsBridgeHandler.webView.post(poster);
                 }
                 return;
             }

@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import app.ui.ActivityResultCallback;
+import garteto.ActivityResultForwarder;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui.AppDialog;
 import app.ui.AnalyticsBridge2;
@@ -40,7 +40,7 @@ import app.ui.AppsflyerBridge;
 import app.ui.AuthJsHandler;
 import androidx.databinding.DataBindingUtil;
 import app.ui.BitmapCompressor;
-import app.ui.ActivityResultHandler2;
+import garteto.CameraPermissionResultCallback;
 import app.ui.WebChromeListener;
 import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
@@ -56,18 +56,18 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.TaskRunnable3;
-import app.ui.CallbackHandler;
+import garteto.ImagePickerResultCallback;
 import app.ui.AuthCodeBridge;
 import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
 import garteto.Intrinsics;
 import garteto.KycJsHandler;
 import app.ui.WebViewLayoutIds;
 import garteto.LazyKt;
-import app.ui.FragmentCallbackHandler;
-import app.ui.ActivityResultHandler;
+import garteto.LocationPermissionResultCallback;
+import garteto.MediaPermissionResultCallback;
 import app.ui.PreferenceManager;
 import java.util.Collections;
-import app.ui.ResultDispatcher;
+import garteto.QrScanResultCallback;
 import garteto.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import app.ui.DrawableIds;
@@ -78,6 +78,7 @@ import app.ui.LiveEventData;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import kotlin.text.StringsKt;
 import app.ui.PickImageContract;
+import androidx.activity.result.ActivityResultCallback;
 import ovo.id.R;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
@@ -204,13 +205,13 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
       this.viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebviewViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), factorySupplier);
       // Activity result launchers are registered in the constructor because registration has to
       // happen before the fragment reaches the created state.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new ActivityResultHandler(2, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new MediaPermissionResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.mediaPermissionLauncher = launcher;
-      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new ActivityResultHandler2(1, this));
+      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new CameraPermissionResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.cameraPermissionLauncher = launcher;
-      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new FragmentCallbackHandler(4, this));
+      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new LocationPermissionResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.locationPermissionLauncher = launcher;
       final class DataBridgeSupplier extends Lambda implements Function0 {
@@ -346,16 +347,16 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
       }
 
       this.internalTrackerJsHandler$delegate = LazyKt.lazy(new InternalTrackerJsHandlerSupplier());
-      launcher = this.registerForActivityResult(new StartActivityForResult(), new CallbackHandler(4, this));
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new ImagePickerResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.imagePickerLauncher = launcher;
-      launcher = this.registerForActivityResult(new PickImageContract(), (androidx.activity.result.ActivityResultCallback<Uri>)uri -> onImagePicked(this, uri));
+      launcher = this.registerForActivityResult(new PickImageContract(), (ActivityResultCallback<Uri>)uri -> onImagePicked(this, uri));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026        }\n        }\n    }");
       this.cameraCaptureLauncher = launcher;
-      launcher = this.registerForActivityResult(new StartActivityForResult(), new ResultDispatcher(1, this));
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new QrScanResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026scanData)\n        }\n    }");
       this.qrScannerLauncher = launcher;
-      launcher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback(2, this));
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultForwarder(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026tCode, result.data)\n    }");
       this.activityResultLauncher = launcher;
    }
