@@ -14,7 +14,6 @@ import ovo.id.core.constant.VerificationType;
 import ovo.id.ravier.commons.Type;
 import ovo.id.user.profile.presentation.editprofile.EditEmailActivity;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
-import ovo.id.webview.presentation.base.WebviewFragment;
 
 /**
  * One handler serves several result callbacks. kind picks the branch, and target must match it: 1
