@@ -1,8 +1,15 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class InsuranceAuthTokenLambda(
-    private val viewModel: WebviewViewModel
-) {
+    private val viewModel: WebviewViewModel,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    // The coroutine builders that the Java callers hand it to run it through this.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (val result = viewModel.insuranceAuthCodeUseCase.execute()) {
             is Result.Success -> {

@@ -15,9 +15,9 @@ public final class ReloadViewModelCallback implements AuthCodeBridge.AuthCodeLis
     }
 
     @Override
-    public final void onReload() {
+    public final void onAuthCode() {
         WebviewViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), null, new InsuranceAuthTokenLambda(viewModel, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), null, new InsuranceAuthTokenLambda(viewModel, null), 2);
     }
 }
