@@ -3,8 +3,8 @@ package app.ui;
 import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.PayBillPostpaidLocationFormActivity;
 
 /**
- * Runs one of three actions on target, chosen by actionType; target must have the type that
- * matches its case.
+ * Runs one of two actions on target, chosen by actionType; target must have the type that
+ * matches its case. (The webview bridge's back check is garteto.BridgeRunnable.)
  */
 public final class ActionRunnable2 implements Runnable {
     public final int actionType;
@@ -32,22 +32,6 @@ public final class ActionRunnable2 implements Runnable {
                 int stability = PayBillPostpaidLocationFormActivity.stability;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.getInquiryViewModel().reload();
-                return;
-            }
-            default: {
-                WebViewBridge bridge = (WebViewBridge) this.target;
-                Intrinsics.checkNotNullParameter(bridge, "this$0");
-
-                // The JavaScript reports to the named interface whether the page defines
-                // onReceiveBackEvent.
-                String jsCode = ToStringHelper2.concat(
-                        "javascript: ",
-                        bridge.getDefaultOptions().jsInterfaceName,
-                        ".onCheckBackFunction(typeof onReceiveBackEvent === 'function')"
-                );
-                BackCheckCallback callback = new BackCheckCallback();
-
-                bridge.webView.evaluateJavascript(jsCode, callback);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import garteto.DispatchRunnable3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.WebViewBridge;
+import app.ui.WebViewBridge;
 
 public final class NavLeftClickRef extends FunctionReferenceImpl implements Function1 {
    @Override
@@ -13,7 +13,7 @@ public final class NavLeftClickRef extends FunctionReferenceImpl implements Func
       int buttonType = ((Number)value).intValue();
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       if (buttonType == 1) {
-         fragment.finishHost();
+         fragment.closeScreen();
       } else if (fragment.getViewModel().hasError) {
          fragment.getBinding().webView.post(new DispatchRunnable3(1, fragment));
       } else {

@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.NavigationDestination;
-import garteto.ScreenRouter;
+import app.ui.NavDestination;
+import app.ui.ScreenRouter;
 
 public final class NavigateToRef extends FunctionReferenceImpl implements Function1 {
    @Override
@@ -25,9 +25,9 @@ public final class NavigateToRef extends FunctionReferenceImpl implements Functi
       ScreenRouter router = fragment.getScreenRouter();
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      Intent intent = router.getIntent(context, (NavigationDestination)pair.getFirst()).putExtras((Bundle)pair.getSecond());
+      Intent intent = router.createIntent(context, (NavDestination)pair.getFirst()).putExtras((Bundle)pair.getSecond());
       Intrinsics.checkNotNullExpressionValue(intent, "screenRouter.getIntent(r\u2026t).putExtras(pair.second)");
-      ActivityNavigator.startActivity(activity, intent, false, 6);
+      PaymentLabels.startActivityAnimated(activity, intent, false, 6);
       return Unit.INSTANCE;
    }
 
