@@ -81,7 +81,7 @@ public class AppWebViewClient extends WebViewClient {
         boolean z = true;
         // URLs that resolve to a deep link are consumed here and handed to the listener; all
         // others use the default WebView handling.
-        if (this.context == null || UrlUtils.resolveDeepLink(this.context, uri == null ? "" : uri, this.deepLinkResolver) == null) {
+        if (this.context == null || UrlUtils.buildUrlIntent(this.context, uri == null ? "" : uri, this.deepLinkResolver) == null) {
             z = false;
         } else {
             this.listener.onUrlChanged(uri);
@@ -107,7 +107,7 @@ public class AppWebViewClient extends WebViewClient {
     @Override 
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         boolean z = true;
-        if (this.context == null || UrlUtils.resolveDeepLink(this.context, url == null ? "" : url, this.deepLinkResolver) == null) {
+        if (this.context == null || UrlUtils.buildUrlIntent(this.context, url == null ? "" : url, this.deepLinkResolver) == null) {
             z = false;
         } else {
             this.listener.onUrlChanged(url);

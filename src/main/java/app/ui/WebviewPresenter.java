@@ -1,13 +1,13 @@
 package app.ui;
 
 /**
- * Holds the whitelist repository it is given and declares no other state.
+ * Holds the webview repository it is given, for the view model's writes of the values pages
+ * store; it declares no other state.
  */
-public final class WebviewPresenter extends AbstractSerialCodec {
+public final class WebviewPresenter {
     public final WhitelistRepository webviewRepository;
 
     public WebviewPresenter(WhitelistRepository whitelistRepository) {
-        super();
         Intrinsics.f(whitelistRepository, "webviewRepositoryContract");
         this.webviewRepository = whitelistRepository;
     }

@@ -759,7 +759,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
 
                if (baseActivity != null) {
                   String text = title.resolve(context);
-                  baseActivity.setActionBarTitle(text == null ? "" : text);
+                  baseActivity.setTitleText(text == null ? "" : text);
                }
             }
          }
@@ -788,7 +788,7 @@ public class WebviewFragment extends BaseFragment implements WebViewCallback {
             }
 
             if (baseActivity != null) {
-               baseActivity.setActionBarTitle(title);
+               baseActivity.setTitleText(title);
             }
          }
       }

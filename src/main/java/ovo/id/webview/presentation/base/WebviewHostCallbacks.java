@@ -19,11 +19,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.ui.BottomSheetDialog;
-import app.ui.ColorUtils;
 import app.ui.Intrinsics;
 import app.ui.NavigationIntentsKt;
 import app.ui.ScreenRouter;
-import app.ui.StringExtensions;
+import kotlin.text.StringsKt;
 import app.ui.WebViewBridge;
 
 import ovo.id.base.BaseActivity;
@@ -39,12 +38,12 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
 
     @Override
     public final void onClose() {
-        this.fragment.retryLoad();
+        this.fragment.closeScreen();
     }
 
     @Override
     public final void onNavigationBarLeftButton(int value) {
-        this.fragment.getViewModel().leftButtonEvent.setValue(value);
+        this.fragment.getViewModel().navigationLeftButton.setValue(value);
     }
 
     @Override
@@ -62,11 +61,11 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
     @Override
     public final void onImagePicker(WebviewOpenImagePickerData imagePickerData) {
         WebviewFragment webviewFragment = this.fragment;
-        webviewFragment.getViewModel().pendingImagePickerData = imagePickerData;
+        webviewFragment.getViewModel().imagePickerData = imagePickerData;
         try {
-            ColorUtils.launchPicker(webviewFragment.dialogLauncher);
+            webviewFragment.cameraCaptureLauncher.launch(null);
         } catch (Exception e) {
-            Dialog dialog = (BottomSheetDialog) webviewFragment.genericErrorDialog.getValue();
+            Dialog dialog = (BottomSheetDialog) webviewFragment.errorDialog$delegate.getValue();
             if (dialog != null) {
                 dialog.show();
             }
@@ -96,8 +95,8 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
         webviewFragment.getClass();
         // Strip a data-URI prefix such as "data:image/png;base64," before decoding
         String item = imageUrl;
-        if (StringExtensions.contains(imageUrl, ",", false)) {
-            item = (String) StringExtensions.split(imageUrl, new String[]{","}).get(1);
+        if (StringsKt.contains(imageUrl, ",", false)) {
+            item = (String) StringsKt.split(imageUrl, new String[]{","}, false, 0).get(1);
         }
         byte[] decodedBytes = Base64.decode(item, 0);
         Intrinsics.checkNotNullExpressionValue(decodedBytes, "decode(...)");
@@ -147,7 +146,7 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
         int cameraCompanion = WebviewCameraActivity.Companion;
         Intent intent = new Intent(webviewFragment.getParentActivity(), WebviewCameraActivity.class).putExtra("EXTRA_TITLE", title).putExtra("EXTRA_SCANNER", true);
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-        webviewFragment.externalIntentLauncher.launch(intent, null);
+        webviewFragment.qrScannerLauncher.launch(intent, null);
     }
 
     @Override
@@ -157,7 +156,7 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
         int cameraCompanion = WebviewCameraActivity.Companion;
         Intent intent = new Intent(webviewFragment.getParentActivity(), WebviewCameraActivity.class).putExtra("EXTRA_ID", id).putExtra("EXTRA_OVERLAY", overLay).putExtra("EXTRA_CAMERA_TYPE", cameraType).putExtra("EXTRA_TITLE", title).putExtra("EXTRA_SUBTITLE", subTitle).putExtra("EXTRA_COMPRESS_SIZE", compressSize);
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
-        webviewFragment.documentPickerLauncher.launch(intent, null);
+        webviewFragment.activityResultLauncher.launch(intent, null);
     }
 
     @Override
