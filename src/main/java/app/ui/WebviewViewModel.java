@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +52,7 @@ public final class WebviewViewModel extends BaseViewModel {
 
     public final LiveEventData<Unit> urlValidationFailed;
 
-    public final LazyValue customerState;
+    public final Lazy customerState;
 
     public final ViewModelRegistry preferenceManager;
 
@@ -105,12 +108,12 @@ public final class WebviewViewModel extends BaseViewModel {
             @Override
             public final Object invoke() {
                 // Resolves SessionManager from the registry held in preferenceManager.
-                return (SessionManager) WebviewViewModel.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+                return (SessionManager) WebviewViewModel.this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
             }
         }
         // The loader is only wrapped here, never invoked in the constructor; the registry lookup
-        // happens when the LazyValue calls it.
-        this.customerState = LazyFactory.create(new SessionManagerLoader());
+        // happens when the Lazy calls it.
+        this.customerState = LazyKt.lazy(new SessionManagerLoader());
         MutableLiveData<String> jsData = new MutableLiveData();
         this.insuranceAuthCode = jsData;
         // jsCommand and insuranceAuthCode share one object, as do urlState and insuranceAuthCodeError below.
