@@ -1,11 +1,9 @@
 package app.ui;
 
-import org.json.JSONObject;
-
 import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillActivity;
 
 /**
- * Runs one of three actions chosen by kind. Target and argument must match the casts in that
+ * Runs one of two actions chosen by kind. Target and argument must match the casts in that
  * branch, or run throws ClassCastException.
  */
 public final class ActionRunnable6 implements Runnable {
@@ -25,7 +23,7 @@ public final class ActionRunnable6 implements Runnable {
     Object argument = this.argument;
     Object target = this.target;
 
-    // Every kind other than 0 or 1 takes the auth code branch.
+    // (The insurance auth code's reply to the page is garteto.AuthCodeSuccessTask.)
     switch (kind) {
       case 0:
         LiveDataAdapter adapter = (LiveDataAdapter) target;
@@ -49,18 +47,6 @@ public final class ActionRunnable6 implements Runnable {
         }
         break;
 
-      default:
-        AuthCodeBridge bridge = (AuthCodeBridge) target;
-        String token = (String) argument;
-
-        Intrinsics.f(bridge, "this$0");
-        Intrinsics.f(token, "$token");
-        // The token is passed as an escaped string literal so it cannot break out of the call
-        String script = "onReceiveAuthCode(" + JSONObject.quote(token) + ")";
-        JavascriptResultCallback callback = new JavascriptResultCallback();
-
-        bridge.webView.evaluateJavascript(script, callback);
-        break;
     }
   }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -88,7 +90,7 @@ public final class WebViewChromeClient extends WebChromeClient {
                     for (int i = 0; i < length; i++) {
                         String mimeType = mimeTypes[i];
                         // A single accept entry may hold several comma-separated types.
-                        Collection<String> parts = (Collection<String>) new TextRegex(", ?+").split(mimeType);
+                        Collection<String> parts = new Regex(", ?+").split(mimeType, 0);
                         String[] emptyArray = new String[0];
                         String[] array = parts.toArray(emptyArray);
                         int partCount = array.length;
@@ -97,7 +99,7 @@ public final class WebViewChromeClient extends WebChromeClient {
                             MimeTypeMap mimeMap = MimeTypeMap.getSingleton();
                             // Turns extension entries such as ".png" into MIME types; an entry
                             // with no match is kept as written.
-                            String withoutDot = StringParts.substringAfterLast(item, '.');
+                            String withoutDot = StringsKt.substringAfterLast(item, '.', item);
                             String resolved = mimeMap.getMimeTypeFromExtension(withoutDot);
                             if (resolved != null) {
                                 item = resolved;
@@ -132,12 +134,12 @@ public final class WebViewChromeClient extends WebChromeClient {
                     acceptsVideo = true;
                     break;
                 }
-                boolean isImage = StringExtensions.startsWith(type, "image/", false);
+                boolean isImage = StringsKt.startsWith(type, "image/", false);
                 if (isImage) {
                     acceptsImage = true;
                     continue;
                 }
-                boolean isVideo = StringExtensions.startsWith(type, "video/", false);
+                boolean isVideo = StringsKt.startsWith(type, "video/", false);
                 if (isVideo) {
                     acceptsVideo = true;
                 }
@@ -168,8 +170,7 @@ public final class WebViewChromeClient extends WebChromeClient {
                 // camera app can write to the file.
                 if (imageFile != null) {
                     String authority = this.context.getPackageName() + ".provider";
-                    FileProvider.PathStrategy pathStrategy = FileProvider.getPathStrategy(this.context, 0, authority);
-                    Uri uri = pathStrategy.getUriForFile(imageFile);
+                    Uri uri = FileProvider.getUriForFile(this.context, authority, imageFile);
                     // Stored so the captured image can be returned after the chooser finishes.
                     this.cameraImageUri = uri;
 

@@ -1,6 +1,6 @@
 package ovo.id.webview.presentation.base;
 
-import app.ui.ActionRunnable6;
+import garteto.AuthCodeSuccessTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class InsuranceAuthCodeRef extends FunctionReferenceImpl implements
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       AuthCodeBridge jsHandler = fragment.getInsuranceJsHandler();
       jsHandler.getClass();
-      jsHandler.webView.post(new ActionRunnable6(2, jsHandler, authCode));
+      jsHandler.webView.post(new AuthCodeSuccessTask(jsHandler, authCode));
       return Unit.INSTANCE;
    }
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import java.util.List;
 
 import app.ui.AppsflyerBridge;
-import garteto.AuthJsHandler;
+import app.ui.AuthJsHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;

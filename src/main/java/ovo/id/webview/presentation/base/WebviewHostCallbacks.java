@@ -117,7 +117,7 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
         } catch (IOException _e) {
             _e.printStackTrace();
         }
-        Uri uri = FileProvider.c(context, 0, context.getPackageName() + ".provider").a(new File(file, "image.png"));
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(file, "image.png"));
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         intent.putExtra("android.intent.extra.STREAM", uri);
         webviewFragment.startActivity(Intent.createChooser(intent, null));
@@ -143,7 +143,6 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
         Intrinsics.checkNotNullParameter(title, "title");
         WebviewFragment webviewFragment = this.fragment;
         webviewFragment.getClass();
-        int cameraCompanion = WebviewCameraActivity.Companion;
         Intent intent = new Intent(webviewFragment.getParentActivity(), WebviewCameraActivity.class).putExtra("EXTRA_TITLE", title).putExtra("EXTRA_SCANNER", true);
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         webviewFragment.qrScannerLauncher.launch(intent, null);
@@ -153,7 +152,6 @@ public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener
     public final void onCamera(String id, String overLay, String cameraType, String title, String subTitle, int compressSize) {
         WebviewFragment webviewFragment = this.fragment;
         webviewFragment.getClass();
-        int cameraCompanion = WebviewCameraActivity.Companion;
         Intent intent = new Intent(webviewFragment.getParentActivity(), WebviewCameraActivity.class).putExtra("EXTRA_ID", id).putExtra("EXTRA_OVERLAY", overLay).putExtra("EXTRA_CAMERA_TYPE", cameraType).putExtra("EXTRA_TITLE", title).putExtra("EXTRA_SUBTITLE", subTitle).putExtra("EXTRA_COMPRESS_SIZE", compressSize);
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         webviewFragment.activityResultLauncher.launch(intent, null);
