@@ -33,7 +33,7 @@ class AnalyticsBridge2(val context: Context, eventTracker: PreferenceManager) {
             jsonX.printStackTrace()
         }
         // A malformed payload is still recorded, without parameters
-        AnalyticsTracker.trackEvent(context, AnalyticType.APPSFLYER, event, dataMap)
+        AnalyticsKt.trackEvent(context, AnalyticType.APPSFLYER, event, dataMap)
     }
 
     init {

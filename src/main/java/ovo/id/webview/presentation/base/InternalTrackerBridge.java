@@ -11,7 +11,6 @@ import app.ui.AnalyticsKt;
 import app.ui.Intrinsics;
 import app.ui.MapUtils;
 import kotlin.Pair;
-import app.ui.ToStringHelper2;
 import app.ui.WebviewViewModel;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
@@ -74,7 +73,7 @@ public final class InternalTrackerBridge implements
                     new Pair<>("Page", "Product Detail Page"),
                     new Pair<>("Promo_ID", promoId),
                     new Pair<>("Promo_Name", promoName),
-                    new Pair<>("Description", ToStringHelper2.concat("Button Click - Click CTA button - ", promoId, " - Product Detail Page"))
+                    new Pair<>("Description", "Button Click - Click CTA button - " + promoId + " - Product Detail Page")
             );
             // Posted to the view model's live data rather than sent directly, so whoever observes
             // analyticsEvent does the sending.
