@@ -4,17 +4,17 @@ import android.webkit.WebView;
 
 import java.util.List;
 
-import garteto.AppsflyerBridge;
-import garteto.AuthJsHandler;
+import app.ui.AppsflyerBridge;
+import app.ui.AuthJsHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.InsuranceJsHandler;
-import garteto.InternalTrackerJsHandler;
+import app.ui.AuthCodeBridge;
+import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
 import garteto.Intrinsics;
 import garteto.JsBridgeBase;
 import garteto.KycJsHandler;
-import garteto.WebViewLayoutBinding2;
+import app.ui.FragmentWebviewNewBinding;
 
 public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Function1 {
    @Override
@@ -23,8 +23,8 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       Intrinsics.checkNotNullParameter(actions, "p0");
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       fragment.setupWebView();
-      WebViewLayoutBinding2 layout = fragment.getBinding();
-      JsBridgeBase webChromeBridge = fragment.getWebChromeBridge();
+      FragmentWebviewNewBinding layout = fragment.getBinding();
+      JsBridgeBase webChromeBridge = fragment.getJsBridgeHandler();
       webChromeBridge.getClass();
       webChromeBridge.actions = actions;
       JsBridgeBase authBridge = fragment.getAuthJsHandler();
@@ -36,7 +36,7 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       JsBridgeBase trackerBridge = (AppsflyerBridge)fragment.trackerJsHandler$delegate.getValue();
       trackerBridge.getClass();
       trackerBridge.actions = actions;
-      JsBridgeBase internalTrackerBridge = (InternalTrackerJsHandler)fragment.internalTrackerJsHandler$delegate.getValue();
+      JsBridgeBase internalTrackerBridge = (InternalTrackerWebviewJsBridgeInterface)fragment.internalTrackerJsHandler$delegate.getValue();
       internalTrackerBridge.getClass();
       internalTrackerBridge.actions = actions;
       JsBridgeBase kycBridge = (KycJsHandler)fragment.kycJsHandler$delegate.getValue();
@@ -44,13 +44,13 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       kycBridge.actions = actions;
       // The main bridge takes its name from its own interface name; the others use fixed names
       // that page scripts rely on.
-      layout.webView.addJavascriptInterface(fragment.getWebChromeBridge(), fragment.getWebChromeBridge().getJsInterfaceName().name);
+      layout.webView.addJavascriptInterface(fragment.getJsBridgeHandler(), fragment.getJsBridgeHandler().getDefaultOptions().jsInterfaceName);
       WebView view = layout.webView;
       AuthJsHandler authJsHandler = fragment.getAuthJsHandler();
       fragment.getAuthJsHandler().getClass();
       view.addJavascriptInterface(authJsHandler, "AuthJsHandler");
       view = layout.webView;
-      InsuranceJsHandler insuranceJsHandler = fragment.getInsuranceJsHandler();
+      AuthCodeBridge insuranceJsHandler = fragment.getInsuranceJsHandler();
       fragment.getInsuranceJsHandler().getClass();
       view.addJavascriptInterface(insuranceJsHandler, "InsuranceJsHandler");
       view = layout.webView;
@@ -58,8 +58,8 @@ public final class JsBridgeSetupRef extends FunctionReferenceImpl implements Fun
       ((AppsflyerBridge)fragment.trackerJsHandler$delegate.getValue()).getClass();
       view.addJavascriptInterface(trackerJsHandler, "TrackerJsHandler");
       view = layout.webView;
-      InternalTrackerJsHandler internalTrackerJsHandler = (InternalTrackerJsHandler)fragment.internalTrackerJsHandler$delegate.getValue();
-      ((InternalTrackerJsHandler)fragment.internalTrackerJsHandler$delegate.getValue()).getClass();
+      InternalTrackerWebviewJsBridgeInterface internalTrackerJsHandler = (InternalTrackerWebviewJsBridgeInterface)fragment.internalTrackerJsHandler$delegate.getValue();
+      ((InternalTrackerWebviewJsBridgeInterface)fragment.internalTrackerJsHandler$delegate.getValue()).getClass();
       view.addJavascriptInterface(internalTrackerJsHandler, "InternalTrackerJsHandler");
       view = layout.webView;
       KycJsHandler kycJsHandler = (KycJsHandler)fragment.kycJsHandler$delegate.getValue();

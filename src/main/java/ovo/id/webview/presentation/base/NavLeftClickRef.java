@@ -5,7 +5,7 @@ import garteto.DispatchRunnable3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.WebViewBridge;
+import app.ui.WebViewBridge;
 
 public final class NavLeftClickRef extends FunctionReferenceImpl implements Function1 {
    @Override
@@ -13,11 +13,11 @@ public final class NavLeftClickRef extends FunctionReferenceImpl implements Func
       int buttonType = ((Number)value).intValue();
       WebviewFragment fragment = (WebviewFragment)this.receiver;
       if (buttonType == 1) {
-         fragment.finishHost();
+         fragment.closeScreen();
       } else if (fragment.getViewModel().hasError) {
          fragment.getBinding().webView.post(new DispatchRunnable3(1, fragment));
       } else {
-         WebViewBridge bridge = fragment.getWebChromeBridge();
+         WebViewBridge bridge = fragment.getJsBridgeHandler();
          bridge.webView.post(new BridgeRunnable(1, bridge));
       }
 

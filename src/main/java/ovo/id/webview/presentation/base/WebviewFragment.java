@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.ByteArrayOutputStream;
@@ -35,69 +34,65 @@ import java.util.NoSuchElementException;
 
 import garteto.ActivityResultForwarder;
 import androidx.activity.result.ActivityResultLauncher;
-import garteto.AlertDialogBuilder;
-import garteto.AppsFlyerJsBridge;
-import garteto.AppsflyerBridge;
-import garteto.AuthJsHandler;
+import app.ui.AppDialog;
+import app.ui.AnalyticsBridge2;
+import app.ui.AppsflyerBridge;
+import app.ui.AuthJsHandler;
 import androidx.databinding.DataBindingUtil;
-import garteto.BitmapCompressor;
-import garteto.CameraCaptureResultCallback;
+import app.ui.BitmapCompressor;
 import garteto.CameraPermissionResultCallback;
-import garteto.ChromePermissionListener;
+import app.ui.WebChromeListener;
 import androidx.core.content.ContextCompat;
 import app.ui.BottomSheetDialog;
 import app.ui.ComponentPreconditions;
-import garteto.CoroutineLaunchers;
+import app.ui.CoroutineLauncher2;
 import garteto.DeepLinkHandler;
-import garteto.DeepLinks;
-import garteto.DialogDismissHandler;
+import app.ui.UrlUtils;
+import app.ui.DismissDialogAction7;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.IgnoredResultCallback;
-import garteto.ImagePickerCallbackTask;
+import app.ui.TaskRunnable3;
 import garteto.ImagePickerResultCallback;
-import garteto.InsuranceJsHandler;
-import garteto.InternalTrackerJsHandler;
+import app.ui.AuthCodeBridge;
+import ovo.id.webview.presentation.jsbridgeinterface.InternalTrackerWebviewJsBridgeInterface;
 import garteto.Intrinsics;
 import garteto.KycJsHandler;
-import garteto.LayoutResources;
+import app.ui.WebViewLayoutIds;
 import garteto.LazyKt;
 import garteto.LocationPermissionResultCallback;
 import garteto.MediaPermissionResultCallback;
 import app.ui.PreferenceManager;
-import garteto.ProviderMaps;
+import java.util.Collections;
 import garteto.QrScanResultCallback;
 import garteto.Reflection;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
-import garteto.ResourceIds3;
-import garteto.ResultContract;
+import app.ui.DrawableIds;
+import app.ui.StringResourceIds3;
 import app.ui.ScreenRouter;
-import garteto.SettingsLauncher;
+import app.ui.OpenSettingsAction3;
 import app.ui.LiveEventData;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
-import garteto.StringUtils2;
-import garteto.StringUtils3;
-import garteto.StringUtils5;
-import androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview;
-import garteto.UtilsUiStringResources;
+import kotlin.text.StringsKt;
+import app.ui.PickImageContract;
+import androidx.activity.result.ActivityResultCallback;
+import ovo.id.R;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.ViewModelInitBlock;
-import garteto.WebChromeFileHandler;
-import garteto.WebClient;
-import garteto.WebViewBridge;
-import garteto.WebViewLayoutBinding2;
+import app.ui.WebViewChromeClient;
+import app.ui.AppWebViewClient;
+import app.ui.WebViewBridge;
+import app.ui.FragmentWebviewNewBinding;
 import garteto.WebviewComponent;
 import garteto.WebviewComponentHolder;
-import garteto.WebviewDefaults;
-import garteto.WebviewEventListener;
+import app.ui.WebViewCallback;
 import garteto.WebviewLongClickListener;
-import garteto.WebviewPermissionCallback;
-import garteto.WebviewViewModel;
+import app.ui.WebChromeListenerImpl;
+import app.ui.WebviewViewModel;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.BaseFragment;
@@ -107,19 +102,20 @@ import ovo.id.webview.domain.model.WebviewPage;
 
 /**
  * Hosts a WebView page, wires the JavaScript bridges to it and relays page events to the host
- * activity when that activity is a WebviewEventListener.
+ * activity when that activity is a WebViewCallback.
  */
-public class WebviewFragment extends BaseFragment implements WebviewEventListener {
+public class WebviewFragment extends BaseFragment implements WebViewCallback {
    public static final int $$delegatedProperties;
    public ViewModelProvider.Factory viewModelFactory;
    public ScreenRouter screenRouter;
    public PreferenceManager preferenceManager;
-   public WebViewLayoutBinding2 binding;
+   public FragmentWebviewNewBinding binding;
    public WebviewPage webviewPage;
+   public Bundle extraBundle;
    public final Lazy webViewClient$delegate;
    public final Lazy webChromeClient$delegate;
    public final Lazy webviewCallbacks$delegate;
-   public final ViewModelLazy viewModel$delegate;
+   public final Lazy viewModel$delegate;
    public final ActivityResultLauncher<String[]> mediaPermissionLauncher;
    public final ActivityResultLauncher<String[]> cameraPermissionLauncher;
    public final ActivityResultLauncher<String[]> locationPermissionLauncher;
@@ -168,7 +164,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             Context context = fragment.getContext();
             // The file chooser client is built only when a context exists; callers of
             // getWebChromeClient() must handle null.
-            return context != null ? new WebChromeFileHandler(context, new WebviewPermissionCallback(fragment)) : null;
+            return context != null ? new WebViewChromeClient(context, new WebChromeListenerImpl(fragment)) : null;
          }
       }
 
@@ -180,7 +176,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
 
          @Override
          public final Object invoke() {
-            return new WebviewNativeBridge(WebviewFragment.this);
+            return new WebviewHostCallbacks(WebviewFragment.this);
          }
       }
 
@@ -209,13 +205,13 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       this.viewModel$delegate = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebviewViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), factorySupplier);
       // Activity result launchers are registered in the constructor because registration has to
       // happen before the fragment reaches the created state.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new MediaPermissionResultCallback(2, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new MediaPermissionResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.mediaPermissionLauncher = launcher;
-      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new CameraPermissionResultCallback(1, this));
+      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new CameraPermissionResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.cameraPermissionLauncher = launcher;
-      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new LocationPermissionResultCallback(4, this));
+      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new LocationPermissionResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.locationPermissionLauncher = launcher;
       final class DataBridgeSupplier extends Lambda implements Function0 {
@@ -225,7 +221,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
 
          @Override
          public final Object invoke() {
-            return new WebviewDataBridge(WebviewFragment.this);
+            return new WebviewBridgeCallbacks(WebviewFragment.this);
          }
       }
 
@@ -241,7 +237,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             // rebuilt if a later view is inflated.
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
-            WebViewBridge.Callback callback = (WebViewBridge.Callback)WebviewFragment.this.webviewCallbacks$delegate.getValue();
+            WebViewBridge.WebViewListener callback = (WebViewBridge.WebViewListener)WebviewFragment.this.webviewCallbacks$delegate.getValue();
             return new WebViewBridge(view, callback);
          }
       }
@@ -256,7 +252,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
          public final Object invoke() {
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
-            WebviewDataBridge dataBridge = (WebviewDataBridge)WebviewFragment.this.jsCallbacks$delegate.getValue();
+            WebviewBridgeCallbacks dataBridge = (WebviewBridgeCallbacks)WebviewFragment.this.jsCallbacks$delegate.getValue();
             return new AuthJsHandler(view, dataBridge);
          }
       }
@@ -272,9 +268,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
             WebviewFragment fragment = WebviewFragment.this;
-            WebviewRefreshListener refreshListener = new WebviewRefreshListener(fragment);
-            WebViewBridge.Callback callback = (WebViewBridge.Callback)fragment.webviewCallbacks$delegate.getValue();
-            return new InsuranceJsHandler(view, refreshListener, callback);
+            ReloadViewModelCallback refreshListener = new ReloadViewModelCallback(fragment);
+            WebViewBridge.WebViewListener callback = (WebViewBridge.WebViewListener)fragment.webviewCallbacks$delegate.getValue();
+            return new AuthCodeBridge(view, refreshListener, callback);
          }
       }
 
@@ -289,7 +285,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
             WebviewFragment fragment = WebviewFragment.this;
-            WebviewKycListener kycListener = new WebviewKycListener(fragment);
+            WebviewSourceBridge kycListener = new WebviewSourceBridge(fragment);
             return new KycJsHandler(view, kycListener);
          }
       }
@@ -306,10 +302,10 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             BottomSheetDialog dialog;
             if (context != null) {
                dialog = new BottomSheetDialog(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE);
-               dialog.setImage(ResourceIds3.rima_inline_error);
-               dialog.setTitle(context.getString(UtilsUiStringResources.title_generic_error));
-               dialog.setDescription(context.getString(UtilsUiStringResources.desc_generic_error));
-               String text = context.getString(UtilsUiStringResources.try_again_text);
+               dialog.setImage(DrawableIds.rima_inline_error);
+               dialog.setTitle(context.getString(StringResourceIds3.ovo_title_generic_error));
+               dialog.setDescription(context.getString(StringResourceIds3.ovo_desc_generic_error));
+               String text = context.getString(R.string.try_again_text);
                Intrinsics.checkNotNullExpressionValue(text, "getString(UtilsUiStringResources.try_again_text)");
                dialog.setPrimaryButton(text, DismissDialogAction.INSTANCE);
             } else {
@@ -345,22 +341,22 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             WebView view = WebviewFragment.this.getBinding().webView;
             Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
             WebviewFragment fragment = WebviewFragment.this;
-            WebviewAnalyticsListener analyticsListener = new WebviewAnalyticsListener(fragment);
-            return new InternalTrackerJsHandler(view, analyticsListener);
+            InternalTrackerBridge analyticsListener = new InternalTrackerBridge(fragment);
+            return new InternalTrackerWebviewJsBridgeInterface(view, analyticsListener);
          }
       }
 
       this.internalTrackerJsHandler$delegate = LazyKt.lazy(new InternalTrackerJsHandlerSupplier());
-      launcher = this.registerForActivityResult(new StartActivityForResult(), new ImagePickerResultCallback(4, this));
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new ImagePickerResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
       this.imagePickerLauncher = launcher;
-      launcher = this.registerForActivityResult(new TakePicturePreview(), new CameraCaptureResultCallback(3, this));
+      launcher = this.registerForActivityResult(new PickImageContract(), (ActivityResultCallback<Uri>)uri -> onImagePicked(this, uri));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026        }\n        }\n    }");
       this.cameraCaptureLauncher = launcher;
       launcher = this.registerForActivityResult(new StartActivityForResult(), new QrScanResultCallback(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026scanData)\n        }\n    }");
       this.qrScannerLauncher = launcher;
-      launcher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultForwarder(2, this));
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultForwarder(this));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026tCode, result.data)\n    }");
       this.activityResultLauncher = launcher;
    }
@@ -400,7 +396,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
                         ContentResolver contentResolver = fragment.getParentActivity().getContentResolver();
                         Intrinsics.checkNotNullExpressionValue(contentResolver, "getBaseContext().contentResolver");
                         // The target is given in bytes, for example 200 KB becomes 204800.
-                        Bitmap compressed = BitmapCompressor.compress(copyBitmap, contentResolver, (long)sizeInKb * 1024, 90);
+                        Bitmap compressed = BitmapCompressor.compressToLimit(copyBitmap, contentResolver, (long)sizeInKb * 1024, 90);
                         Intrinsics.checkNotNullParameter(compressed, "bitmap");
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         compressed.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -420,13 +416,13 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
                Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(bitmap, Base64.NO_WRAP)");
             }
 
-            WebViewBridge bridge = fragment.getWebChromeBridge();
+            WebViewBridge bridge = fragment.getJsBridgeHandler();
             WebviewOpenImagePickerData currentData = fragment.getViewModel().imagePickerData;
             // The reply carries the request id from the picker data, or null when there is none.
             String id = currentData != null ? currentData.getId() : null;
             // Posting to the WebView runs the callback on the UI thread, as calls into the page
             // require.
-            bridge.webView.post(new ImagePickerCallbackTask(bridge, id, encoded));
+            bridge.webView.post(new TaskRunnable3(1, bridge, id, encoded));
          } catch (Exception e) {
          }
       }
@@ -439,29 +435,29 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    public static final void showPermissionDialog(WebviewFragment fragment, String title, String body) {
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
-         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-         AlertDialogBuilder.setTitle(dialog, null, title, 1);
-         AlertDialogBuilder.setMessage(dialog, null, body, 5);
-         AlertDialogBuilder.setNegativeButton(dialog, UtilsUiStringResources.dismiss, new DialogDismissHandler(dialog));
-         AlertDialogBuilder.setPositiveButton(dialog, UtilsUiStringResources.open_settings, new SettingsLauncher(activity, dialog));
+         AppDialog dialog = new AppDialog(activity);
+         dialog.setTitle(title);
+         dialog.setMessage(body);
+         dialog.setNegativeButton(activity.getString(R.string.dismiss), new DismissDialogAction7(dialog));
+         dialog.setPositiveButton(activity.getString(R.string.open_settings), new OpenSettingsAction3(activity, dialog));
          dialog.show();
       }
    }
 
    @Override
-   public void onPageFinished(WebView webView, String url) {
+   public void onPageTitleChanged(WebView webView, String url, String failingUrl) {
       // 8 is View.GONE.
-      this.getBinding().loadingView.setVisibility(8);
-      WebviewEventListener listener = null;
+      this.getBinding().viewLoading.setVisibility(8);
+      WebViewCallback listener = null;
       String title = webView != null ? webView.getTitle() : null;
       this.updateTitle(title == null ? "" : title);
       FragmentActivity activity = this.getActivity();
-      if (activity instanceof WebviewEventListener) {
-         listener = (WebviewEventListener)activity;
+      if (activity instanceof WebViewCallback) {
+         listener = (WebViewCallback)activity;
       }
 
       if (listener != null) {
-         listener.onPageFinished(webView, url);
+         listener.onPageTitleChanged(webView, url, failingUrl);
       }
    }
 
@@ -469,10 +465,10 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       Context context = this.getContext();
       // Returns true only when a context exists and the router resolves the URL; the link is
       // opened only while an activity is attached, yet true is still returned without one.
-      if (context != null && DeepLinks.resolve(context, url, this.getScreenRouter()) != null) {
+      if (context != null && UrlUtils.buildUrlIntent(context, url, this.getScreenRouter()) != null) {
          FragmentActivity activity = this.getActivity();
          if (activity != null) {
-            DeepLinks.open(activity, this.getScreenRouter(), url, null, 12);
+            UrlUtils.openUrlWithDefaults(activity, this.getScreenRouter(), url, null, 12);
          }
 
          return true;
@@ -481,10 +477,10 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    }
 
    // Cancels the pending file chooser and reports the first permission that is still not granted.
-   public final void onPermissionsResult(Map<String, Boolean> permissions) {
+   public final void handlePermissionsResult(Map<String, Boolean> permissions) {
       // The pending chooser is answered with null before it is cleared, or the WebView would wait
       // for a result forever.
-      WebChromeFileHandler chromeClient = this.getWebChromeClient();
+      WebViewChromeClient chromeClient = this.getWebChromeClient();
       if (chromeClient != null) {
          ValueCallback callback = chromeClient.filePathCallback;
          if (callback != null) {
@@ -499,13 +495,13 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
 
       chromeClient = this.getWebChromeClient();
       if (chromeClient != null) {
-         chromeClient.pendingCapture = null;
+         chromeClient.cameraImageUri = null;
       }
 
       if (Build.VERSION.SDK_INT >= 23) {
          chromeClient = this.getWebChromeClient();
          if (chromeClient != null) {
-            ChromePermissionListener permissionListener = chromeClient.permissionListener;
+            WebChromeListener permissionListener = chromeClient.callbacks;
             if (permissionListener != null) {
                // Looks for the first permission that is still not granted; if every one is granted
                // this throws NoSuchElementException.
@@ -544,28 +540,27 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             url = "";
          }
 
-         String defaultValue = WebviewDefaults.defaultValue;
-         if (!StringUtils5.isNullOrEmpty(url)) {
+         if (!url.isEmpty()) {
             decodedUrl = URLDecoder.decode(url, "UTF-8");
             Intrinsics.checkNotNullExpressionValue(decodedUrl, "decode(this, \"UTF-8\")");
          }
 
-         if (!StringUtils2.isBlank(decodedUrl)) {
+         if (!StringsKt.isBlank(decodedUrl)) {
             // App deep links are handed to the router and the host is closed instead of loading
             // the link in the page.
-            if (StringUtils3.startsWith(decodedUrl, DeepLinks.deepLinkPrefix, false)) {
+            if (StringsKt.startsWith(decodedUrl, DeepLinkHandler.deepLinkPrefix, false)) {
                Context context = this.getContext();
                if (context != null) {
                   DeepLinkHandler.handleDeepLink(context, decodedUrl, this.getScreenRouter());
                   // Closing happens only when a context is present; without one the flow continues
                   // to tryOpenDeepLink.
-                  this.finishHost();
+                  this.closeScreen();
                   return;
                }
             }
 
             if (this.tryOpenDeepLink(decodedUrl)) {
-               this.finishHost();
+               this.closeScreen();
                return;
             }
          }
@@ -587,7 +582,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    }
 
    public void setupWebView() {
-      WebViewLayoutBinding2 layout = this.getBinding();
+      FragmentWebviewNewBinding layout = this.getBinding();
       WebView view = layout.webView;
       WebSettings settings = view.getSettings();
       Context context = view.getContext();
@@ -599,7 +594,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       }
 
       // The tracking bridge is exposed to page scripts under the name "app".
-      view.addJavascriptInterface(new AppsFlyerJsBridge(context, manager), "app");
+      view.addJavascriptInterface(new AnalyticsBridge2(context, manager), "app");
       settings.setJavaScriptEnabled(true);
       settings.setDomStorageEnabled(true);
       settings.setGeolocationEnabled(true);
@@ -608,7 +603,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       // -1 is WebSettings.LOAD_DEFAULT.
       settings.setCacheMode(-1);
       view.setWebChromeClient(this.getWebChromeClient());
-      view.setWebViewClient((WebClient)this.webViewClient$delegate.getValue());
+      view.setWebViewClient((AppWebViewClient)this.webViewClient$delegate.getValue());
       final class RetryHandler extends Lambda implements Function0 {
          public RetryHandler() {
             super(0);
@@ -622,7 +617,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       }
 
       // The retry button on the error layout reloads the initial URL.
-      layout.commonLayout.setPrimaryHandler(new RetryHandler());
+      layout.viewRetry.setPrimaryHandler(new RetryHandler());
    }
 
    @Override
@@ -631,12 +626,12 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       // error path.
       this.getViewModel().hasError = false;
       // 0 is View.VISIBLE; the error layout is hidden while loading.
-      this.getBinding().loadingView.setVisibility(0);
-      this.getBinding().commonLayout.setVisibility(8);
+      this.getBinding().viewLoading.setVisibility(0);
+      this.getBinding().viewRetry.setVisibility(8);
       FragmentActivity activity = this.getActivity();
-      WebviewEventListener listener;
-      if (activity instanceof WebviewEventListener) {
-         listener = (WebviewEventListener)activity;
+      WebViewCallback listener;
+      if (activity instanceof WebViewCallback) {
+         listener = (WebViewCallback)activity;
       } else {
          listener = null;
       }
@@ -647,21 +642,21 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
    }
 
    @Override
-   public void onDeepLinkRequested(String url) {
+   public void onUrlChanged(String url) {
       FragmentActivity activity = this.getActivity();
-      WebviewEventListener listener = null;
+      WebViewCallback listener = null;
       if (activity != null) {
          // The link is always opened here, then the host activity is told as well.
-         DeepLinks.open(activity, this.getScreenRouter(), url, null, 12);
+         UrlUtils.openUrlWithDefaults(activity, this.getScreenRouter(), url, null, 12);
       }
 
       activity = this.getActivity();
-      if (activity instanceof WebviewEventListener) {
-         listener = (WebviewEventListener)activity;
+      if (activity instanceof WebViewCallback) {
+         listener = (WebViewCallback)activity;
       }
 
       if (listener != null) {
-         listener.onDeepLinkRequested(url);
+         listener.onUrlChanged(url);
       }
    }
 
@@ -671,13 +666,13 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       viewModel.hasError = true;
       // Progress goes back to 0 so no partial bar remains over the error layout.
       viewModel.progress.setValue(0);
-      WebViewLayoutBinding2 layout = this.getBinding();
-      layout.loadingView.setVisibility(8);
-      layout.commonLayout.setVisibility(0);
+      FragmentWebviewNewBinding layout = this.getBinding();
+      layout.viewLoading.setVisibility(8);
+      layout.viewRetry.setVisibility(0);
       FragmentActivity activity = this.getActivity();
-      WebviewEventListener listener;
-      if (activity instanceof WebviewEventListener) {
-         listener = (WebviewEventListener)activity;
+      WebViewCallback listener;
+      if (activity instanceof WebViewCallback) {
+         listener = (WebViewCallback)activity;
       } else {
          listener = null;
       }
@@ -727,21 +722,21 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       this.webviewPage = args != null ? (WebviewPage)args.getParcelable("webview_page") : null;
       args = this.getArguments();
       if (args != null) {
-         // The extra bundle is read and then not kept.
-         args.getBundle("webview_extra_bundle");
+         // Kept for the tracker bridge, which reads the promo id and name from it.
+         this.extraBundle = args.getBundle("webview_extra_bundle");
       }
 
       WebviewViewModel startViewModel = this.getViewModel();
-      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(startViewModel), startViewModel.dispatchers.io(), new ViewModelInitBlock(startViewModel, null), 2);
+      CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(startViewModel), startViewModel.dispatchers.getIo(), new ViewModelInitBlock(startViewModel, null), 2);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutResources.fragment_webview_new, container, false, null);
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, WebViewLayoutIds.fragment_webview_new, container, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026ew_new, container, false)");
-      this.binding = (WebViewLayoutBinding2)inflated;
-      return this.getBinding().root;
+      this.binding = (FragmentWebviewNewBinding)inflated;
+      return this.getBinding().getRoot();
    }
 
    @Override
@@ -764,14 +759,14 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
 
                if (baseActivity != null) {
                   String text = title.resolve(context);
-                  baseActivity.setActionBarTitle(text == null ? "" : text);
+                  baseActivity.setTitleText(text == null ? "" : text);
                }
             }
          }
       }
 
       // The returned launcher is not kept and its result is ignored.
-      this.registerForActivityResult(new ResultContract(), new IgnoredResultCallback());
+      this.registerForActivityResult(new StartActivityForResult(), result -> { });
    }
 
    // The page title is shown only when no fixed title is set, no error is shown and it is not a URL.
@@ -780,9 +775,9 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       BaseActivity baseActivity = null;
       StringWrapper pageTitle = page != null ? page.getTitle() : null;
       boolean hasPageTitle = pageTitle != null;
-      boolean isUrl = StringUtils2.startsWith(title == null ? "" : title, "http", true);
+      boolean isUrl = StringsKt.startsWith(title == null ? "" : title, "http", true);
       if (title != null) {
-         if (!(this.getBinding().commonLayout.getVisibility() != 0 && !hasPageTitle && !isUrl)) {
+         if (!(this.getBinding().viewRetry.getVisibility() != 0 && !hasPageTitle && !isUrl)) {
             title = null;
          }
 
@@ -793,14 +788,15 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
             }
 
             if (baseActivity != null) {
-               baseActivity.setActionBarTitle(title);
+               baseActivity.setTitleText(title);
             }
          }
       }
    }
 
+   // BaseFragment runs setup() at the start of onCreate: the fragment injects itself there.
    @Override
-   public final void inject() {
+   public final void setup() {
       // Throws when the webview component holder has not been filled before this fragment is
       // injected.
       WebviewComponent component = WebviewComponentHolder.webviewComponent;
@@ -809,7 +805,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
          throw null;
       }
 
-      this.viewModelFactory = new ViewModelFactory(ProviderMaps.of(WebviewViewModel.class, component.viewModelProvider));
+      this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(WebviewViewModel.class, component.viewModelProvider));
       ScreenRouter router = component.baseComponent.screenRouter();
       ComponentPreconditions.checkNotNull(router);
       this.screenRouter = router;
@@ -822,13 +818,13 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       return (AuthJsHandler)this.authJsHandler$delegate.getValue();
    }
 
-   public WebClient createWebViewClient() {
+   public AppWebViewClient createWebViewClient() {
       // getContext() may be null when the client is first built.
-      return new WebClient(this.getContext(), this.getScreenRouter(), this);
+      return new AppWebViewClient(this.getContext(), this.getScreenRouter(), this);
    }
 
-   public final WebViewLayoutBinding2 getBinding() {
-      WebViewLayoutBinding2 current = this.binding;
+   public final FragmentWebviewNewBinding getBinding() {
+      FragmentWebviewNewBinding current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
@@ -836,7 +832,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       return current;
    }
 
-   public final WebViewBridge getWebChromeBridge() {
+   public final WebViewBridge getJsBridgeHandler() {
       return (WebViewBridge)this.webChromeBridge$delegate.getValue();
    }
 
@@ -845,8 +841,8 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       return new HashMap<>();
    }
 
-   public final InsuranceJsHandler getInsuranceJsHandler() {
-      return (InsuranceJsHandler)this.insuranceJsHandler$delegate.getValue();
+   public final AuthCodeBridge getInsuranceJsHandler() {
+      return (AuthCodeBridge)this.insuranceJsHandler$delegate.getValue();
    }
 
    public final ScreenRouter getScreenRouter() {
@@ -862,8 +858,8 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       return (WebviewViewModel)this.viewModel$delegate.getValue();
    }
 
-   public final WebChromeFileHandler getWebChromeClient() {
-      return (WebChromeFileHandler)this.webChromeClient$delegate.getValue();
+   public final WebViewChromeClient getWebChromeClient() {
+      return (WebViewChromeClient)this.webChromeClient$delegate.getValue();
    }
 
    // Rethrows checked exceptions without declaring them.

@@ -2,9 +2,9 @@ package ovo.id.webview.presentation.jsbridgeinterface
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import app.ui.ObjectPool
+import garteto.JsBridgeBase
 import app.ui.ProductType
-import app.ui.attachWebViewRoles
+import app.ui.WebViewUtils.attachWebViewRoles
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ovo.id.analytics.AnalyticType
@@ -14,7 +14,7 @@ import java.util.Locale
 class InternalTrackerWebviewJsBridgeInterface(
     private val webView: WebView,
     tracker: InternalTrackerBridge
-) : ObjectPool(3) {
+) : JsBridgeBase() {
 
     private val tracker: TrackerListener = tracker
 
@@ -24,7 +24,7 @@ class InternalTrackerWebviewJsBridgeInterface(
      */
     @JavascriptInterface
     fun leanplumWebview(type: String, name: String, values: String?) {
-        attachWebViewRoles(webView, getWhitelistedWebviews(), ProductType.Tracking) {
+        attachWebViewRoles(webView, getWhitelistedWebviews(), ProductType.Tracker.INSTANCE) {
             // Null or empty values give a null map rather than an error, while malformed JSON
             // makes Gson throw.
             val valuesMap: Map<String, String>? =
