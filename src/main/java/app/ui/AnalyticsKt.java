@@ -8,6 +8,8 @@ import java.util.Objects;
 
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 import ovo.id.analytics.AnalyticType;
 
 /**
@@ -37,7 +39,7 @@ public final class AnalyticsKt {
 
                 // Events are sent only when an AppsFlyer key is configured and AppsFlyer is
                 // enabled.
-                if (!StringsKt.isNullOrBlank(config.appsFlyer) && AnalyticsTracker5.appsFlyerEnabled) {
+                if (!StringsKt.isBlank(config.devKey) && AnalyticsTracker5.appsFlyerEnabled) {
                     DefaultsHolder4.instance.getClass();
 
                     try {

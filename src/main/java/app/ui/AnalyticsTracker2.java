@@ -26,7 +26,7 @@ public final class AnalyticsTracker2 {
         }
         String H = StringExtensions.replace(str, "/", ".");
         // The prefix test runs on the original string, not on the replaced one.
-        return !StringExtensions.startsWith(str, str2, true) ? FileIoTaskListener.concat(str2, ".", H) : H;
+        return !StringExtensions.startsWith(str, str2, true) ? StringConcat.concat(str2, ".", H) : H;
     }
 
     public final void trackEvent(String str, Map map, String str2) {

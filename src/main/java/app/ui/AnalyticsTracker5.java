@@ -16,7 +16,7 @@ public final class AnalyticsTracker5 {
     public final boolean enabled;
 
     public AnalyticsTracker5(Application application,
-                             AnalyticsConfig analyticsConfig,
+                             AnalyticConfig analyticsConfig,
                              AnalyticProperties defaultProperties,
                              boolean enabled,
                              boolean leanplumEnabled) {
@@ -28,8 +28,7 @@ public final class AnalyticsTracker5 {
     static {
         new AnalyticsSender();
         // Static defaults are set up when the class loads, before any instance exists.
-        defaultProperties = new AnalyticProperties(null, null,
-                null, 7, null);
+        defaultProperties = new AnalyticProperties();
     }
 
     public static final class AnalyticsSender {

@@ -28,6 +28,15 @@ public final class EventData2 {
    }
 
 
+   /**
+    * Like putNumber for a string value; returns this so calls can be chained.
+    */
+   public final EventData2 putString ( String key , String value ) {
+      this.putIfAbsent(key, value);
+      return this;
+   }
+
+
    public final void putIfAbsent (String key, String value) {
       // Null keys and null values are ignored.
       if (key != null && value != null) {

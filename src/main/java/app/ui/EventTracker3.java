@@ -17,10 +17,7 @@ public interface EventTracker3 {
     void setProperty(String traceId, String key, String value);
     void setScreenName(String screenName);
     void setSessionInfo(SessionInfo sessionInfo);
-    /**
-     * A null argument is accepted by the boxed type.
-     */
-    void setUserId(Long peerId);
+    void setUserId(String userId);
     void startTrace(String traceId);
     void stopTrace(String traceId);
 }

@@ -13,6 +13,7 @@ public final class PrefsHolder {
     public static AppConfig3 syviroSdkConfig;
     public static FirebaseRemoteConfig remoteConfig;
     public static SharedPreferences sharedPrefs;
+    public static AnalyticConfig ovoAnalyticConfig;
 
     /**
      * The app's "Ovo" preferences file, opened once in private mode and kept in sharedPrefs.

@@ -18,4 +18,9 @@ public interface ScreenRouter {
     BarcodeFragment createBarcodeFragment(BarcodeScreen.Args args);
 
     Intent createIntent(Context context, NavDestination destination);
+
+    /** The name most callers use for createIntent. */
+    default Intent buildIntent(Context context, NavDestination destination) {
+        return createIntent(context, destination);
+    }
 }

@@ -25,7 +25,7 @@ public final class UrlUtils {
 
     public static final boolean isExternalUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "<this>");
-        String[] prefixes = UrlConstants.externalUrlPrefixes;
+        String[] prefixes = WalletUrls.externalUrlPrefixes;
         boolean found = false;
         int length = prefixes.length;
         int i = 0;
@@ -77,7 +77,7 @@ public final class UrlUtils {
         if (found) {
             return true;
         }
-        String[] redirectBases = UrlConstants.redirectBases;
+        String[] redirectBases = WalletUrls.redirectBases;
         int length2 = redirectBases.length;
         int i2 = 0;
         while (true) {
@@ -95,7 +95,7 @@ public final class UrlUtils {
             }
             i2++;
         }
-        if (found || StringsKt.contains(UrlConstants.baseUrl, url, true) || StringsKt.contains(url, UrlConstants.externalPathMarker, true)) {
+        if (found || StringsKt.contains(WalletUrls.baseUrl, url, true) || StringsKt.contains(url, WalletUrls.superBankPath, true)) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public final class UrlUtils {
 
     public static final boolean isWhitelistedHost(String url) {
         Intrinsics.checkNotNullParameter(url, "<this>");
-        String dealsUrl = UrlConstants.dealsUrl;
-        String[] helpCenterUrls = UrlConstants.helpCenterUrls;
+        String dealsUrl = WalletUrls.dealsUrl;
+        String[] helpCenterUrls = WalletUrls.helpCenterUrls;
         int length = helpCenterUrls.length;
         int i = 0;
         while (true) {
