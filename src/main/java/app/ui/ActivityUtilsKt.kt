@@ -12,10 +12,13 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -68,8 +71,8 @@ public fun createActivityIntent(
  * screenshots and screen recording.
  */
 public fun AppCompatActivity.applySecureFlag(): Unit {
-  val config: CustomConfig = ConfigHolder.config
-  if (config.envName == "release") {
+  val config: OvoCoreConfig = CoreConfigHolder.ovoCoreConfig
+  if (config.environment == "release") {
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
         WindowManager.LayoutParams.FLAG_SECURE)
   }
@@ -203,11 +206,11 @@ public fun FragmentActivity.openPlayStore(): Unit {
 
 public fun AppCompatActivity.launchActivityWithTransition(
   intent: Intent,
-  activityResultLauncher: EventHandler<Intent>,
+  activityResultLauncher: ActivityResultLauncher<Intent>,
   showTransition: Boolean,
 ): Unit {
   // The transition override is applied right after launching, so it affects this launch.
-  activityResultLauncher.handle(intent, null)
+  activityResultLauncher.launch(intent, null)
   if (showTransition) {
     overridePendingTransition(R.anim.ovo_slide_in_right, R.anim.ovo_slide_out_left)
   }
@@ -273,7 +276,7 @@ public fun BaseActivity.requestUngrantedPermissions(permissions: Array<String>, 
   // Requests only the permissions still missing and skips the system call entirely when all are
   // granted.
   if (!needNotGrantedPermissions.isEmpty()) {
-    ActivityPermissions.requestPermissions(this, needNotGrantedPermissions.toTypedArray(), requestCode)
+    ActivityCompat.requestPermissions(this, needNotGrantedPermissions.toTypedArray(), requestCode)
   }
 }
 
@@ -285,7 +288,7 @@ public fun AppCompatActivity.setStatusBarColor(@ColorRes colorRes: Int): Unit {
     val context: Context = window.getContext()
     val color: Int = ContextCompat2.getColor(context, colorRes)
     window.setStatusBarColor(color)
-    val luminance: Double = ColorTools.luminance(color)
+    val luminance: Double = ColorUtils.calculateLuminance(color)
     // A luminance of 0.5 or higher counts as a light background, so dark status bar icons are
     // used.
     val isLightStatusBar: Boolean = luminance >= 0.5
