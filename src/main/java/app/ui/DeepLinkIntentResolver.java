@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkIntentResolver {
     public final Context context;
@@ -32,7 +33,7 @@ public final class DeepLinkIntentResolver {
     public final Intent resolveIntent(String str) {
         boolean z;
         Intrinsics.checkNotNullParameter(str, "url");
-        String[] strArr = LinkConstants.redirectUrls;
+        String[] strArr = WalletUrls.redirectUrls;
         int length = strArr.length;
         int i2 = 0;
         while (true) {
@@ -40,7 +41,7 @@ public final class DeepLinkIntentResolver {
                 z = false;
                 break;
             }
-            if (StringMatch.matchesPrefix(str, strArr[i2], true)) {
+            if (StringsKt.startsWith(str, strArr[i2], true)) {
                 z = true;
                 break;
             }
@@ -85,13 +86,13 @@ public final class DeepLinkIntentResolver {
             ResolveInfo candidate = it.next();
             String packageName = candidate.activityInfo.packageName;
             Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-            String[] strArr2 = LinkConstants.packageNames;
+            String[] strArr2 = WalletUrls.packageNames;
             boolean known = false;
             // Prefers the first resolving activity whose package matches a known package, ignoring
             // case, and pins the intent to it. If none matches, the system chooser resolves the
             // intent.
             for (String knownPackage : strArr2) {
-                if (StringMatch.matches(packageName, knownPackage, true)) {
+                if (StringsKt.equals(packageName, knownPackage, true)) {
                     known = true;
                     break;
                 }

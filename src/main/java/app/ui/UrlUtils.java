@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import ovo.id.feature.flag.ovofeature.ExtensionsKt$externalUrls$obj$1;
 
 public final class UrlUtils {
 
@@ -43,7 +43,7 @@ public final class UrlUtils {
         if (found || StringsKt.contains(url, ".onelink.me", false)) {
             return true;
         }
-        String configName = RemoteConfigKey.EXTERNAL_URLS.configName;
+        String configName = FeatureFlags2.EXTERNAL_URLS.name;
         Intrinsics.checkNotNullParameter(configName, "configName");
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
@@ -53,7 +53,7 @@ public final class UrlUtils {
         Intrinsics.checkNotNullExpressionValue(configJson, "getString(...)");
         HashMap hashMap;
         try {
-            hashMap = (HashMap) new Gson().fromJson(configJson, new ExtensionsKt$externalUrls$obj$1().getType());
+            hashMap = (HashMap) new Gson().fromJson(configJson, new TypeToken<HashMap<String, String>>() {}.getType());
         } catch (Exception e) {
             hashMap = new HashMap();
         }
@@ -87,9 +87,9 @@ public final class UrlUtils {
                 break;
             }
             String base = redirectBases[i2];
-            String cleansingUrl = AmountLabelFormatter.join(base, "/ekyc/cleansing");
-            String upgradeUrl = AmountLabelFormatter.join(base, "/upgrade");
-            String loginUrl = AmountLabelFormatter.join(base, "/app/login");
+            String cleansingUrl = StringConcat.concat(base, "/ekyc/cleansing");
+            String upgradeUrl = StringConcat.concat(base, "/upgrade");
+            String loginUrl = StringConcat.concat(base, "/app/login");
             if (StringsKt.startsWith(url, cleansingUrl, false) || StringsKt.startsWith(url, upgradeUrl, false) || StringsKt.startsWith(url, loginUrl, false)) {
                 break;
             }
