@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class DatabaseBuilderFactory implements SdkCoreListener, ValueSupplier {
+public final class DatabaseBuilderFactory implements SdkCoreListener, ValueSupplier4 {
     public static final DatabaseBuilderFactory instance = new DatabaseBuilderFactory();
 
     public static final DatabaseBase.Builder buildDatabase(Context context, Class databaseClass, String name) {

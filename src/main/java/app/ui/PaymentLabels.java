@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.compose.ui.platform.InspectorInfo;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Helpers for payment labels, activity launches and pointer input modifiers.
  */
-public final class PaymentLabels implements ValueSupplier {
+public final class PaymentLabels implements ValueSupplier4 {
     public static final PaymentLabels INSTANCE = new PaymentLabels();
 
     // Maps the biller name and product codes to a display label, falling back to the given name.
@@ -64,7 +64,7 @@ public final class PaymentLabels implements ValueSupplier {
         }
         appCompatActivity.startActivity(intent);
         if (z) {
-            appCompatActivity.overridePendingTransition(f4d.ovo_slide_in_right, f4d.ovo_slide_out_left);
+            appCompatActivity.overridePendingTransition(SlideAnimations2.ovo_slide_in_right, SlideAnimations2.ovo_slide_out_left);
         }
     }
 
@@ -86,18 +86,18 @@ public final class PaymentLabels implements ValueSupplier {
         }
     }
 
+    // The three window-insets paddings of compose foundation-layout, in the order the gkyc screens
+    // chain them (status bars, then navigation bars; system bars on its own).
     public static final Modifier pointerInputFirst(Modifier p0) {
-        return androidx.compose.ui.c.a(p0, InspectorInfo.NONE, new RememberedInsetsFactory());
+        return WindowInsetsPadding_androidKt.statusBarsPadding(p0);
     }
 
     public static final Modifier pointerInputSecond(Modifier p0) {
-        Modifier gVar;
-        gVar = androidx.compose.ui.c.a(p0, InspectorInfo.NONE, new ViewStateRememberer());
-        return gVar;
+        return WindowInsetsPadding_androidKt.navigationBarsPadding(p0);
     }
 
     public static final Modifier pointerInputThird(Modifier p0) {
-        return androidx.compose.ui.c.a(p0, InspectorInfo.NONE, new ComposedModifierFactory());
+        return WindowInsetsPadding_androidKt.systemBarsPadding(p0);
     }
 
     @Override

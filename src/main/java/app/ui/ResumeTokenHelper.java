@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONTokener;
 
-public final class ResumeTokenHelper implements Continuation, ValueSupplier {
+public final class ResumeTokenHelper implements Continuation, ValueSupplier4 {
   public static AppComponent7 logger;
   public static final SuspendFrame[] emptyArray = new SuspendFrame[0];
   public static final BracketedString resumeToken = new BracketedString("RESUME_TOKEN");
