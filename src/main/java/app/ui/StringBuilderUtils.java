@@ -26,4 +26,20 @@ public final class StringBuilderUtils {
         sb2.append(str3);
         return sb2.toString();
     }
+
+    /**
+     * Appends the value and the closing text and returns the whole builder; the data classes'
+     * toString ends this way.
+     */
+    public static String appendAndBuild(StringBuilder sb2, Object value, String end) {
+        sb2.append(value);
+        sb2.append(end);
+        return sb2.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb2, Object value, char end) {
+        sb2.append(value);
+        sb2.append(end);
+        return sb2.toString();
+    }
 }
