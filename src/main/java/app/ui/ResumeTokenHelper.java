@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import android.content.Intent;
@@ -18,7 +19,7 @@ import org.json.JSONTokener;
 
 public final class ResumeTokenHelper implements Continuation, ValueSupplier4 {
   public static AppComponent7 logger;
-  public static final SuspendFrame[] emptyArray = new SuspendFrame[0];
+  public static final kotlin.coroutines.Continuation[] emptyArray = new kotlin.coroutines.Continuation[0];
   public static final BracketedString resumeToken = new BracketedString("RESUME_TOKEN");
   public static final ResumeTokenHelper primary = new ResumeTokenHelper();
   public static final ResumeTokenHelper secondary = new ResumeTokenHelper();
@@ -33,7 +34,7 @@ public final class ResumeTokenHelper implements Continuation, ValueSupplier4 {
         // Parsing and then calling toString gives back the JSON text in compact form.
         return new JSONTokener(s).nextValue().toString();
       } catch (JSONException e) {
-        UtilHelpers.stackTraceToString(e);
+        kotlin.ExceptionsKt.stackTraceToString(e);
       }
     }
     return null;
@@ -92,35 +93,15 @@ public final class ResumeTokenHelper implements Continuation, ValueSupplier4 {
     return str;
   }
 
-  // Invokes the function in the given context and restores the previous thread context afterwards.
+  // Invokes the function in the given context and restores the previous thread context afterwards
+  // (kotlinx.coroutines' withContextUndispatched, which does this).
   public static final Object runWithCoroutineFrame(
     CoroutineContext contextElement,
     Object receiver,
     Object contextValue,
     Function2 suspendFunction,
-    SuspendFrame completion) {
-    // The old value must be kept so the finally block can put it back, even if the function
-    // throws.
-    Object oldValue = ThreadContexts.update(contextElement, contextValue);
-    Object result;
-    try {
-      StackFrameWrapper frame = new StackFrameWrapper<>(completion, contextElement);
-      if (!(suspendFunction instanceof ContinuationImplBase)) {
-        result = SuspendCalls.startWrapped(suspendFunction, receiver, frame);
-      } else {
-        // Lambdas that extend ContinuationImplBase are called directly, once they pass the
-        // two-argument check.
-        ArityChecks.checkArity(2, suspendFunction);
-        result = suspendFunction.invoke(receiver, frame);
-      }
-    } finally {
-      ThreadContexts.restore(contextElement, oldValue);
-    }
-    // When the call suspends, the completion frame must be non-null for it to be resumed later.
-    if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
-      NullChecks.checkNotNull(completion, "frame");
-    }
-    return result;
+    kotlin.coroutines.Continuation completion) {
+    return ChannelFlowKt.withContextUndispatched(contextElement, receiver, contextValue, suspendFunction, completion);
   }
 
   @Override
