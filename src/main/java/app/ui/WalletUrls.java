@@ -17,7 +17,7 @@ public final class WalletUrls {
     public static final String superBankPath;
 
     static {
-        CoreConfig config = MigrationRegistry.coreConfig;
+        OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
         StringBuilder builder = new StringBuilder();
         String appName = config.appName;
         dealsUrl = StringBuilders.appendToString(builder, appName, "://deals");
@@ -25,9 +25,9 @@ public final class WalletUrls {
         liveChatUrl = StringConcat.concat(appName, "://helpcenter/livechat");
         indomaretUrl = StringConcat.concat(appName, "://indomaret");
         baseUrl = StringConcat.concat(appName, "");
-        helpCenterUrls = new String[]{MigrationRegistry.coreConfig.helpCenterHost, "helpcenter.wallet.example", "https://www.wallet.example/helpcenter"};
+        helpCenterUrls = new String[]{CoreConfigHolder.ovoCoreConfig.helpCenterHost, "helpcenter.wallet.example", "https://www.wallet.example/helpcenter"};
         externalUrlPrefixes = new String[]{StringConcat.concat(appName, "://"), "instagram://", "intent://", "https://play.google.com", "https://www.instagram.com", "grab://"};
-        packageNames = new String[]{MigrationRegistry.coreConfig.appPackage, "", "com.android.vending", "com.instagram.android"};
+        packageNames = new String[]{CoreConfigHolder.ovoCoreConfig.appPackage, "", "com.android.vending", "com.instagram.android"};
         redirectBases = new String[]{"", "https://wallet.example"};
         ArrayList<String> arrayList = new ArrayList<>(2);
         for (int index = 0; index < 2; index++) {
