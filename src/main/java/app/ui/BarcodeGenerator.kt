@@ -3,6 +3,11 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import com.google.zxing.BarcodeFormat as BarcodeType
+import com.google.zxing.EncodeHintType as EncodeHint
+import com.google.zxing.MultiFormatWriter as BarcodeWriter
+import com.google.zxing.common.BitMatrix as BarcodeMatrix
 import java.util.EnumMap
 
 object BarcodeGenerator {
@@ -57,8 +62,8 @@ object BarcodeGenerator {
     ): Bitmap? {
         // Without a context, opaque white and a translucent near-black (alpha 0x0F) are used.
         // Theme colours are used when a context is given.
-        val colorWhite = context?.let { getSizeInPixels(it, ThemeColors.background) } ?: 0xFFFFFFFF.toInt()
-        val colorBlack = context?.let { getSizeInPixels(it, ThemeColors.foreground) } ?: 0x0F1A1A1A
+        val colorWhite = context?.let { ContextCompat.getColor(it, ColorResources.color_whitepepper) } ?: 0xFFFFFFFF.toInt()
+        val colorBlack = context?.let { ContextCompat.getColor(it, ColorResources.color_blackpepper) } ?: 0x0F1A1A1A
 
         // Repeats the empty check so renderBitmap can be called directly. Empty content yields
         // null.
@@ -109,7 +114,7 @@ object BarcodeGenerator {
         // Get the screen width in pixels (e.g., 1080 for a 1080p screen)
         val screenWidthPx = (context.getSystemService("window") as WindowManager).defaultDisplay.width
         // Leave 40dp of margin in total.
-        val desiredWidth = screenWidthPx - context.resources.dpToPx(40)
+        val desiredWidth = screenWidthPx - dpToPx(context.resources, 40)
         // Height is a fifth of the width
         val desiredHeight = desiredWidth/5
 

@@ -16,19 +16,20 @@ import android.view.animation.AnimationUtils
 import androidx.core.view.isVisible
 
 import java.util.EnumMap
+
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.EncodeHintType as HintKey
+import com.google.zxing.MultiFormatWriter as BarcodeWriter
+import com.google.zxing.common.BitMatrix as CodeMatrix
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as CorrectionLevel
 import java.util.regex.Pattern
 
 import app.ui.ViewModelRegistry as AppPreferenceManager
 import app.ui.BarcodeGenerator
-import app.ui.BarcodeWriter
 import app.ui.BundleBuilder
-import app.ui.CodeFormat
-import app.ui.CodeMatrix
-import app.ui.CorrectionLevel
 import app.ui.DrawableLoader
 import app.ui.FragmentBarcodeBinding
 import app.ui.GestureTouchListener
-import app.ui.HintKey
 import app.ui.InjectionChecks
 import app.ui.Injector
 import app.ui.NavDestination
