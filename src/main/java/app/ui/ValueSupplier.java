@@ -1,21 +1,10 @@
 package app.ui;
 
-import javax.inject.Provider;
-
 /**
- * Supplies the dispatcher provider from the settings source, failing if it is null.
+ * Supplies a value on each get. The app's suppliers wrap one another (MemoizingSupplier keeps the
+ * first value, the holders hand on to a delegate), and ConnectivityServiceProvider gives the
+ * network monitor its ConnectivityManager through one.
  */
-public final class ValueSupplier implements Provider {
-    public final SettingsSource source;
-
-    public ValueSupplier(SettingsSource source) {
-        this.source = source;
-    }
-
-    @Override
-    public final Object get() {
-        DispatcherProvider2 dispatchers = source.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatchers);
-        return dispatchers;
-    }
+public interface ValueSupplier<T> {
+    T get();
 }
