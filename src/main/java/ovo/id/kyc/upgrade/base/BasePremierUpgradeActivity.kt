@@ -7,14 +7,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.core.content.res.ResourcesCompat
 import app.ui.BackCallbackCompat
 import app.ui.ColorResources
-import app.ui.ResourceHelper
 import app.ui.WindowInsetsHelper4
 import app.ui.applySecureFlag
-import app.ui.ap4
-import app.ui.eag
-import app.ui.fag
 import ovo.id.base.BaseActivity
 import ovo.id.utils.InsetMode
 import java.util.Locale
@@ -50,8 +49,8 @@ abstract class BasePremierUpgradeActivity : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // On Android 15 and above the system bars are configured here instead of in
             // applySystemBarsStyle, which does nothing at that level.
-            val mode = eag.b
-            ap4.a(this, fag(-1, -1, 1, mode), fag(-1, -1, 1, mode))
+            // Light bars with white scrims, as the other screens set them.
+            enableEdgeToEdge(SystemBarStyle.light(Color.WHITE, Color.WHITE), SystemBarStyle.light(Color.WHITE, Color.WHITE))
         }
 
         val content = findViewById<View>(android.R.id.content)
@@ -120,7 +119,7 @@ abstract class BasePremierUpgradeActivity : BaseActivity() {
                 statusBarColor = Color.TRANSPARENT
 
                 navigationBarColor = if (!isHideNavigationBar) {
-                    ResourceHelper.getColor(resources, ColorResources.color_blackpepper)
+                    ResourcesCompat.getColor(resources, ColorResources.color_blackpepper, null)
                 } else Color.TRANSPARENT
             }
         }
