@@ -19,8 +19,12 @@ public interface ScreenRouter {
 
     Intent createIntent(Context context, NavDestination destination);
 
-    /** The name most callers use for createIntent. */
+    /** The names most callers use for createIntent. */
     default Intent buildIntent(Context context, NavDestination destination) {
+        return createIntent(context, destination);
+    }
+
+    default Intent route(Context context, NavDestination destination) {
         return createIntent(context, destination);
     }
 }
