@@ -19,7 +19,7 @@ public final class ErrorDismissHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.f(th, "it");
-        ErrorLogger.s(th);
+        AppLogger.recordThrowable(th, java.util.Collections.emptyMap());
         this.errorHandler.logoutIfNeeded(null);
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ public final class RequestUtilsKt {
     /**
      * Holds the package name prefixes that count as the app's own.
      */
-    public static final ArrayList<String> appPackagePrefixes = CollectionUtils2.newArrayList(new String[]{"wallet.example"});
+    public static final ArrayList<String> appPackagePrefixes = CollectionUtils2.arrayListOf(new String[]{"wallet.example"});
 
     public static final String requestUrl(Response response) {
         // Throws if the response is null.
-        ParameterChecks.checkNotNull(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         return response.request().url().toString();
     }
 }

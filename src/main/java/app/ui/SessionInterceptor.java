@@ -4,12 +4,15 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlin.Lazy;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
@@ -23,7 +26,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import ovo.id.core.preference.StatePreferenceStorage;
-import ovo.id.core.preference.StatePreferenceStorage$special$$inlined$loadFromStorage$1;
 import ovo.id.logger.LoggerType;
 
 /**
@@ -81,7 +83,7 @@ public final class SessionInterceptor implements Interceptor {
                source = "-";
             }
 
-            AppLogger.logWithTagDefaults$default(type, ToStringHelper2.concat("[LOGOUT] | \"SOURCE\" : \"", source, "\""), (Throwable)null, (String)null, 28);
+            AppLogger.logWithTagDefaults(type, StringConcat.concat("[LOGOUT] | \"SOURCE\" : \"", source, "\""), null, null, 28);
          }
       }
 
@@ -96,13 +98,13 @@ public final class SessionInterceptor implements Interceptor {
       ViewModelRegistry registry = this.preferenceManager;
       StatePreferenceStorage storage = (StatePreferenceStorage)registry.getViewModel(storageBinder);
       Object redirectOpened = Boolean.FALSE;
-      Context storageContext = storage.preferenceStore.context;
+      Context storageContext = storage.storage.context;
       Intrinsics.checkNotNullParameter(storageContext, "context");
       // The preferences handle is cached in a static so later calls skip the lookup.
-      SharedPreferences preferences = SharedPreferencesCache.preferences;
+      SharedPreferences preferences = PrefsHolder.sharedPrefs;
       if (preferences == null) {
          preferences = storageContext.getSharedPreferences("Ovo", 0);
-         SharedPreferencesCache.preferences = preferences;
+         PrefsHolder.sharedPrefs = preferences;
       }
 
       if (preferences != null) {
@@ -144,7 +146,7 @@ public final class SessionInterceptor implements Interceptor {
          if (json == null || json.length() == 0) {
             loaded = redirectOpened;
          } else {
-            loaded = new Gson().fromJson(json, new StatePreferenceStorage$special$$inlined$loadFromStorage$1().getType());
+            loaded = new Gson().fromJson(json, new TypeToken<Boolean>() {}.getType());
          }
 
          if (loaded != null) {
