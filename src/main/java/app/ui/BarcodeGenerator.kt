@@ -3,7 +3,6 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.WindowManager
-import androidx.core.content.ContextCompat
 import com.google.zxing.BarcodeFormat as BarcodeType
 import com.google.zxing.EncodeHintType as EncodeHint
 import com.google.zxing.MultiFormatWriter as BarcodeWriter
@@ -62,8 +61,8 @@ object BarcodeGenerator {
     ): Bitmap? {
         // Without a context, opaque white and a translucent near-black (alpha 0x0F) are used.
         // Theme colours are used when a context is given.
-        val colorWhite = context?.let { ContextCompat.getColor(it, ColorResources.color_whitepepper) } ?: 0xFFFFFFFF.toInt()
-        val colorBlack = context?.let { ContextCompat.getColor(it, ColorResources.color_blackpepper) } ?: 0x0F1A1A1A
+        val colorWhite = context?.let { androidx.core.content.ContextCompat.getColor(it, ColorResources.color_whitepepper) } ?: 0xFFFFFFFF.toInt()
+        val colorBlack = context?.let { androidx.core.content.ContextCompat.getColor(it, ColorResources.color_blackpepper) } ?: 0x0F1A1A1A
 
         // Repeats the empty check so renderBitmap can be called directly. Empty content yields
         // null.
