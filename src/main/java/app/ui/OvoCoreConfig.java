@@ -5,20 +5,23 @@ import java.net.URI;
 /**
  * The app's core settings: the hosts the network clients and URLs are built on (the API, auth and
  * gateway hosts are the one server whose base URL NetworkModule reads), the scheme they are
- * reached over, the environment, the app's domain (the FileProvider authority's prefix), and the
- * deep-link scheme, package and help center host that WalletUrls builds its links from.
+ * reached over, the environment and the app's domain (the FileProvider authority's prefix).
  */
 public final class OvoCoreConfig {
     public final String protocol;
     public final String host;
     public final String apiHost;
     public final String authHost;
+    public final String webHost;
+    public final String helpCenterHost;
+    public final String webviewHost;
+    public final String webviewAssetsUrl;
     public final String environment = "production";
     public final String domain = "ovo.id";
-    // The scheme of the app's own deep links (ovo://helpcenter, ovo://deals) and its package.
+    // The scheme of the app's own deep links (ovo://helpcenter, ovo://deals) and its package, which
+    // WalletUrls builds its links from.
     public final String appName = "ovo";
     public final String appPackage = "ovo.id";
-    public final String helpCenterHost;
 
     public OvoCoreConfig(String baseUrl) {
         URI uri = URI.create(baseUrl);
@@ -28,7 +31,10 @@ public final class OvoCoreConfig {
         this.host = authority;
         this.apiHost = authority;
         this.authHost = authority;
-        // The help center is served by the same server as the rest.
+        // The web pages, help center and webview pages are served by the same server.
+        this.webHost = authority;
         this.helpCenterHost = authority;
+        this.webviewHost = authority;
+        this.webviewAssetsUrl = authority;
     }
 }
