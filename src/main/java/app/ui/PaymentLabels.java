@@ -7,12 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.Modifier;
 
-import java.util.List;
-
 /**
  * Helpers for payment labels, activity launches and pointer input modifiers.
  */
-public final class PaymentLabels implements ValueSupplier4 {
+public final class PaymentLabels {
     public static final PaymentLabels INSTANCE = new PaymentLabels();
 
     // Maps the biller name and product codes to a display label, falling back to the given name.
@@ -98,12 +96,5 @@ public final class PaymentLabels implements ValueSupplier4 {
 
     public static final Modifier pointerInputThird(Modifier p0) {
         return WindowInsetsPadding_androidKt.systemBarsPadding(p0);
-    }
-
-    @Override
-    public Object getValue() {
-        List flags = FlagRegistry.entries;
-        // The long flag value is narrowed to int, so its high bits are dropped.
-        return (int) ServiceHolder.instance.getFlags().getLongValue();
     }
 }
