@@ -143,7 +143,7 @@ public final class DatePickerKt {
                     composerImpl.startReplaceGroup(-928665279);
                     // (dirty3 >> 6) & 14 moves the theme's changed bits into place for the
                     // callee's first parameter.
-                    datePickerFontStyles = ResumeTokenHelper.defaultTextStyle(theme, composerImpl, (dirty3 >> 6) & 14);
+                    datePickerFontStyles = DatePickerDefaults.defaultTextStyle(theme, composerImpl, (dirty3 >> 6) & 14);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChannelFlowKt;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,12 +11,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONTokener;
 
-public final class ResumeTokenHelper implements Continuation, ValueSupplier4 {
+public final class ResumeTokenHelper implements Continuation {
   public static AppComponent7 logger;
   public static final kotlin.coroutines.Continuation[] emptyArray = new kotlin.coroutines.Continuation[0];
   public static final BracketedString resumeToken = new BracketedString("RESUME_TOKEN");
@@ -38,20 +36,6 @@ public final class ResumeTokenHelper implements Continuation, ValueSupplier4 {
       }
     }
     return null;
-  }
-
-  public static final DatePickerFontStyles defaultTextStyle(ButtonTheme buttonTheme, Composer composer, int changed) {
-    // The group key must pair with the endGroup call below.
-    composer.startReplaceGroup(1232070117);
-    DatePickerFontStyles newButtonFontStyles = new DatePickerFontStyles(
-      SizeUtilsKt.createSize(buttonTheme.colors(composer).content()),
-      buttonTheme.dimens(composer).small(),
-      SizeUtilsKt.createSize(buttonTheme.colors(composer).content()),
-      buttonTheme.dimens(composer).large(),
-      null
-    );
-    composer.endReplaceGroup();
-    return newButtonFontStyles;
   }
 
   @Override
@@ -102,12 +86,5 @@ public final class ResumeTokenHelper implements Continuation, ValueSupplier4 {
     Function2 suspendFunction,
     kotlin.coroutines.Continuation completion) {
     return ChannelFlowKt.withContextUndispatched(contextElement, receiver, contextValue, suspendFunction, completion);
-  }
-
-  @Override
-  public Object getValue() {
-    // Reading the field makes sure its holder is initialized.
-    List values = ValueConstants.values;
-    return ((FlagValues) FlagHolder.INSTANCE.supplier.get()).value();
   }
 }
