@@ -73,8 +73,8 @@ public fun createActivityIntent(
  * screenshots and screen recording.
  */
 public fun AppCompatActivity.applySecureFlag(): Unit {
-  val config: CustomConfig = ConfigHolder.config
-  if (config.envName == "release") {
+  val config: OvoCoreConfig = CoreConfigHolder.ovoCoreConfig
+  if (config.environment == "release") {
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
         WindowManager.LayoutParams.FLAG_SECURE)
   }

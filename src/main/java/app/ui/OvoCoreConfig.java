@@ -18,6 +18,10 @@ public final class OvoCoreConfig {
     public final String webviewAssetsUrl;
     public final String environment = "production";
     public final String domain = "ovo.id";
+    // The scheme of the app's own deep links (ovo://helpcenter, ovo://deals) and its package, which
+    // WalletUrls builds its links from.
+    public final String appName = "ovo";
+    public final String appPackage = "ovo.id";
 
     public OvoCoreConfig(String baseUrl) {
         URI uri = URI.create(baseUrl);
