@@ -3,6 +3,10 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.WindowManager
+import com.google.zxing.BarcodeFormat as BarcodeType
+import com.google.zxing.EncodeHintType as EncodeHint
+import com.google.zxing.MultiFormatWriter as BarcodeWriter
+import com.google.zxing.common.BitMatrix as BarcodeMatrix
 import java.util.EnumMap
 
 object BarcodeGenerator {

@@ -20,19 +20,19 @@ import java.util.regex.Pattern
 
 import app.ui.ViewModelRegistry as AppPreferenceManager
 import app.ui.BarcodeGenerator
-import app.ui.BarcodeWriter
 import app.ui.BundleBuilder
-import app.ui.CodeFormat
-import app.ui.CodeMatrix
-import app.ui.CorrectionLevel
 import app.ui.DrawableLoader
 import app.ui.FragmentBarcodeBinding
 import app.ui.GestureTouchListener
-import app.ui.HintKey
-import app.ui.InjectionChecks
 import app.ui.Injector
 import app.ui.NavDestination
 import app.ui.ScreenRouter
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.EncodeHintType as HintKey
+import com.google.zxing.MultiFormatWriter as BarcodeWriter
+import com.google.zxing.common.BitMatrix as CodeMatrix
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as CorrectionLevel
+import garteto.ProvisionChecks as InjectionChecks
 import app.ui.getDefAo
 import app.ui.spannableString
 import app.ui.startActivity
@@ -317,7 +317,7 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
         while (y < height) {
             val offset = y * matrixWidth
             for (x in 0 until matrixWidth) {
-                pixels[offset + x] = if (matrix.isSet(x, y)) Color.BLACK else Color.WHITE
+                pixels[offset + x] = if (matrix.get(x, y)) Color.BLACK else Color.WHITE
             }
             y++
         }
