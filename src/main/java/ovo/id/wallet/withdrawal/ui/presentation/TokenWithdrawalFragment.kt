@@ -20,23 +20,23 @@ import kotlinx.coroutines.launch
 import app.ui.ActionClickListener
 import app.ui.AnalyticPayload
 import app.ui.BottomSheetDialog
-import app.ui.BroadcastRegistry
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRegistry
 import app.ui.CancelWithdrawalDirections
 import app.ui.ComponentPreconditions
 import app.ui.ConnectivityErrorStyle
 import app.ui.ContextUtils
-import app.ui.CoreStringResources
+import app.ui.StringIds as CoreStringResources
 import app.ui.DrawableResources
 import app.ui.FragmentTokenWithdrawalBinding
-import app.ui.IconResources
+import app.ui.IconResourceIds as IconResources
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.PreferenceManager
 import app.ui.RequestParameters
 import app.ui.ScreenRouter
 import app.ui.StringResources
-import app.ui.StringResourcesService
-import app.ui.StringResourcesWithdrawal
+import app.ui.StringResources as StringResourcesService
+import app.ui.StringIds as StringResourcesWithdrawal
 import app.ui.TokenWithdrawalAction
 import app.ui.TokenWithdrawalDismissHandler
 import app.ui.TokenWithdrawalSettingsAction
