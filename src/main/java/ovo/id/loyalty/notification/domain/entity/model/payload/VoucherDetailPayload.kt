@@ -2,7 +2,7 @@ package ovo.id.loyalty.notification.domain.entity.model.payload
 
 import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
 import androidx.annotation.Keep
-import ovo.id.loyalty.notification.domain.entity.model.data.VoucherData
+import ovo.id.user.notification.domain.entity.model.data.VoucherData
 
 /**
  * Both fields default to null when the JSON omits them.
