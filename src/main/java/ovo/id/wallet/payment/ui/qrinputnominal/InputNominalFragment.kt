@@ -15,10 +15,10 @@ import app.ui.AmountTextWatcher
 import app.ui.ApiClientFactory
 import app.ui.CheckoutSummaryFormatter
 import app.ui.CheckoutSummaryMapperFactory
-import app.ui.CommonStrings
+import app.ui.StringResources7 as CommonStrings
 import app.ui.ConfirmationDialogFactory
 import app.ui.ConnectivityErrorStyle
-import app.ui.CoreStrings
+import app.ui.StringIds as CoreStrings
 import app.ui.CoroutineContextProvider
 import app.ui.DataSourceFactory
 import app.ui.DialogDismissHandler
@@ -36,13 +36,13 @@ import app.ui.NoInternetHomeAction
 import app.ui.NoInternetRetryAction
 import app.ui.NominalDismissAction
 import app.ui.NullChecks
-import app.ui.PaymentStrings
+import app.ui.StringResources6 as PaymentStrings
 import app.ui.QrExpiredDismissHandler
 import app.ui.QrisCheckoutViewModel
 import app.ui.QrisViewModelProvider
 import app.ui.RepositoryFactory
 import app.ui.ResourceProviderFactory
-import app.ui.RimaDrawables
+import app.ui.DrawableIds as RimaDrawables
 import app.ui.ScreenRouter
 import app.ui.ServiceFactory
 import app.ui.StatusDialog

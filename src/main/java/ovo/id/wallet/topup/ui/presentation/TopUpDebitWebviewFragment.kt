@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebView
 import app.ui.AppLogger
-import app.ui.ErrorStrings
-import app.ui.WebviewViewIds
+import app.ui.StringResources7 as ErrorStrings
+import app.ui.ViewIds14 as WebviewViewIds
 import com.orhanobut.hawk.Hawk
 import java.net.HttpURLConnection
 import ovo.id.wallet.base.storage.WalletPreferenceStorage

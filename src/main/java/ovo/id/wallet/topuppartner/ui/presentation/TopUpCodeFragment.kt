@@ -31,7 +31,7 @@ import app.ui.FragmentClickListener
 import app.ui.TopUpCodeBinding as FragmentTopUpCodeBinding
 import app.ui.IconResourceIds
 import app.ui.MultiTypeListAdapter
-import app.ui.NetworkStringRes
+import app.ui.StringIds as NetworkStringRes
 import app.ui.ProgressViewModel
 import app.ui.RetryOpenTopUpPage
 import app.ui.ScreenRouter

@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import dagger.internal.Preconditions
 import kotlinx.coroutines.launch
 import app.ui.CancelClickAction
-import app.ui.CommonStringIds
+import app.ui.StringIds as CommonStringIds
 import app.ui.ConfirmClickAction
 import app.ui.DrawableBinder
 import app.ui.FailedWithdrawalPartnerPageData

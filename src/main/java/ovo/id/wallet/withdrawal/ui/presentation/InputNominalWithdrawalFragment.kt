@@ -23,14 +23,14 @@ import com.google.gson.JsonObject
 import app.ui.AmountTextWatcher
 import app.ui.AnalyticsEvent2
 import app.ui.ColorResources
-import app.ui.CommonStringResources
+import app.ui.StringResources7 as CommonStringResources
 import app.ui.ComponentPreconditions
 import app.ui.CompositeFeatureContract
 import app.ui.ConfirmationPrimaryHandler
 import app.ui.ConfirmationSecondaryHandler
 import app.ui.ConnectivityErrorStyle
 import app.ui.DrawableResources2
-import app.ui.ErrorStringResources
+import app.ui.StringIds as ErrorStringResources
 import app.ui.FailedDialogActionHandler
 import app.ui.FunctionClickableSpan
 import app.ui.GeneralDialog
@@ -44,7 +44,7 @@ import app.ui.LoadingDialog
 import app.ui.NavDestination
 import app.ui.NoInternetSecondaryActionHandler
 import app.ui.NominalSuggestion
-import app.ui.OvoStringResources
+import app.ui.StringIds as OvoStringResources
 import app.ui.RavierKeyboardScreenBinding
 import app.ui.ScreenRouter
 import app.ui.SpannableTextHelper

@@ -18,7 +18,7 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAction
 import app.ui.DrawableResources
 import app.ui.EdgeSnapHelper
-import app.ui.ErrorStringResources
+import app.ui.StringIds as ErrorStringResources
 import app.ui.HomePageEntry
 import app.ui.IconResourceIds
 import app.ui.InfoBottomSheet

@@ -22,12 +22,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.BarcodeGenerator
 import app.ui.CommonStringRes
 import app.ui.BottomSheetDialog as ConfirmationBottomSheet
-import app.ui.ConnectionErrorStringRes
+import app.ui.StringIds as ConnectionErrorStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.CreateNewCodeClickListener
 import app.ui.DeleteCodeClickListener
 import app.ui.DispatcherViewModel
-import app.ui.ErrorActionStringRes
+import app.ui.StringIds as ErrorActionStringRes
 import app.ui.FailedProcessAction
 import app.ui.FunctionClickListener
 import app.ui.IndexedFragmentAction
@@ -40,10 +40,10 @@ import app.ui.NoInternetRetryAction
 import app.ui.OpenNowClickListener
 import app.ui.OtherItemsClickListener
 import app.ui.PreferenceManager
-import app.ui.RavierIdRes
+import app.ui.ViewIds6 as RavierIdRes
 import app.ui.ReceiptLayoutBinding
-import app.ui.RimaColorRes
-import app.ui.RimaDrawableRes
+import app.ui.ColorResources as RimaColorRes
+import app.ui.DrawableIds as RimaDrawableRes
 import app.ui.Screen
 import app.ui.ScreenRouter
 import app.ui.SecurityCodeResultCallback
@@ -53,10 +53,10 @@ import app.ui.TipState
 import app.ui.TooltipType
 import app.ui.ViewVisibilityToggle
 import app.ui.WithdrawalGuidanceCollector
-import app.ui.WithdrawalLayoutRes
+import app.ui.LayoutIds6 as WithdrawalLayoutRes
 import app.ui.WithdrawalPartnerFragmentArgs
 import app.ui.WithdrawalPartnerViewModel
-import app.ui.WithdrawalStringRes
+import app.ui.StringIds as WithdrawalStringRes
 import app.ui.formatCurrency
 import app.ui.launchActivityForResult
 import app.ui.observeEvent

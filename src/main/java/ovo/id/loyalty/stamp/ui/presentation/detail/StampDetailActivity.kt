@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.IconResourceIds
 import app.ui.StampModule
 import app.ui.StampResources
-import app.ui.StampStrings
+import app.ui.StringResources as StampStrings
 import app.ui.StampTransaction
 import app.ui.StampViewModel
 import app.ui.StepperScreenBinding

@@ -1,7 +1,7 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
 import app.ui.CheckUtils
-import app.ui.CheckoutStringRes
+import app.ui.StringResourceIds2 as CheckoutStringRes
 import app.ui.CheckoutTapHandler
 import app.ui.CommonStringRes
 import app.ui.CountdownSection

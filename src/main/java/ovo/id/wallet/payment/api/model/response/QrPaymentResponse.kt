@@ -7,10 +7,10 @@ import androidx.annotation.Keep
 import app.ui.ColorResources
 import app.ui.HistoryDetailBuilder
 import app.ui.OvoDimenIds
-import app.ui.OvoStringResources
+import app.ui.StringIds as OvoStringResources
 import com.google.gson.annotations.SerializedName
 import app.ui.StringResources
-import app.ui.TransactionStringResources
+import app.ui.StringIds as TransactionStringResources
 import app.ui.CardTypeIconResolver
 import app.ui.formatLong
 import app.ui.formatNumberString

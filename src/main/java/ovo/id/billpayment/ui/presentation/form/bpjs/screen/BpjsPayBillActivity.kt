@@ -21,7 +21,7 @@ import app.ui.BpjsPayClickListener
 import app.ui.BpjsSearchTextHandler
 import app.ui.BpjsSelectorClickListener
 import app.ui.BpjsTitleClickDispatcher
-import app.ui.CommonDrawableResources
+import app.ui.DrawableResources2 as CommonDrawableResources
 import app.ui.DispatcherProvider
 import app.ui.DividerDecoration
 import app.ui.DrawableResources

@@ -15,7 +15,7 @@ import app.ui.BillPaymentInjector
 import app.ui.BillPaymentRepositoryProvider
 import app.ui.ColorResources
 import app.ui.CommonDrawables
-import app.ui.CommonStrings
+import app.ui.CommonStringRes as CommonStrings
 import app.ui.CustomerNumberRepositoryFactory
 import app.ui.CustomerNumberUseCaseFactory
 import app.ui.DenomAdapter
@@ -23,7 +23,7 @@ import app.ui.DenomItem
 import app.ui.DenomUseCaseFactory
 import app.ui.DispatcherProvider
 import app.ui.DividerDecoration
-import app.ui.DividerDrawables
+import app.ui.DrawableResources2 as DividerDrawables
 import app.ui.ElectricityInquiryViewModel
 import app.ui.ElectricityInquiryViewModelFactory
 import app.ui.FavoriteUseCaseFactory

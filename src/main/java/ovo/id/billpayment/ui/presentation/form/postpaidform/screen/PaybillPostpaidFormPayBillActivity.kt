@@ -24,8 +24,8 @@ import app.ui.DividerResources
 import app.ui.GravityOutlineProvider
 import app.ui.HeaderViewModel
 import app.ui.HeaderViewModelFactory
-import app.ui.IconResources
-import app.ui.ImageResources
+import app.ui.DrawableIds4 as IconResources
+import app.ui.DrawableIds as ImageResources
 import app.ui.IntentResultContract
 import app.ui.ItemChosenHandler
 import app.ui.PaybillResourceIds

@@ -1,6 +1,6 @@
 package ovo.id.wallet.base.domain.entity.model.uicomponent
 
-import app.ui.RavierDrawables
+import app.ui.DrawableIds as RavierDrawables
 import app.ui.RavierStyles
 
 /**

@@ -2,7 +2,7 @@ package ovo.id.wallet.transfer.core.data.entity.response
 
 import androidx.annotation.Keep
 import androidx.core.os.bundleOf
-import app.ui.BaseDrawableIds
+import app.ui.DrawableIds as BaseDrawableIds
 import app.ui.CardTypeIconResolver
 import app.ui.ColorResources
 import app.ui.DateFormatter
