@@ -13,7 +13,7 @@ import garteto.FragmentTransaction
 import garteto.InjectionComponent
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
-import ovo.id.user.settings.presentation.editprofile.EditProfileFragment
+import ovo.id.user.profile.presentation.editprofile.EditProfileFragment
 
 class ActEditProfile : BaseActivity() {
 

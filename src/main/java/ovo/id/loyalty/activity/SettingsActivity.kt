@@ -20,7 +20,7 @@ import ovo.id.common.model.WebviewPage
 import ovo.id.core.base.BaseActivity
 import ovo.id.loyalty.fragment.main.FragmentWallet
 import ovo.id.loyalty.fragment.settings.FragmentPromoCode
-import ovo.id.user.settings.presentation.editprofile.EditProfileFragment
+import ovo.id.user.profile.presentation.editprofile.EditProfileFragment
 
 class SettingsActivity : BaseActivity() {
 

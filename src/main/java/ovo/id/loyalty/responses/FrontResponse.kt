@@ -10,7 +10,7 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer
 
 import ovo.id.base.legacy.response.BaseResponse
 import ovo.id.core.models.MenuPermission
-import ovo.id.core.models.WalletBalance
+import ovo.id.wallet.base.domain.model.WalletBalance
 
 @Keep
 data class FrontResponse(

@@ -11,7 +11,7 @@ import garteto.FundModel
 
 import ovo.id.R
 import ovo.id.base.response.BaseResponse
-import ovo.id.core.models.WalletBalance
+import ovo.id.wallet.base.domain.model.WalletBalance
 import ovo.id.utils.extension.toCurrency
 
 @Keep

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import ovo.id.loyalty.responses.DataResponse;
-import ovo.id.paybill.data.entity.request.BillerFormRequest;
+import ovo.id.billpayment.core.data.entity.request.BillerFormRequest;
 import ovo.id.paybill.data.entity.request.InquiryRequest;
 import ovo.id.paybill.data.entity.request.OrderStatusRequest;
 import ovo.id.paybill.data.entity.request.PayRequest;

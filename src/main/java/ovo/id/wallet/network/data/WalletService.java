@@ -31,7 +31,7 @@ import ovo.id.wallet.topup.data.entity.response.OneKlikConfirmResponse;
 import ovo.id.wallet.topup.data.entity.response.OneKlikExecutionResponse;
 import ovo.id.wallet.topup.data.entity.response.PrepareTopupResponse;
 import ovo.id.wallet.topup.data.entity.response.SyncCardResponse;
-import ovo.id.wallet.topup.data.entity.response.TopUpDebitResponse;
+import ovo.id.wallet.topup.core.data.entity.response.TopUpDebitResponse;
 import ovo.id.wallet.topup.data.entity.response.TopUpDenomResponse;
 import ovo.id.wallet.topup.data.entity.response.TopUpDestinationResponse;
 import ovo.id.wallet.topup.data.entity.response.TopUpInquiryResponse;

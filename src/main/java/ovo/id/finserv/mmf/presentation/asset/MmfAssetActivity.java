@@ -69,7 +69,7 @@ import garteto.ValueFactory;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
-import ovo.id.finserv.mmf.domain.entity.model.Portfolio;
+import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
 
 public final class MmfAssetActivity extends BaseActivity {
 

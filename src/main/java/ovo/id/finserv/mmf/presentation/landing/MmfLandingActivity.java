@@ -123,11 +123,11 @@ import garteto.oi4;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
-import ovo.id.finserv.mmf.domain.entity.model.Portfolio;
+import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
 import ovo.id.finserv.mmf.presentation.asset.MmfAssetActivity;
 import ovo.id.loyalty.notification.domain.entity.model.NotificationPopupModel;
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload;
-import ovo.id.loyalty.notification.domain.entity.model.payload.PushNotificationPayload;
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload;
 import ovo.id.utils.DeviceUtil;
 
 /**

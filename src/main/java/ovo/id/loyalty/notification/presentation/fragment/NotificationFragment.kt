@@ -41,8 +41,8 @@ import ovo.id.R
 import ovo.id.core.base.BaseFragment
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity
 import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
-import ovo.id.loyalty.notification.domain.entity.model.payload.PushNotificationPayload
-import ovo.id.loyalty.notification.domain.entity.model.payload.ScanToPayPayload
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
+import ovo.id.user.notification.domain.entity.model.payload.ScanToPayPayload
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity
 import ovo.id.utils.UndoHelper

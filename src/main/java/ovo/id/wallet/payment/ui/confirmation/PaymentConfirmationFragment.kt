@@ -60,12 +60,12 @@ import app.shared.GetPointEstimationUseCaseFactory
 import app.shared.GetPromoUseCaseFactory
 import app.shared.IScreenRouter
 import app.shared.InquiryEventHandler
-import app.shared.LoadingHandler
+import ovo.id.billpayment.ui.presentation.form.base.screen.LoadingHandler
 import app.shared.MerchantModule
 import app.shared.MerchantServiceFactory
 import app.ui.ParkingPaymentViewModel
 import app.shared.ParkingPaymentViewModelFactory
-import app.shared.PayBillConfirmationViewModel
+import app.ui.PayBillConfirmationViewModel
 import app.shared.PayBillConfirmationViewModelFactory
 import app.shared.PayBillPaymentViewModel
 import app.shared.PayBillPaymentViewModelFactory
@@ -102,7 +102,7 @@ import app.shared.PointsRuleSetFactory
 import app.shared.PointsServiceFactory
 import app.shared.PointsStorageFactory
 import app.shared.PointsSyncFactory
-import app.shared.PreferenceManager
+import app.ui.PreferenceManager
 import app.shared.ProcessingHandler
 import app.shared.PromoApiFactory
 import app.shared.PromoCacheFactory
@@ -119,7 +119,7 @@ import app.shared.QrConfirmationStateHandler
 import app.shared.QrPaymentEventHandler
 import app.shared.QrPaymentModule
 import app.shared.QrPaymentServiceFactory
-import app.shared.QrPaymentViewModel
+import app.ui.QrPaymentViewModel
 import app.shared.QrPaymentViewModelFactory
 import app.shared.QrStatusEventHandler
 import app.shared.QrTrackerFactory
@@ -130,7 +130,7 @@ import app.shared.TimerServiceHandler
 import app.shared.TrackerEventFactory
 import app.shared.UpdatePaymentMethodUseCaseFactory
 import app.shared.UuidLookupTask
-import app.shared.ViewModelFactory
+import app.ui.ViewModelFactory
 import app.shared.VoucherModule
 import app.shared.VoucherServiceFactory
 import app.shared.createScreenIntent

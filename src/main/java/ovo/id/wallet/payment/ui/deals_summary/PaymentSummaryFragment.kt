@@ -62,7 +62,7 @@ import ovo.id.base.utils.ErrorWrapper
 import ovo.id.common.widgets.LoadingCheckDialog
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.base.BaseFragment
-import ovo.id.core.models.WalletBalance
+import ovo.id.wallet.base.domain.model.WalletBalance
 import ovo.id.favedeals.domain.entity.model.PaymentDeal
 import ovo.id.loyalty.network.ApiService
 import ovo.id.utils.SNACKBAR_DURATION

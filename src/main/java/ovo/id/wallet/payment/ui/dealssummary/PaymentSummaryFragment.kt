@@ -96,7 +96,7 @@ import ovo.id.wallet.scan.domain.entity.model.PaymentMethod
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import ovo.id.wallet.base.domain.model.WalletBalance
 import ovo.id.wallet.payment.ui.failed.FailedActivity
-import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitActivity
+import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity
 
 class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineScope {
 

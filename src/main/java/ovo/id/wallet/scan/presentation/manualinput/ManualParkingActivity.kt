@@ -45,7 +45,7 @@ import garteto.showErrorMessage
 import ovo.id.R
 import ovo.id.base.utils.StringWrapper
 import ovo.id.core.base.BaseActivity
-import ovo.id.databinding.ActivityManualParkingBinding
+import app.ui.ActivityManualParkingBinding
 import ovo.id.loyalty.models.ErrorRavierDialogModel
 import ovo.id.utils.loyalty.BoardingPass
 import ovo.id.wallet.scan.domain.entity.model.SkyParkingBarcodePay

@@ -114,7 +114,7 @@ import ovo.id.wallet.topup.domain.entity.model.OneKlikExecution
 import ovo.id.wallet.topup.domain.entity.model.OneKlikOrder
 import ovo.id.wallet.topup.domain.entity.model.TopUpOtpModel
 import ovo.id.wallet.topup.presentation.oneklik.BcaOneKlikActivity
-import ovo.id.wallet.topup.presentation.oneklik.OneKlikOtpActivity
+import ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikOtpActivity
 
 class InstantTopUpFragment : BaseFragment() {
     companion object {

@@ -31,7 +31,7 @@ import app.ui.InputNominalTopUpClickListener
 import app.ui.InputNominalTopUpInvoker
 import app.ui.InputTopUpDetailBinding as LayoutInputTopUpDetailBinding
 import app.common.LayoutR
-import app.common.PreferenceManager
+import app.ui.PreferenceManager
 import app.ui.RavierStyles
 import app.common.SimpleTextWatcher
 import app.ui.SpannableTextHelper

@@ -31,7 +31,7 @@ import garteto.findAppComponent
 import garteto.showSnackBar
 import garteto.startActivityForResult
 import ovo.id.R
-import ovo.id.common.model.SelectionModel
+import ovo.id.wallet.base.domain.model.SelectionModel
 import ovo.id.core.base.BaseFragment
 import ovo.id.library.widget.CustomLinearLayoutManager
 import ovo.id.wallet.transfer.domain.entity.model.TransferFilterFavouriteModel

@@ -1,7 +1,7 @@
 package ovo.id.finserv.mmf.data.entity.response
 
 import androidx.annotation.Keep
-import ovo.id.finserv.mmf.domain.entity.model.Asset
+import ovo.id.finserv.invest.core.domain.entity.model.Asset
 
 @Keep
 data class AssetResponse(val assets: ArrayList<Asset> = arrayListOf())

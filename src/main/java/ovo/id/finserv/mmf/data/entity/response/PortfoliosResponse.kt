@@ -1,7 +1,7 @@
 package ovo.id.finserv.mmf.data.entity.response
 
 import androidx.annotation.Keep
-import ovo.id.finserv.mmf.domain.entity.model.Portfolio
+import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
 
 /**
  * Unlike PortfolioResponse this has no BaseResponse fields, and portfolios may be null.

@@ -76,7 +76,7 @@ import garteto.UseCaseFactory;
 import garteto.ViewModelFactoryProvider;
 
 import ovo.id.base.utils.StringWrapper;
-import ovo.id.common.model.SelectionModel;
+import ovo.id.wallet.base.domain.model.SelectionModel;
 import ovo.id.core.base.BaseFragment;
 import ovo.id.paybill.domain.entity.model.Category;
 import ovo.id.paybill.domain.entity.model.CategoryDetailInfo;

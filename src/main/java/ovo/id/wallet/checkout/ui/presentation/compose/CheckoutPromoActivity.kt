@@ -45,7 +45,7 @@ import common.shared.RavierDimens
 import common.shared.RavierTheme
 import common.shared.TopBarBackButton
 import ovo.id.wallet.checkout.ui.presentation.compose.TopBarTitleContent
-import common.shared.ViewModelFactory
+import app.ui.ViewModelFactory
 import common.shared.ViewModelMaps
 import common.shared.layoutTestTag
 import common.shared.observeLiveData

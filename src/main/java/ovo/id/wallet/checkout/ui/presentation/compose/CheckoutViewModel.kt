@@ -17,10 +17,10 @@ import app.common.DoCheckoutUseCase
 import app.common.GetCheckoutDetailUseCase
 import app.common.GetValidPromoUseCase
 import app.common.IgnoredRequestException
-import app.common.InquiryBalanceUseCase
+import app.ui.InquiryBalanceUseCase
 import app.common.JsonTree
 import app.common.NoConnectionException
-import app.common.PreferenceManager
+import app.ui.PreferenceManager
 import app.common.PromoComponent
 import app.ui.RequestTransactionIdUseCase
 import app.ui.LiveEventData

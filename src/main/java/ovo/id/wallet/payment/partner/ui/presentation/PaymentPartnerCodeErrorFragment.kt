@@ -15,7 +15,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import dagger.internal.Preconditions
 import app.ui.PaymentCodeErrorBinding
 import app.ui.PaymentPartnerViewModel
-import ovo.id.ScreenRouter
+import app.ui.ScreenRouter
 import ovo.id.base.BaseFragment
 import ovo.id.navigate
 import ovo.id.observeNonNull

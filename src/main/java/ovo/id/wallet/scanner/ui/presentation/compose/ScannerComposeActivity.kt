@@ -58,7 +58,7 @@ import app.common.BarcodeFrameProcessor
 import app.common.CommonAlertDialog
 import app.common.CommonUiStringResources
 import app.common.CoreStringResources
-import app.common.DrawableResources
+import app.ui.DrawableResources
 import app.common.FailedLoadDismissAction
 import app.common.FailedLoadRetryAction
 import app.common.FundPickerListener
@@ -88,7 +88,7 @@ import app.common.PaymentCodeLinkAction
 import app.common.PaymentCodeListener
 import app.common.PermissionDismissAction
 import app.common.PermissionSettingsAction
-import app.common.PreferenceManager
+import app.ui.PreferenceManager
 import app.common.QrExpiredDismissAction
 import app.common.QrExpiredPrimaryAction
 import app.common.QrInvalidDismissAction
@@ -110,8 +110,8 @@ import app.common.ScannerPreference
 import app.common.ScannerRoute
 import app.common.ScannerSheetRoute
 import app.common.ScannerTheme
-import app.common.ScreenRouter
-import app.common.SessionStore
+import app.ui.ScreenRouter
+import app.ui.SessionStore
 import app.common.SheetContent
 import app.common.SheetVariant
 import app.common.ZoomScaleListener

@@ -53,9 +53,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.AppButton
 import app.common.AppColors
 import app.common.AppTextField
-import app.common.AppTheme
-import app.common.ButtonType
-import app.common.Dimens
+import app.ui.AppTheme
+import com.pridatro.duxton.button.ButtonType
+import app.ui.Dimens
 import app.ui.ManualParkingViewModel
 import app.common.ParkingConfirmationSheet
 import app.common.RavierDialog

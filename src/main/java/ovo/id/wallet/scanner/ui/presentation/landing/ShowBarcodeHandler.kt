@@ -1,7 +1,7 @@
 package ovo.id.wallet.scanner.ui.presentation.landing
 
 import app.shared.BarcodeDialogListener
-import app.shared.FragmentNavigator
+import app.ui.FragmentNavigator
 import app.shared.ScannerDialogRequest
 import app.shared.ScannerId
 import app.shared.ScannerString

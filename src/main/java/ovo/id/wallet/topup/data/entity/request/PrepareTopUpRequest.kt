@@ -2,7 +2,7 @@ package ovo.id.wallet.topup.data.entity.request
 
 import androidx.annotation.Keep
 
-import ovo.id.loyalty.models.CardCredential
+import ovo.id.wallet.topup.core.domain.entity.model.CardCredential
 
 /**
  * currency defaults to "IDR", so callers pass it only to override it.

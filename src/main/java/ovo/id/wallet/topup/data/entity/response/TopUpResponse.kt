@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import ovo.id.base.response.BaseResponse
-import ovo.id.core.models.WalletBalance
+import ovo.id.wallet.base.domain.model.WalletBalance
 
 @Keep
 data class TopUpResponse(

@@ -57,7 +57,7 @@ import app.ui.ScreenIntent
 import app.ui.ScreenRouter
 import app.ui.SoftInputModeSetter
 import app.ui.TopUpComponentHolder
-import ovo.id.wallet.topup.ui.presentation.instanttopup.TopUpConfirmationAction
+import app.ui.TopUpConfirmationAction
 import app.ui.ViewModelRegistry
 import app.ui.launchIntent
 import app.ui.observeLiveEvent

@@ -21,15 +21,15 @@ import java.security.NoSuchAlgorithmException
 import app.ui.AppDialog
 import app.ui.CommonStringRes
 import app.ui.ComponentHolder
-import app.internal.DeviceInfo
+import ovo.id.wallet.payment.api.model.request.DeviceInfo
 import app.ui.DismissActionBlock
 import app.ui.BottomSheetDialog as ErrorBottomSheet
 import app.internal.HashUtil
 import app.ui.IntentResultContract
 import app.ui.NavDestination
 import app.internal.OvoCoreUiStringRes
-import app.internal.P2pTransferViewModel
-import app.internal.ScreenRouter
+import app.ui.P2pTransferViewModel
+import app.ui.ScreenRouter
 import app.internal.ScrollTouchListener
 import app.ui.TransferDialogModel
 import app.ui.TransferDismissListener
