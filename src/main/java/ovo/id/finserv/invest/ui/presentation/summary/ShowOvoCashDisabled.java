@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import garteto.LearnMoreClickListener;
 import garteto.MmfBinding;
 import garteto.SpannableBuilder;
-import garteto.StringResources;
+import app.ui.StringResources;
 
 import ovo.id.base.utils.StringWrapper;
 

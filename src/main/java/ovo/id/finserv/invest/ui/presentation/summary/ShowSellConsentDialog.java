@@ -19,7 +19,7 @@ import garteto.OvoCashSheetCallback;
 import garteto.OvoFeatureFlag;
 import garteto.SpannableBuilder;
 import garteto.StringBuilders;
-import garteto.StringResources;
+import app.ui.StringResources;
 
 /**
  * Bound reference to MmfTransactionConfirmationFragment.showSellConsentDialog, taking one double

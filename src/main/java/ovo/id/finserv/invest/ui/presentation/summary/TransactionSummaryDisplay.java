@@ -22,7 +22,7 @@ import garteto.Intrinsics;
 import garteto.NumberUtils;
 import garteto.OldTipsLayoutBinding;
 import garteto.RedemptionDetailBinding;
-import garteto.StringResources;
+import app.ui.StringResources;
 import garteto.TipsType;
 
 import ovo.id.base.utils.StringWrapper;

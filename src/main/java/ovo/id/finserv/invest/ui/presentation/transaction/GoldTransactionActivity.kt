@@ -39,7 +39,7 @@ import garteto.ScreenDestination
 import garteto.ScreenRouter
 import garteto.StatelessFactory
 import garteto.StorageProvider
-import garteto.ThemeResources
+import app.ui.ThemeResources
 import garteto.TransactionUseCaseFactory
 import garteto.UseCaseFactory
 import app.ui.ViewModelFactory

@@ -27,7 +27,7 @@ import app.ui.AnalyticsKt
 import garteto.ChannelViewModel
 import garteto.ClearTextOnTouchListener
 import garteto.ContactMapper
-import garteto.DrawableResources
+import app.ui.DrawableResources
 import garteto.ItemListAdapter
 import garteto.LayoutResources
 import garteto.ListItem
