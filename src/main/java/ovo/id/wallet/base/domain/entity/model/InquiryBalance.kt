@@ -17,11 +17,11 @@ data class InquiryBalance(
     }
 
     fun primaryBalanceWithPlaceHolder(): WalletBalance? {
-        // Falls back to the "001" entry with accBalance set to "-1", so callers can show a
+        // Falls back to the "001" entry with cardBalance set to "-1", so callers can show a
         // placeholder instead of the real fallback amount.
         return data[primary]
             ?: data["001"]?.copy(
-                accBalance = "-1"
+                cardBalance = "-1"
             )
     }
 
