@@ -30,7 +30,7 @@ import garteto.ActivityLauncher
 import app.ui.AnalyticsKt
 import garteto.BarcodeCloseListener
 import garteto.ContentListAdapter
-import garteto.CoreStringResources
+import app.ui.StringResources7 as CoreStringResources
 import garteto.DealsNavigator
 import garteto.DealsRedemptionViewModel
 import garteto.DealsUseCase

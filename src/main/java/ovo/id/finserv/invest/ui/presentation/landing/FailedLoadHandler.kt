@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
-import garteto.CommonUiString
+import app.ui.StringIds as CommonUiString
 import garteto.DefaultAction
 import app.ui.BottomSheetDialog as MessageDialog
 

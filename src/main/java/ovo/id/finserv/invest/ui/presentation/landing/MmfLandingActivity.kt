@@ -31,18 +31,18 @@ import garteto.BottomSheet
 import garteto.BroadcastKeys
 import garteto.BuyProductAction
 import garteto.CashPlusInfoDialog
-import garteto.ColorRes
-import garteto.CommonUiStrings
+import app.ui.ColorResources as ColorRes
+import app.ui.StringIds as CommonUiStrings
 import garteto.ContentServiceProvider
 import androidx.core.content.ContextCompat
 import garteto.CoreInjector
-import garteto.CoreStringResources
+import app.ui.StringResources7 as CoreStringResources
 import garteto.DataSourceFactory
 import garteto.DeepLinkRouter
 import garteto.DispatcherProvider
 import garteto.DisplayUtils
 import garteto.DividerDecoration
-import garteto.DrawableRes
+import app.ui.DrawableIds as DrawableRes
 import garteto.FeatureFlagRepository
 import garteto.HideBuyAction
 import garteto.HideSellAction

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import garteto.AnalyticsTracker2
 import garteto.AppResourceIds
-import garteto.CommonUiStrings
+import app.ui.StringIds as CommonUiStrings
 import garteto.DrawableIds
 import garteto.InlineDialog
 import garteto.InvestIds

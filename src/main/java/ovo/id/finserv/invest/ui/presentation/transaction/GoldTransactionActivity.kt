@@ -14,11 +14,11 @@ import garteto.AccountRepositoryFactory
 import garteto.AlertDialog
 
 import garteto.AppResourceIds
-import garteto.CommonUiStrings
+import app.ui.StringIds as CommonUiStrings
 import garteto.ComponentHolder
 import garteto.CompositeRepositoryFactory
 import garteto.ConfigProvider
-import garteto.CoreStringResources
+import app.ui.StringResources7 as CoreStringResources
 import garteto.DismissListener
 import garteto.DispatcherProvider
 import garteto.DialogGoldConfirmationBinding as GoldConfirmationBinding

@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.ui.presentation.topupdebit
 import android.os.Bundle
 import androidx.fragment.app.commit
 import garteto.TopUpDebitPrepare
-import garteto.ViewIds
+import app.ui.ViewIds11 as ViewIds
 import garteto.WalletBaseStrings
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topup.ui.presentation.TopUpDebitWebviewFragment

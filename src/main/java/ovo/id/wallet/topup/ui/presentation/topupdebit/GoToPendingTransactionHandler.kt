@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import garteto.AppAnims
 import garteto.AppHelper
 import garteto.ScreenDestinations
-import garteto.TopUpDrawables
+import app.ui.DrawableResources2 as TopUpDrawables
 import garteto.WalletBaseStrings
 
 /**

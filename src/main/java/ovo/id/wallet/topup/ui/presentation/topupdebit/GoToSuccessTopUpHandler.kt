@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.HashMap
 import app.ui.AnalyticsKt
 import garteto.AppAnims
-import garteto.AppColors
+import app.ui.ColorResources as AppColors
 import garteto.AppHelper
 import garteto.BaseDrawables
 import garteto.CurrencyFormatter

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import garteto.AlertDialogBuilder
 import garteto.DialogAttentionBinding
 import garteto.DialogHelper
-import garteto.DialogLayouts
+import app.ui.Layouts as DialogLayouts
 
 /**
  * Shows the exceed-limit message in a dialog, and only while attached.

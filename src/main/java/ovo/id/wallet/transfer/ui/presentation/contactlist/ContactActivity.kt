@@ -29,7 +29,7 @@ import garteto.ClearTextOnTouchListener
 import garteto.ContactMapper
 import app.ui.DrawableResources
 import garteto.ItemListAdapter
-import garteto.LayoutResources
+import app.ui.TransferLayoutIds as LayoutResources
 import garteto.ListItem
 import garteto.StringResourceIds
 import garteto.TransferComponentHolder
