@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
-import garteto.CoreStringResources
+import ovo.id.R as CoreStringResources
 import garteto.DealsLocalSource
 import garteto.DealsRemoteSource
 import garteto.DialogOkListener
