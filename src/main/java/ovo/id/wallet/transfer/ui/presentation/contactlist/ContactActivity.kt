@@ -27,9 +27,9 @@ import app.ui.AnalyticsKt
 import garteto.ChannelViewModel
 import garteto.ClearTextOnTouchListener
 import garteto.ContactMapper
-import garteto.DrawableResources
+import app.ui.DrawableResources
 import garteto.ItemListAdapter
-import garteto.LayoutResources
+import app.ui.TransferLayoutIds as LayoutResources
 import garteto.ListItem
 import garteto.StringResourceIds
 import garteto.TransferComponentHolder
