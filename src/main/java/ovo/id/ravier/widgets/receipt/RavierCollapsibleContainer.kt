@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ActionCallback4
 import app.ui.ViewCollapsibleContainerBinding as CollapsibleContainerBinding
 import app.ui.R
 
@@ -48,7 +47,7 @@ class RavierCollapsibleContainer @JvmOverloads constructor(
     /**
      * Called after each icon tap with true when the list was just hidden.
      */
-    var listener: ActionCallback4? = null
+    var listener: ((Boolean) -> Unit)? = null
 
     private inner class CollapseClickListener(
         private val binding: CollapsibleContainerBinding

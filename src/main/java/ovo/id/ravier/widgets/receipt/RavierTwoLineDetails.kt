@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.R
-import app.ui.StringCallback3
 import app.ui.TwoTextBinding as ViewRavierTwoLineDetailsBinding
 
 /**
@@ -51,7 +50,7 @@ class RavierTwoLineDetails @JvmOverloads constructor(context: Context, attrs: At
         }
 
 
-    var listener: StringCallback3? = null
+    var listener: ((String) -> Unit)? = null
 
     init {
         val style = context.obtainStyledAttributes(attrs, R.styleable.RavierTwoLineDetails, 0, 0)
