@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Something that can be dismissed.
+ * Told when the image banner's action is tapped.
  */
 public interface Dismissible3 {
-    void dismiss();
+    void onActionClick();
 }

@@ -18,7 +18,7 @@ public final class TrackerNotifier implements Dismissible3 {
     }
 
     @Override
-    public final void dismiss() {
+    public final void onActionClick() {
         Function2<String, List<ComponentTracker>, Unit> onDoAction2 = this.section.onDoAction;
         ComponentTrackerSource componentTrackerSource = this.section.data;
         onDoAction2.invoke(componentTrackerSource.componentId, componentTrackerSource.getTrackers());

@@ -44,8 +44,8 @@ fun loadDrawableByName(context: Context, name: String): Drawable? {
     return null
 }
 
-fun getScreenWidth(context: Context): Int {
-    val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+fun Context.getScreenWidth(): Int {
+    val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val display = windowManager.defaultDisplay
     val size = Point()
     display.getSize(size)
