@@ -17,7 +17,7 @@ class SuccessAnimatorListener(
      * Replaces the looping animation with the success one at the first repeat; the end that
      * follows fires the callback.
      */
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
         composition?.let {
             view.setComposition(it)
             view.repeatCount = 0
@@ -28,12 +28,12 @@ class SuccessAnimatorListener(
     /**
      * Removing every listener keeps the callback from firing again on later animations.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         onAnimationSuccess()
         view.removeAllAnimatorListeners()
     }
 
-    override fun onAnimationCancel(animation: Animator?) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
-    override fun onAnimationStart(animation: Animator?) {}
+    override fun onAnimationStart(animation: Animator) {}
 }
