@@ -8,7 +8,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import app.ui.Intrinsics;
-import app.ui.NumberParser;
+import kotlin.text.StringsKt;
 
 import ovo.id.ravier.commons.FormatType;
 
@@ -31,7 +31,7 @@ public final class AmountFormatWatcher implements TextWatcher {
    */
   @Override public final void afterTextChanged(Editable s) {
     RavierKeyboard ra = this.keyboard;
-    Number number = NumberParser.toLongOrNull(ra.unformattedInputText);
+    Number number = StringsKt.toLongOrNull(ra.unformattedInputText);
     if (number != null) {
       long longValue = number.longValue();
       TextView target = ra.targetInput;

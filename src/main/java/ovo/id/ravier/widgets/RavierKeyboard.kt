@@ -29,13 +29,16 @@ class RavierKeyboard @JvmOverloads constructor(
         fun onBackspace()
     }
 
+    @JvmField
     var targetInput: EditText? = null
     val keyValues = SparseArray<String>()
     /**
      * Mirrors the keys typed, without formatting; it is seeded from the field's text when a target
      * is set.
      */
+    @JvmField
     var unformattedInputText: String = ""
+    @JvmField
     var formatType = FormatType.TYPE_NONE
 
     init {
