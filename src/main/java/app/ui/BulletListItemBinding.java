@@ -20,10 +20,10 @@ public final class BulletListItemBinding extends BulletListItemViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     static {
-        sViewsWithIds.put(BulletListIds.iv_list_bullet, 1);
-        sViewsWithIds.put(BulletListIds.barrier_vertical, 2);
-        sViewsWithIds.put(BulletListIds.tv_list_title, 3);
-        sViewsWithIds.put(BulletListIds.tv_list_description, 4);
+        sViewsWithIds.put(ViewIds8.iv_list_bullet, 1);
+        sViewsWithIds.put(ViewIds8.barrier_vertical, 2);
+        sViewsWithIds.put(ViewIds8.tv_list_title, 3);
+        sViewsWithIds.put(ViewIds8.tv_list_description, 4);
     }
 
     public BulletListItemBinding(View root, DataBindingComponent bindingComponent) {

@@ -7,17 +7,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_ravier_list: the ivListBullet, tvListDescription, tvListTitle views; BulletListItemBinding makes it.
+ * Binding of item_ravier_list, a row of RavierList: the bullet or check icon (ivIcon), the title
+ * and the subtitle; BulletListItemBinding makes it and RavierListAdapter binds it.
  */
 public abstract class BulletListItemViewBinding extends ViewDataBinding {
-    public final AppCompatImageView ivListBullet;
-    public final AppCompatTextView tvListDescription;
-    public final AppCompatTextView tvListTitle;
+    public final AppCompatImageView ivIcon;
+    public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView tvTitle;
 
-    protected BulletListItemViewBinding(Object bindingComponent, View root, AppCompatImageView ivListBullet, AppCompatTextView tvListDescription, AppCompatTextView tvListTitle) {
+    protected BulletListItemViewBinding(Object bindingComponent, View root, AppCompatImageView ivIcon, AppCompatTextView tvSubtitle, AppCompatTextView tvTitle) {
         super(bindingComponent, root, 0);
-        this.ivListBullet = ivListBullet;
-        this.tvListDescription = tvListDescription;
-        this.tvListTitle = tvListTitle;
+        this.ivIcon = ivIcon;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
     }
 }

@@ -47,7 +47,7 @@ class RavierListAdapter : RecyclerView.Adapter<RavierViewHolder>() {
         // previous list type's values.
         holder.binding.ivIcon.also {
             when (type) {
-                RavierListType.TYPE_CHECK -> {
+                RavierListType.TYPE_BENEFIT -> {
                     (it.layoutParams as ConstraintLayout.LayoutParams).rightMargin =
                         4.dpToPx().toInt()
                     it.setImageResource(R.drawable.ic_ravier_list_benefit)

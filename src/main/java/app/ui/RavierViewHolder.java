@@ -3,10 +3,10 @@ package app.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RavierViewHolder extends RecyclerView.ViewHolder {
-    public final RavierItemBinding binding;
+    public final BulletListItemViewBinding binding;
 
-    public RavierViewHolder(RavierItemBinding ravierItemBinding) {
-        super(ravierItemBinding.root);
+    public RavierViewHolder(BulletListItemViewBinding ravierItemBinding) {
+        super(ravierItemBinding.getRoot());
         this.binding = ravierItemBinding;
     }
 }

@@ -86,3 +86,5 @@ fun Float.dpToPx(): Float {
     // Uses the system display metrics, so the result ignores any density override on a context.
     return this * Resources.getSystem().displayMetrics.density
 }
+
+fun Int.dpToPx(): Float = toFloat().dpToPx()

@@ -2,7 +2,7 @@ package ovo.id.ravier.widgets;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.RavierListAdapter;
+import app.ui.RavierListAdapter;
 
 // Creates the list adapter on first access of the lazy holder.
 public final class AdapterFactory extends Lambda implements Function0 {
