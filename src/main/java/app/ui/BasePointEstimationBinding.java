@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,17 +10,23 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of view_point_estimation: the container, ivTriangle, tvPointEstimationMessage views; PointEstimationBinding makes it.
+ * Binding of view_point_estimation, the layout PointEstimationView inflates into itself: the
+ * coloured box (background), the triangle that points at it and the text with its arrow
+ * (arrowText); PointEstimationBinding makes it.
  */
 public abstract class BasePointEstimationBinding extends ViewDataBinding {
-    public final LinearLayout container;
-    public final AppCompatImageView ivTriangle;
-    public final AppCompatTextView tvPointEstimationMessage;
+    public final LinearLayout background;
+    public final AppCompatImageView triangle;
+    public final AppCompatTextView arrowText;
 
-    protected BasePointEstimationBinding(Object bindingComponent, View root, LinearLayout container, AppCompatImageView ivTriangle, AppCompatTextView tvPointEstimationMessage) {
+    protected BasePointEstimationBinding(Object bindingComponent, View root, LinearLayout background, AppCompatImageView triangle, AppCompatTextView arrowText) {
         super(bindingComponent, root, 0);
-        this.container = container;
-        this.ivTriangle = ivTriangle;
-        this.tvPointEstimationMessage = tvPointEstimationMessage;
+        this.background = background;
+        this.triangle = triangle;
+        this.arrowText = arrowText;
+    }
+
+    public static BasePointEstimationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BasePointEstimationBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds7.view_point_estimation, root, attachToRoot, null);
     }
 }

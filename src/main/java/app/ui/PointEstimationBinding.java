@@ -65,8 +65,8 @@ public final class PointEstimationBinding extends BasePointEstimationBinding {
     }
 
     static {
-        sViewsWithIds.put(ResourceIds.container, 2);
-        sViewsWithIds.put(ResourceIds.iv_triangle, 1);
-        sViewsWithIds.put(ResourceIds.tv_point_estimation_message, 3);
+        sViewsWithIds.put(ViewIds5.container, 2);
+        sViewsWithIds.put(ViewIds5.iv_triangle, 1);
+        sViewsWithIds.put(ViewIds5.tv_point_estimation_message, 3);
     }
 }

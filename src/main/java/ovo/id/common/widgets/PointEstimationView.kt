@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.ColorResources
 import app.ui.ContextCompat2
 import app.ui.DrawableRes
-import app.ui.PointEstimationViewBinding
+import app.ui.BasePointEstimationBinding as PointEstimationViewBinding
 import app.ui.ViewStyleables
 
 /**
