@@ -31,8 +31,8 @@ class InstantTopUpViewModel(
   internal val getBalanceUseCase: InquiryBalanceUseCase2,
   private val getFirstTimeUseBcaOneKlikUseCase: GetFirstTimeUseBcaOneKlikUseCase,
   private val ovoFeatureFlag: FeatureFlag2,
-  internal val preferenceManager: PreferenceManager2,
-  dispatcherProvider: DispatcherProvider
+  internal val preferenceManager: ViewModelRegistry,
+  dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider), CardActionListener {
 
   val dataLiveData = MutableLiveData<Any?>()

@@ -6,7 +6,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.base.utils.StringWrapper
-import ovo.id.base.utils.StringWrapper.Companion.asStringWrapperValue
+import ovo.id.base.utils.StringWrapper.StringWrapperFactory.asStringWrapperValue
 import ovo.id.library.utils.SpannableStringWrapper
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay
@@ -19,7 +19,7 @@ import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay
 class ManualParkingViewModel(
     private val getBarcodeInquiryUseCase: GetBarcodeInquiryUseCase,
     private val qrScanPayUseCase: QrScanPayUseCase,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     val ticketInputView = MutableLiveData("")

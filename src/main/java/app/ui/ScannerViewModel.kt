@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.ViewModelRegistry as AppPreferenceManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -16,7 +17,7 @@ import com.google.gson.Gson
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
-import app.ui.InputImage
+import com.google.mlkit.vision.common.InputImage
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import java.util.HashMap
 import java.util.Locale
@@ -42,7 +43,7 @@ class ScannerViewModel(
     internal val decodeQrCodeUseCase: RepositoryBackedUseCase,
     private val qrScanPayUseCase: RepositoryUseCase,
     private val preferenceManager: AppPreferenceManager,
-    private val dispatcherProvider: DispatcherProvider
+    private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
     @Suppress("ConstantLocale")
@@ -360,7 +361,7 @@ class ScannerViewModel(
                         "REJECTED",
                         "NOT_UPGRADE",
                         "REVISED" -> {
-                            navigationEvent.value = NavDestination.Upgrade()
+                            navigationEvent.value = NavDestination.UpgradeDestination()
                         }
 
                         else -> {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
@@ -140,10 +142,10 @@ public final class ScreenIntentFactory implements ScreenRouter {
         NullChecks.checkParameter(navDestination, "screen");
         OnboardingScreenContract onboardingScreenContract = this.onboardingScreen;
         if (navDestination instanceof NavDestination.Exit) {
-            intent = onboardingScreenContract.createExitIntent(context);
-        } else if (navDestination instanceof NavDestination.Login) {
+            intent = onboardingScreenContract.createWelcomeIntent(context);
+        } else if (navDestination instanceof NavDestination.LoginDestination) {
             intent = new Intent(context, MainActivity.class);
-            Bundle arguments = ((NavDestination.Login) navDestination).arguments;
+            Bundle arguments = ((NavDestination.LoginDestination) navDestination).arguments;
             if (arguments != null) {
                 intent.putExtras(arguments);
             }
@@ -155,14 +157,12 @@ public final class ScreenIntentFactory implements ScreenRouter {
             }
         } else if (navDestination instanceof NavDestination.Register) {
             WebviewPage.MaintenancePage maintenancePage = WebviewPage.MaintenancePage.INSTANCE;
-            int defaultFlags = WebviewActivity.DEFAULT_FLAGS;
             intent = WebviewActivity.Companion.createIntent(context, maintenancePage);
             // Replaces any flags set by WebviewActivity's factory with this fixed combination.
             intent.setFlags(335577088);
         } else if (navDestination instanceof NavDestination.OpenUrl) {
             WebviewPage.RedirectPage redirectPage = new WebviewPage.RedirectPage(
                     ((NavDestination.OpenUrl) navDestination).redirectUrl);
-            int defaultFlags = WebviewActivity.DEFAULT_FLAGS;
             intent = WebviewActivity.Companion.createIntent(context, redirectPage);
             intent.setFlags(335577088);
         } else {
@@ -178,7 +178,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                         new String[]{"NOT_UPGRADE", "REJECTED"},
                         ((SessionManager)
                                         this.preferenceManager.getViewModel(
-                                                ReflectionAccessors.getClassAccessor(
+                                                Reflection.getOrCreateKotlinClass(
                                                         SessionManager.class)))
                                 .getUpgradeStatus());
                 NavDestination.UpgradeDestination upgradeDestination =
@@ -204,7 +204,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                 }
                 String str2 = upgradeDestination.secondValue;
                 String str3 = str2 != null ? str2 : "";
-                intent = this.kycRouter.createUpgradeIntent(context, str, str3, upgradeLandingType);
+                intent = this.kycRouter.createIntent(context, str, str3, upgradeLandingType);
             } else {
                 boolean z = navDestination instanceof NavDestination.Amount;
                 IntentFactory intentFactory = this.userScreen;
@@ -212,7 +212,6 @@ public final class ScreenIntentFactory implements ScreenRouter {
                     intent = intentFactory.buildPinIntent(
                             context, ((NavDestination.Amount) navDestination).value);
                 } else if (navDestination instanceof NavDestination.BillDestination) {
-                    int defaultFlags2 = WebviewActivity.DEFAULT_FLAGS;
                     NavDestination.BillDestination destination =
                             (NavDestination.BillDestination) navDestination;
                     intent = new Intent(context, WebviewActivity.class);
@@ -381,7 +380,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                 context, CodeEntryActivity.class, new Pair[]{
                                         new Pair<>("flow", Integer.valueOf(2)),
                                         new Pair<>("customer", customerLogin)});
-                    } else if (navDestination instanceof NavDestination.Idle) {
+                    } else if (navDestination instanceof NavDestination.Home) {
                         intent = intentFactory.buildHomeIntent(context);
                     } else if (navDestination instanceof NavDestination.Closed) {
                         intent = intentFactory.buildOnboardingIntent(context);
@@ -421,18 +420,18 @@ public final class ScreenIntentFactory implements ScreenRouter {
                     } else {
                         BillPayScreenContract billPayScreenContract = this.billPayScreen;
                         if (navDestination instanceof NavDestination.Back) {
-                            intent = billPayScreenContract.createBackIntent(context);
-                        } else if (navDestination instanceof NavDestination.Help2) {
-                            intent = billPayScreenContract.createHelpIntent(
-                                    context, ((NavDestination.Help2) navDestination).arguments);
+                            intent = billPayScreenContract.createIntent(context);
+                        } else if (navDestination instanceof NavDestination.HelpDestination) {
+                            intent = billPayScreenContract.createIntent(
+                                    context, ((NavDestination.HelpDestination) navDestination).arguments);
                         } else if (navDestination instanceof NavDestination.LandingDestination) {
-                            intent = onboardingScreenContract.createLandingIntent(context);
+                            intent = onboardingScreenContract.createForgetPinIntent(context);
                             Bundle arguments = ((NavDestination.LandingDestination) navDestination).arguments;
                             if (arguments != null) {
                                 intent.putExtras(arguments);
                             }
                         } else if (navDestination instanceof NavDestination.Splash) {
-                            intent = onboardingScreenContract.createSplashIntent(context);
+                            intent = onboardingScreenContract.createOnBoardingIntent(context);
                         } else if (navDestination instanceof NavDestination.WalletDestination) {
                             intent = new Intent(context, CommonErrorActivity.class);
                             Bundle arguments = ((NavDestination.WalletDestination) navDestination).arguments;
@@ -471,10 +470,8 @@ public final class ScreenIntentFactory implements ScreenRouter {
                             int defaultFlags11 = PromoDetailActivity.DEFAULT_FLAGS;
                             NavDestination.Redirect redirect = (NavDestination.Redirect) navDestination;
                             intent = new Intent(context, PromoDetailActivity.class);
-                            // The url goes under "type" and the title under "id", so the receiving
-                            // screen must read them by those keys.
-                            intent.putExtra("type", redirect.url);
-                            intent.putExtra("id", redirect.title);
+                            intent.putExtra("type", redirect.type);
+                            intent.putExtra("id", redirect.id);
                         }
                     }
                 }

@@ -14,8 +14,8 @@ import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse
  */
 class TabunganHistoryViewModel(
     private val getTabunganHistoryUseCase: GetTabunganHistoryUseCase,
-    private val dispatcherProvider: DispatcherProvider,
-) : BaseViewModel(dispatcherProvider = dispatcherProvider) {
+    private val dispatcherProvider: DispatcherProvider2,
+) : BaseViewModel(dispatcherProvider) {
 
     private val historyState = MutableLiveData<HistoryCollection?>()
     val historyStateLiveData: LiveData<HistoryCollection?>

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import garteto.ActivityResultForwarder;
-import garteto.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import garteto.AlertDialogBuilder;
 import garteto.AppsFlyerJsBridge;
 import garteto.AppsflyerBridge;
@@ -72,17 +72,17 @@ import app.ui.PreferenceManager;
 import garteto.ProviderMaps;
 import garteto.QrScanResultCallback;
 import garteto.Reflection;
-import garteto.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import garteto.ResourceIds3;
 import garteto.ResultContract;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 import garteto.SettingsLauncher;
 import app.ui.LiveEventData;
-import garteto.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import garteto.StringUtils2;
 import garteto.StringUtils3;
 import garteto.StringUtils5;
-import garteto.TakePicturePreview;
+import androidx.activity.result.contract.ActivityResultContracts.TakePicturePreview;
 import garteto.UtilsUiStringResources;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
@@ -581,7 +581,7 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
     * Repeats the current left button value as a click so the observer runs the back behaviour
     * again.
     */
-   public final void refreshState() {
+   public final void republishState() {
       WebviewViewModel viewModel = this.getViewModel();
       ((MutableLiveData)viewModel.navigationLeftButtonClick).postValue(viewModel.navigationLeftButton.getValue());
    }
@@ -871,34 +871,32 @@ public class WebviewFragment extends BaseFragment implements WebviewEventListene
       throw (T)thrown;
    }
 
-   public static final class Factory {
-      /**
-       * Wraps url and title in a common page; the extras bundle is stored only when it is not
-       * null.
-       */
-      public static WebviewFragment create(String url, StringWrapper title, Bundle extras) {
-         WebviewFragment fragment = new WebviewFragment();
-         Bundle bundle = new Bundle();
-         bundle.putParcelable("webview_page", new WebviewPage.CommonWebviewPage(url, title));
-         if (extras != null) {
-            bundle.putBundle("webview_extra_bundle", extras);
-         }
-
-         fragment.setArguments(bundle);
-         return fragment;
+   /**
+    * Wraps url and title in a common page; the extras bundle is stored only when it is not
+    * null.
+    */
+   public static WebviewFragment newInstanceFromUrl(String url, StringWrapper title, Bundle extras) {
+      WebviewFragment fragment = new WebviewFragment();
+      Bundle bundle = new Bundle();
+      bundle.putParcelable("webview_page", new WebviewPage.CommonWebviewPage(url, title));
+      if (extras != null) {
+         bundle.putBundle("webview_extra_bundle", extras);
       }
 
-      public static WebviewFragment createWithPage(WebviewPage webviewPage, Bundle extras) {
-         Intrinsics.checkNotNullParameter(webviewPage, "webviewPage");
-         WebviewFragment fragment = new WebviewFragment();
-         Bundle bundle = new Bundle();
-         bundle.putParcelable("webview_page", webviewPage);
-         if (extras != null) {
-            bundle.putBundle("webview_extra_bundle", extras);
-         }
+      fragment.setArguments(bundle);
+      return fragment;
+   }
 
-         fragment.setArguments(bundle);
-         return fragment;
+   public static WebviewFragment newInstance(WebviewPage webviewPage, Bundle extras) {
+      Intrinsics.checkNotNullParameter(webviewPage, "webviewPage");
+      WebviewFragment fragment = new WebviewFragment();
+      Bundle bundle = new Bundle();
+      bundle.putParcelable("webview_page", webviewPage);
+      if (extras != null) {
+         bundle.putBundle("webview_extra_bundle", extras);
       }
+
+      fragment.setArguments(bundle);
+      return fragment;
    }
 }

@@ -31,7 +31,7 @@ import app.ui.DismissOnRetry
 import app.ui.EditProfileVerificationViewModel
 import app.ui.ErrorDialogPrimaryClick
 import app.ui.ErrorDialogSecondaryClick
-import app.ui.ErrorStringIds
+import app.ui.StringIds as ErrorStringIds
 import app.ui.HomePageUtils
 import app.ui.IconResourceIds
 import app.ui.LayoutIds
@@ -43,9 +43,9 @@ import app.ui.NoInternetSettingsAction
 import app.ui.PinEntryBinding3
 import app.ui.PinEntryCharRunnable
 import app.ui.Preconditions2
-import app.ui.PreferenceManager2
+import app.ui.ViewModelRegistry
 import app.ui.ProfileComponentBuilder
-import app.ui.ProfileStringIds
+import app.ui.StringResourceIds as ProfileStringIds
 import app.ui.RbaClientCoordinator
 import app.ui.ResendEmailLambda
 import app.ui.ResendSmsLambda
@@ -90,7 +90,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
         factoryProducer = { viewModelFactory }
     )
 
-    private lateinit var navigator: PreferenceManager2
+    private lateinit var navigator: ViewModelRegistry
 
     private lateinit var rbaClientCoordinator: RbaClientCoordinator
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.ui.ActivityUtilsKt;
 import kotlin.collections.ArraysKt;
 import androidx.core.os.BundleKt;
-import garteto.DispatcherProvider;
+import app.ui.DispatcherProvider2;
 import garteto.EventTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +19,7 @@ import garteto.SelfieCloseReference;
 import garteto.SelfieLivenessHandler;
 import garteto.SelfieLivenessHolder;
 import garteto.SelfieUploadUseCase;
-import garteto.UpgradeSessionStorage;
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 import garteto.ViewIds;
 
 import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
@@ -76,7 +76,7 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
             }
             DocumentConfirmationReference documentConfirmationReference = obj4 instanceof DocumentConfirmationReference ? (DocumentConfirmationReference) obj4 : null;
             if (documentConfirmationReference != null) {
-                UpgradeSessionStorage sessionStorage = (UpgradeSessionStorage) upgradeAccountActivity.preferenceStore.getValue();
+                UpgradePreferencesStorage sessionStorage = (UpgradePreferencesStorage) upgradeAccountActivity.preferenceStore.getValue();
                 EventTracker eventTracker = upgradeAccountActivity.eventObserver;
                 if (eventTracker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("eventObserver");
@@ -92,7 +92,7 @@ public final class NavigateToHandler extends FunctionReferenceImpl implements Fu
                     Intrinsics.throwUninitializedPropertyAccessException("generateTicketUseCase");
                     throw null;
                 }
-                DispatcherProvider dispatcherProvider = upgradeAccountActivity.dispatcherProvider;
+                DispatcherProvider2 dispatcherProvider = upgradeAccountActivity.dispatcherProvider;
                 if (dispatcherProvider != null) {
                     // Every dependency has to be set by now, because a missing one throws before
                     // the liveness screen is opened.

@@ -28,7 +28,7 @@ import app.ui.LiveEventData;
 import app.ui.BottomSheetDialog;
 import garteto.CoreIds;
 import androidx.databinding.DataBindingUtil;
-import garteto.DispatcherProvider;
+import app.ui.DispatcherProvider2;
 import garteto.EventTracker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ import garteto.Reflection;
 import garteto.SelfieMetaMapper;
 import garteto.SelfieUploadUseCase;
 import garteto.UpgradeAccountViewModel;
-import garteto.UpgradeSessionStorage;
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 import garteto.ViewCompat;
 import garteto.ViewIds;
 import garteto.ViewPropertyAnimatorCompat;
@@ -78,7 +78,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
     public PremierUpgradeListener premierUpgradeListener;
     public ViewModelProvider.Factory factory;
     public EventTracker eventObserver;
-    public DispatcherProvider dispatcherProvider;
+    public DispatcherProvider2 dispatcherProvider;
     public SelfieUploadUseCase uploadSelfieUseCase;
     public GenerateTicketUseCase generateTicketUseCase;
     public BaseDataBinding binding;
@@ -119,19 +119,19 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
         this.premierUpgradeListener = component.premierUpgradeListener;
         this.factory = component.viewModelFactory();
         this.eventObserver = component.eventTrackerProvider.get();
-        DispatcherProvider d = component.appComponent.dispatcherProvider();
+        DispatcherProvider2 d = component.appComponent.dispatcherProvider();
         Preconditions.checkNotNullFromComponent(d);
         this.dispatcherProvider = d;
         // The upload and ticket use cases each get their own repository, mapper and dispatcher
         // lookup instead of sharing one set.
         PremierUpgradeRepositoryImpl uploadRepository = component.premierUpgradeRepository();
         SelfieMetaMapper uploadMapper = new SelfieMetaMapper();
-        DispatcherProvider uploadDispatcher = component.appComponent.dispatcherProvider();
+        DispatcherProvider2 uploadDispatcher = component.appComponent.dispatcherProvider();
         Preconditions.checkNotNullFromComponent(uploadDispatcher);
         this.uploadSelfieUseCase = new SelfieUploadUseCase(uploadRepository, uploadMapper, uploadDispatcher);
         PremierUpgradeRepositoryImpl ticketRepository = component.premierUpgradeRepository();
         SelfieMetaMapper ticketMapper = new SelfieMetaMapper();
-        DispatcherProvider ticketDispatcher = component.appComponent.dispatcherProvider();
+        DispatcherProvider2 ticketDispatcher = component.appComponent.dispatcherProvider();
         Preconditions.checkNotNullFromComponent(ticketDispatcher);
         this.generateTicketUseCase = new GenerateTicketUseCase(ticketRepository, ticketMapper, ticketDispatcher);
     }
@@ -331,7 +331,7 @@ public final class UpgradeAccountActivity extends BasePremierUpgradeActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
-            return (UpgradeSessionStorage) manager.get(Reflection.getOrCreateKotlinClass(UpgradeSessionStorage.class));
+            return (UpgradePreferencesStorage) manager.get(Reflection.getOrCreateKotlinClass(UpgradePreferencesStorage.class));
         }
     }
 
