@@ -24,8 +24,8 @@ public final class ToolbarBinding19 extends CommonLayoutBinding5 {
         sViewsWithIds = sparseIntArray;
         // Values are slots in the mapped bindings array. Slot 0 is the root, so mapBindings is
         // asked for 3 slots.
-        sparseIntArray.put(ProfileIds.toolbar, 1);
-        sViewsWithIds.put(ProfileIds.view_common_layout, 2);
+        sparseIntArray.put(ViewIds5.toolbar, 1);
+        sViewsWithIds.put(ViewIds5.view_common_layout, 2);
     }
 
     public ToolbarBinding19(View view, DataBindingComponent dataBindingComponent) {
