@@ -38,13 +38,6 @@ public final class StyleableResources {
     public static int RavierEditText_rvrEditTextPrefix = R.styleable.RavierEditText_rvrEditTextPrefix;
     public static int RavierEditText_rvrEditTextType = R.styleable.RavierEditText_rvrEditTextType;
     public static int RavierEditText_rvrEditTextUseRavierPrefix = R.styleable.RavierEditText_rvrEditTextUseRavierPrefix;
-    public static int[] RavierHalfCta = R.styleable.RavierHalfCta;
-    public static int RavierHalfCta_rvrHalfCtaActionText = R.styleable.RavierHalfCta_rvrHalfCtaActionText;
-    public static int RavierHalfCta_rvrHalfCtaAnimateIntegerValue = R.styleable.RavierHalfCta_rvrHalfCtaAnimateIntegerValue;
-    public static int RavierHalfCta_rvrHalfCtaError = R.styleable.RavierHalfCta_rvrHalfCtaError;
-    public static int RavierHalfCta_rvrHalfCtaTailIcon = R.styleable.RavierHalfCta_rvrHalfCtaTailIcon;
-    public static int RavierHalfCta_rvrHalfCtaTitle = R.styleable.RavierHalfCta_rvrHalfCtaTitle;
-    public static int RavierHalfCta_rvrHalfCtaValue = R.styleable.RavierHalfCta_rvrHalfCtaValue;
     public static int[] RavierCommonLayoutView = R.styleable.RavierCommonLayoutView;
     public static int RavierCommonLayoutView_rvrCommonLayoutDescription = R.styleable.RavierCommonLayoutView_rvrCommonLayoutDescription;
     public static int RavierCommonLayoutView_rvrCommonLayoutGhostButton = R.styleable.RavierCommonLayoutView_rvrCommonLayoutGhostButton;

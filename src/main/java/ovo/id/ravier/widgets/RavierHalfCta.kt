@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import app.ui.ColorResources
 import app.ui.HalfCtaAnimationListener
 import app.ui.ViewRavierHalfCtaBinding as RavierHalfCtaBinding
-import app.ui.StyleableResources
+import app.ui.R
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
@@ -113,17 +113,17 @@ class RavierHalfCta @JvmOverloads constructor(
     init {
         attrs?.let {
             val styledAttrs =
-                context.obtainStyledAttributes(attrs, StyleableResources.RavierHalfCta)
+                context.obtainStyledAttributes(attrs, R.styleable.RavierHalfCta)
 
             try {
-                title = styledAttrs.getString(StyleableResources.RavierHalfCta_rvrHalfCtaTitle)
-                value = styledAttrs.getString(StyleableResources.RavierHalfCta_rvrHalfCtaValue)
-                actionText = styledAttrs.getString(StyleableResources.RavierHalfCta_rvrHalfCtaActionText)
-                errorText = styledAttrs.getString(StyleableResources.RavierHalfCta_rvrHalfCtaError)
-                tailIcon = styledAttrs.getDrawable(StyleableResources.RavierHalfCta_rvrHalfCtaTailIcon)
+                title = styledAttrs.getString(R.styleable.RavierHalfCta_rvrHalfCtaTitle)
+                value = styledAttrs.getString(R.styleable.RavierHalfCta_rvrHalfCtaValue)
+                actionText = styledAttrs.getString(R.styleable.RavierHalfCta_rvrHalfCtaActionText)
+                errorText = styledAttrs.getString(R.styleable.RavierHalfCta_rvrHalfCtaError)
+                tailIcon = styledAttrs.getDrawable(R.styleable.RavierHalfCta_rvrHalfCtaTailIcon)
                 // Animation stays off unless enabled in XML. When it is off, setIntValue writes
                 // the formatted value straight away.
-                animateIntegerValue = styledAttrs.getBoolean(StyleableResources.RavierHalfCta_rvrHalfCtaAnimateIntegerValue, false)
+                animateIntegerValue = styledAttrs.getBoolean(R.styleable.RavierHalfCta_rvrHalfCtaAnimateIntegerValue, false)
             } finally {
                 styledAttrs.recycle()
             }
