@@ -44,8 +44,8 @@ fun loadDrawableByName(context: Context, name: String): Drawable? {
     return null
 }
 
-fun getScreenWidth(context: Context): Int {
-    val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+fun Context.getScreenWidth(): Int {
+    val windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val display = windowManager.defaultDisplay
     val size = Point()
     display.getSize(size)
@@ -86,3 +86,5 @@ fun Float.dpToPx(): Float {
     // Uses the system display metrics, so the result ignores any density override on a context.
     return this * Resources.getSystem().displayMetrics.density
 }
+
+fun Int.dpToPx(): Float = toFloat().dpToPx()
