@@ -9,13 +9,13 @@ import app.ui.Intrinsics;
 
 /**
  * Registers the screenshot detector with started activities and unregisters it when they stop, but
- * only while the guard is enabled.
+ * only on API 34 and above, where the screenshot monitor has a detector.
  */
 public final class ActivityVisibilityTracker implements com.component.secure.ActivityStateListener {
 
-    final ScreenshotGuard owner;
+    final ScreenshotMonitor owner;
 
-    public ActivityVisibilityTracker(ScreenshotGuard owner) {
+    public ActivityVisibilityTracker(ScreenshotMonitor owner) {
         this.owner = owner;
     }
 
@@ -23,8 +23,8 @@ public final class ActivityVisibilityTracker implements com.component.secure.Act
     public final void onActivityStarted(Activity activity) {
         Intrinsics.f(activity, "activity");
         // Activities are held weakly so tracking does not keep a destroyed activity in memory.
-        if (ScreenshotGuard.isEnabled(this.owner)) {
-            Iterator it = ScreenshotGuard.getTrackedActivities(this.owner).iterator();
+        if (ScreenshotMonitor.isApi34OrHigher(this.owner)) {
+            Iterator it = ScreenshotMonitor.getPendingItems(this.owner).iterator();
             while (it.hasNext()) {
                 WeakReference weakReference = (WeakReference) it.next();
                 // An activity already tracked is not added or registered a second time.
@@ -32,8 +32,8 @@ public final class ActivityVisibilityTracker implements com.component.secure.Act
                     return;
                 }
             }
-            ScreenshotGuard.getTrackedActivities(this.owner).add(new WeakReference(activity));
-            ScreenshotDetector screenshotDetector = ScreenshotGuard.getScreenshotDetector(this.owner);
+            ScreenshotMonitor.getPendingItems(this.owner).add(new WeakReference(activity));
+            ScreenshotDetector screenshotDetector = ScreenshotMonitor.getMediaObserver(this.owner);
             if (screenshotDetector != null) {
                 screenshotDetector.register(activity);
             }
@@ -43,8 +43,8 @@ public final class ActivityVisibilityTracker implements com.component.secure.Act
     @Override
     public final void onActivityStopped(Activity activity) {
         Intrinsics.f(activity, "activity");
-        if (ScreenshotGuard.isEnabled(this.owner)) {
-            Iterator it = ScreenshotGuard.getTrackedActivities(this.owner).iterator();
+        if (ScreenshotMonitor.isApi34OrHigher(this.owner)) {
+            Iterator it = ScreenshotMonitor.getPendingItems(this.owner).iterator();
             // Drops cleared references and the stopped activity.
             while (it.hasNext()) {
                 WeakReference weakReference = (WeakReference) it.next();
@@ -52,7 +52,7 @@ public final class ActivityVisibilityTracker implements com.component.secure.Act
                     it.remove();
                 }
             }
-            ScreenshotDetector screenshotDetector = ScreenshotGuard.getScreenshotDetector(this.owner);
+            ScreenshotDetector screenshotDetector = ScreenshotMonitor.getMediaObserver(this.owner);
             if (screenshotDetector != null) {
                 screenshotDetector.unregister(activity);
             }

@@ -12,7 +12,7 @@ public final class AnalyticsComponents implements SecureMarker3 {
     private final AttestationAnalytics tracker;
     private final ContextAnalyticsReporter dispatcher;
     private final AnalyticsErrorReporter sessionTracker;
-    private final AnalyticsEventQueue eventQueue;
+    private final HydraEventReporterImpl eventQueue;
 
     public final AttestationAnalytics getTracker() {
         return tracker;
@@ -22,7 +22,7 @@ public final class AnalyticsComponents implements SecureMarker3 {
         return sessionTracker;
     }
 
-    public final AnalyticsEventQueue getEventQueue() {
+    public final HydraEventReporterImpl getEventQueue() {
         return eventQueue;
     }
 
@@ -47,7 +47,7 @@ public final class AnalyticsComponents implements SecureMarker3 {
 
         tracker = new AttestationAnalytics(hyAnalyticsManager);
 
-        eventQueue = new AnalyticsEventQueue(hyAnalyticsManager);
+        eventQueue = new HydraEventReporterImpl(hyAnalyticsManager);
 
         new SecureLogger(hyAnalyticsManager);
     }

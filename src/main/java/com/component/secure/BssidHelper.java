@@ -5,8 +5,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import app.ui.Intrinsics;
-import app.ui.ev3;
-import app.ui.wo2;
 
 /**
  * Keeps the single Wi-Fi callback and its registration state for the whole process.
@@ -41,10 +39,10 @@ public final class BssidHelper {
      */
     public static final void writeStatus(SecureStorage secureStorage, String str) {
         try {
-            secureStorage.write(BType.BSSID, str);
+            secureStorage.write(BType.INSTANCE, str);
         } catch (Exception e) {
             e.toString();
-            Logger.error("BssidLoader");
+            GuardianLogger.error("BssidLoader");
         }
     }
 
@@ -53,7 +51,7 @@ public final class BssidHelper {
         // Starts at most one registration: nothing happens while a callback is cached or a
         // registration is running.
         if (cachedCallback == null && !registrationInProgress) {
-            CoroutineLauncher2.b(wo2.a(ev3.c), null, null, new BssidRegisterCoroutine(context, null), 3);
+            CoroutineLauncher2.b(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new BssidRegisterCoroutine(context, null), 3);
         }
     }
 }

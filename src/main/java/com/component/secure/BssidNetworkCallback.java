@@ -38,7 +38,7 @@ public final class BssidNetworkCallback extends ConnectivityManager.NetworkCallb
         } else {
             bssid = bssid2;
         }
-        Logger.debug("BssidLoader");
+        GuardianLogger.debug("BssidLoader");
         BssidHelper.writeStatus(SecureStorage.Companion.getInstance(this.context), bssid);
     }
 }

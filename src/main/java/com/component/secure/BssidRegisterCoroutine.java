@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -41,10 +41,10 @@ final class BssidRegisterCoroutine extends SuspendLambda implements Function2<Ob
         WifiErrorCode status;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Logger.debug("BssidLoader");
+        GuardianLogger.debug("BssidLoader");
         SecureStorage secureStorageA = SecureStorage.Companion.getInstance(this.context);
         // Removed first so an old BSSID cannot outlive a failed or denied registration.
-        secureStorageA.remove(BType.BSSID);
+        secureStorageA.remove(BType.INSTANCE);
         // Both network state and fine location permission are needed; each missing one stores its
         // own error code.
         if (ScanConfigStore.hasPermission(this.context, "android.permission.ACCESS_NETWORK_STATE")) {
@@ -62,7 +62,7 @@ final class BssidRegisterCoroutine extends SuspendLambda implements Function2<Ob
                     connectivityManager.registerNetworkCallback(request, callback);
                     // Marked in progress so registerCallback does not start a second registration.
                     BssidHelper.setRegistrationInProgress(true);
-                    Logger.debug("BssidLoader");
+                    GuardianLogger.debug("BssidLoader");
                     return Unit.INSTANCE;
                 } catch (RuntimeException unused) {
                     // On failure both guards are reset so a later registerCallback can try again.
@@ -71,10 +71,10 @@ final class BssidRegisterCoroutine extends SuspendLambda implements Function2<Ob
                     return Unit.INSTANCE;
                 }
             }
-            Logger.debug("BssidLoader");
+            GuardianLogger.debug("BssidLoader");
             status = WifiErrorCode.ACCESS_FINE_LOCATION_PERMISSION_NOT_GRANTED;
         } else {
-            Logger.debug("BssidLoader");
+            GuardianLogger.debug("BssidLoader");
             status = WifiErrorCode.ACCESS_NETWORK_STATE_PERMISSION_NOT_GRANTED;
         }
         BssidHelper.writeStatus(secureStorageA, status.toString());

@@ -5,28 +5,28 @@ package com.component.secure;
  */
 final class DependencyProvider implements SecurityComponents {
 
-    final ProcessingGrabIdException source;
+    final SecurityMonitorHub source;
 
-    public DependencyProvider(ProcessingGrabIdException module) {
+    public DependencyProvider(SecurityMonitorHub module) {
         source = module;
     }
 
     @Override
     public final UsbStatusMonitor getStatusMonitor() {
-        return source.getStatusMonitor();
+        return source.getUsbDetector();
     }
 
     @Override
-    public final AppStatusManager getAppStatusManager() {
-        return source.getAppStatusManager();
+    public final SecureMarker2 getAppStatusManager() {
+        return source.getAppStatus();
     }
 
     @Override
     public final AnalyticsErrorReporter getConfigSource() {
         // Returns null when the module has no analytics; a non-null value must be
         // AnalyticsComponents or the cast fails.
-        if (source.getAnalytics() != null) {
-            return ((AnalyticsComponents) source.getAnalytics()).getSessionTracker();
+        if (source.getCallback() != null) {
+            return ((AnalyticsComponents) source.getCallback()).getSessionTracker();
         }
         return null;
     }

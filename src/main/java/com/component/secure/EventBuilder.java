@@ -6,7 +6,6 @@ import com.component.secure.analytics.base.HyAnalyticsSpec;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.o5a;
 
 /**
  * Builds an analytics event from a name and parameters in insertion order.
@@ -31,7 +30,7 @@ public final class EventBuilder {
         String name = eventName;
 
         // Pre-sized from the parameter count and filled with string values in insertion order.
-        Map out = new LinkedHashMap(o5a.g(params.size()));
+        Map out = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(params.size()));
         for (Object entry : params.entrySet()) {
             Map.Entry mapEntry = (Map.Entry) entry;
             Object key = mapEntry.getKey();

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ui.ScanLridTask;
 import app.ui.ScanV2Task;
+import app.ui.SyncLock;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
 public class GuardianSDK {
     private static volatile SecureMarker instance = null;
     private static final AtomicBoolean initialized = new AtomicBoolean(false);
-    private static GuardianController guardianController;
+    private static SecurityMonitorHub guardianController;
     private static ActivityTracker listener;
     private static DeviceInfoProvider eventSender;
     private static Context appContext;
@@ -63,7 +64,7 @@ public class GuardianSDK {
                     // the static fields.
                     GuardianSDK.appContext = appContext.getApplicationContext();
                     final AppStatusManagerImpl statusManager = new AppStatusManagerImpl();
-                    GuardianSDK.guardianController = new GuardianController(statusManager, new UsbSecurityMonitor(GuardianSDK.appContext, statusManager));
+                    GuardianSDK.guardianController = new SecurityMonitorHub(statusManager, new UsbSecurityMonitor(GuardianSDK.appContext, statusManager));
                     GuardianSDK.nativeEngine = new NativeEngine(GuardianSDK.appContext);
                     final DeviceInfoProvider deviceInfoProvider = GuardianSDK.eventSender = new DeviceInfoProvider(GuardianSDK.appContext);
                     final AnalyticsComponents analyticsHolder = GuardianSDK.analyticsHolder;
@@ -73,12 +74,12 @@ public class GuardianSDK {
                         // lock of that registry.
                         if (Build.VERSION.SDK_INT >= 24) {
                             final SyncLock lock = Hbka.lock;
-                            final AnalyticsTracker tracker = GuardianSDK.analyticsHolder.getTracker();
+                            final AttestationReporter tracker = GuardianSDK.analyticsHolder.getTracker();
                             synchronized (lock) {
                                 Hbka.registerTracker(tracker);
                             }
                         }
-                        GuardianSDK.guardianController.attach(GuardianSDK.analyticsHolder);
+                        GuardianSDK.guardianController.setCallback(GuardianSDK.analyticsHolder);
                     }
                     // Same lazy creation as getInstance, but here the instance is also initialized
                     // and bound to the controller; if getInstance ran first, this step is skipped.
@@ -106,11 +107,11 @@ public class GuardianSDK {
         }
     }
 
-    public static void scanLrid(String orgId, String cif, ScanTracker callback, long accountNumber, ScanStatusListener listener) {
+    public static void scanLrid(String orgId, String cif, HydraEventReporter callback, long accountNumber, ScanStatusListener listener) {
         runScanLrid(orgId, cif, callback, "v1_scan_lrid", accountNumber, listener);
     }
 
-    public static void scanV2Callback(String eventToken, ScanTracker callback, ScanStatusListener listener) {
+    public static void scanV2Callback(String eventToken, HydraEventReporter callback, ScanStatusListener listener) {
         runScanV2(eventToken, callback, "v2_scan", listener);
     }
 
@@ -118,13 +119,13 @@ public class GuardianSDK {
      * Needs init to have run first: eventSender is dereferenced without a null check.
      */
     public void scan(String orgId, String cif, long accountNumber, final ScanStatusListener listener) {
-        final EventQueue eventQueue = (GuardianSDK.analyticsHolder == null) ? null : GuardianSDK.analyticsHolder.getEventQueue();
+        final HydraEventReporter eventQueue = (GuardianSDK.analyticsHolder == null) ? null : GuardianSDK.analyticsHolder.getEventQueue();
         GuardianSDK.eventSender.track(cif);
         new Thread(new ScanLridTask(orgId, cif, eventQueue, accountNumber, listener)).start();
     }
 
     public void scanV2(final String s, final ScanStatusListener scanStatusListener) {
-        final EventQueue eventQueue = (GuardianSDK.analyticsHolder == null) ? null : GuardianSDK.analyticsHolder.getEventQueue();
+        final HydraEventReporter eventQueue = (GuardianSDK.analyticsHolder == null) ? null : GuardianSDK.analyticsHolder.getEventQueue();
         new Thread(new ScanV2Task(s, eventQueue, scanStatusListener)).start();
     }
 
@@ -151,11 +152,11 @@ public class GuardianSDK {
      * Never throws on a missing engine or scan failure: the error becomes the payload with
      * identifier "he" instead of "h", and the post still happens.
      */
-    private static void runScanLrid(final String appId, final String cifNumber, final ScanTracker callback, final String scanType, final long lrid, final ScanStatusListener scanStatusListener) {
+    private static void runScanLrid(final String appId, final String cifNumber, final HydraEventReporter callback, final String scanType, final long lrid, final ScanStatusListener scanStatusListener) {
         final EventToken eventToken = new EventToken(appId, cifNumber);
         final String eventId = eventToken.getEventId();
         if (callback != null) {
-            callback.onStart(eventId, scanType);
+            callback.reportTriggerOk(eventId, scanType);
         }
         String payload;
         String identifier;
@@ -167,13 +168,13 @@ public class GuardianSDK {
             }
             payload = nativeEngine.scanWithLrid(lrid, cifNumber);
             if (callback != null) {
-                callback.onPayload(eventId, scanType, payload.length());
+                callback.reportScanOk(eventId, scanType, payload.length());
             }
             identifier = "h";
         } catch (Throwable t) {
             payload = Utils.errorPayload(t);
             if (callback != null) {
-                callback.onPayloadError(eventId, scanType, t.getMessage(), payload.length());
+                callback.reportScanFail(eventId, scanType, t.getMessage(), payload.length());
             }
             identifier = "he";
         }
@@ -201,18 +202,18 @@ public class GuardianSDK {
         set.put("x-request-id", UUID.randomUUID().toString());
         // The last argument to the result callback is the number of top-level keys (1 here when
         // built), not the byte size.
-        HttpPoster.postSecure(new ConfigEntry("https://gateway.example/s01/v1/public/in", jsonObject), new WebView2(eventToken.getEventId(), scanType, callback, scanStatusListener, identifier.equals("h"), (jsonObject != null) ? jsonObject.length() : 0L), eventToken);
+        HttpPoster.postSecure(new ConfigEntry("https://gateway.example/s01/v1/public/in", jsonObject), new ScanStatusForwarder(eventToken.getEventId(), scanType, callback, scanStatusListener, identifier.equals("h"), (jsonObject != null) ? jsonObject.length() : 0L), eventToken);
     }
 
-    private static void runScanV2(final String s, final ScanTracker callback, final String scanType, final ScanStatusListener scanStatusListener) {
+    private static void runScanV2(final String s, final HydraEventReporter callback, final String scanType, final ScanStatusListener scanStatusListener) {
         final EventToken parseEventToken = TokenParser.parseEventToken(s);
         final String eventId = parseEventToken.getEventId();
         if (callback != null) {
-            callback.onStart(eventId, scanType);
+            callback.reportTriggerOk(eventId, scanType);
             // An unparsable token is reported but not fatal; the scan and post continue with
             // whatever ids the parser returned.
             if (!parseEventToken.isParsedSuccessfully()) {
-                callback.onTokenInvalid(eventId, scanType);
+                callback.reportTokenParseFail(eventId, scanType);
             }
         }
         String payload;
@@ -224,13 +225,13 @@ public class GuardianSDK {
             }
             payload = nativeEngine.scan(s);
             if (callback != null) {
-                callback.onPayload(eventId, scanType, payload.length());
+                callback.reportScanOk(eventId, scanType, payload.length());
             }
             identifier = "h";
         } catch (Throwable t) {
             payload = Utils.errorPayload(t);
             if (callback != null) {
-                callback.onPayloadError(eventId, scanType, t.getMessage(), payload.length());
+                callback.reportScanFail(eventId, scanType, t.getMessage(), payload.length());
             }
             identifier = "he";
         }
@@ -252,7 +253,7 @@ public class GuardianSDK {
         }
         final HashMap<Object, String> set = new HashMap<Object, String>();
         set.put("x-request-id", UUID.randomUUID().toString());
-        HttpPoster.post(new ConfigEntry("https://api.scan-service.example/guardian/v1/public/ha", jsonObject), new WebView2(parseEventToken.getEventId(), scanType, callback, scanStatusListener, identifier.equals("h"), (jsonObject != null) ? jsonObject.length() : 0L), parseEventToken);
+        HttpPoster.post(new ConfigEntry("https://api.scan-service.example/guardian/v1/public/ha", jsonObject), new ScanStatusForwarder(parseEventToken.getEventId(), scanType, callback, scanStatusListener, identifier.equals("h"), (jsonObject != null) ? jsonObject.length() : 0L), parseEventToken);
     }
 
     /**

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * once.
  */
 public final class HttpPoster {
-    public static void post(ConfigEntry entry, WebView2 callback, EventToken token) {
+    public static void post(ConfigEntry entry, ScanStatusForwarder callback, EventToken token) {
         HttpURLConnection connection = null;
         try {
             JSONObject json = entry.getJson();
@@ -60,7 +60,7 @@ public final class HttpPoster {
         }
     }
 
-    public static void postSecure(ConfigEntry entry, WebView2 callback, EventToken token) {
+    public static void postSecure(ConfigEntry entry, ScanStatusForwarder callback, EventToken token) {
         HttpsURLConnection connection = null;
         try {
             JSONObject json = entry.getJson();
@@ -73,7 +73,7 @@ public final class HttpPoster {
             connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setConnectTimeout(120000);
             connection.setReadTimeout(120000);
-            connection.setSSLSocketFactory(new SecureSocketFactory());
+            connection.setSSLSocketFactory(new TlsSocketFactory());
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
             connection.setRequestProperty("Accept", "application/json");

@@ -4,10 +4,10 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.aq8;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * Configures a Json builder by setting its flag a to true.
+ * Configures a Json builder to ignore unknown keys.
  */
 final class JsonConfigurer2 extends Lambda implements Function1 {
 
@@ -19,9 +19,9 @@ final class JsonConfigurer2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        aq8 obj2 = (aq8) obj;
+        JsonBuilder obj2 = (JsonBuilder) obj;
         Intrinsics.f(obj2, "$this$Json");
-        obj2.a = true;
+        obj2.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

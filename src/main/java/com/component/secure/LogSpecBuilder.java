@@ -3,7 +3,8 @@ package com.component.secure;
 import com.component.secure.analytics.base.HyLogSpec;
 
 import app.ui.Intrinsics;
-import app.ui.ToStringHelper;
+import app.ui.HashUtils;
+import app.ui.StringBuilders;
 
 public final class LogSpecBuilder {
 
@@ -20,11 +21,11 @@ public final class LogSpecBuilder {
     }
 
     public final int hashCode() {
-        return this.level.hashCode() + HashUtil.computeHash(this.message, this.tag.hashCode() * 31, 31);
+        return this.level.hashCode() + HashUtils.combine(this.message, this.tag.hashCode() * 31, 31);
     }
 
     public final String toString() {
-        return ToStringHelper.finish(StringBuilderFactory.newStringBuilder("Builder(tag=").append(this.tag).append(", message=").append(this.message).append(", level="), this.level, ')');
+        return StringBuilders.finish(StringBuilderFactory.newStringBuilder("Builder(tag=").append(this.tag).append(", message=").append(this.message).append(", level="), this.level, ')');
     }
 
     public LogSpecBuilder(int ignored) {

@@ -3,17 +3,17 @@ package com.component.secure;
 import app.ui.Intrinsics;
 import android.content.Context;
 
-import app.ui.mi2;
-import app.ui.wp8;
-import app.ui.yk2;
+import androidx.core.content.ContextCompat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class ScanConfigStore {
 
     /**
      * Builds the Json format configured by JsonConfigurer2.
      */
-    public static wp8 createJsonFormat() {
-        return mi2.a(JsonConfigurer2.INSTANCE);
+    public static Json createJsonFormat() {
+        return JsonKt.Json(Json.Default, JsonConfigurer2.INSTANCE);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class ScanConfigStore {
         Intrinsics.f(context, "context");
 
         // A result of 0 means the permission is granted.
-        int res = yk2.a(context, permission);
+        int res = ContextCompat.checkSelfPermission(context, permission);
         return res == 0;
     }
 

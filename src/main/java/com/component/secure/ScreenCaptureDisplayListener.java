@@ -6,7 +6,6 @@ import android.os.Handler;
 import java.util.HashMap;
 
 import app.ui.Intrinsics;
-import app.ui.rpg;
 
 /**
  * Turns display add and remove callbacks into ScreenRecordOrSharing events on the monitor and
@@ -78,7 +77,7 @@ public final class ScreenCaptureDisplayListener implements DisplayManager.Displa
         ScreenCaptureMonitor screenCaptureMonitor = this.monitor;
         // The finish report runs 300 ms later on the worker thread, leaving time for media events
         // from the recording to reach the list first.
-        workerHandler.postDelayed(new rpg(1, screenCaptureMonitor, screenCaptureEventData), 300L);
+        workerHandler.postDelayed(() -> ScreenCaptureMonitor.notifyEventFinished(screenCaptureMonitor, screenCaptureEventData), 300L);
         // Sharing stops only after the last tracked display is removed; with two displays open,
         // removing one keeps the flag set.
         if (this.displayStartTimes.isEmpty()) {

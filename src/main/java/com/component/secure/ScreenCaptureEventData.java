@@ -1,7 +1,8 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
-import app.ui.ToStringHelper;
+import app.ui.HashUtils;
+import app.ui.StringBuilders;
 
 public final class ScreenCaptureEventData {
 
@@ -21,11 +22,11 @@ public final class ScreenCaptureEventData {
     }
 
     public final int hashCode() {
-        return this.captureId.hashCode() + HashUtil.computeHash(this.metaData, HashUtil.computeHash(this.packageName, (((((this.type.hashCode() * 31) + ((int) (this.triggerTimestamp ^ (this.triggerTimestamp >>> 32)))) * 31) + ((int) (this.duration ^ (this.duration >>> 32)))) * 31), 31), 31);
+        return this.captureId.hashCode() + HashUtils.combine(this.metaData, HashUtils.combine(this.packageName, (((((this.type.hashCode() * 31) + ((int) (this.triggerTimestamp ^ (this.triggerTimestamp >>> 32)))) * 31) + ((int) (this.duration ^ (this.duration >>> 32)))) * 31), 31), 31);
     }
 
     public final String toString() {
-        return ToStringHelper.finish(StringBuilderFactory.newStringBuilder("ScreenCaptureEventData(type=").append(this.type).append(", triggerTimestamp=").append(this.triggerTimestamp).append(", duration=").append(this.duration).append(", packageName=").append(this.packageName).append(", metaData=").append(this.metaData).append(""), this.captureId, ')');
+        return StringBuilders.finish(StringBuilderFactory.newStringBuilder("ScreenCaptureEventData(type=").append(this.type).append(", triggerTimestamp=").append(this.triggerTimestamp).append(", duration=").append(this.duration).append(", packageName=").append(this.packageName).append(", metaData=").append(this.metaData).append(""), this.captureId, ')');
     }
 
     public final CaptureType getType() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Relays screenshot events from a detector to the owning manager's event stream and capture
  * history.
  */
-public final class ScreenCaptureForwarder implements ScreenCaptureListener {
+public final class ScreenCaptureForwarder {
 
     final ScreenCaptureManager owner;
 
@@ -15,7 +15,6 @@ public final class ScreenCaptureForwarder implements ScreenCaptureListener {
         owner = manager;
     }
 
-    @Override
     public final void onScreenCapture(ScreenCaptureEventData screenCaptureEventData) {
         Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // The event stream is notified before the history is written, and the history is skipped

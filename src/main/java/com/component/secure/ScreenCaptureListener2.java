@@ -11,9 +11,9 @@ public final class ScreenCaptureListener2 implements ScreenCaptureListener {
     public final void onScreenCaptured() {
         ScreenshotMonitor screenshotMonitor = this.owner;
         if (!ScreenshotMonitor.hasMediaReadPermission(screenshotMonitor)) {
-            Callback screenshotCheckCallback = ScreenshotMonitor.getScreenshotCheckCallback(screenshotMonitor);
+            ScreenCaptureForwarder screenshotCheckCallback = ScreenshotMonitor.getScreenshotCheckCallback(screenshotMonitor);
             long timestampMillis = System.currentTimeMillis();
-            screenshotCheckCallback.onCaptureEvent(new ScreenCaptureEventData(CaptureType.ScreenSnapShot, timestampMillis, 0L, "", "", ""));
+            screenshotCheckCallback.onScreenCapture(new ScreenCaptureEventData(CaptureType.ScreenSnapShot, timestampMillis, 0L, "", "", ""));
         }
     }
 }

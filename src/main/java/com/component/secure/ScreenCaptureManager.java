@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import app.ui.syc;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * Owns the screenshot, screen recording and mirroring detectors and the shared state they report
@@ -15,7 +15,7 @@ import app.ui.syc;
  */
 public final class ScreenCaptureManager implements ScreenCaptureController, SecureMarker {
 
-    private ScreenshotDetector captureDetector;
+    private ScreenshotMonitor captureDetector;
     private ScreenCaptureMonitor recordDetector;
     private ScreenMirrorDetector mirrorDetector;
     private Context appContext;
@@ -24,8 +24,8 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
     private CaptureHistory captureListener;
     private final Lazy workerThreadProvider = kotlin.LazyKt.lazy(ScreenThreadFactory.INSTANCE);
     private final ScreenSharingStatus stateTracker = new ScreenSharingStatus();
-    private final syc captureEvents = new syc();
-    private final syc recordEvents = new syc();
+    private final PublishSubject<Object> captureEvents = PublishSubject.create();
+    private final PublishSubject<Object> recordEvents = PublishSubject.create();
 
     @Override
     public final void bindDependency(SecurityComponents screenCaptureDependency) {
@@ -41,7 +41,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
             md.attachDetector(screenCaptureDependency.getStatusMonitor());
         }
 
-        ScreenshotDetector cd = captureDetector;
+        ScreenshotMonitor cd = captureDetector;
         if (cd != null) {
             cd.setAppStatusManager(screenCaptureDependency.getAppStatusManager());
         }
@@ -49,9 +49,9 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
         // A null error reporter leaves both detectors without one instead of clearing them.
         AnalyticsErrorReporter au = screenCaptureDependency.getConfigSource();
         if (au != null) {
-            ScreenshotDetector cd2 = captureDetector;
+            ScreenshotMonitor cd2 = captureDetector;
             if (cd2 != null) {
-                cd2.setErrorReporter(au);
+                cd2.setAnalyticsManager(au);
             }
             ScreenCaptureMonitor rd = recordDetector;
             if (rd != null) {
@@ -59,9 +59,9 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
             }
         }
 
-        ScreenshotDetector cd3 = captureDetector;
+        ScreenshotMonitor cd3 = captureDetector;
         if (cd3 != null) {
-            cd3.setActivityTracker(screenCaptureDependency.getLogger());
+            cd3.setGuardianActivityLifecycleHandler(screenCaptureDependency.getLogger());
         }
     }
 
@@ -113,7 +113,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
             ScreenCaptureForwarder captureListener = new ScreenCaptureForwarder(this);
             // All three detectors share one handler, so their callbacks run on the same thread one
             // at a time.
-            captureDetector = new ScreenshotDetector(context, h, captureListener);
+            captureDetector = new ScreenshotMonitor(context, h, captureListener);
 
             Handler h2 = handler;
             Intrinsics.c(h2);
@@ -134,7 +134,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
         return obj.captureListener;
     }
 
-    public static final syc getCaptureEvents(ScreenCaptureManager obj) {
+    public static final PublishSubject<Object> getCaptureEvents(ScreenCaptureManager obj) {
         return obj.captureEvents;
     }
 
@@ -142,7 +142,7 @@ public final class ScreenCaptureManager implements ScreenCaptureController, Secu
         return obj.stateTracker;
     }
 
-    public static final syc getRecordEvents(ScreenCaptureManager obj) {
+    public static final PublishSubject<Object> getRecordEvents(ScreenCaptureManager obj) {
         return obj.recordEvents;
     }
 }

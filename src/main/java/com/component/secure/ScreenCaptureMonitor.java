@@ -17,9 +17,8 @@ import java.util.Locale;
 
 import kotlin.io.CloseableKt;
 import app.ui.Intrinsics;
-import app.ui.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
-import app.ui.q91;
 
 /**
  * Watches video MediaStore changes and virtual displays, and reports a screen recording made
@@ -134,12 +133,12 @@ public final class ScreenCaptureMonitor extends Initializable {
         while (true) {
             if (i >= length) {
                 // On API 29 and above a path with only "video" in it is rejected.
-                if (Build.VERSION.SDK_INT >= 29 || !StringsKt.L(str2, VIDEO_KEYWORDS[0], false)) {
+                if (Build.VERSION.SDK_INT >= 29 || !StringsKt.contains(str2, VIDEO_KEYWORDS[0], false)) {
                     return;
                 }
                 break;
             } else {
-                if (StringsKt.L(str2, strArr3[i], false)) {
+                if (StringsKt.contains(str2, strArr3[i], false)) {
                     break;
                 } else {
                     i++;
@@ -213,7 +212,7 @@ public final class ScreenCaptureMonitor extends Initializable {
                 final DisplayManager displayManager = (DisplayManager) systemService;
                 // The display listener is registered from the main thread, which is the thread its
                 // callbacks use since no handler is passed.
-                this.mainHandler.post(new q91(1, displayManager, this));
+                this.mainHandler.post(() -> registerDisplayListener(displayManager, this));
             }
         }
     }
@@ -244,7 +243,7 @@ public final class ScreenCaptureMonitor extends Initializable {
             String strValueOf = uri.toString();
             Intrinsics.e(strValueOf, "uri.toString()");
             // Only URIs that contain "video" are queried.
-            if (StringsKt.L(strValueOf, "video", false)) {
+            if (StringsKt.contains(strValueOf, "video", false)) {
                 Cursor cursorQuery = contentResolver.query(uri, null, null, null, "date_added desc ");
                 if (cursorQuery == null) {
                     return;
@@ -293,9 +292,9 @@ public final class ScreenCaptureMonitor extends Initializable {
                 }
             }
         } catch (Exception e) {
-            Logger logger = LoggerHolder.logger;
+            GuardianLogger logger = Logs.logger;
             e.toString();
-            Logger.log(logger);
+            GuardianLogger.log(logger);
             ScreenCaptureErrorReporter screenCaptureErrorReporter = screenCaptureMonitor.errorReporter;
             if (screenCaptureErrorReporter != null) {
                 screenCaptureErrorReporter.reportResolverError(e.toString());
@@ -305,10 +304,10 @@ public final class ScreenCaptureMonitor extends Initializable {
 
     // Last path segment of the given string, or the invalid id when it has none.
     private final String lastSegment(String str) {
-        if (!StringsKt.L(str, "/", false)) {
+        if (!StringsKt.contains(str, "/", false)) {
             return this.invalidMediaId;
         }
-        List listI0 = StringsKt.i0(str, new String[]{"/"});
+        List listI0 = StringsKt.split(str, new String[]{"/"}, false, 0);
         return (String) listI0.get(listI0.size() - 1);
     }
 

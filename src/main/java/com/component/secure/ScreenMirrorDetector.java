@@ -10,11 +10,8 @@ import java.net.Socket;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 
-import app.ui.CallbackObserver;
-import app.ui.DetectorStateConsumer;
-import app.ui.DispatchRunnable23;
 import app.ui.Intrinsics;
-import app.ui.SafeObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ScreenMirrorDetector extends Initializable {
 
@@ -33,13 +30,13 @@ public final class ScreenMirrorDetector extends Initializable {
             return;
         }
         this.running = true;
-        Runnable dispatchRunnable23 = new DispatchRunnable23(1, this);
+        Runnable dispatchRunnable23 = () -> onScheduledCheck(this);
         this.pendingCheck = dispatchRunnable23;
         this.handler.post(dispatchRunnable23);
     }
 
     private final void bindDetector() {
-        SafeObservable observe;
+        Observable<UsbState> observe;
         if (this.detectorBound) {
             return;
         }
@@ -47,15 +44,15 @@ public final class ScreenMirrorDetector extends Initializable {
         UsbState status = null;
 
         if (usbDetector != null) {
-            status = ((DefaultUsbStatusMonitor) this.usbDetector).getStatus();
+            status = ((UsbSecurityMonitor) this.usbDetector).getStatus();
         }
-        if (status != null && status.isDebugEnabled() && status.isConnected()) {
+        if (status != null && status.isAdbEnabled() && status.isUsbConnected()) {
             scheduleCheck();
         }
-        if (this.usbDetector == null || (observe = ((DefaultUsbStatusMonitor) this.usbDetector).observe()) == null) {
+        if (this.usbDetector == null || (observe = ((UsbSecurityMonitor) this.usbDetector).observe()) == null) {
             return;
         }
-        observe.subscribe(new CallbackObserver<>(new DetectorStateConsumer(this)));
+        observe.subscribe(state -> onDetectorChanged(this, state));
     }
 
     public static void onDetectorChanged(ScreenMirrorDetector screenMirrorDetector, UsbState usbState) {
@@ -155,7 +152,7 @@ public final class ScreenMirrorDetector extends Initializable {
 
     private static final void onDetectorState(ScreenMirrorDetector screenMirrorDetector, UsbState usbState) {
         Intrinsics.checkNotNullParameter(screenMirrorDetector, "");
-        if (usbState.isConnected() && usbState.isDebugEnabled()) {
+        if (usbState.isUsbConnected() && usbState.isAdbEnabled()) {
             screenMirrorDetector.scheduleCheck();
         } else {
             screenMirrorDetector.running = false;

@@ -19,7 +19,7 @@ public final class ScreenMirrorForwarder implements CaptureCallback {
         Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // Marks mirroring active before publishing, so subscribers reading the tracker see
         // mirroring as running.
-        ScreenCaptureManager.getStateTracker(owner).markActive(ScreenSharingType.SCREEN_MIRROR_BY_VYSOR);
+        ScreenCaptureManager.getStateTracker(owner).onSharingStarted(ScreenSharingType.SCREEN_MIRROR_BY_VYSOR);
         ScreenCaptureManager.getRecordEvents(owner).onNext(new MetaEventPrimary(new DefaultMetaData()));
         CaptureHistory ls = ScreenCaptureManager.getCaptureListener(owner);
         if (ls != null) {
@@ -32,7 +32,7 @@ public final class ScreenMirrorForwarder implements CaptureCallback {
         Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // Marks mirroring inactive before publishing the stop event, so subscribers see it as
         // stopped.
-        ScreenCaptureManager.getStateTracker(owner).markInactive(ScreenSharingType.SCREEN_MIRROR_BY_VYSOR);
+        ScreenCaptureManager.getStateTracker(owner).onSharingStopped(ScreenSharingType.SCREEN_MIRROR_BY_VYSOR);
         ScreenCaptureManager.getRecordEvents(owner).onNext(new MetaEventSecondary(new DefaultMetaData()));
         // Skipped while the history is null, which is the case before initialize.
         CaptureHistory ls = ScreenCaptureManager.getCaptureListener(owner);

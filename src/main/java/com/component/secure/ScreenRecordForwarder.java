@@ -19,7 +19,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
         Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // The state is marked inactive before the event is published, so subscribers that read the
         // tracker already see recording as stopped.
-        ScreenCaptureManager.getStateTracker(owner).markInactive(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
+        ScreenCaptureManager.getStateTracker(owner).onSharingStopped(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
         // A finished event carries FinishedMetaData; an ignored event carries DefaultMetaData.
         ScreenCaptureManager.getRecordEvents(owner).onNext(new MetaEventSecondary(new FinishedMetaData()));
         CaptureHistory ls = ScreenCaptureManager.getCaptureListener(owner);
@@ -31,7 +31,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
     @Override
     public final void onEventIgnored(ScreenCaptureEventData screenCaptureEventData) {
         Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
-        ScreenCaptureManager.getStateTracker(owner).markInactive(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
+        ScreenCaptureManager.getStateTracker(owner).onSharingStopped(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
         ScreenCaptureManager.getRecordEvents(owner).onNext(new MetaEventSecondary(new DefaultMetaData()));
         CaptureHistory ls = ScreenCaptureManager.getCaptureListener(owner);
         if (ls != null) {
@@ -44,7 +44,7 @@ public final class ScreenRecordForwarder implements ScreenRecordEventCallback {
         Intrinsics.f(screenCaptureEventData, "screenCaptureEventData");
         // The state is marked active before the start event is published, so subscribers see
         // recording as running.
-        ScreenCaptureManager.getStateTracker(owner).markActive(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
+        ScreenCaptureManager.getStateTracker(owner).onSharingStarted(ScreenSharingType.SCREEN_RECORD_AND_SHARING);
         ScreenCaptureManager.getRecordEvents(owner).onNext(new MetaEventPrimary(new DefaultMetaData()));
         // History is only written once initialize has created it; before that the event is
         // dropped.

@@ -17,8 +17,7 @@ import java.util.Locale;
 
 import app.ui.ContextCompat2;
 import app.ui.Intrinsics;
-import app.ui.SerializationUtils;
-import app.ui.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 /**
@@ -59,7 +58,7 @@ public final class ScreenshotMonitor extends Initializable {
         PICTURE_KEYWORDS = keywords;
     }
 
-    public ScreenshotMonitor(final Context context, final Handler workerHandler, final ScreenshotCheckCallback screenshotCheckCallback) {
+    public ScreenshotMonitor(final Context context, final Handler workerHandler, final ScreenCaptureForwarder screenshotCheckCallback) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerHandler, "workerHandler");
@@ -83,7 +82,7 @@ public final class ScreenshotMonitor extends Initializable {
         this.appStatusManager = appStatusManager;
     }
 
-    public final void setAnalyticsManager(final AnalyticsManagerImpl analyticsManager) {
+    public final void setAnalyticsManager(final ScreenCaptureErrorReporter analyticsManager) {
         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
         this.analyticsManager = analyticsManager;
     }
@@ -115,7 +114,7 @@ public final class ScreenshotMonitor extends Initializable {
 
                 ScreenCaptureErrorReporter reporter = this.analyticsManager;
                 if (reporter != null) {
-                    reporter.reportPermissionError(permissionMessage);
+                    reporter.reportPermissionDenied(permissionMessage);
                 }
 
                 GuardianLogger.logPermissionMissing();
@@ -125,7 +124,7 @@ public final class ScreenshotMonitor extends Initializable {
 
             ScreenCaptureErrorReporter reporter = this.analyticsManager;
             if (reporter != null) {
-                reporter.reportPermissionError(permissionMessage);
+                reporter.reportPermissionDenied(permissionMessage);
             }
 
             GuardianLogger.logPermissionMissing();
@@ -191,7 +190,7 @@ public final class ScreenshotMonitor extends Initializable {
         if (!StringsKt.contains(uriString, "/", false)) {
             mediaName = placeholderName;
         } else {
-            List segments = StringsKt.split(uriString, new String[]{"/"});
+            List segments = StringsKt.split(uriString, new String[]{"/"}, false, 0);
             mediaName = (String) segments.get(segments.size() - 1);
         }
 
@@ -227,7 +226,7 @@ public final class ScreenshotMonitor extends Initializable {
         if (!StringsKt.contains(mediaPath, "/", false)) {
             fileName = placeholderName;
         } else {
-            List segments = StringsKt.split(mediaPath, new String[]{"/"});
+            List segments = StringsKt.split(mediaPath, new String[]{"/"}, false, 0);
             fileName = (String) segments.get(segments.size() - 1);
         }
 
@@ -294,10 +293,10 @@ public final class ScreenshotMonitor extends Initializable {
             } catch (Throwable failure) {
                 // On failure the cursor is closed with the cause and the exception is rethrown to
                 // the outer catch. On success it is closed below.
-                SerializationUtils.closeQuietly(c, failure);
+                kotlin.io.CloseableKt.closeFinally(c, failure);
                 throw failure;
             }
-            SerializationUtils.closeQuietly(c, (Throwable) null);
+            kotlin.io.CloseableKt.closeFinally(c, (Throwable) null);
 
         } catch (Exception err) {
             GuardianLogger logger = Logs.logger;

@@ -28,7 +28,7 @@ public final class SecurityMonitorHub {
         return this.callback;
     }
 
-    public final void setCallback(SecureMarker3Impl secureMarker3) {
+    public final void setCallback(SecureMarker3 secureMarker3) {
         this.callback = secureMarker3;
     }
 }

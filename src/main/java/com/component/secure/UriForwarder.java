@@ -16,6 +16,6 @@ public final class UriForwarder implements UriChangeCallback {
     public final void onUriChanged(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         ScreenCaptureMonitor screenCaptureMonitor = this.target;
-        ScreenCaptureMonitor.handleUriChange(screenCaptureMonitor, ScreenCaptureMonitor.getState(screenCaptureMonitor), uri);
+        ScreenCaptureMonitor.onMediaChanged(screenCaptureMonitor, ScreenCaptureMonitor.getContext(screenCaptureMonitor), uri);
     }
 }

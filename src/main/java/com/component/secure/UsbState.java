@@ -1,6 +1,6 @@
 package com.component.secure;
 
-import app.ui.MathAndTextUtils;
+import app.ui.StringBuilders;
 
 /**
  * Snapshot of the USB connection and ADB state.
@@ -21,7 +21,7 @@ public final class UsbState {
 
     @Override
     public String toString() {
-        return MathAndTextUtils.appendClosing(StringBuilders.of("USBConnectedStatus(isUsbConnected=").append(isUsbConnected).append(", isAdbEnabled="), isAdbEnabled, ')');
+        return StringBuilders.finish(StringBuilders.of("USBConnectedStatus(isUsbConnected=").append(isUsbConnected).append(", isAdbEnabled="), isAdbEnabled, ')');
     }
 
     @Override
