@@ -15,11 +15,11 @@ final class AbiInfo {
     public AbiInfo() {
         String s = Build.CPU_ABI;
         // Build reports "unknown" when no ABI is set, so that value is treated like an empty one.
-        if (TextChecks.isNotEmpty(s) && !"unknown".equals(s)) {
+        if (!android.text.TextUtils.isEmpty(s) && !"unknown".equals(s)) {
             primaryAbi = s;
         }
         String s2 = Build.CPU_ABI2;
-        if (TextChecks.isNotEmpty(s2) && !"unknown".equals(s2)) {
+        if (!android.text.TextUtils.isEmpty(s2) && !"unknown".equals(s2)) {
             secondaryAbi = s2;
         }
         String[] sa = Build.SUPPORTED_ABIS;

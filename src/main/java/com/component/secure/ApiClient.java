@@ -30,7 +30,7 @@ public class ApiClient {
         String result;
         String mode;
         try {
-            NativeLoader.load(context);
+            NativeLibrary.prepare(context);
             result = nb(inputData, "");
             mode = "m1";
         } catch (Throwable e) {

@@ -36,7 +36,7 @@ public final class HttpConnection {
             connection = (HttpsURLConnection) (URLConnection) FirebasePerfUrlConnection.instrument(new URL(this.url)
                     .openConnection());
             if (this.sslEnabled) {
-                connection.setSSLSocketFactory(new SecureSocketFactory());
+                connection.setSSLSocketFactory(new TlsSocketFactory());
             }
             connection.setConnectTimeout(this.timeout);
             connection.setReadTimeout(this.timeout);
