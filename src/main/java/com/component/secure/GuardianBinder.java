@@ -13,7 +13,7 @@ public final class GuardianBinder extends Binder implements ISB {
     }
 
     @Override
-    public final native int a();
+    public final native int getVersion();
 
     @Override
     public final IBinder asBinder() {
@@ -21,13 +21,13 @@ public final class GuardianBinder extends Binder implements ISB {
     }
 
     @Override
-    public final native int b();
+    public final native int getState();
 
     @Override
-    public final native String c(int first, int second);
+    public final native String getStringAt(int first, int second);
 
     @Override
-    public final native String d(final String input);
+    public final native String getValueFor(final String input);
 
     @Override
     public final boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
@@ -38,25 +38,25 @@ public final class GuardianBinder extends Binder implements ISB {
             switch (code) {
                 case 1:
                     data.enforceInterface("com.component.secure.service.ISB");
-                    intResult = this.a();
+                    intResult = this.getVersion();
                     reply.writeNoException();
                     reply.writeInt(intResult);
                     return true;
                 case 2:
                     data.enforceInterface("com.component.secure.service.ISB");
-                    intResult = this.b();
+                    intResult = this.getState();
                     reply.writeNoException();
                     reply.writeInt(intResult);
                     return true;
                 case 3:
                     data.enforceInterface("com.component.secure.service.ISB");
-                    stringResult = this.c(data.readInt(), data.readInt());
+                    stringResult = this.getStringAt(data.readInt(), data.readInt());
                     reply.writeNoException();
                     reply.writeString(stringResult);
                     return true;
                 case 4:
                     data.enforceInterface("com.component.secure.service.ISB");
-                    stringResult = this.d(data.readString());
+                    stringResult = this.getValueFor(data.readString());
                     reply.writeNoException();
                     reply.writeString(stringResult);
                     return true;
