@@ -19,7 +19,6 @@ public final class GrabDefenseListener implements ScanStatusListener {
     public void onFailed(String str) {
         // The Throwable is never thrown; it only prints a stack trace carrying the failure reason.
         Throwable throwable = new Throwable(str);
-        LoggerDelegate delegate = AppLogger.delegate;
         throwable.printStackTrace();
         AppLogger.logWithTagDefaults(LoggerType.ERROR, "[GRAB-DEFENSE] failed, Reason: " + str, null, null, 28);
     }

@@ -19,13 +19,13 @@ public final class SecurityScanListener implements ScanStatusListener {
         // thrown.
         Throwable error = new Throwable(reason);
         error.printStackTrace();
-        AppLogger.log(LoggerType.ERROR, StringJoin.concat("[OVOSEC] failed, Reason: ", reason), null, null, 28);
+        AppLogger.logWithTagDefaults(LoggerType.ERROR, "[OVOSEC] failed, Reason: " + reason, null, null, 28);
     }
 
     @Override
     public final void onSuccess(String eventId) {
         // Logs session ID and server time at debug level along with the event ID.
-        AppLogger.log(LoggerType.DEBUG, "[OVOSEC] success, Session ID: " + this.sessionId + ", Server Time: " + this.serverTime + ", Event ID: " + eventId, null,
+        AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[OVOSEC] success, Session ID: " + this.sessionId + ", Server Time: " + this.serverTime + ", Event ID: " + eventId, null,
                 null, 28);
     }
 }
