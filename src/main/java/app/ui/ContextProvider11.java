@@ -3,7 +3,7 @@ package app.ui;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class ContextProvider11 implements Provider {
+public final class ContextProvider11 implements Provider<Context> {
     public final AppComponent14 host;
 
     public ContextProvider11(AppComponent14 appComponent) {
@@ -11,10 +11,10 @@ public final class ContextProvider11 implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Context get() {
         Context context = this.host.getContext();
         // Fails at lookup if the component gives a null context, instead of passing the null on.
-        Preconditions2.checkComponentNotNull(context);
+        ComponentPreconditions.checkComponentNotNull(context);
         return context;
     }
 }

@@ -10,20 +10,20 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat as ContextColors
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
+import dagger.internal.DoubleCheck
 import app.ui.ActivitySettingsBinding
 import app.ui.BackPolicyFactory
-import app.ui.BannerRequestMapper
 import app.ui.ColorResources
-import app.ui.ComponentProvider
 import app.ui.ContextProvider
-import app.ui.FeatureFlagModule
-import app.ui.FeatureFlagResolver
+import app.ui.ContextProvider11 as ProfileModule
+import app.ui.EhProviderFactory as FeatureFlagResolver
 import app.ui.IntentExtras
 import app.ui.LayoutIds
 import app.ui.ProfileComponent
-import app.ui.ProfileModule
+import app.ui.ProfileComponentHolder
 import app.ui.StringResourceIds
 import app.ui.SystemBarsUtil
+import app.ui.ToolbarUtils
 import app.ui.WindowInsetsHelper4 as WindowInsetsHelper
 import app.ui.addFragment
 import app.ui.addFragmentWithBackStack
@@ -66,16 +66,16 @@ class SettingsActivity : BaseWebviewActivity() {
   }
 
   override fun initViews() {
-    val component: ProfileComponent = ComponentProvider.profileComponent
+    val component: ProfileComponent = ProfileComponentHolder.profileComponent
     val screenContext = ProfileModule(component)
     val contextProvider = ContextProvider(screenContext)
     val flagResolver = FeatureFlagResolver(contextProvider)
-    FeatureFlagModule.provideFeatureFlag(flagResolver)
+    DoubleCheck.lazy(flagResolver)
     val backPolicy = BackPolicyFactory.InstanceHolder.INSTANCE
     lazy(backPolicy)
 
-    FeatureFlagModule.provideFeatureFlag(flagResolver)
-    FeatureFlagModule.provideFeatureFlag(flagResolver)
+    DoubleCheck.lazy(flagResolver)
+    DoubleCheck.lazy(flagResolver)
   }
 
   /**
@@ -139,19 +139,19 @@ class SettingsActivity : BaseWebviewActivity() {
     when (flow) {
       400 -> addFragmentWithBackStack(containerId, EditProfileFragment(), false, "edit_profile_frag")
       402 -> addFragment(containerId, PromoCodeFragment(), false)
-      // Flows 403 to 405 also pass the toolbar to BannerRequestMapper after adding the page; flow
+      // Flows 403 to 405 also style the toolbar after adding the page; flow
       // 406 does not.
       403 -> {
         addFragment(containerId, WebviewFragment.newInstance(WebviewPage.BenefitOVOPage.INSTANCE, null), false)
-        BannerRequestMapper.configureToolbar(binding.toolbar)
+        ToolbarUtils.styleToolbar(binding.toolbar)
       }
       404 -> {
         addFragment(containerId, WebviewFragment.newInstance(WebviewPage.PanduanOVOPage.INSTANCE, null), false)
-        BannerRequestMapper.configureToolbar(binding.toolbar)
+        ToolbarUtils.styleToolbar(binding.toolbar)
       }
       405 -> {
         addFragment(containerId, WebviewFragment.newInstance(WebviewPage.TermsPage.INSTANCE, null), false)
-        BannerRequestMapper.configureToolbar(binding.toolbar)
+        ToolbarUtils.styleToolbar(binding.toolbar)
       }
       406 -> addFragment(containerId, WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage.INSTANCE, null), false)
       else -> finish()
