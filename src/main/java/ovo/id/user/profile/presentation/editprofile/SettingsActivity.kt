@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat as ContextColors
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
-import dagger.internal.DoubleCheck
 import app.ui.ActivitySettingsBinding
+import app.ui.AnalyticsKt
 import app.ui.BackPolicyFactory
 import app.ui.ColorResources
 import app.ui.ContextProvider
@@ -27,7 +27,7 @@ import app.ui.ToolbarUtils
 import app.ui.WindowInsetsHelper4 as WindowInsetsHelper
 import app.ui.addFragment
 import app.ui.addFragmentWithBackStack
-import app.ui.trackEvent
+import dagger.internal.DoubleCheck
 import ovo.id.analytics.AnalyticType
 import ovo.id.user.profile.presentation.promo.PromoCodeFragment
 import ovo.id.utils.InsetMode
@@ -104,7 +104,7 @@ class SettingsActivity : BaseWebviewActivity() {
       title = resources.getString(StringResourceIds.title_settings)
     }
 
-    trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_SETTING", null)
+    AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_SETTING", null)
 
     // The extra is read only when present; a missing extra or a missing intent both leave edit
     // profile off.
