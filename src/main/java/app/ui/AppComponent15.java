@@ -81,49 +81,49 @@ public final class AppComponent15 implements AppComponent11 {
     @Override
     public final Retrofit provideRetrofitClient() {
         Retrofit retrofit = this.appComponent11.provideRetrofitClient();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder provideOkHttpBuilder() {
         OkHttpClient.Builder builder = this.appComponent11.provideOkHttpBuilder();
-        Preconditions2.checkComponentNotNull(builder);
+        ComponentPreconditions.checkComponentNotNull(builder);
         return builder;
     }
 
     @Override
     public final Converter.Factory provideConverterFactory() {
         Converter.Factory factory = this.appComponent11.provideConverterFactory();
-        Preconditions2.checkComponentNotNull(factory);
+        ComponentPreconditions.checkComponentNotNull(factory);
         return factory;
     }
 
     @Override
     public final DispatcherProvider2 provideAccountSession() {
         DispatcherProvider2 dispatcherProvider2 = this.appComponent11.provideAccountSession();
-        Preconditions2.checkComponentNotNull(dispatcherProvider2);
+        ComponentPreconditions.checkComponentNotNull(dispatcherProvider2);
         return dispatcherProvider2;
     }
 
     @Override
     public final OtpListener provideBundle() {
         OtpListener otpListener = this.appComponent11.provideBundle();
-        Preconditions2.checkComponentNotNull(otpListener);
+        ComponentPreconditions.checkComponentNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Context provideContext() {
         Context context = this.appComponent11.provideContext();
-        Preconditions2.checkComponentNotNull(context);
+        ComponentPreconditions.checkComponentNotNull(context);
         return context;
     }
 
     @Override
     public final Application provideApplication() {
         Application application = this.appComponent11.provideApplication();
-        Preconditions2.checkComponentNotNull(application);
+        ComponentPreconditions.checkComponentNotNull(application);
         return application;
     }
 
@@ -141,42 +141,42 @@ public final class AppComponent15 implements AppComponent11 {
     @Override
     public final OkHttpClient provideHttpClient() {
         OkHttpClient client = this.appComponent11.provideHttpClient();
-        Preconditions2.checkComponentNotNull(client);
+        ComponentPreconditions.checkComponentNotNull(client);
         return client;
     }
 
     @Override
     public final Retrofit provideRetrofit() {
         Retrofit retrofit = this.appComponent11.provideRetrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final NetworkProvider2 provideQra() {
         NetworkProvider2 networkProvider2 = this.appComponent11.provideQra();
-        Preconditions2.checkComponentNotNull(networkProvider2);
+        ComponentPreconditions.checkComponentNotNull(networkProvider2);
         return networkProvider2;
     }
 
     @Override
     public final ScreenRouter provideHpe() {
         ScreenRouter screenRouter = this.appComponent11.provideHpe();
-        Preconditions2.checkComponentNotNull(screenRouter);
+        ComponentPreconditions.checkComponentNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry providePreferenceManager() {
         ViewModelRegistry viewModelRegistry = this.appComponent11.providePreferenceManager();
-        Preconditions2.checkComponentNotNull(viewModelRegistry);
+        ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
     public final SharedPrefsStore provideSettings() {
         SharedPrefsStore sharedPrefsStore = this.appComponent11.provideSettings();
-        Preconditions2.checkComponentNotNull(sharedPrefsStore);
+        ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
@@ -194,7 +194,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider2 = this.appComponent11.provideAccountSession();
-            Preconditions2.checkComponentNotNull(dispatcherProvider2);
+            ComponentPreconditions.checkComponentNotNull(dispatcherProvider2);
             return dispatcherProvider2;
         }
     }
@@ -213,7 +213,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.appComponent11.provideRetrofitClient();
-            Preconditions2.checkComponentNotNull(retrofit);
+            ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }
     }
@@ -231,7 +231,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.appComponent11.provideRetrofit();
-            Preconditions2.checkComponentNotNull(retrofit);
+            ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }
     }
@@ -246,7 +246,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = this.appComponent11.provideContext();
-            Preconditions2.checkComponentNotNull(context);
+            ComponentPreconditions.checkComponentNotNull(context);
             return context;
         }
     }
@@ -261,7 +261,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             OkHttpClient.Builder builder = this.appComponent11.provideOkHttpBuilder();
-            Preconditions2.checkComponentNotNull(builder);
+            ComponentPreconditions.checkComponentNotNull(builder);
             return builder;
         }
     }
@@ -276,7 +276,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider2 = this.appComponent11.provideQra();
-            Preconditions2.checkComponentNotNull(networkProvider2);
+            ComponentPreconditions.checkComponentNotNull(networkProvider2);
             return networkProvider2;
         }
     }
@@ -291,7 +291,7 @@ public final class AppComponent15 implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.appComponent11.providePreferenceManager();
-            Preconditions2.checkComponentNotNull(viewModelRegistry);
+            ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }

@@ -57,96 +57,96 @@ public final class AppComponentImpl2 implements AppComponent {
 
   /**
    * Every accessor asks the parent again on each call and passes the result through
-   * Preconditions2.checkComponentNotNull before returning it. Nothing is cached here.
+   * ComponentPreconditions.checkComponentNotNull before returning it. Nothing is cached here.
    */
   @Override
   public final ScreenRouter screenRouter() {
     ScreenRouter screenRouter = appComponent.screenRouter();
-    Preconditions2.checkComponentNotNull(screenRouter);
+    ComponentPreconditions.checkComponentNotNull(screenRouter);
     return screenRouter;
   }
 
   @Override
   public final ViewModelRegistry viewModelRegistry() {
     ViewModelRegistry viewModelRegistry = appComponent.viewModelRegistry();
-    Preconditions2.checkComponentNotNull(viewModelRegistry);
+    ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
     return viewModelRegistry;
   }
 
   @Override
   public final Retrofit retrofit() {
     Retrofit retrofit = appComponent.retrofit();
-    Preconditions2.checkComponentNotNull(retrofit);
+    ComponentPreconditions.checkComponentNotNull(retrofit);
     return retrofit;
   }
 
   @Override
   public final OkHttpClient okHttpClient() {
     OkHttpClient client = appComponent.okHttpClient();
-    Preconditions2.checkComponentNotNull(client);
+    ComponentPreconditions.checkComponentNotNull(client);
     return client;
   }
 
   @Override
   public final NetworkProvider2 networkProvider() {
     NetworkProvider2 networkProvider = appComponent.networkProvider();
-    Preconditions2.checkComponentNotNull(networkProvider);
+    ComponentPreconditions.checkComponentNotNull(networkProvider);
     return networkProvider;
   }
 
   @Override
   public final Application application() {
     Application application = appComponent.application();
-    Preconditions2.checkComponentNotNull(application);
+    ComponentPreconditions.checkComponentNotNull(application);
     return application;
   }
 
   @Override
   public final SharedPrefsStore sharedPrefsStore() {
     SharedPrefsStore sharedPrefsStore = appComponent.sharedPrefsStore();
-    Preconditions2.checkComponentNotNull(sharedPrefsStore);
+    ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
     return sharedPrefsStore;
   }
 
   @Override
   public final Context context() {
     Context context = appComponent.context();
-    Preconditions2.checkComponentNotNull(context);
+    ComponentPreconditions.checkComponentNotNull(context);
     return context;
   }
 
   @Override
   public final DispatcherProvider2 dispatcherProvider() {
     DispatcherProvider2 dispatcherProvider = appComponent.dispatcherProvider();
-    Preconditions2.checkComponentNotNull(dispatcherProvider);
+    ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
     return dispatcherProvider;
   }
 
   @Override
   public final Converter.Factory converterFactory() {
     Converter.Factory factory = appComponent.converterFactory();
-    Preconditions2.checkComponentNotNull(factory);
+    ComponentPreconditions.checkComponentNotNull(factory);
     return factory;
   }
 
   @Override
   public final OtpListener otpListener() {
     OtpListener otpListener = appComponent.otpListener();
-    Preconditions2.checkComponentNotNull(otpListener);
+    ComponentPreconditions.checkComponentNotNull(otpListener);
     return otpListener;
   }
 
   @Override
   public final Retrofit retrofitAlt() {
     Retrofit retrofit = appComponent.retrofitAlt();
-    Preconditions2.checkComponentNotNull(retrofit);
+    ComponentPreconditions.checkComponentNotNull(retrofit);
     return retrofit;
   }
 
   @Override
   public final OkHttpClient.Builder okHttpClientBuilder() {
     OkHttpClient.Builder builder = appComponent.okHttpClientBuilder();
-    Preconditions2.checkComponentNotNull(builder);
+    ComponentPreconditions.checkComponentNotNull(builder);
     return builder;
   }
 
@@ -164,7 +164,7 @@ public final class AppComponentImpl2 implements AppComponent {
     @Override
     public final Object get() {
       Retrofit retrofit = appComponent.retrofitAlt();
-      Preconditions2.checkComponentNotNull(retrofit);
+      ComponentPreconditions.checkComponentNotNull(retrofit);
       return retrofit;
     }
   }
@@ -183,7 +183,7 @@ public final class AppComponentImpl2 implements AppComponent {
     @Override
     public final Object get() {
       Context context = appComponent.context();
-      Preconditions2.checkComponentNotNull(context);
+      ComponentPreconditions.checkComponentNotNull(context);
       return context;
     }
   }
@@ -198,7 +198,7 @@ public final class AppComponentImpl2 implements AppComponent {
     @Override
     public final Object get() {
       DispatcherProvider2 dispatcherProvider = appComponent.dispatcherProvider();
-      Preconditions2.checkComponentNotNull(dispatcherProvider);
+      ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
       return dispatcherProvider;
     }
   }
@@ -213,7 +213,7 @@ public final class AppComponentImpl2 implements AppComponent {
     @Override
     public final Object get() {
       ViewModelRegistry viewModelRegistry = appComponent.viewModelRegistry();
-      Preconditions2.checkComponentNotNull(viewModelRegistry);
+      ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
       return viewModelRegistry;
     }
   }

@@ -26,70 +26,70 @@ public final class ApplicationComponentWrapper implements SettingsSource {
         ScreenRouter screenRouter = this.component.screenRouter();
         // Each getter passes the component's result through checkComponentNotNull before returning
         // it.
-        Preconditions2.checkComponentNotNull(screenRouter);
+        ComponentPreconditions.checkComponentNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry viewModelRegistry() {
         ViewModelRegistry viewModelRegistry = this.component.viewModelRegistry();
-        Preconditions2.checkComponentNotNull(viewModelRegistry);
+        ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
     public final Retrofit retrofit() {
         Retrofit retrofit = this.component.retrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
         OkHttpClient okHttpClient = this.component.okHttpClient();
-        Preconditions2.checkComponentNotNull(okHttpClient);
+        ComponentPreconditions.checkComponentNotNull(okHttpClient);
         return okHttpClient;
     }
 
     @Override
     public final NetworkProvider2 networkProvider() {
         NetworkProvider2 networkProvider = this.component.networkProvider();
-        Preconditions2.checkComponentNotNull(networkProvider);
+        ComponentPreconditions.checkComponentNotNull(networkProvider);
         return networkProvider;
     }
 
     @Override
     public final Application application() {
         Application application = this.component.application();
-        Preconditions2.checkComponentNotNull(application);
+        ComponentPreconditions.checkComponentNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.component.sharedPrefsStore();
-        Preconditions2.checkComponentNotNull(sharedPrefsStore);
+        ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
     public final Context context() {
         Context context = this.component.context();
-        Preconditions2.checkComponentNotNull(context);
+        ComponentPreconditions.checkComponentNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
-        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
         Converter.Factory factory = this.component.converterFactory();
-        Preconditions2.checkComponentNotNull(factory);
+        ComponentPreconditions.checkComponentNotNull(factory);
         return factory;
     }
 
@@ -100,7 +100,7 @@ public final class ApplicationComponentWrapper implements SettingsSource {
     @Override
     public final AuthRepositoryImpl provideConfig() {
         Retrofit retrofit = this.component.authRetrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         // Retrofit creates an implementation of the AuthService interface.
         Object objCreate = retrofit.create(AuthService.class);
         Intrinsics.e(objCreate, "create(...)");
@@ -110,21 +110,21 @@ public final class ApplicationComponentWrapper implements SettingsSource {
     @Override
     public final OtpListener otpListener() {
         OtpListener otpListener = this.component.otpListener();
-        Preconditions2.checkComponentNotNull(otpListener);
+        ComponentPreconditions.checkComponentNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit authRetrofit() {
         Retrofit retrofit = this.component.authRetrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
         OkHttpClient.Builder builder = this.component.okHttpClientBuilder();
-        Preconditions2.checkComponentNotNull(builder);
+        ComponentPreconditions.checkComponentNotNull(builder);
         return builder;
     }
 }

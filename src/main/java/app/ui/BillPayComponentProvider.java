@@ -34,14 +34,14 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final PayBillRepositoryImpl payBillRepository() {
         AppComponent11 component = this.appComponent;
         Retrofit injectRetrofit = component.retrofit();
-        Preconditions2.checkComponentNotNull(injectRetrofit);
+        ComponentPreconditions.checkComponentNotNull(injectRetrofit);
         // The service is created from moduleProvider together with the main Retrofit, not the
         // banner one.
         BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, injectRetrofit);
         BillPayRepository billPayRepository = new BillPayRepository(service);
         // The same viewModelRegistry value feeds the CustomerInfoProvider inside the repository.
         ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
-        Preconditions2.checkComponentNotNull(injectPersistenceUsedCase);
+        ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
         return new PayBillRepositoryImpl(billPayRepository, new CustomerInfoProvider(injectPersistenceUsedCase), new BillPaymentMapper());
     }
 
@@ -49,7 +49,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final CustomerInfoProvider customerInfoProvider() {
         AppComponent11 component = this.appComponent;
         ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
-        Preconditions2.checkComponentNotNull(injectPersistenceUsedCase);
+        ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
         return new CustomerInfoProvider(injectPersistenceUsedCase);
     }
 
@@ -57,7 +57,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final RecentTransactionsRepositoryImpl recentTransactionsRepository() {
         AppComponent11 component = this.appComponent;
         Retrofit injectRetrofit = component.retrofit();
-        Preconditions2.checkComponentNotNull(injectRetrofit);
+        ComponentPreconditions.checkComponentNotNull(injectRetrofit);
         // getClass() throws NullPointerException when moduleProvider is null. Apart from that
         // check, the module is not used here.
         this.moduleProvider.getClass();
@@ -72,7 +72,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
         // Banner calls use the separate banner Retrofit, so they may point at a different base
         // setup than the other services.
         Retrofit injectRetrofit = component.bannerRetrofit();
-        Preconditions2.checkComponentNotNull(injectRetrofit);
+        ComponentPreconditions.checkComponentNotNull(injectRetrofit);
         this.moduleProvider.getClass();
         Object createService = injectRetrofit.create(StaticBannerService.class);
         // Retrofit.create returns a proxy for the service interface. The check keeps a null from
@@ -85,7 +85,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final OkHttpClient okHttpClient() {
         AppComponent11 component = this.appComponent;
         OkHttpClient okHttpClient = component.okHttpClient();
-        Preconditions2.checkComponentNotNull(okHttpClient);
+        ComponentPreconditions.checkComponentNotNull(okHttpClient);
         return okHttpClient;
     }
 
@@ -93,7 +93,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Retrofit bannerRetrofit() {
         AppComponent11 component = this.appComponent;
         Retrofit retrofit = component.bannerRetrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 
@@ -101,7 +101,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final OkHttpClient.Builder okHttpClientBuilder() {
         AppComponent11 component = this.appComponent;
         OkHttpClient.Builder builder = component.okHttpClientBuilder();
-        Preconditions2.checkComponentNotNull(builder);
+        ComponentPreconditions.checkComponentNotNull(builder);
         return builder;
     }
 
@@ -109,7 +109,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Converter.Factory converterFactory() {
         AppComponent11 component = this.appComponent;
         Converter.Factory factory = component.converterFactory();
-        Preconditions2.checkComponentNotNull(factory);
+        ComponentPreconditions.checkComponentNotNull(factory);
         return factory;
     }
 
@@ -117,7 +117,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Context context() {
         AppComponent11 component = this.appComponent;
         Context appContext = component.context();
-        Preconditions2.checkComponentNotNull(appContext);
+        ComponentPreconditions.checkComponentNotNull(appContext);
         return appContext;
     }
 
@@ -125,7 +125,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final SharedPrefsStore sharedPrefsStore() {
         AppComponent11 component = this.appComponent;
         SharedPrefsStore sharedPrefsStore = component.sharedPrefsStore();
-        Preconditions2.checkComponentNotNull(sharedPrefsStore);
+        ComponentPreconditions.checkComponentNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
@@ -133,7 +133,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Retrofit retrofit() {
         AppComponent11 component = this.appComponent;
         Retrofit retrofit = component.retrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 
@@ -141,10 +141,10 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final EmoneyLandingRepositoryImpl emoneyLandingRepository() {
         AppComponent11 component = this.appComponent;
         ViewModelRegistry emoneyPrefsHolder = component.viewModelRegistry();
-        Preconditions2.checkComponentNotNull(emoneyPrefsHolder);
+        ComponentPreconditions.checkComponentNotNull(emoneyPrefsHolder);
         EmoneyPrefsHolder injectEmoneyPrefsHolder = new EmoneyPrefsHolder(emoneyPrefsHolder);
         Retrofit billPayApi = component.retrofit();
-        Preconditions2.checkComponentNotNull(billPayApi);
+        ComponentPreconditions.checkComponentNotNull(billPayApi);
         this.moduleProvider.getClass();
         Object createService = billPayApi.create(EmoneyService.class);
         Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
@@ -156,7 +156,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final NetworkProvider2 networkProvider() {
         AppComponent11 component = this.appComponent;
         NetworkProvider2 injectNetworkChangeReceiver = component.networkProvider();
-        Preconditions2.checkComponentNotNull(injectNetworkChangeReceiver);
+        ComponentPreconditions.checkComponentNotNull(injectNetworkChangeReceiver);
         return injectNetworkChangeReceiver;
     }
 
@@ -164,7 +164,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final Application application() {
         AppComponent11 component = this.appComponent;
         Application application = component.application();
-        Preconditions2.checkComponentNotNull(application);
+        ComponentPreconditions.checkComponentNotNull(application);
         return application;
     }
 
@@ -172,7 +172,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final UserDataManager userDataManager() {
         AppComponent11 component = this.appComponent;
         UserDataManager userDataManager = component.userDataManager();
-        Preconditions2.checkComponentNotNull(userDataManager);
+        ComponentPreconditions.checkComponentNotNull(userDataManager);
         return userDataManager;
     }
 
@@ -180,7 +180,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final ViewModelRegistry viewModelRegistry() {
         AppComponent11 component = this.appComponent;
         ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
-        Preconditions2.checkComponentNotNull(injectPersistenceUsedCase);
+        ComponentPreconditions.checkComponentNotNull(injectPersistenceUsedCase);
         return injectPersistenceUsedCase;
     }
 
@@ -188,7 +188,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final DispatcherProvider2 dispatcherProvider() {
         AppComponent11 component = this.appComponent;
         DispatcherProvider2 injectDispatcherProvider = component.dispatcherProvider();
-        Preconditions2.checkComponentNotNull(injectDispatcherProvider);
+        ComponentPreconditions.checkComponentNotNull(injectDispatcherProvider);
         return injectDispatcherProvider;
     }
 
@@ -196,7 +196,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final ScreenRouter screenRouter() {
         AppComponent11 component = this.appComponent;
         ScreenRouter injectScreenRouter = component.screenRouter();
-        Preconditions2.checkComponentNotNull(injectScreenRouter);
+        ComponentPreconditions.checkComponentNotNull(injectScreenRouter);
         return injectScreenRouter;
     }
 
@@ -204,7 +204,7 @@ public final class BillPayComponentProvider implements ProvidersHub {
     public final BillPayRepository billPayRepository() {
         AppComponent11 component = this.appComponent;
         Retrofit retrofit = component.retrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, retrofit);
         return new BillPayRepository(service);
     }

@@ -13,7 +13,7 @@ public final class BvProvider3 implements Provider {
     public final Object get() {
         // Returns the hub's dispatcher provider after checking it with checkComponentNotNull.
         DispatcherProvider2 dispatcherProvider = this.gateway.getDispatcherProvider();
-        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

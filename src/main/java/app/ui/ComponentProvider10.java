@@ -16,7 +16,7 @@ public final class ComponentProvider10 implements Provider {
     @Override // app.ui.Provider2
     public final Object get() {
         Retrofit retrofit = this.component.getRetrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 }

@@ -15,7 +15,7 @@ public final class ContextProvider12 implements Provider
    @Override public final Object get()
    {
       Context context = component.getContext();
-      Preconditions2.checkComponentNotNull(context);
+      ComponentPreconditions.checkComponentNotNull(context);
       return context;
    }
 }

@@ -16,7 +16,7 @@ public final class DelegatingProvider5 implements Provider {
     @Override
     public final Object get() {
         ComponentInstance instance = this.provider.getDatabase();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 }

@@ -91,35 +91,35 @@ public final class DependencyGraph2 implements AppComponent11 {
     public final ScreenRouter screenRouter() {
         // Every accessor delegates to parent, and none keeps the value.
         ScreenRouter screenRouter = this.parent.screenRouter();
-        Preconditions2.checkComponentNotNull(screenRouter);
+        ComponentPreconditions.checkComponentNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry viewModelRegistry() {
         ViewModelRegistry registry = this.parent.viewModelRegistry();
-        Preconditions2.checkComponentNotNull(registry);
+        ComponentPreconditions.checkComponentNotNull(registry);
         return registry;
     }
 
     @Override
     public final Retrofit alternateRetrofit() {
         Retrofit retrofit = this.parent.alternateRetrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
         OkHttpClient client = this.parent.okHttpClient();
-        Preconditions2.checkComponentNotNull(client);
+        ComponentPreconditions.checkComponentNotNull(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 networkProvider() {
         NetworkProvider2 networkProvider = this.parent.networkProvider();
-        Preconditions2.checkComponentNotNull(networkProvider);
+        ComponentPreconditions.checkComponentNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -134,56 +134,56 @@ public final class DependencyGraph2 implements AppComponent11 {
     @Override
     public final Application application() {
         Application application = this.parent.application();
-        Preconditions2.checkComponentNotNull(application);
+        ComponentPreconditions.checkComponentNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
         SharedPrefsStore store = this.parent.sharedPrefsStore();
-        Preconditions2.checkComponentNotNull(store);
+        ComponentPreconditions.checkComponentNotNull(store);
         return store;
     }
 
     @Override
     public final Context context() {
         Context context = this.parent.context();
-        Preconditions2.checkComponentNotNull(context);
+        ComponentPreconditions.checkComponentNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
         DispatcherProvider2 dispatchers = this.parent.dispatcherProvider();
-        Preconditions2.checkComponentNotNull(dispatchers);
+        ComponentPreconditions.checkComponentNotNull(dispatchers);
         return dispatchers;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
         Converter.Factory factory = this.parent.converterFactory();
-        Preconditions2.checkComponentNotNull(factory);
+        ComponentPreconditions.checkComponentNotNull(factory);
         return factory;
     }
 
     @Override
     public final OtpListener otpListener() {
         OtpListener listener = this.parent.otpListener();
-        Preconditions2.checkComponentNotNull(listener);
+        ComponentPreconditions.checkComponentNotNull(listener);
         return listener;
     }
 
     @Override
     public final Retrofit retrofit() {
         Retrofit retrofit = this.parent.retrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
         OkHttpClient.Builder builder = this.parent.okHttpClientBuilder();
-        Preconditions2.checkComponentNotNull(builder);
+        ComponentPreconditions.checkComponentNotNull(builder);
         return builder;
     }
 
@@ -200,7 +200,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 scope = this.parent.dispatcherProvider();
-            Preconditions2.checkComponentNotNull(scope);
+            ComponentPreconditions.checkComponentNotNull(scope);
             return scope;
         }
     }
@@ -218,7 +218,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             Converter.Factory preference = this.parent.converterFactory();
-            Preconditions2.checkComponentNotNull(preference);
+            ComponentPreconditions.checkComponentNotNull(preference);
             return preference;
         }
     }
@@ -236,7 +236,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = this.parent.context();
-            Preconditions2.checkComponentNotNull(context);
+            ComponentPreconditions.checkComponentNotNull(context);
             return context;
         }
     }
@@ -254,7 +254,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = this.parent.viewModelRegistry();
-            Preconditions2.checkComponentNotNull(registry);
+            ComponentPreconditions.checkComponentNotNull(registry);
             return registry;
         }
     }
@@ -272,7 +272,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.parent.retrofit();
-            Preconditions2.checkComponentNotNull(retrofit);
+            ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }
     }
@@ -290,7 +290,7 @@ public final class DependencyGraph2 implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = this.parent.networkProvider();
-            Preconditions2.checkComponentNotNull(networkProvider);
+            ComponentPreconditions.checkComponentNotNull(networkProvider);
             return networkProvider;
         }
     }

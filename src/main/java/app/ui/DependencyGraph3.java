@@ -163,7 +163,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
-            Preconditions2.checkComponentNotNull(dispatcherProvider);
+            ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -178,7 +178,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             OkHttpClient.Builder builder = component.okHttpClientBuilder();
-            Preconditions2.checkComponentNotNull(builder);
+            ComponentPreconditions.checkComponentNotNull(builder);
             return builder;
         }
     }
@@ -193,7 +193,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             Retrofit retrofit = component.retrofit();
-            Preconditions2.checkComponentNotNull(retrofit);
+            ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }
     }
@@ -211,7 +211,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = component.viewModelRegistry();
-            Preconditions2.checkComponentNotNull(viewModelRegistry);
+            ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }
@@ -229,7 +229,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = component.networkProvider();
-            Preconditions2.checkComponentNotNull(networkProvider);
+            ComponentPreconditions.checkComponentNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -247,7 +247,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             OtpListener otpListener = component.otpListener();
-            Preconditions2.checkComponentNotNull(otpListener);
+            ComponentPreconditions.checkComponentNotNull(otpListener);
             return otpListener;
         }
     }
@@ -265,7 +265,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             ScreenRouter screenRouter = component.screenRouter();
-            Preconditions2.checkComponentNotNull(screenRouter);
+            ComponentPreconditions.checkComponentNotNull(screenRouter);
             return screenRouter;
         }
     }
@@ -280,7 +280,7 @@ public final class DependencyGraph3 {
         @Override
         public final Object get() {
             Context context = component.context();
-            Preconditions2.checkComponentNotNull(context);
+            ComponentPreconditions.checkComponentNotNull(context);
             return context;
         }
     }

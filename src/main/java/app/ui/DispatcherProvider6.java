@@ -13,7 +13,7 @@ public final class DispatcherProvider6 implements Provider {
     public final Object get() {
         DispatcherProvider2 provider = this.hub.dispatcherProvider();
         // Throws rather than returning null when the hub gives no dispatcher provider.
-        Preconditions2.checkComponentNotNull(provider);
+        ComponentPreconditions.checkComponentNotNull(provider);
         return provider;
     }
 }

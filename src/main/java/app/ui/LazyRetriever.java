@@ -13,7 +13,7 @@ public final class LazyRetriever implements Provider {
     public final Object get() {
         // Fetches the config from the component on every get; nothing is cached.
         KycConfig kycConfig = this.provider.getKycConfig();
-        Preconditions2.checkComponentNotNull(kycConfig);
+        ComponentPreconditions.checkComponentNotNull(kycConfig);
         return kycConfig;
     }
 }

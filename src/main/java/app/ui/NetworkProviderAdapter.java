@@ -13,7 +13,7 @@ public final class NetworkProviderAdapter implements Provider {
     public final Object get() {
         NetworkProvider2 networkProvider2 = this.source.getNetworkProvider();
         // The provider from the holder goes through a not-null check before it is handed out.
-        Preconditions2.checkComponentNotNull(networkProvider2);
+        ComponentPreconditions.checkComponentNotNull(networkProvider2);
         return networkProvider2;
     }
 }

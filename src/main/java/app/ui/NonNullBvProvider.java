@@ -10,7 +10,7 @@ public final class NonNullBvProvider implements Provider {
         // Asked for on every get(); nothing is cached here.
         DispatcherProvider2 dispatcherProvider = this.delegate.dispatcherProvider();
         // The provider is checked before it is returned.
-        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 

@@ -13,7 +13,7 @@ public final class NonNullProvider10 implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 provider = this.source.dispatcherProvider();
-        Preconditions2.checkComponentNotNull(provider);
+        ComponentPreconditions.checkComponentNotNull(provider);
         return provider;
     }
 }

@@ -14,7 +14,7 @@ public final class NonNullSupplier2 implements Provider {
         DispatcherProvider2 dispatcherProvider = this.source.dispatcherProvider();
         // The null check runs before returning, so callers never receive a null dispatcher
         // provider.
-        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -12,7 +12,7 @@ public final class ObjectSupplier3 implements Provider {
     @Override
     public final Object get() {
         StaticBannerRepositoryImpl staticBannerRepositoryImpl = source.getPreferences();
-        Preconditions2.checkComponentNotNull(staticBannerRepositoryImpl);
+        ComponentPreconditions.checkComponentNotNull(staticBannerRepositoryImpl);
         return staticBannerRepositoryImpl;
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.Retrofit;
 
 /**
  * Wires the profile repository graph from three modules and the parent component. The getters
- * forward to the parent and pass each value to Preconditions2.checkComponentNotNull before
+ * forward to the parent and pass each value to ComponentPreconditions.checkComponentNotNull before
  * returning it.
  */
 public final class ProfileComponent implements AppComponent14 {
@@ -111,35 +111,35 @@ public final class ProfileComponent implements AppComponent14 {
     @Override
     public ScreenRouter getScreenRouter() {
         ScreenRouter instance = parent.getScreenRouter();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry instance = parent.getViewModelRegistry();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public Retrofit getRetrofit() {
         Retrofit instance = parent.getRetrofit();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public OkHttpClient getOkHttpClient() {
         OkHttpClient instance = parent.getOkHttpClient();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 instance = parent.getNetworkProvider();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
@@ -154,56 +154,56 @@ public final class ProfileComponent implements AppComponent14 {
     @Override
     public Application getApplication() {
         Application instance = parent.getApplication();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore instance = parent.getSharedPrefsStore();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public Context getContext() {
         Context instance = parent.getContext();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 instance = parent.getDispatcherProvider();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public Converter.Factory getConverterFactory() {
         Converter.Factory instance = parent.getConverterFactory();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public OtpListener getOtpListener() {
         OtpListener instance = parent.getOtpListener();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public Retrofit getSecondaryRetrofit() {
         Retrofit instance = parent.getSecondaryRetrofit();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
     @Override
     public OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder instance = parent.getOkHttpClientBuilder();
-        Preconditions2.checkComponentNotNull(instance);
+        ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
 
@@ -215,21 +215,21 @@ public final class ProfileComponent implements AppComponent14 {
     public ProfileRepositoryImpl2 getProfileRepository() {
         AppComponent11 parent = this.parent;
         Retrofit retrofit = parent.getRetrofit();
-        Preconditions2.checkComponentNotNull(retrofit);
+        ComponentPreconditions.checkComponentNotNull(retrofit);
         // ProfileService is created from both Retrofit instances. The primary one is passed first
         // to ProfileRepositoryImpl and the secondary one after it.
         Object service = retrofit.create(ProfileService.class);
         NullChecks.checkExpressionValue(service, "create(...)");
 
         Retrofit secondaryRetrofit = parent.getSecondaryRetrofit();
-        Preconditions2.checkComponentNotNull(secondaryRetrofit);
+        ComponentPreconditions.checkComponentNotNull(secondaryRetrofit);
         Object secondaryService = secondaryRetrofit.create(ProfileService.class);
         NullChecks.checkExpressionValue(secondaryService, "create(...)");
         ProfileRepositoryImpl remoteDataSource = new ProfileRepositoryImpl((ProfileService) service, (ProfileService) secondaryService);
 
 
         OtpListener otpListener = parent.getOtpListener();
-        Preconditions2.checkComponentNotNull(otpListener);
+        ComponentPreconditions.checkComponentNotNull(otpListener);
 
         UserDataSaver userDataSaver = new UserDataSaver(otpListener);
         OtpReferenceMapper mapper = new OtpReferenceMapper();
@@ -251,7 +251,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             Context context = component.getContext();
-            Preconditions2.checkComponentNotNull(context);
+            ComponentPreconditions.checkComponentNotNull(context);
             return context;
         }
     }
@@ -266,7 +266,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             Retrofit retrofit = component.getRetrofit();
-            Preconditions2.checkComponentNotNull(retrofit);
+            ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }
     }
@@ -281,7 +281,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             Retrofit retrofit = component.getSecondaryRetrofit();
-            Preconditions2.checkComponentNotNull(retrofit);
+            ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }
     }
@@ -299,7 +299,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             OtpListener otpListener = component.getOtpListener();
-            Preconditions2.checkComponentNotNull(otpListener);
+            ComponentPreconditions.checkComponentNotNull(otpListener);
             return otpListener;
         }
     }
@@ -314,7 +314,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             OkHttpClient.Builder builder = component.getOkHttpClientBuilder();
-            Preconditions2.checkComponentNotNull(builder);
+            ComponentPreconditions.checkComponentNotNull(builder);
             return builder;
         }
     }
@@ -329,7 +329,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             ScreenRouter router = component.getScreenRouter();
-            Preconditions2.checkComponentNotNull(router);
+            ComponentPreconditions.checkComponentNotNull(router);
             return router;
         }
     }
@@ -347,7 +347,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             NetworkProvider2 provider = component.getNetworkProvider();
-            Preconditions2.checkComponentNotNull(provider);
+            ComponentPreconditions.checkComponentNotNull(provider);
             return provider;
         }
     }
@@ -365,7 +365,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-            Preconditions2.checkComponentNotNull(dispatcherProvider);
+            ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -383,7 +383,7 @@ public final class ProfileComponent implements AppComponent14 {
         @Override
         public Object get() {
             ViewModelRegistry registry = component.getViewModelRegistry();
-            Preconditions2.checkComponentNotNull(registry);
+            ComponentPreconditions.checkComponentNotNull(registry);
             return registry;
         }
     }

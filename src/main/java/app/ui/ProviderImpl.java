@@ -14,7 +14,7 @@ implements Provider {
     public final Object get() {
         ProvidersHub providersHub = this.source;
         StaticBannerRepositoryImpl staticBannerRepositoryImpl = providersHub.getPreferences();
-        Preconditions2.checkComponentNotNull(staticBannerRepositoryImpl);
+        ComponentPreconditions.checkComponentNotNull(staticBannerRepositoryImpl);
         return staticBannerRepositoryImpl;
     }
 }

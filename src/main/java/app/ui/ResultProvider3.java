@@ -13,7 +13,7 @@ public final class ResultProvider3 implements Provider {
     public final Object get() {
         GkycResultCallback callback = this.source.provideResultCallback();
         // A null from the module is checked here rather than handed to consumers.
-        Preconditions2.checkComponentNotNull(callback);
+        ComponentPreconditions.checkComponentNotNull(callback);
         return callback;
     }
 }

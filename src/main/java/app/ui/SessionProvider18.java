@@ -13,7 +13,7 @@ public final class SessionProvider18 implements Provider {
     public final Object get() {
         RouterFactory routerFactory = this.parentComponent.getRouter();
         // Rejects a null router from the parent component rather than handing it on.
-        Preconditions2.checkComponentNotNull(routerFactory);
+        ComponentPreconditions.checkComponentNotNull(routerFactory);
         return routerFactory;
     }
 }

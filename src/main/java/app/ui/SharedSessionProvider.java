@@ -12,7 +12,7 @@ public final class SharedSessionProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.source.getDispatcherProvider();
-        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -12,7 +12,7 @@ public final class ValueProvider11 implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatchersProvider = this.source.dispatchers();
-        Preconditions2.checkComponentNotNull(dispatchersProvider);
+        ComponentPreconditions.checkComponentNotNull(dispatchersProvider);
         return dispatchersProvider;
     }
 }
