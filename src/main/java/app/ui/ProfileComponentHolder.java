@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Keeps the profile component once the app has built it; the settings screen and the edit profile
+ * Keeps the profile component once the app has built it; the settings, promo code and edit profile
  * screens read it when they set up.
  */
 public final class ProfileComponentHolder {

@@ -20,12 +20,12 @@ import app.ui.LayoutIds
 import app.ui.OtpListener
 import kotlin.Pair as Pair2
 import app.ui.ProfileComponentBuilder
+import app.ui.ProfileComponentHolder
 import app.ui.RbaClientCoordinator
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds
 import app.ui.StringResourceIds3
 import app.ui.TextChangeWatcher
-import app.ui.TypefaceResolver2
 import app.ui.ViewModelModule
 import app.ui.ViewModelRegistry
 import app.ui.configureLeftNavigation
@@ -105,7 +105,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
     private val enteredEmail get() = binding.etNewEmail.text.toString()
 
     override fun initViews() {
-        val di = TypefaceResolver2.profileComponent
+        val di = ProfileComponentHolder.profileComponent
         val dip = HomePageUtils()
         val viewModule = ViewModelModule()
         val builder = ProfileComponentBuilder(dip, viewModule, di)

@@ -30,7 +30,7 @@ import app.ui.isValidPhoneLength
 import app.ui.launchActivityWithTransition
 import app.ui.observeLiveData
 import app.ui.observeLiveEvent
-import app.ui.profileComponent
+import app.ui.ProfileComponentHolder.profileComponent
 import app.ui.stripNonDigits
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper

@@ -99,7 +99,7 @@ import app.ui.hideKeyboard
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.openScreen
-import app.ui.profileComponent
+import app.ui.ProfileComponentHolder.profileComponent
 import app.ui.ravierTextStyle
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper

@@ -17,6 +17,7 @@ import app.ui.ErrorDialogClickListener
 import app.ui.FragmentFormBinding
 import app.ui.IntegerResourceIds
 import app.ui.Preconditions2
+import app.ui.ProfileComponentHolder
 import app.ui.ProfileDataProvider
 import app.ui.ProfileSharedProvider
 import app.ui.PromoCodeRepositoryFactory
@@ -30,7 +31,6 @@ import app.ui.SimpleTextWatcher
 import app.ui.SnackbarUtils
 import app.ui.StringResourceIds
 import app.ui.StringResources7
-import app.ui.TypefaceResolver2
 import app.ui.ViewModelFactory
 import app.ui.observe
 import app.ui.observeEvent
@@ -60,7 +60,7 @@ class PromoCodeFragment : BaseFragment() {
     private val viewModel: PromoCodeViewModel by viewModels { viewModelFactory }
 
     override fun setup() {
-        val component = TypefaceResolver2.profileComponent
+        val component = ProfileComponentHolder.profileComponent
         val profileDataProvider = ProfileDataProvider(component)
         val profileSharedProvider = ProfileSharedProvider(component)
         val repositoryFactory = PromoCodeRepositoryFactory(profileDataProvider, profileSharedProvider)
