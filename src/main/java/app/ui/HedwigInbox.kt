@@ -1,6 +1,7 @@
 package app.ui
 
 import com.pridatro.rtc.inbox.model.InboxMessage
+import kotlin.Result
 import com.pridatro.rtc.inbox.model.InboxOperation
 import ovo.id.analytics.messaging.MessageConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -10,7 +11,7 @@ import app.ui.Disposable
 class HedwigInbox constructor(
     private val messageConfig: MessageConfig,
     private val repos: InboxComponent
-) : InboxApi {
+) : HedwigClient {
 
     /**
      * Refreshes from the network, stores through FetchMapper, then reads the local copy; take(1)

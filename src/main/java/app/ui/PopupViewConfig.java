@@ -42,7 +42,7 @@ public final class PopupViewConfig implements WebViewHost {
         return ViewIds5.tv_title;
     }
 
-    @Override public String getTitle() {
+    @Override public String getUrl() {
         return null;
     }
 
