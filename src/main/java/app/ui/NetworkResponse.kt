@@ -10,6 +10,7 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.await
+import kotlin.Result
 import kotlin.coroutines.resume
 
 /**
