@@ -5,7 +5,7 @@ public final class ForgetPinUrl {
     public static final String FORGET_PIN_URL;
 
     static {
-        OvoCoreConfig config = MigrationRegistry.ovoCoreConfig;
+        OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
         // This is read once at class load. ovoCoreConfig must be set before first use, or
         // initialization throws.
         if (config == null) {

@@ -10,6 +10,7 @@ import okhttp3.ResponseBody;
 import ovo.id.base.response.Response;
 import ovo.id.home.data.entity.requests.HighlightCardRequest;
 import ovo.id.home.data.entity.requests.HomePageRequest;
+import ovo.id.home.data.entity.responses.HomeComponentResponse;
 import ovo.id.home.data.service.HomePageService;
 import ovo.id.home.data.service.HomeService;
 
@@ -34,8 +35,8 @@ public final class HomeRemoteDataSource implements HomeApi {
     }
 
     @Override
-    public final Object fetchBanner(String ref, FetchBannerContinuation continuation) {
-        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), MigrationRegistry.ovoCoreConfig.authHost, "/alfred/highlight/ref/%s");
+    public final Object fetchBanner(String ref, Continuation<? super ApiResult<? extends ResponseBody>> continuation) {
+        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.authHost, "/alfred/highlight/ref/%s");
         Object[] args = {ref};
         Intrinsics.f(strAppendTwoStrings, "urlString");
         // ref is inserted as it is, with no URL encoding, so characters such as "/" or "?" in it
@@ -51,21 +52,21 @@ public final class HomeRemoteDataSource implements HomeApi {
     @Override
     public final Object fetchHighlightCard(HighlightCardRequest highlightCardRequest, Continuation<? super ApiResult<? extends Response<? extends ResponseBody>>> continuation) {
         // Same auth host as the banner call, with the highlight request as the body.
-        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), MigrationRegistry.ovoCoreConfig.authHost, "/alfred/highlight");
+        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.authHost, "/alfred/highlight");
         return NetworkResponseKt.awaitResult(this.homePageService.createHighlightCard(strAppendTwoStrings, highlightCardRequest), continuation);
     }
 
     @Override
-    public final Object fetchHomePage(HomePageRequest homePageRequest, FetchHomePageContinuation continuation) {
-        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), MigrationRegistry.ovoCoreConfig.authHost, "/alfred/v2/page/homepage");
+    public final Object fetchHomePage(HomePageRequest homePageRequest, Continuation<? super ApiResult<? extends Response<HomeComponentResponse>>> continuation) {
+        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.authHost, "/alfred/v2/page/homepage");
         return NetworkResponseKt.awaitResult(this.homePageService.getHomePage(strAppendTwoStrings, homePageRequest), continuation);
     }
 
     @Override
-    public final Object fetchPromotions(FetchPromotionsContinuation continuation) {
+    public final Object fetchPromotions(Continuation<? super ApiResult<? extends Response<HomeComponentResponse>>> continuation) {
         // Promotions come from the static host as a fixed default JSON file, through the separate
         // static service.
-        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), MigrationRegistry.ovoCoreConfig.staticHost, "/mobile/general/assets/json/v1/homepage_default.json");
+        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.staticHost, "/mobile/general/assets/json/v1/homepage_default.json");
         return NetworkResponseKt.awaitResult(this.staticHomePageService.getStaticHomePage(strAppendTwoStrings), continuation);
     }
 }

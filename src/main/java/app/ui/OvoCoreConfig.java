@@ -4,7 +4,7 @@ import java.net.URI;
 
 /**
  * The app's core settings: the hosts the network clients and URLs are built on (the API, auth and
- * gateway hosts are the one server whose base URL NetworkModule reads), the scheme they are
+ * gateway hosts, and the static assets' host, are the one server whose base URL NetworkModule reads), the scheme they are
  * reached over, the environment and the app's domain (the FileProvider authority's prefix).
  */
 public final class OvoCoreConfig {
@@ -12,6 +12,7 @@ public final class OvoCoreConfig {
     public final String host;
     public final String apiHost;
     public final String authHost;
+    public final String staticHost;
     public final String environment = "production";
     public final String domain = "ovo.id";
 
@@ -23,5 +24,6 @@ public final class OvoCoreConfig {
         this.host = authority;
         this.apiHost = authority;
         this.authHost = authority;
+        this.staticHost = authority;
     }
 }

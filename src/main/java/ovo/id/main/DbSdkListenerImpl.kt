@@ -16,7 +16,7 @@ import app.ui.SyviroHolder
 import app.ui.SyviroRouterCallback
 import app.ui.FeatureFlags2
 import app.ui.HighlightCardService
-import app.ui.MigrationRegistry
+import app.ui.CoreConfigHolder
 import app.ui.NavDestination
 import app.ui.PaymentLabels
 import app.ui.ScreenRouter
@@ -65,7 +65,7 @@ internal class DbSdkListenerImpl(
             preferenceManager.get<SessionManager>().getCustomer()?.enabledMobileNumber.orEmpty()
 
     override fun showErrorScreen(activity: SyviroRouterActivity?) {
-        val appName = MigrationRegistry.ovoCoreConfig.appName
+        val appName = CoreConfigHolder.ovoCoreConfig.appName
         // This opens the "<appName>://topup" deep link built from the configured app name.
         UrlUtils.openUrlWithDefaults(activity,
             screenRouter,

@@ -3,7 +3,7 @@ package ovo.id.linkage.ui.presentation.google
 import app.ui.DynamicErrorException
 import app.ui.ErrorCodes
 import app.ui.ErrorMessages
-import app.ui.MigrationRegistry
+import app.ui.CoreConfigHolder
 import app.ui.NavigationScreen
 import app.ui.ApiResult
 import app.ui.ViewIds12
@@ -20,7 +20,7 @@ import ovo.id.linkage.core.domain.entity.model.LinkageSuccessPayload
  */
 suspend fun GoogleLinkageTncViewModel.acceptTncConsent(){
     isLoading.value = true
-    val ovoCoreConfig = MigrationRegistry.ovoCoreConfig
+    val ovoCoreConfig = CoreConfigHolder.ovoCoreConfig
     when (val resultAcceptTncConsent = consentRepository.postTncConsent(
         AcceptTncConsentRequestReference(
             ovoCoreConfig.clientKey,

@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.DynamicErrorException
 import app.ui.ErrorCodes
 import app.ui.ErrorMessages
-import app.ui.MigrationRegistry
+import app.ui.CoreConfigHolder
 import app.ui.ApiResult
 import app.ui.parseErrorResponse
 import app.ui.postInt
@@ -17,7 +17,7 @@ suspend fun GoogleLinkageTncViewModel.getTnc() {
     // loading is in progress.
     contentVisibility.postInt(View.VISIBLE)
     progressVisibility.postInt(View.GONE)
-    val result = tncUseCase.getTnc(MigrationRegistry.ovoCoreConfig.clientKey)
+    val result = tncUseCase.getTnc(CoreConfigHolder.ovoCoreConfig.clientKey)
     when(result) {
         is ApiResult.Success -> {
             val data = result.value

@@ -37,7 +37,7 @@ import app.ui.IconResourceIds
 import app.ui.LayoutIds
 import app.ui.LiveChatIds
 import app.ui.MenuResourceIds
-import app.ui.MigrationRegistry
+import app.ui.CoreConfigHolder
 import app.ui.NetworkUtils
 import app.ui.NoInternetSettingsAction
 import app.ui.PinEntryBinding3
@@ -819,7 +819,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             // Outside production, a click fills in the last four characters of the new value.
             helperText.setOnClickListener(object : ViewClickListener() {
                 override fun onViewClicked() {
-                    val dev = MigrationRegistry.ovoCoreConfig
+                    val dev = CoreConfigHolder.ovoCoreConfig
                     // Any environment other than production enables this shortcut.
                     val isProduction = dev.environment == "production"
                     if (!isProduction) {
