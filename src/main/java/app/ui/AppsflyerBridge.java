@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import garteto.JsBridgeBase;
+
 import java.util.List;
 
-public final class AppsflyerBridge extends ObjectPool {
+public final class AppsflyerBridge extends JsBridgeBase {
     public final WebView webView;
 
     public AppsflyerBridge(WebView webView) {
-        super(3);
         this.webView = webView;
     }
 
@@ -23,7 +24,7 @@ public final class AppsflyerBridge extends ObjectPool {
     @JavascriptInterface
     public final void getAppsflyerInfo() {
         List list = getWhitelistedWebviews();
-        BridgeAccess.Mode mode = BridgeAccess.Mode.DEFAULT;
+        ProductType mode = ProductType.XTracker.INSTANCE;
         final class FetchInfoAction extends Lambda implements Function0 {
             public FetchInfoAction() {
                 super(0);

@@ -13,8 +13,16 @@ public final class OvoCoreConfig {
     public final String apiHost;
     public final String authHost;
     public final String staticHost;
+    public final String webHost;
+    public final String helpCenterHost;
+    public final String webviewHost;
+    public final String webviewAssetsUrl;
     public final String environment = "production";
     public final String domain = "ovo.id";
+    // The scheme of the app's own deep links (ovo://helpcenter, ovo://deals) and its package, which
+    // WalletUrls builds its links from.
+    public final String appName = "ovo";
+    public final String appPackage = "ovo.id";
 
     public OvoCoreConfig(String baseUrl) {
         URI uri = URI.create(baseUrl);
@@ -25,5 +33,10 @@ public final class OvoCoreConfig {
         this.apiHost = authority;
         this.authHost = authority;
         this.staticHost = authority;
+        // The web pages, help center and webview pages are served by the same server.
+        this.webHost = authority;
+        this.helpCenterHost = authority;
+        this.webviewHost = authority;
+        this.webviewAssetsUrl = authority;
     }
 }

@@ -18,4 +18,13 @@ public interface ScreenRouter {
     BarcodeFragment createBarcodeFragment(BarcodeScreen.Args args);
 
     Intent createIntent(Context context, NavDestination destination);
+
+    /** The names most callers use for createIntent. */
+    default Intent buildIntent(Context context, NavDestination destination) {
+        return createIntent(context, destination);
+    }
+
+    default Intent route(Context context, NavDestination destination) {
+        return createIntent(context, destination);
+    }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -19,13 +20,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import ovo.id.feature.flag.ovofeature.ExtensionsKt$externalUrls$obj$1;
 
 public final class UrlUtils {
 
     public static final boolean isExternalUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "<this>");
-        String[] prefixes = UrlConstants.externalUrlPrefixes;
+        String[] prefixes = WalletUrls.externalUrlPrefixes;
         boolean found = false;
         int length = prefixes.length;
         int i = 0;
@@ -43,7 +43,7 @@ public final class UrlUtils {
         if (found || StringsKt.contains(url, ".onelink.me", false)) {
             return true;
         }
-        String configName = RemoteConfigKey.EXTERNAL_URLS.configName;
+        String configName = FeatureFlags2.EXTERNAL_URLS.name;
         Intrinsics.checkNotNullParameter(configName, "configName");
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
@@ -53,7 +53,7 @@ public final class UrlUtils {
         Intrinsics.checkNotNullExpressionValue(configJson, "getString(...)");
         HashMap hashMap;
         try {
-            hashMap = (HashMap) new Gson().fromJson(configJson, new ExtensionsKt$externalUrls$obj$1().getType());
+            hashMap = (HashMap) new Gson().fromJson(configJson, new TypeToken<HashMap<String, String>>() {}.getType());
         } catch (Exception e) {
             hashMap = new HashMap();
         }
@@ -77,7 +77,7 @@ public final class UrlUtils {
         if (found) {
             return true;
         }
-        String[] redirectBases = UrlConstants.redirectBases;
+        String[] redirectBases = WalletUrls.redirectBases;
         int length2 = redirectBases.length;
         int i2 = 0;
         while (true) {
@@ -87,15 +87,15 @@ public final class UrlUtils {
                 break;
             }
             String base = redirectBases[i2];
-            String cleansingUrl = AmountLabelFormatter.join(base, "/ekyc/cleansing");
-            String upgradeUrl = AmountLabelFormatter.join(base, "/upgrade");
-            String loginUrl = AmountLabelFormatter.join(base, "/app/login");
+            String cleansingUrl = StringConcat.concat(base, "/ekyc/cleansing");
+            String upgradeUrl = StringConcat.concat(base, "/upgrade");
+            String loginUrl = StringConcat.concat(base, "/app/login");
             if (StringsKt.startsWith(url, cleansingUrl, false) || StringsKt.startsWith(url, upgradeUrl, false) || StringsKt.startsWith(url, loginUrl, false)) {
                 break;
             }
             i2++;
         }
-        if (found || StringsKt.contains(UrlConstants.baseUrl, url, true) || StringsKt.contains(url, UrlConstants.externalPathMarker, true)) {
+        if (found || StringsKt.contains(WalletUrls.baseUrl, url, true) || StringsKt.contains(url, WalletUrls.superBankPath, true)) {
             return true;
         }
         return false;
@@ -103,8 +103,8 @@ public final class UrlUtils {
 
     public static final boolean isWhitelistedHost(String url) {
         Intrinsics.checkNotNullParameter(url, "<this>");
-        String dealsUrl = UrlConstants.dealsUrl;
-        String[] helpCenterUrls = UrlConstants.helpCenterUrls;
+        String dealsUrl = WalletUrls.dealsUrl;
+        String[] helpCenterUrls = WalletUrls.helpCenterUrls;
         int length = helpCenterUrls.length;
         int i = 0;
         while (true) {

@@ -27,11 +27,11 @@ import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
 import app.ui.CommonStringRes
 import app.ui.ColorResources as ColorRes
-import app.ui.DimenRes
+import app.ui.OvoDimens
 import app.ui.InlineLoading
 import app.ui.OvoColors
 import app.ui.TypographyRes
-import app.ui.UnlockInjector
+import app.ui.UnlockComponentHolder
 import app.ui.getStyle
 import app.ui.setComposeContent
 
@@ -43,7 +43,7 @@ class SuccessScreenActivity : BaseActivity() {
 
     override fun initViews() {
         // Fails fast when the unlock component has not been set up yet.
-        UnlockInjector.unlockComponent
+        UnlockComponentHolder.unlockComponent
     }
 
     /**
@@ -106,7 +106,7 @@ class SuccessScreenActivity : BaseActivity() {
 
             Text(
                 text = resources.getString(CommonStringRes.ovo_msg_success),
-                modifier = Modifier.padding(top = DimenRes.ContentSpacing),
+                modifier = Modifier.padding(top = OvoDimens.ContentSpacing),
                 style = TypographyRes.Heading.getStyle(),
                 color = Color(resources.getColor(ColorRes.greeny)),
                 fontSize = 20.sp,
@@ -114,7 +114,7 @@ class SuccessScreenActivity : BaseActivity() {
             )
             Text(
                 text = resultMessage,
-                modifier = Modifier.padding(top = DimenRes.ContentSpacing),
+                modifier = Modifier.padding(top = OvoDimens.ContentSpacing),
                 style = TypographyRes.Body.getStyle(),
                 color = OvoColors.SecondaryText,
                 textAlign = TextAlign.Center,
