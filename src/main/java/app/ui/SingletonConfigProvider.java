@@ -21,7 +21,7 @@ public final class SingletonConfigProvider implements ValueSupplier4 {
      * Reads the current flag value from FlagSupplier on every call, so results are not cached.
      */
     @Override
-    public Object get() {
+    public Object getValue() {
         List defaults = FlagDefaults.VALUES;
         return FlagSupplier.INSTANCE.get().getFlagValue();
     }
