@@ -8,7 +8,7 @@ import com.pridatro.gkyc.sdk.common.utils.GkycStringResource
  * Both label and labelRes are nullable with no rule choosing between them; onTapped may be null.
  */
 @Keep
-internal data class GkycButtonConfig(
+data class GkycButtonConfig(
     @PropertyMarker val label: String? = null,
     val labelRes: GkycStringResource? = null,
     val onTapped: (() -> Unit)? = null,

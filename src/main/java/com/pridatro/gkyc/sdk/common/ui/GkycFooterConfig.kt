@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * ctas has no default and is nullable, so callers must pass it explicitly, even as null.
  */
 @Keep
-internal data class GkycFooterConfig(
+data class GkycFooterConfig(
     val bannerInfo: GkycInfoBannerConfig? = null,
     val ctas: List<GkycButtonConfig>?,
 )

@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.common.ui
 
 import androidx.annotation.Keep
 import androidx.compose.ui.graphics.Color
-import app.ui.ColorDefaults
+import app.ui.GkycColors
 import app.ui.GkycDrawableIds
 
 /**
@@ -17,6 +17,6 @@ data class GkycHeaderConfig(
     val onInfoPressed: (() -> Unit)? = null,
     val closeIcon: GkycIconConfig = GkycIconConfig(GkycDrawableIds.gkyc_ic_close, IconSize.Medium),
     val infoIcon: GkycIconConfig = GkycIconConfig(GkycDrawableIds.gkyc_ic_info, IconSize.Medium),
-    val titleColor: Color = ColorDefaults.Title,
-    val subTitleColor: Color = ColorDefaults.SubTitle
+    val titleColor: Color = GkycColors.title,
+    val subTitleColor: Color = GkycColors.subTitle
 )
