@@ -1,7 +1,10 @@
 package app.ui;
 
+import com.orhanobut.hawk.Hawk;
+
 /**
- * Clears the GKYC token, kept in Hawk, when the session ends.
+ * Holds the GKYC token, kept in Hawk: the eligibility check stores it, the SDK config reads it,
+ * and it is cleared when the session ends.
  */
 public final class GkycTokenClearer implements Callback3 {
     public final SharedPrefsStore ovoStorage;
@@ -14,5 +17,13 @@ public final class GkycTokenClearer implements Callback3 {
     @Override
     public final void perform() {
         this.ovoStorage.removeValue("gkyc_token", true);
+    }
+
+    public final void storeToken(String token) {
+        Hawk.put("gkyc_token", token);
+    }
+
+    public final String getToken() {
+        return Hawk.get("gkyc_token", "");
     }
 }
