@@ -10,7 +10,7 @@ import com.pridatro.gkyc.sdk.features.poi.domain.model.Instruction
  * start hidden.
  */
 @Keep
-internal data class GuidanceScreenModel(
+data class GuidanceScreenModel(
     val headerConfig: GkycHeaderConfig,
     val footerConfig: GkycFooterConfig,
     val title: String,
