@@ -1,9 +1,9 @@
 package com.pridatro.gkyc.sdk.common.ui
 
 import androidx.annotation.Keep
-import app.ui.ColorState
-import app.ui.KeyboardOptions
-import app.ui.StateHelper
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import com.pridatro.gkyc.sdk.common.model.DependantFields
 
 /**
@@ -17,7 +17,7 @@ data class GkycTextFieldConfig(
     val fieldName: String,
     val fieldLabelRead: String? = null,
     val fieldValueRead: String? = null,
-    val valueState: ColorState<String>,
+    val valueState: MutableState<String>,
     var tag: String? = null,
     var label: String? = null,
     val placeholder: String? = null,
@@ -25,10 +25,10 @@ data class GkycTextFieldConfig(
     val readOnly: Boolean = false,
     val isMandatory: Boolean = false,
     var visible: Boolean = true,
-    val uiState: ColorState<GkycTextFieldUIState> = StateHelper.createState(GkycTextFieldUIState.Default),
+    val uiState: MutableState<GkycTextFieldUIState> = mutableStateOf(GkycTextFieldUIState.Default),
     val headingIcon: GkycIconConfig? = null,
     val trailingIcon: GkycIconConfig? = null,
-    val keyboardOptions: KeyboardOptions = KeyboardOptions.DEFAULT,
+    val keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     val onTapped: (() -> Unit)? = null,
     val onFocused: ((Boolean) -> Unit)? = null,
     val subFields: List<GkycTextFieldConfig> = emptyList(),
