@@ -1,13 +1,13 @@
 package com.pridatro.gkyc.sdk.common.utils
 
 import androidx.annotation.Keep
-import app.ui.nk2
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Subclasses override contentScale and pass it to this constructor, so the base property and the
  * subclass value match.
  */
-sealed class GkycImageResource(open val contentScale: nk2 = nk2.a.a) {
+sealed class GkycImageResource(open val contentScale: ContentScale = ContentScale.Crop) {
 
     /**
      * Here contentScale is a var, so unlike Remote it can be reassigned after construction.
@@ -15,13 +15,13 @@ sealed class GkycImageResource(open val contentScale: nk2 = nk2.a.a) {
     @Keep
     data class Local(
         val drawableId: Int,
-        override var contentScale: nk2 = nk2.a.a
+        override var contentScale: ContentScale = ContentScale.Crop
     ): GkycImageResource(contentScale)
 
     @Keep
     data class Remote(
         val url: String,
-        override val contentScale: nk2 = nk2.a.a,
+        override val contentScale: ContentScale = ContentScale.Crop,
         val errorResourceId: Int = 0,
         val placeholderResourceId: Int = 0
     ): GkycImageResource(contentScale)

@@ -1,5 +1,7 @@
 package com.pridatro.gkyc.sdk.common.utils;
 
+import androidx.compose.ui.layout.ContentScale;
+
 import app.ui.GkycDrawableIds;
 import app.ui.Intrinsics;
 
@@ -10,6 +12,6 @@ public final class GkycImageResourceKt {
      */
     public static final GkycImageResource.Remote toRemoteImageResource(Integer num, String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return new GkycImageResource.Remote(str, null, num != null ? num.intValue() : GkycDrawableIds.gkyc_short_placeholder, num != null ? num.intValue() : GkycDrawableIds.gkyc_short_placeholder, 2, null);
+        return new GkycImageResource.Remote(str, ContentScale.Companion.getCrop(), num != null ? num.intValue() : GkycDrawableIds.gkyc_short_placeholder, num != null ? num.intValue() : GkycDrawableIds.gkyc_short_placeholder);
     }
 }

@@ -1,13 +1,13 @@
 package com.pridatro.gkyc.sdk.common.utils
 
 import androidx.annotation.Keep
-import app.ui.nk2
+import androidx.compose.ui.layout.ContentScale
 
-sealed class GkycLottieResource(open val contentScale: nk2 = nk2.a.a) {
+sealed class GkycLottieResource(open val contentScale: ContentScale = ContentScale.Crop) {
 
     @Keep
     data class Local(val lottieId: Int,
-                     override val contentScale: nk2 = nk2.a.a): GkycLottieResource(contentScale)
+                     override val contentScale: ContentScale = ContentScale.Crop): GkycLottieResource(contentScale)
 
     /**
      * Unless options is passed, it uses fallbackResourceId for both error and placeholder, plus
@@ -15,7 +15,7 @@ sealed class GkycLottieResource(open val contentScale: nk2 = nk2.a.a) {
      * update it.
      */
     @Keep
-    data class Remote(override val contentScale: nk2 = nk2.a.a,
+    data class Remote(override val contentScale: ContentScale = ContentScale.Crop,
                       val url: String, val fallbackResourceId: Int = 0,
                       val options: ImageRequestOptions = ImageRequestOptions(
                           fallbackResourceId,

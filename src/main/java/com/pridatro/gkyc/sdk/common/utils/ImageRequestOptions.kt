@@ -2,7 +2,7 @@ package com.pridatro.gkyc.sdk.common.utils
 
 import android.widget.ImageView
 import androidx.annotation.Keep
-import app.ui.nk2
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * scaleType and contentScale are stored separately; neither is derived from the other.
@@ -12,5 +12,5 @@ data class ImageRequestOptions(
     val errorResourceId: Int = 0,
     val placeholderResourceId: Int = 0,
     val scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP,
-    val contentScale: nk2 = nk2.a.a
+    val contentScale: ContentScale = ContentScale.Crop
 )

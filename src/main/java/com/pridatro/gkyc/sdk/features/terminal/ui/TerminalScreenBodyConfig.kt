@@ -9,7 +9,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycLottieImageConfig
  * not shown.
  */
 @Keep
-internal data class TerminalScreenBodyConfig(
+data class TerminalScreenBodyConfig(
     val animatedIllustration: GkycLottieImageConfig? = null,
     val staticIllustration: GkycImageConfig? = null,
     val title: String?,
