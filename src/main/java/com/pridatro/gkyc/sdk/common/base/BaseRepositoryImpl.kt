@@ -36,7 +36,7 @@ internal class BaseRepositoryImpl(
 
         return pollingApiCall(
             context = Dispatchers.IO,
-            apiCall = { apiService.getStep() },
+            apiCall = { apiService.getNextStepDetails() },
             stopCondition = { it.pollingInfo == null },
             failureCondition = { it.pollingInfo != null },
             startTime = clock.currentTimeMillis()
@@ -47,7 +47,7 @@ internal class BaseRepositoryImpl(
         type: String, countryCode: String
     ): Flow<ApiState<Any?>> {
         return safeApiCall {
-            apiService.dropdownOptions(type, countryCode)
+            apiService.getDropdownValues(type, countryCode)
         }
     }
 
@@ -65,7 +65,7 @@ internal class BaseRepositoryImpl(
         }
     }.flowOn(context)
 
-    private fun Throwable.toErrorType(): ErrorType = when (true) {
+    private fun Throwable.toErrorType(): ErrorType = when {
         // IllegalStateException is grouped with I/O errors as a network failure.
         this is IllegalStateException || this is IOException -> ErrorType.NetworkError
         this is HttpException -> when (code()) {
