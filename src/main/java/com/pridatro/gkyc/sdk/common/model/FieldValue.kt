@@ -6,12 +6,12 @@ import androidx.annotation.Keep
 
 @Keep
 data class FieldValue(
-    val content: String = "",
+    val label: String = "",
     val value: String? = null,
     val dropdownOptions: List<SelectionItem>? = null,
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(content)
+        out.writeString(label)
         out.writeString(value)
         // A presence flag distinguishes a null list from an empty one: 0 means null, 1 means a
         // count and items follow.

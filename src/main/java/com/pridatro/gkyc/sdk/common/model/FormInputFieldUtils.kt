@@ -1,6 +1,6 @@
 package com.pridatro.gkyc.sdk.common.model
 
-import app.ui.NetworkResponse
+import com.google.gson.JsonObject
 import app.ui.getJsonPathValue
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -10,7 +10,7 @@ import java.util.TimeZone
 /*
         Fills the field's value from the entity using the field's read paths
  */
-fun updateFieldValue(entity: NetworkResponse?, field: FormInputField): FormInputField = with(field) {
+fun updateFieldValue(entity: JsonObject?, field: FormInputField): FormInputField = with(field) {
 
     return when (this.fieldType) {
         FieldType.InlineDropdown -> {
