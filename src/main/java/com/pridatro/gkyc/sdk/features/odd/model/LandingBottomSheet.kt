@@ -17,8 +17,8 @@ data class LandingBottomSheet(
          * null and no data follows.
          */
         override fun createFromParcel(parcel: Parcel): LandingBottomSheet = LandingBottomSheet(
-            body = if (parcel.readInt() == 0) null else Body.createFromParcel(parcel),
-            footer = if (parcel.readInt() == 0) null else Footer.createFromParcel(parcel),
+            body = if (parcel.readInt() == 0) null else Body.CREATOR.createFromParcel(parcel),
+            footer = if (parcel.readInt() == 0) null else Footer.CREATOR.createFromParcel(parcel),
         )
 
         override fun newArray(size: Int): Array<LandingBottomSheet?> = arrayOfNulls(size)

@@ -23,10 +23,10 @@ data class OddScreenModel(
          * order.
          */
         override fun createFromParcel(parcel: Parcel): OddScreenModel = OddScreenModel(
-            if (parcel.readInt() == 0) null else Header.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Body.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else Footer.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else QuitConfirmBottomSheet.createFromParcel(parcel)
+            if (parcel.readInt() == 0) null else Header.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else Body.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else Footer.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else QuitConfirmBottomSheet.CREATOR.createFromParcel(parcel)
         )
         override fun newArray(size: Int): Array<OddScreenModel?> = arrayOfNulls(size)
     }

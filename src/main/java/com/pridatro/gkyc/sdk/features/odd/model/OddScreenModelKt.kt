@@ -2,7 +2,7 @@
 
 package com.pridatro.gkyc.sdk.features.odd.model
 
-import app.entity.EntityInfo
+import com.google.gson.JsonObject as EntityInfo
 import com.pridatro.gkyc.sdk.common.model.updateFieldValue
 
 fun OddScreenModel.mergeWithEntityInfo(entity: EntityInfo?): OddScreenModel {

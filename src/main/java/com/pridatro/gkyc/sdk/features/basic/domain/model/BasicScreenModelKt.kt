@@ -3,7 +3,7 @@
 package com.pridatro.gkyc.sdk.features.basic.domain.model
 
 import com.pridatro.gkyc.sdk.common.model.updateFieldValue
-import o.i.EntityInfo
+import com.google.gson.JsonObject as EntityInfo
 
 /**
  * A null body stays null; a body with null fields gets an empty list, not null.

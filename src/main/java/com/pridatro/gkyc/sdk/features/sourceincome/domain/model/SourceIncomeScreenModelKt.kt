@@ -3,7 +3,7 @@
 package com.pridatro.gkyc.sdk.features.sourceincome.domain.model
 
 import com.pridatro.gkyc.sdk.common.model.updateFieldValue
-import o.i.EntityInfo
+import com.google.gson.JsonObject as EntityInfo
 
 /**
  * Returns a copy whose body fields have their values filled from the given entity info.
