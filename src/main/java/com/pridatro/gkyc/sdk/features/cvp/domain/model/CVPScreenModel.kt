@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class CVPScreenModel(
+data class CVPScreenModel(
     var header: Header,
     val body: Body,
     val footer: Footer,
