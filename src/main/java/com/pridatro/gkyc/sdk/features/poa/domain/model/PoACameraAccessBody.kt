@@ -24,7 +24,7 @@ data class PoACameraAccessBody(
   constructor(parcel: Parcel) : this(
       parcel.readString()!!,
       parcel.readString()!!,
-      run {
+      kotlin.run {
         // There is no presence flag here, so instructions always round-trips as a list, empty when
         // the size is 0.
         val size = parcel.readInt()

@@ -20,7 +20,7 @@ data class PoACameraAccessInfo(
   @Suppress("UNCHECKED_CAST")
   constructor(parcel: Parcel) : this(
       parcel.readString()!!,
-      run {
+      kotlin.run {
         // The header uses its own layout: a presence flag, the entry count, then key and value
         // pairs, in the order writeToParcel produces.
         if (parcel.readInt() == 0) {
