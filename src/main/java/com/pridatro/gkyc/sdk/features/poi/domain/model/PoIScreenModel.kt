@@ -55,7 +55,7 @@ data class PoIScreenModel(
         val CREATOR = object : Parcelable.Creator<PoIScreenModel> {
             override fun createFromParcel(parcel: Parcel): PoIScreenModel {
                 val header = Header.CREATOR.createFromParcel(parcel)
-                val body = com.pridatro.gkyc.sdk.data.model.Body.CREATOR.createFromParcel(parcel)
+                val body = kotlinx.parcelize.parcelableCreator<com.pridatro.gkyc.sdk.data.model.Body>().createFromParcel(parcel)
                 val guidanceInfo = GuidanceInfo.CREATOR.createFromParcel(parcel)
                 // Any nonzero marker counts as present, matching the 1 written for a non-null
                 // value.
