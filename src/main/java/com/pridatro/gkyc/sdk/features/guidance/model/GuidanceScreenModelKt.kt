@@ -21,19 +21,19 @@ internal fun makeGuidanceScreenModel(
     onGuidanceContinueClick: () -> Unit
 ): GuidanceScreenModel {
     val headerConfig = GkycHeaderConfig(
-        headerText = guidanceInfo.header.title,
-        onBackClick = { onGuidanceCloseClicked() },
-        backConfig = GkycIconConfig(
-            icon = GkycDrawableIds.gkyc_ic_close,
+        title = guidanceInfo.header.title,
+        onBackPressed = { onGuidanceCloseClicked() },
+        closeIcon = GkycIconConfig(
+            drawableId = GkycDrawableIds.gkyc_ic_close,
             IconSize.Medium
         ),
     )
     // One primary button per CTA in order; an empty cta list yields a footer with no buttons.
     val footerConfig = GkycFooterConfig(
-        primaryCtas = guidanceInfo.footer.ctas.map { cta ->
+        ctas = guidanceInfo.footer.ctas.map { cta ->
             GkycButtonConfig(
-                text = cta.title,
-                onPrimaryClick = { onGuidanceContinueClick() },
+                label = cta.title,
+                onTapped = { onGuidanceContinueClick() },
                 type = GkycButtonType.Primary
             )
 
