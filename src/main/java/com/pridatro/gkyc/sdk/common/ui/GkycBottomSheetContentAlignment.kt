@@ -1,11 +1,10 @@
 package com.pridatro.gkyc.sdk.common.ui
 
 import androidx.annotation.Keep
-import app.ui.Alignment
-import app.ui.Alignment.HorizontalAlignment
+import androidx.compose.ui.Alignment
 
 @Keep
-internal enum class GkycBottomSheetContentAlignment {
+enum class GkycBottomSheetContentAlignment {
     LEFT,
     CENTER,
     RIGHT;
@@ -14,11 +13,11 @@ internal enum class GkycBottomSheetContentAlignment {
      * Maps the sheet's alignment onto the horizontal alignment of the content column, so the
      * layout follows the same setting as the text.
      */
-    fun toColumnHorizontalAlignment(): HorizontalAlignment =
+    fun toColumnHorizontalAlignment(): Alignment.Horizontal =
         when (this) {
-            LEFT -> Alignment.AlignmentConstants.start
-            CENTER -> Alignment.AlignmentConstants.centerHorizontally
-            RIGHT -> Alignment.AlignmentConstants.end
+            LEFT -> Alignment.Start
+            CENTER -> Alignment.CenterHorizontally
+            RIGHT -> Alignment.End
         }
 
     // Text alignment codes: 1 = left, 2 = right, 3 = center.
