@@ -75,7 +75,7 @@ internal class NewRbaRepository(
      */
     private fun Result.Success<Response<RbaResponse>>.mapResponse(): Result<RbaReference> {
         val result = value.data?.run {
-            Result.Success(rbaMapper.toRbaReference(this))
+            Result.Success(rbaMapper.map(this))
         } ?: run {
             Result.Failure(NullPointerException("Response is null"))
         }

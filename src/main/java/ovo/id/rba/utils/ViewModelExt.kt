@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.ui.BaseViewModel
 import app.ui.DynamicErrorException
 import app.ui.Result
-import app.ui.UseCase
+import app.ui.BaseRequestUseCase
 import app.ui.ViewModelRegistry
 import app.ui.parseErrorResponse
 
@@ -26,7 +26,7 @@ fun <T, P> BaseViewModel.executeRbaWrappedApiCall(
     tempCustomerToken: String?,
     preferenceManager: ViewModelRegistry,
     p: P,
-    useCase: UseCase<Result<T>, P>,
+    useCase: BaseRequestUseCase<Result<T>, P>,
     onSuccess: (T) -> Unit,
     onError: (
         statusCode: Int?,
