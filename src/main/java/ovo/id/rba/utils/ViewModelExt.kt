@@ -10,9 +10,10 @@ import kotlinx.coroutines.launch
 
 import app.ui.BaseViewModel
 import app.ui.DynamicErrorException
-import app.ui.Result
+import app.ui.ApiResult as Result
 import app.ui.BaseRequestUseCase
 import app.ui.ViewModelRegistry
+import app.ui.getViewModel
 import app.ui.parseErrorResponse
 
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
@@ -47,7 +48,7 @@ fun <T, P> BaseViewModel.executeRbaWrappedApiCall(
         }
         when (val it = useCase.execute(p)) {
             is Result.Success -> {
-                if (tempCustomerToken != null) rbaPreferenceStorage.migrateTempCustomerToken()
+                if (tempCustomerToken != null) rbaPreferenceStorage.applyTempCustomerToken()
                 onSuccess(it.data)
             }
             is Result.HttpError -> {
@@ -60,7 +61,7 @@ fun <T, P> BaseViewModel.executeRbaWrappedApiCall(
 
                 val statusCode = it.exception.code()
 
-                if (tempCustomerToken != null) rbaPreferenceStorage.migrateTempCustomerToken()
+                if (tempCustomerToken != null) rbaPreferenceStorage.applyTempCustomerToken()
 
                 // Gson returns null for an empty body, which is why rbaR is null-checked below.
                 val rbaR = Gson()
@@ -80,7 +81,7 @@ fun <T, P> BaseViewModel.executeRbaWrappedApiCall(
             is Result.Failure -> {
                 // DynamicErrorException failures are dropped silently: no migrate and no callback.
                 if (it.throwable !is DynamicErrorException) {
-                    if (tempCustomerToken != null) rbaPreferenceStorage.migrateTempCustomerToken()
+                    if (tempCustomerToken != null) rbaPreferenceStorage.applyTempCustomerToken()
                     onError(null, null, null, it.throwable)
                 }
             }

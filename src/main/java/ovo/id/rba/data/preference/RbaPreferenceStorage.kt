@@ -44,6 +44,12 @@ class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callbac
         }
     }
 
+    // Keeps the active customer token as the pending one while a call runs under a temporary
+    // token; applyTempCustomerToken puts it back afterwards.
+    fun backupTempCustomerToken() {
+        Hawk.put("temp_customer_token", Hawk.get("customer_token", ""))
+    }
+
     companion object {
         @JvmStatic
         fun saveRBAToken(value: String) {

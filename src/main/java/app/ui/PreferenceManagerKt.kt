@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * The Kotlin callers' reified forms of PreferenceManager.get and ViewModelRegistry.getViewModel:
+ * the storage is named by the type argument instead of its class.
+ */
+inline fun <reified T : Any> PreferenceManager.get(): T = get(T::class)
+
+inline fun <reified T : Any> ViewModelRegistry.getViewModel(): T = getViewModel(T::class)
