@@ -293,7 +293,7 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
     }
 
     private fun onVerificationFailed(error: String) {
-        rbaViewModel.verificationError.postValue(error)
+        rbaViewModel.stringEvent.postValue(error)
     }
 
     private fun setPinError() {

@@ -311,7 +311,7 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
             // postValue delivers asynchronously on the main thread. The neighbouring observers use
             // setValue, which delivers immediately.
             observe(verificationFailed to { biometricViewModel.stringEvent.postValue(it) })
-            observe(pinValue to { biometricViewModel.messageLiveData.setValue(it) })
+            observe(pinValue to { biometricViewModel.messageState.setValue(it) })
             observe(sessionNotice to { biometricViewModel.stringEvent.setValue(it) })
             // A logout event triggers biometric authentication with null.
             observeEvent(onLogout to {
