@@ -1,5 +1,15 @@
 package garteto;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Collections;
+
+import javax.inject.Provider;
+
+import app.ui.DefaultThemeProvider;
+import app.ui.DispatcherProvider2;
+import app.ui.RbaViewModel;
+import app.ui.ViewModelFactory;
 import app.ui.ViewModelRegistry;
 
 /**
@@ -9,6 +19,7 @@ import app.ui.ViewModelRegistry;
  */
 public final class RbaComponent {
    public final ViewModelRegistry preferenceManager;
+   public final DispatcherProvider2 dispatcherProvider = new DefaultThemeProvider();
 
    public RbaComponent(ViewModelRegistry preferenceManager) {
       this.preferenceManager = preferenceManager;
@@ -16,5 +27,14 @@ public final class RbaComponent {
 
    public ViewModelRegistry preferenceManager() {
       return preferenceManager;
+   }
+
+   /**
+    * The view-model factory of the RBA screens: each request builds a new view model over the
+    * component's preference manager and dispatchers.
+    */
+   public ViewModelProvider.Factory buildServiceMap() {
+      Provider<RbaViewModel> rbaViewModel = () -> new RbaViewModel(preferenceManager, dispatcherProvider);
+      return new ViewModelFactory(Collections.singletonMap(RbaViewModel.class, rbaViewModel));
    }
 }
