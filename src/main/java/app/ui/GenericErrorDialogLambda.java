@@ -1,5 +1,6 @@
 package app.ui;
 
+import ovo.id.rba.presentation.RbaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,10 +36,10 @@ public final class GenericErrorDialogLambda extends Lambda implements Function1 
             Intrinsics.throwUninitializedPropertyAccessException("rbaClientCoordinator");
             throw null;
         }
-        RbaErrorHandler rbaErrorHandler = io.sentry.hints.m.c;
+        InlineErrorView rbaErrorHandler = RbaActivity.errorView;
         // With no error handler registered, nothing is shown.
         if (rbaErrorHandler != null) {
-            rbaErrorHandler.showError(inlineErrorModel);
+            rbaErrorHandler.showInlineError(inlineErrorModel);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public interface RbaCallbacks {
 
     void onRbaError(String result);
 
-    void onRbaNavigate(String page, ShowDialogAction action);
+    void onRbaSuccess(String singleUseToken, ShowDialogAction action);
 
     void onRbaRequestChangeAccount();
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import ovo.id.rba.presentation.RbaActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,10 +35,10 @@ public final class RbaErrorHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("rbaClientCoordinator");
             throw null;
         }
-        ErrorDisplay errorDisplay = io.sentry.hints.m.c;
+        InlineErrorView errorDisplay = RbaActivity.errorView;
         // If no display is registered, the error is silently not shown.
         if (errorDisplay != null) {
-            errorDisplay.showError(inlineErrorModel);
+            errorDisplay.showInlineError(inlineErrorModel);
         }
         return Unit.INSTANCE;
     }

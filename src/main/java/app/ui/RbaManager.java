@@ -91,8 +91,8 @@ implements RbaCallbacks {
         }
         // This is a terminal outcome. The static fields are reset, and context and listener are
         // dropped so no activity is held and later callbacks go nowhere.
-        io.sentry.hints.m.b = null;
-        io.sentry.hints.m.c = null;
+        RbaActivity.callback = null;
+        RbaActivity.errorView = null;
         this.context = null;
         this.listener = null;
     }
@@ -103,8 +103,8 @@ implements RbaCallbacks {
         if (rbaClientListener != null) {
             rbaClientListener.onRbaFailed(errorMessage);
         }
-        io.sentry.hints.m.b = null;
-        io.sentry.hints.m.c = null;
+        RbaActivity.callback = null;
+        RbaActivity.errorView = null;
         this.context = null;
         this.listener = null;
     }
@@ -115,8 +115,8 @@ implements RbaCallbacks {
         if (rbaClientListener != null) {
             rbaClientListener.onRbaRequestChangeAccount();
         }
-        io.sentry.hints.m.b = null;
-        io.sentry.hints.m.c = null;
+        RbaActivity.callback = null;
+        RbaActivity.errorView = null;
         this.context = null;
         this.listener = null;
     }

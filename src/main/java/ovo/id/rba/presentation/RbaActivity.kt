@@ -1,5 +1,6 @@
 package ovo.id.rba.presentation
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -14,10 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 
-import io.sentry.hints.m
-
 import app.ui.ActivityRbaBinding
 import app.ui.BottomSheetDialog as AlertBottomSheet
+import app.ui.RbaCallbacks
 import app.ui.RbaComponentHolder
 import app.ui.ColorResources as ColorR
 import app.ui.StringIds as CommonStringR
@@ -41,8 +41,8 @@ import ovo.id.rba.utils.RbaConfig
 import ovo.id.rba.utils.RbaPinType
 
 /**
- * Hosts the risk-based authentication flow and reports its outcome through m.b; m.b may be null,
- * in which case results are dropped but the activity still finishes where it would have.
+ * Hosts the risk-based authentication flow and reports its outcome through callback; callback may
+ * be null, in which case results are dropped but the activity still finishes where it would have.
  */
 class RbaActivity : BaseActivity(), InlineErrorView {
 
@@ -81,7 +81,7 @@ class RbaActivity : BaseActivity(), InlineErrorView {
                 dialog.dismiss()
                 // Confirming the warning counts as a failed attempt with no error message, the
                 // same result a back press gives when the warning is off.
-                m.b?.returnFailed(null)
+                callback?.onRbaError(null)
                 finish()
             }
         }
@@ -126,16 +126,16 @@ class RbaActivity : BaseActivity(), InlineErrorView {
         if (pinConfigLazy?.isWarningOnCloseEnabled == true) {
             backPressedDialogLazy.show()
         } else {
-            m.b?.returnFailed(null)
+            callback?.onRbaError(null)
             finish()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registers this activity in m.c before observers are attached, so callbacks through m can
-        // reach it.
-        m.c = this
+        // Registers this activity as the error view before observers are attached, so the RBA
+        // client's errors can reach it.
+        errorView = this
         val viewModel = viewModelLazy.value
         observeLiveData(this, viewModel.navigation to ::navigateToScreen)
         observeLiveData(this, viewModel.referenceState to ::returnSuccessResult)
@@ -193,22 +193,22 @@ class RbaActivity : BaseActivity(), InlineErrorView {
     private fun returnSuccessResult(reference: RbaReference) {
         // The activity is left open here; finishing depends on the receiver of returnSuccess.
         showProgressIfNeeded()
-        m.b?.returnSuccess(
+        callback?.onRbaSuccess(
             reference.actionData.accessToken, ShowDialogAction(this@RbaActivity)
         )
     }
 
     private fun returnFailedResult(error: String?) {
-        m.b?.returnFailed(error)
+        callback?.onRbaError(error)
         finish()
     }
 
     private fun requestSetBiometricAuth(request: String) {
-        m.b?.onRbaBiometricSaveAuth(request)
+        callback?.onRbaBiometricSaveAuth(request)
     }
 
     private fun requestChangeAccount() {
-        m.b?.onRbaRequestChangeAccount()
+        callback?.onRbaRequestChangeAccount()
         finish()
         overridePendingTransition(
             SlideAnimations.ovo_slide_in_right,
@@ -217,7 +217,7 @@ class RbaActivity : BaseActivity(), InlineErrorView {
     }
 
     private fun requestChangeSecurityCode() {
-        m.b?.onRbaChangeSecurityCode(this)
+        callback?.showRbaActivity(this)
     }
 
     fun loadReferenceFromIntent() {
@@ -261,6 +261,33 @@ class RbaActivity : BaseActivity(), InlineErrorView {
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
+        }
+    }
+
+    companion object {
+        /** The RBA client the flow reports to; it clears this when the flow ends. */
+        @JvmField
+        var callback: RbaCallbacks? = null
+
+        /** The open RBA screen that shows the client's errors; cleared with callback. */
+        @JvmField
+        var errorView: InlineErrorView? = null
+
+        /** Opens the flow at the step the initiation answered with. */
+        @JvmStatic
+        fun navigateToRbaActivity(
+            context: Context,
+            request: RbaInitiateRequest,
+            reference: RbaReference,
+            productTracking: String?,
+            pinConfig: RbaConfig?
+        ) {
+            val intent = Intent(context, RbaActivity::class.java)
+                .putExtra("rba_initiation", request)
+                .putExtra("rba_reference", reference)
+                .putExtra("rba_product_tracking", productTracking)
+                .putExtra("rba_pin_config", pinConfig)
+            context.startActivity(intent)
         }
     }
 }
