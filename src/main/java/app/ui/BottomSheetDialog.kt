@@ -26,6 +26,13 @@ class BottomSheetDialog @JvmOverloads constructor(
   private val primaryButton = Button(context).apply { visibility = View.GONE }
   private val secondaryButton = Button(context).apply { visibility = View.GONE }
 
+  /** Names the sheet, so a screen can tell its sheets apart (setTag). */
+  var sheetTag: String? = null
+
+  fun setTag(tag: String?) {
+    sheetTag = tag
+  }
+
   /** Runs each time the sheet closes, whatever closed it. */
   var onDismiss: (() -> Unit)? = null
 

@@ -25,10 +25,10 @@ import app.ui.DrawableIds as IconR
 import app.ui.ViewIds as IdR
 import app.ui.InlineErrorModel
 import app.ui.InlineErrorView
-import app.ui.LayoutR
+import ovo.id.R.layout as LayoutR
 import app.ui.RbaViewModel
 import app.ui.ShowDialogAction
-import app.ui.SlideAnimations
+import app.ui.AnimationResIds as SlideAnimations
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import app.ui.setupActionBarSimple
@@ -141,13 +141,13 @@ class RbaActivity : BaseActivity(), InlineErrorView {
         observeLiveData(this, viewModel.referenceState to ::returnSuccessResult)
         observeLiveData(this, viewModel.stringEvent to ::returnFailedResult)
         observeLiveData(this, viewModel.messageState to ::requestSetBiometricAuth)
-        observeFlowState(this, viewModel.dismissEvent to ::requestChangeAccount)
-        observeFlowState(this, viewModel.retryEvent to ::requestChangeSecurityCode)
+        observeFlowState(this, viewModel.dismissEvent to { requestChangeAccount() })
+        observeFlowState(this, viewModel.retryEvent to { requestChangeSecurityCode() })
         // Observers are registered before the content view is set; the binding is only used after
         // this point.
         binding = DataBindingUtil.setContentView(this, LayoutR.activity_rba)
         binding.setLifecycleOwner(this)
-        setupActionBarSimple(this, binding.toolbar)
+        setupActionBarSimple(binding.toolbar)
 
         productTrackingLazy?.let { productTracking ->
             viewModelLazy.value.productTracking = productTracking
