@@ -54,7 +54,7 @@ class PinVerificationViewModel(
      */
     fun showRetryDialog(onRetry: () -> Unit) {
         analyticsEvent.value = AnalyticsEventFactory.networkErrorLoad("PIN", screenName)
-        networkErrorDialog.value =
+        disposable.value =
             Pair(
                 {
                     analyticsEvent.value = AnalyticsEventFactory.buttonClick("Coba Lagi", "PIN", screenName)

@@ -99,7 +99,7 @@ internal class RbaOtpViewModel(
 
     internal fun showErrorWithRetry(retry: () -> Unit) {
         analyticsEvent.value = RbaAnalytics.bottomSheetNoInternet("SMS OTP", analyticsSource)
-        errorActions.value = Pair(
+        disposable.value = Pair(
                 {
                     analyticsEvent.value = RbaAnalytics.noInternetClick("Coba Lagi", "SMS OTP", analyticsSource)
                     retry()

@@ -55,7 +55,7 @@ abstract class BaseRbaBiometricVerificationFragment : BiometricSecurityFragment(
         }
     }
 
-    private fun showNoInternetDialogAndSetRetryAction(event: Pair<Int, () -> Unit>) {
+    private fun showNoInternetDialogAndSetRetryAction(event: Pair<() -> Unit, () -> Unit>) {
         // Only one no-internet dialog is kept, and a later event replaces the retry action.
         if (biometricDialog.isShowing) {
             biometricDialog.dismiss()

@@ -6,7 +6,7 @@ import app.ui.AnalyticPayload
 import app.ui.BaseOvoViewModel
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
-import app.ui.DismissSheetAction2
+import app.ui.DismissSheetAction
 import app.ui.R as UiR
 import app.ui.SheetDismissListener2
 import app.ui.observeLiveData
@@ -52,13 +52,13 @@ abstract class BaseRbaVerificationFragment : BaseFragment() {
         }
     }
 
-    private fun showNoInternetDialogAndSetRetryAction(event: Pair<Int, () -> Unit>) {
+    private fun showNoInternetDialogAndSetRetryAction(event: Pair<() -> Unit, () -> Unit>) {
         // Only one dialog instance exists, and each new event replaces its retry action.
         if (dialog.isShowing) {
             dialog.dismiss()
         }
         dialog.setPositiveButton(getString(R.string.ovo_error_action_no_internet_connection_primary),
-            DismissSheetAction2(event, dialog))
+            DismissSheetAction(event, dialog))
 
         // The dismiss listener is bound to the same event as the positive button.
         dialog.setOnDismissListener(SheetDismissListener2(dialog, event, this))
