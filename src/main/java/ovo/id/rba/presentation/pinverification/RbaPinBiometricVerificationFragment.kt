@@ -19,7 +19,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
-import app.ui.CloudFlareErrorAction
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissDialogAction
@@ -331,7 +330,7 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
                         customerDetails = this@RbaPinBiometricVerificationFragment.productTracking
                     )
                 )
-                showCloudFlareErrorDialog(CloudFlareErrorAction(this@RbaPinBiometricVerificationFragment))
+                showCloudFlareErrorDialog { submitPin(binding.pinEntry.editableText.toString()) }
             })
             observeEvent(onNoPin to {
                 showErrorMessage(parentActivity.getString(R.string.rba_hint_security_reason_reenter_sec_code))

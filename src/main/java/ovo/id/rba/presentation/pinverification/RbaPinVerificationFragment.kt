@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnalyticPayload
 import app.ui.AnalyticsEvents
-import app.ui.CloudFlareErrorDismissAction
 import app.ui.ConnectivityErrorStyle
 import app.ui.RbaComponentHolder
 import app.ui.ErrorDialogContent
@@ -164,7 +163,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
                 binding.pinEntry.setError(true)
             })
             // A logout event first records the block analytics event and then shows the Cloudflare
-            // error dialog, whose dismiss action is bound to this fragment.
+            // error dialog, whose OK resubmits the entered PIN.
             observeFlowState(logoutEvent to {
                 val event = AnalyticsEvents.event(
                     name = "Bottom Sheet Load",
@@ -173,7 +172,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
                     productTracking = productTracking,
                 )
                 showMessage(event)
-                showCloudFlareErrorDialog(CloudFlareErrorDismissAction(this@RbaPinVerificationFragment))
+                showCloudFlareErrorDialog { submitPin(binding.pinEntry.editableText.toString()) }
             })
         }
 
