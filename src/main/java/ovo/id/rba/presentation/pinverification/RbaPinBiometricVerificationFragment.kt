@@ -31,7 +31,7 @@ import app.ui.PermissionRationaleAction
 import app.ui.PermissionRequestAction
 import app.ui.PermissionResultCallback
 import app.ui.R
-import app.ui.RbaDependencyInjector
+import app.ui.RbaComponentHolder
 import app.ui.RbaPinConfigReader
 import app.ui.RbaPinSubmitAction
 import app.ui.RbaPinViewModel
@@ -108,7 +108,7 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
 
 
     override fun setupViews() {
-        RbaDependencyInjector.rbaComponent.inject(this)
+        factory = RbaComponentHolder.rbaComponent.buildServiceMap()
     }
 
     override fun initArguments() {

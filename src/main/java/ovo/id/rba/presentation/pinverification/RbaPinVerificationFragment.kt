@@ -68,7 +68,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
     override fun getViewModel(): PinVerificationViewModel = viewModel
 
     override fun setup() {
-        RbaComponentHolder.rbaComponent.inject(this)
+        factory = RbaComponentHolder.rbaComponent.buildServiceMap()
     }
 
     override fun setupViews() {
