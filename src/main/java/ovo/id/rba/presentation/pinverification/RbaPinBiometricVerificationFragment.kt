@@ -19,7 +19,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
-import app.ui.CloudFlareErrorAction
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissDialogAction
@@ -32,7 +31,7 @@ import app.ui.PermissionRationaleAction
 import app.ui.PermissionRequestAction
 import app.ui.PermissionResultCallback
 import app.ui.R
-import app.ui.RbaDependencyInjector
+import app.ui.RbaComponentHolder
 import app.ui.RbaPinConfigReader
 import app.ui.RbaPinSubmitAction
 import app.ui.RbaPinViewModel
@@ -109,7 +108,7 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
 
 
     override fun setupViews() {
-        RbaDependencyInjector.rbaComponent.inject(this)
+        factory = RbaComponentHolder.rbaComponent.buildServiceMap()
     }
 
     override fun initArguments() {
@@ -311,7 +310,7 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
             // postValue delivers asynchronously on the main thread. The neighbouring observers use
             // setValue, which delivers immediately.
             observe(verificationFailed to { biometricViewModel.stringEvent.postValue(it) })
-            observe(pinValue to { biometricViewModel.messageLiveData.setValue(it) })
+            observe(pinValue to { biometricViewModel.messageState.setValue(it) })
             observe(sessionNotice to { biometricViewModel.stringEvent.setValue(it) })
             // A logout event triggers biometric authentication with null.
             observeEvent(onLogout to {
@@ -331,7 +330,7 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
                         customerDetails = this@RbaPinBiometricVerificationFragment.productTracking
                     )
                 )
-                showCloudFlareErrorDialog(CloudFlareErrorAction(this@RbaPinBiometricVerificationFragment))
+                showCloudFlareErrorDialog { submitPin(binding.pinEntry.editableText.toString()) }
             })
             observeEvent(onNoPin to {
                 showErrorMessage(parentActivity.getString(R.string.rba_hint_security_reason_reenter_sec_code))
