@@ -19,4 +19,14 @@ public final class ClearDirtyFlagAction extends Lambda implements Function1 {
         ((StateHolder) changeDiff).getState().dirty = false;
         return Unit.INSTANCE;
     }
+
+    /**
+     * Only a flag that is set is reset; the argument must be a DirtyHolder or the cast throws.
+     */
+    public static void clearDirtyFlag(Object obj) {
+        DirtyState dirtyState = ((DirtyHolder) obj).dirtyState;
+        if (dirtyState.dirty) {
+            dirtyState.dirty = false;
+        }
+    }
 }

@@ -44,7 +44,7 @@ public final class ParagraphCache {
 
     public final ParagraphInfo layoutFor(long constraints, FontFamilyResolver2 layoutDirection) {
         TextLayout layout = textLayoutFor(layoutDirection);
-        long finalConstraints = WebViewUtils.resolveConstraints(constraints, this.softWrap, this.maxLines, layout.getMaxIntrinsicWidth());
+        long finalConstraints = resolveConstraints(constraints, this.softWrap, this.maxLines, layout.getMaxIntrinsicWidth());
         int lines = (!this.softWrap && this.maxLines == 2) ? 1 : (this.overflow < 1 ? 1 : this.overflow);
         return new ParagraphInfo((FontFamilyCache) layout, lines, this.maxLines == 2, finalConstraints);
     }
@@ -102,5 +102,31 @@ public final class ParagraphCache {
         long j = this.lastDensity;
         int i = NanConstants.ZERO_INT;
         return sbAppend.append((Object) ("InlineDensity(density=" + Float.intBitsToFloat((int) (j >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) (j & 4294967295L)) + ")")).append(')').toString();
+    }
+
+    /**
+     * Builds constraints whose max width is the given constraints' max width (when allowed),
+     * coerced into their width range, and whose max height is capped by theirs.
+     */
+    public static final long resolveConstraints(long j, boolean b, int i2, float f) {
+        int maxWidth;
+        // The incoming max width is honored only when b is set or i2 is 2; otherwise width is
+        // treated as unbounded before coercion.
+        if (b || i2 == 2) {
+            maxWidth = Color2.hasBoundedWidth(j) ? Color2.getMaxWidth(j) : Integer.MAX_VALUE;
+        } else {
+            maxWidth = Integer.MAX_VALUE;
+        }
+        if (Color2.getMinWidth(j) != maxWidth) {
+            // When the width range is not a single value, the rounded f is clamped into [minWidth,
+            // maxWidth], for example f = 150.4 with range 100..120 gives 120.
+            maxWidth = RangeCoercion.coerceInInt(FloatRounding.roundToInt(f), Color2.getMinWidth(j), maxWidth);
+        }
+        int maxHeight = Color2.getMaxHeight(j);
+        int minWidth = Math.min(0, 262142);
+        // Finite widths are capped at 262142; unbounded stays Integer.MAX_VALUE.
+        int i = maxWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxWidth, 262142);
+        int clampToLimit = Constraints.clampToLimit(i == Integer.MAX_VALUE ? minWidth : i);
+        return Constraints.pack(minWidth, i, Math.min(0, clampToLimit), maxHeight != Integer.MAX_VALUE ? Math.min(clampToLimit, maxHeight) : Integer.MAX_VALUE);
     }
 }
