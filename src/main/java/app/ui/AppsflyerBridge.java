@@ -3,6 +3,11 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -32,7 +37,7 @@ public final class AppsflyerBridge extends JsBridgeBase {
 
             @Override
             public final Object invoke() {
-                CoroutineLauncher2.launch(CoroutineScopes.create(AppDispatchers.io), null, null, new AppsflyerInfoFetch(AppsflyerBridge.this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppsflyerInfoFetch(AppsflyerBridge.this, null));
                 return Unit.INSTANCE;
             }
         }
