@@ -7,5 +7,5 @@ import ovo.id.finserv.insurance.core.domain.entity.model.InsuranceAuthCode;
  * Loads the insurance auth code as a suspending call.
  */
 public interface InsuranceAuthCodeSource {
-    Object fetchAuthCode(Continuation<? super LoadResult<InsuranceAuthCode>> continuation);
+    Object getAuthCode(Continuation<? super ApiResult<InsuranceAuthCode>> continuation);
 }

@@ -12,12 +12,12 @@ class InsuranceAuthTokenLambda(
 
     suspend operator fun invoke() {
         when (val result = viewModel.insuranceAuthCodeUseCase.execute()) {
-            is Result.Success -> {
+            is ApiResult.Success -> {
                 result.data.run {
                     viewModel.insuranceAuthCode.postValue(this.authCode)
                 }
             }
-            is Result.HttpError -> {
+            is ApiResult.HttpError -> {
                 val errorResponse = result.exception.parseErrorResponse()
                 val errorMessage = errorResponse.getErrorMessage("0")
                 val code = errorResponse.data
@@ -31,7 +31,7 @@ class InsuranceAuthTokenLambda(
                         else "Terjadi Kesalahan"
                     )
             }
-            is Result.Failure -> {
+            is ApiResult.Failure -> {
                 // Dynamic errors produce no error value; any other throwable reports code "-1"
                 // with its message, or empty text.
                 when (result.throwable) {

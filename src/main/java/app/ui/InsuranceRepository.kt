@@ -16,11 +16,11 @@ class InsuranceRepository(
         if (data != null) {
           ApiResult.Success(InsuranceAuthCode(data.authCode.orEmpty()))
         } else {
-          ApiResult.Error(NullPointerException("Response data is null"))
+          ApiResult.Failure(NullPointerException("Response data is null"))
         }
       }
       is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
-      is ApiResult.Error -> ApiResult.Error(result.throwable)
+      is ApiResult.Failure -> ApiResult.Failure(result.throwable)
     }
   }
 }

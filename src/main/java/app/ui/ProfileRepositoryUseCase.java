@@ -1,8 +1,9 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import ovo.id.finserv.insurance.core.domain.entity.model.InsuranceAuthCode;
 
-public final class ProfileRepositoryUseCase extends BaseUseCase {
+public final class ProfileRepositoryUseCase extends BaseUseCase<ApiResult<InsuranceAuthCode>> {
 
     public final InsuranceAuthCodeSource repository;
 
@@ -15,6 +16,6 @@ public final class ProfileRepositoryUseCase extends BaseUseCase {
 
     @Override
     public final Object executeInternal(Continuation continuation) {
-        return this.repository.fetchAuthCode(continuation);
+        return this.repository.getAuthCode(continuation);
     }
 }
