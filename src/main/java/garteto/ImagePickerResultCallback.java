@@ -10,7 +10,8 @@ import android.os.Environment;
 import android.webkit.ValueCallback;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import app.ui.BitmapLoader;
+import app.ui.BitmapCompressor;
+import app.ui.BitmapFileUtils;
 import app.ui.WebViewChromeClient;
 import java.io.File;
 import java.io.IOException;
@@ -68,10 +69,10 @@ public final class ImagePickerResultCallback implements ActivityResultCallback<A
                       if (clipData == null && dataString == null && (cameraUri = chooser.cameraImageUri) != null) {
                           Context context = chooser.context;
                           ContentResolver contentResolver = context.getContentResolver();
-                          Bitmap bitmap = BitmapLoader.load(cameraUri, contentResolver, 1000000L);
+                          Bitmap bitmap = BitmapCompressor.decodeCompressed(cameraUri, contentResolver, 1000000L);
                           if (bitmap != null) {
                               String timestamp = new SimpleDateFormat("yyyy_mm_ss").format(new Date());
-                              String prefix = TextConcat.concat("file_", timestamp, "_");
+                              String prefix = "file_" + timestamp + "_";
                               File picturesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                               try {
                                   File.createTempFile(prefix, ".jpg", picturesDir);
@@ -81,7 +82,7 @@ public final class ImagePickerResultCallback implements ActivityResultCallback<A
                                   throw ImagePickerResultCallback.<RuntimeException>sneakyThrow(e);
                               }
                               if (picturesDir != null) {
-                                  Uri saved = BitmapFiles.save(bitmap, picturesDir, prefix + ".jpg");
+                                  Uri saved = BitmapFileUtils.saveBitmap(bitmap, picturesDir, prefix + ".jpg");
                                   // If saving fails, the original camera URI is delivered
                                   // unchanged.
                                   if (saved != null) {
