@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
 /**
@@ -17,7 +18,7 @@ public final class ExperimentFlagProvider implements Filter2 {
     }
 
     @Override // app.ui.Filter2
-    public final Boolean test(ExperimentFlag flag) {
+    public final Boolean test(ExperimentVariable<Boolean, ?> flag) {
         return this.experimenter.getCachedExperimentValue(flag);
     }
 }

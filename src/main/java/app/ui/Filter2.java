@@ -1,9 +1,12 @@
 package app.ui;
 
+import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
+
 /**
- * Predicate over a filter input. It returns a boxed Boolean, so callers should treat null as
+ * Predicate over a boolean experiment flag (ExperimentFlagProvider answers it from the
+ * experimenter). It returns a boxed Boolean, so callers should treat null as
  * possible.
  */
 public interface Filter2 {
-    Boolean test(FilterInput filterInput);
+    Boolean test(ExperimentVariable<Boolean, ?> flag);
 }
