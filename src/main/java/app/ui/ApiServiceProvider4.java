@@ -14,7 +14,7 @@ public final class ApiServiceProvider4 implements Provider {
     @Override
     public final Object get() {
         ApiService service = factory.getService();
-        Preconditions2.checkNotNull(service);
+        ComponentPreconditions.checkNotNull(service);
         return service;
     }
 }

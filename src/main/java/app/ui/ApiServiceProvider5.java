@@ -17,7 +17,7 @@ public final class ApiServiceProvider5 implements Provider {
     @Override
     public final Object get() {
         ApiService apiService = component.getApiService();
-        Preconditions2.requireNonNull(apiService);
+        ComponentPreconditions.requireNonNull(apiService);
         return apiService;
     }
 }

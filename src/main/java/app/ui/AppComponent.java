@@ -137,35 +137,35 @@ public final class AppComponent implements AppComponent11 {
     @Override
     public final ScreenRouter screenRouter() {
         ScreenRouter router = parent.screenRouter();
-        Preconditions2.checkNotNullFromComponent(router);
+        ComponentPreconditions.checkNotNullFromComponent(router);
         return router;
     }
 
     @Override
     public final ViewModelRegistry viewModelRegistry() {
         ViewModelRegistry registry = parent.viewModelRegistry();
-        Preconditions2.checkNotNullFromComponent(registry);
+        ComponentPreconditions.checkNotNullFromComponent(registry);
         return registry;
     }
 
     @Override
     public final Retrofit secondaryRetrofit() {
         Retrofit retrofit = parent.secondaryRetrofit();
-        Preconditions2.checkNotNullFromComponent(retrofit);
+        ComponentPreconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
         OkHttpClient client = parent.okHttpClient();
-        Preconditions2.checkNotNullFromComponent(client);
+        ComponentPreconditions.checkNotNullFromComponent(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 networkProvider() {
         NetworkProvider2 networkProvider = parent.networkProvider();
-        Preconditions2.checkNotNullFromComponent(networkProvider);
+        ComponentPreconditions.checkNotNullFromComponent(networkProvider);
         return networkProvider;
     }
 
@@ -176,14 +176,14 @@ public final class AppComponent implements AppComponent11 {
     @Override
     public final Application application() {
         Application application = parent.application();
-        Preconditions2.checkNotNullFromComponent(application);
+        ComponentPreconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
         SharedPrefsStore store = parent.sharedPrefsStore();
-        Preconditions2.checkNotNullFromComponent(store);
+        ComponentPreconditions.checkNotNullFromComponent(store);
         return store;
     }
 
@@ -194,42 +194,42 @@ public final class AppComponent implements AppComponent11 {
     @Override
     public final Context context() {
         Context context = parent.context();
-        Preconditions2.checkNotNullFromComponent(context);
+        ComponentPreconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = parent.dispatcherProvider();
-        Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+        ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
         Converter.Factory factory = parent.converterFactory();
-        Preconditions2.checkNotNullFromComponent(factory);
+        ComponentPreconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
     @Override
     public final OtpListener otpListener() {
         OtpListener otpListener = parent.otpListener();
-        Preconditions2.checkNotNullFromComponent(otpListener);
+        ComponentPreconditions.checkNotNullFromComponent(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit retrofit() {
         Retrofit retrofit = parent.retrofit();
-        Preconditions2.checkNotNullFromComponent(retrofit);
+        ComponentPreconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
         OkHttpClient.Builder builder = parent.okHttpClientBuilder();
-        Preconditions2.checkNotNullFromComponent(builder);
+        ComponentPreconditions.checkNotNullFromComponent(builder);
         return builder;
     }
 
@@ -243,7 +243,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = component.retrofit();
-            Preconditions2.checkNotNullFromComponent(retrofit);
+            ComponentPreconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -258,7 +258,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = component.viewModelRegistry();
-            Preconditions2.checkNotNullFromComponent(registry);
+            ComponentPreconditions.checkNotNullFromComponent(registry);
             return registry;
         }
     }
@@ -273,7 +273,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
-            Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+            ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -288,7 +288,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = component.secondaryRetrofit();
-            Preconditions2.checkNotNullFromComponent(retrofit);
+            ComponentPreconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -303,7 +303,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Converter.Factory factory = component.converterFactory();
-            Preconditions2.checkNotNullFromComponent(factory);
+            ComponentPreconditions.checkNotNullFromComponent(factory);
             return factory;
         }
     }
@@ -318,7 +318,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = component.context();
-            Preconditions2.checkNotNullFromComponent(context);
+            ComponentPreconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -333,7 +333,7 @@ public final class AppComponent implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = component.networkProvider();
-            Preconditions2.checkNotNullFromComponent(networkProvider);
+            ComponentPreconditions.checkNotNullFromComponent(networkProvider);
             return networkProvider;
         }
     }

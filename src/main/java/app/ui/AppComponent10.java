@@ -77,35 +77,35 @@ public final class AppComponent10 implements AppDependencies2 {
         // Each of these accessors forwards to the parent and fails fast through Preconditions2 if
         // the parent returns null.
         final ScreenRouter router = this.parent.screenRouter();
-        Preconditions2.checkNotNull(router);
+        ComponentPreconditions.checkNotNull(router);
         return router;
     }
 
     @Override
     public final PreferenceManager2 preferenceManager() {
         final PreferenceManager2 preferenceManager = this.parent.preferenceManager();
-        Preconditions2.checkNotNull(preferenceManager);
+        ComponentPreconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
 
     @Override
     public final Retrofit retrofit() {
         final Retrofit retrofit = this.parent.retrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
         final OkHttpClient client = this.parent.okHttpClient();
-        Preconditions2.checkNotNull(client);
+        ComponentPreconditions.checkNotNull(client);
         return client;
     }
 
     @Override
     public final NetworkProvider networkProvider() {
         final NetworkProvider networkProvider = this.parent.networkProvider();
-        Preconditions2.checkNotNull(networkProvider);
+        ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -125,14 +125,14 @@ public final class AppComponent10 implements AppDependencies2 {
     @Override
     public final Application application() {
         final Application application = this.parent.application();
-        Preconditions2.checkNotNull(application);
+        ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
         final SharedPrefsStore store = this.parent.sharedPrefsStore();
-        Preconditions2.checkNotNull(store);
+        ComponentPreconditions.checkNotNull(store);
         return store;
     }
 
@@ -143,9 +143,9 @@ public final class AppComponent10 implements AppDependencies2 {
     public final RbaSessionProvider sessionProvider() {
         final CoreComponent parent = this.parent;
         final Context context = parent.context();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         final PreferenceManager2 preferenceManager = parent.preferenceManager();
-        Preconditions2.checkNotNull(preferenceManager);
+        ComponentPreconditions.checkNotNull(preferenceManager);
         final RbaSessionProvider rbaSessionProvider = new RbaSessionProvider(context, preferenceManager);
         final ViewModelModule sdkModule = this.sdkModule;
         // Only dereferences sdkModule, so a null module throws here even though it is not
@@ -157,42 +157,42 @@ public final class AppComponent10 implements AppDependencies2 {
     @Override
     public final Context context() {
         final Context context = this.parent.context();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
         final DispatcherProvider2 dispatcherProvider = this.parent.dispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
         final Converter.Factory factory = this.parent.converterFactory();
-        Preconditions2.checkNotNull(factory);
+        ComponentPreconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
     public final UserDataManager userDataManager() {
         final UserDataManager userDataManager = this.parent.userDataManager();
-        Preconditions2.checkNotNull(userDataManager);
+        ComponentPreconditions.checkNotNull(userDataManager);
         return userDataManager;
     }
 
     @Override
     public final Retrofit secondaryRetrofit() {
         final Retrofit retrofit = this.parent.secondaryRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
         final OkHttpClient.Builder builder = this.parent.okHttpClientBuilder();
-        Preconditions2.checkNotNull(builder);
+        ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
 
@@ -211,7 +211,7 @@ public final class AppComponent10 implements AppDependencies2 {
         @Override
         public final Object get() {
             final DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
-            Preconditions2.checkNotNull(dispatcherProvider);
+            ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -228,7 +228,7 @@ public final class AppComponent10 implements AppDependencies2 {
         @Override
         public final Object get() {
             final Context context = this.component.context();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }
@@ -248,7 +248,7 @@ public final class AppComponent10 implements AppDependencies2 {
         @Override
         public final Object get() {
             final PreferenceManager2 preferenceManager = this.component.preferenceManager();
-            Preconditions2.checkNotNull(preferenceManager);
+            ComponentPreconditions.checkNotNull(preferenceManager);
             return preferenceManager;
         }
     }

@@ -88,91 +88,91 @@ public final class AppComponent12 implements ConfigProvider {
   @Override
   public final Context getAppContext() {
     Context context = parent.getAppContext();
-    Preconditions2.checkNotNullFromComponent(context);
+    ComponentPreconditions.checkNotNullFromComponent(context);
     return context;
   }
 
   @Override
   public final Application getContext() {
     Application application = parent.getContext();
-    Preconditions2.checkNotNullFromComponent(application);
+    ComponentPreconditions.checkNotNullFromComponent(application);
     return application;
   }
 
   @Override
   public final ViewModelRegistry getServiceConfig() {
     ViewModelRegistry registry = parent.getServiceConfig();
-    Preconditions2.checkNotNullFromComponent(registry);
+    ComponentPreconditions.checkNotNullFromComponent(registry);
     return registry;
   }
 
   @Override
   public final DispatcherProvider2 getDispatcherProvider() {
     DispatcherProvider2 dispatcherProvider = parent.getDispatcherProvider();
-    Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+    ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
     return dispatcherProvider;
   }
 
   @Override
   public final SharedPrefsStore getAnalytics() {
     SharedPrefsStore store = parent.getAnalytics();
-    Preconditions2.checkNotNullFromComponent(store);
+    ComponentPreconditions.checkNotNullFromComponent(store);
     return store;
   }
 
   @Override
   public final ScreenRouter getSettings() {
     ScreenRouter router = parent.getSettings();
-    Preconditions2.checkNotNullFromComponent(router);
+    ComponentPreconditions.checkNotNullFromComponent(router);
     return router;
   }
 
   @Override
   public final UserDataManager getNavigator() {
     UserDataManager manager = parent.getNavigator();
-    Preconditions2.checkNotNullFromComponent(manager);
+    ComponentPreconditions.checkNotNullFromComponent(manager);
     return manager;
   }
 
   @Override
   public final OkHttpClient.Builder getOkHttpBuilder() {
     OkHttpClient.Builder builder = parent.getOkHttpBuilder();
-    Preconditions2.checkNotNullFromComponent(builder);
+    ComponentPreconditions.checkNotNullFromComponent(builder);
     return builder;
   }
 
   @Override
   public final Retrofit getRetrofit() {
     Retrofit retrofit = parent.getRetrofit();
-    Preconditions2.checkNotNullFromComponent(retrofit);
+    ComponentPreconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 
   @Override
   public final Converter.Factory getConverterFactory() {
     Converter.Factory factory = parent.getConverterFactory();
-    Preconditions2.checkNotNullFromComponent(factory);
+    ComponentPreconditions.checkNotNullFromComponent(factory);
     return factory;
   }
 
   @Override
   public final NetworkProvider getDataStore() {
     NetworkProvider provider = parent.getDataStore();
-    Preconditions2.checkNotNullFromComponent(provider);
+    ComponentPreconditions.checkNotNullFromComponent(provider);
     return provider;
   }
 
   @Override
   public final Retrofit getSecondaryRetrofit() {
     Retrofit retrofit = parent.getSecondaryRetrofit();
-    Preconditions2.checkNotNullFromComponent(retrofit);
+    ComponentPreconditions.checkNotNullFromComponent(retrofit);
     return retrofit;
   }
 
   @Override
   public final OkHttpClient getHttpClient() {
     OkHttpClient client = parent.getHttpClient();
-    Preconditions2.checkNotNullFromComponent(client);
+    ComponentPreconditions.checkNotNullFromComponent(client);
     return client;
   }
 
@@ -200,7 +200,7 @@ public final class AppComponent12 implements ConfigProvider {
     @Override
     public final Object get() {
       Context instance = parent.getAppContext();
-      Preconditions2.checkNotNullFromComponent(instance);
+      ComponentPreconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -215,7 +215,7 @@ public final class AppComponent12 implements ConfigProvider {
     @Override
     public final Object get() {
       ViewModelRegistry instance = parent.getServiceConfig();
-      Preconditions2.checkNotNullFromComponent(instance);
+      ComponentPreconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -230,7 +230,7 @@ public final class AppComponent12 implements ConfigProvider {
     @Override
     public final Object get() {
       Retrofit instance = parent.getRetrofit();
-      Preconditions2.checkNotNullFromComponent(instance);
+      ComponentPreconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -245,7 +245,7 @@ public final class AppComponent12 implements ConfigProvider {
     @Override
     public final Object get() {
       Retrofit instance =  parent.getSecondaryRetrofit();
-      Preconditions2.checkNotNullFromComponent(instance);
+      ComponentPreconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }
@@ -260,7 +260,7 @@ public final class AppComponent12 implements ConfigProvider {
     @Override
     public final Object get() {
       DispatcherProvider2 instance =  parent.getDispatcherProvider();
-      Preconditions2.checkNotNullFromComponent(instance);
+      ComponentPreconditions.checkNotNullFromComponent(instance);
       return instance;
     }
   }

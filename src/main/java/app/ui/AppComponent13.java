@@ -38,35 +38,35 @@ public final class AppComponent13 implements AppComponent {
     @Override // app.ui.AppComponent
     public final ScreenRouter screenRouter() {
         ScreenRouter screenRouter = this.provideApplicationComponent.screenRouter();
-        Preconditions2.checkNotNull(screenRouter);
+        ComponentPreconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override // app.ui.AppComponent
     public final ViewModelRegistry viewModelRegistry() {
         ViewModelRegistry viewModelRegistry = this.provideApplicationComponent.viewModelRegistry();
-        Preconditions2.checkNotNull(viewModelRegistry);
+        ComponentPreconditions.checkNotNull(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override // app.ui.AppComponent
     public final Retrofit retrofit() {
         Retrofit retrofit = this.provideApplicationComponent.retrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override // app.ui.AppComponent
     public final OkHttpClient okHttpClient() {
         OkHttpClient client = this.provideApplicationComponent.okHttpClient();
-        Preconditions2.checkNotNull(client);
+        ComponentPreconditions.checkNotNull(client);
         return client;
     }
 
     @Override // app.ui.AppComponent
     public final SharedPrefsStore sharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.provideApplicationComponent.sharedPrefsStore();
-        Preconditions2.checkNotNull(sharedPrefsStore);
+        ComponentPreconditions.checkNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
@@ -77,35 +77,35 @@ public final class AppComponent13 implements AppComponent {
     @Override // app.ui.AppComponent
     public final Application application() {
         Application application = this.provideApplicationComponent.application();
-        Preconditions2.checkNotNull(application);
+        ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override // app.ui.AppComponent
     public final OtpListener otpListener() {
         OtpListener otpListener = this.provideApplicationComponent.otpListener();
-        Preconditions2.checkNotNull(otpListener);
+        ComponentPreconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override // app.ui.AppComponent
     public final Context context() {
         Context context = this.provideApplicationComponent.context();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override // app.ui.AppComponent
     public final DispatcherProvider2 dispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.provideApplicationComponent.dispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override // app.ui.AppComponent
     public final NotificationRepository2 notificationRepository() {
         Retrofit retrofit = this.provideApplicationComponent.retrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         NotificationService service = NotificationApiFactory.create(this.onBoardingCorePresenterModule, retrofit);
         NotificationDataSource dataSource = new NotificationDataSource(service);
         NotificationMapper mapper = new NotificationMapper();
@@ -115,7 +115,7 @@ public final class AppComponent13 implements AppComponent {
     @Override // app.ui.AppComponent
     public final Converter.Factory converterFactory() {
         Converter.Factory factory = this.provideApplicationComponent.converterFactory();
-        Preconditions2.checkNotNull(factory);
+        ComponentPreconditions.checkNotNull(factory);
         return factory;
     }
 
@@ -127,21 +127,21 @@ public final class AppComponent13 implements AppComponent {
     @Override // app.ui.AppComponent
     public final NetworkProvider2 networkProvider() {
         NetworkProvider2 networkProvider = this.provideApplicationComponent.networkProvider();
-        Preconditions2.checkNotNull(networkProvider);
+        ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
     @Override // app.ui.AppComponent
     public final Retrofit retrofitInstance() {
         Retrofit retrofit = this.provideApplicationComponent.retrofitInstance();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override // app.ui.AppComponent
     public final OkHttpClient.Builder okHttpBuilder() {
         OkHttpClient.Builder builder = this.provideApplicationComponent.okHttpBuilder();
-        Preconditions2.checkNotNull(builder);
+        ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
 
@@ -155,7 +155,7 @@ public final class AppComponent13 implements AppComponent {
         @Override // app.ui.Provider2
         public final Object get() {
             Context context = this.applicationComponent.context();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }
@@ -170,7 +170,7 @@ public final class AppComponent13 implements AppComponent {
         @Override // app.ui.Provider2
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.applicationComponent.viewModelRegistry();
-            Preconditions2.checkNotNull(viewModelRegistry);
+            ComponentPreconditions.checkNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }

@@ -50,7 +50,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             Retrofit apiRetrofit = this.component.getApiRetrofit();
-            Preconditions2.checkNotNullFromComponent(apiRetrofit);
+            ComponentPreconditions.checkNotNullFromComponent(apiRetrofit);
             return apiRetrofit;
         }
     }
@@ -65,7 +65,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             ApiService apiService = this.component.getApiService();
-            Preconditions2.checkNotNullFromComponent(apiService);
+            ComponentPreconditions.checkNotNullFromComponent(apiService);
             return apiService;
         }
     }
@@ -80,7 +80,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             ContextualOfferService contextualOfferService = this.component.getContextualOfferService();
-            Preconditions2.checkNotNullFromComponent(contextualOfferService);
+            ComponentPreconditions.checkNotNullFromComponent(contextualOfferService);
             return contextualOfferService;
         }
     }
@@ -95,7 +95,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             Converter.Factory converterFactory = this.component.getConverterFactory();
-            Preconditions2.checkNotNullFromComponent(converterFactory);
+            ComponentPreconditions.checkNotNullFromComponent(converterFactory);
             return converterFactory;
         }
     }
@@ -110,7 +110,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             Context context = this.component.getContext();
-            Preconditions2.checkNotNullFromComponent(context);
+            ComponentPreconditions.checkNotNullFromComponent(context);
             return context;
         }
     }
@@ -125,7 +125,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider2 = this.component.getNetworkProvider();
-            Preconditions2.checkNotNullFromComponent(networkProvider2);
+            ComponentPreconditions.checkNotNullFromComponent(networkProvider2);
             return networkProvider2;
         }
     }
@@ -141,7 +141,7 @@ public final class AppComponent2 {
         public final Object get() {
             // Returns the preference manager, despite the http-client names.
             ViewModelRegistry httpClient = this.component.getPreferenceManager();
-            Preconditions2.checkNotNullFromComponent(httpClient);
+            ComponentPreconditions.checkNotNullFromComponent(httpClient);
             return httpClient;
         }
     }
@@ -156,7 +156,7 @@ public final class AppComponent2 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.component.getRetrofit();
-            Preconditions2.checkNotNullFromComponent(retrofit);
+            ComponentPreconditions.checkNotNullFromComponent(retrofit);
             return retrofit;
         }
     }
@@ -172,7 +172,7 @@ public final class AppComponent2 {
         public final Object get() {
             // Returns the OTP listener, despite the scheduler names.
             OtpListener schedulerProvider = this.component.getOtpListener();
-            Preconditions2.checkNotNullFromComponent(schedulerProvider);
+            ComponentPreconditions.checkNotNullFromComponent(schedulerProvider);
             return schedulerProvider;
         }
     }
@@ -188,7 +188,7 @@ public final class AppComponent2 {
         public final Object get() {
             // Returns the dispatcher provider, despite the token name.
             DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-            Preconditions2.checkNotNullFromComponent(dispatcherProvider2);
+            ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider2);
             return dispatcherProvider2;
         }
     }

@@ -33,7 +33,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = this.appComponent.getDispatcherProvider();
-            Preconditions2.checkNotNull(dispatcherProvider);
+            ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -48,7 +48,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             Context context = this.appComponent.getContext();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }
@@ -63,7 +63,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             Converter.Factory converterFactory = this.appComponent.getConverterFactory();
-            Preconditions2.checkNotNull(converterFactory);
+            ComponentPreconditions.checkNotNull(converterFactory);
             return converterFactory;
         }
     }
@@ -78,7 +78,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = this.appComponent.getNetworkProvider();
-            Preconditions2.checkNotNull(networkProvider);
+            ComponentPreconditions.checkNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -93,7 +93,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             Retrofit defaultRetrofit = this.appComponent.getDefaultRetrofit();
-            Preconditions2.checkNotNull(defaultRetrofit);
+            ComponentPreconditions.checkNotNull(defaultRetrofit);
             return defaultRetrofit;
         }
     }
@@ -108,7 +108,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.appComponent.getRetrofit();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -123,7 +123,7 @@ public final class AppComponent3 {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.appComponent.getViewModelRegistry();
-            Preconditions2.checkNotNull(viewModelRegistry);
+            ComponentPreconditions.checkNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }

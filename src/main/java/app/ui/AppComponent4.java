@@ -218,7 +218,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         // Resolved through the companion object
         PartnerType.Companion.getClass();
         PartnerType partnerType = ((PartnerType.Companion) null).fromPartnerId(partnerId);
-        Preconditions2.checkNotNullFromProvides(partnerType);
+        ComponentPreconditions.checkNotNullFromProvides(partnerType);
         return partnerType;
     }
 
@@ -309,21 +309,21 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         // Session, tokens and bank config come from the injector-held components, not from this
         // instance's fields.
         SessionWrapper sessionWrapper = sdkComponent.userSession.get();
-        Preconditions2.checkNotNullFromComponent(sessionWrapper);
+        ComponentPreconditions.checkNotNullFromComponent(sessionWrapper);
         UserSessionWrapper userSessionWrapper = new UserSessionWrapper(sessionWrapper);
         LazyValue lazyConfig = Providers.instance(configSupplier);
         BankConfig bankConfig = dbConfigComponent.appConfig;
-        Preconditions2.checkNotNullFromComponent(bankConfig);
+        ComponentPreconditions.checkNotNullFromComponent(bankConfig);
         LazyValue lazyDefaults = Providers.instance(defaultSupplier);
         AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
         ContextHelper contextHelper = new ContextHelper(context);
         Provider<TokenStore> tokenStore = sdkComponent.tokenStore;
         TokenStore statementTokens = tokenStore.get();
-        Preconditions2.checkNotNullFromComponent(statementTokens);
+        ComponentPreconditions.checkNotNullFromComponent(statementTokens);
         StatementMapper statementMapper = new StatementMapper(contextHelper, statementTokens);
         TokenStore mapperTokens = tokenStore.get();
-        Preconditions2.checkNotNullFromComponent(mapperTokens);
+        ComponentPreconditions.checkNotNullFromComponent(mapperTokens);
         TokenMapper tokenMapper = new TokenMapper(mapperTokens);
         CoroutineScope scope = (CoroutineScope) coroutineScope.get();
         AccountRepository accountRepository = new AccountRepository(accountDataSource, accountNetworkConfig, accountConfig, statementMapper, tokenMapper, scope);
@@ -339,7 +339,7 @@ public final class AppComponent4 extends BalanceWidgetComponent {
         NetworkConfig config = networkConfig.get();
         BankConfig appConfig = this.appConfig;
         DbHeaderInterceptor headerInterceptor = networkConfig.get().headerInterceptor();
-        Preconditions2.checkNotNullFromProvides(headerInterceptor);
+        ComponentPreconditions.checkNotNullFromProvides(headerInterceptor);
         AuthChallengeInterceptor challengeInterceptor = getInterceptor();
         Provider<SyviroSdkApi> sdkApi = this.sdkApi;
         SyviroSdkApi interceptorApi = sdkApi.get();

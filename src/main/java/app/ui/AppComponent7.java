@@ -30,7 +30,7 @@ public final class AppComponent7 implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = upstream.getDispatcherProvider();
-            Preconditions2.checkNotNull(dispatcherProvider);
+            ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -48,7 +48,7 @@ public final class AppComponent7 implements AppComponent11 {
         @Override
         public final Object get() {
             OtpListener otpListener = upstream.getOtpListener();
-            Preconditions2.checkNotNull(otpListener);
+            ComponentPreconditions.checkNotNull(otpListener);
             return otpListener;
         }
     }
@@ -67,7 +67,7 @@ public final class AppComponent7 implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = upstream.getRetrofit();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -82,7 +82,7 @@ public final class AppComponent7 implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = upstream.getViewModelRegistry();
-            Preconditions2.checkNotNull(registry);
+            ComponentPreconditions.checkNotNull(registry);
             return registry;
         }
     }
@@ -118,91 +118,91 @@ public final class AppComponent7 implements AppComponent11 {
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.upstream.getScreenRouter();
-        Preconditions2.checkNotNull(screenRouter);
+        ComponentPreconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.upstream.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.upstream.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory factory = this.upstream.getConverterFactory();
-        Preconditions2.checkNotNull(factory);
+        ComponentPreconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.upstream.getOtpListener();
-        Preconditions2.checkNotNull(otpListener);
+        ComponentPreconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.upstream.getRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final Retrofit getRetrofitInstance() {
         Retrofit retrofit = this.upstream.getRetrofitInstance();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry registry = this.upstream.getViewModelRegistry();
-        Preconditions2.checkNotNull(registry);
+        ComponentPreconditions.checkNotNull(registry);
         return registry;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder builder = this.upstream.getOkHttpClientBuilder();
-        Preconditions2.checkNotNull(builder);
+        ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient client = this.upstream.getOkHttpClient();
-        Preconditions2.checkNotNull(client);
+        ComponentPreconditions.checkNotNull(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.upstream.getNetworkProvider();
-        Preconditions2.checkNotNull(networkProvider);
+        ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore store = this.upstream.getSharedPrefsStore();
-        Preconditions2.checkNotNull(store);
+        ComponentPreconditions.checkNotNull(store);
         return store;
     }
 
     @Override
     public final Application getApplication() {
         Application application = this.upstream.getApplication();
-        Preconditions2.checkNotNull(application);
+        ComponentPreconditions.checkNotNull(application);
         return application;
     }
 }

@@ -106,35 +106,35 @@ public final class AppComponentImpl implements AppComponent11 {
         // Each getter passes the call to the parent and fails fast if it returns null, so a
         // missing binding shows up here instead of later at the point of use.
         ScreenRouter screenRouter = this.parentComponent.getScreenRouter();
-        Preconditions2.checkNotNull(screenRouter);
+        ComponentPreconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry viewModelRegistry = this.parentComponent.getViewModelRegistry();
-        Preconditions2.checkNotNull(viewModelRegistry);
+        ComponentPreconditions.checkNotNull(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.parentComponent.getRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient client = this.parentComponent.getOkHttpClient();
-        Preconditions2.checkNotNull(client);
+        ComponentPreconditions.checkNotNull(client);
         return client;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.parentComponent.getNetworkProvider();
-        Preconditions2.checkNotNull(networkProvider);
+        ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -149,56 +149,56 @@ public final class AppComponentImpl implements AppComponent11 {
     @Override
     public final Application getApplication() {
         Application application = this.parentComponent.getApplication();
-        Preconditions2.checkNotNull(application);
+        ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.parentComponent.getSharedPrefsStore();
-        Preconditions2.checkNotNull(sharedPrefsStore);
+        ComponentPreconditions.checkNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.parentComponent.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.parentComponent.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory factory = this.parentComponent.getConverterFactory();
-        Preconditions2.checkNotNull(factory);
+        ComponentPreconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.parentComponent.getOtpListener();
-        Preconditions2.checkNotNull(otpListener);
+        ComponentPreconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofitWithAuth() {
         Retrofit retrofit = this.parentComponent.getRetrofitWithAuth();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder builder = this.parentComponent.getOkHttpClientBuilder();
-        Preconditions2.checkNotNull(builder);
+        ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
 
@@ -216,7 +216,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = component.getContext();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }
@@ -231,7 +231,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = component.getViewModelRegistry();
-            Preconditions2.checkNotNull(viewModelRegistry);
+            ComponentPreconditions.checkNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }
@@ -246,7 +246,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-            Preconditions2.checkNotNull(dispatcherProvider);
+            ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -261,7 +261,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = component.getRetrofit();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -277,7 +277,7 @@ public final class AppComponentImpl implements AppComponent11 {
         public final Object get() {
             // Reads the authenticated Retrofit, not the plain one.
             Retrofit retrofit = component.getRetrofitWithAuth();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -292,7 +292,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = component.getNetworkProvider();
-            Preconditions2.checkNotNull(networkProvider);
+            ComponentPreconditions.checkNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -307,7 +307,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             OtpListener otpListener = component.getOtpListener();
-            Preconditions2.checkNotNull(otpListener);
+            ComponentPreconditions.checkNotNull(otpListener);
             return otpListener;
         }
     }
@@ -322,7 +322,7 @@ public final class AppComponentImpl implements AppComponent11 {
         @Override
         public final Object get() {
             ScreenRouter screenRouter = component.getScreenRouter();
-            Preconditions2.checkNotNull(screenRouter);
+            ComponentPreconditions.checkNotNull(screenRouter);
             return screenRouter;
         }
     }

@@ -13,7 +13,7 @@ public final class BalanceSupplier2 implements Provider {
     public Object get() {
         DispatcherProvider2 dispatchers = source.getDispatcherProvider();
         // Fails at injection time if the component provides no dispatcher provider.
-        Preconditions2.checkNotNull(dispatchers);
+        ComponentPreconditions.checkNotNull(dispatchers);
         return dispatchers;
     }
 }

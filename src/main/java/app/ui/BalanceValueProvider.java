@@ -15,7 +15,7 @@ public final class BalanceValueProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatchers = this.component.getDispatcherProvider();
-        Preconditions2.checkNotNullFromComponent(dispatchers);
+        ComponentPreconditions.checkNotNullFromComponent(dispatchers);
         return dispatchers;
     }
 }

@@ -29,7 +29,7 @@ public final class CachedBundleProvider {
 		public final Object get() {
 			DispatcherProvider2 bundle = session.dispatcherProvider();
 			// A null bundle fails here instead of reaching callers.
-			Preconditions2.checkNotNull(bundle);
+			ComponentPreconditions.checkNotNull(bundle);
 			return bundle;
 		}
 	}

@@ -14,7 +14,7 @@ public final class ChannelProvider2 implements Provider {
      */
     public final Object get() {
         EventTracker2 tracker = source.eventTracker();
-        Preconditions2.checkNotNull(tracker);
+        ComponentPreconditions.checkNotNull(tracker);
         return tracker;
     }
 }

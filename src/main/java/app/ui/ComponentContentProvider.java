@@ -12,7 +12,7 @@ public final class ComponentContentProvider implements Provider {
     @Override
     public final Object get() {
         ContentProvider2 content = component.contentProviderSource.get();
-        Preconditions2.checkNotNullFromComponent(content);
+        ComponentPreconditions.checkNotNullFromComponent(content);
         return content;
     }
 }

@@ -16,7 +16,7 @@ public final class ComponentProvider implements Provider {
     public final Object get() {
         DispatcherProvider2 component = this.provider.getState();
         // Fails at once when the state holds no component, so callers never receive null.
-        Preconditions2.checkNotNull(component);
+        ComponentPreconditions.checkNotNull(component);
         return component;
     }
 }

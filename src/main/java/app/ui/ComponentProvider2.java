@@ -14,7 +14,7 @@ public final class ComponentProvider2 implements Provider {
         ComponentInstance database = this.provider.getDatabase();
         // Fails fast here so a null database surfaces at the injection site rather than at first
         // use.
-        Preconditions2.checkNotNull(database);
+        ComponentPreconditions.checkNotNull(database);
         return database;
     }
 }

@@ -14,7 +14,7 @@ public final class ComponentProvider3 implements Provider {
         // The component must be present; the precondition check rejects a missing one before it is
         // returned.
         ProvidedComponent component = this.source.createComponent();
-        Preconditions2.requireProvided(component);
+        ComponentPreconditions.requireProvided(component);
         return component;
     }
 }

@@ -17,7 +17,7 @@ public final class ComponentProvider5 implements Provider {
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.parkingSession.getDispatcherProvider();
         // Fails right away if the session has no dispatcher provider, instead of handing out null.
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -15,7 +15,7 @@ public final class ComponentProvider6 implements Provider {
     @Override
     public final Object get() {
         Session sharedSession = this.component.getSession();
-        Preconditions2.checkNotNull(sharedSession);
+        ComponentPreconditions.checkNotNull(sharedSession);
         return sharedSession;
     }
 }

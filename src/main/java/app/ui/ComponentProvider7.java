@@ -15,7 +15,7 @@ public final class ComponentProvider7 implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.componentHost.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -15,7 +15,7 @@ public final class ComponentProvider8 implements Provider {
     @Override
     public final Object get() {
         ComponentInstance componentInstance = this.hub.provideComponent();
-        Preconditions2.checkNotNull(componentInstance);
+        ComponentPreconditions.checkNotNull(componentInstance);
         return componentInstance;
     }
 }

@@ -15,7 +15,7 @@ public final class ComponentProviderAdapter implements Provider {
     @Override
     public final Object get() {
         GkycResultCallback callback = this.component.getResultCallback();
-        Preconditions2.checkNotNull(callback);
+        ComponentPreconditions.checkNotNull(callback);
         return callback;
     }
 }

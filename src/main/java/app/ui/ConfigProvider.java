@@ -14,7 +14,7 @@ public final class ConfigProvider implements Provider {
 
    public final Object get() {
       DispatcherProvider2 var1 = this.source.dispatcherProvider();
-      Preconditions2.checkNotNull(var1);
+      ComponentPreconditions.checkNotNull(var1);
       return var1;
    }
 }

@@ -13,7 +13,7 @@ public final class ContextFactory implements Provider {
     @Override
     public final Object get() {
         Context context = this.contextProvider.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 }

@@ -13,7 +13,7 @@ public final class ContextProvider3 implements Provider {
     @Override // Provider2
     public final Object get() {
         Context context = this.component.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 }

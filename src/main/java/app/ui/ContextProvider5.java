@@ -13,7 +13,7 @@ public final class ContextProvider5 implements Provider {
     public final Object get() {
         Context context = this.appComponent.getContext();
         // Throws when the component supplies no context, so callers never receive null.
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 }

@@ -14,7 +14,7 @@ public final class ContextProvider6 implements Provider {
     public Object get() {
         Context context = host.provideContext();
         // Fails fast if the host has no context, so callers never receive null.
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 }

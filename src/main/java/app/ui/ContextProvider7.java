@@ -16,7 +16,7 @@ public final class ContextProvider7 implements Provider {
     @Override
     public final Object get() {
         Context appContext = this.owner.getAppContext();
-        Preconditions2.checkNotNull(appContext);
+        ComponentPreconditions.checkNotNull(appContext);
         return appContext;
     }
 }

@@ -17,7 +17,7 @@ public final class ContextProvider9 implements Provider {
     public final Object get() {
         Context context = this.provider.getContext();
         // Fails fast on a missing context instead of returning null.
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 }

@@ -18,7 +18,7 @@ public final class ConverterFactoryProvider implements Provider {
     public final Object get() {
         Converter.Factory factory = this.module.provideConverterFactory();
         // Throws instead of handing on a null from the module.
-        Preconditions2.checkNotNull(factory);
+        ComponentPreconditions.checkNotNull(factory);
         return factory;
     }
 }

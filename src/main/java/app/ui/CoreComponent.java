@@ -40,91 +40,91 @@ public final class CoreComponent implements AppComponent11 {
    @Override
    public final SchedulerProvider getSchedulerProvider() {
       SchedulerProvider schedulerProvider = delegate.getSchedulerProvider();
-      Preconditions2.checkNotNull(schedulerProvider);
+      ComponentPreconditions.checkNotNull(schedulerProvider);
       return schedulerProvider;
    }
 
    @Override
    public final RemoteConfig getRemoteConfig() {
       RemoteConfig remoteConfig = delegate.getRemoteConfig();
-      Preconditions2.checkNotNull(remoteConfig);
+      ComponentPreconditions.checkNotNull(remoteConfig);
       return remoteConfig;
    }
 
    @Override
    public final Retrofit getRetrofit() {
       Retrofit retrofit = delegate.getRetrofit();
-      Preconditions2.checkNotNull(retrofit);
+      ComponentPreconditions.checkNotNull(retrofit);
       return retrofit;
    }
 
    @Override
    public final OkHttpClient getOkHttpClient() {
       OkHttpClient client = delegate.getOkHttpClient();
-      Preconditions2.checkNotNull(client);
+      ComponentPreconditions.checkNotNull(client);
       return client;
    }
 
    @Override
    public final PreferenceStore getPreferenceStore() {
       PreferenceStore preferenceStore = delegate.getPreferenceStore();
-      Preconditions2.checkNotNull(preferenceStore);
+      ComponentPreconditions.checkNotNull(preferenceStore);
       return preferenceStore;
    }
 
    @Override
    public final Application getApplication() {
       Application application = delegate.getApplication();
-      Preconditions2.checkNotNull(application);
+      ComponentPreconditions.checkNotNull(application);
       return application;
    }
 
    @Override
    public final NetworkMonitor getNetworkMonitor() {
       NetworkMonitor networkMonitor = delegate.getNetworkMonitor();
-      Preconditions2.checkNotNull(networkMonitor);
+      ComponentPreconditions.checkNotNull(networkMonitor);
       return networkMonitor;
    }
 
    @Override
    public final Context getContext() {
       Context context = delegate.getContext();
-      Preconditions2.checkNotNull(context);
+      ComponentPreconditions.checkNotNull(context);
       return context;
    }
 
    @Override
    public final DispatcherProvider2 getAuthProvider() {
       DispatcherProvider2 provider = delegate.getAuthProvider();
-      Preconditions2.checkNotNull(provider);
+      ComponentPreconditions.checkNotNull(provider);
       return provider;
    }
 
    @Override
    public final Converter.Factory getConverterFactory() {
       Converter.Factory factory = delegate.getConverterFactory();
-      Preconditions2.checkNotNull(factory);
+      ComponentPreconditions.checkNotNull(factory);
       return factory;
    }
 
    @Override
    public final UserSession getUserSession() {
       UserSession userSession = delegate.getUserSession();
-      Preconditions2.checkNotNull(userSession);
+      ComponentPreconditions.checkNotNull(userSession);
       return userSession;
    }
 
    @Override
    public final Retrofit getSecondaryRetrofit() {
       Retrofit retrofit = delegate.getSecondaryRetrofit();
-      Preconditions2.checkNotNull(retrofit);
+      ComponentPreconditions.checkNotNull(retrofit);
       return retrofit;
    }
 
    @Override
    public final OkHttpClient.Builder getOkHttpClientBuilder() {
       OkHttpClient.Builder builder = delegate.getOkHttpClientBuilder();
-      Preconditions2.checkNotNull(builder);
+      ComponentPreconditions.checkNotNull(builder);
       return builder;
    }
 
@@ -141,7 +141,7 @@ public final class CoreComponent implements AppComponent11 {
       @Override
       public final Object get() {
          DispatcherProvider2 provider = this.delegate.getAuthProvider();
-         Preconditions2.checkNotNull(provider);
+         ComponentPreconditions.checkNotNull(provider);
          return provider;
       }
    }
@@ -159,7 +159,7 @@ public final class CoreComponent implements AppComponent11 {
       @Override
       public final Object get() {
          Retrofit retrofit = this.delegate.getRetrofit();
-         Preconditions2.checkNotNull(retrofit);
+         ComponentPreconditions.checkNotNull(retrofit);
          return retrofit;
       }
    }

@@ -15,7 +15,7 @@ public final class CoreProvider implements Provider {
     @Override
     public final Object get() {
         CoreService core = this.source.provideCore();
-        Preconditions2.checkNotNull(core);
+        ComponentPreconditions.checkNotNull(core);
         return core;
     }
 }

@@ -12,7 +12,7 @@ public final class CredentialsProvider implements Provider {
     @Override
     public final Object get() {
         SettingsConfig config = this.sessionStore.provideConfig();
-        Preconditions2.checkNotNull(config);
+        ComponentPreconditions.checkNotNull(config);
         return config;
     }
 }

@@ -13,7 +13,7 @@ public final class DatabaseProvider implements Provider {
     @Override
     public final Object get() {
         GkycResultCallback gkycDatabase = this.dbHolder.provideDatabase();
-        Preconditions2.checkNotNull(gkycDatabase);
+        ComponentPreconditions.checkNotNull(gkycDatabase);
         return gkycDatabase;
     }
 }

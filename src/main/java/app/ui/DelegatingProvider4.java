@@ -13,7 +13,7 @@ public final class DelegatingProvider4 implements Provider {
     public final Object get() {
         FavoriteRepository favoriteRepository = this.source.getState();
         // Fails fast if the state is null instead of handing a null repository to consumers.
-        Preconditions2.checkNotNull(favoriteRepository);
+        ComponentPreconditions.checkNotNull(favoriteRepository);
         return favoriteRepository;
     }
 }

@@ -17,7 +17,7 @@ public final class DependencyGetter implements Provider {
     Object subResourceCallback =
         this.module.createCallback();
     // A null callback throws here instead of reaching consumers.
-    Preconditions2.checkNotNull(subResourceCallback);
+    ComponentPreconditions.checkNotNull(subResourceCallback);
     return subResourceCallback;
   }
 }

@@ -16,7 +16,7 @@ public final class DependencyProvider4 implements Provider {
     public final Object get() {
         PaymentApi paymentApi = dependencies.paymentApiProvider.get();
         // Throws if the provider yields null.
-        Preconditions2.checkNotNullFromProvides(paymentApi);
+        ComponentPreconditions.checkNotNullFromProvides(paymentApi);
         return paymentApi;
     }
 }

@@ -16,7 +16,7 @@ public final class DependencyProvider5 implements Provider {
     @Override
     public final Object get() {
         Session sessionComponent = this.parent.session();
-        Preconditions2.checkNotNull(sessionComponent);
+        ComponentPreconditions.checkNotNull(sessionComponent);
         return sessionComponent;
     }
 }

@@ -15,7 +15,7 @@ public final class DispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProviderF = this.hub.getDispatcherProvider();
-        Preconditions2.checkNotNullFromProvides(dispatcherProviderF);
+        ComponentPreconditions.checkNotNullFromProvides(dispatcherProviderF);
         return dispatcherProviderF;
     }
 }

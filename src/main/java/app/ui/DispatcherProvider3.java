@@ -16,7 +16,7 @@ public final class DispatcherProvider3 implements Provider {
   @Override
   public final Object get() {
     DispatcherProvider2 dispatcherProvider = providers.getDispatcherProvider();
-    Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+    ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
     return dispatcherProvider;
   }
 }

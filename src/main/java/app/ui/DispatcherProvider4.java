@@ -12,7 +12,7 @@ public final class DispatcherProvider4 implements Provider {
     @Override // Provider2
     public final Object get() {
         DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider2);
+        ComponentPreconditions.checkNotNull(dispatcherProvider2);
         return dispatcherProvider2;
     }
 }

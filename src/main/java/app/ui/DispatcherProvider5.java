@@ -15,7 +15,7 @@ public final class DispatcherProvider5 implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.dependency.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -13,7 +13,7 @@ public final class DispatcherProviderAdapter implements Provider {
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.provider.getDispatcherProvider();
         // A null from the hub fails here rather than later in a consumer.
-        Preconditions2.checkNotNullFromProvides(dispatcherProvider);
+        ComponentPreconditions.checkNotNullFromProvides(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -16,7 +16,7 @@ public final class DispatcherProviderAdapter2 implements Provider {
     public final Object get() {
         DispatcherProvider2 dispatcherProviderProvideDispatcherProvider = this.module.getDispatcherProvider();
         // Fails fast if the module returned null.
-        Preconditions2.checkNotNull(dispatcherProviderProvideDispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProviderProvideDispatcherProvider);
         return dispatcherProviderProvideDispatcherProvider;
     }
 }

@@ -50,91 +50,91 @@ public final class FeatureRegistry implements AppComponent11 {
     @Override
     public final ScreenRouter getSessionStore() {
         ScreenRouter sessionStore = this.parent.getSessionStore();
-        Preconditions2.checkNotNull(sessionStore);
+        ComponentPreconditions.checkNotNull(sessionStore);
         return sessionStore;
     }
 
     @Override
     public final AnalyticsTracker getAnalytics() {
         AnalyticsTracker analytics = this.parent.getAnalytics();
-        Preconditions2.checkNotNull(analytics);
+        ComponentPreconditions.checkNotNull(analytics);
         return analytics;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.parent.getRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient getHttpClient() {
         OkHttpClient httpClient = this.parent.getHttpClient();
-        Preconditions2.checkNotNull(httpClient);
+        ComponentPreconditions.checkNotNull(httpClient);
         return httpClient;
     }
 
     @Override
     public final NetworkProvider2 getStorage() {
         NetworkProvider2 storage = this.parent.getStorage();
-        Preconditions2.checkNotNull(storage);
+        ComponentPreconditions.checkNotNull(storage);
         return storage;
     }
 
     @Override
     public final Application getApplication() {
         Application application = this.parent.getApplication();
-        Preconditions2.checkNotNull(application);
+        ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getCoroutineScope() {
         SharedPrefsStore coroutineScope = this.parent.getCoroutineScope();
-        Preconditions2.checkNotNull(coroutineScope);
+        ComponentPreconditions.checkNotNull(coroutineScope);
         return coroutineScope;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.parent.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getGson() {
         DispatcherProvider2 gson = this.parent.getGson();
-        Preconditions2.checkNotNull(gson);
+        ComponentPreconditions.checkNotNull(gson);
         return gson;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory converterFactory = this.parent.getConverterFactory();
-        Preconditions2.checkNotNull(converterFactory);
+        ComponentPreconditions.checkNotNull(converterFactory);
         return converterFactory;
     }
 
     @Override
     public final OtpListener getTokenStore() {
         OtpListener tokenStore = this.parent.getTokenStore();
-        Preconditions2.checkNotNull(tokenStore);
+        ComponentPreconditions.checkNotNull(tokenStore);
         return tokenStore;
     }
 
     @Override
     public final Retrofit getApiRetrofit() {
         Retrofit apiRetrofit = this.parent.getApiRetrofit();
-        Preconditions2.checkNotNull(apiRetrofit);
+        ComponentPreconditions.checkNotNull(apiRetrofit);
         return apiRetrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getHttpClientBuilder() {
         OkHttpClient.Builder httpClientBuilder = this.parent.getHttpClientBuilder();
-        Preconditions2.checkNotNull(httpClientBuilder);
+        ComponentPreconditions.checkNotNull(httpClientBuilder);
         return httpClientBuilder;
     }
 
@@ -162,7 +162,7 @@ public final class FeatureRegistry implements AppComponent11 {
         @Override
         public final AnalyticsTracker get() {
             AnalyticsTracker analytics = this.parent.getAnalytics();
-            Preconditions2.checkNotNull(analytics);
+            ComponentPreconditions.checkNotNull(analytics);
             return analytics;
         }
     }
@@ -177,7 +177,7 @@ public final class FeatureRegistry implements AppComponent11 {
         @Override
         public final Context get() {
             Context context = this.parent.getContext();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }
@@ -192,7 +192,7 @@ public final class FeatureRegistry implements AppComponent11 {
         @Override
         public final DispatcherProvider2 get() {
             DispatcherProvider2 gson = this.parent.getGson();
-            Preconditions2.checkNotNull(gson);
+            ComponentPreconditions.checkNotNull(gson);
             return gson;
         }
     }
@@ -209,7 +209,7 @@ public final class FeatureRegistry implements AppComponent11 {
             // Hands out the API Retrofit, not getRetrofit, so the history services are bound to
             // the API client.
             Retrofit apiRetrofit = this.parent.getApiRetrofit();
-            Preconditions2.checkNotNull(apiRetrofit);
+            ComponentPreconditions.checkNotNull(apiRetrofit);
             return apiRetrofit;
         }
     }

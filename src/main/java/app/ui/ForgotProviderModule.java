@@ -82,7 +82,7 @@ public final class ForgotProviderModule {
         public final Object get() {
             ForgotRepository repository = this.component.getForgotRepository();
             // Fails at once if the parent gives null, instead of passing null on.
-            Preconditions2.checkNotNull(repository);
+            ComponentPreconditions.checkNotNull(repository);
             return repository;
         }
     }
@@ -100,7 +100,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
-            Preconditions2.checkNotNull(dispatcherProvider);
+            ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -118,7 +118,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-            Preconditions2.checkNotNull(viewModelRegistry);
+            ComponentPreconditions.checkNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
     }
@@ -133,7 +133,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             Retrofit retrofit = this.component.getRetrofit();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -151,7 +151,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             AppPreferences preferences = this.component.getPreferences();
-            Preconditions2.checkNotNull(preferences);
+            ComponentPreconditions.checkNotNull(preferences);
             return preferences;
         }
     }
@@ -169,7 +169,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             UserDataManager userDataManager = this.component.getUserDataManager();
-            Preconditions2.checkNotNull(userDataManager);
+            ComponentPreconditions.checkNotNull(userDataManager);
             return userDataManager;
         }
     }
@@ -184,7 +184,7 @@ public final class ForgotProviderModule {
         @Override
         public final Object get() {
             Context context = this.component.getContext();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }

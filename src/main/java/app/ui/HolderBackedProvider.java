@@ -15,7 +15,7 @@ public final class HolderBackedProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.holder.getDispatcherProvider();
-        Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+        ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 }

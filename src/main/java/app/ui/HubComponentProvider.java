@@ -16,7 +16,7 @@ public final class HubComponentProvider implements Provider {
   @Override
   public final Object get() {
     HubComponent component = this.provider.hubComponent();
-    Preconditions2.checkNotNull(component);
+    ComponentPreconditions.checkNotNull(component);
     return component;
   }
 }

@@ -13,7 +13,7 @@ public final class KycProvider implements Provider {
     public final Object get() {
         // A null tracker is rejected before it is returned.
         EventTracker2 c = this.source.getEventTracker();
-        Preconditions2.checkNotNull(c);
+        ComponentPreconditions.checkNotNull(c);
         return c;
     }
 }

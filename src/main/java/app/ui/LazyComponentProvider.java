@@ -16,7 +16,7 @@ public final class LazyComponentProvider implements Provider {
     public final Object get() {
         ScreenRouter screenRouter = this.component.getScreenRouter();
         // A null router fails here instead of being handed to callers.
-        Preconditions2.checkNotNull(screenRouter);
+        ComponentPreconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 }

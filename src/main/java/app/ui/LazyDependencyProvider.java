@@ -12,7 +12,7 @@ public final class LazyDependencyProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 provider = this.dependencyProvider.dispatcherProvider();
-        Preconditions2.checkNotNull(provider);
+        ComponentPreconditions.checkNotNull(provider);
         return provider;
     }
 }

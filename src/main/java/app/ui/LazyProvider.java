@@ -15,7 +15,7 @@ public final class LazyProvider implements Provider {
     @Override
     public final Object get() {
         EmptyHolder74 holder = this.provider.emptyHolderProvider.get();
-        Preconditions2.checkNotNullFromProvides(holder);
+        ComponentPreconditions.checkNotNullFromProvides(holder);
         return holder;
     }
 }

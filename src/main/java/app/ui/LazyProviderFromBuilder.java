@@ -16,7 +16,7 @@ public final class LazyProviderFromBuilder implements Provider {
     public Object get() {
         ProvidedDependency dependency = this.serviceProvider.create();
         // A null from create fails here rather than being returned.
-        Preconditions2.checkNotNull(dependency);
+        ComponentPreconditions.checkNotNull(dependency);
         return dependency;
     }
 }

@@ -13,7 +13,7 @@ public final class LazyTokenSupplier implements Provider {
     public final Object get() {
         GkycConfigProvider gkycConfigProvider = this.source.a();
         // Checks that the config from source is non-null before handing it out.
-        Preconditions2.l(gkycConfigProvider);
+        ComponentPreconditions.checkNotNullFromComponent(gkycConfigProvider);
         return gkycConfigProvider;
     }
 }

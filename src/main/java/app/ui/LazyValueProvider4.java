@@ -16,7 +16,7 @@ public final class LazyValueProvider4 implements Provider {
     public final Object get() {
         ViewModelRegistry registry = this.source.getViewModelRegistry();
         // Fails at once if the source has no registry.
-        Preconditions2.checkNotNull(registry);
+        ComponentPreconditions.checkNotNull(registry);
         return registry;
     }
 }

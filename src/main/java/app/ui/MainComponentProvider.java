@@ -12,7 +12,7 @@ public final class MainComponentProvider implements Provider {
   @Override
   public final Object get() {
     ViewModelRegistry registry = component.getViewModelRegistry();
-    Preconditions2.checkNotNull(registry);
+    ComponentPreconditions.checkNotNull(registry);
     return registry;
   }
 }

@@ -15,7 +15,7 @@ public final class MvdProvider2 implements Provider {
     @Override
     public final Object get() {
         RecentTransactionsRepositoryImpl recentTransactions = gateway.getRemoteConfig();
-        Preconditions2.l(recentTransactions);
+        ComponentPreconditions.checkNotNullFromComponent(recentTransactions);
         return recentTransactions;
     }
 }

@@ -73,7 +73,7 @@ public final class NetworkComponent {
         public final Object get() {
             // No caching here; repeated get calls ask the component again each time.
             Converter.Factory factoryK = this.component.k();
-            Preconditions2.checkNotNull(factoryK);
+            ComponentPreconditions.checkNotNull(factoryK);
             return factoryK;
         }
     }
@@ -88,7 +88,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             Retrofit retrofitJ = this.component.J();
-            Preconditions2.checkNotNull(retrofitJ);
+            ComponentPreconditions.checkNotNull(retrofitJ);
             return retrofitJ;
         }
     }
@@ -103,7 +103,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             Retrofit retrofitU = this.component.u();
-            Preconditions2.checkNotNull(retrofitU);
+            ComponentPreconditions.checkNotNull(retrofitU);
             return retrofitU;
         }
     }
@@ -118,7 +118,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             Context contextE = this.component.e();
-            Preconditions2.checkNotNull(contextE);
+            ComponentPreconditions.checkNotNull(contextE);
             return contextE;
         }
     }
@@ -133,7 +133,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             ApiClient apiClient = this.component.O();
-            Preconditions2.checkNotNull(apiClient);
+            ComponentPreconditions.checkNotNull(apiClient);
             return apiClient;
         }
     }
@@ -148,7 +148,7 @@ public final class NetworkComponent {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistryH = this.component.H();
-            Preconditions2.checkNotNull(viewModelRegistryH);
+            ComponentPreconditions.checkNotNull(viewModelRegistryH);
             return viewModelRegistryH;
         }
     }
@@ -164,7 +164,7 @@ public final class NetworkComponent {
         public final Object get() {
             // Despite the class name, this returns the dispatcher provider from the component.
             DispatcherProvider2 dispatcherProviderF = this.component.f();
-            Preconditions2.checkNotNull(dispatcherProviderF);
+            ComponentPreconditions.checkNotNull(dispatcherProviderF);
             return dispatcherProviderF;
         }
     }

@@ -45,21 +45,21 @@ public final class NetworkComponent2 implements NetworkComponent {
         ViewModelRegistry preferenceManager = this.component.getPreferenceManager();
         // A null from the parent component throws at this point, not later where the value is
         // used.
-        Preconditions2.checkNotNull(preferenceManager);
+        ComponentPreconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
 
     @Override
     public final Application getApplication() {
         Application application = this.component.getApplication();
-        Preconditions2.checkNotNull(application);
+        ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final ApiService getApiService() {
         ApiService apiService = this.component.getApiService();
-        Preconditions2.checkNotNull(apiService);
+        ComponentPreconditions.checkNotNull(apiService);
         return apiService;
     }
 
@@ -71,84 +71,84 @@ public final class NetworkComponent2 implements NetworkComponent {
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient client = this.component.getOkHttpClient();
-        Preconditions2.checkNotNull(client);
+        ComponentPreconditions.checkNotNull(client);
         return client;
     }
 
     @Override
     public final Retrofit getPrimaryRetrofit() {
         Retrofit retrofit = this.component.getPrimaryRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.component.getRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.component.getScreenRouter();
-        Preconditions2.checkNotNull(screenRouter);
+        ComponentPreconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final Context getContext() {
         Context context = this.component.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.component.getNetworkProvider();
-        Preconditions2.checkNotNull(networkProvider);
+        ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder builder = this.component.getOkHttpClientBuilder();
-        Preconditions2.checkNotNull(builder);
+        ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.component.getOtpListener();
-        Preconditions2.checkNotNull(otpListener);
+        ComponentPreconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefsStore();
-        Preconditions2.checkNotNull(sharedPrefsStore);
+        ComponentPreconditions.checkNotNull(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory factory = this.component.getConverterFactory();
-        Preconditions2.checkNotNull(factory);
+        ComponentPreconditions.checkNotNull(factory);
         return factory;
     }
 
     @Override
     public final Retrofit getSecondaryRetrofit() {
         Retrofit retrofit = this.component.getSecondaryRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
@@ -166,7 +166,7 @@ public final class NetworkComponent2 implements NetworkComponent {
         @Override
         public final Object get() {
             Retrofit retrofit = this.component.getSecondaryRetrofit();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -181,7 +181,7 @@ public final class NetworkComponent2 implements NetworkComponent {
         @Override
         public final Object get() {
             Retrofit retrofit = this.component.getPrimaryRetrofit();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }

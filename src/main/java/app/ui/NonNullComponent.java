@@ -19,91 +19,91 @@ public final class NonNullComponent implements ParkingSession {
     public final Application application() {
         Application application = this.component.application();
         // Throws rather than passing a null dependency on to callers.
-        Preconditions2.checkNotNullFromComponent(application);
+        ComponentPreconditions.checkNotNullFromComponent(application);
         return application;
     }
 
     @Override
     public final Context context() {
         Context context = this.component.context();
-        Preconditions2.checkNotNullFromComponent(context);
+        ComponentPreconditions.checkNotNullFromComponent(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 dispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
-        Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+        ComponentPreconditions.checkNotNullFromComponent(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final NetworkProvider2 networkProvider() {
         NetworkProvider2 networkProvider = this.component.networkProvider();
-        Preconditions2.checkNotNullFromComponent(networkProvider);
+        ComponentPreconditions.checkNotNullFromComponent(networkProvider);
         return networkProvider;
     }
 
     @Override
     public final OkHttpClient okHttpClient() {
         OkHttpClient client = this.component.okHttpClient();
-        Preconditions2.checkNotNullFromComponent(client);
+        ComponentPreconditions.checkNotNullFromComponent(client);
         return client;
     }
 
     @Override
     public final Retrofit retrofit() {
         Retrofit retrofit = this.component.retrofit();
-        Preconditions2.checkNotNullFromComponent(retrofit);
+        ComponentPreconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final Converter.Factory converterFactory() {
         Converter.Factory factory = this.component.converterFactory();
-        Preconditions2.checkNotNullFromComponent(factory);
+        ComponentPreconditions.checkNotNullFromComponent(factory);
         return factory;
     }
 
     @Override
     public final SharedPrefsStore sharedPrefsStore() {
         SharedPrefsStore sharedPrefsStore = this.component.sharedPrefsStore();
-        Preconditions2.checkNotNullFromComponent(sharedPrefsStore);
+        ComponentPreconditions.checkNotNullFromComponent(sharedPrefsStore);
         return sharedPrefsStore;
     }
 
     @Override
     public final ScreenRouter screenRouter() {
         ScreenRouter screenRouter = this.component.screenRouter();
-        Preconditions2.checkNotNullFromComponent(screenRouter);
+        ComponentPreconditions.checkNotNullFromComponent(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final OtpListener otpListener() {
         OtpListener otpListener = this.component.otpListener();
-        Preconditions2.checkNotNullFromComponent(otpListener);
+        ComponentPreconditions.checkNotNullFromComponent(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit secondaryRetrofit() {
         Retrofit retrofit = this.component.secondaryRetrofit();
-        Preconditions2.checkNotNullFromComponent(retrofit);
+        ComponentPreconditions.checkNotNullFromComponent(retrofit);
         return retrofit;
     }
 
     @Override
     public final ViewModelRegistry viewModelRegistry() {
         ViewModelRegistry viewModelRegistry = this.component.viewModelRegistry();
-        Preconditions2.checkNotNullFromComponent(viewModelRegistry);
+        ComponentPreconditions.checkNotNullFromComponent(viewModelRegistry);
         return viewModelRegistry;
     }
 
     @Override
     public final OkHttpClient.Builder okHttpClientBuilder() {
         OkHttpClient.Builder builder = this.component.okHttpClientBuilder();
-        Preconditions2.checkNotNullFromComponent(builder);
+        ComponentPreconditions.checkNotNullFromComponent(builder);
         return builder;
     }
 

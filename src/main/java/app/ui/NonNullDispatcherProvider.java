@@ -16,7 +16,7 @@ public final class NonNullDispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = source.dispatcherProvider();
-        Preconditions2.checkNotNullFromSource(dispatcherProvider);
+        ComponentPreconditions.checkNotNullFromSource(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -15,7 +15,7 @@ public final class NonNullProvider implements Provider {
         // A null from the hub fails here with an exception rather than being handed on to whoever
         // asked for the preferences.
         StaticBannerRepositoryImpl preferences = source.getPreferences();
-        Preconditions2.checkNotNull(preferences);
+        ComponentPreconditions.checkNotNull(preferences);
         return preferences;
     }
 }

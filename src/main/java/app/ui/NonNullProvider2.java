@@ -20,7 +20,7 @@ public final class NonNullProvider2 implements Provider {
   public final Object get() {
     ServiceInstance value = source.create();
     // Fails immediately if the source creates null instead of handing null to the caller.
-    Preconditions2.checkNotNull(value);
+    ComponentPreconditions.checkNotNull(value);
     return value;
   }
 }

@@ -16,7 +16,7 @@ public final class NonNullProvider3 implements Provider {
     @Override
     public final Object get() {
         AuthRepositoryImpl config = this.module.provideConfig();
-        Preconditions2.checkNotNullFromProvides(config);
+        ComponentPreconditions.checkNotNullFromProvides(config);
         return config;
     }
 }

@@ -20,7 +20,7 @@ public final class NonNullProvider6
     public final Object get()
     {
         DispatcherProvider2 dispatcherprovider2 = source.dispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherprovider2);
+        ComponentPreconditions.checkNotNull(dispatcherprovider2);
         return dispatcherprovider2;
     }
 }

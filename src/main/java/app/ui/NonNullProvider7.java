@@ -14,7 +14,7 @@ public final class NonNullProvider7 implements Provider {
         // The registry is checked for null before being returned, so a missing binding fails here
         // rather than at the first use.
         ViewModelRegistry viewModelRegistry = this.dataSource.viewModelRegistry();
-        Preconditions2.checkNotNull(viewModelRegistry);
+        ComponentPreconditions.checkNotNull(viewModelRegistry);
         return viewModelRegistry;
     }
 }

@@ -15,7 +15,7 @@ public final class NonNullProvider8 implements Provider {
     @Override
     public final Object get() {
         UserSession session = this.source.getSession();
-        Preconditions2.checkNotNull(session);
+        ComponentPreconditions.checkNotNull(session);
         return session;
     }
 }

@@ -13,7 +13,7 @@ public final class NonNullProvider9 implements ValueProvider {
     @Override
     public final Object get() {
         ViewModelRegistry instance = component.viewModelRegistry();
-        Preconditions2.checkNotNull(instance);
+        ComponentPreconditions.checkNotNull(instance);
         return instance;
     }
 }

@@ -16,7 +16,7 @@ public final class NonNullSessionProvider implements Provider {
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = owner.getDispatcherProvider();
         // Throws at lookup when the session has no dispatcher provider yet.
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -16,7 +16,7 @@ public final class OkHttpClientProvider2 implements Provider {
     @Override
     public final Object get() {
         OkHttpClient.Builder builder = this.appComponent.okHttpClientBuilder();
-        Preconditions2.checkNotNull(builder);
+        ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
 }

@@ -37,7 +37,7 @@ public final class OkHttpClientProvider5 implements ObservableValue2 {
         // Application interceptors run in the order added, so header changes are applied before
         // the session and force-update interceptors see the request.
         OkHttpClient build = okHttpClient.addInterceptor(requestInterceptor).addInterceptor(responseInterceptor).addInterceptor(forceUpdateInterceptor).build();
-        Preconditions2.checkNotNullFromProvides(build);
+        ComponentPreconditions.checkNotNullFromProvides(build);
         return build;
     }
 }

@@ -49,7 +49,7 @@ public final class OkHttpClientProvider6 implements ObservableValue2 {
         builder.addInterceptor(responseInterceptor1);
         OkHttpClient client = builder.build();
         // The built client is checked before being handed out.
-        Preconditions2.m(client);
+        ComponentPreconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

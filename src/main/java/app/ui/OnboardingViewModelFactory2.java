@@ -22,7 +22,7 @@ public final class OnboardingViewModelFactory2 extends AbstractSavedStateViewMod
         AppComponent4 appComponent = (AppComponent4) component.appComponent;
         OnboardingRepository repository = appComponent.onboardingRepository();
         AppConfig2 appConfig = appComponent.appConfig;
-        Preconditions2.checkNotNull(appConfig);
+        ComponentPreconditions.checkNotNull(appConfig);
         OnboardingConfig onboardingConfig = component.onboardingConfig;
         return (T) new OnboardingViewModel(mapper, repository, appConfig, onboardingConfig);
     }

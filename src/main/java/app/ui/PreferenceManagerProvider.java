@@ -12,7 +12,7 @@ public final class PreferenceManagerProvider implements Provider {
     @Override
     public final Object get() {
         ViewModelRegistry preferenceManager = this.source.getPreferenceManager();
-        Preconditions2.checkNotNull(preferenceManager);
+        ComponentPreconditions.checkNotNull(preferenceManager);
         return preferenceManager;
     }
 }

@@ -14,7 +14,7 @@ public final class ProfileProvider2 implements Provider {
      */
     public final Object get() {
         ChannelProfile profile = this.source.getProfile();
-        Preconditions2.checkNotNull(profile);
+        ComponentPreconditions.checkNotNull(profile);
         return profile;
     }
 }

@@ -12,7 +12,7 @@ public final class ProviderAdapter2 implements Provider {
     @Override
     public final Object get() {
         TimerControl timerControl = this.dependency.getTimerControl();
-        Preconditions2.requireProvided(timerControl);
+        ComponentPreconditions.requireProvided(timerControl);
         return timerControl;
     }
 }

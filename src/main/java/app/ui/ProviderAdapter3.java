@@ -12,7 +12,7 @@ public final class ProviderAdapter3 implements Provider {
     @Override
     public final Object get() {
         AuthRepositoryImpl config = this.owner.provideConfig();
-        Preconditions2.checkNotNull(config);
+        ComponentPreconditions.checkNotNull(config);
         return config;
     }
 }

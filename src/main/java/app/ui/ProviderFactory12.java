@@ -26,7 +26,7 @@ public final class ProviderFactory12 implements ObservableValue2 {
             default:
                 BridgeService service = ((RemoteBridge) provider2.get()).getService();
                 // Throws if the bridge has no service.
-                Preconditions2.checkNotNull(service);
+                ComponentPreconditions.checkNotNull(service);
                 return service;
         }
     }

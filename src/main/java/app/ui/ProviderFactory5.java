@@ -72,7 +72,7 @@ public final class ProviderFactory5 implements ObservableValue2 {
                 builder.addInterceptor(sessionInterceptor);
                 OkHttpClient okHttpClient = builder.build();
                 // Fails at once if the built client is null, rather than injecting null.
-                Preconditions2.checkNotNullFromProvides(okHttpClient);
+                ComponentPreconditions.checkNotNullFromProvides(okHttpClient);
                 return okHttpClient;
             }
             // Any variant other than 0 builds a new ScannerViewModel on every call. None of the

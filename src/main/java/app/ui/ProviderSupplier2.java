@@ -10,7 +10,7 @@ public final class ProviderSupplier2 implements Provider {
     @Override
     public final Object get() {
         CustomerInfoProvider customerInfoProvider = this.provider.getLogger();
-        Preconditions2.checkNotNull(customerInfoProvider);
+        ComponentPreconditions.checkNotNull(customerInfoProvider);
         return customerInfoProvider;
     }
 }

@@ -13,7 +13,7 @@ public final class RemoteConfigProvider implements Provider {
     public final Object get() {
         AppRemoteConfig remoteConfig = this.source.getRemoteConfig();
         // Throws when the hub has no remote config, so callers never receive null.
-        Preconditions2.checkNotNull(remoteConfig);
+        ComponentPreconditions.checkNotNull(remoteConfig);
         return remoteConfig;
     }
 }

@@ -12,7 +12,7 @@ public final class ResourceProvider2 implements Provider {
     @Override // app.ui.Provider2
     public final Object get() {
         ComponentInstance componentInstance = this.source.getDatabase();
-        Preconditions2.checkNotNull(componentInstance);
+        ComponentPreconditions.checkNotNull(componentInstance);
         return componentInstance;
     }
 }

@@ -16,7 +16,7 @@ public final class RetrofitProvider4 implements InstanceProvider {
     public final Object get() {
         Retrofit retrofit = this.apiClient.provideRetrofit();
         // Rejects a null result from the module instead of handing it on.
-        Preconditions2.checkProvided(retrofit);
+        ComponentPreconditions.checkProvided(retrofit);
         return retrofit;
     }
 }

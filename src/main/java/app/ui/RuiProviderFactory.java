@@ -15,7 +15,7 @@ public final class RuiProviderFactory implements Provider {
     @Override
     public final Object get() {
         RuiProvider ruiProvider = component.ruiProviderProvider.get();
-        Preconditions2.checkNotNullFromProvides(ruiProvider);
+        ComponentPreconditions.checkNotNullFromProvides(ruiProvider);
         return ruiProvider;
     }
 }

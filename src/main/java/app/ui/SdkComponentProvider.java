@@ -55,7 +55,7 @@ public final class SdkComponentProvider implements ObservableValue2 {
         // from them.
         SdkHolder sdkHolder = (SdkHolder) SdkHolder.lazyInstance.getValue();
 
-        Preconditions2.checkNotNull(sdkHolder);
+        ComponentPreconditions.checkNotNull(sdkHolder);
         return sdkHolder;
     }
 }

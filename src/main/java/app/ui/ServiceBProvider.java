@@ -16,7 +16,7 @@ public final class ServiceBProvider implements Provider {
     @Override
     public final Object get() {
         ServiceB serviceB = source.serviceBProvider.get();
-        Preconditions2.checkNotNull(serviceB);
+        ComponentPreconditions.checkNotNull(serviceB);
         return serviceB;
     }
 }

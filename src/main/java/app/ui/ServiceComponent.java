@@ -165,35 +165,35 @@ public final class ServiceComponent implements AppComponent11 {
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.delegate.getScreenRouter();
-        Preconditions2.checkNotNull(screenRouter);
+        ComponentPreconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry registry = this.delegate.getViewModelRegistry();
-        Preconditions2.checkNotNull(registry);
+        ComponentPreconditions.checkNotNull(registry);
         return registry;
     }
 
     @Override
     public final Retrofit getDefaultRetrofit() {
         Retrofit defaultRetrofit = this.delegate.getDefaultRetrofit();
-        Preconditions2.checkNotNull(defaultRetrofit);
+        ComponentPreconditions.checkNotNull(defaultRetrofit);
         return defaultRetrofit;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient okHttpClient = this.delegate.getOkHttpClient();
-        Preconditions2.checkNotNull(okHttpClient);
+        ComponentPreconditions.checkNotNull(okHttpClient);
         return okHttpClient;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.delegate.getNetworkProvider();
-        Preconditions2.checkNotNull(networkProvider);
+        ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -210,14 +210,14 @@ public final class ServiceComponent implements AppComponent11 {
     @Override
     public final Application getApplication() {
         Application application = this.delegate.getApplication();
-        Preconditions2.checkNotNull(application);
+        ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore prefsStore = this.delegate.getSharedPrefsStore();
-        Preconditions2.checkNotNull(prefsStore);
+        ComponentPreconditions.checkNotNull(prefsStore);
         return prefsStore;
     }
 
@@ -243,42 +243,42 @@ public final class ServiceComponent implements AppComponent11 {
     @Override
     public final Context getContext() {
         Context context = this.delegate.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.delegate.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory converterFactory = this.delegate.getConverterFactory();
-        Preconditions2.checkNotNull(converterFactory);
+        ComponentPreconditions.checkNotNull(converterFactory);
         return converterFactory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.delegate.getOtpListener();
-        Preconditions2.checkNotNull(otpListener);
+        ComponentPreconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.delegate.getRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder okHttpClientBuilder = this.delegate.getOkHttpClientBuilder();
-        Preconditions2.checkNotNull(okHttpClientBuilder);
+        ComponentPreconditions.checkNotNull(okHttpClientBuilder);
         return okHttpClientBuilder;
     }
 
@@ -296,7 +296,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = this.delegate.getViewModelRegistry();
-            Preconditions2.checkNotNull(registry);
+            ComponentPreconditions.checkNotNull(registry);
             return registry;
         }
     }
@@ -311,7 +311,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit defaultRetrofit = this.delegate.getDefaultRetrofit();
-            Preconditions2.checkNotNull(defaultRetrofit);
+            ComponentPreconditions.checkNotNull(defaultRetrofit);
             return defaultRetrofit;
         }
     }
@@ -326,7 +326,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = this.delegate.getNetworkProvider();
-            Preconditions2.checkNotNull(networkProvider);
+            ComponentPreconditions.checkNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -341,7 +341,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.delegate.getRetrofit();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -356,7 +356,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Converter.Factory converterFactory = this.delegate.getConverterFactory();
-            Preconditions2.checkNotNull(converterFactory);
+            ComponentPreconditions.checkNotNull(converterFactory);
             return converterFactory;
         }
     }
@@ -371,7 +371,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = this.delegate.getDispatcherProvider();
-            Preconditions2.checkNotNull(dispatcherProvider);
+            ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -386,7 +386,7 @@ public final class ServiceComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = this.delegate.getContext();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }

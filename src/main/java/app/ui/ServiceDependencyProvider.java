@@ -15,7 +15,7 @@ public final class ServiceDependencyProvider implements Provider {
     @Override
     public final Object get() {
         ServiceDependency instance = provider.provideService();
-        Preconditions2.checkNotNullFromComponent(instance);
+        ComponentPreconditions.checkNotNullFromComponent(instance);
         return instance;
     }
 }

@@ -33,7 +33,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
                 HttpInterceptor headerInterceptor
                         = ((RemoteBridge) injector.get()).createInterceptor();
                 // Any index outside 0 to 3 reaches this case, and a null interceptor fails here.
-                Preconditions2.checkNotNull(headerInterceptor);
+                ComponentPreconditions.checkNotNull(headerInterceptor);
                 return headerInterceptor;
         }
     }

@@ -58,16 +58,16 @@ public final class ServiceModule {
      */
     public final ForgotPinCoordinator createUnlockUseCase() {
         ForgotRepository forgotRepository = this.component.getForgotRepository();
-        Preconditions2.checkNotNull(forgotRepository);
+        ComponentPreconditions.checkNotNull(forgotRepository);
         DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider2);
+        ComponentPreconditions.checkNotNull(dispatcherProvider2);
         ForgotSecurityCodeInteractor forgotSecurityCodeInteractor = new ForgotSecurityCodeInteractor(forgotRepository, dispatcherProvider2);
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-        Preconditions2.checkNotNull(viewModelRegistry);
+        ComponentPreconditions.checkNotNull(viewModelRegistry);
         // The dispatcher is fetched and null-checked a second time rather than reused, so the
         // interactor and coordinator may receive separate lookups.
         DispatcherProvider2 dispatcherProvider22 = this.component.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider22);
+        ComponentPreconditions.checkNotNull(dispatcherProvider22);
         ForgotPinCoordinator forgotPinCoordinator = new ForgotPinCoordinator(forgotSecurityCodeInteractor, viewModelRegistry, dispatcherProvider22);
         return forgotPinCoordinator;
     }
@@ -88,13 +88,13 @@ public final class ServiceModule {
     public final RbaFlowController createRbaRepository() {
         ViewModelModule viewModelModule = this.config;
         Context context = this.component.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         // Every createFeatureFlags and createKycInterceptor call yields a new object; the first
         // stack alone builds three session providers and three flag bundles.
         CompositeFeatureFlag featureFlags = createFeatureFlags();
         RbaSessionProvider rbaSessionProvider = createKycInterceptor();
         Context context2 = this.component.getContext();
-        Preconditions2.checkNotNull(context2);
+        ComponentPreconditions.checkNotNull(context2);
         RbaSessionProvider rbaSessionProvider2 = createKycInterceptor();
         CompositeFeatureFlag featureFlags2 = createFeatureFlags();
         ViewModelModule viewModelModule2 = this.config;
@@ -112,11 +112,11 @@ public final class ServiceModule {
         // factories.
         ViewModelModule viewModelModule3 = this.config;
         Context context3 = this.component.getContext();
-        Preconditions2.checkNotNull(context3);
+        ComponentPreconditions.checkNotNull(context3);
         CompositeFeatureFlag featureFlags4 = createFeatureFlags();
         RbaSessionProvider rbaSessionProvider4 = createKycInterceptor();
         Context context4 = this.component.getContext();
-        Preconditions2.checkNotNull(context4);
+        ComponentPreconditions.checkNotNull(context4);
         RbaSessionProvider rbaSessionProvider5 = createKycInterceptor();
         CompositeFeatureFlag featureFlags5 = createFeatureFlags();
         ViewModelModule viewModelModule4 = this.config;
@@ -132,12 +132,12 @@ public final class ServiceModule {
         RbaMapper rbaMapper = new RbaMapper();
         RbaRepositoryImpl2 rbaRepositoryImpl2 = new RbaRepositoryImpl2(rbaRepositoryImpl, rbaMapper);
         DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider2);
+        ComponentPreconditions.checkNotNull(dispatcherProvider2);
         RbaInitiateUseCase rbaInitiateUseCase = new RbaInitiateUseCase(rbaRepositoryImpl2, dispatcherProvider2);
         SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefs();
-        Preconditions2.checkNotNull(sharedPrefsStore);
+        ComponentPreconditions.checkNotNull(sharedPrefsStore);
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-        Preconditions2.checkNotNull(viewModelRegistry);
+        ComponentPreconditions.checkNotNull(viewModelRegistry);
         RbaFlowController rbaFlowController = new RbaFlowController(rbaInitiateUseCase, sharedPrefsStore, viewModelRegistry);
         return rbaFlowController;
     }
@@ -148,9 +148,9 @@ public final class ServiceModule {
      */
     public final RbaSessionProvider createKycInterceptor() {
         Context context = this.component.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-        Preconditions2.checkNotNull(viewModelRegistry);
+        ComponentPreconditions.checkNotNull(viewModelRegistry);
         RbaSessionProvider rbaSessionProvider = new RbaSessionProvider(context, viewModelRegistry);
         RbaSessionProvider rbaSessionProvider2 = rbaSessionProvider;
         return rbaSessionProvider2;
@@ -166,7 +166,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             ViewModelFactory viewModelFactory = this.component.getViewModelFactory();
-            Preconditions2.checkNotNull(viewModelFactory);
+            ComponentPreconditions.checkNotNull(viewModelFactory);
             ViewModelFactory viewModelFactory2 = viewModelFactory;
             return viewModelFactory2;
         }
@@ -182,7 +182,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
-            Preconditions2.checkNotNull(dispatcherProvider2);
+            ComponentPreconditions.checkNotNull(dispatcherProvider2);
             DispatcherProvider2 dispatcherProvider22 = dispatcherProvider2;
             return dispatcherProvider22;
         }
@@ -198,7 +198,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
-            Preconditions2.checkNotNull(viewModelRegistry);
+            ComponentPreconditions.checkNotNull(viewModelRegistry);
             ViewModelRegistry viewModelRegistry2 = viewModelRegistry;
             return viewModelRegistry2;
         }
@@ -214,7 +214,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             OtpListener otpListener = this.component.getOtpListener();
-            Preconditions2.checkNotNull(otpListener);
+            ComponentPreconditions.checkNotNull(otpListener);
             OtpListener otpListener2 = otpListener;
             return otpListener2;
         }
@@ -230,7 +230,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             ResponseBodyFetcher responseBodyFetcher = this.component.getResponseBodyFetcher();
-            Preconditions2.checkNotNull(responseBodyFetcher);
+            ComponentPreconditions.checkNotNull(responseBodyFetcher);
             ResponseBodyFetcher responseBodyFetcher2 = responseBodyFetcher;
             return responseBodyFetcher2;
         }
@@ -246,7 +246,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             NotificationRegistrationRepository notificationRegistrationRepository = this.component.getPreferences();
-            Preconditions2.checkNotNull(notificationRegistrationRepository);
+            ComponentPreconditions.checkNotNull(notificationRegistrationRepository);
             NotificationRegistrationRepository notificationRegistrationRepository2 = notificationRegistrationRepository;
             return notificationRegistrationRepository2;
         }
@@ -262,7 +262,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             AppResources appResources = this.component.getResources();
-            Preconditions2.checkNotNull(appResources);
+            ComponentPreconditions.checkNotNull(appResources);
             AppResources appResources2 = appResources;
             return appResources2;
         }
@@ -278,7 +278,7 @@ public final class ServiceModule {
         @Override
         public final Object get() {
             Context context = this.component.getContext();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             Context context2 = context;
             return context2;
         }

@@ -14,7 +14,7 @@ public final class ServiceProvider11 implements Provider {
         AppComponent9 self = this.owner;
         OtpListener listener = self.otpListener();
         // Fails fast if the component returns no listener, so callers never receive null.
-        Preconditions2.checkNotNull(listener);
+        ComponentPreconditions.checkNotNull(listener);
         return listener;
     }
 }

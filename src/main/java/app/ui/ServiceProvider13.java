@@ -17,7 +17,7 @@ public final class ServiceProvider13 implements Provider {
         // No caching here; whether the same client comes back each time depends on
         // serviceClientProvider.
         ServiceClient client = owner.serviceClientProvider.get();
-        Preconditions2.checkNotNull(client);
+        ComponentPreconditions.checkNotNull(client);
         return client;
     }
 }

@@ -64,7 +64,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
             throw new IllegalArgumentException("No config present for ${dbConfig.entity.name}");
         } else {
             baseConfig = (BaseConfig)((Provider)providers.get(dbConfig.getBank())).get();
-            Preconditions2.checkNotNull(baseConfig);
+            ComponentPreconditions.checkNotNull(baseConfig);
             return baseConfig;
         }
     }

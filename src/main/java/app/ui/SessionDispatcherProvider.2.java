@@ -15,7 +15,7 @@ public final class SessionDispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = this.session.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

@@ -16,7 +16,7 @@ public final class SessionProvider implements Provider {
   @Override
   public final Object get() {
     UserDataManager manager = this.repository.userDataManager();
-    Preconditions2.checkNotNull(manager);
+    ComponentPreconditions.checkNotNull(manager);
     return manager;
   }
 }

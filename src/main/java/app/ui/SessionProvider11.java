@@ -14,7 +14,7 @@ public final class SessionProvider11 implements Provider {
         // The config provider is checked for null before being returned, so a missing binding
         // fails here.
         GkycConfigProvider gkycConfigProvider = this.factory.gkycConfigProvider();
-        Preconditions2.checkNotNull(gkycConfigProvider);
+        ComponentPreconditions.checkNotNull(gkycConfigProvider);
         return gkycConfigProvider;
     }
 }

@@ -14,7 +14,7 @@ public final class SessionProvider13 implements Provider {
   public final Object get() {
     DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
     // Fails if the hub returns null rather than handing a null dispatcher onward.
-    Preconditions2.checkNotNull(dispatcherProvider2);
+    ComponentPreconditions.checkNotNull(dispatcherProvider2);
     return dispatcherProvider2;
   }
 }

@@ -13,7 +13,7 @@ public final class SessionProvider14 implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }

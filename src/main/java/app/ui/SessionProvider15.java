@@ -15,7 +15,7 @@ public final class SessionProvider15 implements Provider {
     @Override
     public Object get() {
         ConfigState state = sessionStore.getState();
-        Preconditions2.checkNotNull(state);
+        ComponentPreconditions.checkNotNull(state);
         return state;
     }
 }

@@ -12,7 +12,7 @@ public final class SessionProvider3 implements Provider {
     @Override
     public Object get() {
         AppConfig config = this.sessionSource.provideConfig();
-        Preconditions2.checkNotNull(config);
+        ComponentPreconditions.checkNotNull(config);
         return config;
     }
 }

@@ -15,7 +15,7 @@ public final class SessionProvider4 implements Provider {
     @Override
     public final Object get() {
         OtpListener t = this.provider.t();
-        Preconditions2.l(t);
+        ComponentPreconditions.checkNotNullFromComponent(t);
         return t;
     }
 }

@@ -15,7 +15,7 @@ public final class SessionProvider6 implements Provider {
     @Override
     public final Object get() {
         AuthRepositoryImpl config = this.sessionManager.provideConfig();
-        Preconditions2.checkNotNull(config);
+        ComponentPreconditions.checkNotNull(config);
         return config;
     }
 }

@@ -13,7 +13,7 @@ public final class SessionProvider7 implements Provider {
     public final Object get() {
         AuthRepositoryImpl provideConfig = this.sessionRepository.provideConfig();
         // Fails here if the source returns null, instead of handing null to the caller.
-        Preconditions2.checkNotNull(provideConfig);
+        ComponentPreconditions.checkNotNull(provideConfig);
         return provideConfig;
     }
 }

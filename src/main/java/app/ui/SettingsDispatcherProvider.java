@@ -15,7 +15,7 @@ public final class SettingsDispatcherProvider implements Provider {
     @Override
     public final Object get() {
         DispatcherProvider2 dispatchers = source.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatchers);
+        ComponentPreconditions.checkNotNull(dispatchers);
         return dispatchers;
     }
 }

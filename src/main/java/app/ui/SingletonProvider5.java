@@ -4,7 +4,7 @@ public final class SingletonProvider5 implements ObservableValue2 {
     @Override
     public final Object get() {
         EventHub instance = (EventHub) EventHub.lazyInstance.getValue();
-        Preconditions2.checkProvidesResultNotNull(instance);
+        ComponentPreconditions.checkProvidesResultNotNull(instance);
         return instance;
     }
 

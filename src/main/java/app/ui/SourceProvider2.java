@@ -16,7 +16,7 @@ public final class SourceProvider2 implements Provider {
 	@Override
 	public final Object get() {
 		TimerControl control = this.source.timerControl();
-		Preconditions2.checkNotNull(control);
+		ComponentPreconditions.checkNotNull(control);
 		return control;
 	}
 }

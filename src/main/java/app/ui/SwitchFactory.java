@@ -26,7 +26,7 @@ public final class SwitchFactory implements ObservableValue2 {
                 // This branch needs the provider to also be an ObservableValue2 that yields an
                 // ExperimentConfig.
                 ExperimentSettings settings = ((ExperimentConfig) ((ObservableValue2) provider2).get()).getSettings();
-                Preconditions2.checkNotNullProvided(settings);
+                ComponentPreconditions.checkNotNullProvided(settings);
                 return settings;
         }
     }

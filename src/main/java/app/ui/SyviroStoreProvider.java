@@ -13,7 +13,7 @@ public final class SyviroStoreProvider implements Provider {
     public final Object get() {
         // Fails fast if the component gives a null store.
         Store<SyviroState, LinkingAction> store = this.component.syviroStore.get();
-        Preconditions2.checkNotNull(store);
+        ComponentPreconditions.checkNotNull(store);
         return store;
     }
 }

@@ -13,7 +13,7 @@ public final class TokenSupplier implements Provider {
     @Override
     public final Object get() {
         NotificationRepository2 tokenManager = mPaymentComponent.notificationRepository();
-        Preconditions2.checkNotNull(tokenManager);
+        ComponentPreconditions.checkNotNull(tokenManager);
         return tokenManager;
     }
 }

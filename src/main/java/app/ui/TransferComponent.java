@@ -178,35 +178,35 @@ public final class TransferComponent implements AppComponent11 {
     @Override
     public final ScreenRouter getScreenRouter() {
         ScreenRouter screenRouter = this.parent.getScreenRouter();
-        Preconditions2.checkNotNull(screenRouter);
+        ComponentPreconditions.checkNotNull(screenRouter);
         return screenRouter;
     }
 
     @Override
     public final ViewModelRegistry getViewModelRegistry() {
         ViewModelRegistry registry = this.parent.getViewModelRegistry();
-        Preconditions2.checkNotNull(registry);
+        ComponentPreconditions.checkNotNull(registry);
         return registry;
     }
 
     @Override
     public final Retrofit getRetrofit() {
         Retrofit retrofit = this.parent.getRetrofit();
-        Preconditions2.checkNotNull(retrofit);
+        ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }
 
     @Override
     public final OkHttpClient getOkHttpClient() {
         OkHttpClient okHttpClient = this.parent.getOkHttpClient();
-        Preconditions2.checkNotNull(okHttpClient);
+        ComponentPreconditions.checkNotNull(okHttpClient);
         return okHttpClient;
     }
 
     @Override
     public final NetworkProvider2 getNetworkProvider() {
         NetworkProvider2 networkProvider = this.parent.getNetworkProvider();
-        Preconditions2.checkNotNull(networkProvider);
+        ComponentPreconditions.checkNotNull(networkProvider);
         return networkProvider;
     }
 
@@ -234,14 +234,14 @@ public final class TransferComponent implements AppComponent11 {
     @Override
     public final Application getApplication() {
         Application application = this.parent.getApplication();
-        Preconditions2.checkNotNull(application);
+        ComponentPreconditions.checkNotNull(application);
         return application;
     }
 
     @Override
     public final SharedPrefsStore getSharedPrefsStore() {
         SharedPrefsStore prefsStore = this.parent.getSharedPrefsStore();
-        Preconditions2.checkNotNull(prefsStore);
+        ComponentPreconditions.checkNotNull(prefsStore);
         return prefsStore;
     }
 
@@ -273,42 +273,42 @@ public final class TransferComponent implements AppComponent11 {
     @Override
     public final Context getContext() {
         Context context = this.parent.getContext();
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 
     @Override
     public final DispatcherProvider2 getDispatcherProvider() {
         DispatcherProvider2 dispatcherProvider = this.parent.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
     public final Converter.Factory getConverterFactory() {
         Converter.Factory converterFactory = this.parent.getConverterFactory();
-        Preconditions2.checkNotNull(converterFactory);
+        ComponentPreconditions.checkNotNull(converterFactory);
         return converterFactory;
     }
 
     @Override
     public final OtpListener getOtpListener() {
         OtpListener otpListener = this.parent.getOtpListener();
-        Preconditions2.checkNotNull(otpListener);
+        ComponentPreconditions.checkNotNull(otpListener);
         return otpListener;
     }
 
     @Override
     public final Retrofit getAltRetrofit() {
         Retrofit altRetrofit = this.parent.getAltRetrofit();
-        Preconditions2.checkNotNull(altRetrofit);
+        ComponentPreconditions.checkNotNull(altRetrofit);
         return altRetrofit;
     }
 
     @Override
     public final OkHttpClient.Builder getOkHttpClientBuilder() {
         OkHttpClient.Builder okHttpClientBuilder = this.parent.getOkHttpClientBuilder();
-        Preconditions2.checkNotNull(okHttpClientBuilder);
+        ComponentPreconditions.checkNotNull(okHttpClientBuilder);
         return okHttpClientBuilder;
     }
 
@@ -327,7 +327,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             DispatcherProvider2 dispatcherProvider = this.parent.getDispatcherProvider();
-            Preconditions2.checkNotNull(dispatcherProvider);
+            ComponentPreconditions.checkNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
     }
@@ -342,7 +342,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Converter.Factory converterFactory = this.parent.getConverterFactory();
-            Preconditions2.checkNotNull(converterFactory);
+            ComponentPreconditions.checkNotNull(converterFactory);
             return converterFactory;
         }
     }
@@ -357,7 +357,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Context context = this.parent.getContext();
-            Preconditions2.checkNotNull(context);
+            ComponentPreconditions.checkNotNull(context);
             return context;
         }
     }
@@ -372,7 +372,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             NetworkProvider2 networkProvider = this.parent.getNetworkProvider();
-            Preconditions2.checkNotNull(networkProvider);
+            ComponentPreconditions.checkNotNull(networkProvider);
             return networkProvider;
         }
     }
@@ -387,7 +387,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit retrofit = this.parent.getRetrofit();
-            Preconditions2.checkNotNull(retrofit);
+            ComponentPreconditions.checkNotNull(retrofit);
             return retrofit;
         }
     }
@@ -402,7 +402,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             Retrofit altRetrofit = this.parent.getAltRetrofit();
-            Preconditions2.checkNotNull(altRetrofit);
+            ComponentPreconditions.checkNotNull(altRetrofit);
             return altRetrofit;
         }
     }
@@ -417,7 +417,7 @@ public final class TransferComponent implements AppComponent11 {
         @Override
         public final Object get() {
             ViewModelRegistry registry = this.parent.getViewModelRegistry();
-            Preconditions2.checkNotNull(registry);
+            ComponentPreconditions.checkNotNull(registry);
             return registry;
         }
     }

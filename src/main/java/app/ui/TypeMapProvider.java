@@ -19,7 +19,7 @@ public final class TypeMapProvider implements Provider {
         Map<Type, Object> typeMap = this.component.typeMapProvider.get();
         // Fails immediately if the component provides a null map, instead of handing null on to
         // consumers.
-        Preconditions2.checkNotNull(typeMap);
+        ComponentPreconditions.checkNotNull(typeMap);
         return (Map) typeMap;
     }
 }

@@ -15,7 +15,7 @@ public final class UserSessionProvider implements Provider {
    @Override
    public final Object get() {
       KycNavigator navigator = this.session.getKycNavigator();
-      Preconditions2.checkNotNull(navigator);
+      ComponentPreconditions.checkNotNull(navigator);
       return navigator;
    }
 }

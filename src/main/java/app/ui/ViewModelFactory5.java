@@ -31,7 +31,7 @@ public final class ViewModelFactory5 extends AbstractSavedStateViewModelFactory 
         TempFileCreator tempFileCreator = new TempFileCreator(context);
         Experimenter experimenter = ((AppComponent4) component2.appComponent).experimenterProvider.get();
         // Fails if the app component supplied no experimenter.
-        Preconditions2.checkNotNullFromComponent(experimenter);
+        ComponentPreconditions.checkNotNullFromComponent(experimenter);
         FileProcessor fileProcessor = component2.fileProcessorProvider.get();
         return (T) new OnboardingViewModel(reducerStore, consentNavigator, tempFileCreator, experimenter, fileProcessor);
     }

@@ -16,7 +16,7 @@ public final class ViewModelProvider2 implements Provider {
     public final Object get() {
         AppConfig2 appConfigInstance = this.dependency.appConfig;
         // Fails fast if appConfig was never set.
-        Preconditions2.checkNotNull(appConfigInstance);
+        ComponentPreconditions.checkNotNull(appConfigInstance);
         return appConfigInstance;
     }
 }

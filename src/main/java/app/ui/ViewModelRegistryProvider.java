@@ -13,7 +13,7 @@ public final class ViewModelRegistryProvider implements Provider {
     public final Object get() {
         // Throws if the parent returns null, so consumers never receive a null registry.
         ViewModelRegistry registry = this.parent.getViewModelRegistry();
-        Preconditions2.checkNotNullFromProvides(registry);
+        ComponentPreconditions.checkNotNullFromProvides(registry);
         return registry;
     }
 }

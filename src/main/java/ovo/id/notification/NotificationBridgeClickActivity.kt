@@ -14,7 +14,7 @@ import app.ui.AppComponentRegistry
 import app.ui.DefaultAnalyticsTracker
 import app.ui.NavDestination
 import app.ui.PaymentLabels
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.TrackingProperties
@@ -97,10 +97,10 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
         val component = AppComponentRegistry.component
         val appComponent = component.appComponent
         val router = appComponent.getScreenRouter()
-        Preconditions2.checkNotNull(router)
+        ComponentPreconditions.checkNotNull(router)
         screenRouter = router
         val manager = appComponent.getPreferenceManager()
-        Preconditions2.checkNotNull(manager)
+        ComponentPreconditions.checkNotNull(manager)
         preferenceManager = manager
         notificationTracker = DefaultAnalyticsTracker()
 

@@ -4,7 +4,7 @@ import consent.ConsentApi;
 
 import app.ui.BalanceWidgetComponent;
 import app.ui.ObservableValue2;
-import app.ui.Preconditions2;
+import app.ui.ComponentPreconditions;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class BalanceWidgetRepoModule_ProvideUserConsentApiFactory implemen
   public static ConsentApi provideUserConsentApi(BalanceWidgetComponent api) {
     ConsentApi consentApi = BalanceWidgetRepoModule.provideUserConsentApi(api);
     // The module's result is checked for null before it is handed out.
-    Preconditions2.checkProvidesResultNotNull(consentApi);
+    ComponentPreconditions.checkProvidesResultNotNull(consentApi);
     return consentApi;
   }
 }

@@ -11,7 +11,7 @@ import app.ui.PayLaterHomePageBinding
 import app.ui.PayLaterViewModel
 import app.ui.PayLaterWebChromeClient
 import app.ui.PayLaterWebViewClient
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.ProviderMaps
 import app.ui.ScreenDestination
 import app.ui.ScreenRouter
@@ -50,7 +50,7 @@ class PayLaterHomePageActivity : BaseActivity() {
         val router = appComponent.baseComponent.provideScreenRouter()
         // A missing router fails here, before screenRouter is assigned, so later back navigation
         // never sees an unset router.
-        Preconditions2.checkProvided(router)
+        ComponentPreconditions.checkProvided(router)
         screenRouter = router
         factory = ViewModelFactory(
             ProviderMaps.of(PayLaterViewModel::class.java, appComponent.payLaterViewModelProvider)

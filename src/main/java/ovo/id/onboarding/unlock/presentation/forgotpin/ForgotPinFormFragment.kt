@@ -22,7 +22,7 @@ import app.ui.FragmentResultCallback
 import app.ui.FragmentSecurityCodeEntryBinding
 import app.ui.NavDestination
 import app.ui.NavigationScreen
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.ViewModelRegistry
 import app.ui.ResultCallback15
 import app.ui.ScreenRouter
@@ -163,10 +163,10 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
         val router = forgotPinDependencies.getScreenRouter()
         // Each dependency is checked before it is assigned to its lateinit field, so a missing
         // binding fails here instead of at first use.
-        Preconditions2.checkNotNullFromComponent(router)
+        ComponentPreconditions.checkNotNullFromComponent(router)
         screenRouter = router
         val preferences = forgotPinDependencies.getPreferenceManager()
-        Preconditions2.checkNotNullFromComponent(preferences)
+        ComponentPreconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
         // Each provide call throws NullPointerException("featureFlag") when it returns null, which
         // stops injection before onCreateView runs.

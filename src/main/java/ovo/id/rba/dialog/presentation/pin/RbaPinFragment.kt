@@ -28,7 +28,7 @@ import app.ui.IconResourceIds
 import app.ui.PermissionRequestAction
 import app.ui.PermissionSettingsAction
 import app.ui.PinKeypadBinding
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.PreferenceManager
 import app.ui.PrimaryActionCallback
 import app.ui.RbaController
@@ -139,7 +139,7 @@ class RbaPinFragment : BaseRbaFragment() {
             val component = it as AppComponent10
             factory = component.createEntryPoints()
             val manager = component.parent.preferenceManager
-            Preconditions2.checkNotNullFromComponent(manager)
+            ComponentPreconditions.checkNotNullFromComponent(manager)
             preferenceManager = manager
         }
     }

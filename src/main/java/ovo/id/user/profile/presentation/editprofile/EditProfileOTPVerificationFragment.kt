@@ -42,7 +42,7 @@ import app.ui.NetworkUtils
 import app.ui.NoInternetSettingsAction
 import app.ui.PinEntryBinding3
 import app.ui.PinEntryCharRunnable
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.ViewModelRegistry
 import app.ui.ProfileComponentBuilder
 import app.ui.StringResourceIds as ProfileStringIds
@@ -123,7 +123,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
             viewModelFactory = createViewModelFactory()
             // The preference manager is required, and the precondition check fails if the provider
             // returns null.
-            Preconditions2.checkNotNullFromProvides(parentComponent.preferenceManager()).apply {
+            ComponentPreconditions.checkNotNullFromProvides(parentComponent.preferenceManager()).apply {
                 navigator = this
             }
         }

@@ -16,7 +16,7 @@ import app.ui.CommonStringRes
 import app.ui.ErrorDialogClickListener
 import app.ui.FragmentFormBinding
 import app.ui.IntegerResourceIds
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.ProfileComponentHolder
 import app.ui.ProfileDataProvider
 import app.ui.ProfileSharedProvider
@@ -69,7 +69,7 @@ class PromoCodeFragment : BaseFragment() {
         viewModelFactory = ViewModelFactory(ProviderMaps.of(PromoCodeViewModel::class.java, viewModelProvider))
         val navigator = component.profileNavigator()
         // Fails here if the component gives no navigator, rather than later on first navigation.
-        Preconditions2.checkNotNullFromComponent(navigator)
+        ComponentPreconditions.checkNotNullFromComponent(navigator)
         profileNavigator = navigator
     }
 

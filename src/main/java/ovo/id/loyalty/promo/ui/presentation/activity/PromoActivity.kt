@@ -11,7 +11,7 @@ import app.ui.CoreComponentProvider
 import app.ui.InlineLoading
 import app.ui.NavigationScreen
 import app.ui.PaymentRetailCard
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.PromoDetailViewModel
 import app.ui.PromoViewModel
 import app.ui.ProviderMaps
@@ -38,7 +38,7 @@ class PromoActivity : BaseActivity() {
     override fun initViews() {
         val promoComponent = CoreComponentProvider.promoComponent
         val router = promoComponent.coreComponent.screenRouter()
-        Preconditions2.checkNotNull(router)
+        ComponentPreconditions.checkNotNull(router)
         screenRouter = router
         factory = ViewModelFactory(
             ProviderMaps.of(

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BundleBuilder
 import app.ui.CoreComponentProvider
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.PromoDetailViewModel
 import app.ui.PromoMessage
 import app.ui.PromoResourceIds
@@ -30,7 +30,7 @@ class PromoDetailActivity : BaseActivity() {
     override fun initViews() {
         val promoComponent = CoreComponentProvider.promoComponent
         val router = promoComponent.coreComponent.screenRouter()
-        Preconditions2.checkNotNull(router)
+        ComponentPreconditions.checkNotNull(router)
         screenRouter = router
         factory = ViewModelFactory(
             ProviderMaps.of(

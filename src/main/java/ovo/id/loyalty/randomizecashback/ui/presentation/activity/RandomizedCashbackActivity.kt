@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.ActivityRandomizedCashbackBinding
 import app.ui.CashbackResultViewModel
 import app.ui.LayoutResources
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.ProvidedViewModelFactory
 import app.ui.RandomizeCashbackInjector
 import app.ui.ResourceIds10
@@ -68,7 +68,7 @@ internal class RandomizedCashbackActivity : BaseActivity() {
         val component = RandomizeCashbackInjector.randomizeCashbackComponent
         val router = component.coreComponent.screenRouter()
         // Fails fast here rather than at the later lateinit read in onBackPressed.
-        Preconditions2.checkNotNull(router)
+        ComponentPreconditions.checkNotNull(router)
         screenRouter = router
         // Both the activity and its fragments build this same factory, so they get one shared
         // CashbackResultViewModel.

@@ -15,7 +15,7 @@ import app.ui.DrawableResources
 import app.ui.InlineLoading
 import app.ui.InputNominalDirections
 import kotlin.Pair as Pair2
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.Preconditions3
 import app.ui.ScreenRouter
 import app.ui.StringResources
@@ -63,10 +63,10 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
         val component = ContextUtils.withdrawalComponent
         val coreComponent = component.coreComponent
         val router = coreComponent.screenRouter()
-        Preconditions2.checkNotNullFromComponent(router)
+        ComponentPreconditions.checkNotNullFromComponent(router)
         screenRouter = router
         val preferences = coreComponent.preferenceManager()
-        Preconditions2.checkNotNullFromComponent(preferences)
+        ComponentPreconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
         factory = component.buildEventMap()
     }

@@ -43,7 +43,7 @@ import app.ui.PaymentRepositoryProvider
 import app.ui.PendingBalanceUseCaseProvider
 import app.ui.PhoneNumberViewModel
 import app.ui.PhoneNumberViewModelProviderFactory
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.ProfileDetailUseCaseProvider
 import app.ui.ProfileRepositoryProvider
 import app.ui.ProfileUseCaseProvider
@@ -176,7 +176,7 @@ class EmoneyActivity :
         val router = component.screenRouter()
         // Fails early when the component returns no router, since onBackPressed depends on
         // screenRouter.
-        Preconditions2.checkNotNullFromComponent(router)
+        ComponentPreconditions.checkNotNullFromComponent(router)
         screenRouter = router
         // Every view model class requested through viewModelFactory must appear in this map.
         viewModelFactory = ProviderViewModelFactory(

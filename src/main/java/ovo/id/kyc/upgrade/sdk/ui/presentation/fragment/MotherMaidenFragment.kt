@@ -17,7 +17,7 @@ import app.ui.InputFormBinding
 import app.ui.KycDocumentViewModel
 import app.ui.LayoutRes2
 import app.ui.MotherMaidenViewModel
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.StringResources3
 import app.ui.UpgradeTracker
 import app.ui.ViewIds10
@@ -37,7 +37,7 @@ class MotherMaidenFragment  : BaseFragment() {
     private lateinit var documentReference: DocumentConfirmationReference
 
     override fun setup() {
-        component = Preconditions2.checkNotNullFromComponent(HomePageUtils.premierUpgradeComponent.appComponent.getViewModelRegistry())
+        component = ComponentPreconditions.checkNotNullFromComponent(HomePageUtils.premierUpgradeComponent.appComponent.getViewModelRegistry())
         motherMaidenViewModelFactory = HomePageUtils.premierUpgradeComponent.createViewModelFactory()
     }
 

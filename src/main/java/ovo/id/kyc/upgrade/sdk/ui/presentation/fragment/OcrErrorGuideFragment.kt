@@ -26,7 +26,7 @@ import app.ui.MultiTypeListAdapter
 import app.ui.OcrErrorContentReader
 import app.ui.OcrResultLayoutBinding as OcrErrorGuideBinding
 import app.ui.OcrGuideItemModel
-import app.ui.Preconditions2
+import app.ui.ComponentPreconditions
 import app.ui.ViewModelRegistry
 import app.ui.StringResources3
 import app.ui.ViewIds10
@@ -62,7 +62,7 @@ class OcrErrorGuideFragment : BaseFragment() {
         val component = HomePageUtils.premierUpgradeComponent
         factory = component.viewModelFactory()
         val preferenceManager = component.sdkDependencies.preferenceManager()
-        Preconditions2.checkNotNullFromComponent(preferenceManager)
+        ComponentPreconditions.checkNotNullFromComponent(preferenceManager)
         sdkDependency = preferenceManager
         component.upgradeNavigator
     }
