@@ -74,7 +74,7 @@ public final class AppComponent10 implements AppDependencies2 {
 
     @Override
     public final ScreenRouter screenRouter() {
-        // Each of these accessors forwards to the parent and fails fast through Preconditions2 if
+        // Each of these accessors forwards to the parent and fails fast through ComponentPreconditions if
         // the parent returns null.
         final ScreenRouter router = this.parent.screenRouter();
         ComponentPreconditions.checkNotNull(router);

@@ -3,9 +3,9 @@ package app.ui;
 import javax.inject.Provider;
 
 public final class BvProvider3 implements Provider {
-    public final ProvidersHub gateway;
+    public final AppComponent11 gateway;
 
-    public BvProvider3(ProvidersHub providersHub) {
+    public BvProvider3(AppComponent11 providersHub) {
         this.gateway = providersHub;
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Provider for the hub's dispatcher provider; a null result fails the provides check.
  */
 public final class DispatcherProvider implements Provider {
-    public final ProvidersHub hub;
+    public final AppComponent11 hub;
 
-    public DispatcherProvider(ProvidersHub providersHub) {
+    public DispatcherProvider(AppComponent11 providersHub) {
         this.hub = providersHub;
     }
 

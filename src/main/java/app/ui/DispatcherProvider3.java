@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class DispatcherProvider3 implements Provider {
 
-  public final ProvidersHub providers;
+  public final AppComponent11 providers;
 
-  public DispatcherProvider3(ProvidersHub providers) {
+  public DispatcherProvider3(AppComponent11 providers) {
     this.providers = providers;
   }
 

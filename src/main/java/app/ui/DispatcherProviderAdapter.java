@@ -3,9 +3,9 @@ package app.ui;
 import javax.inject.Provider;
 
 public final class DispatcherProviderAdapter implements Provider {
-    public final ProvidersHub provider;
+    public final AppComponent11 provider;
 
-    public DispatcherProviderAdapter(ProvidersHub provider) {
+    public DispatcherProviderAdapter(AppComponent11 provider) {
         this.provider = provider;
     }
 

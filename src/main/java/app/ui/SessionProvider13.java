@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class SessionProvider13 implements Provider {
 
-  public final ProvidersHub component;
+  public final AppComponent11 component;
 
-  public SessionProvider13(ProvidersHub providersHub) {
+  public SessionProvider13(AppComponent11 providersHub) {
     this.component = providersHub;
   }
 

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class SessionProvider14 implements Provider {
 
-    public final ProvidersHub component;
+    public final AppComponent11 component;
 
-    public SessionProvider14(ProvidersHub component) {
+    public SessionProvider14(AppComponent11 component) {
         this.component = component;
     }
 

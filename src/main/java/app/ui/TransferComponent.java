@@ -173,7 +173,7 @@ public final class TransferComponent implements AppComponent11 {
 
     /**
      * Each getter reads the parent at call time and passes the result through
-     * Preconditions2.checkNotNull. Nothing from the parent is cached in this component.
+     * ComponentPreconditions.checkNotNull. Nothing from the parent is cached in this component.
      */
     @Override
     public final ScreenRouter getScreenRouter() {
