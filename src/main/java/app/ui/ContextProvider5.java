@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextProvider5 implements Provider {
     public final SettingsSource appComponent;
