@@ -8,15 +8,15 @@ import retrofit2.Converter;
  */
 public final class ConverterFactoryProvider implements Provider {
 
-    public final NetworkModule module;
+    public final AppComponent11 module;
 
-    public ConverterFactoryProvider(NetworkModule module) {
+    public ConverterFactoryProvider(AppComponent11 module) {
         this.module = module;
     }
 
     @Override
     public final Object get() {
-        Converter.Factory factory = this.module.provideConverterFactory();
+        Converter.Factory factory = this.module.getConverterFactory();
         // Throws instead of handing on a null from the module.
         ComponentPreconditions.checkNotNull(factory);
         return factory;
