@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextProvider5 implements Provider {
     public final SettingsSource appComponent;
@@ -13,7 +14,7 @@ public final class ContextProvider5 implements Provider {
     public final Object get() {
         Context context = this.appComponent.getContext();
         // Throws when the component supplies no context, so callers never receive null.
-        Preconditions2.checkNotNull(context);
+        ComponentPreconditions.checkNotNull(context);
         return context;
     }
 }

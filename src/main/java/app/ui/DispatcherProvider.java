@@ -6,16 +6,16 @@ import javax.inject.Provider;
  * Provider for the hub's dispatcher provider; a null result fails the provides check.
  */
 public final class DispatcherProvider implements Provider {
-    public final ProvidersHub hub;
+    public final AppComponent11 hub;
 
-    public DispatcherProvider(ProvidersHub providersHub) {
+    public DispatcherProvider(AppComponent11 providersHub) {
         this.hub = providersHub;
     }
 
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProviderF = this.hub.getDispatcherProvider();
-        Preconditions2.checkNotNullFromProvides(dispatcherProviderF);
+        ComponentPreconditions.checkNotNullFromProvides(dispatcherProviderF);
         return dispatcherProviderF;
     }
 }

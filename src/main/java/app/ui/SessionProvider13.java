@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class SessionProvider13 implements Provider {
 
-  public final ProvidersHub component;
+  public final AppComponent11 component;
 
-  public SessionProvider13(ProvidersHub providersHub) {
+  public SessionProvider13(AppComponent11 providersHub) {
     this.component = providersHub;
   }
 
@@ -14,7 +14,7 @@ public final class SessionProvider13 implements Provider {
   public final Object get() {
     DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
     // Fails if the hub returns null rather than handing a null dispatcher onward.
-    Preconditions2.checkNotNull(dispatcherProvider2);
+    ComponentPreconditions.checkNotNull(dispatcherProvider2);
     return dispatcherProvider2;
   }
 }

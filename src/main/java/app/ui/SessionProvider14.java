@@ -4,16 +4,16 @@ import javax.inject.Provider;
 
 public final class SessionProvider14 implements Provider {
 
-    public final ProvidersHub component;
+    public final AppComponent11 component;
 
-    public SessionProvider14(ProvidersHub component) {
+    public SessionProvider14(AppComponent11 component) {
         this.component = component;
     }
 
     @Override
     public final Object get() {
         DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
-        Preconditions2.checkNotNull(dispatcherProvider);
+        ComponentPreconditions.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 }
