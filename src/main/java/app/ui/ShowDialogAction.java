@@ -22,7 +22,8 @@ public final class ShowDialogAction extends Lambda implements Function0 {
         RbaActivity p = activity;
         FinishActivityAction dialogAction = new FinishActivityAction(p);
         if (p.getProgressDialog().isShowing()) {
-            p.getProgressDialog().closeWith(new CallbackAdapter(dialogAction));
+            p.getProgressDialog().setOnDismissAction(dialogAction);
+            p.getProgressDialog().dismiss();
         }
         return Unit.INSTANCE;
     }
