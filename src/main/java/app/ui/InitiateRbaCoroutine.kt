@@ -1,22 +1,35 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
 import ovo.id.rba.domain.entity.model.RbaActionType
+import ovo.id.rba.domain.entity.model.RbaReference
 import ovo.id.rba.presentation.RbaActivity
-import ovo.id.rba.utils.RbaClientCoordinator
+
+/** Runs [initiateRbaCoroutine] on a main-dispatcher scope; RbaManager starts each flow here. */
+fun launchInitiateRba(rbaCL: RbaManager, request: RbaInitiateRequest) {
+    CoroutineScope(Dispatchers.Main).launch { initiateRbaCoroutine(rbaCL, request) }
+}
 
 /**
  * Runs one RBA initiation round trip and routes the result to the listener or RbaActivity; must be
  * called from a coroutine, and only the network call leaves the caller's dispatcher.
  */
-internal suspend fun initiateRbaCoroutine(rbaCL: RbaClientCoordinator, request: RbaInitiateRequest) {
+internal suspend fun initiateRbaCoroutine(rbaCL: RbaManager, request: RbaInitiateRequest) {
 
     // The repository call is moved to the IO dispatcher; listener callbacks below run back on the
     // caller's context.
-    val response = withContext(Dispatchers.IO) {
-        rbaCL.authRepository.initiateRba(request)
+    // The server's answer is mapped to an RbaReference; a success with no data is a failure.
+    val response: ApiResult<RbaReference> = withContext(Dispatchers.IO) {
+        when (val result = rbaCL.authRepository.stepUpInitiate(request).awaitResult()) {
+            is ApiResult.Success -> result.data.data?.let { ApiResult.Success(RbaMapper().map(it)) }
+                ?: ApiResult.Failure(NullPointerException("Response data is null"))
+            is ApiResult.ApiError -> result
+            is ApiResult.Failure -> result
+        }
     }
 
     when (response) {
@@ -29,10 +42,7 @@ internal suspend fun initiateRbaCoroutine(rbaCL: RbaClientCoordinator, request: 
                 RbaActionType.FINAL -> {
                     val token = response.data.actionData.accessToken
 
-                    rbaCL.listener?.onRbaSuccess(
-                        accessToken = token,
-                        validateRbaCallback = {}
-                    )
+                    rbaCL.listener?.onRbaSuccess(token) {}
 
                     // Clearing context and listener ends the flow, so any later callback on this
                     // coordinator is dropped.
@@ -55,11 +65,7 @@ internal suspend fun initiateRbaCoroutine(rbaCL: RbaClientCoordinator, request: 
         }
         is ApiResult.ApiError -> {
             // Error parsed here
-            val error = ErrorMapper.parseErrorResponse(response.error)
-            val rawMessage = ErrorCodes.getMessage(error, "0")
-            rawMessage?.let { message ->
-                StringChecker.show(message)
-            }
+            val error = response.error.parseErrorResponse()
 
             // resendTimeLeft and status are read; only status reaches the listener.
             var resendTimeLeft = error.data

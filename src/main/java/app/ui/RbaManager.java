@@ -6,7 +6,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.orhanobut.hawk.Hawk;
 
+import kotlin.jvm.internal.Reflection;
+
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
+import ovo.id.rba.data.service.RbaApiService;
 import ovo.id.rba.data.preference.RbaPreferenceStorage;
 import ovo.id.rba.domain.entity.model.RbaCredential;
 import ovo.id.rba.presentation.RbaActivity;
@@ -16,16 +19,18 @@ import ovo.id.rba.utils.RbaConfig;
 public final class RbaManager
 implements RbaCallbacks {
     public final ViewModelRegistry repository;
-    public final RbaInitiateUseCase scope;
+    /** The authenticated RBA service that the initiation call goes through. */
+    public final RbaApiService authRepository;
     public Context context;
     public RbaClientListener listener;
     public boolean useSessionToken;
-    public String extraData;
-    public RbaConfig config = new RbaConfig(false, false, false, null, 15, null);
+    /** The product name passed on to RbaActivity for analytics. */
+    public String productTracking;
+    public RbaConfig config = new RbaConfig();
     public RbaCredential credential;
 
-    public RbaManager(RbaInitiateUseCase scope, SharedPrefsStore sharedPref, ViewModelRegistry repository) {
-        this.scope = scope;
+    public RbaManager(RbaApiService authRepository, SharedPrefsStore sharedPref, ViewModelRegistry repository) {
+        this.authRepository = authRepository;
         this.repository = repository;
     }
 
@@ -33,19 +38,19 @@ implements RbaCallbacks {
     public static void startRbaWithDefaults(RbaManager rbaManager, AppCompatActivity activity, RbaClientListener listener,
             RbaInitiateRequest rbaInitiateRequest, String extraData, int mask) {
         // This path always passes useSessionToken false, so the customer token is the one copied.
-        rbaManager.startRba(activity, listener, rbaInitiateRequest, false, (mask & 0x10) != 0 ? null : extraData);
+        rbaManager.startRbaVerification(activity, listener, rbaInitiateRequest, false, (mask & 0x10) != 0 ? null : extraData);
     }
 
     /**
      * Only rbaInitiateRequest is null-checked. With a null listener the flow still runs, but no
      * loading or result callbacks reach anyone.
      */
-    public final void startRba(Context context, RbaClientListener listener, RbaInitiateRequest rbaInitiateRequest, boolean useSessionToken, String extraData) {
+    public final void startRbaVerification(Context context, RbaClientListener listener, RbaInitiateRequest rbaInitiateRequest, boolean useSessionToken, String productTracking) {
         Intrinsics.checkNotNullParameter(rbaInitiateRequest, "rbaInitiateRequest");
         this.context = context;
         this.listener = listener;
         this.useSessionToken = useSessionToken;
-        this.extraData = extraData;
+        this.productTracking = productTracking;
         RbaPreferenceStorage rbaPreferenceStorage = (RbaPreferenceStorage) this.repository.getViewModel(Reflection.getOrCreateKotlinClass(RbaPreferenceStorage.class));
         // The chosen token is copied into "rba_token". If the source token is absent, any earlier
         // "rba_token" value stays in place.
@@ -66,10 +71,23 @@ implements RbaCallbacks {
             // result callback.
             rbaClientListener.showRbaLoading();
         }
-        CoroutineContextType defaultDispatcher = AppDispatchers.dispatcher;
         // The work runs on a main-dispatcher scope and gets this manager, which receives the
         // result callbacks.
-        CoroutineLauncher2.launch(CoroutineScopes.createScope(MainDispatcherLoader.MAIN_DISPATCHER), null, null, new InitiateRbaCoroutine(this, rbaInitiateRequest, null), 3);
+        InitiateRbaCoroutineKt.launchInitiateRba(this, rbaInitiateRequest);
+    }
+
+    /** Starts the flow under the customer token, the product named for analytics (the unlock screens). */
+    public final void start(Context context, RbaClientListener listener, RbaInitiateRequest rbaInitiateRequest, String productTracking) {
+        startRbaVerification(context, listener, rbaInitiateRequest, false, productTracking);
+    }
+
+    /** Starts the flow under the customer token with no product named (the edit-profile screens). */
+    public final void initiate(Context context, RbaClientListener listener, RbaInitiateRequest rbaInitiateRequest) {
+        startRbaVerification(context, listener, rbaInitiateRequest, false, null);
+    }
+
+    public final void startVerification(Context context, RbaClientListener listener, RbaInitiateRequest rbaInitiateRequest) {
+        initiate(context, listener, rbaInitiateRequest);
     }
 
 
@@ -132,7 +150,7 @@ implements RbaCallbacks {
     @Override
     public String getRbaSessionId() {
         RbaCredential rbaCredential = this.credential;
-        String string = rbaCredential != null ? rbaCredential.credential : null;
+        String string = rbaCredential != null ? rbaCredential.getCredential() : null;
         // With no credential or no value, an empty string is returned rather than null.
         return string == null ? "" : string;
     }

@@ -23,7 +23,7 @@ import app.ui.LocationGeocodeAction
 import app.ui.OpenSettingsAction
 import app.ui.PreferenceManager
 import app.ui.RbaCallback
-import app.ui.RbaClientCoordinator
+import app.ui.RbaManager
 import app.ui.RbaController
 import app.ui.RbaDismissLambda
 import app.ui.ScreenRouter
@@ -57,7 +57,7 @@ import ovo.id.rba.data.entity.request.RbaInitiateRequest
  */
 class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
 
-    lateinit var rbaClientCoordinator: RbaClientCoordinator
+    lateinit var rbaClientCoordinator: RbaManager
 
     lateinit var screenRouter: ScreenRouter
 

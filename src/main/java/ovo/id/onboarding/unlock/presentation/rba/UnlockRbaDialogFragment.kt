@@ -36,7 +36,7 @@ import app.ui.OrsHelpClickAction
 import app.ui.OrsOkClickAction
 import app.ui.PermissionResultHandler
 import app.ui.PreferenceManager
-import app.ui.RbaClientCoordinator
+import app.ui.RbaManager
 import app.ui.ScreenRouter
 import app.ui.ServiceModule
 import app.ui.ServiceUnavailableCtaAction
@@ -139,7 +139,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     private var isDialogMode: Boolean = false
 
     private lateinit var preferenceManager: PreferenceManager
-    private lateinit var rbaClientCoordinator: RbaClientCoordinator
+    private lateinit var rbaClientCoordinator: RbaManager
     private lateinit var forgotPinCoordinator: ForgotPinCoordinator
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

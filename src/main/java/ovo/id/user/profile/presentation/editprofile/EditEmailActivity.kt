@@ -21,7 +21,7 @@ import app.ui.OtpListener
 import kotlin.Pair as Pair2
 import app.ui.ProfileComponentBuilder
 import app.ui.ProfileComponentHolder
-import app.ui.RbaClientCoordinator
+import app.ui.RbaManager
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds
 import app.ui.StringResourceIds3
@@ -56,7 +56,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
     lateinit var tracker: OtpListener
 
     @Inject
-    lateinit var rbaClientCoordinator: RbaClientCoordinator
+    lateinit var rbaClientCoordinator: RbaManager
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -246,11 +246,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
     }
 
     private fun navigateToRbaVerification(rbaRequest: RbaInitiateRequest) {
-        rbaClientCoordinator.startVerification(
-            activity = this,
-            rbaClientListener = this,
-            rbaRequest = rbaRequest
-        )
+        rbaClientCoordinator.startVerification(this, this, rbaRequest)
     }
 
     private fun navigateToOtpVerification() {

@@ -18,7 +18,7 @@ import app.ui.HomePageUtils
 import app.ui.IntentResultContract
 import kotlin.Pair as Pair2
 import app.ui.ViewModelRegistry
-import app.ui.RbaClientCoordinator
+import app.ui.RbaManager
 import app.ui.ScreenRouter
 import app.ui.TextChangeWatcher
 import app.ui.UserDataManager
@@ -73,7 +73,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
     lateinit var screenRouter: ScreenRouter
     lateinit var preferenceManager: ViewModelRegistry
     lateinit var userDataManager: UserDataManager
-    lateinit var rbaClientCoordinator: RbaClientCoordinator
+    lateinit var rbaClientCoordinator: RbaManager
 
     lateinit var factory: ViewModelProvider.Factory
     lateinit var binding: ActivityEditMobileBinding

@@ -46,7 +46,7 @@ import app.ui.Preconditions2
 import app.ui.ViewModelRegistry
 import app.ui.ProfileComponentBuilder
 import app.ui.StringResourceIds as ProfileStringIds
-import app.ui.RbaClientCoordinator
+import app.ui.RbaManager
 import app.ui.ResendEmailLambda
 import app.ui.ResendSmsLambda
 import app.ui.SharedInstances
@@ -92,7 +92,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
     private lateinit var navigator: ViewModelRegistry
 
-    private lateinit var rbaClientCoordinator: RbaClientCoordinator
+    private lateinit var rbaClientCoordinator: RbaManager
 
     private val smsReceiver = SmsBroadcastReceiver(this)
 
