@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import ovo.id.rba.domain.entity.model.RbaReference
+import ovo.id.rba.utils.RbaPinType
 
 /**
  * Base of the RBA verification view models (PIN, biometric PIN, OTP). The verification screens
@@ -12,4 +15,28 @@ abstract class BaseOvoViewModel(dispatcherProvider: DispatcherProvider2) : ViewM
     val disposable = LiveEventData<Pair<() -> Unit, () -> Unit>>()
 
     val cloudFlareErrorEvent = LiveEventData<() -> Unit>()
+
+    /** The analytics events the screen sends on. */
+    val analyticsEvent = LiveEventData<AnalyticPayload>()
+
+    /** The product the flow runs for, named in each analytics event. */
+    var screenName: String? = null
+
+    /** The server's current step; the PIN and OTP checks send its authId and access token. */
+    var rbaReference: RbaReference? = null
+
+    /** The text shown under the entry; an empty text clears it. */
+    val errorMessage = MutableLiveData<String>()
+
+    /** The PIN screens' name for [errorMessage]. */
+    val pinError: MutableLiveData<String> get() = errorMessage
+
+    /** The progress indicator's visibility (View.VISIBLE or View.GONE). */
+    val progressVisibility = MutableLiveData<Int>()
+
+    /** The PIN screens' name for [progressVisibility]. */
+    val loadingVisibility: MutableLiveData<Int> get() = progressVisibility
+
+    /** A passed check: the server's next step and the PIN type it was entered for. */
+    val verifyResult = LiveEventData<Pair<RbaReference, RbaPinType>>()
 }

@@ -7,3 +7,6 @@ package app.ui
 inline fun <reified T : Any> PreferenceManager.get(): T = get(T::class)
 
 inline fun <reified T : Any> ViewModelRegistry.getViewModel(): T = getViewModel(T::class)
+
+/** The view models' name for [get]. */
+inline fun <reified T : Any> PreferenceManager.getPreference(): T = get(T::class)
