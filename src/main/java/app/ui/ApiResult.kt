@@ -36,3 +36,21 @@ sealed class ApiResult<out T> {
         val error: Throwable get() = cause
     }
 }
+
+/** Runs [action] on the body of a success; returns this result so the handlers chain. */
+inline fun <T> ApiResult<T>.onSuccess(action: (T) -> Unit): ApiResult<T> {
+    if (this is ApiResult.Success) action(data)
+    return this
+}
+
+/** Runs [action] on an error status from the server; returns this result so the handlers chain. */
+inline fun <T> ApiResult<T>.onHttpError(action: (ApiResult.ApiError) -> Unit): ApiResult<T> {
+    if (this is ApiResult.ApiError) action(this)
+    return this
+}
+
+/** Runs [action] on a failure before any answer came; returns this result so the handlers chain. */
+inline fun <T> ApiResult<T>.onFailure(action: (Throwable) -> Unit): ApiResult<T> {
+    if (this is ApiResult.Failure) action(cause)
+    return this
+}
