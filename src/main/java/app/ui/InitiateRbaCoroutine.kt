@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
 import ovo.id.rba.domain.entity.model.RbaActionType
-import ovo.id.rba.domain.entity.model.RbaReference
 import ovo.id.rba.presentation.RbaActivity
 
 /** Runs [initiateRbaCoroutine] on a main-dispatcher scope; RbaManager starts each flow here. */
@@ -22,14 +21,8 @@ internal suspend fun initiateRbaCoroutine(rbaCL: RbaManager, request: RbaInitiat
 
     // The repository call is moved to the IO dispatcher; listener callbacks below run back on the
     // caller's context.
-    // The server's answer is mapped to an RbaReference; a success with no data is a failure.
-    val response: ApiResult<RbaReference> = withContext(Dispatchers.IO) {
-        when (val result = rbaCL.authRepository.stepUpInitiate(request).awaitResult()) {
-            is ApiResult.Success -> result.data.data?.let { ApiResult.Success(RbaMapper().map(it)) }
-                ?: ApiResult.Failure(NullPointerException("Response data is null"))
-            is ApiResult.ApiError -> result
-            is ApiResult.Failure -> result
-        }
+    val response = withContext(Dispatchers.IO) {
+        rbaCL.authRepository.stepUpInitiate(request)
     }
 
     when (response) {

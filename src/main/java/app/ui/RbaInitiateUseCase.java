@@ -16,6 +16,6 @@ public final class RbaInitiateUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object params, Continuation continuation) {
         RbaInitiateRequest request = (RbaInitiateRequest)params;
-        return this.rbaRepository.initiate(request, continuation);
+        return this.rbaRepository.stepUpInitiate(request, continuation);
     }
 }

@@ -9,7 +9,6 @@ import com.orhanobut.hawk.Hawk;
 import kotlin.jvm.internal.Reflection;
 
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
-import ovo.id.rba.data.service.RbaApiService;
 import ovo.id.rba.data.preference.RbaPreferenceStorage;
 import ovo.id.rba.domain.entity.model.RbaCredential;
 import ovo.id.rba.presentation.RbaActivity;
@@ -19,8 +18,9 @@ import ovo.id.rba.utils.RbaConfig;
 public final class RbaManager
 implements RbaCallbacks {
     public final ViewModelRegistry repository;
-    /** The authenticated RBA service that the initiation call goes through. */
-    public final RbaApiService authRepository;
+    public final RbaInitiateUseCase scope;
+    /** The RBA repository that the initiation call goes through (the use case's). */
+    public final RbaRepository authRepository;
     public Context context;
     public RbaClientListener listener;
     public boolean useSessionToken;
@@ -29,8 +29,9 @@ implements RbaCallbacks {
     public RbaConfig config = new RbaConfig();
     public RbaCredential credential;
 
-    public RbaManager(RbaApiService authRepository, SharedPrefsStore sharedPref, ViewModelRegistry repository) {
-        this.authRepository = authRepository;
+    public RbaManager(RbaInitiateUseCase scope, SharedPrefsStore sharedPref, ViewModelRegistry repository) {
+        this.scope = scope;
+        this.authRepository = scope.rbaRepository;
         this.repository = repository;
     }
 

@@ -4,6 +4,8 @@ import ovo.id.rba.data.entity.request.OtpVerification
 import ovo.id.rba.data.entity.request.PinVerification
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
 import ovo.id.rba.data.entity.request.RbaVerificationRequest
+import ovo.id.base.response.Response
+import ovo.id.rba.data.entity.response.PublicKeysResponse
 import ovo.id.rba.domain.entity.model.RbaReference
 
 /**
@@ -11,21 +13,21 @@ import ovo.id.rba.domain.entity.model.RbaReference
  * through unchanged.
  */
 class RbaRepository(
-    private val rbaCloudDataSource: RbaApiService,
+    private val rbaCloudDataSource: RbaApiService2,
     private val rbaMapper: RbaMapper
-) : RbaRepositoryContract {
+) {
 
-
-    override fun cancel(request: RbaConfigRequest) = rbaCloudDataSource.cancel(request)
+    /** The server's public keys, which the PIN is encrypted with; null when the fetch fails. */
+    suspend fun getRbaEncryptionKey(): Response<PublicKeysResponse>? = rbaCloudDataSource.loadRbaConfig()
 
     /**
      * Resending an OTP reuses the initiate endpoint, so it behaves exactly like stepUpInitiate.
      */
-    override suspend fun resendOtp(request: RbaInitiateRequest): ApiResult<RbaReference> {
+    suspend fun resendOtp(request: RbaInitiateRequest): ApiResult<RbaReference> {
         return rbaCloudDataSource.initiateRba(request).let {
             when (it) {
                 is ApiResult.Success -> {
-                    val response = it.response.data
+                    val response = it.data.data
                     // A success with no data becomes a Failure, so callers never see a Success
                     // holding a null reference.
                     if (response != null) {
@@ -44,11 +46,11 @@ class RbaRepository(
      * PIN verification goes through verifyRbaWithPin, while OTP verification below uses verifyRba;
      * the mapping of the result is the same.
      */
-    override suspend fun verifyPin(request: RbaVerificationRequest<PinVerification>): ApiResult<RbaReference> {
-        return rbaCloudDataSource.verifyRbaWithPin(request).let {
+    suspend fun verifyPin(request: RbaVerificationRequest<PinVerification>): ApiResult<RbaReference> {
+        return rbaCloudDataSource.verifyRbaWithOtp(request).let {
             when (it) {
                 is ApiResult.Success -> {
-                    val response = it.response.data
+                    val response = it.data.data
                     if (response != null) {
                         ApiResult.Success(rbaMapper.map(response))
                     } else {
@@ -61,11 +63,11 @@ class RbaRepository(
         }
     }
 
-    override suspend fun verifyOtp(request: RbaVerificationRequest<OtpVerification>): ApiResult<RbaReference> {
+    suspend fun verifyOtp(request: RbaVerificationRequest<OtpVerification>): ApiResult<RbaReference> {
         return rbaCloudDataSource.verifyRba(request).let {
             when (it) {
                 is ApiResult.Success -> {
-                    val response = it.response.data
+                    val response = it.data.data
                     if (response != null) {
                         ApiResult.Success(rbaMapper.map(response))
                     } else {
@@ -82,11 +84,11 @@ class RbaRepository(
      * Shares the initiate endpoint with resendOtp; the two differ only in the contract method that
      * calls them.
      */
-    override suspend fun stepUpInitiate(request: RbaInitiateRequest): ApiResult<RbaReference> {
+    suspend fun stepUpInitiate(request: RbaInitiateRequest): ApiResult<RbaReference> {
         return rbaCloudDataSource.initiateRba(request).let {
             when (it) {
                 is ApiResult.Success -> {
-                    val response = it.response.data
+                    val response = it.data.data
                     if (response != null) {
                         ApiResult.Success(rbaMapper.map(response))
                     } else {

@@ -1,8 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import ovo.id.base.response.Response;
+import ovo.id.rba.data.entity.request.OtpVerification;
+import ovo.id.rba.data.entity.request.PinVerification;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
 import ovo.id.rba.data.entity.request.RbaVerificationRequest;
+import ovo.id.rba.data.entity.response.PublicKeysResponse;
+import ovo.id.rba.data.entity.response.RbaResponse;
 import ovo.id.rba.data.service.RbaApiService;
 
 /**
@@ -21,19 +27,19 @@ public final class RbaRepositoryImpl implements RbaApiService2 {
     }
 
     @Override
-    public Object loadRbaConfig(EncryptionKeyContinuation continuation) {
+    public Object loadRbaConfig(Continuation<? super Response<PublicKeysResponse>> continuation) {
         // awaitOrNull, unlike the other calls, so a failed key fetch gives null instead of an
         // error result.
         return NetworkResponseKt.awaitOrNull(noAuthApiService.getEncryptionKey(), continuation);
     }
 
     @Override
-    public Object verifyRba(RbaVerificationRequest request, OtpVerificationContinuation continuation) {
+    public Object verifyRba(RbaVerificationRequest<OtpVerification> request, Continuation<? super ApiResult<? extends Response<RbaResponse>>> continuation) {
         return NetworkResponseKt.awaitResult(apiService.verifyOtp(request), continuation);
     }
 
     @Override
-    public Object initiateRba(RbaInitiateRequest request, InterceptingContinuation continuation) {
+    public Object initiateRba(RbaInitiateRequest request, Continuation<? super ApiResult<? extends Response<RbaResponse>>> continuation) {
         return NetworkResponseKt.awaitResult(apiService.stepUpInitiate(request), continuation);
     }
 
@@ -41,7 +47,7 @@ public final class RbaRepositoryImpl implements RbaApiService2 {
      * The name says OTP, but this calls verifyPin. verifyRba is the method that calls verifyOtp.
      */
     @Override
-    public Object verifyRbaWithOtp(RbaVerificationRequest request, PinVerificationContinuation continuation) {
+    public Object verifyRbaWithOtp(RbaVerificationRequest<PinVerification> request, Continuation<? super ApiResult<? extends Response<RbaResponse>>> continuation) {
         return NetworkResponseKt.awaitResult(apiService.verifyPin(request), continuation);
     }
 }
