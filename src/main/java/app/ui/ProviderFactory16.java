@@ -38,7 +38,7 @@ public final class ProviderFactory16 implements ObservableValue2 {
             case 2: {
                 RbaApiService2 api = (RbaApiService2) dependencyOne.get();
                 RbaMapper mapper = (RbaMapper) dependencyTwo.get();
-                return new RbaRepositoryImpl2(api, mapper);
+                return new RbaRepository(api, mapper);
             }
             case 3: {
                 // Both dependencies are cast to TopUpService, so in this case the two providers

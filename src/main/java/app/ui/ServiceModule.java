@@ -85,7 +85,7 @@ public final class ServiceModule {
      * Builds two independent HTTP stacks, each with its own client and Retrofit, so the repository
      * holds two API services with separate interceptors and flags.
      */
-    public final RbaFlowController createRbaRepository() {
+    public final RbaManager createRbaRepository() {
         ViewModelModule viewModelModule = this.config;
         Context context = this.component.getContext();
         Preconditions2.checkNotNull(context);
@@ -130,7 +130,7 @@ public final class ServiceModule {
         // second.
         RbaRepositoryImpl rbaRepositoryImpl = new RbaRepositoryImpl(rbaApiService, rbaApiService2);
         RbaMapper rbaMapper = new RbaMapper();
-        RbaRepositoryImpl2 rbaRepositoryImpl2 = new RbaRepositoryImpl2(rbaRepositoryImpl, rbaMapper);
+        RbaRepository rbaRepositoryImpl2 = new RbaRepository(rbaRepositoryImpl, rbaMapper);
         DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
         Preconditions2.checkNotNull(dispatcherProvider2);
         RbaInitiateUseCase rbaInitiateUseCase = new RbaInitiateUseCase(rbaRepositoryImpl2, dispatcherProvider2);
@@ -138,7 +138,7 @@ public final class ServiceModule {
         Preconditions2.checkNotNull(sharedPrefsStore);
         ViewModelRegistry viewModelRegistry = this.component.getViewModelRegistry();
         Preconditions2.checkNotNull(viewModelRegistry);
-        RbaFlowController rbaFlowController = new RbaFlowController(rbaInitiateUseCase, sharedPrefsStore, viewModelRegistry);
+        RbaManager rbaFlowController = new RbaManager(rbaInitiateUseCase, sharedPrefsStore, viewModelRegistry);
         return rbaFlowController;
     }
 
