@@ -10,12 +10,12 @@ import ovo.id.rba.domain.entity.model.RbaReference
 class VerifyRbaPinUseCase(
     val rbaRepository: RbaRepository,
     dispatcherProvider: DispatcherProvider2,
-) : UseCase<RbaPinVerificationReference, Result<RbaReference>>(dispatcherProvider) {
+) : UseCase<RbaPinVerificationReference, ApiResult<RbaReference>>(dispatcherProvider) {
 
-    override suspend fun getOperation(parameters: RbaPinVerificationReference): Result<RbaReference> {
+    override suspend fun getOperation(parameters: RbaPinVerificationReference): ApiResult<RbaReference> {
         // A missing key and a failed key fetch both end here as a Failure, so no PIN request is
         // sent without a key.
-        val encryptionKey = getEncryptionKey() ?: return Result.Failure(NullPointerException("Failed getting public key"))
+        val encryptionKey = getEncryptionKey() ?: return ApiResult.Failure(NullPointerException("Failed getting public key"))
 
         // A null key format or key value is passed on as an empty string rather than stopping the
         // call.
@@ -25,8 +25,8 @@ class VerifyRbaPinUseCase(
             parameters.toPinPayload()
         )
 
-        val pinVerification = PinVerification(encryptedPin = encryptedPin)
-        val rbaRequest = RbaVerificationRequest(authId = parameters.authId ,actionType = RbaActionType.PIN , pinVerification = pinVerification)
+        val pinVerification = PinVerification(pin = encryptedPin)
+        val rbaRequest = RbaVerificationRequest(authId = parameters.authId ,actionType = RbaActionType.PIN , actionData = pinVerification)
         return rbaRepository.verifyPin(rbaRequest)
     }
 
