@@ -96,15 +96,15 @@ class PinVerificationViewModel(
         viewModelScope.launch {
             // The network call runs on the io dispatcher; results are then handled back on the
             // launching dispatcher, so setValue is used below.
-            val result = withContext(dispatcherProvider.io()) { verifyPinUseCase.verifyPin(params) }
+            val result = withContext(dispatcherProvider.io) { verifyPinUseCase.execute(params) }
             when (result) {
-                is Result.Success -> {
-                    verifiedEvent.value = Pair(result.data, pinType)
+                is ApiResult.Success -> {
+                    verifyResult.value = Pair(result.data, pinType)
                     loadingVisibility.postValue(View.GONE)
                 }
-                is Result.HttpError -> {
+                is ApiResult.HttpError -> {
                     val exception = result.exception
-                    val errorResponse = parseErrorResponse(exception)
+                    val errorResponse = exception.parseErrorResponse()
                     // A code of "0" is treated as no code and replaced by "500", so the block
                     // checks below never match it.
                     val errorCode = errorResponse.code.takeUnless { it == "0" } ?: "500"
@@ -176,7 +176,7 @@ class PinVerificationViewModel(
                         }
                     }
                 }
-                is Result.Failure -> {
+                is ApiResult.Failure -> {
                     val error = result.error
                     // ForbiddenException is left without any UI update here, so the loading state
                     // stays as it is.

@@ -58,7 +58,7 @@ internal class RbaOtpViewModel(
             progressVisibility.value = View.VISIBLE
 
             viewModelScope.launch {
-                val nwResult = withContext(dispatcherProvider.io()) {
+                val nwResult = withContext(dispatcherProvider.io) {
                     verifyOtpUseCase.execute(request)
                 }
                 nwResult.onSuccess {
@@ -66,7 +66,7 @@ internal class RbaOtpViewModel(
                     progressVisibility.postInt(View.GONE)
                 }.onHttpError { httpError ->
 
-                    var errorResponse: ErrorResponse = parseErrorResponse(httpError.exception)
+                    var errorResponse: ErrorResponse = httpError.exception.parseErrorResponse()
 
                     // A code of "0" is treated as missing and mapped to "500", so
                     // handleVerifyError falls to its generic branch instead of matching a real
@@ -119,7 +119,7 @@ internal class RbaOtpViewModel(
         progressVisibility.value = View.VISIBLE
 
         viewModelScope.launch {
-            val nwResult = withContext(dispatcherProvider.io()) {
+            val nwResult = withContext(dispatcherProvider.io) {
                 resendRbaOtpUseCase.execute(request)
             }
             nwResult.onSuccess {
@@ -130,12 +130,12 @@ internal class RbaOtpViewModel(
                 rbaReference = it
                 with(preferenceManager.getViewModel(RbaPreferenceStorage::class)){
                     // The access token from the resend response is saved for later requests.
-                    saveToken(it.actionData.accessToken)
+                    RbaPreferenceStorage.saveRBAToken(it.actionData.accessToken)
                 }
 
             }.onHttpError { httpError ->
 
-                var errorResponse: ErrorResponse = parseErrorResponse(httpError.exception)
+                var errorResponse: ErrorResponse = httpError.exception.parseErrorResponse()
 
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
                 val errorMessage = errorResponse.message.takeIf { !it.isNullOrBlank() } ?: "Terjadi Kesalahan"

@@ -125,7 +125,7 @@ class RbaPinViewModel(
             Hawk.get("rba_auth_token", "")
         }
 
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             val result = newVerifyRbaPinUseCase.execute(
                 authToken to verificationReference
             )
@@ -140,7 +140,7 @@ class RbaPinViewModel(
                 referenceLiveData.value = result.data
             }
             if (result is ApiResult.HttpError) {
-                val errorResponse = parseErrorResponse(result.error)
+                val errorResponse = result.error.parseErrorResponse()
                 // A missing code, or the code "0", is treated as "500", which falls through to the
                 // generic else branch. For example, a body with code "0" and message "Gagal" sets
                 // errorMessage to "Gagal".

@@ -23,7 +23,7 @@ class RbaPreferenceStorage(@JvmField val ovoStorage: SharedPrefsStore) : Callbac
     fun getBiometricSetting(): Boolean =
         loadFromStorage(ovoStorage.context, "biometric_settings", false)
 
-    fun getCustomer(): Customer? = Hawk.get<Customer?>("customer_key_response", null)
+    val customer: Customer? get() = Hawk.get<Customer?>("customer_key_response", null)
 
     fun getDynamicThemeAsset(): String =
         loadFromStorage(ovoStorage.context, "dynamic_theme_asset_path", "")
