@@ -12,10 +12,10 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
  * Opens the code-renewal bottom sheet on click and records both the sheet load and the text click,
  * each followed by a state event.
  */
-public final class WithdrawalPartnerClickListener implements View.OnClickListener {
+public final class LinkWithdrawCodeClickListener implements View.OnClickListener {
     public final WithdrawalPartnerFragment fragment;
 
-    public WithdrawalPartnerClickListener(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+    public LinkWithdrawCodeClickListener(WithdrawalPartnerFragment withdrawalPartnerFragment) {
         this.fragment = withdrawalPartnerFragment;
     }
 

@@ -12,10 +12,10 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
  * Opens the withdrawal help page and records analytics that depend on whether a token code is
  * present.
  */
-public final class WithdrawalPartnerClickListener5  implements View.OnClickListener {
+public final class OtherItemsClickListener  implements View.OnClickListener {
     public final WithdrawalPartnerFragment fragment;
 
-    public WithdrawalPartnerClickListener5(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+    public OtherItemsClickListener(WithdrawalPartnerFragment withdrawalPartnerFragment) {
         this.fragment = withdrawalPartnerFragment;
     }
 

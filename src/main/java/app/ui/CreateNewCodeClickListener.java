@@ -11,10 +11,10 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 /**
  * Click handler that requests a fresh withdrawal code and reports the click to analytics.
  */
-public final class WithdrawalPartnerClickListener4 implements View.OnClickListener {
+public final class CreateNewCodeClickListener implements View.OnClickListener {
     public final WithdrawalPartnerFragment fragment;
 
-    public WithdrawalPartnerClickListener4(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+    public CreateNewCodeClickListener(WithdrawalPartnerFragment withdrawalPartnerFragment) {
         this.fragment = withdrawalPartnerFragment;
     }
 

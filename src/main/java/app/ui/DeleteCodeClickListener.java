@@ -6,10 +6,10 @@ import android.view.View;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 
-public final class WithdrawalPartnerClickListener6 implements View.OnClickListener {
+public final class DeleteCodeClickListener implements View.OnClickListener {
     public final WithdrawalPartnerFragment fragment;
 
-    public WithdrawalPartnerClickListener6(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+    public DeleteCodeClickListener(WithdrawalPartnerFragment withdrawalPartnerFragment) {
         this.fragment = withdrawalPartnerFragment;
     }
 

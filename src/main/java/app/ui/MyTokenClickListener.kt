@@ -6,7 +6,7 @@ import ovo.id.base.BaseDialogCardFragment
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment
 
-public class WithdrawalPartnerClickListener(
+public class MyTokenClickListener(
   private val fragment: WithdrawalPartnerFragment,
 ) : View.OnClickListener {
   public override fun onClick(it: View) {

@@ -9,10 +9,10 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 /**
  * Opens the withdrawal code, or asks for a signature first, then logs analytics.
  */
-public final class WithdrawalPartnerClickListener2 implements View.OnClickListener {
+public final class OpenNowClickListener implements View.OnClickListener {
     public final WithdrawalPartnerFragment fragment;
 
-    public WithdrawalPartnerClickListener2(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+    public OpenNowClickListener(WithdrawalPartnerFragment withdrawalPartnerFragment) {
         this.fragment = withdrawalPartnerFragment;
     }
 
