@@ -2,11 +2,13 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation arguments for the cancel-withdrawal action. The action id is fixed, so equality and
  * hashing depend only on isPending.
  */
-public final class ActionTokenWithdrawalToCancelWithdrawalArgs implements ArgumentsProvider {
+public final class ActionTokenWithdrawalToCancelWithdrawalArgs implements ArgumentsProvider, NavDirections {
     public final boolean isPending;
     public final int actionId;
 
@@ -33,6 +35,17 @@ public final class ActionTokenWithdrawalToCancelWithdrawalArgs implements Argume
         // The receiving screen reads this flag under the "is_pending" key.
         bundle.putBoolean("is_pending", isPending);
         return bundle;
+    }
+
+    // The navigation component reads the action and its bundle through NavDirections.
+    @Override
+    public int getActionId() {
+        return getCode();
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return getExtras();
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.ui.ActionClickListener
 import app.ui.AnalyticPayload
 import app.ui.BottomSheetDialog
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastRegistry
-import app.ui.CancelWithdrawalDirections
+import app.ui.ActionTokenWithdrawalToCancelWithdrawalArgs as CancelWithdrawalDirections
 import app.ui.ComponentPreconditions
 import app.ui.ConnectivityErrorStyle
 import app.ui.ContextUtils
@@ -32,7 +32,7 @@ import app.ui.IconResourceIds as IconResources
 import app.ui.MultiTypeListAdapter
 import app.ui.NavDestination
 import app.ui.PreferenceManager
-import app.ui.RequestParameters
+import com.google.gson.JsonObject as RequestParameters
 import app.ui.ScreenRouter
 import app.ui.StringResources
 import app.ui.StringResources as StringResourcesService
@@ -44,12 +44,12 @@ import app.ui.TokenWithdrawalViewModel
 import app.ui.UrlUtils
 import app.ui.WithdrawalClickListener
 import app.ui.WithdrawalReceiptAction
-import app.ui.WithdrawalSecondaryClickListener
+import app.ui.FragmentClickListener6
 import app.ui.launchWithBundle
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.phoneNumber
-import app.ui.runAfterDelay
+import garteto.AppUiUtils.launchWithDelay as runAfterDelay
 import app.ui.startActivityAnimated
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
@@ -404,7 +404,7 @@ class TokenWithdrawalFragment : BaseFragment() {
             )
         )
         binding.tertiaryButton.setOnClickListener(WithdrawalClickListener(viewModel))
-        binding.secondaryButton.setOnClickListener(WithdrawalSecondaryClickListener(viewModel))
+        binding.secondaryButton.setOnClickListener(FragmentClickListener6(1, viewModel))
     }
 
 

@@ -61,7 +61,7 @@ import app.ui.formatCurrency
 import app.ui.launchActivityForResult
 import app.ui.observeEvent
 import app.ui.observeLiveData
-import app.ui.runAfterDelay
+import garteto.AppUiUtils.launchWithDelay as runAfterDelay
 import app.ui.sendAnalytic
 import app.ui.showCoachmark
 import app.ui.startActivityAnimated
@@ -250,7 +250,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar title is set after a short delay; the cast assumes this fragment is hosted
         // only by WithdrawalActivity.
-        lifecycleScope.runAfterDelay(200L) {
+        runAfterDelay(lifecycleScope, 200L) {
             (baseActivity() as WithdrawalActivity).setToolbarTitle(getString(WithdrawalStringRes.ovo_title_withdrawal_indomaret))
         }
         observeLiveData(viewModel.loadingState to ::setLoading)
