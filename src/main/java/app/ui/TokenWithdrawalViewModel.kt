@@ -9,6 +9,7 @@ import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.base.data.entity.request.NextRequest
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker
 import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection
+import com.google.gson.JsonObject as WithdrawalRequestBody
 
 /**
  * Loads a token withdrawal page, renders its components and routes component actions to one-shot
