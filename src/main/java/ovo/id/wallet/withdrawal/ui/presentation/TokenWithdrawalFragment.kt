@@ -26,7 +26,7 @@ import app.ui.ComponentPreconditions
 import app.ui.ConnectivityErrorStyle
 import app.ui.ContextUtils
 import app.ui.StringIds as CoreStringResources
-import app.ui.DrawableResources
+import app.ui.DrawableResources2 as DrawableResources
 import app.ui.FragmentTokenWithdrawalBinding
 import app.ui.IconResourceIds as IconResources
 import app.ui.MultiTypeListAdapter
@@ -72,7 +72,7 @@ class TokenWithdrawalFragment : BaseFragment() {
         context?.let {
             BottomSheetDialog(
                 it,
-                ConnectivityErrorStyle.NoInternet,
+                ConnectivityErrorStyle.NoInternetStyle.INSTANCE,
             )
         }
     }
