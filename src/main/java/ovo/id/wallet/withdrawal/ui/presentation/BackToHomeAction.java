@@ -15,11 +15,11 @@ import android.app.Dialog;
  * This callback opens the next screen through the router and passes a null bundle. Unlike every
  * other handler here, it does not dismiss the dialog.
  */
-public final class PartnerPaymentHandler extends Lambda implements Function1 {
+public final class BackToHomeAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerPaymentHandler(WithdrawalPartnerFragment fragment) {
+    public BackToHomeAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

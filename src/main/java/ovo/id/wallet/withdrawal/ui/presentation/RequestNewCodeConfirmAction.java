@@ -24,11 +24,11 @@ import ovo.id.analytics.AnalyticType;
  * current time. It then sends a code-renewal event labelled with the ovo_act_request text and
  * records the product_confirmation state.
  */
-public final class PartnerActRequestHandler extends Lambda implements Function1 {
+public final class RequestNewCodeConfirmAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerActRequestHandler(WithdrawalPartnerFragment fragment) {
+    public RequestNewCodeConfirmAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

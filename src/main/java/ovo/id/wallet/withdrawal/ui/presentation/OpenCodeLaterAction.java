@@ -20,11 +20,11 @@ import ovo.id.analytics.AnalyticType;
  * and sends only analytics: a booking button-click event and a product_booking state. It does not
  * call the view model.
  */
-public final class PartnerNantiAjaHandler extends Lambda implements Function1 {
+public final class OpenCodeLaterAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerNantiAjaHandler(WithdrawalPartnerFragment fragment) {
+    public OpenCodeLaterAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

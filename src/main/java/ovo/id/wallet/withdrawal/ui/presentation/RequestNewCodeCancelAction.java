@@ -20,11 +20,11 @@ import ovo.id.analytics.AnalyticType;
  * ovo_cancel_title text. It then records the product_confirmation state when a context is
  * available.
  */
-public final class PartnerCancelTitleHandler extends Lambda implements Function1 {
+public final class RequestNewCodeCancelAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerCancelTitleHandler(WithdrawalPartnerFragment fragment) {
+    public RequestNewCodeCancelAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

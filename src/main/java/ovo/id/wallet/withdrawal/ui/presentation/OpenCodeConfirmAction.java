@@ -17,14 +17,14 @@ import ovo.id.analytics.AnalyticType;
 
 /**
  * This callback handles the "Buka Sekarang" choice. It dismisses the sheet, asks the view model
- * for a signature, and then sends the same analytics pair as PartnerNantiAjaHandler, with "Buka
+ * for a signature, and then sends the same analytics pair as OpenCodeLaterAction, with "Buka
  * Sekarang" as the trigger value.
  */
-public final class PartnerBukaSekarangHandler extends Lambda implements Function1 {
+public final class OpenCodeConfirmAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerBukaSekarangHandler(WithdrawalPartnerFragment fragment) {
+    public OpenCodeConfirmAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

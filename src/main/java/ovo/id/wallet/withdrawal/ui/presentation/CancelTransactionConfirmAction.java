@@ -16,15 +16,15 @@ import android.app.Dialog;
 import ovo.id.analytics.AnalyticType;
 
 /**
- * This callback dismisses the sheet and records two analytics items: a product_confirmation state
- * and a cancellation event labelled with the ovo_action_cancel_new text. It does not cancel the
- * withdrawal; PartnerConfirmCancelHandler does that.
+ * This callback dismisses the sheet and asks the view model to cancel the withdrawal. It then
+ * records the same two analytics items as PartnerCancelHandler, but labels the event with the
+ * ovo_confirm_cancel_transaction text.
  */
-public final class PartnerCancelHandler extends Lambda implements Function1 {
+public final class CancelTransactionConfirmAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerCancelHandler(WithdrawalPartnerFragment fragment) {
+    public CancelTransactionConfirmAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -34,9 +34,11 @@ public final class PartnerCancelHandler extends Lambda implements Function1 {
         Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
+        int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
-        // getContext() is null once the fragment is detached. Each payload is then skipped rather
-        // than failing, and the context is read again before each one.
+        // The cancel request is made before any context check, so it still runs when the fragment
+        // is detached and analytics is skipped.
+        withdrawalPartnerFragment.getViewModel().doCancelWithdrawal();
         Context context = withdrawalPartnerFragment.getContext();
         if (context != null) {
             AnalyticsKt.trackPayload(
@@ -47,7 +49,7 @@ public final class PartnerCancelHandler extends Lambda implements Function1 {
         Context context2 = withdrawalPartnerFragment.getContext();
         if (context2 != null) {
             String string =
-                    withdrawalPartnerFragment.getString(StringResources.ovo_action_cancel_new);
+                    withdrawalPartnerFragment.getString(StringResources.ovo_confirm_cancel_transaction);
             Intrinsics.e(string, "getString(...)");
             AnalyticsKt.trackPayload(
                     context2, UiAnalyticsHelper.buildCancellationEvent(string));

@@ -11,11 +11,11 @@ import android.app.Dialog;
 /**
  * This callback dismisses the dialog and opens the device's main system Settings screen.
  */
-public final class OpenSettingsHandler extends Lambda implements Function1 {
+public final class NoInternetSecondaryAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public OpenSettingsHandler(WithdrawalPartnerFragment fragment) {
+    public NoInternetSecondaryAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

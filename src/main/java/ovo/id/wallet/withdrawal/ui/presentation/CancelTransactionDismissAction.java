@@ -16,15 +16,15 @@ import android.app.Dialog;
 import ovo.id.analytics.AnalyticType;
 
 /**
- * This callback dismisses the sheet and asks the view model to cancel the withdrawal. It then
- * records the same two analytics items as PartnerCancelHandler, but labels the event with the
- * ovo_confirm_cancel_transaction text.
+ * This callback dismisses the sheet and records two analytics items: a product_confirmation state
+ * and a cancellation event labelled with the ovo_action_cancel_new text. It does not cancel the
+ * withdrawal; PartnerConfirmCancelHandler does that.
  */
-public final class PartnerConfirmCancelHandler extends Lambda implements Function1 {
+public final class CancelTransactionDismissAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerConfirmCancelHandler(WithdrawalPartnerFragment fragment) {
+    public CancelTransactionDismissAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -34,11 +34,9 @@ public final class PartnerConfirmCancelHandler extends Lambda implements Functio
         Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
-        // The cancel request is made before any context check, so it still runs when the fragment
-        // is detached and analytics is skipped.
-        withdrawalPartnerFragment.getViewModel().doCancelWithdrawal();
+        // getContext() is null once the fragment is detached. Each payload is then skipped rather
+        // than failing, and the context is read again before each one.
         Context context = withdrawalPartnerFragment.getContext();
         if (context != null) {
             AnalyticsKt.trackPayload(
@@ -49,7 +47,7 @@ public final class PartnerConfirmCancelHandler extends Lambda implements Functio
         Context context2 = withdrawalPartnerFragment.getContext();
         if (context2 != null) {
             String string =
-                    withdrawalPartnerFragment.getString(StringResources.ovo_confirm_cancel_transaction);
+                    withdrawalPartnerFragment.getString(StringResources.ovo_action_cancel_new);
             Intrinsics.e(string, "getString(...)");
             AnalyticsKt.trackPayload(
                     context2, UiAnalyticsHelper.buildCancellationEvent(string));
