@@ -17,7 +17,7 @@ import ovo.id.analytics.AnalyticType;
 
 /**
  * This callback dismisses the sheet and asks the view model to cancel the withdrawal. It then
- * records the same two analytics items as PartnerCancelHandler, but labels the event with the
+ * records the same two analytics items as CancelTransactionDismissAction, but labels the event with the
  * ovo_confirm_cancel_transaction text.
  */
 public final class CancelTransactionConfirmAction extends Lambda implements Function1 {

@@ -18,7 +18,7 @@ import ovo.id.analytics.AnalyticType;
 /**
  * This callback dismisses the sheet and records two analytics items: a product_confirmation state
  * and a cancellation event labelled with the ovo_action_cancel_new text. It does not cancel the
- * withdrawal; PartnerConfirmCancelHandler does that.
+ * withdrawal; CancelTransactionConfirmAction does that.
  */
 public final class CancelTransactionDismissAction extends Lambda implements Function1 {
 

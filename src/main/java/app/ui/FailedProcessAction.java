@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,13 +8,13 @@ import java.util.Date;
 
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 
-public final class WithdrawalDismissHandler
+public final class FailedProcessAction
 extends Lambda
 implements Function1 {
-    public final DialogState<Integer, Integer, Integer> titleProvider;
+    public final Triple<Integer, Integer, Integer> titleProvider;
     public final WithdrawalPartnerFragment fragment;
 
-    public WithdrawalDismissHandler(DialogState<Integer, Integer, Integer> dialogState, WithdrawalPartnerFragment withdrawalPartnerFragment) {
+    public FailedProcessAction(Triple<Integer, Integer, Integer> dialogState, WithdrawalPartnerFragment withdrawalPartnerFragment) {
         super(1);
         this.titleProvider = dialogState;
         this.fragment = withdrawalPartnerFragment;
@@ -25,7 +26,7 @@ implements Function1 {
         RuntimeChecks.checkParameterNotNull((Object)dialog, (String)"it");
         dialog.dismiss();
         // Only the retry button text triggers a fresh code request; other dialogs just close.
-        if (((Number)this.titleProvider.third).intValue() == StringResourceIds3.ovo_try_again_text) {
+        if (((Number)this.titleProvider.getThird()).intValue() == StringResourceIds3.ovo_try_again_text) {
             int staticFlags = WithdrawalPartnerFragment.staticFlags;
             WithdrawalPartnerFragment fragment = this.fragment;
             WithdrawalPartnerViewModel withdrawalPartnerViewModel = fragment.getViewModel();
