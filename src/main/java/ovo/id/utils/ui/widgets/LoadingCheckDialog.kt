@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.DrawableIds8
 import app.ui.LoadingCheckDialogBinding
 import app.ui.ThemeIds2
-import app.ui.delay
+import garteto.AppUiUtils.launchWithDelay
 
 /**
  * Full-screen, non-cancelable progress dialog that switches to a success or failure icon and then
@@ -81,7 +81,7 @@ class LoadingCheckDialog : DialogFragment() {
 
         // After three seconds the callback runs here and the overridden dismiss may run it again
         // while the dialog is still showing.
-        lifecycleScope.delay(3000) {
+        launchWithDelay(lifecycleScope, 3000) {
             completionCallback?.invoke()
             dismiss()
         }
