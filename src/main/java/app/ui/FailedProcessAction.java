@@ -27,7 +27,7 @@ implements Function1 {
         dialog.dismiss();
         // Only the retry button text triggers a fresh code request; other dialogs just close.
         if (((Number)this.titleProvider.getThird()).intValue() == StringResourceIds3.ovo_try_again_text) {
-            int staticFlags = WithdrawalPartnerFragment.staticFlags;
+            int staticFlags = WithdrawalPartnerFragment.dummyCheck;
             WithdrawalPartnerFragment fragment = this.fragment;
             WithdrawalPartnerViewModel withdrawalPartnerViewModel = fragment.getViewModel();
             // getClass result is discarded, so the call only dereferences the view model.

@@ -458,10 +458,16 @@ class TokenWithdrawalFragment : BaseFragment() {
     }
 
     companion object {
+        // Read by the Java handlers before they use the fragment.
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_INDEX = 0
+        const val REQUEST_CODE = 0
+
         /**
          * Analytics are sent before the cancel request starts, so the click is tracked even if the
          * request fails.
          */
+        @JvmStatic
         fun cancelWithdrawal(fragment: TokenWithdrawalFragment) {
             fragment.sendAnalytic(
                 AnalyticPayload(

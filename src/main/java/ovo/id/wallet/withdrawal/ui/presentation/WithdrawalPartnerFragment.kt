@@ -630,4 +630,9 @@ class WithdrawalPartnerFragment : BaseFragment() {
             )
         }
     }
+
+    companion object {
+        // Read by the Java click handlers before they use the fragment.
+        const val dummyCheck = 0
+    }
 }
