@@ -16,15 +16,15 @@ import android.app.Dialog;
 import ovo.id.analytics.AnalyticType;
 
 /**
- * This callback dismisses the sheet and sends a code-renewal event labelled with the
- * ovo_cancel_title text. It then records the product_confirmation state when a context is
- * available.
+ * This callback dismisses the sheet and records two analytics items: a product_confirmation state
+ * and a cancellation event labelled with the ovo_action_cancel_new text. It does not cancel the
+ * withdrawal; CancelTransactionConfirmAction does that.
  */
-public final class PartnerCancelTitleHandler extends Lambda implements Function1 {
+public final class CancelTransactionDismissAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerCancelTitleHandler(WithdrawalPartnerFragment fragment) {
+    public CancelTransactionDismissAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -34,21 +34,23 @@ public final class PartnerCancelTitleHandler extends Lambda implements Function1
         Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        int i = StringResources.ovo_cancel_title;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
-        // getString needs the fragment to be attached and throws otherwise, unlike the
-        // context-guarded payload further down.
-        String string = withdrawalPartnerFragment.getString(i);
-        Intrinsics.e(string, "getString(...)");
-        AnalyticPayload analyticPayload = UiAnalyticsHelper.buildCodeRenewalEvent(string);
-        int i2 = WithdrawalPartnerFragment.dummyCheck;
-        withdrawalPartnerFragment.trackingAnalytic(analyticPayload);
+        // getContext() is null once the fragment is detached. Each payload is then skipped rather
+        // than failing, and the context is read again before each one.
         Context context = withdrawalPartnerFragment.getContext();
         if (context != null) {
             AnalyticsKt.trackPayload(
                     context,
                     new AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+        }
+        Context context2 = withdrawalPartnerFragment.getContext();
+        if (context2 != null) {
+            String string =
+                    withdrawalPartnerFragment.getString(StringResources.ovo_action_cancel_new);
+            Intrinsics.e(string, "getString(...)");
+            AnalyticsKt.trackPayload(
+                    context2, UiAnalyticsHelper.buildCancellationEvent(string));
         }
         return Unit.INSTANCE;
     }

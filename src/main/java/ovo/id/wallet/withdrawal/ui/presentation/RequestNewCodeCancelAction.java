@@ -16,15 +16,15 @@ import android.app.Dialog;
 import ovo.id.analytics.AnalyticType;
 
 /**
- * This callback dismisses the sheet and asks the view model to cancel the withdrawal. It then
- * records the same two analytics items as PartnerCancelHandler, but labels the event with the
- * ovo_confirm_cancel_transaction text.
+ * This callback dismisses the sheet and sends a code-renewal event labelled with the
+ * ovo_cancel_title text. It then records the product_confirmation state when a context is
+ * available.
  */
-public final class PartnerConfirmCancelHandler extends Lambda implements Function1 {
+public final class RequestNewCodeCancelAction extends Lambda implements Function1 {
 
     public final WithdrawalPartnerFragment fragment;
 
-    public PartnerConfirmCancelHandler(WithdrawalPartnerFragment fragment) {
+    public RequestNewCodeCancelAction(WithdrawalPartnerFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -34,25 +34,21 @@ public final class PartnerConfirmCancelHandler extends Lambda implements Functio
         Dialog bottomSheetDialog = (Dialog) dialog;
         Intrinsics.f(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        int i = WithdrawalPartnerFragment.dummyCheck;
+        int i = StringResources.ovo_cancel_title;
         WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
-        // The cancel request is made before any context check, so it still runs when the fragment
-        // is detached and analytics is skipped.
-        withdrawalPartnerFragment.getViewModel().doCancelWithdrawal();
+        // getString needs the fragment to be attached and throws otherwise, unlike the
+        // context-guarded payload further down.
+        String string = withdrawalPartnerFragment.getString(i);
+        Intrinsics.e(string, "getString(...)");
+        AnalyticPayload analyticPayload = UiAnalyticsHelper.buildCodeRenewalEvent(string);
+        int i2 = WithdrawalPartnerFragment.dummyCheck;
+        withdrawalPartnerFragment.trackingAnalytic(analyticPayload);
         Context context = withdrawalPartnerFragment.getContext();
         if (context != null) {
             AnalyticsKt.trackPayload(
                     context,
                     new AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
-        }
-        Context context2 = withdrawalPartnerFragment.getContext();
-        if (context2 != null) {
-            String string =
-                    withdrawalPartnerFragment.getString(StringResources.ovo_confirm_cancel_transaction);
-            Intrinsics.e(string, "getString(...)");
-            AnalyticsKt.trackPayload(
-                    context2, UiAnalyticsHelper.buildCancellationEvent(string));
         }
         return Unit.INSTANCE;
     }
