@@ -6,6 +6,8 @@ import android.content.Context;
 import com.datadog.android.Datadog;
 import com.datadog.android.core.configuration.Configuration;
 import com.datadog.android.privacy.TrackingConsent;
+import com.datadog.android.rum.Rum;
+import com.datadog.android.rum.RumConfiguration;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import java.util.Collections;
@@ -15,7 +17,8 @@ import kotlin.jvm.internal.Reflection;
 import ovo.id.core.preference.DevicePreferenceStorage;
 
 /**
- * Initializes the Datadog SDK and attaches the current user to it.
+ * Initializes the Datadog SDK, attaches the current user to it and enables RUM, which registers
+ * the global RUM monitor.
  */
 public final class DatadogInitializer implements FeatureInitializer {
 
@@ -28,7 +31,9 @@ public final class DatadogInitializer implements FeatureInitializer {
 
   /**
    * Initializes the SDK once (a second call only logs a warning and keeps the first
-   * configuration), with tracking consent granted, then attaches the user.
+   * configuration), with tracking consent granted, then attaches the user and enables RUM. The
+   * RUM defaults track user interactions and activities as views; a blank application id leaves
+   * the no-op monitor in place.
    */
   @Override
   public final void initialize(Application application) {
@@ -38,6 +43,7 @@ public final class DatadogInitializer implements FeatureInitializer {
     Configuration config = new Configuration.Builder("<CLIENT_TOKEN>", "production").build();
     Datadog.initialize(context, config, TrackingConsent.GRANTED);
     this.updateConfig(application);
+    Rum.enable(new RumConfiguration.Builder("<APPLICATION_ID>").build());
   }
 
   @Override
