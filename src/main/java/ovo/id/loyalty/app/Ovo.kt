@@ -28,6 +28,8 @@ import app.ui.AppComponent8
 import app.ui.AuthComponentHolder
 import app.ui.ForgetPinComponentHolder
 import app.ui.HelpCenterComponentHolder
+import app.ui.LoyaltyComponent
+import app.ui.LoyaltyComponentHolder
 import app.ui.RbaComponentHolder
 import app.ui.UnlockComponentHolder
 import garteto.AuthComponent
@@ -362,6 +364,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         // them from the holders.
         AuthComponentHolder.authComponent = AuthComponent(appComponent)
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
+        LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
         ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
