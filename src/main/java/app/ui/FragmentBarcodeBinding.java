@@ -13,7 +13,8 @@ import ovo.id.loyalty.fragment.main.BarcodeFragment;
 import ovo.id.ravier.widgets.RavierTips;
 
 /**
- * Binding of the fragment_barcode layout: barcodeContainer, closeButton, titleText, barcodeImage, barcodeLinkLabel; variables handler.
+ * Binding of the fragment_barcode layout: barcodeContainer, closeButton, titleText, barcodeImage, barcodeLinkLabel, tooltipText,
+ * barcodeDescription; variables handler.
  */
 public class FragmentBarcodeBinding extends ViewDataBinding {
     public final CardView barcodeContainer;
@@ -21,15 +22,19 @@ public class FragmentBarcodeBinding extends ViewDataBinding {
     public final TextView titleText;
     public final ImageView barcodeImage;
     public final RavierTips barcodeLinkLabel;
+    public final TextView tooltipText;
+    public final TextView barcodeDescription;
     private BarcodeFragment handler;
 
     public FragmentBarcodeBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
-        this.barcodeContainer = root.findViewById(R.id.barcode_container);
+        this.barcodeContainer = root.findViewById(R.id.cv_barcode);
         this.closeButton = root.findViewById(R.id.close_button);
         this.titleText = root.findViewById(R.id.title_text);
         this.barcodeImage = root.findViewById(R.id.barcode_image);
         this.barcodeLinkLabel = root.findViewById(R.id.barcode_link_label);
+        this.tooltipText = root.findViewById(R.id.tv_content);
+        this.barcodeDescription = root.findViewById(R.id.tv_barcode_number);
         setRootTag(root);
     }
 

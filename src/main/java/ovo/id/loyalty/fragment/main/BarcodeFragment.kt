@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
 import java.util.EnumMap
@@ -21,10 +22,9 @@ import java.util.regex.Pattern
 import app.ui.ViewModelRegistry as AppPreferenceManager
 import app.ui.BarcodeGenerator
 import app.ui.BundleBuilder
-import app.ui.DrawableLoader
 import app.ui.FragmentBarcodeBinding
 import app.ui.GestureTouchListener
-import app.ui.Injector
+import app.ui.LoyaltyComponentHolder
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import com.google.zxing.BarcodeFormat as CodeFormat
@@ -35,7 +35,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel as CorrectionLevel
 import garteto.ProvisionChecks as InjectionChecks
 import app.ui.getDefAo
 import app.ui.spannableString
-import app.ui.startActivity
+import app.ui.PaymentLabels
 
 import ovo.id.base.BaseDialogCardFragment
 import ovo.id.loyalty.R
@@ -57,7 +57,7 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
     override fun setup() {
         // Each injected dependency is checked before it is stored in its lateinit field, so a
         // missing binding fails here and not on first use.
-        Injector.create(this, baseComponent()).run {
+        LoyaltyComponentHolder.loyaltyComponent.run {
             val router = screenRouter()
             InjectionChecks.requireProvided(router)
             this@BarcodeFragment.screenRouter = router
@@ -104,7 +104,7 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
             // the callback removes it.
             override fun onAnimationEnd(animation: Animation) {
                 isAnimating = false
-                callback?.onDismiss()
+                callback?.onAction()
             }
         })
 
@@ -118,14 +118,15 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
      * receipt destination.
      */
     fun openGuideScreen(type: String) {
-        val activity = requireActivity()
-        activity.startActivity(
+        val activity = requireParentActivity()
+        PaymentLabels.startActivitySlide(
+            activity,
             screenRouter.route(
                 requireContext(),
                 NavDestination.ReceiptDestination(
                     BundleBuilder.of("guide_mode" to type)
                 )
-            ), true
+            ), true, false
         )
     }
 
@@ -170,7 +171,7 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
         when (view.id) {
             R.id.cv_barcode -> {
                 touchHandler?.run {
-                    this.filterTouch(motionEvent)
+                    this.handleTouchEvent(motionEvent)
                 }
                 // Returning true consumes every touch on the card, so the gesture listener
                 // receives the whole event stream, including the moves needed to detect a swipe.
@@ -239,7 +240,7 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
 
                                 tooltipText.isVisible = true
                                 tooltipText.text = getString(R.string.ovo_tooltip_qrcode_revamp_text).spannableString {
-                                    applyBoldSpan(getString(R.string.tooltip_qrcode_revamp_text_bold), false)
+                                    applyBold(getString(R.string.tooltip_qrcode_revamp_text_bold), false)
                                 }
                                 generateOvoBarcode(it, text, 1)
                             }
@@ -284,7 +285,7 @@ class BarcodeFragment : BaseDialogCardFragment(), GestureTouchListener.GestureCa
     }
 
     private fun generateOvoBarcode(context: Context, ovoNumber: String, margin: Int): Bitmap? {
-        val drawable = DrawableLoader.load(context, R.drawable.ic_ovo_barcode)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.ic_ovo_barcode)
         val logo = Bitmap.createBitmap(
             drawable?.intrinsicWidth ?: 0,
             drawable?.intrinsicHeight ?: 0,
