@@ -45,7 +45,7 @@ sealed class SpannableStringWrapper : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<SpannableStringValue> {
             override fun createFromParcel(parcel: Parcel): SpannableStringValue {
-                return SpannableStringValue(parcel.readString(), parcel.createStringArrayList())
+                return SpannableStringValue(parcel.readString()!!, parcel.createStringArrayList())
             }
 
             override fun newArray(size: Int) = arrayOfNulls<SpannableStringValue>(size)
@@ -90,7 +90,7 @@ sealed class SpannableStringWrapper : Parcelable {
 
         companion object CREATOR : Parcelable.Creator<SpannableStringValueRes> {
             override fun createFromParcel(parcel: Parcel): SpannableStringValueRes {
-                return SpannableStringValueRes(parcel.readString(), run {
+                return SpannableStringValueRes(parcel.readString()!!, run {
                     // Reads must match the write order: flag, then size, then that many ints. The
                     // size is read before the list lambda runs.
                     if (parcel.readInt() == 0) null
