@@ -1,0 +1,13 @@
+package app.ui
+
+import ovo.id.network.utils.entity.response.ErrorResponse
+
+/**
+ * The message the server sent with this error; [defaultCode] is the code it stands under when
+ * the server sent none. Null when the server sent no message.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ErrorResponse.getErrorMessage(defaultCode: String): String? = message
+
+/** A message is valid when it has any text to show. */
+fun String.isValidMessage(): Boolean = isNotBlank()
