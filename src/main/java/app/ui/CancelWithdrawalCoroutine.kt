@@ -43,7 +43,7 @@ internal class CancelWithdrawalCoroutine(private val viewModel: TokenWithdrawalV
         if (result is ApiResult.ApiError) {
             val errorResponse = result.exception.parseErrorResponse()
             // These calls run for their side effects only; their results are not used.
-            errorResponse.errorCodeOrDefault("0")?.isBlank()
+            errorResponse.getErrorCode("0")?.isBlank()
             errorResponse.getData()
             result.exception.code()
             updateVisibility(8, visibility)
