@@ -98,13 +98,13 @@ public final class ApplicationComponentWrapper implements SettingsSource {
      * retrofit.
      */
     @Override
-    public final AuthRepositoryImpl provideConfig() {
+    public final AuthRepository provideConfig() {
         Retrofit retrofit = this.component.authRetrofit();
         ComponentPreconditions.checkComponentNotNull(retrofit);
         // Retrofit creates an implementation of the AuthService interface.
         Object objCreate = retrofit.create(AuthService.class);
         Intrinsics.e(objCreate, "create(...)");
-        return new AuthRepositoryImpl(new AuthRemoteDataSource((AuthService) objCreate), new AccountMapper());
+        return new AuthRepository(new AuthRemoteDataSource((AuthService) objCreate), new AccountMapper());
     }
 
     @Override

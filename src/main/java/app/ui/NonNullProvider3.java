@@ -15,7 +15,7 @@ public final class NonNullProvider3 implements Provider {
 
     @Override
     public final Object get() {
-        AuthRepositoryImpl config = this.module.provideConfig();
+        AuthRepository config = this.module.provideConfig();
         ComponentPreconditions.checkNotNullFromProvides(config);
         return config;
     }

@@ -11,7 +11,7 @@ public final class ProviderAdapter3 implements Provider {
 
     @Override
     public final Object get() {
-        AuthRepositoryImpl config = this.owner.provideConfig();
+        AuthRepository config = this.owner.provideConfig();
         ComponentPreconditions.checkNotNull(config);
         return config;
     }

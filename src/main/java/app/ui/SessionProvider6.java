@@ -14,7 +14,7 @@ public final class SessionProvider6 implements Provider {
 
     @Override
     public final Object get() {
-        AuthRepositoryImpl config = this.sessionManager.provideConfig();
+        AuthRepository config = this.sessionManager.provideConfig();
         ComponentPreconditions.checkNotNull(config);
         return config;
     }

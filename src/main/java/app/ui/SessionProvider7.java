@@ -11,7 +11,7 @@ public final class SessionProvider7 implements Provider {
 
     @Override
     public final Object get() {
-        AuthRepositoryImpl provideConfig = this.sessionRepository.provideConfig();
+        AuthRepository provideConfig = this.sessionRepository.provideConfig();
         // Fails here if the source returns null, instead of handing null to the caller.
         ComponentPreconditions.checkNotNull(provideConfig);
         return provideConfig;

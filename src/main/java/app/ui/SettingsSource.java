@@ -4,5 +4,5 @@ package app.ui;
  * Exposes the auth repository as the config provider.
  */
 public interface SettingsSource extends AppComponent11{
-     AuthRepositoryImpl provideConfig();
+     AuthRepository provideConfig();
 }

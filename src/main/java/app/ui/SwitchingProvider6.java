@@ -23,7 +23,7 @@ public final class SwitchingProvider6 implements Factory {
                 return new SourceHolder((SourceData) ((SourceFactory) delegate).get());
 
             case 1:
-                return new AuthRemoteSource(((AuthService) delegate.get()));
+                return new AuthRemoteDataSource(((AuthService) delegate.get()));
 
             default:
                 return new ProvidedServiceHolder(((ProvidedService) ((ServiceFactory7) delegate).get()));
