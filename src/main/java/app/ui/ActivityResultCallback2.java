@@ -43,7 +43,7 @@ public final class ActivityResultCallback2 implements APICompletionCallback, Res
                         Intrinsics.throwUninitializedPropertyAccessException("userDataManager");
                         throw null;
                     }
-                    userDataManager.refresh();
+                    userDataManager.onDismiss();
                     ScreenRouter screenRouter = activity.screenRouter;
                     if (screenRouter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("screenRouter");

@@ -68,7 +68,7 @@ public final class ActivityResultHandler5 implements ResultCallback15 {
                 if (resultCode == -1) {
                     UserDataManager userDataManager = newPhoneNumberFormFragment.userDataManager;
                     if (userDataManager != null) {
-                        userDataManager.clearUserData();
+                        userDataManager.onDismiss();
                         AppCompatActivity parentActivityOrThrow = newPhoneNumberFormFragment.getParentActivityOrThrow();
                         ScreenRouter screenRouter = newPhoneNumberFormFragment.screenRouter;
                         if (screenRouter != null) {

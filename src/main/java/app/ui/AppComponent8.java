@@ -213,7 +213,7 @@ public final class AppComponent8 implements AppComponent9 {
         Provider<AppInitializers> initializerProvider = () -> new AppInitializers((Application) this.user.get(), this.listProvider);
         // The OTP listener gets the initializer set through initializerProvider, so listProvider must
         // be complete before this.
-        this.notification = DoubleCheck.provider(() -> new UserSessionManager(this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get(), initializerProvider.get()));
+        this.notification = DoubleCheck.provider(() -> new UserDataManager(this.preferenceModule.get(), (ViewModelRegistry) this.storageRegistry.get(), initializerProvider.get()));
         // The shared client's auth header sends the token as a bearer token (the header type beside
         // the raw one that the messaging and auth clients use).
         this.content = DoubleCheck.provider(() -> new AuthHeaderInterceptor(UiState3.Loading.INSTANCE, this.appSessionProvider.get()));

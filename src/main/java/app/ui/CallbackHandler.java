@@ -45,7 +45,7 @@ public final class CallbackHandler implements Deferred.DeferredHandler, ResultCa
                 // User data is refreshed before the verification screen starts.
                 if (activityResult.a == -1) {
                     UserDataManager userDataManager = activity.userDataManager;
-                    userDataManager.refresh();
+                    userDataManager.onDismiss();
                     ScreenRouter screenRouter = activity.screenRouter;
                     ActivityStarter.start(activity,
                             screenRouter.createIntent(activity, new Destination.Verification(VerificationType.EMAIL_VERIFICATION)),

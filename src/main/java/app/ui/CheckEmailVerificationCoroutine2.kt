@@ -64,7 +64,7 @@ class CheckEmailVerificationCoroutine2(
             // it.
             viewModel.mutableVisibility.postValue(View.GONE)
             // Clears user data before the generic error text is shown.
-            viewModel.userDataManager.reset()
+            viewModel.userDataManager.onDismiss()
             viewModel.setErrorText(StringResourceIds3.ovo_on_boarding_general_error)
         }
         if (result is Result.Failure) {
@@ -73,7 +73,7 @@ class CheckEmailVerificationCoroutine2(
             // message happens.
             if (throwable !is DynamicErrorException) {
                 viewModel.mutableVisibility.postValue(View.GONE)
-                viewModel.userDataManager.reset()
+                viewModel.userDataManager.onDismiss()
                 // Connectivity failures and timeouts emit the close event instead of an error
                 // text.
                 if (throwable is NoInternetException || throwable is SocketTimeoutException) {

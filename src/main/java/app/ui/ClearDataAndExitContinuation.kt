@@ -6,7 +6,7 @@ import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaViewModel
 suspend fun NewUnlockRbaViewModel.clearDataAndExitContinuation() {
     // User data is cleared on the IO dispatcher and finishes before navigation is emitted.
     withContext(dispatcherProvider.io()) {
-        userDataManager.clear()
+        userDataManager.onDismiss()
     }
     _navigationEvents.value =
         NavigationScreen(

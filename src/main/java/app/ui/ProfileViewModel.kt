@@ -148,7 +148,7 @@ class ProfileViewModel(
             doSignOutUseCase(profileStorage.customerToken.orEmpty())
         }
 
-        userDataManager.clearUserData()
+        userDataManager.onDismiss()
         signOutEvent.value = null
     }
 

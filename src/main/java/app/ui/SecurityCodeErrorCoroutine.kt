@@ -15,7 +15,7 @@ private suspend fun SecurityCodePaymentViewModel.defaultErrorUnlockHandler(
     when (statusCode) {
         // Stored user data is cleared before navigating, so the next screen gets no old session.
         401 -> {
-            userDataManager.clearUserData()
+            userDataManager.onDismiss()
             navigationEvents.value = NavigationScreen(102, null)
         }
 

@@ -63,7 +63,7 @@ public final class SessionInterceptor implements Interceptor {
     */
    public final void logoutIfNeeded(Response response) {
       if (((SessionManager)this.authState$delegate.getValue()).isLoggedIn()) {
-         this.userDataManager.clearUserData();
+         this.userDataManager.onDismiss();
          ScreenRouter router = this.redirectHandler;
          if (router != null) {
             NavDestination.Exit destination = NavDestination.Exit.INSTANCE;

@@ -270,7 +270,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
     private fun showErrorDialog(message: StringWrapper) {
         val manager = preferenceManager.getViewModel(SessionManager::class)
         if (manager.isLoggedIn()) {
-            userDataManager.clearUserData()
+            userDataManager.onDismiss()
         }
         DialogFactory.showDialogFromResource(
             this,
@@ -319,7 +319,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
                     // A 401 clears user data and restarts the app task instead of showing an error
                     // on this screen.
                     code == 401 -> {
-                        userDataManager.clearUserData()
+                        userDataManager.onDismiss()
                         startNewTask(this@CodeEntryActivity, screenRouter)
                     }
                     // Only a non-empty 403 body is parsed as ForbiddenResponse. Any other

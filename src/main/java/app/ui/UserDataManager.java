@@ -10,13 +10,13 @@ import ovo.id.logger.LoggerType;
  * Holds the collaborators that handle the OTP result and the teardown when the OTP flow is
  * dismissed.
  */
-public final class UserSessionManager implements OtpListener {
+public final class UserDataManager implements OtpListener {
 
     public final CompositeFeatureContract featureFlag;
     public final ViewModelRegistry preferenceManager;
     public final AppInitializers appInitializers;
 
-    public UserSessionManager(
+    public UserDataManager(
         CompositeFeatureContract ovoFeatureFlag,
         ViewModelRegistry preferenceManager,
         AppInitializers appInitializers
