@@ -38,8 +38,8 @@ public final class ProviderSwitch implements ObservableValue2 {
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) provider22.get();
                 return new UpgradeStatusViewModel(dispatcherProvider, (CompositeFeatureContract) provider.get(), (RepositoryUseCase5) provider2.get());
             case 1:
-                ForgetPinRepository forgetPinRepository = (ForgetPinRepository) provider22.get();
-                return new Session(forgetPinRepository, (SessionDataSource) provider.get(), (AccountMapper) provider2.get());
+                ForgetPinCloudDataSourceContract forgetPinCloudDataSource = (ForgetPinCloudDataSourceContract) provider22.get();
+                return new ForgetPinRepository(forgetPinCloudDataSource, (ForgetPinMapper) provider.get(), (AccountMapper) provider2.get());
             case 2:
                 NewRbaApiService newRbaApiService = (NewRbaApiService) provider22.get();
                 return new NewRbaRepositoryImpl(newRbaApiService, (RbaApiService) provider.get(), (RbaMapper) provider2.get());

@@ -9,7 +9,7 @@ import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinValidationReques
  * Each call takes a request plus a callback or response holder and returns an untyped result
  * object.
  */
-public interface ForgetPinRepository {
+public interface ForgetPinCloudDataSourceContract {
     Object fetchForgetPinOptions(ForgetPinResponse2 forgetPinResponse2);
 
     Object requestForgetPin(ForgetPinRequest forgetPinRequest, ForgetPinRequestCallback forgetPinRequestCallback);
