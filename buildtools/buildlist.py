@@ -46,6 +46,7 @@ for f in files:
 ident=re.compile(r"[A-Za-z_][A-Za-z0-9_]*")
 pkgre=re.compile(r"^\s*package\s+([\w.]+)",re.M)
 impre=re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?",re.M)
+aliasre=re.compile(r"^\s*import\s+[\w.]+\s+as\s+(\w+)",re.M)  # Kotlin's import aliases name no class of the package
 kttype=re.compile(r"^(?:(?:private|internal|public|protected|inline|data|sealed|abstract|open|enum|annotation|value|inner|expect|actual|fun|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|typealias)\s+([A-Za-z_]\w*)",re.M)
 ktmember=re.compile(r"^(?:(?:private|internal|public|protected|inline|suspend|const|expect|actual|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?([A-Za-z_]\w*)",re.M)
 jvmname=re.compile(r'^@file:JvmName\("(\w+)"\)',re.M)
@@ -81,7 +82,7 @@ for f,(pkg,imps,toks) in info.items():
             for k in range(len(parts),1,-1):
                 q=".".join(parts[:k])
                 if q in byfqn: d|=byfqn[q]; break
-    imported={name.rsplit(".",1)[-1] for name,star in imps if not star}
+    imported={name.rsplit(".",1)[-1] for name,star in imps if not star}|set(aliasre.findall(open(os.path.join(SRC,f),encoding="utf-8",errors="replace").read()))
     for n,fs in visible(pkg,kotlin):
         if n in toks and n not in imported: d|=fs
     d.discard(f); deps[f]=d
