@@ -23,8 +23,8 @@ public final class ClickHandler11 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Throws ClassCastException if the target is not an ImageUploadFragment.
-        BaseImageUploadFragment imageUploadFragment = (ImageUploadFragment) this.fragment;
+        // Throws ClassCastException if the target is not the camera screen's binding.
+        FragmentWebviewCameraBinding imageUploadFragment = (FragmentWebviewCameraBinding) this.fragment;
         switch (this.id) {
             case 1: {
                 ImageUploadViewModel imageUploadViewModel = imageUploadFragment.viewModel;

@@ -36,6 +36,7 @@ public final class ColorResources {
     public static int color_blackpepper_55 = 2131099737;
     public static int color_blackpepper_6 = 2131099738;
     public static int color_blackpepper_80 = 2131099739;
+    public static int color_blackpepper_88 = ovo.id.R.color.color_blackpepper_88;
     public static int color_chili = 2131099740;
     public static int color_chili_dark = 2131099741;
     public static int color_chili_darker = 2131099742;

@@ -23,6 +23,8 @@ public final class ImageUploadViewModel extends BaseViewModel {
     public final MutableLiveData count;
     public String pendingText;
     public Uri imageUri;
+    /** The photo just taken, shown for the user to use or retake. */
+    public final MutableLiveData<Uri> mutablePreview = new MutableLiveData<>();
     public long imageSize;
     public final LiveEventData<Unit> navigateEvent;
     public final LiveEventData<Unit> clearEvent;
@@ -42,5 +44,11 @@ public final class ImageUploadViewModel extends BaseViewModel {
         navigateEvent = new LiveEventData<>();
         clearEvent = new LiveEventData<>();
         pickedImageEvent = new LiveEventData<>();
+    }
+
+    /** Keeps the photo saved at uri as the one to hand back, and shows it. */
+    public final void setPreviewFrom(Uri uri) {
+        imageUri = uri;
+        mutablePreview.setValue(uri);
     }
 }

@@ -44,3 +44,9 @@ fun <T> observeFlowState(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T) -> U
 fun <T> LifecycleOwner.observeNonNull(pair: Pair<LiveData<T>, (T & Any) -> Unit>) {
     pair.first.observe(this, Observer { value -> value?.let(pair.second) })
 }
+
+/** The form for a handler that takes no value: each change or event only starts it. */
+@JvmName("observeFlowStateCallFor")
+fun observeFlowState(owner: LifecycleOwner, pair: Pair<LiveData<*>, () -> Unit>) {
+    pair.first.observe(owner, Observer { pair.second() })
+}

@@ -20,25 +20,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.LensPosition
-import app.ui.CameraDeviceType
 import app.ui.CameraHelper
 import app.ui.ColorResources
-import app.ui.GoogleServices
 import app.ui.IconResourceIds
 import app.ui.ImageUploadViewModel
 import app.ui.MenuItemIds
-import app.ui.ProviderMaps
-import app.ui.ProviderViewModelFactory
+import app.ui.ViewModelFactory
 import app.ui.ToolbarInsetsListener
-import app.ui.ViewIds
+import app.ui.ViewIds14
 import app.ui.WebViewLayoutIds
-import app.ui.WebviewCameraBinding
+import app.ui.FragmentWebviewCameraBinding
+import app.ui.WebviewCameraInjector
 import app.ui.configureActionBarDefault
 import app.ui.dpToPx
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
+import garteto.StatefulViewModel
 
 /**
  * Fragment to display camera view.
@@ -50,7 +49,7 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
 
     private val viewModel by viewModels<ImageUploadViewModel> { factory }
 
-    private lateinit var binding: WebviewCameraBinding
+    private lateinit var binding: FragmentWebviewCameraBinding
     private lateinit var cameraHelper: CameraHelper
 
     private var flashMenuItem: MenuItem? = null
@@ -60,7 +59,7 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
             // clear out captured image
             if (viewModel.imageUri != null) {
                 viewModel.imageUri = null
-                viewModel.reset.value = null
+                viewModel.clearEvent.value = null
             } else {
                 closeScreen()
             }
@@ -68,11 +67,11 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
     }
 
     override fun setup() {
-        val component = GoogleServices.webviewCameraComponent
-        factory = ProviderViewModelFactory(
-            ProviderMaps.of(
-                ImageUploadViewModel::class.java, component.viewModelProvider,
-                CameraDeviceType::class.java, component.cameraDeviceProvider
+        val component = WebviewCameraInjector.webviewCameraComponent
+        factory = ViewModelFactory(
+            mapOf(
+                ImageUploadViewModel::class.java to component.viewModelProvider,
+                StatefulViewModel::class.java to component.scannerViewModelProvider
             )
         )
     }
@@ -91,7 +90,7 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
         }
         updateFlashVisibility()
         // Flash is offered only for the back lens, matching switchCamera and onCreateOptionsMenu.
-        flashMenuItem?.isVisible = viewModel.front.value == LensPosition.Back
+        flashMenuItem?.isVisible = viewModel.mutableResult.value == LensPosition.Back.instance
     }
 
     private fun updateFlashVisibility() {
@@ -107,15 +106,15 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
         // These observers are registered in onCreate but their handlers touch binding and
         // cameraHelper, so they rely on delivery happening only after onCreateView has set both
         // up.
-        observeLiveData(this, viewModel.text to ::setupCameraOverlay)
+        observeLiveData(this, viewModel.mutableMessage to ::setupCameraOverlay)
 
-        observeLiveData(this, viewModel.front to ::switchCamera)
+        observeLiveData(this, viewModel.mutableResult to ::switchCamera)
 
-        observeLiveData(this, viewModel.result to ::usePicture)
+        observeLiveData(this, viewModel.pickedImageEvent to ::usePicture)
 
-        observeFlowState(this, viewModel.retake to ::takePicture)
+        observeFlowState(this, viewModel.navigateEvent to ::takePicture)
 
-        observeFlowState(this, viewModel.reset to ::hidePreview)
+        observeFlowState(this, viewModel.clearEvent to ::hidePreview)
 
         // Registering with this fragment as owner ties the callback to its lifecycle, so it stops
         // intercepting back presses once the fragment is destroyed.
@@ -125,8 +124,8 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(MenuItemIds.menu_scanner, menu)
-        flashMenuItem = menu.findItem(ViewIds.menu_flash)
-            .setVisible(viewModel.front.value == LensPosition.Back)
+        flashMenuItem = menu.findItem(ViewIds14.menu_flash)
+            .setVisible(viewModel.mutableResult.value == LensPosition.Back.instance)
     }
 
     override fun onCreateView(
@@ -137,7 +136,7 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
         // every flash update is skipped.
         setHasOptionsMenu(true)
 
-        binding = DataBindingUtil.inflate<WebviewCameraBinding>(
+        binding = DataBindingUtil.inflate<FragmentWebviewCameraBinding>(
             inflater, WebViewLayoutIds.fragment_webview_camera, container, false
         ).apply {
             this.viewModel = this@WebviewCameraFragment.viewModel
@@ -148,14 +147,14 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
         // apply window insets to the toolbar
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.toolbar,
-            ToolbarInsetsListener(this)
+            ToolbarInsetsListener()
         )
 
         return binding.root
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == ViewIds.menu_flash) {
+        return if (item.itemId == ViewIds14.menu_flash) {
             cameraHelper.toggleFlash()
             true
         } else {
@@ -185,7 +184,7 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
                 pendingText = extra.getString("EXTRA_ID")
                 mutableTitle.value = extra.getString("EXTRA_TITLE")
                 mutableSubtitle.value = extra.getString("EXTRA_SUBTITLE")
-                mutableText.value = extra.getString("EXTRA_OVERLAY")
+                mutableMessage.value = extra.getString("EXTRA_OVERLAY")
 
                 val compressSize = extra.getInt("EXTRA_COMPRESS_SIZE", 0)
                 // EXTRA_COMPRESS_SIZE is read as a count of 1024-byte units and widened to Long
@@ -198,9 +197,9 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
                 // value, falls back to the back lens.
                 val front =
                     if (camera != null && (camera == "front" || camera == "front-optional"))
-                        LensPosition.Front
-                    else LensPosition.Back
-                mutableFront.value = front
+                        LensPosition.Front.instance
+                    else LensPosition.Back.instance
+                mutableResult.value = front
 
                 // Only the "-optional" camera types set the count to 0; every other value,
                 // including null or an unknown string, gives 8.
@@ -328,7 +327,7 @@ class WebviewCameraFragment : BaseFragment(), CameraHelper.Listener {
     private fun switchCamera(front: LensPosition) {
         cameraHelper.switchCamera(front)
 
-        flashMenuItem?.isVisible = (front == LensPosition.Back)
+        flashMenuItem?.isVisible = (front == LensPosition.Back.instance)
     }
 
     private fun usePicture(result: Pair<String, Parcelable?>) {
