@@ -29,6 +29,7 @@ import app.ui.AuthComponentHolder
 import app.ui.ForgetPinComponentHolder
 import app.ui.HelpCenterComponentHolder
 import app.ui.LoyaltyComponent
+import app.ui.WebviewCameraInjector
 import app.ui.LoyaltyComponentHolder
 import app.ui.RbaComponentHolder
 import app.ui.UnlockComponentHolder
@@ -37,6 +38,7 @@ import garteto.ForgetPinComponent
 import garteto.HelpCenterComponent
 import garteto.RbaComponent
 import garteto.UnlockComponent
+import garteto.WebviewCameraComponent
 import app.ui.AppInitializers
 import app.ui.AppLogger
 import app.ui.AppModule
@@ -368,6 +370,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
         ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
+        WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so
