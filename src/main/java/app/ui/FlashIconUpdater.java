@@ -22,7 +22,6 @@ public final class FlashIconUpdater implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MenuItem menuItemFindItem;
-        int i = WebviewScannerFragment.INIT_FLAG;
         WebviewScannerFragment this$0 = this.fragment;
         Intrinsics.f(this$0, "this$0");
         Drawable it = this.icon;
@@ -31,7 +30,7 @@ public final class FlashIconUpdater implements Runnable {
         // Both the menu and the flash item may be missing, for example before the options menu is
         // inflated; in that case nothing is changed.
         if (menu != null) {
-            menuItemFindItem = menu.findItem(MenuIds.menu_flash);
+            menuItemFindItem = menu.findItem(ViewIds14.menu_flash);
         } else {
             menuItemFindItem = null;
         }

@@ -22,7 +22,6 @@ public final class FlashToggleTask implements Runnable {
     public final void run() {
         // Both requireContext and requireActivity throw if the fragment has been detached before
         // this runs.
-        int i = WebviewScannerFragment.stability;
         WebviewScannerFragment webviewScannerFragment = this.fragment;
         Intrinsics.checkNotNullParameter(webviewScannerFragment, "this$0");
         Context requireContext = webviewScannerFragment.requireContext();
@@ -31,7 +30,7 @@ public final class FlashToggleTask implements Runnable {
         Drawable drawable = ContextCompat2.DrawableLoader.getDrawable(requireContext, iconRes);
         // A missing drawable leaves the icon unchanged.
         if (drawable != null) {
-            drawable.setTint(ContextCompat2.getColor(webviewScannerFragment.requireContext(), ColorIds.color_whitepepper));
+            drawable.setTint(ContextCompat2.getColor(webviewScannerFragment.requireContext(), ColorResources2.color_whitepepper));
             webviewScannerFragment.requireActivity().runOnUiThread(new FlashIconUpdater(webviewScannerFragment, drawable));
         }
     }

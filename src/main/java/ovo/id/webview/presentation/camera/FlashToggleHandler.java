@@ -2,14 +2,14 @@ package ovo.id.webview.presentation.camera;
 
 import java.util.concurrent.ExecutorService;
 
-import garteto.CameraControlHolder;
-import garteto.DataDependencies;
-import garteto.FlashToggleTask;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import app.ui.FlashToggleTask;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ListenableFutureSurface;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Applies the observed flash value to the bound camera's torch.
@@ -32,11 +32,11 @@ public final class FlashToggleHandler extends FunctionReference implements Funct
      */
     void toggleFlashHandler(boolean enabled) {
         WebviewScannerFragment fragment = (WebviewScannerFragment) this.receiver;
-        DataDependencies camera = fragment.boundCamera;
+        Camera camera = fragment.boundCamera;
         if (camera != null) {
-            CameraControlHolder control = camera.getSecondarySource();
+            CameraControl control = camera.getCameraControl();
             if (control != null) {
-                ListenableFutureSurface<Void> future = control.enableTorch(enabled);
+                ListenableFuture<Void> future = control.enableTorch(enabled);
                 if (future != null) {
                     FlashToggleTask task = new FlashToggleTask(fragment, enabled);
                     ExecutorService executor = fragment.cameraExecutor;
@@ -45,7 +45,7 @@ public final class FlashToggleHandler extends FunctionReference implements Funct
                         throw null;
                     }
 
-                    future.addListener(executor, task);
+                    future.addListener(task, executor);
                 }
             }
         }

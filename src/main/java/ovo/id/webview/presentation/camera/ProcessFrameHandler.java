@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.PreviewBinding;
+import app.ui.FragmentWebviewScannerBinding;
 
 /**
  * Starts or stops the scanning state and animation when frame processing changes.
@@ -30,7 +30,7 @@ public final class ProcessFrameHandler extends FunctionReference implements Func
         WebviewScannerFragment fragment = (WebviewScannerFragment) this.receiver;
         if (isProcessing) {
             fragment.getViewModel().loadingState.setValue(Boolean.TRUE);
-            PreviewBinding binding = fragment.binding;
+            FragmentWebviewScannerBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -50,7 +50,7 @@ public final class ProcessFrameHandler extends FunctionReference implements Func
             fragment.animationReset = false;
         } else {
             fragment.getViewModel().loadingState.setValue(Boolean.FALSE);
-            PreviewBinding binding = fragment.binding;
+            FragmentWebviewScannerBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

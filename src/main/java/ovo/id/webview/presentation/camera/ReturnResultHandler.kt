@@ -21,6 +21,6 @@ class ReturnResultHandler(receiver: Any) : ReflectiveFunctionReference(
             // With no attached activity, no result is set, but the scanner still finishes.
             fragment.activity?.setResult(Activity.RESULT_OK, this@apply)
         }
-        fragment.finishScanner()
+        fragment.closeScreen()
     }
 }

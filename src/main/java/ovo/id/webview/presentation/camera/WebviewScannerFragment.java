@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Preview;
@@ -27,7 +29,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -35,7 +36,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -49,53 +49,43 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.ActivityUtilsKt;
-import garteto.ArrayUtils2;
+import kotlin.collections.ArraysKt;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
-import garteto.BarcodeScanning;
-import garteto.BoundedDeque;
-import garteto.CameraConfigKeys;
-import garteto.CameraFilterSet;
-import garteto.CameraFrame;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import java.util.ArrayDeque;
 import garteto.CameraStartTask2;
 import app.ui.LiveEventData;
-import garteto.CollectionsKt;
-import garteto.ColorFilterFactory;
+import kotlin.collections.CollectionsKt;
+import android.graphics.PorterDuffColorFilter;
 import app.ui.ColorResources2;
-import garteto.ComponentRegistry;
-import garteto.ContextColors;
+import app.ui.WebviewCameraInjector;
+import androidx.core.content.ContextCompat;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
-import garteto.DataDependencies;
-import garteto.ImmutableMap;
-import garteto.IndexMath;
+import java.util.Map;
 import com.google.mlkit.vision.common.InputImage;
 import garteto.Intrinsics;
-import garteto.LayoutIds;
+import app.ui.WebViewLayoutIds;
 import garteto.LazyKt;
-import garteto.LensFilter;
-import garteto.MapEntryChecks;
-import garteto.MenuIds;
-import garteto.NavigatorDefaults;
-import garteto.NavigatorFactory2;
-import garteto.PendingTask;
-import garteto.PorterDuffMode;
-import garteto.PreviewBinding;
+import app.ui.MenuItemIds;
+import androidx.window.layout.WindowMetricsCalculator;
+import com.google.android.gms.tasks.Task;
+import android.graphics.PorterDuff;
+import app.ui.FragmentWebviewScannerBinding;
 import garteto.ProcessVisionCodeContinuation;
 import garteto.Reflection;
-import garteto.ResourceIds3;
-import garteto.ResourcesCompat;
-import garteto.ScanViewIds;
+import app.ui.IconResourceIds;
+import androidx.core.content.res.ResourcesCompat;
+import app.ui.ViewIds14;
 import garteto.StatefulViewModel;
-import garteto.StatefulViewModelProvider;
-import garteto.Tasks;
-import garteto.ToolbarInsetsListener2;
-import garteto.ViewCompat;
+import com.google.android.gms.tasks.Tasks;
+import app.ui.ToolbarInsetsListener;
+import androidx.core.view.ViewCompat;
 import app.ui.ViewModelFactory;
 import garteto.FragmentViewModelUtils;
 import garteto.WebviewCameraComponent;
-import garteto.WebviewCameraViewModel;
-import garteto.WebviewCameraViewModelProvider;
+import app.ui.ImageUploadViewModel;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.base.BaseFragment;
@@ -113,11 +103,11 @@ public final class WebviewScannerFragment extends BaseFragment {
      */
     public ViewModelProvider.Factory viewModelFactory;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
-    public PreviewBinding binding;
+    public FragmentWebviewScannerBinding binding;
 
-    public DataDependencies boundCamera;
+    public Camera boundCamera;
 
     public ProcessCameraProvider cameraProvider;
     public ImageAnalysis imageAnalysis;
@@ -174,15 +164,14 @@ public final class WebviewScannerFragment extends BaseFragment {
      * is null.
      */
     public final void startCamera() {
-        Rect bounds = ((NavigatorFactory2) NavigatorFactory2.Companion.factory.invoke(NavigatorDefaults.DEFAULT))
-                .createNavigator(requireParentActivity()).getBounds();
+        Rect bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(requireParentActivity()).getBounds();
         int widthReference = bounds.width();
         int heightReference = bounds.height();
         // Orientation does not matter here: the ratio is always long side over short side, so it
         // is at least 1.
-        Integer maxResolution = (Integer) ArrayUtils2.max(new Integer[]{widthReference, heightReference});
+        Integer maxResolution = ArraysKt.maxOrNull(new Integer[]{widthReference, heightReference});
         double maxValue = maxResolution != null ? maxResolution.intValue() : 1;
-        Integer minResolution = (Integer) ArrayUtils2.min(new Integer[]{widthReference, heightReference});
+        Integer minResolution = ArraysKt.minOrNull(new Integer[]{widthReference, heightReference});
         double ratio = maxValue / (minResolution != null ? minResolution.intValue() : 1);
         // 0 selects 4:3, 1 selects 16:9, whichever is closer to the screen ratio
         int aspectRatio;
@@ -193,7 +182,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         } else {
             aspectRatio = 1;
         }
-        PreviewBinding previewBinding = this.binding;
+        FragmentWebviewScannerBinding previewBinding = this.binding;
         if (previewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -202,20 +191,17 @@ public final class WebviewScannerFragment extends BaseFragment {
         int rotation = previewBinding.previewView.getDisplay().getRotation();
         ProcessCameraProvider it = this.cameraProvider;
         if (it != null) {
-            LinkedHashSet cameraSelectorBuilder = new LinkedHashSet<>();
             int lensFacing = this.lensFacing;
-            cameraSelectorBuilder.add(new LensFilter(lensFacing));
-            CameraFilterSet cameraSelector = new CameraFilterSet(cameraSelectorBuilder);
+            CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(lensFacing).build();
             Preview.Builder previewBuilder = new Preview.Builder();
             // Both use cases get the same aspect ratio and rotation, so analysed frames are framed
             // like the preview.
-            previewBuilder.getMutableConfig().insertOption(CameraConfigKeys.ASPECT_RATIO_KEY, Integer.valueOf(aspectRatio));
-            previewBuilder.getMutableConfig().insertOption(CameraConfigKeys.TARGET_ROTATION_KEY, Integer.valueOf(rotation));
-            previewBuilder.getMutableConfig().insertOption(CameraConfigKeys.OUTPUT_ROTATION_KEY, Integer.valueOf(rotation));
+            previewBuilder.setTargetAspectRatio(aspectRatio);
+            previewBuilder.setTargetRotation(rotation);
             this.preview = previewBuilder.build();
             ImageAnalysis.Builder imageAnalysisBuilder = new ImageAnalysis.Builder();
-            imageAnalysisBuilder.getMutableConfig().insertOption(CameraConfigKeys.ASPECT_RATIO_KEY, Integer.valueOf(aspectRatio));
-            imageAnalysisBuilder.getMutableConfig().insertOption(CameraConfigKeys.TARGET_ROTATION_KEY, Integer.valueOf(rotation));
+            imageAnalysisBuilder.setTargetAspectRatio(aspectRatio);
+            imageAnalysisBuilder.setTargetRotation(rotation);
             ImageAnalysis imageAnalysis = imageAnalysisBuilder.build();
             ExecutorService executorService = this.cameraExecutor;
             if (executorService == null) {
@@ -239,7 +225,7 @@ public final class WebviewScannerFragment extends BaseFragment {
                             // down.
                             CountDownLatch completionSignal = new CountDownLatch(1);
 
-                            Image image = frame.h1();
+                            Image image = frame.getImage();
                             Bitmap bitmap;
                             if (image != null) {
                                 Image.Plane[] planes = image.getPlanes();
@@ -250,7 +236,7 @@ public final class WebviewScannerFragment extends BaseFragment {
                                 // Must hold imageSize luma bytes plus chromaSize chroma bytes, the
                                 // furthest either copy path writes. For example, 640 x 480 needs
                                 // 307200 + 153600 = 460800.
-                                byte[] nv21 = new byte[IndexMath.scaleAndAdd(imageSize, 4, 2, imageSize)];
+                                byte[] nv21 = new byte[imageSize + imageSize / 4 * 2];
                                 ByteBuffer uBuffer = planes[1].getBuffer();
                                 Intrinsics.checkNotNullExpressionValue(uBuffer, "planes[1].buffer");
                                 ByteBuffer vBuffer = planes[2].getBuffer();
@@ -295,7 +281,7 @@ public final class WebviewScannerFragment extends BaseFragment {
                                 if (nv21Buffer != null) {
                                     int frameWidth = frame.getWidth();
                                     int frameHeight = frame.getHeight();
-                                    int rotationDegrees = frame.Z0().d();
+                                    int rotationDegrees = frame.getImageInfo().getRotationDegrees();
                                     try {
                                         // The array is in NV21 order, so the format code passed
                                         // here must be the NV21 one.
@@ -334,7 +320,7 @@ public final class WebviewScannerFragment extends BaseFragment {
 
                             if (bitmap != null) {
                                 StatefulViewModel target = getViewModel();
-                                InputImage inputImage = InputImage.fromBitmap(bitmap);
+                                InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
                                 int[] formats = {1, 2, 4, 2048};
                                 int scannerFormats = 256;
 
@@ -344,8 +330,8 @@ public final class WebviewScannerFragment extends BaseFragment {
                                     scannerFormats |= formats[index];
                                 }
 
-                                BarcodeScannerOptions options = new BarcodeScannerOptions(scannerFormats);
-                                PendingTask scanTask = BarcodeScanning.getClient(options).process(inputImage);
+                                BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(scannerFormats).build();
+                                Task<List<Barcode>> scanTask = BarcodeScanning.getClient(options).process(inputImage);
                                 Intrinsics.checkNotNullExpressionValue(scanTask, "getClient(options).process(image)");
                                 // Blocks this analyzer thread until scanning finishes. The
                                 // executor is single-threaded, so later frames wait.
@@ -395,20 +381,20 @@ public final class WebviewScannerFragment extends BaseFragment {
             FrameAnalyzer frameAnalyzer = new FrameAnalyzer(new FrameAnalysisLambda());
             // Frames are delivered on the camera executor, so all analysis runs off the main
             // thread.
-            imageAnalysis.z(executorService, frameAnalyzer);
+            imageAnalysis.setAnalyzer(executorService, frameAnalyzer);
             this.imageAnalysis = imageAnalysis;
             // Clearing earlier bindings lets startCamera run again without the same use cases
             // being bound twice.
             it.unbindAll();
 
-            DataDependencies camera = it.bindToLifecycle(this, cameraSelector, this.preview, this.imageAnalysis);
+            Camera camera = it.bindToLifecycle(this, cameraSelector, this.preview, this.imageAnalysis);
             // The menu hides the flash item by default. It appears here only for a camera with a
             // flash unit, and only if the menu already exists.
-            if (camera.getPrimarySource().hasFlashUnit()) {
+            if (camera.getCameraInfo().hasFlashUnit()) {
                 Menu menu = this.menu;
                 MenuItem flashItem;
                 if (menu != null) {
-                    flashItem = menu.findItem(ScanViewIds.menu_flash);
+                    flashItem = menu.findItem(ViewIds14.menu_flash);
                 } else {
                     flashItem = null;
                 }
@@ -420,7 +406,7 @@ public final class WebviewScannerFragment extends BaseFragment {
             this.boundCamera = camera;
             Preview preview = this.preview;
             if (preview != null) {
-                PreviewBinding surfaceBinding = this.binding;
+                FragmentWebviewScannerBinding surfaceBinding = this.binding;
                 if (surfaceBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -475,8 +461,8 @@ public final class WebviewScannerFragment extends BaseFragment {
         super.onCreateOptionsMenu(menu, inflater);
         // Flash stays hidden until a camera with a flash unit is bound or the view model asks to
         // show it.
-        inflater.inflate(MenuIds.menu_scanner, menu);
-        MenuItem flashItem = menu.findItem(ScanViewIds.menu_flash);
+        inflater.inflate(MenuItemIds.menu_scanner, menu);
+        MenuItem flashItem = menu.findItem(ViewIds14.menu_flash);
         if (flashItem != null) {
             flashItem.setVisible(false);
         }
@@ -497,14 +483,14 @@ public final class WebviewScannerFragment extends BaseFragment {
         viewModel.frameProcessing.observe(this, new FrameObserver<>(new Pair<>(viewModel.frameProcessing, new ProcessFrameHandler(this))));
         viewModel.scanResult.observe(this, new ResultObserver<>(new Pair<>(viewModel.scanResult, new ReturnResultHandler(this))));
         viewModel.showFlashEvent.observe(this, new ShowFlashObserver<>(new Pair<>(viewModel.showFlashEvent, new ShowFlashHandler(this))));
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds.fragment_webview_scanner, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, WebViewLayoutIds.fragment_webview_scanner, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026canner, container, false)");
-        PreviewBinding binding = (PreviewBinding) inflated;
+        FragmentWebviewScannerBinding binding = (FragmentWebviewScannerBinding) inflated;
         this.binding = binding;
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(this);
 
-        ViewCompat.Impl.setOnApplyWindowInsetsListener(binding.toolbar, new ToolbarInsetsListener2(binding));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar, new ToolbarInsetsListener());
 
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "root");
@@ -529,7 +515,7 @@ public final class WebviewScannerFragment extends BaseFragment {
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         boolean handled = true;
-        if (item.getItemId() == ScanViewIds.menu_flash) {
+        if (item.getItemId() == ViewIds14.menu_flash) {
             LiveEventData<Boolean> flashEnabled = getViewModel().flashEnabled;
             Boolean value = flashEnabled.getValue();
             // A null value counts as off, so the first tap turns the torch on.
@@ -543,7 +529,7 @@ public final class WebviewScannerFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        PreviewBinding binding = this.binding;
+        FragmentWebviewScannerBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -585,7 +571,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
         cameraExecutor = executor;
 
-        PreviewBinding binding = this.binding;
+        FragmentWebviewScannerBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -606,17 +592,17 @@ public final class WebviewScannerFragment extends BaseFragment {
             }
         }
 
-        int colorWhite = ContextColors.getColor(requireContext(), ColorResources2.color_whitepepper);
+        int colorWhite = ContextCompat.getColor(requireContext(), ColorResources2.color_whitepepper);
         Resources resources = requireContext().getResources();
-        Drawable icon = ResourcesCompat.Impl.getDrawable(resources, ResourceIds3.rico_system_close, null);
+        Drawable icon = ResourcesCompat.getDrawable(resources, IconResourceIds.rico_system_close, null);
         if (icon != null) {
-            icon.setColorFilter(ColorFilterFactory.create(colorWhite, PorterDuffMode.SRC_ATOP));
+            icon.setColorFilter(new PorterDuffColorFilter(colorWhite, PorterDuff.Mode.SRC_ATOP));
         }
 
         FragmentActivity activity = getActivity();
         BaseActivity baseActivity = activity instanceof BaseActivity ? (BaseActivity) activity : null;
         if (baseActivity != null) {
-            PreviewBinding toolbarBinding = this.binding;
+            FragmentWebviewScannerBinding toolbarBinding = this.binding;
             if (toolbarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -625,10 +611,10 @@ public final class WebviewScannerFragment extends BaseFragment {
             Toolbar toolbar = toolbarBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
             ActivityUtilsKt.configureActionBarDefault(baseActivity, toolbar, true, true, null, null);
-            baseActivity.setActionBarTitle("");
+            baseActivity.setTitleText("");
             ActionBar actionBar = baseActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.t(icon);
+                actionBar.setHomeAsUpIndicator(icon);
             }
         }
 
@@ -653,7 +639,7 @@ public final class WebviewScannerFragment extends BaseFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                PreviewBinding currentBinding = WebviewScannerFragment.this.binding;
+                FragmentWebviewScannerBinding currentBinding = WebviewScannerFragment.this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -684,20 +670,14 @@ public final class WebviewScannerFragment extends BaseFragment {
      * model lazy reads.
      */
     @Override
-    public final void setupViews() {
-        WebviewCameraComponent component = ComponentRegistry.webviewCameraComponent;
+    public final void setup() {
+        WebviewCameraComponent component = WebviewCameraInjector.webviewCameraComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webviewCameraComponent");
             throw null;
         }
-        WebviewCameraViewModelProvider cameraViewModelProvider = component.webviewCameraViewModelProvider;
-        StatefulViewModelProvider scannerViewModelProvider = component.statefulViewModelProvider;
-        MapEntryChecks.checkEntryNotNull(WebviewCameraViewModel.class, cameraViewModelProvider);
-        MapEntryChecks.checkEntryNotNull(StatefulViewModel.class, scannerViewModelProvider);
-        // Keys and values alternate in the array, giving two entries.
-        ImmutableMap providers = ImmutableMap.create(2, new Object[]{WebviewCameraViewModel.class, cameraViewModelProvider,
-                StatefulViewModel.class, scannerViewModelProvider}, null);
-        viewModelFactory = new ViewModelFactory(providers);
+        viewModelFactory = new ViewModelFactory(Map.of(ImageUploadViewModel.class, component.viewModelProvider,
+                StatefulViewModel.class, component.scannerViewModelProvider));
     }
 
     public final StatefulViewModel getViewModel() {
@@ -708,8 +688,8 @@ public final class WebviewScannerFragment extends BaseFragment {
      * Hands each camera frame to its listeners and then closes it. Listeners must not keep the
      * frame after they return.
      */
-    public static final class FrameAnalyzer implements ImageAnalysis.a {
-        public final BoundedDeque<Long> frameTimestamps = new BoundedDeque<>(5);
+    public static final class FrameAnalyzer implements ImageAnalysis.Analyzer {
+        public final ArrayDeque<Long> frameTimestamps = new ArrayDeque<>(5);
         public final ArrayList<Function1<ImageProxy, Unit>> listeners = new ArrayList<>();
 
         public FrameAnalyzer(Function1<ImageProxy, Unit> listener) {
@@ -717,7 +697,7 @@ public final class WebviewScannerFragment extends BaseFragment {
         }
 
         @Override
-        public final void b(CameraFrame frame) {
+        public final void analyze(ImageProxy frame) {
             if (listeners.isEmpty()) {
                 // Frames are always closed, because the camera delivers no further analysis frames
                 // while one is held.
@@ -726,7 +706,7 @@ public final class WebviewScannerFragment extends BaseFragment {
             }
             long currentTimeMillis = System.currentTimeMillis();
             frameTimestamps.addLast(currentTimeMillis);
-            while (frameTimestamps.size >= 8) {
+            while (frameTimestamps.size() >= 8) {
                 frameTimestamps.removeLast();
             }
             Long firstTimestamp = frameTimestamps.peekFirst();
@@ -737,7 +717,7 @@ public final class WebviewScannerFragment extends BaseFragment {
             if (lastTimestamp != null) {
                 lastTimestamp.longValue();
             }
-            frameTimestamps.first().longValue();
+            frameTimestamps.getFirst().longValue();
             // Listeners run synchronously on the analyzer thread, so a blocking listener delays
             // every later frame.
             for (Function1<ImageProxy, Unit> listener : listeners) {
@@ -745,8 +725,5 @@ public final class WebviewScannerFragment extends BaseFragment {
             }
             frame.close();
         }
-
-        @Override
-        public final void a() {}
     }
 }
