@@ -23,7 +23,7 @@ public final class NavLeftButtonRef extends FunctionReferenceImpl implements Fun
       }
 
       if (webviewActivity != null) {
-         webviewActivity.configureToolbar(buttonType);
+         webviewActivity.configureActionBar(buttonType);
       }
 
       return Unit.INSTANCE;
