@@ -40,7 +40,7 @@ public final class ToolbarFrameBinding extends BaseToolbarBinding {
     }
 
     @Override
-    public final void setupBindings() {
+    public final void bindViews() {
     }
 
     @Override

@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.FragmentContainerBinding;
 import app.ui.FragmentWebviewCameraBinding;
 import app.ui.FragmentWebviewNewBinding;
 import app.ui.FragmentWebviewScannerBinding;
-import app.ui.IntrinsicMeasureHelper;
 import app.ui.ToolbarBinding13;
 import app.ui.ToolbarFrameBinding;
 import app.ui.WebViewLayoutIds;
@@ -58,32 +59,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_webview_0".equals(tag)) {
                         return new ToolbarBinding13(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_webview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_webview is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_webview_camera_0".equals(tag)) {
                         return new FragmentContainerBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_webview_camera is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_webview_camera is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_webview_container_0".equals(tag)) {
                         return new ToolbarFrameBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_webview_container is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_webview_container is invalid. Received: ", tag));
                 case 4:
                     if ("layout/fragment_webview_camera_0".equals(tag)) {
                         return new FragmentWebviewCameraBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_webview_camera is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_webview_camera is invalid. Received: ", tag));
                 case 5:
                     if ("layout/fragment_webview_new_0".equals(tag)) {
                         return new FragmentWebviewNewBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_webview_new is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_webview_new is invalid. Received: ", tag));
                 case 6:
                     if ("layout/fragment_webview_scanner_0".equals(tag)) {
                         return new FragmentWebviewScannerBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_webview_scanner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_webview_scanner is invalid. Received: ", tag));
                 default:
                     return null;
             }
