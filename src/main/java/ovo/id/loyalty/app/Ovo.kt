@@ -368,9 +368,9 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
         LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
+        WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
         ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
-        WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so
