@@ -57,7 +57,7 @@ public final class DependencyGraph3 {
      * storeProvider comes before sessionHolder and lifecycleHolder, and serviceProvider19 before
      * the view-model providers that share it.
      */
-    public DependencyGraph3(ProfileSettings profileSettings, AppComponent11 component) {
+    public DependencyGraph3(NetworkModule profileSettings, AppComponent11 component) {
         this.component = component;
 
         ApiClientProvider clientProvider = new ApiClientProvider(component);
@@ -81,7 +81,7 @@ public final class DependencyGraph3 {
 
         // The store provider takes the application context through contextProvider, so
         // contextProvider must exist first.
-        this.storeProvider = new EhProviderFactory(new ApplicationContextProvider(this.contextProvider));
+        this.storeProvider = new EhProviderFactory(new app.ui.ContextProvider(this.contextProvider));
 
         this.sessionHolder = ServiceProviderFactory2.of(this.storeProvider);
 
@@ -103,13 +103,13 @@ public final class DependencyGraph3 {
 
         StorageProvider storageProvider = new StorageProvider(component);
 
-        RequestFactory5 requestFactory = new RequestFactory5(this.contextProvider, sessionProvider, preferencesProvider, storageProvider);
+        ForceUpdateInterceptorProvider requestFactory = new ForceUpdateInterceptorProvider(this.contextProvider, sessionProvider, preferencesProvider, storageProvider);
 
         OkHttpClientProvider5 clientProvider3 = new OkHttpClientProvider5(profileSettings, okHttpBuilderProvider, cacheManager, factoryProvider4, requestFactory);
 
-        ProfileMapper profileMapper = new ProfileMapper(profileSettings, authRepository, clientProvider3);
+        HeadlessApiServiceProvider profileMapper = new HeadlessApiServiceProvider(profileSettings, authRepository, clientProvider3);
 
-        LinkageServiceFactory linkageServiceFactory = new LinkageServiceFactory(userRepository, profileMapper, sessionProvider);
+        LinkageRepositoryImplFactory linkageServiceFactory = new LinkageRepositoryImplFactory(userRepository, profileMapper, sessionProvider);
 
         RmcProvider rmcProvider = new RmcProvider(sessionProvider);
 

@@ -43,7 +43,7 @@ public final class FactoryProvider4 implements ObservableValue2 {
         this.fourthProvider = dispatcherProvider6;
     }
 
-    public FactoryProvider4(ProfileSettings profileSettings, Provider provider2, Provider provider22, ResultProviderFactory resultProviderFactory) {
+    public FactoryProvider4(NetworkModule profileSettings, Provider provider2, Provider provider22, Provider resultProviderFactory) {
         this.kind = 1;
         this.fourthProvider = profileSettings;
         this.firstProvider = provider2;

@@ -14,7 +14,7 @@ public final class OkHttpClientProvider5 implements ObservableValue2 {
     public final Provider<SessionInterceptor2> responseInterceptor;
     public final Provider<SessionInterceptor> forceUpdateInterceptor;
 
-    public OkHttpClientProvider5(NetworkModule module, Provider okHttpClientBuilder, Provider requestInterceptor, ResponseInterceptorProvider responseInterceptor, ForceUpdateInterceptorProvider forceUpdateInterceptor) {
+    public OkHttpClientProvider5(NetworkModule module, Provider okHttpClientBuilder, Provider requestInterceptor, Provider responseInterceptor, ForceUpdateInterceptorProvider forceUpdateInterceptor) {
         this.module = module;
         this.okHttpClientBuilder = okHttpClientBuilder;
         this.requestInterceptor = requestInterceptor;

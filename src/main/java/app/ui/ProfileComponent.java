@@ -1,6 +1,8 @@
 package app.ui;
 
 import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
 import android.app.Application;
 import android.content.Context;
 
@@ -20,23 +22,23 @@ import retrofit2.Retrofit;
  */
 public final class ProfileComponent implements AppComponent14 {
 
-    public final ProfileRepositoryModule module;
+    public final ProfileModule module;
     public final AppComponent11 parent;
     public ContextProvider contextProvider;
-    public CachingProvider dataProvider;
+    public EhProviderFactory dataProvider;
     public SecondaryRetrofitProvider secondaryRetrofitProvider;
     public SerializerProvider serializerProvider;
     public TokenStoreProvider tokenStoreProvider;
-    public TokenRepositoryFactory tokenRepository;
-    public NetworkRepositoryFactory networkRepository;
-    public ProfileDataSourceFactory profileDataSource;
-    public ProfileCacheFactory profileCache;
+    public ProviderFactory50 tokenRepository;
+    public ServiceFactoryProvider networkRepository;
+    public TransferServiceFactory profileDataSource;
+    public ProfileCache profileCache;
     public OkHttpBuilderProvider okHttpBuilderProvider;
     public SessionProvider sessionProvider;
-    public SessionRepositoryFactory sessionRepository;
+    public ServiceFactory20 sessionRepository;
     public FeatureFlagFactory featureFlagFactory;
     public WalletFlagFactory walletFlagFactory;
-    public ProfileRepositoryFactory profileRepository;
+    public BtcFactory profileRepository;
 
     /**
      * Order matters here. Several fields are read again further down (secondaryRetrofitProvider,
@@ -44,68 +46,68 @@ public final class ProfileComponent implements AppComponent14 {
      * sessionRepository, profileDataSource, profileCache, tokenStoreProvider). Each must be
      * assigned before the line that reads it, or null gets wired into a factory.
      */
-    public ProfileComponent(ProfileRepositoryModule module, ProfileSettingsModule settingsModule, ProfileServiceModule serviceModule, AppComponent11 parent) {
+    public ProfileComponent(ProfileModule module, NetworkModule settingsModule, NetworkModule serviceModule, AppComponent11 parent) {
         this.parent = parent;
         this.module = module;
         ContextProvider context = contextProvider = new ContextProvider(parent);
-        FlagSourceFactory flagSourceFactory = new FlagSourceFactory(context);
+        app.ui.ContextProvider flagSourceFactory = new app.ui.ContextProvider(context);
         // dataProvider is the one flag source shared by the three flag factories below and by
         // createFeatureFlags.
-        dataProvider = new CachingProvider(flagSourceFactory);
+        dataProvider = new EhProviderFactory(flagSourceFactory);
         RetrofitProvider retrofitProvider = new RetrofitProvider(parent);
-        PrimaryServiceFactory primaryServiceFactory = new PrimaryServiceFactory(module, retrofitProvider);
+        ProvidedInstance primaryServiceFactory = new ProvidedInstance(module, retrofitProvider);
         // This SecondaryRetrofitProvider instance also feeds profileDataSource and
-        // ProfileApiServiceFactory.
+        // SyviroServiceFactory.
         SecondaryRetrofitProvider secondaryRetrofit = secondaryRetrofitProvider = new SecondaryRetrofitProvider(parent);
-        SecondaryServiceFactory secondaryServiceFactory = new SecondaryServiceFactory(module, secondaryRetrofit);
-        ServicePairFactory servicePairFactory = new ServicePairFactory(primaryServiceFactory, secondaryServiceFactory, 2);
+        ProvidedInstance secondaryServiceFactory = new ProvidedInstance(module, secondaryRetrofit);
+        ProviderFactory32 servicePairFactory = new ProviderFactory32(primaryServiceFactory, secondaryServiceFactory, 2);
         // SerializerProvider hands out the parent's OtpListener. This same instance is reused for
         // registryFactory and profileRepository.
         SerializerProvider otpListener = serializerProvider = new SerializerProvider(parent);
-        ProfileRemoteFactory remoteFactory = ProfileRemoteFactory.create(servicePairFactory, new ListenerFactory(otpListener, 1));
+        SwitchingProvider2 remoteFactory = SwitchingProvider2.create(servicePairFactory, new ProfileStoreFactory(otpListener));
         // One TokenStoreProvider, which yields the parent's DispatcherProvider2, backs the token
         // and network repositories and the dispatching step.
         TokenStoreProvider dispatcher = new TokenStoreProvider(parent);
         tokenStoreProvider = dispatcher;
         // The token and network repositories share one remoteFactory.
-        tokenRepository = new TokenRepositoryFactory(remoteFactory, dispatcher, 1);
-        networkRepository = new NetworkRepositoryFactory(remoteFactory, dispatcher, 1);
-        ProfileDataSourceFactory dataSource = profileDataSource = new ProfileDataSourceFactory(settingsModule, secondaryRetrofitProvider, 1);
-        profileCache = new ProfileCacheFactory(settingsModule, dataSource, 0);
+        tokenRepository = new ProviderFactory50(remoteFactory, dispatcher, 1);
+        networkRepository = new ServiceFactoryProvider(remoteFactory, dispatcher, 1);
+        TransferServiceFactory dataSource = profileDataSource = new TransferServiceFactory(settingsModule, secondaryRetrofitProvider, 1);
+        profileCache = new ProfileCache(settingsModule, dataSource, 0);
         okHttpBuilderProvider = new OkHttpBuilderProvider(parent);
         // SessionProvider yields the parent's NetworkProvider2 and backs sessionRepository.
         SessionProvider session = sessionProvider = new SessionProvider(parent);
-        sessionRepository = new SessionRepositoryFactory(session, 1);
+        sessionRepository = new ServiceFactory20(session, 1);
         featureFlagFactory = FeatureFlagFactory.create(dataProvider);
         walletFlagFactory = WalletFlagFactory.create(dataProvider);
         RemoteFlagFactory remoteFlagFactory = RemoteFlagFactory.create(dataProvider);
         // compositeFlags goes to sessionUserFactory, flagDelegate and profileRepository, so all
         // three see the same flag factories.
         CompositeFeatureFlagFactory compositeFlags = new CompositeFeatureFlagFactory(featureFlagFactory, walletFlagFactory, remoteFlagFactory);
-        SessionUserFactory sessionUserFactory = new SessionUserFactory(settingsModule, contextProvider, sessionProvider, compositeFlags);
+        FactoryProvider4 sessionUserFactory = new FactoryProvider4(settingsModule, contextProvider, sessionProvider, compositeFlags);
         // ConfigProvider yields the parent's ViewModelRegistry. It is passed to the source,
         // registry, service-registry and repository factories.
         ConfigProvider config = new ConfigProvider(parent);
         ScreenRouterProvider screenRouter = new ScreenRouterProvider(parent);
         SerializerProvider otpListenerProvider = serializerProvider;
-        ServiceRegistryFactory registryFactory = new ServiceRegistryFactory(contextProvider, config, otpListenerProvider, screenRouter);
-        ProfileClientFactory clientFactory = new ProfileClientFactory(settingsModule, okHttpBuilderProvider, sessionRepository, sessionUserFactory, registryFactory);
-        ProfileApiFactory apiFactory = new ProfileApiFactory(settingsModule, profileDataSource, clientFactory);
-        ProfileSourceFactory sourceFactory = new ProfileSourceFactory(profileCache, apiFactory, config);
+        ForceUpdateInterceptorProvider registryFactory = new ForceUpdateInterceptorProvider(contextProvider, config, otpListenerProvider, screenRouter);
+        OkHttpClientProvider5 clientFactory = new OkHttpClientProvider5(settingsModule, okHttpBuilderProvider, sessionRepository, sessionUserFactory, registryFactory);
+        HeadlessApiServiceProvider apiFactory = new HeadlessApiServiceProvider(settingsModule, profileDataSource, clientFactory);
+        LinkageRepositoryImplFactory sourceFactory = new LinkageRepositoryImplFactory(profileCache, apiFactory, config);
         RegistrySourceFactory registrySource = new RegistrySourceFactory(config);
-        FlagDelegateFactory flagDelegate = new FlagDelegateFactory(compositeFlags, 1);
-        ProfileDataFactory dataFactory = new ProfileDataFactory(sourceFactory, registrySource, flagDelegate, 0);
-        ProfileDataWrapperFactory dataWrapper = new ProfileDataWrapperFactory(dataFactory, 0);
-        ProfileApiServiceFactory apiService = new ProfileApiServiceFactory(serviceModule, secondaryRetrofitProvider, 0);
-        ApiSourceFactory apiSource = new ApiSourceFactory(apiService, 0);
+        DelegatingProvider2 flagDelegate = new DelegatingProvider2(compositeFlags, 1);
+        ServiceProvider19 dataFactory = new ServiceProvider19(sourceFactory, registrySource, flagDelegate, 0);
+        ProviderFactory12 dataWrapper = new ProviderFactory12(dataFactory, 0);
+        SyviroServiceFactory apiService = new SyviroServiceFactory(serviceModule, secondaryRetrofitProvider, 0);
+        PartnerLinkingRepositoryFactory apiSource = new PartnerLinkingRepositoryFactory(apiService, 0);
         // The mapper is the shared INSTANCE, not a new object per component.
-        ResponseMapperFactory mapper = ResponseMapperFactory.InstanceHolder.INSTANCE;
-        ProfileMappingFactory mapping = new ProfileMappingFactory(apiSource, mapper, 0);
+        LinkingServiceHelperFactory mapper = LinkingServiceHelperFactory.InstanceHolder.INSTANCE;
+        LinkingServiceFactory mapping = new LinkingServiceFactory(apiSource, mapper, 0);
         TokenStoreProvider dispatcherProvider = tokenStoreProvider;
-        DispatchingFactory dispatching = new DispatchingFactory(mapping, dispatcherProvider, 0);
+        GetWhitelistUseCaseFactory dispatching = new GetWhitelistUseCaseFactory(mapping, dispatcherProvider, 0);
         // Top of the graph; it combines both repositories, the wrapped data path and the
         // dispatching path.
-        profileRepository = new ProfileRepositoryFactory(tokenRepository, networkRepository, dataWrapper, dispatching, dispatcherProvider, config, otpListenerProvider, compositeFlags);
+        profileRepository = new BtcFactory(tokenRepository, networkRepository, dataWrapper, dispatching, dispatcherProvider, config, otpListenerProvider, compositeFlags);
     }
 
     @Override
@@ -148,7 +150,7 @@ public final class ProfileComponent implements AppComponent14 {
      * objects over the same dataProvider. It does not go through compositeFlags.
      */
     public CompositeFeatureFlag createFeatureFlags() {
-        return new CompositeFeatureFlag(new FlagProvider(DefaultFlagSource.create(dataProvider)), new CoreFeatureFlagImpl(DefaultFlagSource.create(dataProvider)), new WalletFeatureFlagImpl(DefaultFlagSource.create(dataProvider)));
+        return new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(dataProvider)), new CoreFeatureFlagImpl(DoubleCheck.lazy(dataProvider)), new WalletFeatureFlagImpl(DoubleCheck.lazy(dataProvider)));
     }
 
     @Override
@@ -195,7 +197,7 @@ public final class ProfileComponent implements AppComponent14 {
 
     @Override
     public Retrofit getSecondaryRetrofit() {
-        Retrofit instance = parent.getSecondaryRetrofit();
+        Retrofit instance = parent.getRetrofitWithAuth();
         ComponentPreconditions.checkComponentNotNull(instance);
         return instance;
     }
@@ -221,7 +223,7 @@ public final class ProfileComponent implements AppComponent14 {
         Object service = retrofit.create(ProfileService.class);
         NullChecks.checkExpressionValue(service, "create(...)");
 
-        Retrofit secondaryRetrofit = parent.getSecondaryRetrofit();
+        Retrofit secondaryRetrofit = parent.getRetrofitWithAuth();
         ComponentPreconditions.checkComponentNotNull(secondaryRetrofit);
         Object secondaryService = secondaryRetrofit.create(ProfileService.class);
         NullChecks.checkExpressionValue(secondaryService, "create(...)");
@@ -280,7 +282,7 @@ public final class ProfileComponent implements AppComponent14 {
 
         @Override
         public Object get() {
-            Retrofit retrofit = component.getSecondaryRetrofit();
+            Retrofit retrofit = component.getRetrofitWithAuth();
             ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }

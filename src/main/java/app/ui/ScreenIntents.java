@@ -22,7 +22,7 @@ public final class ScreenIntents implements IntentFactory {
     @Override
     public final Intent buildHomeIntent(Context context) {
         NullChecks.checkParameter(context, "context");
-        return IntentBuilder.createActivityIntent(context, EditEmailActivity.class, null);
+        return ActivityUtilsKt.createActivityIntent(context, EditEmailActivity.class, null);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ScreenIntents implements IntentFactory {
     @Override
     public final Intent buildOnboardingIntent(Context context) {
         NullChecks.checkParameter(context, "context");
-        return IntentBuilder.createActivityIntent(context, EditMobileNumberActivity.class, null);
+        return ActivityUtilsKt.createActivityIntent(context, EditMobileNumberActivity.class, null);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ScreenIntents implements IntentFactory {
     @Override
     public final Intent buildSettingsIntent(Context context) {
         NullChecks.checkParameter(context, "context");
-        return IntentBuilder.createActivityIntent(context, LiveChatActivity.class, null);
+        return ActivityUtilsKt.createActivityIntent(context, LiveChatActivity.class, null);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ScreenIntents implements IntentFactory {
         NullChecks.checkParameter(verificationType, "verificationType");
         // All three arguments must be non-null, because name() is called on both enums below.
         NullChecks.checkParameter(changePhoneNumberAction, "changePhoneNumberAction");
-        Intent intent = IntentBuilder.createActivityIntent(context, EditProfileSuccessLandingScreenActivity.class, null);
+        Intent intent = ActivityUtilsKt.createActivityIntent(context, EditProfileSuccessLandingScreenActivity.class, null);
         // The enums travel as name() strings, so the receiving screen must parse them with valueOf
         // using the same constant names.
         intent.putExtra("extra_verification_type", verificationType.name());

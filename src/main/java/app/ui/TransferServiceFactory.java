@@ -5,6 +5,8 @@ import com.syviro.config.interfaces.entity.DBBank;
 import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
 import ovo.id.wallet.transfer.core.data.service.TransferService;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**
@@ -12,10 +14,10 @@ import retrofit2.Retrofit;
  */
 public final class TransferServiceFactory implements DependencyFactory {
     public final int index;
-    public final InstanceProvider dependencyProvider;
+    public final Provider dependencyProvider;
     public final Object contextProvider;
 
-    public TransferServiceFactory(Object obj, InstanceProvider provider, int i) {
+    public TransferServiceFactory(Object obj, Provider provider, int i) {
         this.index = i;
         this.dependencyProvider = provider;
         this.contextProvider = obj;
@@ -25,7 +27,7 @@ public final class TransferServiceFactory implements DependencyFactory {
     public final Object get() {
         int i = this.index;
         Object obj = this.contextProvider;
-        InstanceProvider provider = this.dependencyProvider;
+        Provider provider = this.dependencyProvider;
         // Index 0 picks per-bank behavior, 1 rebuilds Retrofit with the transfer base URL, and
         // anything else builds the transfer data source.
         switch (i) {
@@ -53,7 +55,7 @@ public final class TransferServiceFactory implements DependencyFactory {
                 return behavior;
             }
             case 1: {
-                RetrofitModule module = (RetrofitModule) obj;
+                ProfileSettings module = (ProfileSettings) obj;
                 Retrofit retrofit = (Retrofit) provider.get();
                 module.getClass();
                 Checks.checkNotNullParameter(retrofit, "retrofit");
@@ -65,13 +67,13 @@ public final class TransferServiceFactory implements DependencyFactory {
             }
             default: {
                 TransferLegacyService legacyService = (TransferLegacyService) provider.get();
-                TransferService transferService = (TransferService) ((InstanceProvider) obj).get();
+                TransferService transferService = (TransferService) ((Provider) obj).get();
                 return new TransferDataSource(legacyService, transferService);
             }
         }
     }
 
-    public TransferServiceFactory(InstanceProvider provider, TransferServiceProvider serviceProvider) {
+    public TransferServiceFactory(Provider provider, TransferServiceProvider serviceProvider) {
         // This constructor always makes the data-source binding.
         this.index = 2;
         this.dependencyProvider = provider;
