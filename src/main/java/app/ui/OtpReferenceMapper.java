@@ -3,13 +3,14 @@ package app.ui;
 import ovo.id.user.profile.data.entity.response.Otp;
 import ovo.id.user.profile.data.entity.response.OtpResponse;
 import ovo.id.user.profile.domain.entity.model.OtpReference;
+import ovo.id.utils.extension.CommonExtensionKtKt;
 
 public final class OtpReferenceMapper {
   /**
    * Every missing piece maps to a default. Strings become "" and numbers become zero, so a
    * response with no otp yields an all-empty reference. data itself must not be null.
    */
-  public static OtpReference toOtpReference(OtpResponse data) {
+  public OtpReference toOtpReference(OtpResponse data) {
     Otp otpResponse = data.getOtp();
 
     String refId;
@@ -67,9 +68,9 @@ public final class OtpReferenceMapper {
     // The expiry time is mapped as a long; the retry, cooldown and length values are mapped as
     // ints.
     return new OtpReference(otpRefId, otpToken, otpType, otpReffType,
-        LifecycleDelay.longOrZero((otpResponse = data.getOtp()) != null ? otpResponse.getExpiredTime() : null),
-        LifecycleDelay.intOrZero((otpResponse = data.getOtp()) != null ? otpResponse.getRetryRemaining() : null),
-        LifecycleDelay.intOrZero((otpResponse = data.getOtp()) != null ? otpResponse.getCooldownPeriod() : null),
-        LifecycleDelay.intOrZero((otpResponse = data.getOtp()) != null ? otpResponse.getLength() : null));
+        CommonExtensionKtKt.orZero((otpResponse = data.getOtp()) != null ? otpResponse.getExpiredTime() : null),
+        CommonExtensionKtKt.orZero((otpResponse = data.getOtp()) != null ? otpResponse.getRetryRemaining() : null),
+        CommonExtensionKtKt.orZero((otpResponse = data.getOtp()) != null ? otpResponse.getCooldownPeriod() : null),
+        CommonExtensionKtKt.orZero((otpResponse = data.getOtp()) != null ? otpResponse.getLength() : null));
   }
 }

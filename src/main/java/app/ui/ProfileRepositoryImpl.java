@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 
 import ovo.id.library.model.customer.PromoCode;
 import ovo.id.user.profile.data.entity.request.ProfileDocumentRequest;
@@ -19,7 +21,7 @@ import ovo.id.user.profile.data.services.ProfileService;
  * the nickname update go through authProfileService, and every other call goes through
  * profileService.
  */
-public final class ProfileRepositoryImpl implements ProfileRepository {
+public final class ProfileRepositoryImpl implements ProfileCloudDataSource {
     /**
      * Used for the RBA variants and for nickname updates.
      */
@@ -35,72 +37,72 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public final Object verifyUpdatePhoneNumber(VerifyMobileNumberRequest verifyMobileNumberRequest, VerifyUpdatePhoneNumberContinuation continuation) {
+    public final Object verifyPhoneNumber(VerifyMobileNumberRequest verifyMobileNumberRequest, Continuation continuation) {
         // Each method waits on the service call through awaitResult with the caller's
         // continuation, so the result shape follows awaitResult.
         return NetworkResponseKt.awaitResult(this.profileService.verifyUpdatePhoneNumber(verifyMobileNumberRequest), continuation);
     }
 
     @Override
-    public final Object verifyUpdateEmailRba(VerifyEmailRbaRequest verifyEmailRbaRequest, VerifyUpdateEmailRbaContinuation continuation) {
+    public final Object verifyEmailRba(VerifyEmailRbaRequest verifyEmailRbaRequest, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.authProfileService.verifyUpdateEmailRba(verifyEmailRbaRequest), continuation);
     }
 
     @Override
-    public final Object signOut(String str, SignOutContinuation continuation) {
+    public final Object signOut(String str, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.profileService.signOut(str), continuation);
     }
 
     @Override
-    public final Object uploadProfileImage(ProfileDocumentRequest profileDocumentRequest, UploadProfileImageContinuation continuation) {
+    public final Object uploadImageDocument(ProfileDocumentRequest profileDocumentRequest, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.profileService.uploadProfileImage(profileDocumentRequest), continuation);
     }
 
     @Override
-    public final Object verifyUpdateEmail(VerifyEmailRequest verifyEmailRequest, VerifyUpdateEmailContinuation continuation) {
+    public final Object verifyEmail(VerifyEmailRequest verifyEmailRequest, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.profileService.verifyUpdateEmail(verifyEmailRequest), continuation);
     }
 
     @Override
-    public final Object verifyUpdateMobileNumberRba(VerifyMobileNumberRbaRequest verifyMobileNumberRbaRequest, VerifyUpdateMobileNumberRbaContinuation continuation) {
+    public final Object verifyMobileNumberRba(VerifyMobileNumberRbaRequest verifyMobileNumberRbaRequest, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.authProfileService.verifyUpdateMobileNumberRba(verifyMobileNumberRbaRequest), continuation);
     }
 
     @Override
-    public final Object updateEmail(UpdateEmailRequest updateEmailRequest, UpdateEmailContinuation continuation) {
+    public final Object updateEmail(UpdateEmailRequest updateEmailRequest, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.profileService.updateEmail(updateEmailRequest), continuation);
     }
 
     @Override
-    public final Object getProfileImage(GetProfileImageContinuation continuation) {
+    public final Object getProfilePicture(Continuation continuation) {
         // Always asks for the image of type "PROFILE" with a fixed true flag.
         return NetworkResponseKt.awaitResult(this.profileService.getProfileImage("PROFILE", true), continuation);
     }
 
     @Override
-    public final Object updateMobileNumber(UpdateMobileRequest updateMobileRequest, UpdateMobileNumberContinuation continuation) {
+    public final Object updateMobileNumber(UpdateMobileRequest updateMobileRequest, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.profileService.updateMobileNumber(updateMobileRequest), continuation);
     }
 
     @Override
-    public final Object sendPromoCode(String str, SendPromoCodeContinuation continuation) {
+    public final Object sendPromoCode(String str, Continuation continuation) {
         // The raw code string is wrapped in a PromoCode before it is sent.
         return NetworkResponseKt.awaitResult(this.profileService.sendPromoCode(new PromoCode(str)), continuation);
     }
 
     @Override
-    public final Object updateNickname(String str, UpdateNicknameContinuation continuation) {
+    public final Object updateNickname(String str, Continuation continuation) {
         // The nickname is wrapped in its request type and sent through the auth service.
         return NetworkResponseKt.awaitResult(this.authProfileService.updateNickname(new ProfileNicknameRequest(str)), continuation);
     }
 
     @Override
-    public final Object updateEmailRba(UpdateEmailRbaRequest updateEmailRbaRequest, UpdateEmailRbaContinuation continuation) {
+    public final Object updateEmailRba(UpdateEmailRbaRequest updateEmailRbaRequest, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.authProfileService.updateEmailRba(updateEmailRbaRequest), continuation);
     }
 
     @Override
-    public final Object updateMobileNumberRba(UpdateMobileRbaRequest updateMobileRbaRequest, UpdateMobileNumberRbaContinuation continuation) {
+    public final Object updateMobileNumberRba(UpdateMobileRbaRequest updateMobileRbaRequest, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.authProfileService.updateMobileNumberRba(updateMobileRbaRequest), continuation);
     }
 }

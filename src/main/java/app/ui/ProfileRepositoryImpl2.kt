@@ -23,8 +23,8 @@ import ovo.id.user.profile.domain.entity.model.UpdateMobile
 class ProfileRepositoryImpl2(
     private val profileCloudDataSourceContract: ProfileCloudDataSource, // cloud (remote)
     private val profileLocalDataSourceContract: StringListener,
-    private val responseMapper: ResponseMapper,
-    private val requestMapper: RequestMapper,
+    private val responseMapper: OtpReferenceMapper,
+    private val requestMapper: EmptyStub11,
 ) : ProfileRepository {
     /**
      * The server payload is dropped on success; only the outcome and the error details are kept.

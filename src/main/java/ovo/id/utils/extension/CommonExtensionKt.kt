@@ -5,6 +5,9 @@ import android.util.Log
 /** A missing number counts as 0. */
 fun Int?.orZero(): Int = this ?: 0
 
+/** A missing number counts as 0. */
+fun Long?.orZero(): Long = this ?: 0L
+
 /** Writes the text (a caught exception's message and the like) to the debug log. */
 fun String?.logDebug() {
     Log.d("ovo.id", this ?: "null")
