@@ -39,7 +39,7 @@ public final class DependencyGraph3 {
      * the result cannot be changed after build(). The fields read here must already be set by the
      * constructor.
      */
-    public final ViewModelFactory9 createServiceRegistry() {
+    public final ViewModelFactory9 viewModelFactory() {
         ImmutableMapFactory.Builder builder = ImmutableMapFactory.newBuilder(7);
         builder.put(MessageViewModel.class, tokenStore);
         builder.put(GoogleLinkageLandingViewModel.class, loginHandler);

@@ -19,7 +19,7 @@ import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.IconResourceIds
 import app.ui.LinkageCompleteNavAction
-import app.ui.LinkageComponentHolder
+import app.ui.GoogleLinkage
 import app.ui.LinkageLayoutIds
 import app.ui.LinkageSecurityCodeViewModel
 import app.ui.MessageViewModel
@@ -72,7 +72,7 @@ class LinkageSecurityCodeFragment : BaseFragment(), PinEntryEditText.OnPinEntere
     }
 
     override fun setup() {
-        factory = LinkageComponentHolder.googleLinkageComponent.createServiceRegistry()
+        factory = GoogleLinkage.googleLinkageComponent.viewModelFactory()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

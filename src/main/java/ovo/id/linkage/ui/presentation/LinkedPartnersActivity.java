@@ -3,10 +3,10 @@ package ovo.id.linkage.ui.presentation;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import garteto.ActivityLinkedPartnersBinding;
+import app.ui.ActivityLinkedPartnersBinding;
 import garteto.Intrinsics;
-import garteto.LayoutResIds;
-import garteto.CoroutineLauncher;
+import app.ui.LinkageLayoutIds;
+import app.ui.GoogleLinkage;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ import ovo.id.base.BaseActivity;
 public final class LinkedPartnersActivity extends BaseActivity {
 
     /**
-     * Unused by the code in this class.
+     * The request code the screen intents read when they open this screen.
      */
-    public static final int DEFAULT_VALUE = 0x00;
+    public static final int DEFAULT_REQUEST_CODE = 0x00;
     public final Lazy binding;
 
     public LinkedPartnersActivity() {
@@ -47,9 +47,9 @@ public final class LinkedPartnersActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupContent() {
+    public final void initViews() {
         // Fails fast when the linkage component has not been set up yet
-        if (CoroutineLauncher.googleLinkageComponent == null) {
+        if (GoogleLinkage.googleLinkageComponent == null) {
             // Throws rather than returning, so content setup never proceeds without the component.
             Intrinsics.throwUninitializedPropertyAccessException("googleLinkageComponent");
         }
@@ -64,7 +64,7 @@ public final class LinkedPartnersActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             return DataBindingUtil.setContentView(
-                    LinkedPartnersActivity.this, LayoutResIds.activity_linked_partners);
+                    LinkedPartnersActivity.this, LinkageLayoutIds.activity_linked_partners);
         }
     }
 }

@@ -16,7 +16,7 @@ import app.ui.LinkageLayoutIds
 import app.ui.MessageViewModel
 import app.ui.NavigationScreen
 import kotlin.Pair as Pair2
-import app.ui.googleLinkageComponent
+import app.ui.GoogleLinkage
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import app.ui.trackPayload
@@ -35,7 +35,7 @@ class GoogleLinkageLandingFragment : BaseFragment() {
     lateinit var factory: ViewModelProvider.Factory
 
     override fun setup() {
-        factory = googleLinkageComponent.viewModelFactory()
+        factory = GoogleLinkage.googleLinkageComponent.viewModelFactory()
     }
 
     @SuppressLint("FragmentLiveDataObserve")

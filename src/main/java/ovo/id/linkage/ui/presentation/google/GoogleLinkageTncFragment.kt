@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.AnalyticPayload
-import app.ui.DependencyGraphHolder
+import app.ui.GoogleLinkage
 import app.ui.FragmentGoogleLinkageTncBinding
 import app.ui.GoogleLinkageTncToCompleteAction
 import app.ui.GoogleLinkageTncViewModel
@@ -42,7 +42,7 @@ class GoogleLinkageTncFragment : BaseFragment() {
     override fun setup() {
         // The viewModel delegate reads factory on first access, so this must run before anything
         // touches viewModel, or the lateinit read throws.
-        factory = DependencyGraphHolder.googleLinkageComponent.viewModelFactory()
+        factory = GoogleLinkage.googleLinkageComponent.viewModelFactory()
     }
 
     // Back presses walk the WebView history first, then leave the screen.
