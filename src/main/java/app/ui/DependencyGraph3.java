@@ -162,7 +162,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
+            DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
             ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
@@ -177,7 +177,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            OkHttpClient.Builder builder = component.okHttpClientBuilder();
+            OkHttpClient.Builder builder = component.getOkHttpClientBuilder();
             ComponentPreconditions.checkComponentNotNull(builder);
             return builder;
         }
@@ -192,7 +192,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            Retrofit retrofit = component.retrofit();
+            Retrofit retrofit = component.getRetrofit();
             ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }
@@ -210,7 +210,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            ViewModelRegistry viewModelRegistry = component.viewModelRegistry();
+            ViewModelRegistry viewModelRegistry = component.getViewModelRegistry();
             ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
@@ -228,7 +228,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            NetworkProvider2 networkProvider = component.networkProvider();
+            NetworkProvider2 networkProvider = component.getNetworkProvider();
             ComponentPreconditions.checkComponentNotNull(networkProvider);
             return networkProvider;
         }
@@ -246,7 +246,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            OtpListener otpListener = component.otpListener();
+            OtpListener otpListener = component.getOtpListener();
             ComponentPreconditions.checkComponentNotNull(otpListener);
             return otpListener;
         }
@@ -264,7 +264,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            ScreenRouter screenRouter = component.screenRouter();
+            ScreenRouter screenRouter = component.getScreenRouter();
             ComponentPreconditions.checkComponentNotNull(screenRouter);
             return screenRouter;
         }
@@ -279,7 +279,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            Context context = component.context();
+            Context context = component.getContext();
             ComponentPreconditions.checkComponentNotNull(context);
             return context;
         }

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 /**
  * One factory class covers three bindings, picked by index.
  */
-public final class TransferServiceFactory implements DependencyFactory {
+public final class TransferServiceFactory implements ObservableValue2 {
     public final int index;
     public final Provider dependencyProvider;
     public final Object contextProvider;
@@ -34,7 +34,7 @@ public final class TransferServiceFactory implements DependencyFactory {
             case 0: {
                 // Bank-specific behavior for the configured bank
                 BankFeatureModule module = (BankFeatureModule) provider.get();
-                DBBank bank = (DBBank) ((DependencyFactory) obj).get();
+                DBBank bank = (DBBank) ((Provider) obj).get();
                 module.getClass();
                 Checks.checkNotNullParameter(bank, "dbBank");
                 Object behavior;

@@ -31,6 +31,11 @@ import app.ui.HelpCenterComponentHolder
 import app.ui.LoyaltyComponent
 import app.ui.LoyaltyComponentHolder
 import app.ui.RbaComponentHolder
+import app.ui.ProfileComponent
+import app.ui.ProfileComponentHolder
+import app.ui.ProfileModule
+import app.ui.GoogleLinkage
+import app.ui.DependencyGraph3
 import app.ui.UnlockComponentHolder
 import garteto.AuthComponent
 import garteto.ForgetPinComponent
@@ -368,6 +373,8 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
         ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
+        ProfileComponentHolder.profileComponent = ProfileComponent(ProfileModule(), NetworkModule(), NetworkModule(), appComponent)
+        GoogleLinkage.googleLinkageComponent = DependencyGraph3(NetworkModule(), appComponent)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so
