@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Kept from shrinking so field names still match the response keys when deserialized.
  */
 @Keep
-internal data class LinkageDetailResponse(
+data class LinkageDetailResponse(
     val linkageToken: String? = null,
 )

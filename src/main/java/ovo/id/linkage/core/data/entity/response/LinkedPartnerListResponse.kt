@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * A missing partnerLinkages key yields null, not an empty list.
  */
 @Keep
-internal data class LinkedPartnerListResponse(
+data class LinkedPartnerListResponse(
     val partnerLinkages: List<LinkedPartnerResponse>? = null
 )

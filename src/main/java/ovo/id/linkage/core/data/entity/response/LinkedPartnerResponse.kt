@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Kept so reflection maps these fields; linkageCount defaults to zero.
  */
 @Keep
-internal data class LinkedPartnerResponse(
+data class LinkedPartnerResponse(
     val clientName: String? = null,
     val linkageCount: Int? = 0,
     val imageUrl: String? =null,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * expiredTime and gracePeriodSeconds.
  */
 @Keep
-internal data class PublicKey(
+data class PublicKey(
     val key: String?,
     val format: String?,
     val scope: List<String>?,

@@ -6,6 +6,6 @@ import androidx.annotation.Keep
  * Kept for reflection; keys is null when the response omits it.
  */
 @Keep
-internal data class PublicKeysResponse(
+data class PublicKeysResponse(
     val keys: List<PublicKey>?
 )
