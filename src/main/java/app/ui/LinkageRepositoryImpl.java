@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 import com.orhanobut.hawk.Hawk;
 
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
             @Override
             public String invoke() {
                 ((SessionManager) preferenceManager.get(
-                        KotlinClasses.of(SessionManager.class)
+                        Reflection.getOrCreateKotlinClass(SessionManager.class)
                 )).getClass();
                 String cachedAccessToken = Hawk.get("linkage_auth_token", null);
                 // With a cached token "abc" this gives "Bearer abc"; with no token it gives an
@@ -57,7 +58,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
     ) {
         // Reads the memoised header, which may be empty if no token was cached.
         String authHeaderValue = (String) authHeader.getValue();
-        return ErrorMapper.awaitResult(
+        return NetworkResponseKt.awaitResult(
                 apiService.linkPartnerAccount(authHeaderValue, request),
                 continuation
         );
@@ -72,7 +73,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
         // The partner id goes to the API separately from the request body.
         String partnerId = request.getClientIdentifier();
         AcceptTncConsentRequest payload = request.getRequest();
-        return ErrorMapper.awaitResult(
+        return NetworkResponseKt.awaitResult(
                 apiService.acceptTnc(authHeaderValue, partnerId, payload),
                 continuation
         );
@@ -84,7 +85,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
             Continuation continuation
     ) {
         // This call sends no authorization header.
-        return ErrorMapper.awaitResult(
+        return NetworkResponseKt.awaitResult(
                 apiService.unlinkAccount(request),
                 continuation
         );
@@ -96,7 +97,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
             Continuation continuation
     ) {
         String authHeaderValue = (String) authHeader.getValue();
-        return ErrorMapper.awaitResult(
+        return NetworkResponseKt.awaitResult(
                 apiService.getLinkageTnc(authHeaderValue, clientId),
                 continuation
         );
@@ -108,7 +109,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
             Continuation continuation
     ) {
         // Sent without the bearer header, like unlink.
-        return ErrorMapper.awaitResult(
+        return NetworkResponseKt.awaitResult(
                 apiService.initiateLinkage(initiateLinkageRequest),
                 continuation
         );
@@ -117,7 +118,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
     @Override
     public Object getEncryptionKey(Continuation continuation) {
         // The only call that uses the headless service.
-        return ErrorMapper.awaitResult(
+        return NetworkResponseKt.awaitResult(
                 headlessApiService.getEncryptionKey(),
                 continuation
         );
@@ -125,7 +126,7 @@ public final class LinkageRepositoryImpl implements LinkageCloudDataSource {
 
     @Override
     public Object getAllLinkages(Continuation continuation) {
-        return ErrorMapper.awaitResult(
+        return NetworkResponseKt.awaitResult(
                 apiService.getAllLinkages(),
                 continuation
         );
