@@ -21,7 +21,7 @@ public final class DelegatingProvider2 implements Provider3 {
             case 0:
                 return (AuthRepository) ((AuthRepositoryProvider) this.delegate).get();
             default:
-                FeatureFlag2 featureFlag2 = (FeatureFlag2) this.delegate.get();
+                CompositeFeatureContract featureFlag2 = (CompositeFeatureContract) this.delegate.get();
                 return new LinkageMapper(featureFlag2);
         }
     }

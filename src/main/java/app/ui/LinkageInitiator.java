@@ -10,7 +10,7 @@ import ovo.id.linkage.core.data.entity.request.InitiateLinkageRequest;
 public final class LinkageInitiator extends BaseRequestUseCase {
     public final LinkageRepository repository;
 
-    public LinkageInitiator(LinkageRepository linkageRepository, DispatcherProvider3 dispatcherProvider3) {
+    public LinkageInitiator(LinkageRepository linkageRepository, DispatcherProvider2 dispatcherProvider3) {
         super(dispatcherProvider3);
         NullChecks.checkNotNullParameter(linkageRepository, "repository");
         NullChecks.checkNotNullParameter(dispatcherProvider3, "dispatcherProvider");

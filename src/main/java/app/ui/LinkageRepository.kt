@@ -27,20 +27,20 @@ class LinkageRepository(
     /**
      * Returns the terms for the given partner, mapped to LinkageTnc.
      */
-    override suspend fun getLinkageTnc(partnerId: String): NetworkResult<LinkageTnc> =
+    override suspend fun getLinkageTnc(partnerId: String): ApiResult<LinkageTnc> =
         when (val result = cloudDataSource.getLinkageTnc(partnerId)) {
-            is NetworkResult.Success -> {
-                // A successful call whose body carries no data is turned into an Error, so callers
+            is ApiResult.Success -> {
+                // A successful call whose body carries no data is turned into a Failure, so callers
                 // never get a Success holding null.
                 val data = result.data.data
                 if (data != null) {
-                    NetworkResult.Success(mapper.mapLinkageTncResponse(data))
+                    ApiResult.Success(mapper.mapLinkageTncResponse(data))
                 } else {
-                    NetworkResult.Error(NullPointerException("Response data is null"))
+                    ApiResult.Failure(NullPointerException("Response data is null"))
                 }
             }
-            is NetworkResult.HttpError -> NetworkResult.HttpError(result.exception)
-            is NetworkResult.Error -> NetworkResult.Error(result.throwable)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
 
     /**
@@ -49,81 +49,81 @@ class LinkageRepository(
      */
     override suspend fun initiateLinkage(
         request: InitiateLinkageRequest
-    ): NetworkResult<LinkageDetail> = when (val result = cloudDataSource.initiateLinkage(request)) {
-        is NetworkResult.Success -> {
+    ): ApiResult<LinkageDetail> = when (val result = cloudDataSource.initiateLinkage(request)) {
+        is ApiResult.Success -> {
             val data = result.data.data
             if (data != null) {
-                NetworkResult.Success(mapper.mapLinkTokenResponse(data))
+                ApiResult.Success(mapper.mapLinkTokenResponse(data))
             } else {
-                NetworkResult.Error(NullPointerException("Response data is null"))
+                ApiResult.Failure(NullPointerException("Response data is null"))
             }
         }
-        is NetworkResult.HttpError -> NetworkResult.HttpError(result.exception)
-        is NetworkResult.Error -> NetworkResult.Error(result.throwable)
+        is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+        is ApiResult.Failure -> ApiResult.Failure(result.throwable)
     }
 
     /**
-     * Same null-data rule as the other mapped calls: missing data becomes an Error wrapping
+     * Same null-data rule as the other mapped calls: missing data becomes a Failure wrapping
      * NullPointerException.
      */
-    override suspend fun linkPartnerAccount(request: LinkAccountRequest): NetworkResult<LinkageSuccessPayload> {
-        return when (val result = cloudDataSource.linkPartnerAccount(request)) {
-            is NetworkResult.Success -> {
+    override suspend fun linkAccount(request: LinkAccountRequest): ApiResult<LinkageSuccessPayload> {
+        return when (val result = cloudDataSource.linkAccount(request)) {
+            is ApiResult.Success -> {
                 val data = result.data.data
                 if (data != null) {
-                    NetworkResult.Success(mapper.mapLinkageSuccessResponse(data))
+                    ApiResult.Success(mapper.mapLinkageSuccessResponse(data))
                 } else {
-                    NetworkResult.Error(NullPointerException("Response data is null"))
+                    ApiResult.Failure(NullPointerException("Response data is null"))
                 }
             }
-            is NetworkResult.HttpError -> NetworkResult.HttpError(result.exception)
-            is NetworkResult.Error -> NetworkResult.Error(result.throwable)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
     }
 
     /**
      * The response body is ignored; any Success counts as unlinked and yields Unit.
      */
-    override suspend fun unlinkAccount(request: UnlinkAccountRequest): NetworkResult<Unit> =
+    override suspend fun unlinkAccount(request: UnlinkAccountRequest): ApiResult<Unit> =
         when (val result = cloudDataSource.unlinkAccount(request)) {
-            is NetworkResult.Success -> NetworkResult.Success(Unit)
-            is NetworkResult.HttpError -> NetworkResult.HttpError(result.exception)
-            is NetworkResult.Error -> NetworkResult.Error(result.throwable)
+            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
 
     /**
      * Only success or failure matters here, so the response body is dropped.
      */
-    override suspend fun acceptTnc(reference: AcceptTncConsentRequestReference): NetworkResult<Unit> =
-        when (val result = cloudDataSource.acceptTnc(reference)) {
-            is NetworkResult.Success -> NetworkResult.Success(Unit)
-            is NetworkResult.HttpError -> NetworkResult.HttpError(result.exception)
-            is NetworkResult.Error -> NetworkResult.Error(result.throwable)
+    override suspend fun acceptTncConsent(reference: AcceptTncConsentRequestReference): ApiResult<Unit> =
+        when (val result = cloudDataSource.acceptTncConsent(reference)) {
+            is ApiResult.Success -> ApiResult.Success(Unit)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
 
     // Null when the request failed or the response carried no data.
-    override suspend fun getEncryptionKey(): PublicKeysResponse? {
+    override suspend fun getPublicKeys(): PublicKeysResponse? {
         // Unlike the other calls, failures are not reported; HTTP and other errors both collapse
         // to null.
         val result = cloudDataSource.getEncryptionKey()
-        return if (result is NetworkResult.Success) result.data.data else null
+        return if (result is ApiResult.Success) result.data.data else null
     }
 
     /**
-     * Missing data is an Error, not an empty list, so callers can tell "no linkages" from a bad
+     * Missing data is a Failure, not an empty list, so callers can tell "no linkages" from a bad
      * response.
      */
-    override suspend fun getAllLinkages(): NetworkResult<List<LinkedPartner>> =
+    override suspend fun getAllLinkages(): ApiResult<List<LinkedPartner>> =
         when (val result = cloudDataSource.getAllLinkages()) {
-            is NetworkResult.Success -> {
+            is ApiResult.Success -> {
                 val data = result.data.data
                 if (data != null) {
-                    NetworkResult.Success(mapper.mapPartnerList(data))
+                    ApiResult.Success(mapper.mapPartnerList(data))
                 } else {
-                    NetworkResult.Error(NullPointerException("Response data is null"))
+                    ApiResult.Failure(NullPointerException("Response data is null"))
                 }
             }
-            is NetworkResult.HttpError -> NetworkResult.HttpError(result.exception)
-            is NetworkResult.Error -> NetworkResult.Error(result.throwable)
+            is ApiResult.HttpError -> ApiResult.HttpError(result.exception)
+            is ApiResult.Failure -> ApiResult.Failure(result.throwable)
         }
 }
