@@ -111,7 +111,7 @@ public final class DependencyGraph3 {
 
         LinkageRepositoryImplFactory linkageServiceFactory = new LinkageRepositoryImplFactory(userRepository, profileMapper, sessionProvider);
 
-        RmcProvider rmcProvider = new RmcProvider(sessionProvider);
+        LinkedPartnerBadgeStorageProvider rmcProvider = new LinkedPartnerBadgeStorageProvider(sessionProvider);
 
         DelegatingProvider2 resultFactory = new DelegatingProvider2(resultProviderFactory, 1);
 

@@ -16,13 +16,13 @@ import ovo.id.linkage.core.domain.entity.model.LinkedPartner
  */
 class LinkageRepository(
     private val cloudDataSource: LinkageCloudDataSource,
-    private val localDataSource: LinkageLocalDataSource,
+    private val localDataSource: Stateful,
     private val mapper: LinkageMapper,
 ) : LinkageRepositoryContract {
 
-    override fun isLinked(): Boolean = localDataSource.isLinked()
+    override fun isLinked(): Boolean = localDataSource.isActive()
 
-    override fun clearLinkage() = localDataSource.clearLinkage()
+    override fun clearLinkage() = localDataSource.reset()
 
     /**
      * Returns the terms for the given partner, mapped to LinkageTnc.

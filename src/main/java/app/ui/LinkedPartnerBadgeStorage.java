@@ -49,10 +49,10 @@ public final class LinkedPartnerBadgeStorage implements Stateful {
         Intrinsics.checkNotNullParameter(context, "context");
         // The preferences handle is cached statically and opened only the first time, so later
         // calls skip getSharedPreferences.
-        SharedPreferences preferences = PreferenceCache.sharedPreferences;
+        SharedPreferences preferences = PrefsHolder.sharedPrefs;
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = preferences;
+            PrefsHolder.sharedPrefs = preferences;
         }
         if (preferences != null) {
             // getAll is read first only to learn which primitive type the value was saved as, so
@@ -109,13 +109,13 @@ public final class LinkedPartnerBadgeStorage implements Stateful {
         Boolean value = Boolean.FALSE;
         Context context = sessionManager.ovoStorage.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = PreferenceCache.sharedPreferences;
+        SharedPreferences preferences = PrefsHolder.sharedPrefs;
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = preferences;
+            PrefsHolder.sharedPrefs = preferences;
         }
         if (preferences != null) {
-            PreferenceWriter.saveJson(value, "toJson(...)", preferences.edit(), "linked_partner_new_badge");
+            BooleanPreferences.saveBoolean(value, "toJson(...)", preferences.edit(), "linked_partner_new_badge");
         }
     }
 }

@@ -94,7 +94,7 @@ public final class ProfileComponent implements AppComponent14 {
         OkHttpClientProvider5 clientFactory = new OkHttpClientProvider5(settingsModule, okHttpBuilderProvider, sessionRepository, sessionUserFactory, registryFactory);
         HeadlessApiServiceProvider apiFactory = new HeadlessApiServiceProvider(settingsModule, profileDataSource, clientFactory);
         LinkageRepositoryImplFactory sourceFactory = new LinkageRepositoryImplFactory(profileCache, apiFactory, config);
-        RegistrySourceFactory registrySource = new RegistrySourceFactory(config);
+        LinkedPartnerBadgeStorageProvider registrySource = new LinkedPartnerBadgeStorageProvider(config);
         DelegatingProvider2 flagDelegate = new DelegatingProvider2(compositeFlags, 1);
         ServiceProvider19 dataFactory = new ServiceProvider19(sourceFactory, registrySource, flagDelegate, 0);
         ProviderFactory12 dataWrapper = new ProviderFactory12(dataFactory, 0);

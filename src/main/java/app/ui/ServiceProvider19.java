@@ -34,7 +34,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
             case 0: {
                 LinkageCloudDataSource linkageRemote = (LinkageCloudDataSource) provider2.get();
                 // Cases 0 and 1 build a new instance on every call; nothing is cached here.
-                LinkageLocalDataSource linkageDisk = (LinkageLocalDataSource) ((Provider) object).get();
+                Stateful linkageDisk = (Stateful) ((Provider) object).get();
                 LinkageMapper linkageCreateUseCase = (LinkageMapper) provider4.get();
                 return new LinkageRepositoryImpl2(linkageRemote, linkageDisk, linkageCreateUseCase);
             }
