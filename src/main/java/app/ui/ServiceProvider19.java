@@ -36,7 +36,7 @@ public final class ServiceProvider19 implements ObservableValue2 {
                 // Cases 0 and 1 build a new instance on every call; nothing is cached here.
                 Stateful linkageDisk = (Stateful) ((Provider) object).get();
                 LinkageMapper linkageCreateUseCase = (LinkageMapper) provider4.get();
-                return new LinkageRepositoryImpl2(linkageRemote, linkageDisk, linkageCreateUseCase);
+                return new LinkageRepository(linkageRemote, linkageDisk, linkageCreateUseCase);
             }
 
             case 1: {
