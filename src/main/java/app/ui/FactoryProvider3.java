@@ -7,7 +7,7 @@ package app.ui;
 public final class FactoryProvider3 implements ObservableValue2 {
     @Override
     public final Object get() {
-        return new ProvidedDependency();
+        return new OtpReferenceMapper();
     }
 
     public static final class SingletonHolder {

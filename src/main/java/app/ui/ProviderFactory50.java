@@ -22,7 +22,7 @@ public final class ProviderFactory50 implements ObservableValue2 {
             case 0:
                 return new DateOfBirthViewModel((ValidateDobUseCase) this.firstProvider.get(), (DispatcherProvider2) this.secondProvider.get());
             default:
-                return new GetProfilePictureUseCase((ProfilePictureRepository) this.firstProvider.get(), (DispatcherProvider2) this.secondProvider.get());
+                return new GetProfilePictureUseCase((ProfileRepository) this.firstProvider.get(), (DispatcherProvider2) this.secondProvider.get());
         }
     }
 }

@@ -37,7 +37,7 @@ public final class SwitchingProvider2 implements ObservableValue2 {
                 // mismatch fails at run time with ClassCastException.
                 return new RbaOtpViewModel((OtpRepository) this.firstProvider.get(), (OtpSessionStore) this.secondProvider.get(), (ViewModelRegistry) this.thirdProvider.get(), (DispatcherProvider2) this.fourthProvider.get());
             default:
-                return new ProfileRepositoryImpl2((ProfileService) this.firstProvider.get(), (ProfileStore) this.secondProvider.get(), (ProfileMapper) this.thirdProvider.get(), (ProfileMenuBuilder) this.fourthProvider.get());
+                return new ProfileRepositoryImpl2((ProfileCloudDataSource) this.firstProvider.get(), (StringListener) this.secondProvider.get(), (OtpReferenceMapper) this.thirdProvider.get(), (EmptyStub11) this.fourthProvider.get());
         }
     }
 }
