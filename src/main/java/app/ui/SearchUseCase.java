@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 public final class SearchUseCase extends BaseRequestUseCase {
-    public final AppRepository repository;
+    public final ProfileRepository repository;
 
-    public SearchUseCase(AppRepository appRepository, DispatcherProvider2 dispatcherProvider2) {
+    public SearchUseCase(ProfileRepository appRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
         Intrinsics.checkNotNullParameter(appRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
@@ -15,6 +15,6 @@ public final class SearchUseCase extends BaseRequestUseCase {
     @Override // UseCase
     public final Object run(Object obj, Continuation continuation) {
         String str = (String) obj;
-        return this.repository.search(str, continuation);
+        return this.repository.signOut(str, continuation);
     }
 }

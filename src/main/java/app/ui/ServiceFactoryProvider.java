@@ -22,11 +22,11 @@ public final class ServiceFactoryProvider implements ObservableValue2 {
         int i = this.type;
         switch (i) {
             case 0:
-                FetchRepository fetchRepository = (FetchRepository) this.firstProvider.get();
+                PayLaterRepository fetchRepository = (PayLaterRepository) this.firstProvider.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) this.secondProvider.get();
                 return new FetchUseCase(fetchRepository, dispatcherProvider);
             default:
-                SearchRepository searchRepository = (SearchRepository) this.firstProvider.get();
+                ProfileRepository searchRepository = (ProfileRepository) this.firstProvider.get();
                 DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) this.secondProvider.get();
                 return new SearchUseCase(searchRepository, dispatcherProvider2);
         }

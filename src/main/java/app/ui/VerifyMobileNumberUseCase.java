@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import ovo.id.user.profile.data.entity.request.VerifyMobileNumberRbaRequest;
 
 public final class VerifyMobileNumberUseCase extends BaseRequestUseCase {
-    public final AppRepository repository;
+    public final ProfileRepository repository;
 
-    public VerifyMobileNumberUseCase(AppRepository appRepository, DispatcherProvider2 dispatcherProvider2) {
+    public VerifyMobileNumberUseCase(ProfileRepository appRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
         Intrinsics.checkNotNullParameter(appRepository, "repository");
         Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
@@ -16,6 +16,6 @@ public final class VerifyMobileNumberUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object obj, Continuation continuation) {
         VerifyMobileNumberRbaRequest verifyMobileNumberRbaRequest = (VerifyMobileNumberRbaRequest) obj;
-        return this.repository.verify(verifyMobileNumberRbaRequest, continuation);
+        return this.repository.verifyMobileNumberRba(verifyMobileNumberRbaRequest, continuation);
     }
 }
