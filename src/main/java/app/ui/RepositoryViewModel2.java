@@ -3,12 +3,11 @@ package app.ui;
 /**
  * Exposes the repository's link status.
  */
-public final class RepositoryViewModel2 extends AbstractSerialCodec {
+public final class RepositoryViewModel2 {
 
 	public final LinkageRepository repository;
 
 	public RepositoryViewModel2(LinkageRepository repository) {
-		super();
 		// Fails fast on a null repository.
 		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
