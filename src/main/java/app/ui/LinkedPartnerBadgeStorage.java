@@ -24,8 +24,8 @@ public final class LinkedPartnerBadgeStorage implements Stateful {
     public LinkedPartnerBadgeStorage(ViewModelRegistry viewModelRegistry) {
         Intrinsics.checkNotNullParameter(viewModelRegistry, "preferenceManager");
         this.preferenceManager = viewModelRegistry;
-        final class SessionProvider extends Lambda implements Function0 {
-            public SessionProvider() {
+        final class SessionManagerLookup extends Lambda implements Function0 {
+            public SessionManagerLookup() {
                 super(0);
             }
 
@@ -37,7 +37,7 @@ public final class LinkedPartnerBadgeStorage implements Stateful {
 
         // The session manager is looked up lazily, on first isActive or reset call, not at
         // construction.
-        this.appProvider = LazyKt.lazy(new SessionProvider());
+        this.appProvider = LazyKt.lazy(new SessionManagerLookup());
     }
 
     @Override
