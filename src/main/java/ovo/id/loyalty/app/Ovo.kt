@@ -32,6 +32,11 @@ import app.ui.LoyaltyComponent
 import app.ui.WebviewCameraInjector
 import app.ui.LoyaltyComponentHolder
 import app.ui.RbaComponentHolder
+import app.ui.ProfileComponent
+import app.ui.ProfileComponentHolder
+import app.ui.ProfileModule
+import app.ui.GoogleLinkage
+import app.ui.DependencyGraph3
 import app.ui.UnlockComponentHolder
 import garteto.AuthComponent
 import garteto.ForgetPinComponent
@@ -371,6 +376,8 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
         ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
+        ProfileComponentHolder.profileComponent = ProfileComponent(ProfileModule(), NetworkModule(), NetworkModule(), appComponent)
+        GoogleLinkage.googleLinkageComponent = DependencyGraph3(NetworkModule(), appComponent)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so
