@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the holder's dispatcher provider, failing if it is null rather than returning null.
  */
-public final class CachedProvider implements InstanceProvider {
+public final class CachedProvider implements Provider {
     public final Holder holder;
 
     public CachedProvider(Holder holder) {

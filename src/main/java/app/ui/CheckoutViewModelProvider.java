@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 
 /**
  * Builds a CheckoutViewModel from ten instance sources. Each call to get() pulls a fresh value
  * from every source, so scoping is decided by the sources, not here.
  */
-public final class CheckoutViewModelProvider implements InstanceFactory<CheckoutViewModel> {
+public final class CheckoutViewModelProvider implements Provider<CheckoutViewModel> {
 
     public final InstanceSource<CheckoutService> checkoutProvider;
     public final InstanceSource<RequestTransactionIdUseCase> paymentProvider;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provider that returns the component's dependency.
  */
-public final class ComponentSupplier implements InstanceProvider {
+public final class ComponentSupplier implements Provider {
 
     public final DependencyComponent component;
 

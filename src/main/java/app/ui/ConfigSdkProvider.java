@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -11,14 +13,14 @@ import retrofit2.Retrofit;
  * providers again.
  */
 public final class ConfigSdkProvider implements ProviderFactory {
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<Map<FeatureKey, FeatureDelegate>> delegatesProvider;
-    public final InstanceProvider<AppConfigProvider> configProvider;
-    public final InstanceProvider<Retrofit> retrofitProvider;
-    public final InstanceProvider<TrackingBridge> trackingProvider;
-    public final InstanceProvider<Map<FeatureKey, FeatureViewProvider>> viewProvidersProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<Map<FeatureKey, FeatureDelegate>> delegatesProvider;
+    public final Provider<AppConfigProvider> configProvider;
+    public final Provider<Retrofit> retrofitProvider;
+    public final Provider<TrackingBridge> trackingProvider;
+    public final Provider<Map<FeatureKey, FeatureViewProvider>> viewProvidersProvider;
 
-    public ConfigSdkProvider(InstanceProvider<Context> ctx, InstanceProvider<Retrofit> retrofit, InstanceProvider<TrackingBridge> tracking, InstanceProvider<Map<FeatureKey, FeatureDelegate>> delegates, InstanceProvider<Map<FeatureKey, FeatureViewProvider>> views, InstanceProvider<AppConfigProvider> config) {
+    public ConfigSdkProvider(Provider<Context> ctx, Provider<Retrofit> retrofit, Provider<TrackingBridge> tracking, Provider<Map<FeatureKey, FeatureDelegate>> delegates, Provider<Map<FeatureKey, FeatureViewProvider>> views, Provider<AppConfigProvider> config) {
         this.contextProvider = ctx;
         this.retrofitProvider = retrofit;
         this.trackingProvider = tracking;

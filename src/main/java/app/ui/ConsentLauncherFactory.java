@@ -1,12 +1,14 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
 
 /**
  * Builds a new ConsentLauncher on every get(), pulling each dependency from its provider at that
  * moment rather than once at construction.
  */
-public final class ConsentLauncherFactory implements InstanceFactory {
+public final class ConsentLauncherFactory implements Provider {
     public final StringProvider stringProvider;
     public final PackageManagerProvider packageManagerProvider;
     public final ConsentNavigatorProvider consentNavigatorProvider;

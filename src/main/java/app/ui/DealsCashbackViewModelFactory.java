@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DealsCashbackViewModelFactory implements ObservableValue {
+import javax.inject.Provider;
+
+public final class DealsCashbackViewModelFactory implements Provider {
    public final Provider<DealsRequestFlow> requestFlowProvider;
    public final Provider<CoroutineDispatchers> dispatchersProvider;
 

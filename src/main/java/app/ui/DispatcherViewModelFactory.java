@@ -1,7 +1,9 @@
 package app.ui;
 
-public final class DispatcherViewModelFactory implements ObjectFactory {
-    public final InstanceProvider<DispatcherProvider2> dispatcherProvider;
+import javax.inject.Provider;
+
+public final class DispatcherViewModelFactory implements Provider {
+    public final Provider<DispatcherProvider2> dispatcherProvider;
 
     /**
      * The provider is stored, not resolved; each get call asks it for a dispatcher again.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
@@ -7,7 +9,7 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
  * Lazily builds the executor from its three providers, fetching a fresh instance from each
  * provider on every get.
  */
-public final class ExperimenterFactory2 implements ObservableValue {
+public final class ExperimenterFactory2 implements Provider {
     public final ExperimenterProvider experimenterProvider;
     public final SerializedParserProvider parserProvider;
     public final StateProvider stateProvider;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Returns the module's config provider after the not-null component check. Nothing is created
  * here.
  */
-public final class GkycConfigProviderFactory implements InstanceProvider {
+public final class GkycConfigProviderFactory implements Provider {
     public final GkycModule source;
 
     public GkycConfigProviderFactory(GkycModule source) {

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class LazyFeatureHolder implements ObjectSupplier {
+import javax.inject.Provider;
+
+public final class LazyFeatureHolder implements Provider {
     public static final LazyFeatureHolder INSTANCE = new LazyFeatureHolder();
 
     public final ObjectSupplier delegate;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new product on every get.
  */
-public final class NewInstanceProvider implements ObjectFactory {
+public final class NewInstanceProvider implements Provider {
 
     public static final class InstanceHolder {
         public static final NewInstanceProvider INSTANCE = new NewInstanceProvider();

@@ -1,25 +1,27 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new P2pTransferViewModel on every get(). Nothing is shared between calls except what
  * the providers themselves return.
  */
 public final class P2pTransferViewModelFactory implements ProviderFactory {
-    public final InstanceProvider<AppEventBus> eventBusProvider;
-    public final InstanceProvider<DispatcherSource> dispatchersProvider;
-    public final InstanceProvider<RepositoryDispatchUseCase> dispatchUseCaseProvider;
-    public final InstanceProvider<RequestTransactionIdUseCase> requestIdUseCaseProvider;
-    public final InstanceProvider<CompositeFeatureContract> featureContractProvider;
-    public final InstanceProvider<P2pTransferUseCase> p2pUseCaseProvider;
-    public final InstanceProvider<SendTransferUseCase> sendUseCaseProvider;
-    public final InstanceProvider<TransferRepository> repositoryProvider;
-    public final InstanceProvider<ViewModelRegistry> registryProvider;
+    public final Provider<AppEventBus> eventBusProvider;
+    public final Provider<DispatcherSource> dispatchersProvider;
+    public final Provider<RepositoryDispatchUseCase> dispatchUseCaseProvider;
+    public final Provider<RequestTransactionIdUseCase> requestIdUseCaseProvider;
+    public final Provider<CompositeFeatureContract> featureContractProvider;
+    public final Provider<P2pTransferUseCase> p2pUseCaseProvider;
+    public final Provider<SendTransferUseCase> sendUseCaseProvider;
+    public final Provider<TransferRepository> repositoryProvider;
+    public final Provider<ViewModelRegistry> registryProvider;
 
     /**
      * Parameter order differs from field declaration order. get() passes arguments in this
      * constructor order to the view model, so the two must stay in step.
      */
-    public P2pTransferViewModelFactory(InstanceProvider<ViewModelRegistry> registryProvider, InstanceProvider<TransferRepository> repositoryProvider, InstanceProvider<SendTransferUseCase> sendUseCaseProvider, InstanceProvider<RequestTransactionIdUseCase> requestIdUseCaseProvider, InstanceProvider<P2pTransferUseCase> p2pUseCaseProvider, InstanceProvider<AppEventBus> eventBusProvider, InstanceProvider<RepositoryDispatchUseCase> dispatchUseCaseProvider, InstanceProvider<CompositeFeatureContract> featureContractProvider, InstanceProvider<DispatcherSource> dispatchersProvider) {
+    public P2pTransferViewModelFactory(Provider<ViewModelRegistry> registryProvider, Provider<TransferRepository> repositoryProvider, Provider<SendTransferUseCase> sendUseCaseProvider, Provider<RequestTransactionIdUseCase> requestIdUseCaseProvider, Provider<P2pTransferUseCase> p2pUseCaseProvider, Provider<AppEventBus> eventBusProvider, Provider<RepositoryDispatchUseCase> dispatchUseCaseProvider, Provider<CompositeFeatureContract> featureContractProvider, Provider<DispatcherSource> dispatchersProvider) {
         this.registryProvider = registryProvider;
         this.repositoryProvider = repositoryProvider;
         this.sendUseCaseProvider = sendUseCaseProvider;

@@ -1,16 +1,18 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new view model from the current values of the four providers, passed in
  * field declaration order.
  */
-public final class PinResetViewModelFactory implements InstanceFactory {
-    public final InstanceProvider<DispatcherProvider2> contextProvider;
-    public final InstanceProvider<PinResetRepository> dispatcherProvider;
-    public final InstanceProvider<ForgetPinDobUseCase> repositoryProvider;
-    public final InstanceProvider<PinResetAnalytics> clientProvider;
+public final class PinResetViewModelFactory implements Provider {
+    public final Provider<DispatcherProvider2> contextProvider;
+    public final Provider<PinResetRepository> dispatcherProvider;
+    public final Provider<ForgetPinDobUseCase> repositoryProvider;
+    public final Provider<PinResetAnalytics> clientProvider;
 
-    public PinResetViewModelFactory(InstanceProvider provider, InstanceProvider provider2, ForgetPinDobUseCaseProvider provider3, PinResetAnalyticsProvider provider4) {
+    public PinResetViewModelFactory(Provider provider, Provider provider2, ForgetPinDobUseCaseProvider provider3, PinResetAnalyticsProvider provider4) {
         this.contextProvider = provider;
         this.dispatcherProvider = provider2;
         this.repositoryProvider = provider3;

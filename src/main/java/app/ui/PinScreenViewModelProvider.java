@@ -1,17 +1,19 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 public final class PinScreenViewModelProvider implements BindingFactory {
     public final ConfigProvider configProvider;
-    public final InstanceProvider<SyviroLauncher> useCaseProvider;
-    public final InstanceProvider<Store<SyviroState, LinkingAction>> stateHolderProvider;
-    public final InstanceProvider<AppSettings> sessionProvider;
-    public final InstanceProvider<CoroutineDispatcherProvider> analyticsProvider;
+    public final Provider<SyviroLauncher> useCaseProvider;
+    public final Provider<Store<SyviroState, LinkingAction>> stateHolderProvider;
+    public final Provider<AppSettings> sessionProvider;
+    public final Provider<CoroutineDispatcherProvider> analyticsProvider;
 
-    public PinScreenViewModelProvider(InstanceProvider<AppSettings> sessionProvider,
-                                      ConfigProvider configProvider, InstanceProvider<Store<SyviroState,LinkingAction>> stateHolderProvider,
-                                      InstanceProvider<SyviroLauncher> useCaseProvider, InstanceProvider<CoroutineDispatcherProvider> analyticsProvider) {
+    public PinScreenViewModelProvider(Provider<AppSettings> sessionProvider,
+                                      ConfigProvider configProvider, Provider<Store<SyviroState,LinkingAction>> stateHolderProvider,
+                                      Provider<SyviroLauncher> useCaseProvider, Provider<CoroutineDispatcherProvider> analyticsProvider) {
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
         this.stateHolderProvider = stateHolderProvider;

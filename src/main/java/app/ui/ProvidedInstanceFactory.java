@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ProvidedInstanceFactory implements ObservableValue {
+import javax.inject.Provider;
+
+public final class ProvidedInstanceFactory implements Provider {
    @Override
    public final Object get() {
       return new ProvidedInstance();

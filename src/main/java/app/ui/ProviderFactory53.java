@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new ProvidedItem on every get. The holder class keeps a single factory instance.
  */
-public final class ProviderFactory53 implements InstanceFactory {
+public final class ProviderFactory53 implements Provider {
     @Override
     public final Object get() {
         return new ProvidedItem();

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides the service from its source and fails if it is null.
  */
-public final class ProviderFromSource implements InstanceProvider {
+public final class ProviderFromSource implements Provider {
     public final ServiceSource source;
 
     public ProviderFromSource(ServiceSource serviceSource) {

@@ -1,11 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import retrofit2.Retrofit;
 
 /**
  * Supplies the Retrofit instance from the network module on each get call.
  */
-public final class RetrofitProvider4 implements InstanceProvider {
+public final class RetrofitProvider4 implements Provider {
     public final NetworkModule apiClient;
 
     public RetrofitProvider4(NetworkModule apiClient) {

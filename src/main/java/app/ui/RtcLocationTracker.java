@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -55,7 +57,7 @@ public final class RtcLocationTracker implements LocationTracker {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        InstanceProvider<TrackingBridge> trackingBridgeProvider = builder.trackingBridge;
+        Provider<TrackingBridge> trackingBridgeProvider = builder.trackingBridge;
         if (trackingBridgeProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trackingBridge");
             throw null;

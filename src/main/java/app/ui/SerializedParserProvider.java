@@ -1,11 +1,13 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 
 /**
  * Returns the component's parser after requiring that the component actually provided one.
  */
-public final class SerializedParserProvider implements InstanceProvider {
+public final class SerializedParserProvider implements Provider {
     public final SdkComponent component;
 
     public SerializedParserProvider(SdkComponent sdkComponent) {

@@ -6,7 +6,7 @@ import com.pridatro.gkyc.sdk.data.network.ApiService;
 /**
  * Builds one of two objects from the same provider, chosen by variant.
  */
-public final class ServiceFactory20 implements InstanceProvider {
+public final class ServiceFactory20 implements Provider {
     public final int variant;
     public final Provider source;
 

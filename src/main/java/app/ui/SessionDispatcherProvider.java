@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Provides the session's dispatchers, checking that they were supplied.
  */
-public final class SessionDispatcherProvider implements InstanceProvider {
+public final class SessionDispatcherProvider implements Provider {
     public final ParkingSession session;
 
     public SessionDispatcherProvider(ParkingSession session) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.inject.Provider;
 
-public final class StoreClientFactory implements InstanceFactory {
+public final class StoreClientFactory implements Provider {
     public final Provider<TimeSource2> primaryStore;
     public final Provider<TimeSource2> secondaryStore;
     public final Provider<Settings> settings;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new WrappedItem on every get. The holder class keeps a single factory instance.
  */
-public final class WrapperFactory implements InstanceFactory {
+public final class WrapperFactory implements Provider {
     @Override
     public final Object get() {
         return new WrappedItem();
