@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.io.IOException;
 
 @InternalApi
@@ -7,15 +9,15 @@ public abstract class AbstractSqlDriver implements SqlDriver {
 
     public static SqlDriverBuilder builder;
 
-    public RequestParams resolveVariant(LoginStateProvider loginStateProvider) {
-        RequestParams resolved;
+    public Single resolveVariant(LoginStateProvider loginStateProvider) {
+        Single resolved;
         if (loginStateProvider != null && (resolved = loginStateProvider.resolveState(this)) != null) {
             return resolved;
         }
         return createDefault();
     }
 
-    public abstract RequestParams createDefault();
+    public abstract Single createDefault();
 
     @Override
     public int getNext(int i) {

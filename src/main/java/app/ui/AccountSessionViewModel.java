@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +86,7 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams requestParams, Function1 onSuccess, Function1 onError) {
+    public final DisposableRef subscribeSingle(Single requestParams, Function1 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         DefaultSwiHost stateHolder = this.stateHolder;

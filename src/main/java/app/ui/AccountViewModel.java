@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
@@ -62,7 +64,7 @@ public final class AccountViewModel extends ViewModel implements SubscriptionSou
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams itemsUseCase, Function1 onSuccess, Function1 onError) {
+    public final DisposableRef subscribeSingle(Single itemsUseCase, Function1 onSuccess, Function1 onError) {
         return SubscriptionSource.Defaults.subscribeSingle(actions, itemsUseCase, onSuccess, onError);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 public interface ActionHandler<S, A> {
-    RequestParams dispatch(Object model, AbstractSerialCodec codec);
+    Single dispatch(Object model, AbstractSerialCodec codec);
 }

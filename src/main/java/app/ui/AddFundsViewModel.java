@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +80,7 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams requestParams, Function1 unaryFunction, Function1 unaryFunction2) {
+    public final DisposableRef subscribeSingle(Single requestParams, Function1 unaryFunction, Function1 unaryFunction2) {
         Intrinsics.checkNotNullParameter(unaryFunction, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction2, "onError");
         DefaultSubscriptionSource source = this.dataSource;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class AllMatchObservable<T> extends RequestParams<Boolean> implements ObservableFusible<Boolean> {
+import io.reactivex.Single;
+
+public final class AllMatchObservable<T> extends Single<Boolean> implements ObservableFusible<Boolean> {
     public final StreamSource<T> source;
     public final ThrowingPredicate<? super T> predicate;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.Unit;
 import api.ApplicationService;
 
@@ -18,7 +20,7 @@ public final class ApiRequest extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<Unit> createDefault() {
+    public final Single<Unit> createDefault() {
         // The response value is replaced with Unit, so callers only learn whether the call
         // finished.
         return this.api.closeApplication(this.path).h(Unit.INSTANCE);

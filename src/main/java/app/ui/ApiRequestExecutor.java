@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import app.api.AccountApi;
 import app.syviro.model.SyviroUser;
 
@@ -15,8 +17,8 @@ public final class ApiRequestExecutor extends AbstractSqlDriver {
     }
 
     @Override // app.ui.AbstractSqlDriver
-    public final RequestParams<SyviroUser> createDefault() {
-        RequestParams request = this.api.getMe();
+    public final Single<SyviroUser> createDefault() {
+        Single request = this.api.getMe();
         ResultTransformer resultTransformer = ResultTransformer.INSTANCE;
         // The mapper is applied lazily when the request runs, not at this point.
         MappedRequestParams mappedRequestParams = new MappedRequestParams(request, new SwitchMapper(1, resultTransformer));

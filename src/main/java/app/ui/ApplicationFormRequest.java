@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,7 +33,7 @@ public final class ApplicationFormRequest extends AbstractSqlDriver {
    }
 
    @Override
-   public final RequestParams<TncForm> createDefault() {
+   public final Single<TncForm> createDefault() {
       LinkedHashMap fields = this.formFields;
       // Each entry becomes one FieldInput, in the map's insertion order. An empty map sends an
       // empty list.
@@ -47,9 +49,9 @@ public final class ApplicationFormRequest extends AbstractSqlDriver {
       }
 
       ApplicationUpdateInput updateInput = new ApplicationUpdateInput(inputs, this.formKey);
-      RequestParams request = this.api.updateApplication(this.applicationUid, updateInput);
+      Single request = this.api.updateApplication(this.applicationUid, updateInput);
       ApplicationFormRequestMapper mapper = ApplicationFormRequestMapper.INSTANCE;
       // The result is wrapped so subscribers get the application, not the raw response.
-      return (RequestParams)(new MappedParams(request, (Function1)(new ApplyFunction((Function1)mapper))));
+      return (Single)(new MappedParams(request, (Function1)(new ApplyFunction((Function1)mapper))));
    }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +52,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
         // Starts with an empty rejection state until the first stored state arrives.
         this.uiState = StateHelper.createState(new RejectionUiState(15, null, null, null));
         // Only the first store value is used; an empty store goes to the error path.
-        RequestParams requestParams = store.getObservableStore().firstOrError();
+        Single requestParams = store.getObservableStore().firstOrError();
         Intrinsics.checkNotNullExpressionValue(requestParams, "firstOrError(...)");
         // Builds the rejection screen from the stored onboarding state.
         final class OnStateLoaded extends Lambda implements Function1 {
@@ -194,7 +196,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams requestParams, Function1 onSuccess, Function1 onError) {
+    public final DisposableRef subscribeSingle(Single requestParams, Function1 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         DefaultSwiHost subscriptions = this.subscriptions;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +20,7 @@ public final class ApplicationUidRequest extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<SubmitResult> createDefault() {
+    public final Single<SubmitResult> createDefault() {
         return this.api.submitApplication(this.applicationUid);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -41,7 +43,7 @@ public final class BankRequestHandler extends Lambda implements Function1 {
             String cachedExperimentValue = repository.experiments.getCachedExperimentValue(GxsExperimentFlags.MyInfoVersion.INSTANCE);
             obj = new PhoneLoginRequest(loginApi, str, deviceId, signature, cachedExperimentValue, str2, str3).execute(repository.schedulers);
         } else if (i != 2) {
-            obj = RequestParams.error(new Throwable("Doesn't support this bank type"));
+            obj = Single.error(new Throwable("Doesn't support this bank type"));
         } else {
             String environment = syviroSdkApi.getEnvironment();
             // The challenge is signed before the call on both supported paths.

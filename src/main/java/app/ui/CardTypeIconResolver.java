@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlinx.coroutines.android.HandlerDispatcher;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -283,6 +285,6 @@ public final class CardTypeIconResolver implements ValueStateProvider {
 
     @Override
     public ValueState provide() {
-        return RequestParams.create(new Pair<>("", ""));
+        return Single.just(new Pair<>("", ""));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -68,7 +70,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
     public RequestResult verifyProof(String proof, String promptID) {
         Intrinsics2.checkNotNullParameter(proof, "proof");
         Intrinsics2.checkNotNullParameter(promptID, "promptID");
-        RequestParams proofRequest = new ProofSubmitRequest(
+        Single proofRequest = new ProofSubmitRequest(
                 this.signupApi,
                 promptID,
                 proof,
@@ -142,7 +144,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult startRecovery(String identifier, String method, String channel, String source) {
-        RequestParams signupPhaseOneObservable;
+        Single signupPhaseOneObservable;
         Intrinsics2.checkNotNullParameter(identifier, "identifier");
         Intrinsics2.checkNotNullParameter(method, "method");
         int ordinal = this.bankConfig.getBank().ordinal();
@@ -156,7 +158,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                         this.securityKit.getApiKey(), this.securityKit.getVersion(), channel).runOn(this.scheduler);
                 break;
             default:
-                signupPhaseOneObservable = RequestParams.error(new Throwable("Doesn't support this bank type"));
+                signupPhaseOneObservable = Single.error(new Throwable("Doesn't support this bank type"));
                 break;
         }
         RecoveryStartFunction startFunction =
@@ -184,7 +186,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                 idToken = "";
                 break;
         }
-        RequestParams<ChallengeResponse> challengeObservable = createChallengeRequest(challenge);
+        Single<ChallengeResponse> challengeObservable = createChallengeRequest(challenge);
         BalanceFunction sesh2Balance =
                 new BalanceFunction(1, new BalanceAction(this, pin, idToken, reference, encryptData));
         return new ChainedRequest<>(challengeObservable, sesh2Balance);
@@ -195,7 +197,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         String sessionKey = this.sessionIdProvider.getLabel();
         String urlEncryptData = this.securityKit.resolveAlias(sessionKey);
         PinResetRequestBody requestBody = new PinResetRequestBody(sessionKey, challenge.getToken(), challenge.type);
-        RequestParams apiObservable = this.loginApi.submitPinReset(
+        Single apiObservable = this.loginApi.submitPinReset(
                 this.securityKit.getEnvironment(),
                 urlEncryptData,
                 requestBody);
@@ -211,7 +213,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         String promptId = Intrinsics2.areEqual(challenge.type, "PROMPTID") ?
                 this.promptId : this.safeIdExtractor.map(challenge.getToken());
         String label = this.sessionIdProvider.getLabel();
-        RequestParams<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
+        Single<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
         PinSubmitFunction saltInvokeFn = new PinSubmitFunction(1,
                 new PinSubmitAction(this, challenge, label, partnerUserId, pin, promptId));
         return new ChainedRequest<>(wrappedObservable, saltInvokeFn);
@@ -235,7 +237,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                 idToken = "";
                 break;
         }
-        RequestParams<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
+        Single<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
         HistoryFunction saltInvokeFn =
                 new HistoryFunction(new HistoryAction(this, challenge, challengeID, pin, idToken));
         ChainedRequest chainedRequest = new ChainedRequest<>(wrappedObservable, saltInvokeFn);
@@ -250,7 +252,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         String environment = this.securityKit.getEnvironment();
         String resolveAlias = encryptSessionKey(this.sessionKey);
         LoginStateProvider scheduler = this.scheduler;
-        RequestParams signupApiObservable = new SignupRequest(this.signupApi, phoneNumber, environment,
+        Single signupApiObservable = new SignupRequest(this.signupApi, phoneNumber, environment,
                 resolveAlias).runOn(scheduler);
         SignupSuccessConsumer handleSignupSuccess = new SignupSuccessConsumer(new SignupSuccessAction(this));
 
@@ -267,7 +269,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         return this.securityKit.resolveAlias(sessionId);
     }
 
-    public final RequestParams<ChallengeResponse> createChallengeRequest(Challenge challenge) {
+    public final Single<ChallengeResponse> createChallengeRequest(Challenge challenge) {
         String label = this.sessionIdProvider.getLabel();
         String deviceId = this.securityKit.getEnvironment();
         String encryptData = this.securityKit.resolveAlias(label);
@@ -282,7 +284,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         PromptUpdateBody patchLoginPromptSubmitRequestBody = new PromptUpdateBody(
                 promptID, "phone", newPhoneNumber);
         String environment = this.securityKit.getEnvironment();
-        RequestParams patchLoginPromptSubmitObservable =
+        Single patchLoginPromptSubmitObservable =
                 this.signupApi.patchLoginPrompt(
                         RequestDefaults.CLIENT,
                         environment,
@@ -301,7 +303,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                 requestId, patchResult.token, patchResult.code);
         String urlEncrypted = encryptSessionKey(this.sessionKey);
         String environment = this.securityKit.getEnvironment();
-        RequestParams verifyPinObservable = this.signupApi.verifyPinReset(environment,
+        Single verifyPinObservable = this.signupApi.verifyPinReset(environment,
                 urlEncrypted, createUserRequestBody);
         VerificationFunction apiResult = new VerificationFunction(1, new VerificationAction(this));
         MappedRequest challengeResponseWrapped = new MappedRequest<>(
@@ -315,7 +317,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         String environment = this.securityKit.getEnvironment();
         String resolveAlias = encryptSessionKey(this.sessionKey);
         LoginStateProvider scheduler = this.scheduler;
-        RequestParams loginSubmitObservable = new LoginProofRequest(this.signupApi,
+        Single loginSubmitObservable = new LoginProofRequest(this.signupApi,
                 requestId, patchResult.token, patchResult.code, environment,
                 resolveAlias).runOn(scheduler);
 
@@ -333,7 +335,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         String environment = securityKit.getEnvironment();
         String encryptedData = encryptSessionKey(sessionKey);
         LoginStateProvider loginStateProvider = scheduler;
-        RequestParams loginSubmitObservable = new DeviceProofRequest(
+        Single loginSubmitObservable = new DeviceProofRequest(
                 signupApi,
                 password,
                 proof,
@@ -351,7 +353,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult fetchChallenge(String login, String password, Pin pin) {
-        RequestParams<ChallengeResponse> challengeRequest = createChallengeRequest(new Challenge.WithId(login));
+        Single<ChallengeResponse> challengeRequest = createChallengeRequest(new Challenge.WithId(login));
         ChallengeFetchFunction fetchFunction =
                 new ChallengeFetchFunction(1, new ChallengeFetchAction(this, login, pin, password));
 
@@ -368,7 +370,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                 promptID, "email", newEmail);
         String environment = this.securityKit.getEnvironment();
 
-        RequestParams popupRequest = this.signupApi.patchLoginPrompt(
+        Single popupRequest = this.signupApi.patchLoginPrompt(
                 RequestDefaults.CLIENT, environment, urlEncrypted, signupRequestBody);
         EmailUpdateFunction functionWrapper = new EmailUpdateFunction(0, new EmailUpdateAction(this));
 

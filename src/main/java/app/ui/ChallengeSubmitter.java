@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +25,7 @@ public final class ChallengeSubmitter extends Lambda implements Function1 {
         AuthFacadeImpl authFacade = this.authFacade;
         // Request parameters are created with the flag false before being flat-mapped into the
         // submission.
-        RequestParams params = authFacade.requestFactory.create(false);
+        Single params = authFacade.requestFactory.create(false);
         MapperSource source = new MapperSource(authFacade, this.transactionId, challengeId);
         MapperAdapter adapter = new MapperAdapter(source);
         // Fails fast with a NullPointerException if the factory returned null.

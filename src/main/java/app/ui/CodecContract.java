@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 /**
  * Lifecycle contract: connect to obtain a connection, query parameters and settings, then reset or
  * release.
@@ -9,7 +11,7 @@ public interface CodecContract extends Comparable {
 
     Connection connect(ConnectionRequest request, ConnectionCallback callback);
 
-    RequestParams getRequestParams();
+    Single getRequestParams();
 
     ResponseParams getResponseParams();
 

@@ -1,8 +1,10 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DelayedSingle<T> extends RequestParams<T> {
+public final class DelayedSingle<T> extends Single<T> {
     public final Source<? extends T> source;
     public final Scheduler2 scheduler;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 /**
  * Builds the preauth nonce request for a device. The ID, signature and challenge are required and
  * are checked for null in the constructor.
@@ -25,8 +27,8 @@ public final class DeviceAuthTask extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<PreauthResponse> createDefault() {
-        RequestParams<PreauthResponse> requestParams;
+    public final Single<PreauthResponse> createDefault() {
+        Single<PreauthResponse> requestParams;
         DeviceAuthApis.AuthApi authApi = this.api;
         String deviceId = this.deviceID;
         String signature = this.deviceSignature;

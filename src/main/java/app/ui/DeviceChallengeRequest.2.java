@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import app.api.LoginApi;
 
 /**
@@ -27,7 +29,7 @@ public final class DeviceChallengeRequest extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<DeviceChallengeResponse> createDefault() {
+    public final Single<DeviceChallengeResponse> createDefault() {
         // Build setup call data
         String source = sourceTag != null && !StringsKt.V(sourceTag) ? sourceTag : "native";
         String deviceId = this.deviceId;

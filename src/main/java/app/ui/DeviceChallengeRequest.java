@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 public final class DeviceChallengeRequest extends ApiRequest {
     public final ApiServices.LoginApi api;
     public final String clientId;
@@ -22,7 +24,7 @@ public final class DeviceChallengeRequest extends ApiRequest {
     }
 
     @Override
-    public final RequestParams<CreateUserApplicationResponse> createDefault() {
+    public final Single<CreateUserApplicationResponse> createDefault() {
         // The body carries the client id, proof and token; the device id and signature are passed
         // separately.
         CreateUserApplicationInput input = new CreateUserApplicationInput(this.clientId, this.proof, this.clientToken);

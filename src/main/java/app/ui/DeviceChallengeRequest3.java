@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function2;
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
 
@@ -33,7 +35,7 @@ public final class DeviceChallengeRequest3 extends AbstractSqlDriver {
       this.deviceInfo = deviceInfo;
    }
 
-   public RequestParams<PinChallengeResponse> createDefault() {
+   public Single<PinChallengeResponse> createDefault() {
       String challengeId = this.challengeId;
       String pin = this.pin;
       DBDeviceInfo brandInfo = this.deviceInfo;

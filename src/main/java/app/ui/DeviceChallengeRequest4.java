@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.Unit;
 import app.api.LoginApi;
 import retrofit2.Response;
@@ -27,13 +29,13 @@ public final class DeviceChallengeRequest4 extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<DeviceChallengeResult> createDefault() {
+    public final Single<DeviceChallengeResult> createDefault() {
         ProofRequestBody proofRequest = new ProofRequestBody(this.accessToken, this.proof);
         String signature = this.deviceSignature;
         String id = this.deviceId;
         LoginApi loginApi = this.api;
         boolean useNew = this.useNewEndpoint;
-        RequestParams<Response<Unit>> request;
+        Single<Response<Unit>> request;
         if (useNew) {
             request = loginApi.verifyPinResetWithOtp(id, signature, proofRequest);
         } else if (!useNew) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import io.reactivex.Single as RequestParams
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import scan.model.ScanReport
 
@@ -21,7 +22,7 @@ internal class DisabledScanner : ListPresenter {
     override fun onResume() {
     }
 
-    override fun fetchItems(manual: Long) = RequestParams.of(emptyList<ScanEntry>())
+    override fun fetchItems(manual: Long) = RequestParams.just(emptyList<ScanEntry>())
 
-    override fun fetchDetails(manual: Long) = RequestParams.of(ScanReport.completeReport())
+    override fun fetchDetails(manual: Long) = RequestParams.just(ScanReport.completeReport())
 }

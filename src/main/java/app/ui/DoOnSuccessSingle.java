@@ -1,10 +1,12 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 /**
  * Runs the consumer on each success before passing the value downstream. Errors and subscription
  * pass through unchanged.
  */
-public final class DoOnSuccessSingle<T> extends RequestParams<T> {
+public final class DoOnSuccessSingle<T> extends Single<T> {
     public final ThrowingConsumer2<? super T> consumer;
     public final Source<T> source;
 

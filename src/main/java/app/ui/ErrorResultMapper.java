@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,8 +23,8 @@ public final class ErrorResultMapper extends Lambda implements Function1 {
         if (cause instanceof RecoverableError) {
             EventData eventData = this.source;
             // A null source gives a success with a null entity.
-            return RequestParams.success(eventData != null ? EventData.toEntity(eventData) : null);
+            return Single.just(eventData != null ? EventData.toEntity(eventData) : null);
         }
-        return RequestParams.failure(cause);
+        return Single.error(cause);
     }
 }

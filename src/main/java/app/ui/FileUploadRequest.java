@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,7 +33,7 @@ public final class FileUploadRequest extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<UploadDocumentResponse2> createDefault() {
+    public final Single<UploadDocumentResponse2> createDefault() {
         try {
             String fieldKey = this.fieldKey;
             Base64Encoder base64Encoder = this.base64Encoder;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +34,7 @@ public final class FirstItemLoader extends Lambda implements Function1 {
         Presenter presenter = this.this$0;
         // firstOrError takes one emission and turns an empty stream into an error, which goes to
         // the error handler.
-        RequestParams requestParams = presenter.store.observe().firstOrError();
+        Single requestParams = presenter.store.observe().firstOrError();
         Intrinsics.e(requestParams, "firstOrError(...)");
         presenter.subscribe(requestParams, new FirstItemResultHandler(presenter, this.$key), new ViewModelErrorHandler(presenter, 1));
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import okhttp3.Headers;
@@ -8,7 +10,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Maps a request error to RequestParams: an HTTP 401 becomes success carrying the x-grab-authz-req
+ * Maps a request error to Single: an HTTP 401 becomes success carrying the x-grab-authz-req
  * header value, and every other throwable becomes failure.
  */
 public final class Http401AuthHeaderMapper extends Lambda implements Function1 {
@@ -24,7 +26,7 @@ public final class Http401AuthHeaderMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "it");
-        RequestParams result;
+        Single result;
         if (th instanceof HttpException) {
             HttpException he = (HttpException) th;
             if (he.code() == 401) {
@@ -40,10 +42,10 @@ public final class Http401AuthHeaderMapper extends Lambda implements Function1 {
                 if (headerValue == null) {
                     headerValue = "";
                 }
-                return RequestParams.success(headerValue);
+                return Single.just(headerValue);
             }
         }
-        result = RequestParams.failure(th);
+        result = Single.error(th);
         return result;
     }
 }

@@ -1,13 +1,15 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 /**
  * Callers pair onResume and onPause, and call onDestroy last.
  */
 public interface ListPresenter {
-  RequestParams<List<ListItem>> fetchItems(long id);
-  RequestParams<ScanModels.ScanReport> fetchDetails(long id);
+  Single<List<ListItem>> fetchItems(long id);
+  Single<ScanModels.ScanReport> fetchDetails(long id);
   void onDestroy();
   void onPause();
   void onResume();

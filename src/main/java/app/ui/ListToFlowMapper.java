@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
@@ -26,7 +28,7 @@ public final class ListToFlowMapper extends Lambda implements Function1 {
         }
         InboxRepository inboxRepository = this.viewModel.repository.getValue();
         inboxRepository.getClass();
-        RequestParams params = inboxRepository.dbProvider.get();
+        Single params = inboxRepository.dbProvider.get();
         Mapper mapper = (new InboxListMapper(list))::invoke;
         if (params != null) {
             return new SingleFlatMapCompletable<>(params, mapper);

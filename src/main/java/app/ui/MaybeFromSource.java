@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -7,7 +9,7 @@ import java.util.NoSuchElementException;
  * either the default item or an error. item is always null from this constructor, so an empty
  * source always ends in NoSuchElementException.
  */
-public final class MaybeFromSource<T> extends RequestParams<T> {
+public final class MaybeFromSource<T> extends Single<T> {
     public final T item;
     public final MaybeSource<T> source;
 

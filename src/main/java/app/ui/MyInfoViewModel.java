@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +148,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams single, Function1 onSuccess, Function1 onError) {
+    public final DisposableRef subscribeSingle(Single single, Function1 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");
         return SubscriptionSource.DefaultImpls.subscribeSingle(this.disposables, single, onSuccess, onError);

@@ -1,9 +1,11 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
-public final class ObservableToCollection<T, U extends Collection<? super T>> extends RequestParams<U> implements FuseToObservable<U> {
+public final class ObservableToCollection<T, U extends Collection<? super T>> extends Single<U> implements FuseToObservable<U> {
     public final Callable<U> bufferSupplier;
     public final Publisher<T> source;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
@@ -77,7 +79,7 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams requestParams,
+    public final DisposableRef subscribeSingle(Single requestParams,
             Function1 unaryFunction, Function1 unaryFunction2) {
         Intrinsics.checkNotNullParameter(unaryFunction, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction2, "onError");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
@@ -82,7 +84,7 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
      * through unchanged.
      */
     @Override
-    public final DisposableRef subscribeSingle(RequestParams params, Function1 onSuccess, Function1 onError) {
+    public final DisposableRef subscribeSingle(Single params, Function1 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");
         return SubscriptionSource.DefaultImpls.subscribeSingle(this.stateHolder, params, onSuccess, onError);

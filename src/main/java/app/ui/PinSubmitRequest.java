@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 public final class PinSubmitRequest extends AbstractSqlDriver {
 
     public final ApiServices.LoginApi api;
@@ -27,7 +29,7 @@ public final class PinSubmitRequest extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<CreateUserResponse> createDefault() {
+    public final Single<CreateUserResponse> createDefault() {
         CreateUserInput body = new CreateUserInput(this.promptId, this.encryptedPin);
 
         // A missing or blank session id falls back to "native".

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
@@ -75,7 +77,7 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
     }
 
     @Override
-    public DisposableRef subscribeSingle(RequestParams source, Function1 onSuccess, Function1 onError) {
+    public DisposableRef subscribeSingle(Single source, Function1 onSuccess, Function1 onError) {
         ParameterChecks.checkNotNull(onSuccess, "onSuccess");
         ParameterChecks.checkNotNull(onError, "onError");
         return SubscriptionSource.Defaults.subscribeSingle(sessionManager, source, onSuccess, onError);

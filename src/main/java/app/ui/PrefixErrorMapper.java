@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -39,9 +41,9 @@ public final class PrefixErrorMapper extends Lambda implements Function1 {
                 list = null;
             }
             ApiErrorBody withDetails = ApiErrorBody.withDetails(body, list);
-            return RequestParams.error(new ApiErrorException(withDetails));
+            return Single.error(new ApiErrorException(withDetails));
         }
         // Non-API errors pass through unchanged, still wrapped as an error result.
-        return RequestParams.error(th);
+        return Single.error(th);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 /**
  * Supplies onboarding configuration by delegating entirely to the application service.
  */
@@ -13,7 +15,7 @@ public final class ProfileLoader extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<OnboardingConfiguration> createDefault() {
+    public final Single<OnboardingConfiguration> createDefault() {
         return this.api.fetchOnboardingConfigurations();
     }
 }

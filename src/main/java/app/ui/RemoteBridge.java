@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import app.syviro.model.SyviroUser;
 
 /**
@@ -11,7 +13,7 @@ public interface RemoteBridge {
 
     ProfileSingle fetchProfile(String deviceId);
 
-    RequestParams<AccountList> loadAccounts(String deviceId);
+    Single<AccountList> loadAccounts(String deviceId);
 
     SingleResult verifyPin(String deviceId, Pin req);
 
@@ -21,7 +23,7 @@ public interface RemoteBridge {
 
     String getSessionId();
 
-    RequestParams<String> getToken(boolean flag);
+    Single<String> getToken(boolean flag);
 
     /**
      * Finishes after the given number of milliseconds. Compare refreshAfter, which also takes a
@@ -39,7 +41,7 @@ public interface RemoteBridge {
 
     void setDeviceId(String token);
 
-    RequestParams<Long> getLastSyncTime();
+    Single<Long> getLastSyncTime();
 
     void setToken(String token);
 
@@ -49,7 +51,7 @@ public interface RemoteBridge {
 
     Completable logout();
 
-    RequestParams<Long> getTimestamp();
+    Single<Long> getTimestamp();
 
     void setRegion(String token);
 
@@ -69,7 +71,7 @@ public interface RemoteBridge {
 
     HttpInterceptor getInterceptor();
 
-    RequestParams<String> getDeviceName();
+    Single<String> getDeviceName();
 
     Completable refreshAfter(long delay);
 
@@ -87,7 +89,7 @@ public interface RemoteBridge {
 
     Completable authorize(SuccessMyInfoAuthorizeResult ctx, String token);
 
-    RequestParams<CreateUserApplicationResponse> createUserApplication(SuccessMyInfoAuthorizeResult ctx, String token);
+    Single<CreateUserApplicationResponse> createUserApplication(SuccessMyInfoAuthorizeResult ctx, String token);
 
     SingleResult verifyCode(String code, Pin pin);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 public final class RequestFactory3 implements RequestFactory {
 
     public final Apis.AccountApi api;
@@ -12,14 +14,14 @@ public final class RequestFactory3 implements RequestFactory {
     }
 
     @Override
-    public final RequestParams<Models.SyviroUser> fetchAccount() {
+    public final Single<Models.SyviroUser> fetchAccount() {
         // Each fetch builds a new task around the shared api with the same login-state params.
         return new ApiRequestExecutor(this.api).execute(params);
     }
 
     @Override
     public final SingleToCompletable fetchDefault() {
-        RequestParams requestParams = new AccountRequestTask(this.api).execute(params);
+        Single requestParams = new AccountRequestTask(this.api).execute(params);
         // Only completion of the request is exposed; its result value is dropped.
         return new SingleToCompletable(requestParams);
     }
@@ -27,7 +29,7 @@ public final class RequestFactory3 implements RequestFactory {
     @Override
     public final SingleToCompletable fetchByName(String preferredName) {
         Intrinsics.checkNotNullParameter(preferredName, "preferredName");
-        RequestParams requestParams = new PreferredNameRequestTask(this.api, preferredName).execute(
+        Single requestParams = new PreferredNameRequestTask(this.api, preferredName).execute(
             this.params
         );
         return new SingleToCompletable(requestParams);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -30,7 +32,7 @@ public final class ResultMapper extends Lambda implements Function1 {
       String identifier = this.identifier;
       // The coordinator's destinations and metadata are read at mapping time, not when this mapper
       // is created.
-      RequestParams params = this.reducer.updateUserApps(this.eventData, identifier, destinations, coordinator.metadata);
+      Single params = this.reducer.updateUserApps(this.eventData, identifier, destinations, coordinator.metadata);
       // The error mapper keeps the whole pair, so errors can be prefixed from its contents.
       PrefixErrorMapper errorMapper = new PrefixErrorMapper(pair);
       ErrorMapperFunction mapperFunction = new ErrorMapperFunction(errorMapper);

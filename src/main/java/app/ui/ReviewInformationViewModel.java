@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -222,7 +224,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams $this$subscribeSingleUpdate, Function1 onSuccess, Function1 onError) {
+    public final DisposableRef subscribeSingle(Single $this$subscribeSingleUpdate, Function1 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         DefaultSwiHost subscriptions = this.subscriptions;

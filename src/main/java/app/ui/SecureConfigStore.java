@@ -1,12 +1,14 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 /**
  * Storage for session credentials and the config loaded with them.
  */
 public interface SecureConfigStore {
     Object loadConfig(LoadConfigParams params);
 
-    RequestParams<String> observeAuthState();
+    Single<String> observeAuthState();
 
     String getUserId();
 

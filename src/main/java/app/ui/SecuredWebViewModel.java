@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +118,7 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams requestParams, Function1 function1, Function1 function12) {
+    public final DisposableRef subscribeSingle(Single requestParams, Function1 function1, Function1 function12) {
         Checks.checkParameter(function1, "onSuccess");
         Checks.checkParameter(function12, "onError");
         DefaultSubscriptionHost delegate = this.delegate;

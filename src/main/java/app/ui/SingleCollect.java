@@ -1,12 +1,14 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.Callable;
 
 /**
  * Folds every item from the source into one container and emits that container once the source
  * completes.
  */
-public final class SingleCollect<T, U> extends RequestParams<U> implements ToObservable<U> {
+public final class SingleCollect<T, U> extends Single<U> implements ToObservable<U> {
     public final Publisher<T> source;
     public final Callable<? extends U> initialSupplier;
     public final ThrowingBiConsumer<? super U, ? super T> collector;

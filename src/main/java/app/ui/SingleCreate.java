@@ -1,12 +1,14 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Single whose emitter is handed to the source callback; the emitter lets at most one terminal
  * signal through.
  */
-public final class SingleCreate<T> extends RequestParams<T> {
+public final class SingleCreate<T> extends Single<T> {
     public final PlatformCallback<T> source;
 
     public SingleCreate(PlatformCallback<T> platformCallback) {

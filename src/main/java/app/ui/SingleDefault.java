@@ -1,11 +1,13 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.NoSuchElementException;
 
 /**
  * Emits the sole item of source, the default if it is empty, and fails if it has more than one.
  */
-public final class SingleDefault<T> extends RequestParams<T> {
+public final class SingleDefault<T> extends Single<T> {
 
     public final Publisher<? extends T> source;
     public final T defaultValue;

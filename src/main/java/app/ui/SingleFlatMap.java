@@ -1,12 +1,14 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Maps the success value of source to another source and relays that inner source's result
  * downstream.
  */
-public final class SingleFlatMap<T, R> extends RequestParams<R> {
+public final class SingleFlatMap<T, R> extends Single<R> {
     public final ThrowingFunction<? super T, ? extends Source<? extends R>> mapper;
     public final Source<? extends T> source;
 

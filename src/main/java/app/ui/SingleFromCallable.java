@@ -1,8 +1,10 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.Callable;
 
-public final class SingleFromCallable<T> extends RequestParams<T> {
+public final class SingleFromCallable<T> extends Single<T> {
     public final Callable<? extends T> callable;
 
     public SingleFromCallable(Callable<? extends T> callable) {

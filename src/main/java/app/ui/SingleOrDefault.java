@@ -1,12 +1,14 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.NoSuchElementException;
 
 /**
  * Single that yields the element at zero-based position index. If the source completes first it
  * yields defaultValue, or NoSuchElementException when that is null.
  */
-public final class SingleOrDefault<T> extends RequestParams<T> implements ToSingle<T> {
+public final class SingleOrDefault<T> extends Single<T> implements ToSingle<T> {
     public final T defaultValue;
     public final long index;
     public final Publisher<T> source;

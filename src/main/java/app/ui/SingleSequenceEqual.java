@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * mismatch or a length difference emits false. Note that first and third are the sources and
  * second is the comparer.
  */
-public final class SingleSequenceEqual<T> extends RequestParams<Boolean> implements ToSingle<Boolean> {
+public final class SingleSequenceEqual<T> extends Single<Boolean> implements ToSingle<Boolean> {
     public final int bufferSize;
     public final ObservableSource<? extends T> first;
     public final TypedPair<? super T, ? super T> second;

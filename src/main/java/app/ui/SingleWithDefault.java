@@ -1,12 +1,14 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.NoSuchElementException;
 
 /**
  * Emits the last item of the source when it completes, or the default value if there was none;
  * with neither, it fails with NoSuchElementException.
  */
-public final class SingleWithDefault<T> extends RequestParams<T> {
+public final class SingleWithDefault<T> extends Single<T> {
     public final T defaultValue;
     public final Publisher<T> source;
 

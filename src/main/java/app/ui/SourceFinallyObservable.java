@@ -1,11 +1,13 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Runs onFinally once after the source succeeds, fails or is disposed.
  */
-public final class SourceFinallyObservable<T> extends RequestParams<T> {
+public final class SourceFinallyObservable<T> extends Single<T> {
     public final Source<T> source;
 
     public final ThrowingRunnable onFinally;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Delivers the source's result on the scheduler instead of on the thread that produced it.
  */
-public final class SubscribeOnSingle<T> extends RequestParams<T> {
+public final class SubscribeOnSingle<T> extends Single<T> {
     public final Source<T> source;
     public final Scheduler2 scheduler;
 

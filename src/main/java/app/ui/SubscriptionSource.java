@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +16,7 @@ public interface SubscriptionSource extends DisposableScope {
 
     JobRef subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError);
 
-    DisposableRef subscribeSingle(RequestParams single, Function1 onSuccess, Function1 onError);
+    DisposableRef subscribeSingle(Single single, Function1 onSuccess, Function1 onError);
 
     void onBegin();
 
@@ -53,14 +55,14 @@ public interface SubscriptionSource extends DisposableScope {
             return observer;
         }
 
-        public static DisposableRef subscribeSingle(SubscriptionSource subscriptionSource, RequestParams single, Function1 onSuccess, Function1 onError) {
+        public static DisposableRef subscribeSingle(SubscriptionSource subscriptionSource, Single single, Function1 onSuccess, Function1 onError) {
             Intrinsics.checkNotNullParameter(single, "$receiver");
             Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
             Intrinsics.checkNotNullParameter(onError, "onError");
             SingleDoOnSubscribe doOnSubscribe = new SingleDoOnSubscribe<>(single, new ConsumerAdapter5(new SingleSubscribeCallback(subscriptionSource)));
             // Runs onFinish on success, error or disposal alike.
             ThrowingRunnable onFinally = () -> subscriptionSource.onFinish();
-            RequestParams finallySingle = new SingleDoFinally<>(doOnSubscribe, onFinally);
+            Single finallySingle = new SingleDoFinally<>(doOnSubscribe, onFinally);
             subscriptionSource.onBegin();
             StateFlowRef scheduler = subscriptionSource.scheduler();
             if (scheduler != null) {
@@ -103,7 +105,7 @@ public interface SubscriptionSource extends DisposableScope {
          * Bit 1 selects the default success handler and bit 2 the default error handler; for
          * example i = 3 replaces both.
          */
-        public static void subscribeSingleDefaults(SubscriptionSource subscriptionSource, RequestParams single, Function1 onSuccess, Function1 onError, int i) {
+        public static void subscribeSingleDefaults(SubscriptionSource subscriptionSource, Single single, Function1 onSuccess, Function1 onError, int i) {
             if ((i & 1) != 0) {
                 onSuccess = Defaults.ON_VALUE;
             }

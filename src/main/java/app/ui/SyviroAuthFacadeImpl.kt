@@ -1,5 +1,6 @@
 package app.ui
 
+import io.reactivex.Single as RequestParams
 import app.syviro.model.SyviroUser
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +66,7 @@ public final class SyviroWebViewViewModel extends ViewModel implements Subscript
     }
 
     @Override
-    public DisposableRef subscribeSingle(final RequestParams requestParams, final Function1 onSuccess, final Function1 onError) {
+    public DisposableRef subscribeSingle(final Single requestParams, final Function1 onSuccess, final Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         return SubscriptionSource.DefaultImpls.subscribeSingle(stateHolder, requestParams, onSuccess, onError);

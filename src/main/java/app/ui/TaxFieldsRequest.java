@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.List;
 
 public final class TaxFieldsRequest extends AbstractSqlDriver {
@@ -24,7 +26,7 @@ public final class TaxFieldsRequest extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<EventData> createDefault() {
+    public final Single<EventData> createDefault() {
         FieldValue.TaxEntryList fieldValue = new FieldValue.TaxEntryList(taxEntries);
         List fields = CollectionUtils2.listOf(new FieldInput(fieldKey, null, fieldValue, 2));
         ApplicationUpdateInput input = new ApplicationUpdateInput(fields, formKey);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,11 +19,11 @@ public final class ThrowableToResultMapper extends Lambda implements Function1 {
         Checks.checkParam(th, "cause");
         // Only a CompletionSignal counts as success; any other throwable becomes a failure result.
         if (!(th instanceof CompletionSignal)) {
-            return RequestParams.failure(th);
+            return Single.error(th);
         }
         EventData configuration = this.owner.getApplication();
         // The success value is null when the owner has no application data.
         EventData eventDataB = configuration != null ? EventData.of(configuration) : null;
-        return RequestParams.success(eventDataB);
+        return Single.just(eventDataB);
     }
 }

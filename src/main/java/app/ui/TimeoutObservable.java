@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single-result source that fails with TimeoutException when the source does not signal success or
  * error within the given time.
  */
-public final class TimeoutObservable<T> extends RequestParams<T> {
+public final class TimeoutObservable<T> extends Single<T> {
     public final Source<T> source;
     public final long timeout;
     public final TimeUnit unit;

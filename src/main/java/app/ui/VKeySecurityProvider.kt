@@ -1,5 +1,6 @@
 package app.ui
 
+import io.reactivex.Single as RequestParams
 import android.content.Intent
 import android.os.Parcelable
 import com.pridatro.syviro.sdk.SyviroSDKHostActivity

@@ -1,8 +1,10 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.Callable;
 
-public final class ValueSingle<T> extends RequestParams<T> {
+public final class ValueSingle<T> extends Single<T> {
 
     public final EventHandler4 source;
 

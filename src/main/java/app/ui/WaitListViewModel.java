@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -70,7 +72,7 @@ public final class WaitListViewModel extends ViewModel implements SwiHost {
     }
 
     @Override
-    public DisposableRef subscribeSingle(RequestParams requestParams, Function1 function1, Function1 function12) {
+    public DisposableRef subscribeSingle(Single requestParams, Function1 function1, Function1 function12) {
         // requestParams itself is not null-checked here, only the two callbacks.
         Intrinsics.checkNotNullParameter(function1, "onSuccess");
         Intrinsics.checkNotNullParameter(function12, "onError");

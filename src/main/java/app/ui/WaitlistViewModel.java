@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -68,7 +70,7 @@ public final class WaitlistViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams request, Function1 onSuccess, Function1 onError) {
+    public final DisposableRef subscribeSingle(Single request, Function1 onSuccess, Function1 onError) {
         ArgumentValidator.validate(onSuccess, "onSuccess");
         ArgumentValidator.validate(onError, "onError");
         // Works the same way as the completable case: both callbacks must be non-null and the

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 /**
  * createDefault always calls the country-codes endpoint and does no caching of its own.
  */
@@ -13,7 +15,7 @@ public final class WithdrawalSourceRepository extends AbstractSqlDriver {
    }
 
    @Override
-   public final RequestParams<CountryCodesResponse> createDefault() {
+   public final Single<CountryCodesResponse> createDefault() {
       return this.api.fetchCountryCodes();
    }
 }

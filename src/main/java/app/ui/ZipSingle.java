@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Emits one result built by the zipper from the values of all sources. The first error wins and
  * cancels the rest.
  */
-public final class ZipSingle<T, R> extends RequestParams<R> {
+public final class ZipSingle<T, R> extends Single<R> {
     public final Source<? extends T>[] sources;
     public final ThrowingFunction<? super Object[], ? extends R> zipper;
 
