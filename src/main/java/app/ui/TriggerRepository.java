@@ -10,7 +10,7 @@ import com.pridatro.rtc.messaging.repository.TriggerApi;
 public final class TriggerRepository {
     public final Single<TriggerApi> triggerApi;
 
-    public TriggerRepository(TriggerApiParams triggerApi) {
+    public TriggerRepository(Single<TriggerApi> triggerApi) {
         this.triggerApi = triggerApi;
     }
 }
