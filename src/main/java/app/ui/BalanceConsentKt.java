@@ -91,7 +91,7 @@ public final class BalanceConsentKt {
             float horizontalPadding = ListItemSpacing.horizontal;
             float verticalPadding = ListItemSpacing.vertical;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(fillModifier, horizontalPadding, verticalPadding);
-            y40.j arrangementStart = y40.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = y40.a;
             float gap = ListItemSpacing.gap;
             // The outer column spaces its children by gap and fills the padded area.
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.h(gap), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);

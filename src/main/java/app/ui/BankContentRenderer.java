@@ -55,7 +55,7 @@ public final class BankContentRenderer extends Lambda implements Function2 {
             // The modifier adds bottom padding equal to the list spacing, and li2 wraps it with a
             // value read from the composer.
             androidx.compose.ui.Modifier modifier = li2.e(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ListItemSpacing.spacing, 7)), li2.b(composer));
-            y40.i arrangement = y40.h(ListItemSpacing.sectionSpacing);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = y40.h(ListItemSpacing.sectionSpacing);
             ComposeLambda composeLambda = this.navigation;
             TncViewModelState tncState = this.tncViewModelState;
             FormValueUpdater formValueUpdater = this.formValueUpdater;

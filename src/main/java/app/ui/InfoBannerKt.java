@@ -49,7 +49,7 @@ public final class InfoBannerKt {
             // inner padding.
             float f = 16;
             dbe shape = DimensionFactory.dimension(f);
-            y40.i spacing = y40.h(f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y40.h(f);
             // Order matters: the 0.5 border is applied first, then the background in the same
             // shape, then 16 of padding inside both.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,

@@ -136,7 +136,7 @@ public final class PromoDetailItemKt {
                 float padding = Dimens.itemPadding;
                 androidx.compose.ui.Modifier columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_item_best");
-                y40$k columnArrangement = y40.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = y40.c;
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
                 CompositionLocalMap localMap = ed.getCurrentCompositionLocalMap();
@@ -290,7 +290,7 @@ public final class PromoDetailItemKt {
                 float padding = Dimens.itemPadding;
                 androidx.compose.ui.Modifier columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_loading_item");
-                y40$k columnArrangement = y40.c;
+                androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = y40.c;
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
                 CompositionLocalMap localMap = ed.getCurrentCompositionLocalMap();

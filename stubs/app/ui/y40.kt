@@ -1,0 +1,15 @@
+// Stands for androidx.compose.foundation.layout.Arrangement, which the Java files name y40 with
+// short member names: a is Start, c is Top, g is SpaceBetween, h(space) is spacedBy(space.dp).
+// Each member hands on to the library's own arrangement; the callers hold them under the
+// library's types (Arrangement.Horizontal, Vertical, HorizontalOrVertical).
+package app.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+object y40 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmStatic fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
