@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import app.ui.ScreenState2;
 import app.ui.SheetComponentsKt;
-import app.ui.SheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 import app.ui.StateHelper;
 
 /**
@@ -37,7 +37,7 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
             // Starts as Loading until the events flow emits, so the sheet shows nothing before a
             // decision arrives.
             MutableState withListenerAt = StateHelper.rememberEffectState(new FlowWrapper2(((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).consentEvents), ConsentState.Loading.instance, null, g, 56, 2);
-            SheetState sheetState = SheetState.Hidden;
+            ModalBottomSheetValue sheetState = ModalBottomSheetValue.Hidden;
             g.startReplaceGroup(-638139708);
             // The predicate is rebuilt only when the state holder changes; otherwise the
             // remembered one is reused.

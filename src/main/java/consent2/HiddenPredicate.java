@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.SheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 import app.ui.ValueHolder8;
 
 /**
@@ -20,7 +20,7 @@ public final class HiddenPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object state2) {
-        Intrinsics.checkNotNullParameter((SheetState) state2, "it");
+        Intrinsics.checkNotNullParameter((ModalBottomSheetValue) state2, "it");
         // The sheet state argument is checked but unused; only the consent state decides.
         return Boolean.valueOf(!Intrinsics.areEqual(this.state.getValue(), ConsentState.Granted.instance));
     }

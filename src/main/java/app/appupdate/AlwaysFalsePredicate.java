@@ -3,7 +3,7 @@ package app.appupdate;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.SheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 
 /**
  * Sheet-state predicate that always returns false, so it rejects every transition.
@@ -18,7 +18,7 @@ public final class AlwaysFalsePredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Throws on a null state, even though the result never depends on it.
-        Intrinsics.checkNotNullParameter((SheetState) obj, "it");
+        Intrinsics.checkNotNullParameter((ModalBottomSheetValue) obj, "it");
         return Boolean.FALSE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetValue;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -461,7 +463,7 @@ public final class ComposeScreensKt {
         MutableState stepState = StateHelper.collect(vm.stepFlow, marker, 8);
         ValueHolder8 tokenState = StateHelper.collect(vm.tokenFlow, marker, 8);
 
-        ScreenState2 sheetState = androidx.compose.material.b_2.c(SheetState.Hidden, null, null, true, marker, 3078, 6);
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, marker, 3078, 6);
 
         marker.startReplaceGroup(-1936005924);
         Object boxScopeValue = marker.rememberedValue();
@@ -500,7 +502,7 @@ public final class ComposeScreensKt {
         // Restarts whenever the step value changes, cancelling the previous run.
         CoroutineEffects.rememberCoroutine1((BankSearchAction) stepState.getValue(), new AddFundsToGxScreenEffect(scope, stepState, sheetState, null), marker);
         CoroutineEffects.rememberCoroutine1((String) tokenState.getValue(), new BoxScopeEffect(boxScope, vm, tokenState, null), marker);
-        CoroutineEffects.rememberCoroutine1((SheetState) sheetState.valueState.currentValue(), new SheetStateEffect(sheetState, vm, null), marker);
+        CoroutineEffects.rememberCoroutine1((ModalBottomSheetValue) sheetState.valueState.currentValue(), new SheetStateEffect(sheetState, vm, null), marker);
 
         SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableLambdas.create(2066536990, new ScreenContent3(sheetState, stepState, scope, vm, callbackHandle, sectionArgs, boxScope, uiStateState, sanitizer), marker), marker, 390, 2);
 

@@ -77,7 +77,7 @@ public final class LimitChangeSheets {
         composerImplG.endReplaceGroup();
         AnalyticsTracker.track(null, function02, null, null, null, null, composerImplG, 48, 61);
         // The sheet starts hidden.
-        final ModalBottomSheetState modalBottomSheetStateC = androidx.compose.material.b_2.c(BottomSheetValue.Hidden, null, SheetDefaults.confirmValueChange, true, composerImplG, 3462, 2);
+        final androidx.compose.material.ModalBottomSheetState modalBottomSheetStateC = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, null, SheetDefaults.confirmValueChange, true, composerImplG, 3462, 2);
         Object objectU2 = composerImplG.rememberedValue();
         // The coroutine scope is only built when nothing is remembered yet; otherwise the
         // remembered holder is reused.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetValue;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScope;
@@ -18,7 +20,7 @@ public final class LoadingErrorScreenKt {
     public static final void LoadingErrorScreen(final EmailViewModel emailViewModel, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1818317500);
         ContextualBankUIConfig contextualBankUIConfigC = BankThemes.current(composerImpl).config;
-        ScreenState2 screenState2C = androidx.compose.material.b_2.c(SheetState.Hidden, null, null, false, composerImpl, 6, 14);
+        androidx.compose.material.ModalBottomSheetState screenState2C = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, false, composerImpl, 6, 14);
         KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.localKeyboardController);
         // The coroutine scope is created once on first composition. The remembered value is reused
         // after that.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetValue;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -100,7 +102,7 @@ public final class OnboardingScreenKt {
         // Reuse the remembered scope holder, or create one on first composition
         Object current = h2.rememberedValue();
         CoroutineScope coroutineScopeHolder = ((PkActionHandler) (current == Composer.Companion.getEmpty() ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
-        ScreenState2 sheetState = androidx.compose.material.b_2.c(SheetState.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
         final class BackPressedCallback extends Lambda implements Function0 {
             public BackPressedCallback() {
                 super(0);

@@ -320,7 +320,7 @@ public final class PinScreenComposables {
       Checks.checkNotNullParameter(onMfaBlocked, "onMfaBlocked");
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1001332282);
       MessageHostState messageHost = ScaffoldStates.rememberState(composerImpl).messageHost;
-      PinSheetState sheetState = androidx.compose.material.b_2.c(SheetVisibility.Hidden, null, null, false, composerImpl, 6, 14);
+      androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, null, null, false, composerImpl, 6, 14);
       StateValue state$delegate = StateHelper.collectState(vm.state, composerImpl, 8);
       StateValue errorMessage$delegate = StateHelper.collectStateWithInitial(vm.errorMessage, "", null, composerImpl, 56, 2);
       Object rememberedScope = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetValue;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,8 +14,8 @@ public final class SheetNotHiddenCheck extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        SheetState sheetValue = (SheetState) o1;
+        ModalBottomSheetValue sheetValue = (ModalBottomSheetValue) o1;
         Intrinsics.checkNotNullParameter(sheetValue, "");
-        return sheetValue != SheetState.Hidden;
+        return sheetValue != ModalBottomSheetValue.Hidden;
     }
 }

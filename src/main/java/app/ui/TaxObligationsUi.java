@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.ModalBottomSheetValue;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -472,8 +474,8 @@ public final class TaxObligationsUi {
 
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-552068755);
 
-        ScreenState2 sheetState = androidx.compose.material.b_2.c(
-                SheetState.Hidden,
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(
+                ModalBottomSheetValue.Hidden,
                 null,
                 null,
                 true,
