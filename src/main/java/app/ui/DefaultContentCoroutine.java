@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that builds the default malware security-error content; it never suspends.
  */
-@CoroutineDebugInfo(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityAcknowledgementViewModel$defaultContent$2", f = "SyviroSecurityAcknowledgementViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityAcknowledgementViewModel$defaultContent$2", f = "SyviroSecurityAcknowledgementViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DefaultContentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SecurityAcknowledgementViewModel viewModel;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending run of GetDownloadTextsUseCase.
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.syviro.gxbank.account.linking.domain.usecase.GetDownloadTextsUseCase",
         f = "GetDownloadTextsUseCase.kt",
         l = 13,

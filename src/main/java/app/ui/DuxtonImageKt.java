@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -291,7 +293,7 @@ public final class DuxtonImageKt {
                     Object rememberedEffect = state.rememberedValue();
                     if (listenerChanged != 0 || rememberedEffect == empty) {
                         ResultListener6 effectListener = currentListener;
-                        @CoroutineDebugInfo(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$1$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
+                        @DebugMetadata(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$1$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
                         final class LocalImageShownEffect extends SuspendBlock implements Function2 {
                             public LocalImageShownEffect(ContinuationRef<? super LocalImageShownEffect> continuation) {
                                 super(2, (ContinuationRef) continuation);
@@ -344,7 +346,7 @@ public final class DuxtonImageKt {
                     Object rememberedEffect = state.rememberedValue();
                     if (bitmapListenerChanged != 0 || rememberedEffect == empty) {
                         ResultListener6 effectListener = currentListener;
-                        @CoroutineDebugInfo(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$2$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
+                        @DebugMetadata(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$2$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
                         final class BitmapImageShownEffect extends SuspendBlock implements Function2 {
                             public BitmapImageShownEffect(ContinuationRef<? super BitmapImageShownEffect> continuation) {
                                 super(2, (ContinuationRef) continuation);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
@@ -10,7 +12,7 @@ import coil.request.RequestDelegate;
  * Continuation state for RealImageLoader.executeMain; the fields hold locals that must survive
  * each suspension.
  */
-@CoroutineDebugInfo(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {157, 168, 172}, m = "executeMain")
+@DebugMetadata(c = "coil.RealImageLoader", f = "RealImageLoader.kt", l = {157, 168, 172}, m = "executeMain")
 public final class ExecuteMainContinuation extends ContinuationImpl {
     public RealImageLoader imageLoader;
     public RequestDelegate requestDelegate;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
-@CoroutineDebugInfo(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$1", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$1", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
 public final class FlashSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScannerActivity activity;
     public final ValueHolder8<Boolean> flashEnabled;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-@CoroutineDebugInfo(c = "ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryViewModel", f = "FormInquiryViewModel.kt", l = 380, m = "getCustomerPhoneNumber")
+@DebugMetadata(c = "ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryViewModel", f = "FormInquiryViewModel.kt", l = 380, m = "getCustomerPhoneNumber")
 public final class FormInquiryPhoneContinuation extends ContinuationImpl {
     public int label;
     public Object result;

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "com.pridatro.syviro.sdk.SyviroSDKHostViewModel",
    f = "SyviroSDKHostViewModel.kt",
    l = 524,

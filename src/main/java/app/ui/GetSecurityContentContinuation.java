@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@CoroutineDebugInfo(className = "com.syviro.regional.auth.id.domain.usecase.GetSecurityContentUseCase", fileName = "GetSecurityContentUseCase.kt", lineNumber = 26, methodName = "invoke-gIAlu-s")
+@DebugMetadata(className = "com.syviro.regional.auth.id.domain.usecase.GetSecurityContentUseCase", fileName = "GetSecurityContentUseCase.kt", lineNumber = 26, methodName = "invoke-gIAlu-s")
 public final class GetSecurityContentContinuation extends ContinuationImpl {
     public int label;
     public Object result;

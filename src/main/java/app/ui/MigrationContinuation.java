@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "androidx.datastore.core.DataMigrationInitializer$Companion",
    f = "DataMigrationInitializer.kt",
    l = {42, 57},

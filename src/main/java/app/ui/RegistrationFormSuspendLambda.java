@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Effect body that runs once per launch. Its only work is to write the notice state.
  */
-@CoroutineDebugInfo(c = "com.syviro.sdk.gxsbank.waitList.ui.waitList.GXSWaitListRegistrationScreenKt$RegistrationForm$1$1", f = "GXSWaitListRegistrationScreen.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.syviro.sdk.gxsbank.waitList.ui.waitList.GXSWaitListRegistrationScreenKt$RegistrationForm$1$1", f = "GXSWaitListRegistrationScreen.kt", l = {}, m = "invokeSuspend")
 public final class RegistrationFormSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isEnable;
     public final String $notice;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 /**
  * Continuation state for the suspending fling call.
  */
-@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {123}, m = "fling")
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {123}, m = "fling")
 public final class SnapFlingContinuation extends ContinuationImpl {
     public Function1 block;
     public int label;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-@CoroutineDebugInfo(c = "androidx.compose.material.SwipeableState$snapInternalToOffset$2",
+@DebugMetadata(c = "androidx.compose.material.SwipeableState$snapInternalToOffset$2",
         f = "Swipeable.kt",
         l = {},
         m = "invokeSuspend")

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-@CoroutineDebugInfo(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
 public final class SurfaceSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public SurfaceSuspendAction(Continuation<? super SurfaceSuspendAction> continuation) {
         super(2, (Continuation) continuation);

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-@CoroutineDebugInfo(c = "", f = "GXSEditEmailFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "GXSEditEmailFragment.kt", l = {}, m = "invokeSuspend")
 public final class TrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EmailViewModel fieldHost;
