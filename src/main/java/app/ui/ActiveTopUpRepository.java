@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.base.data.entity.request.GetActiveVoucherActiveRequest;
 import ovo.id.wallet.base.data.service.ActiveTopUpService;
 
@@ -13,7 +15,7 @@ public final class ActiveTopUpRepository implements ActiveVoucherDataSource {
     }
 
     @Override
-    public final Object getActiveVoucher(GetActiveVoucherActiveRequest getActiveVoucherActiveRequest, SuspendContinuation continuation) {
+    public final Object getActiveVoucher(GetActiveVoucherActiveRequest getActiveVoucherActiveRequest, Continuation continuation) {
         // Overwrites type and status on the caller's request object itself, so the caller's own
         // values are lost and the object keeps these values afterwards.
         getActiveVoucherActiveRequest.setType("topup");

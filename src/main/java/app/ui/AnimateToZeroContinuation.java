@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,8 +17,8 @@ public final class AnimateToZeroContinuation extends ContinuationImpl {
     public final FloatAnimatable this$0;
     public Function scope;
 
-    public AnimateToZeroContinuation(FloatAnimatable floatAnimatable, ContinuationRef<? super AnimateToZeroContinuation> continuation) {
-        super((ContinuationRef) continuation);
+    public AnimateToZeroContinuation(FloatAnimatable floatAnimatable, Continuation<? super AnimateToZeroContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = floatAnimatable;
     }
 

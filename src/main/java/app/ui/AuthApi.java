@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 import ovo.id.onboarding.auth.data.entity.request.SelfChangePhoneNumberRequest;
 import ovo.id.onboarding.auth.data.entity.request.SubmitEmailBodyRequest;
@@ -16,7 +18,7 @@ public interface AuthApi {
 
     Object fetchProfile(FetchProfileContinuation continuation);
 
-    Object fetchSession(InterceptingContinuation interceptingContinuation);
+    Object fetchSession(Continuation interceptingContinuation);
 
     Object requestOtp(BaseOTPBodyRequest baseOTPBodyRequest, RequestOtpContinuation continuation);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 /**
@@ -69,7 +71,7 @@ public final class AuthSessionStore implements SecureConfigStore {
     }
 
     @Override
-    public final Object loadConfig(SuspendContinuation continuation) {
+    public final Object loadConfig(Continuation continuation) {
         Object withContext = CoroutineBuilders.withContext(continuation, CoroutineDispatchers.io, new LoadConfigTask(this, null));
         // Returns the suspended marker when the task suspends; otherwise returns Unit once the
         // config is loaded on the IO dispatcher.

@@ -11,7 +11,7 @@ public final class AvailableLimitsContinuation extends ContinuationImpl {
     public int label;
     public final RemoteLoader this$0;
 
-    public AvailableLimitsContinuation(RemoteLoader remoteLoader, InterceptingContinuation continuation) {
+    public AvailableLimitsContinuation(RemoteLoader remoteLoader, Continuation continuation) {
         super((Continuation) continuation);
         this.this$0 = remoteLoader;
     }

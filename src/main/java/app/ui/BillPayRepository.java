@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -35,7 +37,7 @@ public final class BillPayRepository implements BillPaymentApi {
    }
 
    @Override
-   public final Object getBillers(String query, int page, int size, int type, String sort, InterceptingContinuation continuation) {
+   public final Object getBillers(String query, int page, int size, int type, String sort, Continuation continuation) {
       BillPayApiService service = this.apiService;
       // The path is fixed with no placeholders. The search and paging values go to the service
       // separately.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 import ovo.id.billpayment.core.data.entity.request.BillerFormRequest;
@@ -18,22 +20,22 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 public interface BillPaymentApi2 {
     String getName();
 
-    Object getBillerForm(BillerFormRequest billerFormRequest, SuspendContinuation<? super ApiResult<BillerForm>> continuation);
+    Object getBillerForm(BillerFormRequest billerFormRequest, Continuation<? super ApiResult<BillerForm>> continuation);
 
-    Object getCategories(CategoryRequest categoryRequest, SuspendContinuation<? super ApiResult<? extends List<Category>>> continuation);
+    Object getCategories(CategoryRequest categoryRequest, Continuation<? super ApiResult<? extends List<Category>>> continuation);
 
-    Object getCategoryGroups(CategoriesRequest categoriesRequest, SuspendContinuation<? super ApiResult<? extends List<? extends List<Category>>>> continuation);
+    Object getCategoryGroups(CategoriesRequest categoriesRequest, Continuation<? super ApiResult<? extends List<? extends List<Category>>>> continuation);
 
     /**
      * Synchronous, unlike the fetch and submit calls, which report through ApiResult.
      */
     ApiResult.Status getStatus();
 
-    Object getVirtualGoodMerchant(String merchantId, SuspendContinuation<? super ApiResult<VirtualGoodMerchant>> continuation);
+    Object getVirtualGoodMerchant(String merchantId, Continuation<? super ApiResult<VirtualGoodMerchant>> continuation);
 
-    Object getVirtualGoodMerchants(List<String> merchantIds, SuspendContinuation<? super ApiResult<? extends List<VirtualGoodMerchant>>> continuation);
+    Object getVirtualGoodMerchants(List<String> merchantIds, Continuation<? super ApiResult<? extends List<VirtualGoodMerchant>>> continuation);
 
-    Object submitFormInquiry(FormInquiryRequest formInquiryRequest, SuspendContinuation<? super ApiResult<FormInquiry>> continuation);
+    Object submitFormInquiry(FormInquiryRequest formInquiryRequest, Continuation<? super ApiResult<FormInquiry>> continuation);
 
-    Object submitInquiry(InquiryRequest inquiryRequest, SuspendContinuation<? super ApiResult<Inquiry>> continuation);
+    Object submitInquiry(InquiryRequest inquiryRequest, Continuation<? super ApiResult<Inquiry>> continuation);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Use case that reads a boolean flag from the repository.
  */
@@ -15,7 +17,7 @@ public final class BooleanRepositoryUseCase extends BaseUseCase<Boolean> {
     }
 
     @Override
-    public final Object executeInternal(SuspendContinuation<? super Boolean> continuation) {
+    public final Object executeInternal(Continuation<? super Boolean> continuation) {
         // The repository value is returned without suspending.
         return this.repository.getFlag();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 public class CompletableDeferredImpl<T> extends JobBase<T> implements DeferredValue<T> {
@@ -10,7 +12,7 @@ public class CompletableDeferredImpl<T> extends JobBase<T> implements DeferredVa
     }
 
     @Override
-    public final Object await(SuspendContinuation<? super T> $completion) {
+    public final Object await(Continuation<? super T> $completion) {
         return this.awaitInternal($completion);
     }
 }

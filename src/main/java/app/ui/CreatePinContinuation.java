@@ -18,7 +18,7 @@ public final class CreatePinContinuation extends ContinuationImpl {
    public int label;
    public final CreatePasscodeViewModel viewModel;
 
-   public CreatePinContinuation(CreatePasscodeViewModel viewModel, InterceptingContinuation completion) {
+   public CreatePinContinuation(CreatePasscodeViewModel viewModel, Continuation completion) {
       super((Continuation) completion);
       this.viewModel = viewModel;
    }

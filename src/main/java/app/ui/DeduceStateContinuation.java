@@ -12,7 +12,7 @@ public final class DeduceStateContinuation extends ContinuationImpl {
     public Object suspendResult;
     public final SecurityAcknowledgementViewModel viewModel;
     public SecurityAcknowledgementViewModel viewModelRef;
-    public DeduceStateContinuation(SecurityAcknowledgementViewModel syviroSecurityAcknowledgementViewModel, InterceptingContinuation continuation) {
+    public DeduceStateContinuation(SecurityAcknowledgementViewModel syviroSecurityAcknowledgementViewModel, Continuation continuation) {
         super((Continuation) continuation);
         this.viewModel = syviroSecurityAcknowledgementViewModel;
     }

@@ -15,7 +15,7 @@ public final class DefaultPaymentContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final DefaultPaymentViewModel viewModel;
 
-    public DefaultPaymentContinuation(DefaultPaymentViewModel defaultPaymentViewModel, InterceptingContinuation interceptingContinuation) {
+    public DefaultPaymentContinuation(DefaultPaymentViewModel defaultPaymentViewModel, Continuation interceptingContinuation) {
         super((Continuation) interceptingContinuation);
         this.viewModel = defaultPaymentViewModel;
     }

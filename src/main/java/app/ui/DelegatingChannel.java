@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
@@ -37,7 +39,7 @@ public class DelegatingChannel<E> extends CoroutineBase<Unit> implements Message
     }
 
     @Override
-    public final Object receive(InterceptingContinuation interceptingContinuation) {
+    public final Object receive(Continuation interceptingContinuation) {
         return this.delegate.receive(interceptingContinuation);
     }
 
@@ -75,7 +77,7 @@ public class DelegatingChannel<E> extends CoroutineBase<Unit> implements Message
     }
 
     @Override
-    public final Object send(E obj, SuspendContinuation<? super Unit> continuation) {
+    public final Object send(E obj, Continuation<? super Unit> continuation) {
         return this.delegate.send(obj, continuation);
     }
 

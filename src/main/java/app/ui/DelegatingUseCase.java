@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A use case whose only work is forwarding to the upgrade repository's session call.
  */
@@ -16,7 +18,7 @@ public final class DelegatingUseCase extends BaseUseCase {
      * repository.
      */
     @Override
-    public final Object executeInternal(InterceptingContinuation interceptingContinuation) {
+    public final Object executeInternal(Continuation interceptingContinuation) {
         return useCase.getUpgradeSession(interceptingContinuation);
     }
 }

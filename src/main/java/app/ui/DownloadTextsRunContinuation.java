@@ -19,7 +19,7 @@ public final class DownloadTextsRunContinuation extends ContinuationImpl {
     public final GetDownloadTextsUseCase useCase;
     public int label;
 
-    public DownloadTextsRunContinuation(GetDownloadTextsUseCase useCase, InterceptingContinuation continuation) {
+    public DownloadTextsRunContinuation(GetDownloadTextsUseCase useCase, Continuation continuation) {
         super((Continuation) continuation);
         this.useCase = useCase;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -295,18 +297,18 @@ public final class DuxtonImageKt {
                         ResultListener6 effectListener = currentListener;
                         @DebugMetadata(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$1$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
                         final class LocalImageShownEffect extends SuspendBlock implements Function2 {
-                            public LocalImageShownEffect(ContinuationRef<? super LocalImageShownEffect> continuation) {
-                                super(2, (ContinuationRef) continuation);
+                            public LocalImageShownEffect(Continuation<? super LocalImageShownEffect> continuation) {
+                                super(2, (Continuation) continuation);
                             }
 
                             @Override
-                            public final ContinuationRef<Unit> create(Object value, ContinuationRef<?> continuation) {
-                                return (ContinuationRef<Unit>) (ContinuationRef) new LocalImageShownEffect((ContinuationRef) continuation);
+                            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                                return (Continuation<Unit>) (Continuation) new LocalImageShownEffect((Continuation) continuation);
                             }
 
                             @Override
                             public final Object invoke(Object scope, Object continuation) {
-                                return ((LocalImageShownEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(Unit.INSTANCE);
+                                return ((LocalImageShownEffect) (Object) create((CoroutineScopeRef) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                             }
 
                             @Override
@@ -348,18 +350,18 @@ public final class DuxtonImageKt {
                         ResultListener6 effectListener = currentListener;
                         @DebugMetadata(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$2$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
                         final class BitmapImageShownEffect extends SuspendBlock implements Function2 {
-                            public BitmapImageShownEffect(ContinuationRef<? super BitmapImageShownEffect> continuation) {
-                                super(2, (ContinuationRef) continuation);
+                            public BitmapImageShownEffect(Continuation<? super BitmapImageShownEffect> continuation) {
+                                super(2, (Continuation) continuation);
                             }
 
                             @Override
-                            public final ContinuationRef<Unit> create(Object value, ContinuationRef<?> continuation) {
-                                return (ContinuationRef<Unit>) (ContinuationRef) new BitmapImageShownEffect((ContinuationRef) continuation);
+                            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                                return (Continuation<Unit>) (Continuation) new BitmapImageShownEffect((Continuation) continuation);
                             }
 
                             @Override
                             public final Object invoke(Object scope, Object continuation) {
-                                return ((BitmapImageShownEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(Unit.INSTANCE);
+                                return ((BitmapImageShownEffect) (Object) create((CoroutineScopeRef) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                             }
 
                             @Override

@@ -28,7 +28,7 @@ public final class ExecuteMainContinuation extends ContinuationImpl {
         this.loader = realImageLoader;
     }
 
-    @Override // app.ui.InterceptingContinuation
+    @Override // app.ui.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resumed call so the target method continues from label

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchUseCase2 extends BaseUseCase {
 	public final FetchRepository repository;
 
@@ -14,7 +16,7 @@ public final class FetchUseCase2 extends BaseUseCase {
 	}
 
 	@Override
-	public final Object executeInternal(SuspendContinuation continuation) {
+	public final Object executeInternal(Continuation continuation) {
 		return this.repository.fetch(continuation);
 	}
 }

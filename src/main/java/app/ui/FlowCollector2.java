@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +17,7 @@ public final class FlowCollector2 implements Flow {
     }
 
     @Override
-    public Object collect(ValueCollector collector, SuspendContinuation continuation) {
+    public Object collect(ValueCollector collector, Continuation continuation) {
         FlowCollectLambda flowCollectLambda = new FlowCollectLambda(this.flow, collector, null);
         // The collection runs with the caller's continuation and context, so cancelling the caller
         // cancels it.

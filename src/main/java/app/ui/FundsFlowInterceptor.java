@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 import kotlin.Pair;
 import java.util.Map;
@@ -15,7 +17,7 @@ public final class FundsFlowInterceptor implements FlowCollector2 {
     }
 
     @Override
-    public final Object process(Store store, Object obj, ActionDispatcher dispatcher, SuspendContinuation continuation) {
+    public final Object process(Store store, Object obj, ActionDispatcher dispatcher, Continuation continuation) {
         Object objA;
         LinkingAction.AddFunds addFunds;
         LinkingAction linkingAction = (LinkingAction) obj;

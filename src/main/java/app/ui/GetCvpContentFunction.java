@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,24 +24,24 @@ public final class GetCvpContentFunction extends SuspendLambdaBase
     public final SyviroDependencies repository;
     public final String contentKey;
 
-    public GetCvpContentFunction(SyviroDependencies digibankdependencies, String s, SuspendContinuation<? super GetCvpContentFunction> continuation)
+    public GetCvpContentFunction(SyviroDependencies digibankdependencies, String s, Continuation<? super GetCvpContentFunction> continuation)
     {
-        super(2, (SuspendContinuation)continuation);
+        super(2, (Continuation)continuation);
         repository = digibankdependencies;
         contentKey = s;
     }
 
     @Override
-    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation)
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation)
     {
-        return (SuspendContinuation<Unit>)(SuspendContinuation)new GetCvpContentFunction(repository, contentKey, (SuspendContinuation)continuation);
+        return (Continuation<Unit>)(Continuation)new GetCvpContentFunction(repository, contentKey, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
         CoroutineScope scope = (CoroutineScope)obj;
-        SuspendContinuation continuation = (SuspendContinuation)obj1;
+        Continuation continuation = (Continuation)obj1;
         return new GetCvpContentFunction(repository, contentKey, continuation).invokeSuspend(Unit.INSTANCE);
     }
 

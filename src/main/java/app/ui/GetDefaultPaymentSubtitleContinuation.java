@@ -13,7 +13,7 @@ public final class GetDefaultPaymentSubtitleContinuation extends ContinuationImp
     public int label;
     public final GetDefaultPaymentSubtitleUseCase useCase;
 
-    public GetDefaultPaymentSubtitleContinuation(GetDefaultPaymentSubtitleUseCase useCase, InterceptingContinuation continuation) {
+    public GetDefaultPaymentSubtitleContinuation(GetDefaultPaymentSubtitleUseCase useCase, Continuation continuation) {
         super((Continuation) continuation);
         this.useCase = useCase;
     }

@@ -19,7 +19,7 @@ public final class GetExperimentContinuation<T, R> extends ContinuationImpl {
    public int label;
    public final SecurityScanViewModel viewModel;
 
-   public GetExperimentContinuation(SecurityScanViewModel viewModel, InterceptingContinuation completion) {
+   public GetExperimentContinuation(SecurityScanViewModel viewModel, Continuation completion) {
       super((Continuation) completion);
       this.viewModel = viewModel;
    }

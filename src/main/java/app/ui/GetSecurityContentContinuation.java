@@ -12,7 +12,7 @@ public final class GetSecurityContentContinuation extends ContinuationImpl {
     public Object result;
     public final R.SafeRequestExecutor useCase;
 
-    public GetSecurityContentContinuation(R.SafeRequestExecutor safeRequestExecutor, InterceptingContinuation interceptingContinuation) {
+    public GetSecurityContentContinuation(R.SafeRequestExecutor safeRequestExecutor, Continuation interceptingContinuation) {
         super((Continuation) interceptingContinuation);
         this.useCase = safeRequestExecutor;
     }

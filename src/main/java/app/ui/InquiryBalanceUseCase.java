@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance;
 
 /**
@@ -16,7 +18,7 @@ public final class InquiryBalanceUseCase extends BaseUseCase<InquiryBalance> {
     }
 
     @Override
-    public final Object executeInternal(SuspendContinuation<? super InquiryBalance> continuation) {
+    public final Object executeInternal(Continuation<? super InquiryBalance> continuation) {
         // The continuation is not passed on; the repository result is returned directly.
         return this.repository.getInquiryBalance();
     }

@@ -24,7 +24,7 @@ public final class LinkAccountsContinuation extends ContinuationImpl {
     public Object result;
     public final Linker this$0;
 
-    public LinkAccountsContinuation(Linker linker, InterceptingContinuation continuationVar) {
+    public LinkAccountsContinuation(Linker linker, Continuation continuationVar) {
         super((Continuation) continuationVar);
         this.this$0 = linker;
     }

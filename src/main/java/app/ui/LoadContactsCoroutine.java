@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,20 +21,20 @@ public final class LoadContactsCoroutine extends SuspendLambda implements Functi
     public final ContentResolver resolver;
     public final ContactViewModel viewModel;
 
-    public LoadContactsCoroutine(ContentResolver contentResolver, ContactViewModel contactViewModel0, ContinuationRef<? super LoadContactsCoroutine> continuation0) {
-        super(2, (ContinuationRef) continuation0);
+    public LoadContactsCoroutine(ContentResolver contentResolver, ContactViewModel contactViewModel0, Continuation<? super LoadContactsCoroutine> continuation0) {
+        super(2, (Continuation) continuation0);
         this.resolver = contentResolver;
         this.viewModel = contactViewModel0;
     }
 
     @Override
-    public final ContinuationRef<Unit> create(Object object0, ContinuationRef<?> continuation0) {
-        return (ContinuationRef<Unit>) (ContinuationRef) new LoadContactsCoroutine(this.resolver, this.viewModel, (ContinuationRef) continuation0);
+    public final Continuation<Unit> create(Object object0, Continuation<?> continuation0) {
+        return (Continuation<Unit>) (Continuation) new LoadContactsCoroutine(this.resolver, this.viewModel, (Continuation) continuation0);
     }
 
     @Override
     public final Object invoke(Object object0, Object object1) {
-        return ((LoadContactsCoroutine) (Object) this.create((CoroutineScope3) object0, (ContinuationRef) object1)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadContactsCoroutine) (Object) this.create((CoroutineScope3) object0, (Continuation) object1)).invokeSuspend(Unit.INSTANCE);
     }
 
     // There are no suspension points, so the query and mapping complete in a single call.

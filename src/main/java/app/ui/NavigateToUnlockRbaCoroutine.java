@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,21 +17,21 @@ import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
 public final class NavigateToUnlockRbaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashScreenFragment this$0;
 
-    public NavigateToUnlockRbaCoroutine(SplashScreenFragment splashScreenFragment, SuspendContinuation<? super NavigateToUnlockRbaCoroutine> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public NavigateToUnlockRbaCoroutine(SplashScreenFragment splashScreenFragment, Continuation<? super NavigateToUnlockRbaCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = splashScreenFragment;
     }
 
     @Override
-    public final SuspendContinuation<Unit> create(Object obj, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<Unit>) (SuspendContinuation) new NavigateToUnlockRbaCoroutine(this.this$0, (SuspendContinuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NavigateToUnlockRbaCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScopeHolder, Object continuation) {
         // Each call makes a fresh continuation and runs it at once with no result from an earlier
         // suspension.
-        return ((NavigateToUnlockRbaCoroutine) create(coroutineScopeHolder, (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigateToUnlockRbaCoroutine) create(coroutineScopeHolder, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

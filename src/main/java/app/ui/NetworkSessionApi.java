@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Session-based network access; fetchData and sendRequest are suspending calls that take a
  * continuation.
  */
 public interface NetworkSessionApi {
-    Object fetchData(String str, InterceptingContinuation interceptingContinuation);
+    Object fetchData(String str, Continuation interceptingContinuation);
 
     SharedStateFlow getSessionState();
 
@@ -13,5 +15,5 @@ public interface NetworkSessionApi {
 
     void setSessionCallback(ConsentStatus sessionCallback);
 
-    Object sendRequest(String str, String str2, WalletItems walletItems, InterceptingContinuation interceptingContinuation);
+    Object sendRequest(String str, String str2, WalletItems walletItems, Continuation interceptingContinuation);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.user.notification.data.entity.request.UpdateNotificationRequest;
 
 public interface NotificationRepository {
@@ -8,7 +10,7 @@ public interface NotificationRepository {
     /**
      * Suspending; the continuation receives the result.
      */
-    Object updateNotification(UpdateNotificationRequest updateNotificationRequest, InterceptingContinuation interceptingContinuation);
+    Object updateNotification(UpdateNotificationRequest updateNotificationRequest, Continuation interceptingContinuation);
 
     Object deleteNotification(String str, NotificationDeleteRequest notificationDeleteRequest);
 }

@@ -46,8 +46,8 @@ public interface OnboardingApi {
     Object requestOtp(BaseOTPBodyRequest<OTPBodyRequest> baseOTPBodyRequest, Continuation<? super ApiResponse<OTPResponse>> continuation);
 
     /**
-     * Unlike the other calls, this one takes an InterceptingContinuation rather than a typed
+     * Unlike the other calls, this one takes an Continuation rather than a typed
      * Continuation.
      */
-    Object getOnBoardingState(InterceptingContinuation continuation);
+    Object getOnBoardingState(Continuation continuation);
 }

@@ -34,7 +34,7 @@ public final class PaymentRepositoryImpl implements PaymentApi {
     }
 
     @Override
-    public final Object getRemainingTimeOut(String trxId, SuspendContinuation continuation) {
+    public final Object getRemainingTimeOut(String trxId, Continuation continuation) {
         return NetworkResponseKt.awaitResult(this.apiService.getRemainingTimeOut(trxId), continuation);
     }
 

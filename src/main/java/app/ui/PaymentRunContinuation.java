@@ -11,12 +11,12 @@ public final class PaymentRunContinuation extends ContinuationImpl {
     public int label;
     public final BillingConfigFetcher this$0;
 
-    public PaymentRunContinuation(BillingConfigFetcher billingConfigFetcher, InterceptingContinuation completion) {
+    public PaymentRunContinuation(BillingConfigFetcher billingConfigFetcher, Continuation completion) {
         super((Continuation) completion);
         this.this$0 = billingConfigFetcher;
     }
 
-    @Override // app.ui.InterceptingContinuation
+    @Override // app.ui.Continuation
     public final Object invokeSuspend(Object obj) {
         this.data = obj;
         this.label |= Integer.MIN_VALUE;

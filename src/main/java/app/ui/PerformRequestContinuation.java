@@ -10,7 +10,7 @@ public final class PerformRequestContinuation<T> extends ContinuationImpl {
     public int labelIndex;
     public final SafeApiCall this$0;
 
-    public PerformRequestContinuation(SafeApiCall safeApiCall, InterceptingContinuation nm) {
+    public PerformRequestContinuation(SafeApiCall safeApiCall, Continuation nm) {
         super((Continuation) nm);
         this.this$0 = safeApiCall;
     }

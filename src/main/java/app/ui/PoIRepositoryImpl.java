@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
@@ -19,7 +21,7 @@ public final class PoIRepositoryImpl extends BaseRepositoryImpl implements PoIDo
     }
 
     @Override
-    public final ResultFlow uploadPoIDocument(RequestBody requestBody, MultipartBody.Part part, SuspendContinuation continuation) {
+    public final ResultFlow uploadPoIDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation) {
         // The job is wrapped in a ResultFlow rather than run here. The continuation argument is
         // not used.
         return BaseRepositoryImpl.createSafeFlow(this, new PoIUploadDocumentJob(this, requestBody, part, null));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -9,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  * invokeSuspend runs, so the block does not run before the coroutine is started.
  */
 public final class ProducerCoroutine extends BaseCoroutine {
-   public final ContinuationRef<Unit> continuation;
+   public final Continuation<Unit> continuation;
 
-   public ProducerCoroutine(CoroutineContext root, Function2<? super CoroutineScope, ? super ContinuationRef<? super Unit>, ? extends Object> block) {
+   public ProducerCoroutine(CoroutineContext root, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
       super(root, false);
       this.continuation = CoroutineIntrinsics.createUnintercepted(block, this, this);
    }
 
    @Override
    public final void invokeSuspend() {
-      ContinuationRef<Unit> continuation = this.continuation;
+      Continuation<Unit> continuation = this.continuation;
       // A failure while starting is reported to this coroutine as a failed result and then
       // rethrown to the caller.
       try {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.checkout.core.data.entity.request.PromoRequest;
 
 public final class PromoRepositoryUseCase extends CoroutineUseCase {
@@ -14,7 +16,7 @@ public final class PromoRepositoryUseCase extends CoroutineUseCase {
     }
 
     @Override
-    public final Object execute(Object obj, SuspendContinuation continuation) {
+    public final Object execute(Object obj, Continuation continuation) {
         return this.repository.applyPromo((PromoRequest) obj, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import com.google.gson.JsonObject;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
@@ -17,7 +19,7 @@ public final class ReceiptContentFetcher implements NextRequestService {
     }
 
     @Override
-    public final Object fetchNext(NextRequest nextRequest, InterceptingContinuation continuation) {
+    public final Object fetchNext(NextRequest nextRequest, Continuation continuation) {
         String path = nextRequest.getPath();
         JsonObject body = nextRequest.getBody();
         return NetworkResponseKt.awaitResult(this.service.getContent(path, body), continuation);

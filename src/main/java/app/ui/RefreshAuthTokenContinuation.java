@@ -10,7 +10,7 @@ public final class RefreshAuthTokenContinuation extends ContinuationImpl {
     public Object result;
     public final SyviroAuthFacadeImpl this$0;
 
-    public RefreshAuthTokenContinuation(SyviroAuthFacadeImpl syviroAuthFacadeImpl, InterceptingContinuation interceptingContinuation) {
+    public RefreshAuthTokenContinuation(SyviroAuthFacadeImpl syviroAuthFacadeImpl, Continuation interceptingContinuation) {
         super((Continuation) interceptingContinuation);
         this.this$0 = syviroAuthFacadeImpl;
     }

@@ -14,7 +14,7 @@ public final class RemoveFromWaitListContinuation extends ContinuationImpl {
     public int label;
     public final WaitListRegistrationUseCaseImpl repository;
 
-    public RemoveFromWaitListContinuation(WaitListRegistrationUseCaseImpl useCase, InterceptingContinuation continuation) {
+    public RemoveFromWaitListContinuation(WaitListRegistrationUseCaseImpl useCase, Continuation continuation) {
         super((Continuation) continuation);
         this.repository = useCase;
     }

@@ -11,7 +11,7 @@ public final class ScanConsentCheckerContinuation extends ContinuationImpl {
     public Object param;
     public Object result;
 
-    public ScanConsentCheckerContinuation(ScanConsentChecker scanConsentChecker, InterceptingContinuation interceptingContinuation) {
+    public ScanConsentCheckerContinuation(ScanConsentChecker scanConsentChecker, Continuation interceptingContinuation) {
         super((Continuation) interceptingContinuation);
         this.checker = scanConsentChecker;
     }

@@ -13,7 +13,7 @@ public final class ScannedAppsInvokeContinuation extends ContinuationImpl {
     public int label;
     public final GetScannedAppsInfoUseCase useCase;
 
-    public ScannedAppsInvokeContinuation(GetScannedAppsInfoUseCase useCase, InterceptingContinuation intercepting) {
+    public ScannedAppsInvokeContinuation(GetScannedAppsInfoUseCase useCase, Continuation intercepting) {
         super((Continuation) intercepting);
         this.useCase = useCase;
     }

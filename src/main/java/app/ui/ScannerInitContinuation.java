@@ -15,7 +15,7 @@ public final class ScannerInitContinuation extends ContinuationImpl {
     public int label;
     public final SecurityScanViewModel this$0;
 
-    public ScannerInitContinuation(SecurityScanViewModel securityScanViewModel, InterceptingContinuation interceptingContinuation) {
+    public ScannerInitContinuation(SecurityScanViewModel securityScanViewModel, Continuation interceptingContinuation) {
         super((Continuation) interceptingContinuation);
         this.this$0 = securityScanViewModel;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(c = "androidx.compose.material3.SnackbarHostState", f = "SnackbarHost.kt", l = {446, 449}, m = "showSnackbar")
@@ -11,7 +13,7 @@ public final class ShowSnackbarContinuation extends ContinuationImpl {
     public Object result;
     public int continuationState;
 
-    public ShowSnackbarContinuation(SnackbarQueue owner, SuspendContinuation<? super ShowSnackbarContinuation> completion) {
+    public ShowSnackbarContinuation(SnackbarQueue owner, Continuation<? super ShowSnackbarContinuation> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -14,8 +16,8 @@ public final class SnapFlingContinuation extends ContinuationImpl {
     public final SnapFling behavior;
     public Object result;
 
-    public SnapFlingContinuation(SnapFling snapFling, SuspendContinuation<? super SnapFlingContinuation> continuation) {
-        super((SuspendContinuation) continuation);
+    public SnapFlingContinuation(SnapFling snapFling, Continuation<? super SnapFlingContinuation> continuation) {
+        super((Continuation) continuation);
         this.behavior = snapFling;
     }
 

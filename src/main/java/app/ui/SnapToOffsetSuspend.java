@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,25 +18,25 @@ public final class SnapToOffsetSuspend extends SuspendLambda implements Function
 
     public SnapToOffsetSuspend(float f,
                                SwipeState<Object> swipeState,
-                               SuspendContinuation<? super SnapToOffsetSuspend> continuation) {
-        super(2, (SuspendContinuation) continuation);
+                               Continuation<? super SnapToOffsetSuspend> continuation) {
+        super(2, (Continuation) continuation);
         this.offset = f;
         this.state = swipeState;
     }
 
     @Override
-    public final SuspendContinuation<Unit> create(Object obj,
-                                                       SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj,
+                                                       Continuation<?> continuation) {
         SnapToOffsetSuspend copy = new SnapToOffsetSuspend(this.offset,
-                this.state, (SuspendContinuation) continuation);
+                this.state, (Continuation) continuation);
         copy.scope = obj;
-        return (SuspendContinuation<Unit>) (SuspendContinuation) copy;
+        return (Continuation<Unit>) (Continuation) copy;
     }
 
     @Override
     public final Object invoke(Object obj,
                                Object obj2) {
-        return ((SnapToOffsetSuspend) (Object) create((FloatCollector) obj, (SuspendContinuation) obj2))
+        return ((SnapToOffsetSuspend) (Object) create((FloatCollector) obj, (Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -11,7 +11,7 @@ public final class UpdateLimitContinuation extends ContinuationImpl {
     public Object result;
     public final LimitDetailUseCase useCase;
 
-    public UpdateLimitContinuation(LimitDetailUseCase useCase, InterceptingContinuation continuation) {
+    public UpdateLimitContinuation(LimitDetailUseCase useCase, Continuation continuation) {
         super((Continuation) continuation);
         this.useCase = useCase;
     }

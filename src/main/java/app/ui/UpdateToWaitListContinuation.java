@@ -10,7 +10,7 @@ public final class UpdateToWaitListContinuation extends ContinuationImpl {
     public int label;
     public final WaitListRepository repository;
 
-    public UpdateToWaitListContinuation(WaitListRepository waitListRepository, InterceptingContinuation interceptingContinuation) {
+    public UpdateToWaitListContinuation(WaitListRepository waitListRepository, Continuation interceptingContinuation) {
         super((Continuation) interceptingContinuation);
         this.repository = waitListRepository;
     }

@@ -14,7 +14,7 @@ public final class UpdateToWaitlistContinuation extends ContinuationImpl {
     public int label;
     public final WaitListRegistrationUseCaseImpl useCase;
 
-    public UpdateToWaitlistContinuation(WaitListRegistrationUseCaseImpl useCaseImpl, InterceptingContinuation interceptingContinuation) {
+    public UpdateToWaitlistContinuation(WaitListRegistrationUseCaseImpl useCaseImpl, Continuation interceptingContinuation) {
         super((Continuation) interceptingContinuation);
         this.useCase = useCaseImpl;
     }

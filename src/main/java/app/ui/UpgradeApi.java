@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentReference;
@@ -13,18 +15,18 @@ import ovo.id.kyc.upgrade.sdk.core.data.entity.request.UploadSelfieRequest;
  * Suspending calls for the account upgrade flow; each result is wrapped in ApiResult.
  */
 public interface UpgradeApi {
-    Object checkUpgradeStatus(SuspendContinuation<? super ApiResult<Boolean>> continuation);
+    Object checkUpgradeStatus(Continuation<? super ApiResult<Boolean>> continuation);
 
-    Object createKycTicket(KycTicketRequest kycTicketRequest, SuspendContinuation<? super ApiResult<String>> continuation);
+    Object createKycTicket(KycTicketRequest kycTicketRequest, Continuation<? super ApiResult<String>> continuation);
 
-    Object getDocumentReferences(DocumentReferenceRequest documentReferenceRequest, SuspendContinuation<? super ApiResult<? extends List<DocumentReference>>> continuation);
+    Object getDocumentReferences(DocumentReferenceRequest documentReferenceRequest, Continuation<? super ApiResult<? extends List<DocumentReference>>> continuation);
 
-    Object getUpgradeSession(SuspendContinuation<? super ApiResult<UpgradeSession>> continuation);
+    Object getUpgradeSession(Continuation<? super ApiResult<UpgradeSession>> continuation);
 
-    Object uploadDocument(UploadDocumentRequest uploadDocumentRequest, SuspendContinuation<? super ApiResult<UploadResponse>> continuation);
+    Object uploadDocument(UploadDocumentRequest uploadDocumentRequest, Continuation<? super ApiResult<UploadResponse>> continuation);
 
     /**
      * The string is passed alongside the selfie request; its meaning is set by the implementation.
      */
-    Object uploadSelfie(String str, UploadSelfieRequest uploadSelfieRequest, SuspendContinuation<? super ApiResult<UploadResponse>> continuation);
+    Object uploadSelfie(String str, UploadSelfieRequest uploadSelfieRequest, Continuation<? super ApiResult<UploadResponse>> continuation);
 }

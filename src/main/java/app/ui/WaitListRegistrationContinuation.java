@@ -11,7 +11,7 @@ public final class WaitListRegistrationContinuation extends ContinuationImpl {
     public int label;
     public final WaitListRegistrationUseCaseImpl useCase;
 
-    public WaitListRegistrationContinuation(WaitListRegistrationUseCaseImpl useCase, InterceptingContinuation continuation) {
+    public WaitListRegistrationContinuation(WaitListRegistrationUseCaseImpl useCase, Continuation continuation) {
         super((Continuation) continuation);
         this.useCase = useCase;
     }

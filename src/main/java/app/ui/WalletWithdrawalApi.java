@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest;
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalRequest;
@@ -21,7 +23,7 @@ public interface WalletWithdrawalApi {
     /**
      * Same payload as submitNextRequest, but it takes an intercepting continuation.
      */
-    public Object submitNextRequestWithRetry(NextRequest request, InterceptingContinuation continuation);
+    public Object submitNextRequestWithRetry(NextRequest request, Continuation continuation);
 
     public Object submitPartnerWithdrawal(WithdrawalPartnerRequest partnerRequest, PartnerWithdrawalContinuation continuation);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest;
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalRequest;
@@ -49,7 +51,7 @@ public final class WithdrawalRepositoryImpl implements WalletWithdrawalApi {
     }
 
     @Override
-    public final Object submitNextRequestWithRetry(NextRequest request, InterceptingContinuation _forceTokenUpdate) {
+    public final Object submitNextRequestWithRetry(NextRequest request, Continuation _forceTokenUpdate) {
         return NetworkResponseKt.awaitResult(this.service.getTokenWithdrawal(request.getPath(), request.getBody()), _forceTokenUpdate);
     }
 
