@@ -9,7 +9,7 @@ import app.ui.DeniedAnalyticEvent;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
-import app.ui.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs the denied analytics event once the not-now sheet is shown; it never

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.GrantedAnalyticEvent;
 import kotlin.Lazy;
-import app.ui.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs the granted analytics event once the granted sheet is shown; it never

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Lazy;
-import app.ui.ResultKt;
+import kotlin.ResultKt;
 import app.ui.ShownAnalyticEvent;
 
 /**

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.LoadDetailCoroutine;
-import app.ui.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for the detail page's onCreateView. It runs once per create(), and each invoke

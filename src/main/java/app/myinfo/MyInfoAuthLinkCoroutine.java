@@ -17,7 +17,7 @@ import app.ui.JsonElementUtils;
 import app.ui.LazyValue;
 import app.ui.MyInfoUiState;
 import app.ui.MyInfoViewModel;
-import app.ui.ResultKt;
+import kotlin.ResultKt;
 import app.ui.SingpassPageErrorEvent;
 import app.ui.ValueHolder;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import com.pridatro.scribe.internal.events.persistence.Converter;
 
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 public final class DebugStrings {

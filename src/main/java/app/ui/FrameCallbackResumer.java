@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 

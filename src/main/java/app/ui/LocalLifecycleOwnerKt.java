@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.lifecycle.LifecycleOwner;

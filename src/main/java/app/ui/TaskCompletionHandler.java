@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 public final class TaskCompletionHandler<TResult> implements TaskCompleteListener2 {
     public final CancellableContinuation2<Object> continuation;
 

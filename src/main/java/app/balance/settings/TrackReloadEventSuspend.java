@@ -1,5 +1,7 @@
 package app.balance.settings;
 
+import kotlin.ResultKt;
+
 import kotlin.Lazy;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

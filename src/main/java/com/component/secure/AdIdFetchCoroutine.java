@@ -1,5 +1,7 @@
 package com.component.secure;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

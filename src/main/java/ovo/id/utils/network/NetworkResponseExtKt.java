@@ -1,5 +1,7 @@
 package ovo.id.utils.network;
 
+import kotlin.ResultKt;
+
 import com.google.gson.Gson;
 
 import kotlinx.coroutines.CancellableContinuation;

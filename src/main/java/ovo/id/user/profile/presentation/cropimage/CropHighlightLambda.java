@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.ResultKt;
+import kotlin.ResultKt;
 import app.ui.RotatedBitmap;
 
 /**
