@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.user.base.front.data.service.FrontService;
 
 /**
@@ -13,7 +15,7 @@ public final class FrontDataSource implements FrontRepository {
     }
 
     @Override
-    public final Object fetchFront(CoroutineContinuation continuation) {
+    public final Object fetchFront(Continuation continuation) {
         return CallAwaiter.await(frontService.getFront(), continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 import com.pridatro.gkyc.sdk.common.base.ApiState;
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
@@ -14,9 +16,9 @@ import okhttp3.RequestBody;
  * of API state.
  */
 public interface GkycDocumentApi {
-    Object fetchDocumentTypes(CoroutineContinuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+    Object fetchDocumentTypes(Continuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
 
     DocumentUploadResult prepareUpload(UploadDocument uploadDocument);
 
-    Object uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, CoroutineContinuation<? super Flow<? extends ApiState<SubmissionResponse>>> continuation);
+    Object uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation<? super Flow<? extends ApiState<SubmissionResponse>>> continuation);
 }

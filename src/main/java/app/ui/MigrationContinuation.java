@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -20,7 +22,7 @@ public final class MigrationContinuation<T> extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public MigrationContinuation(DataMigrationInitializer.Companion companion, CoroutineContinuation<? super MigrationContinuation> continuation) {
+   public MigrationContinuation(DataMigrationInitializer.Companion companion, Continuation<? super MigrationContinuation> continuation) {
       super(continuation);
       this.companion = companion;
    }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * is final, so subclasses cannot bring in another context.
  */
 public abstract class RestrictedSuspendContinuation extends ContinuationBase {
-    public RestrictedSuspendContinuation(CoroutineContinuation<Object> continuation) {
+    public RestrictedSuspendContinuation(Continuation<Object> continuation) {
         super(continuation);
         // This checks identity against the singleton. A context that holds no elements but is a
         // different instance is still rejected.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.core.models.common.entity.response.DataListResponse;
 import ovo.id.wallet.base.domain.entity.model.TransactionDetail;
 
@@ -8,5 +10,5 @@ import ovo.id.wallet.base.domain.entity.model.TransactionDetail;
  * suspension marker.
  */
 public interface TransactionHistoryApi {
-    Object fetchTransactionDetails(String uuid, String token, CoroutineContinuation<? super ApiResult<DataListResponse<TransactionDetail>>> continuation);
+    Object fetchTransactionDetails(String uuid, String token, Continuation<? super ApiResult<DataListResponse<TransactionDetail>>> continuation);
 }

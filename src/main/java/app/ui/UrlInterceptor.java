@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 public final class UrlInterceptor implements FlowCollector2 {
     @Override
-    public final Object intercept(Store store, Object action, ActionDispatcher dispatcher, CoroutineContinuation continuation) {
+    public final Object intercept(Store store, Object action, ActionDispatcher dispatcher, Continuation continuation) {
         LinkingAction linkingAction = (LinkingAction) action;
         if (linkingAction instanceof LinkingAction.OpenUrl) {
             Object result = dispatcher.dispatch(new LinkingAction.SetNextStep(new NavRoute.WebRoute(ProviderUtils.createSingleEntryMap("URL", ((LinkingAction.OpenUrl) linkingAction).url))), continuation);
