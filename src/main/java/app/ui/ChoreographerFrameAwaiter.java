@@ -24,7 +24,7 @@ public final class ChoreographerFrameAwaiter implements LongMapper {
          }
       }
 
-      CancellableContinuation2 cancellable = new CancellableContinuation2<>(1, CoroutineIntrinsics.intercepted(continuation));
+      kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(CoroutineIntrinsics.intercepted(continuation), 1);
       cancellable.initCancellability();
       final FrameCallbackResumer callback = new FrameCallbackResumer(cancellable, this, onFrame);
       // share the scheduler's frame callback when it drives the same choreographer

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * with either Unit or a failure.
  */
 public final class CompletableContinuation implements CompletableObserver {
-	public final CancellableContinuation2<Unit> continuation;
+	public final CancellableContinuation<Unit> continuation;
 
 	public CompletableContinuation(CancellableContinuationImpl2 continuation) {
 		this.continuation = continuation;

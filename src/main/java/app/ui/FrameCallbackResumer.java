@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
    public final CancellableContinuation continuation;
    public final Function1 transform;
 
-   public FrameCallbackResumer(CancellableContinuation2 continuation, ChoreographerFrameAwaiter awaiter, Function1 transform) {
+   public FrameCallbackResumer(CancellableContinuation continuation, ChoreographerFrameAwaiter awaiter, Function1 transform) {
       this.continuation = continuation;
       this.transform = transform;
    }

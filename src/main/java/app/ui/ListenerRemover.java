@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListenerRemover extends Lambda implements Function1 {
     public final ListenerOwner owner;
-    public final CancellableContinuation2<Unit> continuation;
+    public final CancellableContinuation<Unit> continuation;
 
     public ListenerRemover(ListenerOwner listenerOwner, CancellableContinuationImpl2 continuationImpl) {
         super(1);
@@ -21,7 +23,7 @@ public final class ListenerRemover extends Lambda implements Function1 {
         Throwable th = (Throwable) obj;
         ListenerOwner listenerOwner = this.owner;
         Object lock = listenerOwner.lock;
-        CancellableContinuation2<Unit> cancellableContinuation2 = this.continuation;
+        CancellableContinuation<Unit> cancellableContinuation2 = this.continuation;
         // The same lock as the owner's other list changes, so removal cannot race with adding or
         // resuming listeners.
         synchronized (lock) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.wallet.payment.api.PaymentService;
 
 public final class PaymentCheckoutDataSource implements RequestSigner {
@@ -11,7 +13,7 @@ public final class PaymentCheckoutDataSource implements RequestSigner {
     }
 
     @Override
-    public final Object generateCheckoutData(String first, String second, ResultContinuation continuation) {
+    public final Object generateCheckoutData(String first, String second, Continuation continuation) {
         // The checkout request is awaited, so this call may suspend until the service answers.
         return NetworkResponseKt.awaitResult(paymentService.generateCheckoutData(first, second), continuation);
     }

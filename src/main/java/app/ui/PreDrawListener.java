@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -10,9 +12,9 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public boolean fired;
     public final ViewHolderRef<View> viewRef;
     public final ViewTreeObserver observer;
-    public final CancellableContinuation2<LayoutResult> continuation;
+    public final CancellableContinuation<LayoutResult> continuation;
 
-    public PreDrawListener(ViewHolderRef viewRef, ViewTreeObserver observer, ResumableContinuation continuation) {
+    public PreDrawListener(ViewHolderRef viewRef, ViewTreeObserver observer, CancellableContinuation continuation) {
         this.viewRef = viewRef;
         this.observer = observer;
         this.continuation = continuation;

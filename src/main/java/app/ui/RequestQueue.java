@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
@@ -15,12 +17,12 @@ public final class RequestQueue {
         int size = contList.c;
         // Continuations are copied out first so cancelling can change the list without disturbing
         // this loop.
-        CancellableContinuation2[] requests = new CancellableContinuation2[size];
+        CancellableContinuation[] requests = new CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
             requests[i] = ((RequestTracker.Request) contList.a[i]).continuation;
         }
         for (int i2 = 0; i2 < size; i2++) {
-            requests[i2].cancelWith(cause);
+            requests[i2].cancel(cause);
         }
         // After cancelling every request the list must be empty; otherwise this throws.
         if (!contList.l()) {

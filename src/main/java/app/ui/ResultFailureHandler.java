@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,11 +10,11 @@ import com.pridatro.rtc.inbox.model.InboxMessage;
 import java.util.List;
 
 public final class ResultFailureHandler extends Lambda implements Function1 {
-    public final CancellableContinuation2<Result3<? extends List<InboxMessage>>> continuation;
+    public final CancellableContinuation<Result3<? extends List<InboxMessage>>> continuation;
 
-    public ResultFailureHandler(CancellableContinuation2<? super Result3<? extends List<InboxMessage>>> continuation) {
+    public ResultFailureHandler(CancellableContinuation<? super Result3<? extends List<InboxMessage>>> continuation) {
         super(1);
-        this.continuation = (CancellableContinuation2<Result3<? extends List<InboxMessage>>>) (CancellableContinuation2) continuation;
+        this.continuation = (CancellableContinuation<Result3<? extends List<InboxMessage>>>) (CancellableContinuation) continuation;
     }
 
     @Override

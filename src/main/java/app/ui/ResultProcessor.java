@@ -9,5 +9,5 @@ public interface ResultProcessor {
 
     FloatRect mapBounds(FloatRect floatRect);
 
-    Object process(ProcessRequest request, Function1 unaryFunction, ResumableContinuation continuation);
+    Object process(ProcessRequest request, Function1 unaryFunction, Continuation continuation);
 }

@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResumeWithErrorHandler extends Lambda implements Function1 {
-    public final CancellableContinuation2<Result3<Boolean>> continuation;
+    public final CancellableContinuation<Result3<Boolean>> continuation;
 
-    public ResumeWithErrorHandler(CancellableContinuation2<? super Result3<Boolean>> cancellableContinuation2) {
+    public ResumeWithErrorHandler(CancellableContinuation<? super Result3<Boolean>> cancellableContinuation2) {
         super(1);
-        this.continuation = (CancellableContinuation2<Result3<Boolean>>) (CancellableContinuation2) cancellableContinuation2;
+        this.continuation = (CancellableContinuation<Result3<Boolean>>) (CancellableContinuation) cancellableContinuation2;
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.ResultKt;
 
 public final class TaskCompletionHandler<TResult> implements TaskCompleteListener2 {
-    public final CancellableContinuation2<Object> continuation;
+    public final CancellableContinuation<Object> continuation;
 
     public TaskCompletionHandler(CancellableContinuationImpl2 cancellableContinuation) {
         this.continuation = cancellableContinuation;
@@ -16,10 +18,10 @@ public final class TaskCompletionHandler<TResult> implements TaskCompleteListene
     @Override
     public final void onComplete(Task task) {
         Exception exception = task.getException();
-        CancellableContinuation2<Object> cancellableContinuation = this.continuation;
+        CancellableContinuation<Object> cancellableContinuation = this.continuation;
         if (exception == null) {
             if (task.isCanceled()) {
-                cancellableContinuation.cancelWith(null);
+                cancellableContinuation.cancel(null);
                 return;
             }
             cancellableContinuation.resumeWith(task.getResult());
