@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 import io.reactivex.Single;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

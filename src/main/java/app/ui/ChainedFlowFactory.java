@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 import java.util.ArrayList;
 import java.util.List;
 

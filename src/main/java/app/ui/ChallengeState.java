@@ -36,12 +36,12 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
             Experimenter experimenter,
             BankConfig bankConfig,
             TimestampIdGenerator sessionIdProvider) {
-        Intrinsics2.checkNotNullParameter(loginApi, "loginApi");
-        Intrinsics2.checkNotNullParameter(signupApi, "signupApi");
-        Intrinsics2.checkNotNullParameter(idTokenProvider, "idTokenProvider");
-        Intrinsics2.checkNotNullParameter(securityKit, "securityKit");
-        Intrinsics2.checkNotNullParameter(authTokenProvider, "authTokenProvider");
-        Intrinsics2.checkNotNullParameter(safeIdExtractor, "safeIdExtractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginApi, "loginApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signupApi, "signupApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idTokenProvider, "idTokenProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityKit, "securityKit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTokenProvider, "authTokenProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeIdExtractor, "safeIdExtractor");
         this.loginApi = loginApi;
         this.signupApi = signupApi;
         this.idTokenProvider = idTokenProvider;
@@ -68,8 +68,8 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult verifyProof(String proof, String promptID) {
-        Intrinsics2.checkNotNullParameter(proof, "proof");
-        Intrinsics2.checkNotNullParameter(promptID, "promptID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proof, "proof");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptID, "promptID");
         Single proofRequest = new ProofSubmitRequest(
                 this.signupApi,
                 promptID,
@@ -109,7 +109,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
             Gson jsonModule = new Gson();
             String reqString = jsonModule.toJson(input);
-            Intrinsics2.checkNotNull(reqString);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(reqString);
             String payloadSignature = this.securityKit.resolveUrl(reqString);
             resultObservable = RequestAdapters.convert(
                     this.loginApi.userLoginWithDevice(
@@ -145,8 +145,8 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
     @Override
     public RequestResult startRecovery(String identifier, String method, String channel, String source) {
         Single signupPhaseOneObservable;
-        Intrinsics2.checkNotNullParameter(identifier, "identifier");
-        Intrinsics2.checkNotNullParameter(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         int ordinal = this.bankConfig.getBank().ordinal();
         switch (ordinal) {
             case 0:
@@ -176,7 +176,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         DBBank bank = this.bankConfig.getBank();
         switch (bank) {
             case GXS:
-                idToken = Intrinsics2.areEqual(challenge.type, "PROMPTID") ?
+                idToken = kotlin.jvm.internal.Intrinsics.areEqual(challenge.type, "PROMPTID") ?
                         this.promptId : this.safeIdExtractor.map(challenge.getToken());
                 break;
             case SUPERBANK:
@@ -208,9 +208,9 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public ChainedRequest submitPin(Challenge challenge, String partnerUserId, Pin pin) {
-        Intrinsics2.checkNotNullParameter(pin, "pin");
-        Intrinsics2.checkNotNullParameter(partnerUserId, "partnerUserId");
-        String promptId = Intrinsics2.areEqual(challenge.type, "PROMPTID") ?
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerUserId, "partnerUserId");
+        String promptId = kotlin.jvm.internal.Intrinsics.areEqual(challenge.type, "PROMPTID") ?
                 this.promptId : this.safeIdExtractor.map(challenge.getToken());
         String label = this.sessionIdProvider.getLabel();
         Single<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
@@ -221,13 +221,13 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult fetchHistory(Challenge challenge, String challengeID, Pin pin) {
-        Intrinsics2.checkNotNullParameter(challengeID, "challengeID");
-        Intrinsics2.checkNotNullParameter(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeID, "challengeID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
         DBBank bank = this.bankConfig.getBank();
         String idToken;
         switch (bank) {
             case GXS:
-                idToken = Intrinsics2.areEqual(challenge.type, "PROMPTID") ?
+                idToken = kotlin.jvm.internal.Intrinsics.areEqual(challenge.type, "PROMPTID") ?
                         this.promptId : this.safeIdExtractor.map(challenge.getToken());
                 break;
             case SUPERBANK:
@@ -278,8 +278,8 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public SingleCompletable updatePhone(String newPhoneNumber, String promptID) {
-        Intrinsics2.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");
-        Intrinsics2.checkNotNullParameter(promptID, "promptID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptID, "promptID");
         String urlEncryptedSession = encryptSessionKey(this.sessionKey);
         PromptUpdateBody patchLoginPromptSubmitRequestBody = new PromptUpdateBody(
                 promptID, "phone", newPhoneNumber);
@@ -331,7 +331,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult verifyDeviceProof(String proof, String password, boolean invalidateSessionsInput) {
-        Intrinsics2.checkNotNullParameter(proof, "proof");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proof, "proof");
         String environment = securityKit.getEnvironment();
         String encryptedData = encryptSessionKey(sessionKey);
         LoginStateProvider loginStateProvider = scheduler;
@@ -363,8 +363,8 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public SingleCompletable updateEmail(String newEmail, String promptID) {
-        Intrinsics2.checkNotNullParameter(newEmail, "newEmail");
-        Intrinsics2.checkNotNullParameter(promptID, "promptID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newEmail, "newEmail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptID, "promptID");
         String urlEncrypted = encryptSessionKey(this.sessionKey);
         PromptUpdateBody signupRequestBody = new PromptUpdateBody(
                 promptID, "email", newEmail);
@@ -380,9 +380,9 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public Completable2 logout(String idToken, String installId, String deviceId) {
-        Intrinsics2.checkNotNullParameter(idToken, "idToken");
-        Intrinsics2.checkNotNullParameter(installId, "installId");
-        Intrinsics2.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idToken, "idToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Completable2 resultCompletable;
         if (idToken.length() != 0) {
             Completable2 res = this.loginApi.logoutDevice(deviceId, new LogoutRequestBody(installId, idToken));
@@ -393,7 +393,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
             resultCompletable = new SingleCompletable<>(result);
         } else {
             resultCompletable = CompleteCallback.INSTANCE;
-            Intrinsics2.checkNotNull(resultCompletable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(resultCompletable);
         }
 
         return resultCompletable;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 

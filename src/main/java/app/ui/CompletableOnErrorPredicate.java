@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 /**
  * Completable that turns upstream errors matching the predicate into normal completion.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.atomic.AtomicReference;
 

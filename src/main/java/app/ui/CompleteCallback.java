@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 /**
  * A shared Completable that completes its observer immediately.
  */

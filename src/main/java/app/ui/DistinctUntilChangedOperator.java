@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 public final class DistinctUntilChangedOperator<T, K> extends FlowableSource {
     public final TypedPair<? super K, ? super K> comparer;
     public final Mapper<? super T, K> keySelector;

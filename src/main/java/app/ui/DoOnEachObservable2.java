@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Operator that runs side-effect callbacks for the subscribe, success, error, complete,
  * after-terminate and dispose events of its upstream.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Forwards items while the predicate returns true. The first item that fails is dropped, upstream
  * is disposed and the stream completes.

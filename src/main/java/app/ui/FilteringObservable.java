@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Operator that passes each item on unchanged and runs the consumer on it.
  */

@@ -1,5 +1,13 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import org.reactivestreams.Publisher;
+
+import io.reactivex.Completable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 

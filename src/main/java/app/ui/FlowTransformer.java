@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Turns an upstream stream into a downstream Publisher.
  */

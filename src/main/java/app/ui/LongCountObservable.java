@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Emits how many items the source produced once it completes; an error is passed on with no count.
  */

@@ -21,11 +21,11 @@ public final class MessageVisibilityContent extends Lambda implements Function3 
         VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics2.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "lbl_message");
         String str = this.message;
         // message must be non-null by the time this content runs, or the check throws.
-        Intrinsics2.checkNotNull(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         long color = ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).textSecondary;
         HtmlTextKt.boldText(modifier, str, new FontWeight2(3), color, composer, 6, 8);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

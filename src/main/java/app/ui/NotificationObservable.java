@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Turns each signal into a notification item, so that the downstream sees only onNext and
  * onComplete.

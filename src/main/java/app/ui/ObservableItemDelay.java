@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Maps each item to a source that emits that same item once the delay source signals or completes.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Passes on at most limit items, then completes and cancels the source.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;

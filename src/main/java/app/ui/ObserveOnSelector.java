@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 /**
  * Applies the selector, then moves the result's emissions onto the scheduler.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class OperatorOnBackpressureError<T> extends SourceOperator<T, T> {

@@ -1,5 +1,11 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import org.reactivestreams.Publisher;
+
 /**
  * Adapts a Publisher source to a ReactiveObserver by relaying every signal unchanged to the
  * wrapped observer.

@@ -20,22 +20,22 @@ public final class Preconditions2 implements Supplier2 {
      */
     public static JsonHolder createJson(Function1 builderAction) {
         JsonConfig.Companion from = JsonConfig.Default;
-        Intrinsics2.checkNotNullParameter(from, "from");
-        Intrinsics2.checkNotNullParameter(builderAction, "builderAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         JsonBuilderConfig configBuilder = new JsonBuilderConfig(from);
         builderAction.invoke(configBuilder);
         // Array polymorphism needs the class discriminator left at "type". Any other value throws.
-        if (configBuilder.useArrayPolymorphism && !Intrinsics2.areEqual(configBuilder.classDiscriminator, "type")) {
+        if (configBuilder.useArrayPolymorphism && !kotlin.jvm.internal.Intrinsics.areEqual(configBuilder.classDiscriminator, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         }
         boolean prettyPrint = configBuilder.prettyPrint;
         String indent = configBuilder.prettyPrintIndent;
         if (!prettyPrint) {
             // Without pretty printing, the indent must stay at the four-space default.
-            if (!Intrinsics2.areEqual(indent, "    ")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used".toString());
             }
-        } else if (!Intrinsics2.areEqual(indent, "    ")) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(indent, "    ")) {
             boolean allWhitespace = true;
             for (int i = 0; i < indent.length(); i++) {
                 char charAt = indent.charAt(i);
@@ -45,16 +45,16 @@ public final class Preconditions2 implements Supplier2 {
                 }
             }
             if (!allWhitespace) {
-                throw new IllegalArgumentException(Intrinsics2.stringPlus(indent, "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ").toString());
+                throw new IllegalArgumentException(kotlin.jvm.internal.Intrinsics.stringPlus(indent, "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ").toString());
             }
         }
         return new JsonHolder(new JsonSettings(configBuilder.encodeDefaults, configBuilder.isLenient, configBuilder.allowStructuredMapKeys, configBuilder.allowSpecialFloatingPointValues, configBuilder.prettyPrint, configBuilder.ignoreUnknownKeys, configBuilder.prettyPrintIndent, configBuilder.coerceInputValues, configBuilder.useArrayPolymorphism, configBuilder.classDiscriminator, configBuilder.allowTrailingComma, configBuilder.useAlternativeNames), configBuilder.serializersModule);
     }
 
     public static final void ForceUpdateSheet(ReadableValue readableValue, ScreenState2 screenState2, ForceUpdateCallbacks.UpdateNowHandler updateNowHandler, ForceUpdateCallbacks.LaterClickHandler laterClickHandler, Composer composer, int i) {
-        Intrinsics2.checkNotNullParameter(readableValue, "syviroForceUpdateViewState");
-        Intrinsics2.checkNotNullParameter(screenState2, "bottomSheetState");
-        Intrinsics2.checkNotNullParameter(updateNowHandler, "onUpdateNowClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(readableValue, "syviroForceUpdateViewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState2, "bottomSheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateNowHandler, "onUpdateNowClick");
         Composer startRestartGroup = composer.startRestartGroup(-476135351);
         SyviroForceUpdateViewState rememberValueState = StateHelper.rememberValueState(readableValue, startRestartGroup, 8);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(-832143056, new ForceUpdateSheetContent(screenState2, rememberValueState, updateNowHandler, laterClickHandler), startRestartGroup), startRestartGroup, 390, 2);
@@ -111,7 +111,7 @@ public final class Preconditions2 implements Supplier2 {
      * So -1250 gives "-", then the symbol, then the formatted 1250.
      */
     public static final String formatCurrencyAmount(long j, String str) {
-        Intrinsics2.checkNotNullParameter(str, "currencyCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "currencyCode");
         if (j < 0) {
             return StringConcat.concat("-", AmountFormatKt.currencySymbol(str), AmountFormatKt.formatMinorAmount(Math.abs(j), str));
         }
@@ -123,7 +123,7 @@ public final class Preconditions2 implements Supplier2 {
      * Uses the same sign layout as formatCurrencyAmount but formats through formatMinorUnits.
      */
     public static final String formatCurrencyMinorUnits(long j, String str) {
-        Intrinsics2.checkNotNullParameter(str, "currencyCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "currencyCode");
         if (j < 0) {
             return StringConcat.concat("-", AmountFormatKt.currencySymbol(str), AmountFormatKt.formatMinorUnits(Math.abs(j), str));
         }
@@ -177,7 +177,7 @@ public final class Preconditions2 implements Supplier2 {
      * stay paired.
      */
     public static final Painter2 applyModifierNodes(Painter2 painter, List list, Image2 image2, Composer composer) {
-        Intrinsics2.checkNotNullParameter(painter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painter, "<this>");
         composer.startReplaceableGroup(1134167668);
         ArrayList arrayList = new ArrayList();
         for (Object next : list) {
@@ -281,8 +281,8 @@ public final class Preconditions2 implements Supplier2 {
     }
 
     public static final void updatePickerVisibility(DatePicker datePicker, PickerType pickerType, PickerType pickerType2) {
-        Intrinsics2.checkNotNullParameter(pickerType, "mode");
-        Intrinsics2.checkNotNullParameter(pickerType2, "pickerType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerType2, "pickerType");
         Integer valueOf = 0;
         valueOf.intValue();
         // The picker is visible (0) only when mode equals pickerType; otherwise it gets 8,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;

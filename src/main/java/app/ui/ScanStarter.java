@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import android.content.Context;
 
 import app.syviro.receiver.SyviroActionReceiver;

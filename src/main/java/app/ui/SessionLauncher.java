@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

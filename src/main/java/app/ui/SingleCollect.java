@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 import io.reactivex.Single;
 
 import java.util.concurrent.Callable;

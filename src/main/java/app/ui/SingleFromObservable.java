@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Reduces an observable to its last item. On completion, the last onNext value is emitted as a
  * success, or the result completes empty if no item came.

@@ -1,5 +1,11 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import org.reactivestreams.Publisher;
+
 import io.reactivex.Single;
 
 import java.util.NoSuchElementException;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Completable;
+
 public final class SingleToCompletable<T> extends Completable {
     public final Source<T> source;
 

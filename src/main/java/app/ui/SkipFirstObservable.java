@@ -1,5 +1,9 @@
 package app.ui;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import org.reactivestreams.Publisher;
+
 /**
  * Drops the first skipCount items and forwards the rest. Errors and completion pass through
  * unchanged.

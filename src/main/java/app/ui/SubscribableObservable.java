@@ -1,5 +1,11 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import io.reactivex.Completable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.reactivestreams.Publisher;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 

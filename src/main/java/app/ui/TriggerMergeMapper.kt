@@ -1,5 +1,6 @@
 package app.ui
 
+import io.reactivex.Completable
 import com.pridatro.rtc.messaging.model.Trigger
 import com.pridatro.rtc.messaging.model.TriggerConfig
 

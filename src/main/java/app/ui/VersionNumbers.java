@@ -14,7 +14,7 @@ public final class VersionNumbers extends BinaryVersion2 {
 
     public VersionNumbers(int... numbers) {
         super(Arrays.copyOf(numbers, numbers.length));
-        Intrinsics2.checkNotNullParameter(numbers, "numbers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(numbers, "numbers");
     }
 
     public static final class Companion {
