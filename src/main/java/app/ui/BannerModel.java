@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.pridatro.duxton.common.b_2;
+import com.pridatro.duxton.common.TextValue;
 
 /**
  * Sealed-style banner variants; each subclass pins the theme to DefaultTheme and picks its own
@@ -20,21 +20,21 @@ public abstract class BannerModel {
      */
     public static final class Alert extends BannerModel {
 
-        public final b_2 text;
+        public final TextValue text;
 
         public final Theme theme;
 
         /**
-         * Takes the narrower b_2.e_2 text type, unlike Highlight, which accepts any b_2.
+         * Takes the narrower TextValue.Value text type, unlike Highlight, which accepts any TextValue.
          */
-        public Alert(b_2.e_2 text) {
+        public Alert(TextValue.Value text) {
             super(text, DefaultTheme.INSTANCE, SizeUtilsKt.createSize(DefaultTheme.INSTANCE.tokens().alertIcon()), SizeUtilsKt.createSize(DefaultTheme.INSTANCE.tokens().trailingIcon()));
             this.text = text;
             this.theme = DefaultTheme.INSTANCE;
         }
 
         @Override // app.ui.BannerModel
-        public final b_2 getText() {
+        public final TextValue getText() {
             return text;
         }
 
@@ -71,18 +71,18 @@ public abstract class BannerModel {
 
     public static final class Default extends BannerModel {
 
-        public final b_2 text;
+        public final TextValue text;
 
         public final Theme theme;
 
-        public Default(b_2.e_2 text) {
+        public Default(TextValue.Value text) {
             super(text, DefaultTheme.INSTANCE, SizeUtilsKt.createSize(DefaultTheme.INSTANCE.tokens().defaultIcon()), SizeUtilsKt.createSize(DefaultTheme.INSTANCE.tokens().trailingIcon()));
             this.text = text;
             this.theme = DefaultTheme.INSTANCE;
         }
 
         @Override // app.ui.BannerModel
-        public final b_2 getText() {
+        public final TextValue getText() {
             return text;
         }
 
@@ -121,18 +121,18 @@ public abstract class BannerModel {
      */
     public static final class Highlight extends BannerModel {
 
-        public final b_2 text;
+        public final TextValue text;
 
         public final Theme theme;
 
-        public Highlight(b_2 text) {
+        public Highlight(TextValue text) {
             super(text, DefaultTheme.INSTANCE, SizeUtilsKt.createSize(DefaultTheme.INSTANCE.tokens().highlightIcon()), SizeUtilsKt.createSize(DefaultTheme.INSTANCE.tokens().highlightTrailingIcon()));
             this.text = text;
             this.theme = DefaultTheme.INSTANCE;
         }
 
         @Override // app.ui.BannerModel
-        public final b_2 getText() {
+        public final TextValue getText() {
             return text;
         }
 
@@ -167,18 +167,18 @@ public abstract class BannerModel {
 
     public static final class Notice extends BannerModel {
 
-        public final b_2 text;
+        public final TextValue text;
 
         public final Theme theme;
 
-        public Notice(b_2.e_2 text) {
+        public Notice(TextValue.Value text) {
             super(text, DefaultTheme.INSTANCE, SizeUtilsKt.createSize(DefaultTheme.INSTANCE.tokens().noticeIcon()), SizeUtilsKt.createSize(DefaultTheme.INSTANCE.tokens().trailingIcon()));
             this.text = text;
             this.theme = DefaultTheme.INSTANCE;
         }
 
         @Override // app.ui.BannerModel
-        public final b_2 getText() {
+        public final TextValue getText() {
             return text;
         }
 
@@ -215,11 +215,11 @@ public abstract class BannerModel {
      * textValue is not stored here; each subclass keeps its own text and serves it through
      * getText.
      */
-    public BannerModel(b_2 textValue, Theme theme, IconSize.Value leadingIcon, IconSize.Value trailingIcon) {
+    public BannerModel(TextValue textValue, Theme theme, IconSize.Value leadingIcon, IconSize.Value trailingIcon) {
         this.style = theme;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
     }
 
-    public abstract b_2 getText();
+    public abstract TextValue getText();
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * as a Compose restartable group.
  */
 public final class ButtonAccessories {
-    public static final void drawIcon(com.pridatro.duxton.common.b_2 textValue, Composer composer, int changed) {
+    public static final void drawIcon(com.pridatro.duxton.common.TextValue textValue, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1753798626);
         // Bits 1-2 of changed hold the state of textValue; zero means the caller left it
@@ -296,7 +296,7 @@ public final class ButtonAccessories {
                     // theme's trailing icon colour is used.
                     IconTint tint = useConfigTint ? config.tint : new IconTint.Themed(trailingColor, null, 14);
                     Function0<Unit> actionHandler = config.actionHandler;
-                    com.pridatro.duxton.common.b_2 label = config.label;
+                    com.pridatro.duxton.common.TextValue label = config.label;
                     boolean isSelected = config.isSelected;
                     IconTint selectedTint = config.selectedTint;
                     IconTint disabledTint = config.disabledTint;

@@ -215,7 +215,7 @@ public final class CampaignPromoPicker {
                     // second time.
                     if (tooltipText2 != null) {
                         boolean visible = (Boolean) tooltipVisible.getValue();
-                        TooltipStyle tooltipStyle = new TooltipStyle(new com.pridatro.duxton.common.b_2.e_2(tooltipText2));
+                        TooltipStyle tooltipStyle = new TooltipStyle(new com.pridatro.duxton.common.TextValue.Value(tooltipText2));
                         TooltipPlacement placement = TooltipPlacement.WRAP_CONTENT;
                         VerticalPosition position = VerticalPosition.TOP;
                         restartComposer.startReplaceGroup(-191479778);

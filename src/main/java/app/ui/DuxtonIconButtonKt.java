@@ -119,7 +119,7 @@ public final class DuxtonIconButtonKt {
                 labelDimension = size;
             }
             composer.startReplaceGroup(306983010);
-            com.pridatro.duxton.common.b_2 label = iconButtonConfig.labelResource;
+            com.pridatro.duxton.common.TextValue label = iconButtonConfig.labelResource;
             ButtonPadding buttonPadding;
             // With a label the end padding is wider than the start, for example Medium gives 12
             // start, 8 top, 16 end and 8 bottom; LegacySmall never shows a label, so that branch
@@ -426,10 +426,10 @@ public final class DuxtonIconButtonKt {
                             ((Number) changedArg).intValue();
                             ParamChecks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                             IconButtonConfig config = iconButtonConfig;
-                            com.pridatro.duxton.common.b_2 labelResource = config.labelResource;
+                            com.pridatro.duxton.common.TextValue labelResource = config.labelResource;
                             // A missing label resource becomes empty text, not null.
                             String text = labelResource == null ? null : com.pridatro.duxton.common.c.c(labelResource, labelComposer);
-                            DuxtonTextConfig textConfig = new DuxtonTextConfig(new com.pridatro.duxton.common.b_2.e_2(text == null ? "" : text),
+                            DuxtonTextConfig textConfig = new DuxtonTextConfig(new com.pridatro.duxton.common.TextValue.Value(text == null ? "" : text),
                                     new DuxtonTextStyle(new ColorSpec.ColorProducer(labelColor), duxtonTypographyToken2), 0, 0, 0, 60);
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             float topPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
@@ -481,7 +481,7 @@ public final class DuxtonIconButtonKt {
      * True only for non-empty resolved text on a size other than LegacySmall; a null resource
      * gives false.
      */
-    public static final boolean shouldShowLabel(com.pridatro.duxton.common.b_2 textValue, ButtonDimension buttonDimension, Composer keyToCallbackMap) {
+    public static final boolean shouldShowLabel(com.pridatro.duxton.common.TextValue textValue, ButtonDimension buttonDimension, Composer keyToCallbackMap) {
         keyToCallbackMap.startReplaceGroup(-1863952473);
         CharSequence textAsResolvable;
         if (textValue == null) {

@@ -142,7 +142,7 @@ public final class DuxtonLinkKt {
                 NodeUpdater.update(keyHash, restartComposer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            com.pridatro.duxton.common.b_2 textValue = config.text;
+            com.pridatro.duxton.common.TextValue textValue = config.text;
             ColorValue textColorValue = (ColorValue) textColorState.getValue();
             LinkSize size = config.size;
             Intrinsics.f(size, "<this>");

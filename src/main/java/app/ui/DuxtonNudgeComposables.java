@@ -118,7 +118,7 @@ public final class DuxtonNudgeComposables {
             // Each optional block sits in its own group keyed by a fixed number so that toggling
             // one text does not shift the slots of the others.
             restartGroup.startReplaceGroup(-162973014);
-            com.pridatro.duxton.common.b_2 heading = config.heading;
+            com.pridatro.duxton.common.TextValue heading = config.heading;
             ButtonTheme buttonTheme = config.theme;
             if (heading != null) {
                 rx headingText = com.pridatro.duxton.common.c.d(heading, (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), restartGroup);
@@ -127,7 +127,7 @@ public final class DuxtonNudgeComposables {
             }
             restartGroup.endReplaceGroup();
             restartGroup.startReplaceGroup(-162959498);
-            com.pridatro.duxton.common.b_2 subHeading = config.subHeading;
+            com.pridatro.duxton.common.TextValue subHeading = config.subHeading;
             if (subHeading != null) {
                 float topPadding;
                 // The sub-heading gap depends on whether a heading sits above it.
@@ -150,7 +150,7 @@ public final class DuxtonNudgeComposables {
             // The text link is shown only for LARGE, even when config.textLink is set, and is
             // always capped at 2 lines.
             if (variant == BaseTextVariant.LARGE) {
-                com.pridatro.duxton.common.b_2 textLink = config.textLink;
+                com.pridatro.duxton.common.TextValue textLink = config.textLink;
                 if (textLink != null) {
                     Modifier textLinkModifier = androidx.compose.foundation.layout.g.k(emptyModifier, 0.0f, w43.i(DimenRes.gds_nudge_textlink_top_padding, restartGroup), 0.0f, 0.0f, 13);
                     rx textLinkText = com.pridatro.duxton.common.c.d(textLink, (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()), restartGroup);

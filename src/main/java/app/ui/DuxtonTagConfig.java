@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class DuxtonTagConfig {
     public final TagSize tagSize;
     public final TagColors style;
-    public final com.pridatro.duxton.common.b_2 text;
+    public final com.pridatro.duxton.common.TextValue text;
     public final DuxtonIconConfig leadingIcon;
     public final IconColor leadingIconColor;
     public final DuxtonIconConfig trailingIcon;
@@ -58,7 +58,7 @@ public final class DuxtonTagConfig {
     @Override
     public final String toString() {
         TagSize tagSize = this.tagSize;
-        com.pridatro.duxton.common.b_2 textValue = this.text;
+        com.pridatro.duxton.common.TextValue textValue = this.text;
         TagColors tagColors = this.style;
         DuxtonIconConfig leadingIcon = this.leadingIcon;
         IconColor leadingIconColor = this.leadingIconColor;
@@ -91,7 +91,7 @@ public final class DuxtonTagConfig {
      */
     public DuxtonTagConfig(Object marker) {
         TagSize tagSize = TagSize.Medium;
-        com.pridatro.duxton.common.b_2.b_3 textValue = com.pridatro.duxton.common.b_2.b_3.a;
+        com.pridatro.duxton.common.TextValue.Empty textValue = com.pridatro.duxton.common.TextValue.Empty.INSTANCE;
         TagColors tagColors = new TagColors(0);
         Intrinsics.checkNotNullParameter(tagSize, "tagSize");
         Intrinsics.checkNotNullParameter(textValue, "text");

@@ -506,7 +506,7 @@ public final class DuxtonTagKt {
             }
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.g.f(boxScope.align(androidx.compose.ui.Modifier.Companion,
                     ((Alignment.a) null).e), contentPadding), sizePadding);
-            com.pridatro.duxton.common.b_2 text = config.text;
+            com.pridatro.duxton.common.TextValue text = config.text;
             // Config font weight is applied over the size-based style.
             TextStyle textStyle = TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, baseStyle, null, colors.fontWeight, null);
             ColorToken textColor = colors.textColor;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Immutable value for an icon button; equality covers all fields, including the action handler.
  */
 public final class IconButtonConfig {
-   public final com.pridatro.duxton.common.b_2 labelResource;
+   public final com.pridatro.duxton.common.TextValue labelResource;
    public final Function0<Unit> actionHandler;
    public final ButtonDimension size;
    public final ColorResource disabledState;
@@ -23,7 +23,7 @@ public final class IconButtonConfig {
    public final ColorResource pressedState;
    public final boolean isDisabled;
 
-   public IconButtonConfig(IconResource iconResource, com.pridatro.duxton.common.b_2 labelResource, IconButtonSize sizeAttr, ColorResource defaultState, ColorResource pressedState, ButtonDimension size, boolean triggerAnimation, Function0 actionHandler, ButtonTheme theme, IconResource selectedIconResource, ColorResource selectedState, ColorResource disabledState, boolean isDisabled, boolean isSelected, boolean triggerLottieAnimation) {
+   public IconButtonConfig(IconResource iconResource, com.pridatro.duxton.common.TextValue labelResource, IconButtonSize sizeAttr, ColorResource defaultState, ColorResource pressedState, ButtonDimension size, boolean triggerAnimation, Function0 actionHandler, ButtonTheme theme, IconResource selectedIconResource, ColorResource selectedState, ColorResource disabledState, boolean isDisabled, boolean isSelected, boolean triggerLottieAnimation) {
       // Only actionHandler is checked for null here; the secondary constructor checks the rest.
       Intrinsics.checkNotNullParameter(actionHandler, "actionHandler");
       this.iconResource = iconResource;
@@ -94,7 +94,7 @@ public final class IconButtonConfig {
       // iconResource, sizeAttr, actionHandler and selectedIconResource are hashed without null
       // checks and must not be null.
       int result = this.iconResource.hashCode() * 31;
-      com.pridatro.duxton.common.b_2 label = this.labelResource;
+      com.pridatro.duxton.common.TextValue label = this.labelResource;
       result = (result + (label == null ? 0 : label.hashCode())) * 31;
       result = (this.sizeAttr.hashCode() + result) * 31;
       ColorResource defaultState = this.defaultState;

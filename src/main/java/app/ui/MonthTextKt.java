@@ -54,7 +54,7 @@ public final class MonthTextKt {
                 // resolves it.
                 theme = DefaultTheme.INSTANCE;
             }
-            com.pridatro.duxton.common.a.a(new DuxtonTextConfig(new com.pridatro.duxton.common.b_2.e_2(month), new DuxtonTextStyleConfig(
+            com.pridatro.duxton.common.a.a(new DuxtonTextConfig(new com.pridatro.duxton.common.TextValue.Value(month), new DuxtonTextStyleConfig(
                     SizeUtilsKt.createSize(theme.getTypography(composer2).getSize()),
                     theme.getColors(composer2).getColor()), 0, 0, 0, 60), null, composer2, 0, 2);
         } else {

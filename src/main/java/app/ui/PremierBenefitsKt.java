@@ -35,7 +35,7 @@ public final class PremierBenefitsKt {
             // Fills the width, wraps the height, and adds padding.
             androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), null, 3), androidx.compose.foundation.layout.g.b(0.0f, 8, 1));
             ListItemV3StyleConfig listItemV3StyleConfig = new ListItemV3StyleConfig(null, androidx.compose.ui.Alignment.Companion.getCenterVertically(), 119);
-            ListItemMainContent listItemMainContent = new ListItemMainContent(new xb4(new com.pridatro.duxton.common.b_2.c(i), yb4.Regular));
+            ListItemMainContent listItemMainContent = new ListItemMainContent(new xb4(new com.pridatro.duxton.common.TextValue.Reference(i), yb4.Regular));
             // The leading icon is loaded remotely by the name given in str.
             DuxtonListItemV3LeadingConfig leadingConfig = new DuxtonListItemV3LeadingConfig(new ec4.a(cc4.Graphicon, new DuxtonAsyncImageCompo.RemoteContent(twb.g(twb.c, str), null, 6)));
             bc4.a(new ListItemV3ContentConfig(leadingConfig, listItemMainContent), modifierF, null, null, listItemV3StyleConfig, null, composerImpl, 2097208, 188);

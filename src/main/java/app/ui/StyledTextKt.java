@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.pridatro.duxton.common.b_2;
+import com.pridatro.duxton.common.TextValue;
 
 public final class StyledTextKt {
 

@@ -61,11 +61,11 @@ public final class TopUpAccountNumberCardKt {
             // Only the top two corners are rounded with the border radius, so the list item fills
             // the top of the bordered column and leaves the bottom square for the divider.
             androidx.compose.ui.Modifier applyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(baseModifier, CornerShapes.perCorner(spacing, spacing, 0.0F, 0.0F, 12)), "list_item_top_up_account_number");
-            com.pridatro.duxton.common.b_2.e_2 titleValue = new com.pridatro.duxton.common.b_2.e_2(topUpMenuCard.getTitle());
+            com.pridatro.duxton.common.TextValue.Value titleValue = new com.pridatro.duxton.common.TextValue.Value(topUpMenuCard.getTitle());
             LabelTextStyle titleStyle = LabelTextStyle.SmallLight;
             ListItemText.Label titleLabel = new ListItemText.Label(titleValue, SizeUtilsKt.createSize(ColorTokens.labelColor), titleStyle);
             TitleSlot titleSlot = new TitleSlot(titleLabel, null, 14);
-            ListItemText.Value contentValue = new ListItemText.Value(new com.pridatro.duxton.common.b_2.e_2(topUpMenuCard.getContentText()), SizeUtilsKt.createSize(ColorTokens.valueColor), FontStyle2.BigBold, 498);
+            ListItemText.Value contentValue = new ListItemText.Value(new com.pridatro.duxton.common.TextValue.Value(topUpMenuCard.getContentText()), SizeUtilsKt.createSize(ColorTokens.valueColor), FontStyle2.BigBold, 498);
             ContentSlot contentSlot = new ContentSlot(contentValue, 29);
             IconSource.IconResource copyIcon = new IconSource.IconResource(DuxtonIconToken.CopyFilled.b);
             ColourSource.AxisAlignedBBox colour = IconColours.background;
@@ -124,13 +124,13 @@ public final class TopUpAccountNumberCardKt {
             String footerTitle = footerData != null ? footerData.getTitle() : null;
             // A missing footer or footer title yields an empty label rather than skipping the
             // footer row.
-            com.pridatro.duxton.common.b_2.e_2 footerTitleValue = new com.pridatro.duxton.common.b_2.e_2(footerTitle == null ? "" : footerTitle);
+            com.pridatro.duxton.common.TextValue.Value footerTitleValue = new com.pridatro.duxton.common.TextValue.Value(footerTitle == null ? "" : footerTitle);
             ListItemText.Label footerLabel = new ListItemText.Label(footerTitleValue, SizeUtilsKt.createSize(ColorTokens.labelColor), LabelTextStyle.SmallBold);
             ListItemBody footerBody = new ListItemBody(new TitleSlot(footerLabel, null, 14), null, null, null, 509);
             CardFooterData buttonFooterData = topUpMenuCard.getFooterData();
             String buttonText = buttonFooterData != null ? buttonFooterData.getButtonText() : null;
             // The button text also falls back to empty when the footer or its button text is null.
-            com.pridatro.duxton.common.b_2.e_2 buttonValue = new com.pridatro.duxton.common.b_2.e_2(buttonText != null ? buttonText : "");
+            com.pridatro.duxton.common.TextValue.Value buttonValue = new com.pridatro.duxton.common.TextValue.Value(buttonText != null ? buttonText : "");
             long actionColor = ColorTokens.actionColor;
             composerImpl.startReplaceGroup(-1239109464);
             // Typography comes from the theme local so the action style follows the current theme.

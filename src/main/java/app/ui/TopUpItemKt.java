@@ -58,25 +58,25 @@ public final class TopUpItemKt {
             }
             switch (badgeStyle) {
                 case "notice":
-                    badgeModel = new BannerModel.Notice(new com.pridatro.duxton.common.b_2.e_2(badgeTitle));
+                    badgeModel = new BannerModel.Notice(new com.pridatro.duxton.common.TextValue.Value(badgeTitle));
                     break;
                 case "highlight":
-                    badgeModel = new BannerModel.Highlight(new com.pridatro.duxton.common.b_2.e_2(badgeTitle));
+                    badgeModel = new BannerModel.Highlight(new com.pridatro.duxton.common.TextValue.Value(badgeTitle));
                     break;
                 case "alert":
-                    badgeModel = new BannerModel.Alert(new com.pridatro.duxton.common.b_2.e_2(badgeTitle));
+                    badgeModel = new BannerModel.Alert(new com.pridatro.duxton.common.TextValue.Value(badgeTitle));
                     break;
                 case "default":
-                    badgeModel = new BannerModel.Default(new com.pridatro.duxton.common.b_2.e_2(badgeTitle));
+                    badgeModel = new BannerModel.Default(new com.pridatro.duxton.common.TextValue.Value(badgeTitle));
                     break;
                 default:
-                    badgeModel = new BannerModel.Default(new com.pridatro.duxton.common.b_2.e_2(badgeTitle));
+                    badgeModel = new BannerModel.Default(new com.pridatro.duxton.common.TextValue.Value(badgeTitle));
                     break;
             }
         } else {
             badgeModel = null;
         }
-        ListItemRenderer.render(clickableModifier, new ListItemParams(new ThumbnailSlot.Thumbnail(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, 40), 4), new ListItemImageModel(null, null, new PageContainerModel(null, remoteContent, 3), null, 59), 26), new ListItemContent(new ListItemHeadline(new ListItemTexts.Primary(new com.pridatro.duxton.common.b_2.e_2(item.getTitle()), item.getAction().length() > 0 ? SizeUtilsKt.createSize(ColorTokens.TEXT_PRIMARY) : SizeUtilsKt.createSize(ColorTokens.TEXT_DISABLED), ListItemSize.BigLight), badgeModel, 12), item.getSubtitle().length() > 0 ? new ListItemSupporting(new ListItemTexts.Secondary(new com.pridatro.duxton.common.b_2.e_2(item.getSubtitle()), item.getAction().length() > 0 ? SizeUtilsKt.createSize(ColorTokens.TEXT_SECONDARY) : SizeUtilsKt.createSize(ColorTokens.TEXT_DISABLED)), 29) : null, null, 501), new ComposeVariant.IconVariant(new DuxtonIconConfig(DuxtonIconToken.ChevronRight.b, null, null, null, 62), new Color3(item.getAction().length() > 0 ? ColorTokens.TEXT_SECONDARY : ColorTokens.TEXT_DISABLED)), new DuxtonPadding(DimenRes.gds_listitem_layout_padding_20dp, DimenRes.gds_listitem_layout_padding_12dp, DimenRes.gds_listitem_layout_padding_14dp, DimenRes.gds_listitem_layout_padding_12dp), null, 880), composerImpl, 0, 0);
+        ListItemRenderer.render(clickableModifier, new ListItemParams(new ThumbnailSlot.Thumbnail(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, 40), 4), new ListItemImageModel(null, null, new PageContainerModel(null, remoteContent, 3), null, 59), 26), new ListItemContent(new ListItemHeadline(new ListItemTexts.Primary(new com.pridatro.duxton.common.TextValue.Value(item.getTitle()), item.getAction().length() > 0 ? SizeUtilsKt.createSize(ColorTokens.TEXT_PRIMARY) : SizeUtilsKt.createSize(ColorTokens.TEXT_DISABLED), ListItemSize.BigLight), badgeModel, 12), item.getSubtitle().length() > 0 ? new ListItemSupporting(new ListItemTexts.Secondary(new com.pridatro.duxton.common.TextValue.Value(item.getSubtitle()), item.getAction().length() > 0 ? SizeUtilsKt.createSize(ColorTokens.TEXT_SECONDARY) : SizeUtilsKt.createSize(ColorTokens.TEXT_DISABLED)), 29) : null, null, 501), new ComposeVariant.IconVariant(new DuxtonIconConfig(DuxtonIconToken.ChevronRight.b, null, null, null, 62), new Color3(item.getAction().length() > 0 ? ColorTokens.TEXT_SECONDARY : ColorTokens.TEXT_DISABLED)), new DuxtonPadding(DimenRes.gds_listitem_layout_padding_20dp, DimenRes.gds_listitem_layout_padding_12dp, DimenRes.gds_listitem_layout_padding_14dp, DimenRes.gds_listitem_layout_padding_12dp), null, 880), composerImpl, 0, 0);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
