@@ -1,7 +1,9 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState
+
 class BottomSheetDismissEffect(
-        private val sheetState: ScreenState2
+        private val sheetState: ModalBottomSheetState
 ){
     /**
      * Suspends until the sheet's hide call returns.

@@ -1,9 +1,10 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.delay
 
 internal suspend fun loginSheetEffect(
-    state: ScreenState2,
+    state: ModalBottomSheetState,
     onDismiss: ActionCallback
 ) {
     state.hide()
