@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Alignment is used to align a layout child or child of content within itself.
  */
@@ -9,7 +11,7 @@ public interface Alignment {
      */
     int DEFAULT_ORIGIN = 0;
 
-    long align(long size, long space, FontFamilyResolver2 layoutDirection);
+    long align(long size, long space, LayoutDirection layoutDirection);
 
     /**
      * Aligns along one axis without regard to the layout direction.
@@ -22,7 +24,7 @@ public interface Alignment {
      * Aligns along one axis, taking the layout direction into account.
      */
     interface HorizontalAlignment {
-        int align(int size, int space, FontFamilyResolver2 layoutDirection);
+        int align(int size, int space, LayoutDirection layoutDirection);
     }
 
     /**

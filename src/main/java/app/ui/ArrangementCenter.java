@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Centers children on either axis with zero spacing between them.
  */
@@ -19,9 +21,9 @@ Arrangement.Vertical {
     }
 
     @Override
-    public final void arrange(DensityScope3 density, int totalSize, int[] sizes, FontFamilyResolver2 layoutDirection, int[] outPositions) {
+    public final void arrange(DensityScope3 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Only Ltr keeps the natural order; any other direction reverses it.
-        if (layoutDirection == FontFamilyResolver2.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             Arrangement.placeCenter(totalSize, sizes, outPositions, false);
         } else {
             Arrangement.placeCenter(totalSize, sizes, outPositions, true);

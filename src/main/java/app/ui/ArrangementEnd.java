@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Horizontal arrangement packing children at the end edge for the layout direction.
  */
@@ -11,8 +13,8 @@ implements Arrangement.Horizontal {
     }
 
     @Override
-    public final void arrange(DensityScope3 density, int totalSize, int[] sizes, FontFamilyResolver2 layoutDirection, int[] outPositions) {
-        if (layoutDirection == FontFamilyResolver2.Ltr) {
+    public final void arrange(DensityScope3 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             Arrangement.placeRightOrBottom(totalSize, sizes, outPositions, false);
         } else {
             // In non-Ltr layouts the end edge is the left, so children pack from the left in

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Puts all free space evenly between children, none before the first or after the last.
  */
@@ -19,9 +21,9 @@ Arrangement.Vertical {
     }
 
     @Override
-    public final void arrange(DensityScope3 density, int totalSize, int[] sizes, FontFamilyResolver2 layoutDirection, int[] outPositions) {
+    public final void arrange(DensityScope3 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // Both branches distribute identically; only the reverse flag, true for non-Ltr, differs.
-        if (layoutDirection == FontFamilyResolver2.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             Arrangement.placeSpaceBetween(totalSize, sizes, outPositions, false);
         } else {
             Arrangement.placeSpaceBetween(totalSize, sizes, outPositions, true);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places content of a given size inside a larger space by bias. A bias of -1 means start or top, 0
  * means centre and 1 means end or bottom.
@@ -14,10 +16,10 @@ public final class BiasAlignment implements Alignment {
     }
 
     @Override
-    public final long align(long size, long space, FontFamilyResolver2 direction) {
+    public final long align(long size, long space, LayoutDirection direction) {
         // This is half of the free vertical space, for example (100 - 40) / 2 = 30.
         float halfDiff = (PackedIntSize.getHeight(space) - PackedIntSize.getHeight(size)) / 2.0F;
-        FontFamilyResolver2 ltr = FontFamilyResolver2.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float bias = horizontalBias;
         float one = 1;
         // the width is held in the upper 32 bits of a packed size
@@ -59,8 +61,8 @@ public final class BiasAlignment implements Alignment {
         }
 
         @Override
-        public final int align(int start, int end, FontFamilyResolver2 direction) {
-            FontFamilyResolver2 ltr = FontFamilyResolver2.Ltr;
+        public final int align(int start, int end, LayoutDirection direction) {
+            LayoutDirection ltr = LayoutDirection.Ltr;
             float b = bias;
             // The free space is end - start. For start 0, end 100 and bias 0 the result is 50, and
             // bias 1 gives 100.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.graphics.Brush;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.ui.graphics.Brush;
  * cached by size, layout direction and colorFilter.
  */
 public final class BrushPainterNode extends androidx.compose.ui.Modifier.Node implements DrawingNode, DeferredHandler {
-	public FontFamilyResolver2 lastLayoutDirection;
+	public LayoutDirection lastLayoutDirection;
 	public Bounds cachedPainter;
 	public Colors lastColorFilter;
 	public long tintColor;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Maps a free cross-axis size to an offset, taking layout direction into account for the
  * horizontal cases.
@@ -18,7 +20,7 @@ public abstract class CrossAxisAlignment {
     /**
      * i is the free space on the cross axis. The return value is the offset from the start edge.
      */
-    public abstract int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2);
+    public abstract int alignOffset(int i, LayoutDirection fontFamilyResolver2);
 
     public static final class Start extends CrossAxisAlignment {
         public static final int offset;
@@ -29,10 +31,10 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // Start sits at 0 in Ltr and at the far edge (i) otherwise. For example, with i=40 the
             // offset is 0 in Ltr and 40 in the other direction.
-            return fontFamilyResolver2 == FontFamilyResolver2.Ltr ? DEFAULT_OFFSET : i;
+            return fontFamilyResolver2 == LayoutDirection.Ltr ? DEFAULT_OFFSET : i;
         }
     }
 
@@ -45,9 +47,9 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // End mirrors Start: i in Ltr, 0 otherwise.
-            return fontFamilyResolver2 == FontFamilyResolver2.Ltr ? i : DEFAULT_OFFSET;
+            return fontFamilyResolver2 == LayoutDirection.Ltr ? i : DEFAULT_OFFSET;
         }
     }
 
@@ -60,7 +62,7 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // Integer division, so an odd size rounds down. For example, 41 gives 20.
             return i / 2;
         }
@@ -74,7 +76,7 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // Aligns within a span from 0 to i and passes the direction through, so the wrapped
             // alignment decides mirroring.
             return this.horizontal.align(0, i, fontFamilyResolver2);
@@ -110,7 +112,7 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // Vertical alignment takes no direction argument, so it is the same in both layout
             // directions.
             return this.vertical.align(0, i);

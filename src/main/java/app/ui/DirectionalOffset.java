@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,11 +15,11 @@ public final class DirectionalOffset extends Lambda implements Function2 {
   @Override
   public final Object invoke(Object num, Object direction) {
     int size = ((Number) num).intValue();
-    FontFamilyResolver2 layoutDirection = (FontFamilyResolver2) direction;
+    LayoutDirection layoutDirection = (LayoutDirection) direction;
     int origin = AlignmentConstants.DEFAULT_ORIGIN;
     // For Ltr the factor is (-1 + 1) = 0, so the result is always 0. For any other direction it is
     // (1 + 1) * size / 2 = size. For example, size 9 gives 9.
-    return Integer.valueOf(Math.round(((layoutDirection != FontFamilyResolver2.Ltr
+    return Integer.valueOf(Math.round(((layoutDirection != LayoutDirection.Ltr
         ? -1.0f * -1
         : -1.0f) + 1) * (((size + 0) / 2.0f))));
   }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +42,7 @@ public final class DrawModifierNode extends androidx.compose.ui.Modifier.Node im
     }
 
     @Override
-    public final FontFamilyResolver2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return NodeLookup.layoutNode(this).layoutDirection;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ public final class DrawOutlineLambda extends Lambda implements Function1 {
             float left = drawScope.toPx(this.$shape.calculateLeftPadding(drawScope.getLayoutDirection())) - innerPadding;
             float two = 2;
             float right = innerPadding * two + (width + left);
-            FontFamilyResolver2 layoutDirection = drawScope.getLayoutDirection();
+            LayoutDirection layoutDirection = drawScope.getLayoutDirection();
             float clipLeft;
             switch (layoutDirection) {
                 // In RTL the strip is mirrored from the right edge. The left bound clamped at 0

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -40,7 +42,7 @@ public interface DrawScope extends DensityScope3 {
 
     void drawRect(long topLeft, float alpha, long size, float alphaValue, DrawStyleSpec style, ColorFilterWrapper colorFilter, int blendMode);
 
-    FontFamilyResolver2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long getCenterOffset();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +51,7 @@ public final class DrawablePainter extends PainterBase implements PlaybackContro
     }
 
     @Override
-    public final void applyLayoutDirection(FontFamilyResolver2 layoutDirection) {
+    public final void applyLayoutDirection(LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         // Drawable layout direction exists only from API 23; earlier versions ignore the request.
         if (Build.VERSION.SDK_INT >= 23) {

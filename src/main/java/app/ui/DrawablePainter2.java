@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +58,7 @@ public final class DrawablePainter2 extends PainterBase implements PlaybackContr
     }
 
     @Override
-    public final void applyLayoutDirection(FontFamilyResolver2 layoutDirection) {
+    public final void applyLayoutDirection(LayoutDirection layoutDirection) {
         NullChecks.checkParameter(layoutDirection, "layoutDirection");
         if (Build.VERSION.SDK_INT >= 23) {
             int direction = 1;

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface DurationCalculator {
-    long compute(ScreenDensity density, long j, FontFamilyResolver2 layoutDirection, long j2);
+    long compute(ScreenDensity density, long j, LayoutDirection layoutDirection, long j2);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Wraps insets and reports only the sides set in the sides mask, 0 for the rest.
  */
@@ -31,9 +33,9 @@ public final class InsetsWithSides implements WindowInsetsProvider {
     }
 
     @Override
-    public final int measureWidth(DensityScope3 density, FontFamilyResolver2 focusDirection) {
+    public final int measureWidth(DensityScope3 density, LayoutDirection focusDirection) {
         // The bit tested depends on layout direction: 4 for Ltr, otherwise 1.
-        int sideMask = focusDirection == FontFamilyResolver2.Ltr ? 4 : 1;
+        int sideMask = focusDirection == LayoutDirection.Ltr ? 4 : 1;
         if ((sideMask & this.sides) != 0) {
             return this.inner.measureWidth(density, focusDirection);
         }
@@ -41,9 +43,9 @@ public final class InsetsWithSides implements WindowInsetsProvider {
     }
 
     @Override
-    public final int measureHeight(DensityScope3 density, FontFamilyResolver2 focusDirection) {
+    public final int measureHeight(DensityScope3 density, LayoutDirection focusDirection) {
         // Bits 8 for Ltr, otherwise 2.
-        int sideMask = focusDirection == FontFamilyResolver2.Ltr ? 8 : 2;
+        int sideMask = focusDirection == LayoutDirection.Ltr ? 8 : 2;
         if ((sideMask & this.sides) != 0) {
             return this.inner.measureHeight(density, focusDirection);
         }

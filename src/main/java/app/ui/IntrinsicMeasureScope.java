@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * A measure scope that also reports whether the current pass is a lookahead.
  */
@@ -7,5 +9,5 @@ public interface IntrinsicMeasureScope extends DensityScope3 {
 
     boolean isLookingAhead();
 
-    FontFamilyResolver2 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +20,7 @@ public final class ItemAnchorLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int size = ((Number) obj).intValue();
-        FontFamilyResolver2 fontFamilyResolver2 = (FontFamilyResolver2) obj2;
+        LayoutDirection fontFamilyResolver2 = (LayoutDirection) obj2;
         return Integer.valueOf(this.alignment.align(0, size, fontFamilyResolver2));
     }
 }

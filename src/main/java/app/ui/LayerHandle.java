@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Outline;
@@ -22,7 +24,7 @@ public final class LayerHandle {
     public RectF pathBounds;
     public final androidx.compose.ui.graphics.layer.a impl;
     public DensityScope3 density;
-    public FontFamilyResolver2 layoutDirection;
+    public LayoutDirection layoutDirection;
     public Function1<? super DrawScopeDelegate, Unit> drawBlock;
     public final TracedBlock tracedBlock;
     public boolean outlineDirty;
@@ -46,7 +48,7 @@ public final class LayerHandle {
     public LayerHandle(androidx.compose.ui.graphics.layer.a impl) {
         this.impl = impl;
         this.density = TypefaceResolver2.DEFAULT_SCALE;
-        this.layoutDirection = FontFamilyResolver2.Ltr;
+        this.layoutDirection = LayoutDirection.Ltr;
         this.drawBlock = DefaultDrawBlock.INSTANCE;
         this.tracedBlock = new TracedBlock(this);
         this.outlineDirty = true;
@@ -231,7 +233,7 @@ public final class LayerHandle {
         }
         selectionState3.expanded = true;
         DensityScope3 density = this.density;
-        FontFamilyResolver2 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         TracedBlock tracedBlock = this.tracedBlock;
         this.impl.w(density, layoutDirection, this, tracedBlock);
         selectionState3.expanded = false;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.ScrollConfig;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -47,7 +49,7 @@ public final class LayoutUtilsKt {
             // Start and end group calls must stay paired; each remembered slot is read in a fixed
             // order.
             composer.startReplaceableGroup(805428266);
-            boolean isRtl = composer.consume(CompositionLocals.layoutDirection) == FontFamilyResolver2.Rtl;
+            boolean isRtl = composer.consume(CompositionLocals.layoutDirection) == LayoutDirection.Rtl;
             ScrollConfig scrollConfig = this.scrollConfig;
             // Scrolling is reversed for vertical orientation and for left-to-right layouts; only
             // horizontal right-to-left keeps the natural direction.

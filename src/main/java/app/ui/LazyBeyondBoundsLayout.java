@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -13,10 +15,10 @@ public final class LazyBeyondBoundsLayout implements KeyValueEntry, ScopedRunner
     public final CaptureSource state;
     public final LazyListIntervalCache cache;
     public final boolean reverseLayout;
-    public final FontFamilyResolver2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final Orientation2 orientation;
 
-    public LazyBeyondBoundsLayout(CaptureSource lazyBeyondBoundsState, LazyListIntervalCache lazyListIntervalCache, boolean reverseLayout, FontFamilyResolver2 layoutDirection, Orientation2 orientation) {
+    public LazyBeyondBoundsLayout(CaptureSource lazyBeyondBoundsState, LazyListIntervalCache lazyListIntervalCache, boolean reverseLayout, LayoutDirection layoutDirection, Orientation2 orientation) {
         this.state = lazyBeyondBoundsState;
         this.cache = lazyListIntervalCache;
         this.reverseLayout = reverseLayout;
@@ -152,7 +154,7 @@ public final class LazyBeyondBoundsLayout implements KeyValueEntry, ScopedRunner
         if (i == 6) {
             return !reverseLayout;
         }
-        FontFamilyResolver2 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         if (i == 3) {
             switch (layoutDirection) {
                 case Ltr:

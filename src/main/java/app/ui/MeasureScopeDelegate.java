@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
@@ -8,10 +10,10 @@ import java.util.Map;
  * reports its own layout direction instead of the delegate's.
  */
 public final class MeasureScopeDelegate implements MeasureScope2, IntrinsicMeasurable {
-   public final FontFamilyResolver2 layoutDirection;
+   public final LayoutDirection layoutDirection;
    public final IntrinsicMeasurable delegate;
 
-   public MeasureScopeDelegate(IntrinsicMeasurable delegate, FontFamilyResolver2 layoutDirection) {
+   public MeasureScopeDelegate(IntrinsicMeasurable delegate, LayoutDirection layoutDirection) {
       this.layoutDirection = layoutDirection;
       this.delegate = delegate;
    }
@@ -67,7 +69,7 @@ public final class MeasureScopeDelegate implements MeasureScope2, IntrinsicMeasu
    }
 
    @Override
-   public final FontFamilyResolver2 getLayoutDirection() {
+   public final LayoutDirection getLayoutDirection() {
       return this.layoutDirection;
    }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -32,12 +34,12 @@ public final class MeasurementKey implements SizeCalculator {
     }
 
     @Override
-    public final int measureWidth(DensityScope3 density, FontFamilyResolver2 layoutdirection) {
+    public final int measureWidth(DensityScope3 density, LayoutDirection layoutdirection) {
         return currentState().right;
     }
 
     @Override
-    public final int measureHeight(DensityScope3 density, FontFamilyResolver2 layoutdirection) {
+    public final int measureHeight(DensityScope3 density, LayoutDirection layoutdirection) {
         return currentState().left;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Fixed pixel insets. Density and layout direction are ignored, so left stays left in
  * right-to-left layouts.
@@ -11,12 +13,12 @@ public final class PaddingInsets implements SizeCalculator {
     public final int top;
 
     @Override
-    public final int measureLeft(DensityScope3 density, FontFamilyResolver2 layoutDirection) {
+    public final int measureLeft(DensityScope3 density, LayoutDirection layoutDirection) {
         return this.left;
     }
 
     @Override
-    public final int measureRight(DensityScope3 density, FontFamilyResolver2 layoutDirection) {
+    public final int measureRight(DensityScope3 density, LayoutDirection layoutDirection) {
         return this.right;
     }
 

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ParagraphCache {
     public int density;
-    public FontFamilyResolver2 layoutDirection;
+    public LayoutDirection layoutDirection;
     public int maxLines;
     public boolean softWrap;
     public FontDefaults.FontLoader fontFamilyResolver = null;
@@ -32,7 +34,7 @@ public final class ParagraphCache {
         this.density = density;
     }
 
-    public final int getLineHeightFor(int width, FontFamilyResolver2 layoutDirection) {
+    public final int getLineHeightFor(int width, LayoutDirection layoutDirection) {
         if (width != this.lastWidth || this.lastWidth == -1) {
             int i = MathUtils.roundToInt(layoutFor(Constraints.ofBounds(0, width, 0, Integer.MAX_VALUE), layoutDirection).getHeight());
             this.lastWidth = width;
@@ -42,7 +44,7 @@ public final class ParagraphCache {
         return this.lastHeight;
     }
 
-    public final ParagraphInfo layoutFor(long constraints, FontFamilyResolver2 layoutDirection) {
+    public final ParagraphInfo layoutFor(long constraints, LayoutDirection layoutDirection) {
         TextLayout layout = textLayoutFor(layoutDirection);
         long finalConstraints = resolveConstraints(constraints, this.softWrap, this.maxLines, layout.getMaxIntrinsicWidth());
         int lines = (!this.softWrap && this.maxLines == 2) ? 1 : (this.overflow < 1 ? 1 : this.overflow);
@@ -80,7 +82,7 @@ public final class ParagraphCache {
         }
     }
 
-    public final TextLayout textLayoutFor(FontFamilyResolver2 layoutDirection) {
+    public final TextLayout textLayoutFor(LayoutDirection layoutDirection) {
         TextLayout textLayout = this.textLayout;
         if (textLayout == null || layoutDirection != this.layoutDirection || textLayout.isDirty()) {
             this.layoutDirection = layoutDirection;

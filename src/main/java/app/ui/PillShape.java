@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -11,7 +13,7 @@ public final class PillShape implements Colors {
     public static final PillShape INSTANCE = new PillShape();
 
     @Override // app.ui.Colors
-    public final Bounds createOutline(long j, FontFamilyResolver2 fontFamilyResolver2, DensityScope3 densityScope3) {
+    public final Bounds createOutline(long j, LayoutDirection fontFamilyResolver2, DensityScope3 densityScope3) {
         Intrinsics.checkNotNullParameter(fontFamilyResolver2, "layoutDirection");
         Intrinsics.checkNotNullParameter(densityScope3, "density");
         float radius = SizeValue.getHeight(j) / 2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +47,7 @@ public abstract class Placeable implements ParentDataProvider {
             long position = StringResources4.pack(x, y);
             // Mirroring is skipped when the parent width is zero, because there is no span to
             // mirror inside.
-            if (scope.getLayoutDirection() != FontFamilyResolver2.Ltr && scope.getParentWidth() != 0) {
+            if (scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
                 // Mirror the horizontal position inside the parent for right-to-left layouts
                 long mirrored = StringResources4.pack(scope.getParentWidth() - placeable.width - (int) (position >> 32), Offsets.getY(position));
                 handlePlacement(scope, placeable);
@@ -58,7 +60,7 @@ public abstract class Placeable implements ParentDataProvider {
 
         public static void placeRelative(PlacementScope scope, Placeable placeable, long position) {
             PlacementDefaults.DefaultLayerBlock layerBlock = PlacementDefaults.DEFAULT_LAYER_BLOCK;
-            if (scope.getLayoutDirection() != FontFamilyResolver2.Ltr && scope.getParentWidth() != 0) {
+            if (scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
                 long mirrored = StringResources4.pack(scope.getParentWidth() - placeable.width - (int) (position >> 32), Offsets.getY(position));
                 handlePlacement(scope, placeable);
                 placeable.placeAt(Offsets.plus(mirrored, placeable.centeringOffset), 0.0f, layerBlock);
@@ -69,7 +71,7 @@ public abstract class Placeable implements ParentDataProvider {
         }
 
         public static void placeRelativeWithLayer(PlacementScope scope, Placeable placeable, long position, GraphicsLayerHandle layer) {
-            if (scope.getLayoutDirection() != FontFamilyResolver2.Ltr && scope.getParentWidth() != 0) {
+            if (scope.getLayoutDirection() != LayoutDirection.Ltr && scope.getParentWidth() != 0) {
                 long mirrored = StringResources4.pack(scope.getParentWidth() - placeable.width - (int) (position >> 32), Offsets.getY(position));
                 handlePlacement(scope, placeable);
                 placeable.placeWithLayer(Offsets.plus(mirrored, placeable.centeringOffset), 0.0f, layer);
@@ -98,7 +100,7 @@ public abstract class Placeable implements ParentDataProvider {
 
         public final void placeRelative(Placeable placeable, int x, int y, float zIndex) {
             long position = StringResources4.pack(x, y);
-            if (getLayoutDirection() != FontFamilyResolver2.Ltr && getParentWidth() != 0) {
+            if (getLayoutDirection() != LayoutDirection.Ltr && getParentWidth() != 0) {
                 long mirrored = StringResources4.pack(getParentWidth() - placeable.width - (int) (position >> 32), Offsets.getY(position));
                 handlePlacement(this, placeable);
                 placeable.placeAt(Offsets.plus(mirrored, placeable.centeringOffset), zIndex, null);
@@ -114,7 +116,7 @@ public abstract class Placeable implements ParentDataProvider {
             placeable.placeAt(Offsets.plus(position, placeable.centeringOffset), zIndex, layerBlock);
         }
 
-        public abstract FontFamilyResolver2 getLayoutDirection();
+        public abstract LayoutDirection getLayoutDirection();
 
         public abstract int getParentWidth();
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +20,8 @@ public final class PlacementBlock extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
-        FontFamilyResolver2 layoutDirection = scope.getLayoutDirection();
-        FontFamilyResolver2 ltr = FontFamilyResolver2.Ltr;
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        LayoutDirection ltr = LayoutDirection.Ltr;
         Placeable placeable = this.placeable;
         // In RTL with a known parent width, x is the parent width minus the child width, e.g. 300
         // - 120 = 180, so the child sits flush right.

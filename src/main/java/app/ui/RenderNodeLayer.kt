@@ -370,7 +370,7 @@ class RenderNodeLayer constructor(
      */
     override fun w(
         density: DensityScope3,
-        layoutDirection: FontFamilyResolver2,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
         layer: LayerHandle,
         block: TracedBlock,
     ) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -336,7 +338,7 @@ public final class RenderNodeLayer3 implements androidx.compose.ui.graphics.laye
      * must run first or the size is 0.
      */
     @Override
-    public final void w(DensityScope3 density, FontFamilyResolver2 layoutDirection, LayerHandle handle, TracedBlock block) {
+    public final void w(DensityScope3 density, LayoutDirection layoutDirection, LayerHandle handle, TracedBlock block) {
         LayerScope layerScope = this.canvasDrawScope;
         RenderNode renderNode = this.renderNode;
         RecordingCanvas recordingCanvas = renderNode.beginRecording();

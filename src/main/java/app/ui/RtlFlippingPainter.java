@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -51,7 +53,7 @@ public final class RtlFlippingPainter extends Painter {
             // only when none is set.
             filter = (ColorFilterWrapper) state.defaultColorFilter.getValue();
         }
-        if (((Boolean) this.visible.getValue()).booleanValue() && scope.getLayoutDirection() == FontFamilyResolver2.Rtl) {
+        if (((Boolean) this.visible.getValue()).booleanValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long centerOffset = scope.getCenterOffset();
             DrawContextRef context = scope.getDrawContext();
             long size = context.getSize();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.Constraints;
@@ -220,7 +222,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
             int fabX;
             int padding;
             if (fabPosition == 0) {
-                if (composeItemProvider.getLayoutDirection() == FontFamilyResolver2.Ltr) {
+                if (composeItemProvider.getLayoutDirection() == LayoutDirection.Ltr) {
                     fabX = composeItemProvider.toPx(PaymentScreens.cardPadding);
                 } else {
                     padding = composeItemProvider.toPx(PaymentScreens.cardPadding);
@@ -228,7 +230,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
                 }
             } else if (!(fabPosition == 2 || fabPosition == 3)) {
                 fabX = (layoutHeight - fabWidth) / 2;
-            } else if (composeItemProvider.getLayoutDirection() != FontFamilyResolver2.Ltr) {
+            } else if (composeItemProvider.getLayoutDirection() != LayoutDirection.Ltr) {
                 fabX = composeItemProvider.toPx(PaymentScreens.cardPadding);
             } else {
                 padding = composeItemProvider.toPx(PaymentScreens.cardPadding);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -169,13 +171,13 @@ public final class ScaffoldLayoutPolicy extends Lambda implements Function2 {
                 boolean isStart2 = position == 2;
                 int x;
                 if (isStart) {
-                    if (composeItemProvider.getLayoutDirection() != FontFamilyResolver2.Ltr) {
+                    if (composeItemProvider.getLayoutDirection() != LayoutDirection.Ltr) {
                         x = (maxWidth - fabWidth) - composeItemProvider.roundToPx(ScaffoldSpacing.fabSpacing);
                     } else {
                         x = composeItemProvider.roundToPx(ScaffoldSpacing.fabSpacing);
                     }
                 } else if (isStart2) {
-                    if (composeItemProvider.getLayoutDirection() != FontFamilyResolver2.Ltr) {
+                    if (composeItemProvider.getLayoutDirection() != LayoutDirection.Ltr) {
                         x = composeItemProvider.roundToPx(ScaffoldSpacing.fabSpacing);
                     } else {
                         x = (maxWidth - fabWidth) - composeItemProvider.roundToPx(ScaffoldSpacing.fabSpacing);

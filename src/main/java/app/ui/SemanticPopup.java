@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,7 +56,7 @@ public final class SemanticPopup {
         } else {
             View view = (View) g.consume(AndroidCompositionLocals_androidKt.getLocalView());
             DensityScope3 density = (DensityScope3) g.consume(CompositionLocals.LocalDensity);
-            FontFamilyResolver2 fontFamilyResolver2 = (FontFamilyResolver2) g.consume(CompositionLocals.LocalLayoutDirection);
+            LayoutDirection fontFamilyResolver2 = (LayoutDirection) g.consume(CompositionLocals.LocalLayoutDirection);
             ComposerImpl.CompositionContextImpl parentContext = g.buildContext();
             ColorState rememberUpdatedState = ColorHelper.rememberUpdatedState(content, g);
             // A random id that is kept across recreation, so the popup keeps the same identity.

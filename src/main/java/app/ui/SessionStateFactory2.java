@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SessionStateFactory2 implements OutlineShape {
     public final ShapeOutline session;
 
@@ -12,7 +14,7 @@ public final class SessionStateFactory2 implements OutlineShape {
      * bounds.
      */
     @Override
-    public final Bounds createBounds(long size, FontFamilyResolver2 layoutDirection, DensityScope3 density) {
+    public final Bounds createBounds(long size, LayoutDirection layoutDirection, DensityScope3 density) {
         return new Bounds.PathBounds(this.session);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
@@ -25,12 +27,12 @@ public final class StateBackedMeasurePolicy implements SizeCalculator {
     }
 
     @Override
-    public final int measureWidth(DensityScope3 densityScope3, FontFamilyResolver2 layoutDirection) {
+    public final int measureWidth(DensityScope3 densityScope3, LayoutDirection layoutDirection) {
         return ((SizeCalculator) this.delegateState.getValue()).measureWidth(densityScope3, layoutDirection);
     }
 
     @Override
-    public final int measureHeight(DensityScope3 densityScope3, FontFamilyResolver2 layoutDirection) {
+    public final int measureHeight(DensityScope3 densityScope3, LayoutDirection layoutDirection) {
         return ((SizeCalculator) this.delegateState.getValue()).measureHeight(densityScope3, layoutDirection);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import app.ui.td1;
 
 /**
@@ -9,7 +11,7 @@ import app.ui.td1;
 public final class TextLayoutCache {
     public final FontDefaults.FontLoader resourceLoaderFactory;
     public final DensityScope3 density;
-    public final FontFamilyResolver2 fontFamilyResolver;
+    public final LayoutDirection fontFamilyResolver;
     public final TextStyle2 textStyle;
     public final TextStyle2 resolvedStyle;
     public float cachedLineSpacing;
@@ -20,7 +22,7 @@ public final class TextLayoutCache {
      */
     public static TextLayoutCache cache;
 
-    public TextLayoutCache(FontFamilyResolver2 resolver, TextStyle2 style, DensityScale density, FontDefaults.FontLoader factory) {
+    public TextLayoutCache(LayoutDirection resolver, TextStyle2 style, DensityScale density, FontDefaults.FontLoader factory) {
         this.fontFamilyResolver = resolver;
         this.textStyle = style;
         this.density = density;
@@ -67,7 +69,7 @@ public final class TextLayoutCache {
 
     //region Nested classes
     public static final class Companion {
-        public static TextLayoutCache getOrCreate(TextLayoutCache currentCache, FontFamilyResolver2 resolver, TextStyle2 style,
+        public static TextLayoutCache getOrCreate(TextLayoutCache currentCache, LayoutDirection resolver, TextStyle2 style,
                                                   DensityScope3 densityScope, FontDefaults.FontLoader resourceLoaderFactory) {
             // Reuse needs the same resolver and loader instances and a style that passes Intrinsics.a.
             // Density is compared by value; font scale is not compared.

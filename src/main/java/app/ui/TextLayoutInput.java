@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
@@ -15,14 +17,14 @@ public final class TextLayoutInput {
     public final int overflow;
     public final DensityScope3 density;
     /**
-     * The field named layoutDirection holds the FontFamilyResolver2 argument, and
+     * The field named layoutDirection holds the LayoutDirection argument, and
      * fontFamilyResolver holds the FontLoader argument.
      */
-    public final FontFamilyResolver2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final FontDefaults.FontLoader fontFamilyResolver;
     public final long constraints;
 
-    public TextLayoutInput(AnnotatedString annotatedString, TextStyle2 textStyle2, List list, int i, boolean z, int i2, DensityScope3 densityScope3, FontFamilyResolver2 fontFamilyResolver, FontDefaults.FontLoader fontLoader, long j) {
+    public TextLayoutInput(AnnotatedString annotatedString, TextStyle2 textStyle2, List list, int i, boolean z, int i2, DensityScope3 densityScope3, LayoutDirection fontFamilyResolver, FontDefaults.FontLoader fontLoader, long j) {
         this.text = annotatedString;
         this.style = textStyle2;
         this.placeholders = list;

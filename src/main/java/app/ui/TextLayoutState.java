@@ -1,17 +1,19 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Mutable inputs for text layout plus a cache key built from style, density and font loader.
  */
 public final class TextLayoutState {
     public FontSource.Loader fontFamilyResolver;
     public DensityScope3 density;
-    public FontFamilyResolver2 textStyle;
+    public LayoutDirection textStyle;
     public TextStyle2 layoutDirection;
     public Object text;
     public long cacheKey;
 
-    public TextLayoutState(FontFamilyResolver2 fontFamilyResolver2, DensityScope3 density, FontSource.Loader fontLoader, TextStyle2 textStyle2, Object obj) {
+    public TextLayoutState(LayoutDirection fontFamilyResolver2, DensityScope3 density, FontSource.Loader fontLoader, TextStyle2 textStyle2, Object obj) {
         this.textStyle = fontFamilyResolver2;
         this.density = density;
         this.fontFamilyResolver = fontLoader;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Offsets an aligned position by the clock value, keeping the last specified value when the clock
  * has none.
@@ -15,7 +17,7 @@ public final class TimestampAccumulator implements Accumulator {
     }
 
     @Override
-    public long accumulate(PlacementSize size, long position, FontFamilyResolver2 constraint, long offset) {
+    public long accumulate(PlacementSize size, long position, LayoutDirection constraint, long offset) {
         long newOffset = clock.getValue();
 
         if (!OffsetFactory.isSpecified(newOffset)) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.res.Resources;
 
 /**
@@ -26,7 +28,7 @@ public final class TooltipPositionProvider implements PositionProvider {
     }
 
     @Override
-    public final long calculatePosition(PixelBounds anchorBounds, long windowSize, FontFamilyResolver2 layoutDirection, long popupContentSize) {
+    public final long calculatePosition(PixelBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         // The content size is packed into a long with the width in the upper 32 bits.
         int width = (int) (popupContentSize >> 32);
         int height = PackedIntSize.getHeight(popupContentSize);

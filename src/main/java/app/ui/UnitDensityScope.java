@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Singleton scope with a unit DensityScale and Ltr layout direction, shared through INSTANCE.
  */
 public final class UnitDensityScope implements DensityScope {
     public static final UnitDensityScope INSTANCE = new UnitDensityScope();
 
-    public static final FontFamilyResolver2 layoutDirection = FontFamilyResolver2.Ltr;
+    public static final LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public static final DensityScale density = new DensityScale(1.0f, 1.0f);
 
     @Override
@@ -21,7 +23,7 @@ public final class UnitDensityScope implements DensityScope {
     }
 
     @Override
-    public final FontFamilyResolver2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.Unit;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -482,7 +484,7 @@ public final class ViewGraphicsLayer implements a {
     }
 
     @Override
-    public final void w(DensityScope3 density, FontFamilyResolver2 layoutDirection, LayerHandle layerHandle, TracedBlock block) {
+    public final void w(DensityScope3 density, LayoutDirection layoutDirection, LayerHandle layerHandle, TracedBlock block) {
         ViewLayer viewLayer = this.viewLayer;
         // Re-attaches the view after o removed it.
         if (viewLayer.getParent() == null) {
@@ -536,7 +538,7 @@ public final class ViewGraphicsLayer implements a {
                             // restored around it too.
                             PictureRecorder.RecordingState blockContext = pictureRecorder.params;
                             DensityScope3 stateDensity = blockContext.density;
-                            FontFamilyResolver2 stateLayoutDirection = blockContext.layoutDirection;
+                            LayoutDirection stateLayoutDirection = blockContext.layoutDirection;
                             CanvasCommands stateCanvas = blockContext.canvas;
                             long stateSize = blockContext.size;
                             blockContext.density = density;
