@@ -5,6 +5,6 @@ extends ResponseBodyException {
     public ApplicationExpiredException(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
         // A null body fails with the parameter name.
-        RuntimeChecks.checkParameterNotNull((Object)apiExceptionBody, (String)"body");
+        Intrinsics.checkParameterNotNull((Object)apiExceptionBody, (String)"body");
     }
 }

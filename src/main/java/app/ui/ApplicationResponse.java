@@ -20,7 +20,7 @@ public final class ApplicationResponse {
             return false;
         }
         ApplicationResponse other = (ApplicationResponse) o;
-        if (!RuntimeChecks.areEqual(this.application, other.application)) {
+        if (!Intrinsics.areEqual(this.application, other.application)) {
             return false;
         }
         return true;

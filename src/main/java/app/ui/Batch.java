@@ -33,10 +33,10 @@ public final class Batch {
 		if (timestamp != other2.timestamp) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(uuid, other2.uuid)) {
+		if (!Intrinsics.areEqual(uuid, other2.uuid)) {
 			return false;
 		}
-		if (!RuntimeChecks.areEqual(events, other2.events)) {
+		if (!Intrinsics.areEqual(events, other2.events)) {
 			return false;
 		}
 		return true;
@@ -66,8 +66,8 @@ public final class Batch {
 		uuid = (flags & 4) != 0 ? UUID.randomUUID() : uuid;
 		list = (flags & 8) != 0 ? EmptyList.INSTANCE : list;
 
-		RuntimeChecks.checkNotNullParameter(uuid, "uuid");
-		RuntimeChecks.checkNotNullParameter(list, "events");
+		Intrinsics.checkNotNullParameter(uuid, "uuid");
+		Intrinsics.checkNotNullParameter(list, "events");
 
 		this.id = id;
 		this.timestamp = timestamp;

@@ -16,12 +16,12 @@ public final class CallbackAdapter implements ThrowingFunction, ThrowingConsumer
         switch (this.kind) {
             case 0:
                 Function1 firstCallback = this.action;
-                RuntimeChecks.checkParameter(firstCallback, "");
+                Intrinsics.checkParameter(firstCallback, "");
                 firstCallback.invoke(t);
                 break;
             default:
                 Function1 callback = this.action;
-                RuntimeChecks.checkParameter(callback, "");
+                Intrinsics.checkParameter(callback, "");
                 callback.invoke(t);
                 break;
         }

@@ -16,7 +16,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         ConsentSwitchPresenter presenter = this.owner;
-        RuntimeChecks.f(presenter, "this$0");
+        Intrinsics.f(presenter, "this$0");
         // Unchecking is ignored, so the callback always receives true.
         if (z) {
             Function2 onToggled = presenter.onToggled;

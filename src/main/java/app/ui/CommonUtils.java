@@ -60,7 +60,7 @@ public final class CommonUtils implements UtilityContract, ConfigSource, ValueSu
      * The cast truncates toward zero: 3 at density 2.625 gives 7.875, then 7.
      */
     public static final int dpToPx(Context context, int i) {
-        RuntimeChecks.checkParameter(context, "context");
+        Intrinsics.checkParameter(context, "context");
         return (int) (((float) i) * context.getResources().getDisplayMetrics().density);
     }
 
@@ -102,7 +102,7 @@ public final class CommonUtils implements UtilityContract, ConfigSource, ValueSu
      * is not whitespace means not text.
      */
     public static boolean isTextBuffer(Buffer2 buffer2) {
-        RuntimeChecks.checkParameter(buffer2, "buffer");
+        Intrinsics.checkParameter(buffer2, "buffer");
         try {
             Buffer2 buffer22 = new Buffer2();
             long j = buffer2.size;
@@ -123,8 +123,8 @@ public final class CommonUtils implements UtilityContract, ConfigSource, ValueSu
      * Stored as a view tag under the back-pressed-dispatcher-owner id.
      */
     public static final void setOnBackPressedDispatcherOwner(View view, BackPressOwner backPressOwner) {
-        RuntimeChecks.checkParameter(view, "<this>");
-        RuntimeChecks.checkParameter(backPressOwner, "onBackPressedDispatcherOwner");
+        Intrinsics.checkParameter(view, "<this>");
+        Intrinsics.checkParameter(backPressOwner, "onBackPressedDispatcherOwner");
         view.setTag(ViewIds2.view_tree_on_back_pressed_dispatcher_owner, backPressOwner);
     }
 
@@ -132,11 +132,11 @@ public final class CommonUtils implements UtilityContract, ConfigSource, ValueSu
      * Returns the full printStackTrace output, including any causes.
      */
     public static final String stackTraceToString(Throwable th) {
-        RuntimeChecks.checkParameter(th, "<this>");
+        Intrinsics.checkParameter(th, "<this>");
         StringWriter stringWriter = new StringWriter();
         th.printStackTrace(new PrintWriter(stringWriter));
         String stringWriter2 = stringWriter.toString();
-        RuntimeChecks.checkExpression(stringWriter2, "stringWriter.toString()");
+        Intrinsics.checkExpression(stringWriter2, "stringWriter.toString()");
         return stringWriter2;
     }
 }

@@ -20,7 +20,7 @@ public final class DenomsUpdateFunction extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // A null list fails the parameter check before it reaches the adapter.
-        RuntimeChecks.checkParameter(list, "p0");
+        Intrinsics.checkParameter(list, "p0");
         // The updateDenoms body is applied directly: the list is submitted to the fragment's
         // adapter.
         EmoneyDenomFragment fragment = (EmoneyDenomFragment) this.receiver;

@@ -18,7 +18,7 @@ public final class DismissSheetAction2 extends Lambda implements Function1 {
 	public final Object invoke(Object p0) {
 		BottomSheetDialog it = (BottomSheetDialog) p0;
 		// Throws if the dialog is null, before dismiss is called.
-		RuntimeChecks.checkNotNullParameter(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		it.dismiss();
 		return Unit.INSTANCE;
 	}

@@ -49,7 +49,7 @@ public final class EddScreenComposables {
         NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             NodeUpdater.update(keyHash, composerImpl, keyHash, hashSetter);
         }
         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
@@ -73,7 +73,7 @@ public final class EddScreenComposables {
                     NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     NodeUpdater.set(composerImpl, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowHashSetter);
                     }
                     NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
@@ -113,7 +113,7 @@ public final class EddScreenComposables {
     }
 
     public static final void EddScreen(final EddScreenContentUIState uiState, Composer composer, final int i) {
-        RuntimeChecks.checkParameter(uiState, "uiState");
+        Intrinsics.checkParameter(uiState, "uiState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(312419393);
         androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, Color3.screenBackground)));
         ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignments.Defaults.start, composerImpl, 0);
@@ -134,7 +134,7 @@ public final class EddScreenComposables {
         NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             NodeUpdater.update(keyHash, composerImpl, keyHash, hashSetter);
         }
         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());

@@ -23,7 +23,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         DismissibleDialog dialog = (DismissibleDialog)object;
-        RuntimeChecks.checkParameterNotNull((Object)dialog, (String)"it");
+        Intrinsics.checkParameterNotNull((Object)dialog, (String)"it");
         dialog.dismiss();
         // Only the retry button text triggers a fresh code request; other dialogs just close.
         if (((Number)this.titleProvider.getThird()).intValue() == StringResourceIds3.ovo_try_again_text) {

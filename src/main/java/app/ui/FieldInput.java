@@ -19,7 +19,7 @@ public final class FieldInput {
      */
     public FieldInput(String str, String str2, FieldMetadata.Options options, int i) {
         // The key must be non-null, and hashCode relies on this.
-        RuntimeChecks.f(str, "key");
+        Intrinsics.f(str, "key");
         str2 = (i & 2) != 0 ? null : str2;
         options = (i & 4) != 0 ? null : options;
         this.key = str;
@@ -36,13 +36,13 @@ public final class FieldInput {
             return false;
         }
         FieldInput fieldInput = (FieldInput) obj;
-        if (!RuntimeChecks.a(this.key, fieldInput.key)) {
+        if (!Intrinsics.a(this.key, fieldInput.key)) {
             return false;
         }
-        if (!RuntimeChecks.a(this.value, fieldInput.value)) {
+        if (!Intrinsics.a(this.value, fieldInput.value)) {
             return false;
         }
-        return RuntimeChecks.a(this.metadata, fieldInput.metadata);
+        return Intrinsics.a(this.metadata, fieldInput.metadata);
     }
 
     @Override

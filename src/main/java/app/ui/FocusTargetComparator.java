@@ -20,7 +20,7 @@ public final class FocusTargetComparator implements Comparator {
             FocusNode focusModifier = FocusNodeUtils.getFocusModifier(focusTargetNode);
             FocusNode focusModifier2 = FocusNodeUtils.getFocusModifier(focusTargetNode2);
             // Targets sharing the same focus modifier compare equal.
-            if (RuntimeChecks.areEqual(focusModifier, focusModifier2)) {
+            if (Intrinsics.areEqual(focusModifier, focusModifier2)) {
                 return 0;
             }
             // Collect each node's ancestor chain, root first.
@@ -32,7 +32,7 @@ public final class FocusTargetComparator implements Comparator {
                 int newSize = i2 + 1;
                 if (objArr.length < newSize) {
                     objArr = Arrays.copyOf(objArr, Math.max(newSize, objArr.length * 2));
-                    RuntimeChecks.checkExpression(objArr, "copyOf(this, newSize)");
+                    Intrinsics.checkExpression(objArr, "copyOf(this, newSize)");
                 }
                 if (i2 != 0) {
                     ByteArrays.copyElements(0 + 1, 0, i2, objArr, objArr);
@@ -46,7 +46,7 @@ public final class FocusTargetComparator implements Comparator {
                 int newSize = i + 1;
                 if (objArr2.length < newSize) {
                     objArr2 = Arrays.copyOf(objArr2, Math.max(newSize, objArr2.length * 2));
-                    RuntimeChecks.checkExpression(objArr2, "copyOf(this, newSize)");
+                    Intrinsics.checkExpression(objArr2, "copyOf(this, newSize)");
                 }
                 if (i != 0) {
                     ByteArrays.copyElements(0 + 1, 0, i, objArr2, objArr2);
@@ -59,8 +59,8 @@ public final class FocusTargetComparator implements Comparator {
             int min = Math.min(i2 - 1, i - 1);
             if (min >= 0) {
                 for (int i3 = 0; i3 <= min; i3++) {
-                    if (!RuntimeChecks.areEqual(objArr[i3], objArr2[i3])) {
-                        return RuntimeChecks.compare(((FocusNode) objArr[i3]).getDepth(), ((FocusNode) objArr2[i3]).getDepth());
+                    if (!Intrinsics.areEqual(objArr[i3], objArr2[i3])) {
+                        return Intrinsics.compare(((FocusNode) objArr[i3]).getDepth(), ((FocusNode) objArr2[i3]).getDepth());
                     }
                 }
             }

@@ -24,7 +24,7 @@ extends BaseBindingAdapter {
     @Override
     public void bindItem(BindingHolder bindingHolder, ItemBinding itemBinding, int n) {
         NewsItemBinding3 binding = (NewsItemBinding3)itemBinding;
-        RuntimeChecks.checkParameterNotNull((Object)binding, (String)"binding");
+        Intrinsics.checkParameterNotNull((Object)binding, (String)"binding");
         // Binding work is handed to a binder that holds this delegate, giving it the component and
         // action handler.
         CoreUtils.runWithBinding(binding, new NewsItemBinder(this));
@@ -32,12 +32,12 @@ extends BaseBindingAdapter {
 
     @Override
     public ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        RuntimeChecks.checkParameterNotNull((Object)viewGroup, (String)"parent");
+        Intrinsics.checkParameterNotNull((Object)viewGroup, (String)"parent");
         int staticFlags = NewsItemBinding3.staticFlags;
         DataBinderMapperImpl mapper = BindingMappers.mapper;
         // Inflated without attaching to the parent; the recycler attaches the view itself.
         NewsItemBinding3 binding = (NewsItemBinding3)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds7.item_ftue, viewGroup, false, null);
-        RuntimeChecks.checkExpressionNotNull(binding, "inflate(...)");
+        Intrinsics.checkExpressionNotNull(binding, "inflate(...)");
         return binding;
     }
 

@@ -23,7 +23,7 @@ public final class GkycHeaderKt {
      * i carries the caller's changed flags, and bits 0xe belong to config.
      */
     public static final void GkycHeader(GkycHeaderConfig gkycHeaderConfig, Composer composer, int i) {
-        RuntimeChecks.checkParameter(gkycHeaderConfig, "config");
+        Intrinsics.checkParameter(gkycHeaderConfig, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1494725883);
         // When the caller left config's bits unset, the composer supplies 4 or 2. The body is
         // skipped only when the masked flags equal 2 and the composer allows skipping.
@@ -68,7 +68,7 @@ public final class GkycHeaderKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash =
                     ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
-            if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NodeUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -106,7 +106,7 @@ public final class GkycHeaderKt {
             }
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, currentCompositionLocalMap2, setLocalMap);
-            if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 NodeUpdater.update(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materialize2, setModifier);

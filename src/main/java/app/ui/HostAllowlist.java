@@ -18,16 +18,16 @@ public final class HostAllowlist {
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             String key = (String) entry.getKey();
             Locale locale = Locale.US;
-            RuntimeChecks.checkExpression(locale, "");
+            Intrinsics.checkExpression(locale, "");
             String lowerKey = key.toLowerCase(locale);
-            RuntimeChecks.checkExpression(lowerKey, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkExpression(lowerKey, "this as java.lang.String).toLowerCase(locale)");
             map.put(lowerKey, entry.getValue());
         }
         this.allowedHosts = map;
     }
 
     public final boolean isHostAllowed(String url) {
-        RuntimeChecks.checkParameter(url, "url");
+        Intrinsics.checkParameter(url, "url");
         HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) {
             return false;
@@ -40,10 +40,10 @@ public final class HostAllowlist {
         Iterator it = patterns.iterator();
         while (it.hasNext()) {
             String pattern = (String) it.next();
-            if (RuntimeChecks.areEqual(pattern, "*")) {
+            if (Intrinsics.areEqual(pattern, "*")) {
                 return true;
             }
-            if (RuntimeChecks.areEqual(host, pattern) || StringExtensions.endsWith(host, "." + pattern, false)) {
+            if (Intrinsics.areEqual(host, pattern) || StringExtensions.endsWith(host, "." + pattern, false)) {
                 return true;
             }
         }

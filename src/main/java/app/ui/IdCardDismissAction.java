@@ -16,7 +16,7 @@ public final class IdCardDismissAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DismissibleSheet dismissBottomSheetDialog = (DismissibleSheet) obj;
-        RuntimeChecks.checkParameter(dismissBottomSheetDialog, "");
+        Intrinsics.checkParameter(dismissBottomSheetDialog, "");
         int initialState = IdCardProfileConfirmationFragment.INITIAL_STATE;
         ProfileConfirmationViewModel confirmationViewModel = this.fragment.getConfirmationViewModel();
         confirmationViewModel.dialogState.setValue(null);

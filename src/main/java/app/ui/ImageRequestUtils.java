@@ -26,7 +26,7 @@ public final class ImageRequestUtils {
                 } else {
                     // A non-zero id that resolves to nothing is treated as an error, not as a
                     // missing placeholder.
-                    throw new IllegalStateException(RuntimeChecks.formatWithValue(resId, "Invalid resource ID: ").toString());
+                    throw new IllegalStateException(Intrinsics.formatWithValue(resId, "Invalid resource ID: ").toString());
                 }
             }
         }

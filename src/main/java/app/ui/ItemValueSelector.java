@@ -17,7 +17,7 @@ public final class ItemValueSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PromoTab promoTab = (PromoTab) obj;
         // A null tab fails the check before its title is read.
-        RuntimeChecks.checkParameter(promoTab, "it");
+        Intrinsics.checkParameter(promoTab, "it");
         return promoTab.title;
     }
 }

@@ -9,7 +9,7 @@ public class LazyAnnotations implements AnnotationList {
     public final LazyValue annotationsLazy;
 
     public LazyAnnotations(LazyStorage storageManager, Function0<? extends List<? extends AnnotationInfo>> compute) {
-        RuntimeChecks.checkParameter(storageManager, "storageManager");
+        Intrinsics.checkParameter(storageManager, "storageManager");
         this.annotationsLazy = storageManager.createLazyValue(compute);
     }
 

@@ -16,7 +16,7 @@ public final class LazyInflatedView {
     public final WebViewHost viewProvider;
 
     public LazyInflatedView(WebViewHost webViewHost, Context context) {
-        RuntimeChecks.checkParameter(webViewHost, "viewProvider");
+        Intrinsics.checkParameter(webViewHost, "viewProvider");
         this.viewProvider = webViewHost;
         this.context = context;
         final class ViewFactory extends Lambda implements Function0 {
@@ -40,7 +40,7 @@ public final class LazyInflatedView {
      */
     public final View getView() {
         Object value = this.view$delegate.getValue();
-        RuntimeChecks.checkExpression(value, "<get-view>(...)");
+        Intrinsics.checkExpression(value, "<get-view>(...)");
         return (View) value;
     }
 }

@@ -345,7 +345,7 @@ public abstract class NavRoute extends BaseRoute {
                 return false;
             }
             LinkingFailureRoute linkingFailureRoute = (LinkingFailureRoute) obj;
-            return RuntimeChecks.areEqual(failure, linkingFailureRoute.failure);
+            return Intrinsics.areEqual(failure, linkingFailureRoute.failure);
         }
 
         /**
@@ -396,7 +396,7 @@ public abstract class NavRoute extends BaseRoute {
                 return false;
             }
             LinkedRoute linkedRoute = (LinkedRoute) obj;
-            return RuntimeChecks.areEqual(billingAgreement, linkedRoute.billingAgreement);
+            return Intrinsics.areEqual(billingAgreement, linkedRoute.billingAgreement);
         }
 
         @Override
@@ -461,7 +461,7 @@ public abstract class NavRoute extends BaseRoute {
                 return false;
             }
             SetPaymentMethodRoute setPaymentMethodRoute = (SetPaymentMethodRoute) obj;
-            return RuntimeChecks.areEqual(result, setPaymentMethodRoute.result);
+            return Intrinsics.areEqual(result, setPaymentMethodRoute.result);
         }
 
         /**

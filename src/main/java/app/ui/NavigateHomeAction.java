@@ -27,7 +27,7 @@ public final class NavigateHomeAction extends Lambda implements Function0 {
             // The router must be injected before this runs; otherwise this fails instead of
             // navigating.
             if (screenRouter == null) {
-                RuntimeChecks.throwUninitialized("screenRouter");
+                Intrinsics.throwUninitialized("screenRouter");
                 throw null;
             }
             UrlUtils.openUrlWithDefaults(activity, screenRouter, WalletUrls.baseUrl, null, 12);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpReference;
 
 public final class PhoneNumberToMagicLinkAction
-implements NavigationAction {
+implements NavDirections {
     /**
      * Navigation arguments for moving from the phone number form to magic link verification; the
      * action id is fixed.
@@ -68,16 +70,16 @@ implements NavigationAction {
             return false;
         }
         PhoneNumberToMagicLinkAction other = (PhoneNumberToMagicLinkAction)object;
-        if (!RuntimeChecks.areEqual((Object)this.otpReference, (Object)other.otpReference)) {
+        if (!Intrinsics.areEqual((Object)this.otpReference, (Object)other.otpReference)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object)this.newOtpReference, (Object)other.newOtpReference)) {
+        if (!Intrinsics.areEqual((Object)this.newOtpReference, (Object)other.newOtpReference)) {
             return false;
         }
         if (this.cooldownPeriod != other.cooldownPeriod) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object)this.otpVerificationOption, (Object)other.otpVerificationOption)) {
+        if (!Intrinsics.areEqual((Object)this.otpVerificationOption, (Object)other.otpVerificationOption)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ public final class PremierLandingUrls {
 			premierLandingUrl = TextUtil.concat("https://" + config.host, "/homepage/public/assets/webview/acme_premier_landing.html");
 		} else {
 			// A missing config makes class loading fail, so later access throws.
-			RuntimeChecks.throwUninitializedPropertyAccessException("ovoCoreConfig");
+			Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
 			throw null;
 		}
 	}

@@ -34,7 +34,7 @@ public final class RavierInlineLoading {
 	 */
 	public static final void InlineLoading(boolean darkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
 		int i3;
-		RuntimeChecks.checkNotNullParameter(content, "content");
+		Intrinsics.checkNotNullParameter(content, "content");
 		ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(1863907790);
 		// Compose change flags: which parameters changed or fall back to defaults
 		if ((defaults & 1) != 0) {

@@ -23,7 +23,7 @@ public final class ServiceFactory25 implements ObservableValue2 {
                 return new DeviceKeyManager((KeyStorage) injector.get());
             case 1:
                 ApiService apiService = (ApiService) injector.get();
-                RuntimeChecks.f(apiService, "apiService");
+                Intrinsics.f(apiService, "apiService");
                 return new BaseRepositoryImpl(apiService);
             case 2:
                 return new StampRepositoryImpl((StampApiService) injector.get());

@@ -32,7 +32,7 @@ public final class SourceOfFundsCardKt {
      * item is non-null.
      */
     public static final void SourceOfFundsCard(Modifier modifier, HomeViewModel homeViewModel, SofCardBalanceItem sofCardBalanceItem, Composer composer, int changedFlags, int defaultFlags) {
-        RuntimeChecks.checkParameterNotNull(modifier, "modifier");
+        Intrinsics.checkParameterNotNull(modifier, "modifier");
         Composer composerImpl = composer.startRestartGroup(2058104000);
         int dirty;
         // A defaulted modifier is marked as settled (6) so it never counts as changed. Otherwise,
@@ -215,7 +215,7 @@ public final class SourceOfFundsCardKt {
                 kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored one,
                 // so unchanged recompositions skip the write.
-                if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), parentKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), parentKeyHash)) {
                     NodeUpdater.update(parentKeyHash, composerImpl, parentKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -307,7 +307,7 @@ public final class SourceOfFundsCardKt {
                             kotlin.jvm.functions.Function2 setNodeLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                             NodeUpdater.set(cardComposer, boxLocals, setNodeLocals);
                             kotlin.jvm.functions.Function2 setNodeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), boxKeyHash)) {
+                            if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), boxKeyHash)) {
                                 NodeUpdater.update(boxKeyHash, cardComposer, boxKeyHash, setNodeKeyHash);
                             }
                             kotlin.jvm.functions.Function2 setNodeModifier = ComposeUiNode.Companion.getSetModifier();
@@ -345,7 +345,7 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            if (NodeUpdater.setPolicyAndLocals(cardComposer, wrapperPolicy, setPolicy, cardComposer, wrapperLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), wrapperKeyHash)) {
+                            if (NodeUpdater.setPolicyAndLocals(cardComposer, wrapperPolicy, setPolicy, cardComposer, wrapperLocals, setNodeLocals) || !Intrinsics.areEqual(cardComposer.rememberedValue(), wrapperKeyHash)) {
                                 NodeUpdater.update(wrapperKeyHash, cardComposer, wrapperKeyHash, setNodeKeyHash);
                             }
                             NodeUpdater.set(cardComposer, wrapperMaterialized, setNodeModifier);
@@ -372,7 +372,7 @@ public final class SourceOfFundsCardKt {
                             }
                             NodeUpdater.set(cardComposer, logoRowPolicy, setPolicy);
                             NodeUpdater.set(cardComposer, logoRowLocals, setNodeLocals);
-                            if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), logoRowKeyHash)) {
+                            if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), logoRowKeyHash)) {
                                 NodeUpdater.update(logoRowKeyHash, cardComposer, logoRowKeyHash, setNodeKeyHash);
                             }
                             NodeUpdater.set(cardComposer, logoRowMaterialized, setNodeModifier);
@@ -445,7 +445,7 @@ public final class SourceOfFundsCardKt {
                             }
                             NodeUpdater.set(cardComposer, balanceRowPolicy, setPolicy);
                             NodeUpdater.set(cardComposer, balanceRowLocals, setNodeLocals);
-                            if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), balanceRowKeyHash)) {
+                            if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), balanceRowKeyHash)) {
                                 NodeUpdater.update(balanceRowKeyHash, cardComposer, balanceRowKeyHash, setNodeKeyHash);
                             }
                             NodeUpdater.set(cardComposer, balanceRowMaterialized, setNodeModifier);
@@ -472,7 +472,7 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            if (NodeUpdater.setPolicyAndLocals(cardComposer, leftSidePolicy, setPolicy, cardComposer, leftSideLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), leftSideKeyHash)) {
+                            if (NodeUpdater.setPolicyAndLocals(cardComposer, leftSidePolicy, setPolicy, cardComposer, leftSideLocals, setNodeLocals) || !Intrinsics.areEqual(cardComposer.rememberedValue(), leftSideKeyHash)) {
                                 NodeUpdater.update(leftSideKeyHash, cardComposer, leftSideKeyHash, setNodeKeyHash);
                             }
                             NodeUpdater.set(cardComposer, leftSideMaterialized, setNodeModifier);
@@ -494,7 +494,7 @@ public final class SourceOfFundsCardKt {
                             }
                             NodeUpdater.set(cardComposer, hideBalancePolicy, setPolicy);
                             NodeUpdater.set(cardComposer, hideBalanceLocals, setNodeLocals);
-                            if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), hideBalanceKeyHash)) {
+                            if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), hideBalanceKeyHash)) {
                                 NodeUpdater.update(hideBalanceKeyHash, cardComposer, hideBalanceKeyHash, setNodeKeyHash);
                             }
                             NodeUpdater.set(cardComposer, hideBalanceMaterialized, setNodeModifier);
@@ -510,7 +510,7 @@ public final class SourceOfFundsCardKt {
                             // The eye icon appears only when showBalanceToggle is exactly TRUE
                             // (null counts as false) and the view model exists and is not compact.
                             // The "hide" icon shows while the balance is visible.
-                            if (RuntimeChecks.areEqual(balanceItem.showBalanceToggle, Boolean.TRUE) && cardViewModel != null && !cardViewModel.isCompact) {
+                            if (Intrinsics.areEqual(balanceItem.showBalanceToggle, Boolean.TRUE) && cardViewModel != null && !cardViewModel.isCompact) {
                                 PainterSource eyeIcon = Painters.load(balanceVisibleValue != null && ((Boolean) balanceVisibleValue.getValue()).booleanValue()
                                         ? IconResourceIds.rico_system_hide : IconResourceIds.rico_system_seek, cardComposer, 0);
                                 ColorFilter filter;
@@ -551,7 +551,7 @@ public final class SourceOfFundsCardKt {
                             }
                             NodeUpdater.set(cardComposer, amountRowPolicy, setPolicy);
                             NodeUpdater.set(cardComposer, amountRowLocals, setNodeLocals);
-                            if (cardComposer.getInserting() || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), amountRowKeyHash)) {
+                            if (cardComposer.getInserting() || !Intrinsics.areEqual(cardComposer.rememberedValue(), amountRowKeyHash)) {
                                 NodeUpdater.update(amountRowKeyHash, cardComposer, amountRowKeyHash, setNodeKeyHash);
                             }
                             NodeUpdater.set(cardComposer, amountRowMaterialized, setNodeModifier);
@@ -628,7 +628,7 @@ public final class SourceOfFundsCardKt {
                             } else {
                                 cardComposer.useNode();
                             }
-                            if (NodeUpdater.setPolicyAndLocals(cardComposer, actionColumnPolicy, setPolicy, cardComposer, actionColumnLocals, setNodeLocals) || !RuntimeChecks.areEqual(cardComposer.rememberedValue(), actionColumnKeyHash)) {
+                            if (NodeUpdater.setPolicyAndLocals(cardComposer, actionColumnPolicy, setPolicy, cardComposer, actionColumnLocals, setNodeLocals) || !Intrinsics.areEqual(cardComposer.rememberedValue(), actionColumnKeyHash)) {
                                 NodeUpdater.update(actionColumnKeyHash, cardComposer, actionColumnKeyHash, setNodeKeyHash);
                             }
                             NodeUpdater.set(cardComposer, actionColumnMaterialized, setNodeModifier);
@@ -695,7 +695,7 @@ public final class SourceOfFundsCardKt {
                     }
                     NodeUpdater.set(composerImpl, footerPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, footerLocals, setLocals);
-                    if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                         NodeUpdater.update(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(composerImpl, footerMaterialized, setModifier);
@@ -747,7 +747,7 @@ public final class SourceOfFundsCardKt {
     public static final void handleCardAction(Context context, CoachmarkContent coachmarkContent, View view, HomeViewModel homeViewModel, Callback0<Unit> onTopUp, Callback0<Unit> onClose) {
         // Content is matched by equality with a new instance built from the view model's current
         // payload. An Intro or TopUp made from an older payload matches neither branch.
-        boolean isIntro = RuntimeChecks.areEqual(coachmarkContent, new CoachmarkContent.Intro(homeViewModel.getCoachmarkPayload()));
+        boolean isIntro = Intrinsics.areEqual(coachmarkContent, new CoachmarkContent.Intro(homeViewModel.getCoachmarkPayload()));
         Activity activity = null;
         if (isIntro) {
             Activity hostActivity = context instanceof Activity ? (Activity) context : activity;
@@ -778,7 +778,7 @@ public final class SourceOfFundsCardKt {
                 }
                 CoachmarkLauncher.showCoachmark(hostActivity, new CoachmarkContent.Intro(homeViewModel.getCoachmarkPayload()), view, 1, 48, new IntroDismissAction(), new IntroConfirmAction());
             }
-        } else if (RuntimeChecks.areEqual(coachmarkContent, new CoachmarkContent.TopUp(homeViewModel.getCoachmarkPayload()))) {
+        } else if (Intrinsics.areEqual(coachmarkContent, new CoachmarkContent.TopUp(homeViewModel.getCoachmarkPayload()))) {
             Activity hostActivity = context instanceof Activity ? (Activity) context : activity;
             if (hostActivity != null) {
                 // Closing the top-up coachmark only logs the "Tutup" event. Confirming logs "Top
@@ -814,7 +814,7 @@ public final class SourceOfFundsCardKt {
             // Reminder is a singleton, so it is matched by value alone. Its close action also
             // calls onClose.
             CoachmarkContent.Reminder reminder = CoachmarkContent.Reminder.INSTANCE;
-            if (RuntimeChecks.areEqual(coachmarkContent, reminder)) {
+            if (Intrinsics.areEqual(coachmarkContent, reminder)) {
                 if (context instanceof Activity) {
                     activity = (Activity) context;
                 }

@@ -10,7 +10,7 @@ public final class SwissTableHelper {
     // Turns every full slot into a deleted one and every empty or deleted slot into an empty one,
     // then restores the sentinel byte and the cloned first group at the end of the control array.
     public static final void convertToDeleted(long[] control, int capacity) {
-        RuntimeChecks.checkParameter(control, "metadata");
+        Intrinsics.checkParameter(control, "metadata");
         int groupCount = (capacity + 7) >> 3;
         for (int i = 0; i < groupCount; i++) {
             long highBits = control[i] & 0x8080808080808080L;

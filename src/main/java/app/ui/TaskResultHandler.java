@@ -13,8 +13,8 @@ public final class TaskResultHandler implements TaskCompletionListener {
     public final void onComplete(Task task) {
         Object obj;
         ResetPinViewModel resetPinViewModel = this.viewModel;
-        RuntimeChecks.checkParameter(resetPinViewModel, "this$0");
-        RuntimeChecks.checkParameter(task, "task");
+        Intrinsics.checkParameter(resetPinViewModel, "this$0");
+        Intrinsics.checkParameter(task, "task");
         // Only a successful task with a non-empty result updates pinState and returns.
         if (task.isSuccessful()) {
             CharSequence charSequence = (CharSequence) task.getResult();

@@ -17,7 +17,7 @@ public final class ToStringMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TypeModel typeModel = (TypeModel) obj;
         // Checks that the argument is non-null before it is used.
-        RuntimeChecks.f(typeModel, "it");
+        Intrinsics.f(typeModel, "it");
         return typeModel.toString();
     }
 }

@@ -32,7 +32,7 @@ public abstract class ValueBase {
     @Override
     public final String toString() {
         String name = ClassRefs.getClassAccessor(getClass()).getName();
-        RuntimeChecks.c(name);
+        Intrinsics.c(name);
         return name;
     }
 }

@@ -18,7 +18,7 @@ public final class VerbatimTtsAnnotation extends SpeechAnnotation {
         if (!(obj instanceof VerbatimTtsAnnotation)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.text, ((VerbatimTtsAnnotation) obj).text)) {
+        if (!Intrinsics.areEqual(this.text, ((VerbatimTtsAnnotation) obj).text)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ public final class ViewModelErrorHandler2 extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object object) {
-    RuntimeChecks.checkParameterNotNull((Object)(Throwable)object, (String)"it");
+    Intrinsics.checkParameterNotNull((Object)(Throwable)object, (String)"it");
     SecuredWebViewModel securedWebViewModel = this.viewModel;
     // Any error starts a fresh web view initialisation on the default dispatcher within the view
     // model scope.
