@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -36,7 +38,7 @@ public final class BankTitleKt {
             if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 // The contains-check ignores case, so a title like "gxs bank" still takes the
                 // highlighted branch.
-                value$iv = StringsKt.L(title, bankName, true);
+                value$iv = StringsKt.contains(title, bankName, true);
                 $composer2.updateRememberedValue(value$iv);
             }
 
@@ -47,7 +49,7 @@ public final class BankTitleKt {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 // This search is case-sensitive, unlike the check above, so a case-only match
                 // finds -1 and the title is shown unstyled.
-                int startIndex = StringsKt.T(title, bankName, 0, false, 6);
+                int startIndex = StringsKt.indexOf$default(title, bankName, 0, false, 6, null);
                 if (startIndex != -1) {
                     String prefix = title.substring(0, startIndex);
                     Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;

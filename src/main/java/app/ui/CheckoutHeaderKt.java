@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import com.google.gson.JsonObject;
 
 import androidx.compose.ui.node.ComposeUiNode;

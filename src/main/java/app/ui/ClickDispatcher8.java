@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import android.view.View;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import io.reactivex.Completable;
 
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import android.widget.ImageView;
 
 import java.nio.Buffer;

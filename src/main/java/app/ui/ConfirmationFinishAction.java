@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +29,7 @@ public final class ConfirmationFinishAction extends Lambda implements Function0 
         CharSequence charSequence = this.eventName;
         // A blank or whitespace-only event name becomes null, so no analytics event is sent for
         // it.
-        if (!(true ^ StringsKt.V(charSequence))) {
+        if (!(true ^ StringsKt.isBlank(charSequence))) {
             charSequence = null;
         }
         PaymentConfirmationFragment paymentConfirmationFragment = this.fragment;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import com.pridatro.scribe.internal.events.persistence.Converter;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -72,7 +74,7 @@ public final class CtaButtonSection extends BaseBindingAdapter {
         int visible = 0;
         String leftLabel = data.leftButtonText;
         // hidden when the label is missing or blank
-        leftButton.setVisibility((leftLabel != null && !StringsKt.V(leftLabel) ? 0 : 1) != 0 ? 8 : 0);
+        leftButton.setVisibility((leftLabel != null && !StringsKt.isBlank(leftLabel) ? 0 : 1) != 0 ? 8 : 0);
         // The disabled flag is inverted, so a missing flag (false) leaves the button enabled.
         leftButton.setEnabled(!data.leftButtonIsDisabled);
         int leftAppearance = ((Number) TextReaders.resolveStyle(leftStyle).first).intValue();
@@ -93,7 +95,7 @@ public final class CtaButtonSection extends BaseBindingAdapter {
         rightButton.setBackground(((ContextCompat2.DrawableLoader) null).getDrawable(rightContext, ((Number) TextReaders.resolveStyle(rightStyle).second).intValue()));
         // Same rule as the left button: 8 (GONE) when the text is null or blank, otherwise
         // visible.
-        rightButton.setVisibility((rightText != null && !StringsKt.V(rightText) ? 0 : 1) != 0 ? 8 : visible);
+        rightButton.setVisibility((rightText != null && !StringsKt.isBlank(rightText) ? 0 : 1) != 0 ? 8 : visible);
         rightButton.setEnabled(!data.rightButtonIsDisabled);
         int rightAppearance = ((Number) TextReaders.resolveStyle(rightStyle).first).intValue();
         if (sdkInt >= 23) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 
 /**
  * Filters typed amount text per currency. On invalid input it returns the last accepted value, so

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import io.reactivex.Single;
 
 import app.api.LoginApi;
@@ -31,7 +33,7 @@ public final class DeviceChallengeRequest extends AbstractSqlDriver {
     @Override
     public final Single<DeviceChallengeResponse> createDefault() {
         // Build setup call data
-        String source = sourceTag != null && !StringsKt.V(sourceTag) ? sourceTag : "native";
+        String source = sourceTag != null && !StringsKt.isBlank(sourceTag) ? sourceTag : "native";
         String deviceId = this.deviceId;
         SetupLoginRequest params = new SetupLoginRequest(devicePubKey, txSignPubKey);
 

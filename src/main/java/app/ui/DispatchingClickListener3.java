@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;

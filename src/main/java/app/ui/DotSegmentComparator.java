@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Pair;
 import java.util.Comparator;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import app.ui.e54;
 import app.ui.i54;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 public final class FqNameUtilsKt {
     /**
      * Strips prefix from fqName when fqName is the prefix or lies under it. For example, "a.b.c"

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -13,7 +15,7 @@ public final class IndonesianDateParser {
     public static final Locale INDONESIA_LOCALE = new Locale("in", "ID", "");
 
     public static Date parseDate(String dateString) {
-        if (dateString == null || StringsKt.V(dateString)) {
+        if (dateString == null || StringsKt.isBlank(dateString)) {
             return null;
         }
         try {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +36,7 @@ public final class ListFilterLambda extends Lambda implements Function1 {
                     Intrinsics.e(lowerCase, "toLowerCase(...)");
                     String lowerCase2 = str.toLowerCase(Locale.ROOT);
                     Intrinsics.e(lowerCase2, "toLowerCase(...)");
-                    if (StringsKt.L(lowerCase, lowerCase2, false)) {
+                    if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                         arrayList.add(bankItem);
                     }
                 }

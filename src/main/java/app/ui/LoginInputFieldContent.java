@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -127,10 +129,10 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             String placeholder = this.$placeholder;
             ValueState<Boolean> focusedState = this.$focusedState;
             // A blank label draws no label and no spacer beneath it.
-            if (!StringsKt.V(label)) {
+            if (!StringsKt.isBlank(label)) {
                 // The label is raised whenever something already fills the field: a prefix, focus,
                 // typed text or a non-blank placeholder.
-                TextFieldsKt.fieldLabel(label, labelHint, prefixContent != null || focusedState.getValue().booleanValue() || value.length() > 0 || !StringsKt.V(placeholder), ((ColorValue) colors.d(enabled, isError, flowHandler, composer).getValue()).a, composer, 0);
+                TextFieldsKt.fieldLabel(label, labelHint, prefixContent != null || focusedState.getValue().booleanValue() || value.length() > 0 || !StringsKt.isBlank(placeholder), ((ColorValue) colors.d(enabled, isError, flowHandler, composer).getValue()).a, composer, 0);
                 ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
             }
             composer.endReplaceGroup();
@@ -156,13 +158,13 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             }
             NodeUpdater.set(composer, boxModifier, modifierUpdate);
             // Without a prefix, the label stands in as placeholder when no placeholder text is set
-            if (StringsKt.V(placeholder) && !StringsKt.V(label) && prefixContent == null) {
+            if (StringsKt.isBlank(placeholder) && !StringsKt.isBlank(label) && prefixContent == null) {
                 // The label stands in as a hint only while the field is unfocused and the value is
                 // exactly empty.
                 composer.startReplaceGroup(2059292801);
                 TextFieldsKt.labelPlaceholder(label, !focusedState.getValue().booleanValue() && Intrinsics.a(value, ""), ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
                 composer.endReplaceGroup();
-            } else if (!StringsKt.V(placeholder) && prefixContent == null) {
+            } else if (!StringsKt.isBlank(placeholder) && prefixContent == null) {
                 composer.startReplaceGroup(2059680177);
                 TextFieldsKt.placeholder(placeholder, value.length() == 0, ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
                 composer.endReplaceGroup();
@@ -224,7 +226,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             composer.startReplaceGroup(2054437568);
             // When a prefix is present, the placeholder sits inside the weighted box, after a
             // leading spacer, rather than in the outer box.
-            if (!StringsKt.V(placeholder) && prefixContent != null) {
+            if (!StringsKt.isBlank(placeholder) && prefixContent != null) {
                 ComponentHolder.d(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.d), composer);
                 TextFieldsKt.placeholder(placeholder, value.length() == 0, ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
             }
@@ -285,7 +287,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     String helperText = this.$helperText;
-                    if (!StringsKt.V(helperText)) {
+                    if (!StringsKt.isBlank(helperText)) {
                         composer.startReplaceGroup(1174919959);
                         TextFieldsKt.helperMessage(helperText, enabled, composer, 0);
                         composer.endReplaceGroup();
@@ -298,7 +300,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 ComponentHolder.d(androidx.compose.foundation.layout.h.h(layoutScopeImpl.a(modifier, 1.0f, true)), composer);
                 composer.startReplaceGroup(1174932090);
                 String counterText = this.$counterText;
-                if (!StringsKt.V(counterText)) {
+                if (!StringsKt.isBlank(counterText)) {
                     TextFieldsKt.counter(0, composer, counterText);
                 }
                 composer.endReplaceGroup();

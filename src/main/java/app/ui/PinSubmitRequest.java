@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import io.reactivex.Single;
 
 public final class PinSubmitRequest extends AbstractSqlDriver {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class ProcStatReader implements ValueProvider3 {
             return null;
          }
 
-         List fields = StringsKt.split(content, new char[]{' '});
+         List fields = StringsKt.split$default(content, new char[]{' '}, false, 0, 6, null);
          // Returns null for lines with 13 or fewer fields or for a non-numeric field.
          if(fields.size() > 13) {
             value = NumberParser.toDoubleOrNull((String)fields.get(13));

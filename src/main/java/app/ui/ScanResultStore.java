@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class SideLoadedRecordReader extends Lambda implements Function1 {
             Intrinsics.f(callback, "record");
             // A null or blank extra skips all parsing, so the callback is never invoked.
             String stringExtra = this.intent.getStringExtra("vkey.android.vguard.VGUARD_SIDELOADED_RESULT");
-            if (stringExtra != null && !StringsKt.V(stringExtra)) {
+            if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                 JSONArray jSONArray = new JSONArray(stringExtra);
                 DebugLog.b("vkey side_loaded_accessibility count: " + jSONArray.length());
                 // Copy every array element into a list first; a non-object element throws here
@@ -54,7 +56,7 @@ public final class SideLoadedRecordReader extends Lambda implements Function1 {
                     // A missing package id becomes an empty string rather than null.
                     String packageId = jSONObject.optString("PACKAGE_ID", "");
                     String optString = jSONObject.optString("SOURCE_INSTALLED");
-                    if (optString != null && !StringsKt.V(optString)) {
+                    if (optString != null && !StringsKt.isBlank(optString)) {
                         source = optString;
                     }
                     boolean optBoolean = jSONObject.optBoolean("ACCESSIBILITY_PERMISSION_ENABLED", false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +17,6 @@ public final class SimpleNameProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // part of the name before the first '.'
-        return (String) CollectionsKt.first(StringsKt.split(this.source.getName(), new char[]{'.'}));
+        return (String) CollectionsKt.first(StringsKt.split$default(this.source.getName(), new char[]{'.'}, false, 0, 6, null));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.runtime.Composer;
 import android.text.Spanned;

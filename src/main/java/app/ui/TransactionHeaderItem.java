@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -24,7 +26,7 @@ public final class TransactionHeaderItem extends BaseBindingAdapter {
         // Falls back to the raw date when it cannot be formatted.
         String fDateDisplay = DateFormatter3.format(DateFormatter3.parse(str));
         // Also covers a blank result, so the row never shows empty text when a raw date exists.
-        if (StringsKt.V(fDateDisplay)) {
+        if (StringsKt.isBlank(fDateDisplay)) {
             fDateDisplay = str;
         }
         contentBinding3.title.setText(fDateDisplay);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Pair;
 import android.content.res.Resources;
 import android.view.LayoutInflater;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 /**
  * Converts between JVM type descriptors and JvmType values.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ public final class WebViewUrlLoader extends Lambda implements Function1 {
         Intrinsics.f(webView, "webView");
         String str = this.url;
         // PDFs are shown through the Google Docs viewer.
-        if (StringsKt.L(str, ".pdf", true)) {
+        if (StringsKt.contains(str, ".pdf", true)) {
             // The URL is appended unencoded.
             str = "https://docs.google.com/gview?embedded=true&url=".concat(str);
         }

@@ -1,5 +1,7 @@
 package app.profile.model;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.EmptyList;
 import app.ui.Intrinsics;
 import android.os.Parcel;

@@ -1,5 +1,7 @@
 package com.component.secure;
 
+import kotlin.text.StringsKt;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -1,5 +1,7 @@
 package ovo.id.network.logging;
 
+import kotlin.text.StringsKt;
+
 import app.ui.CollectionUtils;
 
 
