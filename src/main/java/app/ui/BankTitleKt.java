@@ -49,7 +49,7 @@ public final class BankTitleKt {
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 // This search is case-sensitive, unlike the check above, so a case-only match
                 // finds -1 and the title is shown unstyled.
-                int startIndex = StringsKt.indexOf$default(title, bankName, 0, false, 6, null);
+                int startIndex = StringsKt.indexOf(title, bankName, 0, false);
                 if (startIndex != -1) {
                     String prefix = title.substring(0, startIndex);
                     Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");

@@ -65,7 +65,7 @@ public final class DocumentMapper {
                 rt_rw = null;
             }
             if (rt_rw != null) {
-                List<String> rtRwString = StringsKt.split$default(rt_rw, new String[]{"/"}, false, 0, 6, null);
+                List<String> rtRwString = StringsKt.split(rt_rw, new String[]{"/"}, false, 0);
                 documentConfirmationReference.rt = (String) CollectionUtils.first(rtRwString);
                 String rw = (String) CollectionUtils.getOrNull(1, rtRwString);
                 documentConfirmationReference.rw = rw == null ? "" : rw;

@@ -7,7 +7,7 @@ public final class EmailMasker implements StringResolver2 {
   public final String resolve(final String input) {
     Intrinsics.checkNotNullParameter(input, "input");
     // Input without '@' is treated as all local part; the '@' and the domain are kept unchanged.
-    final String localPart = StringsKt.substringBefore$default(input, '@', null, 2, null);
+    final String localPart = StringsKt.substringBefore(input, '@', input);
     // Masks the middle of the part before '@' when it has at least two characters.
     if (localPart.length() >= 2) {
       String firstPart = StringParts.firstPart(localPart) + "***";

@@ -22,7 +22,7 @@ public final class EmoneyLandingClickHandler extends Lambda implements Function1
         // actions.
         String urlLink = (String) obj;
         Intrinsics.checkNotNullParameter(urlLink, "it");
-        String action = (String) StringsKt.split$default(urlLink, new String[]{"?"}, false, 0, 6, null).get(0);
+        String action = (String) StringsKt.split(urlLink, new String[]{"?"}, false, 0).get(0);
         // doDismiss does nothing, and doClose goes back through the activity.
         if (!StringExtensions.equals(action, "doDismiss", true)) {
             if (StringExtensions.equals(action, "doClose", true)) {

@@ -65,11 +65,11 @@ public final class FormBodyBinder extends FunctionReferenceImpl implements Funct
             // A missing EXTRA_PARAMS gives a null map, not an empty one.
             if (params != null) {
                 paramMap = new LinkedHashMap<>();
-                for (String entry : (List<String>) StringsKt.split$default(params, new char[]{','}, false, 0, 6, null)) {
+                for (String entry : (List<String>) StringsKt.split(params, new char[]{','}, false, 0)) {
                     // Key and value split at the first '-'. Entries with no '-', or with '-' as
                     // the first or last character, are dropped. A repeated key keeps the last
                     // value. Example: "a-1,b-x-y,c-" gives {a=1, b=x-y}.
-                    int separator = StringsKt.indexOf$default(entry, '-', 0, false, 6, null);
+                    int separator = StringsKt.indexOf(entry, '-', 0, false);
                     if (separator > 0 && separator < entry.length() - 1) {
                         String key = entry.substring(0, separator);
                         Intrinsics.checkNotNullExpressionValue(key, "substring(...)");

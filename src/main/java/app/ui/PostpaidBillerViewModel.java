@@ -180,7 +180,7 @@ public final class PostpaidBillerViewModel extends BaseFormPayBillViewModel {
                         // Prefixes are split on commas without trimming. With prefixes
                         // "0811,0812", the number "08123" matches "0812", but an entry " 0812"
                         // with a leading space would not match it.
-                        for (final String prefix : (Iterable<String>) StringsKt.split$default(prefixes, new String[]{","}, false, 0, 6, null)) {
+                        for (final String prefix : (Iterable<String>) StringsKt.split(prefixes, new String[]{","}, false, 0)) {
                             // Blank entries are skipped because every string starts with an empty
                             // prefix. Otherwise "0811,,0812" would match any number.
                             if (StringExtensions.startsWith(number, prefix, false) & !StringsKt.isBlank(prefix)) {

@@ -336,7 +336,7 @@ public final class ScribeEventSender implements EventSender {
                 try {
                     String loc = pingLogEvent.attributes.get("loc");
                     if (loc != null) {
-                        List coordinates = StringsKt.split$default(loc, new String[]{","}, false, 0, 6, null);
+                        List coordinates = StringsKt.split(loc, new String[]{","}, false, 0);
                         // Valid means at least two comma-separated parts that are not both zero;
                         // "0,0" counts as missing, while text that does not parse lands in the
                         // catch.

@@ -17,6 +17,6 @@ public final class SimpleNameProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // part of the name before the first '.'
-        return (String) CollectionsKt.first(StringsKt.split$default(this.source.getName(), new char[]{'.'}, false, 0, 6, null));
+        return (String) CollectionsKt.first(StringsKt.split(this.source.getName(), new char[]{'.'}, false, 0));
     }
 }

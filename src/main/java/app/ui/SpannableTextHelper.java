@@ -18,14 +18,14 @@ public final class SpannableTextHelper {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         String text = helper.getSpannable().toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        if (StringsKt.indexOf$default(text, span, 0, false, 6, null) != -1) {
+        if (StringsKt.indexOf(text, span, 0, false) != -1) {
             ClickSpan clickSpan = new ClickSpan(color, clickListener);
             helper.applyBoldSpan(span, false);
             String spannedText = helper.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(spannedText, "toString(...)");
             // Searched again after bolding; spans do not change text, so this index matches the
             // first search.
-            int index = StringsKt.indexOf$default(spannedText, span, 0, false, 6, null);
+            int index = StringsKt.indexOf(spannedText, span, 0, false);
             if (index != -1) {
                 helper.getSpannable()
                         .setSpan(clickSpan, index, span.length() + index, 18);
@@ -59,11 +59,11 @@ public final class SpannableTextHelper {
             Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
             String lowerTarget = ss.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6, null);
+            index = StringsKt.indexOf(lowerText, lowerTarget, 0, false);
         } else {
             String text = this.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            index = StringsKt.indexOf$default(text, ss, 0, false, 6, null);
+            index = StringsKt.indexOf(text, ss, 0, false);
         }
 
         if (index != -1) {
@@ -86,10 +86,10 @@ public final class SpannableTextHelper {
             Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
             String lowerTarget = ss.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6, null);
+            index = StringsKt.indexOf(lowerText, lowerTarget, 0, false);
         } else {
             Intrinsics.checkNotNull(text);
-            index = StringsKt.indexOf$default(text, ss, 0, false, 6, null);
+            index = StringsKt.indexOf(text, ss, 0, false);
         }
 
         if (index >= 0) {
@@ -112,11 +112,11 @@ public final class SpannableTextHelper {
             Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
             String lowerTarget = ss.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6, null);
+            index = StringsKt.indexOf(lowerText, lowerTarget, 0, false);
         } else {
             String text = this.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            index = StringsKt.indexOf$default(text, ss, 0, false, 6, null);
+            index = StringsKt.indexOf(text, ss, 0, false);
         }
 
         if (index != -1) {

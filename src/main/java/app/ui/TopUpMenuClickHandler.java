@@ -29,7 +29,7 @@ public final class TopUpMenuClickHandler extends Lambda implements Function1 {
         // get(1) needs the prefix to be present. A message containing "link" but lacking the
         // prefix throws IndexOutOfBoundsException.
         if (StringsKt.contains(str, "link", false)) {
-            String link = (String) StringsKt.split$default(str, new String[]{OvoWebViewLinks.webViewLinkPrefix}, false, 0, 6, null).get(1);
+            String link = (String) StringsKt.split(str, new String[]{OvoWebViewLinks.webViewLinkPrefix}, false, 0).get(1);
             if (StringsKt.contains(link, " ", false)) {
                 link = StringExtensions.replace$default(link, " ", "");
             }
