@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import com.syviro.config.interfaces.core.deeplink.DBDestination;
 import com.syviro.config.interfaces.entity.DBEnvironment;
 
@@ -40,7 +42,7 @@ public final class BankLinkConfig implements DeeplinkResolver {
     public List<String> getSupportedDestinations() {
         // Returns an empty list, though getDeeplinkUrl still serves HOME, TXN_HISTORY and
         // FLEXILOAN.
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     @Override

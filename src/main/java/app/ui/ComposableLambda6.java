@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 public final class ContentPadding {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import java.util.Collection;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Lazy;
 import com.google.gson.Gson;
 import com.pridatro.scribe.logging.ondemand.IgnoredLogsFileSaverImpl$convertToListOfEvent$1$typeOfHashMap$1;

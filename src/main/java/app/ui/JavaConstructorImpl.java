@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Member;

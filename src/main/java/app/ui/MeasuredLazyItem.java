@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +47,7 @@ public final class MeasuredLazyItem implements LazyItemInfo, MeasureScope {
             LayoutSpec lSpec, MeasureScope ms,
             CoroutineScope cs) {
         // Uses empty placeable lists, no head or tail, and zero progress and offset.
-        this(EmptyList.EMPTY, index, mainAxisOffset, mainAxisSize, layoutDirection, spacing, crossAxisOffset, false, crossAxisSize, null, null, 0.0f, 0, false, lSpec, ms, false, EmptyList.EMPTY, EmptyList.EMPTY, cs);
+        this(EmptyList.INSTANCE, index, mainAxisOffset, mainAxisSize, layoutDirection, spacing, crossAxisOffset, false, crossAxisSize, null, null, 0.0f, 0, false, lSpec, ms, false, EmptyList.INSTANCE, EmptyList.INSTANCE, cs);
     }
 
     public MeasuredLazyItem(

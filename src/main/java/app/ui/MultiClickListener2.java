@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import android.view.View;
 
 import com.pridatro.duxton.onboarding.OnBoardingConfig;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.List;

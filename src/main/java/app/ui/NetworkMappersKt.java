@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -40,7 +42,7 @@ public final class NetworkMappersKt {
 			interfaces = CollectionUtils2.listOf(EventModelV2.Interface.OTHER);
 			break;
 		case NETWORK_NOT_CONNECTED:
-			interfaces = EmptyList.a;
+			interfaces = EmptyList.INSTANCE;
 			break;
 		default:
 			// Throws on any connection type that no case handles.
@@ -239,7 +241,7 @@ public final class NetworkMappersKt {
 			interfaces = CollectionUtils2.listOf(EventModel.Interface.OTHER);
 			break;
 		case NETWORK_NOT_CONNECTED:
-			interfaces = EmptyList.a;
+			interfaces = EmptyList.INSTANCE;
 			break;
 		default:
 			throw new InvalidInputException();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import com.google.gson.annotations.SerializedName;
 
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType;
@@ -19,7 +21,7 @@ public final class OnboardingConfiguration {
     private final EventData userApplication;
 
     public OnboardingConfiguration() {
-        this(null, EmptyList.a, null);
+        this(null, EmptyList.INSTANCE, null);
     }
 
     public static OnboardingConfiguration copy$default(OnboardingConfiguration onboardingConfiguration, EventData eventData, SubmitResult submitResult, int mask) {
@@ -43,7 +45,7 @@ public final class OnboardingConfiguration {
                 eventData = null;
             }
             if (eventData == null || (forms = eventData.getForms()) == null) {
-                forms = EmptyList.a;
+                forms = EmptyList.INSTANCE;
             }
             Iterator it = forms.iterator();
             while (true) {
@@ -73,7 +75,7 @@ public final class OnboardingConfiguration {
                 forms = null;
             }
             if (forms == null) {
-                forms = EmptyList.a;
+                forms = EmptyList.INSTANCE;
             }
         }
         Iterator it = forms.iterator();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ParagraphCache {
@@ -91,7 +93,7 @@ public final class ParagraphCache {
             DensityScope3 densityScope3 = this.densityScope;
             Intrinsics.checkNotNull(densityScope3);
             FontDefaults.FontLoader fontFamilyResolver = this.fontFamilyResolver;
-            EmptyList emptyList = EmptyList.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
             textLayout = new FontFamilyCache(textStyleResolve, fontFamilyResolver, densityScope3, str, emptyList, emptyList);
         }
         this.textLayout = textLayout;

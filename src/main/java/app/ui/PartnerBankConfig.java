@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
 import com.syviro.config.interfaces.entity.DBEnvironment;

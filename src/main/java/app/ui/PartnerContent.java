@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 public final class PartnerContent {
@@ -9,9 +11,9 @@ public final class PartnerContent {
 
     static {
         EmptyList list;
-        // Both lists share the one EmptyList.a instance, so DEFAULT carries no entries in either
+        // Both lists share the one EmptyList.INSTANCE instance, so DEFAULT carries no entries in either
         // slot.
-        DEFAULT = new PartnerContent(list = EmptyList.a, list);
+        DEFAULT = new PartnerContent(list = EmptyList.INSTANCE, list);
     }
 
     public PartnerContent(List<Integer> label, List<Integer> description) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import android.net.Uri;
 
 import com.syviro.config.interfaces.core.deeplink.DBDestination;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import com.google.gson.annotations.SerializedName;
 
 import com.syviro.regional.sdk.cvp.models.SectionType;
@@ -25,7 +27,7 @@ public final class SectionModel {
      */
     public SectionModel() {
         SectionType sectionType = SectionType.MULTIPLE_VERTICAL_CARDS;
-        EmptyList emptyList = EmptyList.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.sectionType = sectionType;
         this.sectionTitle = "";
         this.sectionSubtitle = "";

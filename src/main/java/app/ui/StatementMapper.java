@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import com.pridatro.syviro.sdk.core.di.qualifiers.SGCurrency;
 
 import java.text.DateFormatSymbols;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Provides no modules and always returns an empty list.
  */
@@ -8,7 +10,7 @@ public final class StorageBackedModuleProvider implements ModuleProvider {
 
     public StorageBackedModuleProvider(StorageManager storageManager) {
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");
-        this.modules = EmptyList.a;
+        this.modules = EmptyList.INSTANCE;
         // Called for its side effect; its result is ignored.
         storageManager.e();
     }

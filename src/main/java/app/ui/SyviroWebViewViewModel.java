@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import io.reactivex.Single;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

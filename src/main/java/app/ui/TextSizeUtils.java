@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 public final class TextSizeUtils {
     /**
      * The sample text is "H" repeated ten times.

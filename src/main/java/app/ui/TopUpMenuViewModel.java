@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ovo.id.wallet.topup.core.domain.entity.model.ListTopUpMenu;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Pair;
 import java.util.HashMap;
 import java.util.List;

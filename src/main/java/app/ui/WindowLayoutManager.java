@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
 import androidx.core.util.Consumer;
 import kotlin.Unit;
 import android.app.Activity;
