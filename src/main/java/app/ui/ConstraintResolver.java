@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Pair;
 import com.pridatro.gkyc.sdk.common.model.FieldConstraint;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;

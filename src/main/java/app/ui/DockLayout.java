@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -87,7 +89,7 @@ public final class DockLayout {
                         int width = placeable.a_4;
                         int height = placeable.b;
                         DockPlacement placement = new DockPlacement(dockConfig, constraints, placeable);
-                        return scope.j0(width, height, EmptyMap.a, placement);
+                        return scope.j0(width, height, EmptyMap.INSTANCE, placement);
                     }
                 }
                 measurePolicyValue = new DockMeasure();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +44,7 @@ public final class EventBatchWriterAction extends Lambda implements Function2 {
         LogEventFactory core = featureRef.logEventFactory;
         // Records the thread on which the write runs, not the thread that created this action.
         String threadName = Thread.currentThread().getName();
-        EmptySet emptyValue = EmptySet.a;
+        EmptySet emptyValue = EmptySet.INSTANCE;
         String eventName = this.eventName;
         Map<String, Object> attributes = this.attributes;
         // Unboxing here throws if timestamp is null, so a timestamp must be supplied.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 
 import com.google.gson.annotations.SerializedName;

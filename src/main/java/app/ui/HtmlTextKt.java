@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.font.FontWeight;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+
 import java.util.Map;
 
 public final class Jsr305Settings {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.Measurable;

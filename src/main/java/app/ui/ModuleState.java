@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptySet;
+
 import kotlin.collections.EmptyList;
 
 import java.util.List;

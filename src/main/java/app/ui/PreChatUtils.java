@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ExceptionsKt;
+
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function1;

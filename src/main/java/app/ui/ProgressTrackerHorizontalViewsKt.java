@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

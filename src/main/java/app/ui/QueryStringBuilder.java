@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 public final class QueryStringBuilder implements UrlParamSink {

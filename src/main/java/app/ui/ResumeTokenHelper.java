@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ExceptionsKt;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChannelFlowKt;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+
 import kotlin.Lazy;
 import com.pridatro.scribe.internal.location.LocationSource;
 import com.pridatro.scribe.internal.location.UserLocation;

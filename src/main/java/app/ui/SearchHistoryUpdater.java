@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;

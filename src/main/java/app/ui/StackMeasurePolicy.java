@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.EmptyMap;
+
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.MutableState;
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.component.secure;
 
+import kotlin.collections.MapsKt;
+
 import app.ui.Intrinsics;
 import com.component.secure.analytics.base.HyAnalyticsSpec;
 

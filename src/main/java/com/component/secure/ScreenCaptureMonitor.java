@@ -1,5 +1,7 @@
 package com.component.secure;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
