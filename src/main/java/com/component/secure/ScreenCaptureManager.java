@@ -1,5 +1,7 @@
 package com.component.secure;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import app.ui.Intrinsics;
 import android.content.Context;

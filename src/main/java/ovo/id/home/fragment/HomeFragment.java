@@ -1,5 +1,7 @@
 package ovo.id.home.fragment;
 
+import kotlin.LazyKt;
+
 import ovo.id.analytics.AnalyticType;
 import app.ui.AnalyticPayload;
 import androidx.databinding.DataBindingUtil;

@@ -1,5 +1,7 @@
 package ovo.id.favedeals.presentation.search;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;

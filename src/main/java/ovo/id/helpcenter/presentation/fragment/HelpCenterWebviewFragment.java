@@ -1,5 +1,7 @@
 package ovo.id.helpcenter.presentation.fragment;
 
+import kotlin.LazyKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;

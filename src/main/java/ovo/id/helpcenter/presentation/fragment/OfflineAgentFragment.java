@@ -1,5 +1,7 @@
 package ovo.id.helpcenter.presentation.fragment;
 
+import kotlin.LazyKt;
+
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.landing;
 
+import kotlin.LazyKt;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

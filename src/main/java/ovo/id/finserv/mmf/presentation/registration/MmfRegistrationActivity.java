@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import kotlin.LazyKt;
+
 import kotlin.Pair;
 import android.os.Bundle;
 import android.view.MenuItem;

@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import kotlin.LazyKt;
+
 import ovo.id.analytics.AnalyticType;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;

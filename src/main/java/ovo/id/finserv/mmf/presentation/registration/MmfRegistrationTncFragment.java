@@ -1,5 +1,7 @@
 package ovo.id.finserv.mmf.presentation.registration;
 
+import kotlin.LazyKt;
+
 import androidx.databinding.DataBindingUtil;
 import android.annotation.TargetApi;
 import android.graphics.Bitmap;

@@ -1,5 +1,7 @@
 package ovo.id.onboarding.unlock.presentation.forgotpin;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;

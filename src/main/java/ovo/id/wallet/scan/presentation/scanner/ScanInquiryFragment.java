@@ -1,5 +1,7 @@
 package ovo.id.wallet.scan.presentation.scanner;
 
+import kotlin.LazyKt;
+
 import ovo.id.analytics.AnalyticType;
 import android.animation.Animator;
 import android.app.Activity;

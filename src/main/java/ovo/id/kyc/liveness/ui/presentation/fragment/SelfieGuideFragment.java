@@ -1,5 +1,7 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment;
 
+import kotlin.LazyKt;
+
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Pair;

@@ -1,5 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.dialog;
 
+import kotlin.LazyKt;
+
 import kotlin.Pair;
 import garteto.Intrinsics;
 import android.app.Dialog;

@@ -1,5 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector;
 
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import kotlin.Pair;
 import garteto.Intrinsics;
