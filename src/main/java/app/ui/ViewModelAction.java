@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.lifecycle.ViewModel;
 
-public final class ViewModelAction implements RunnableAction {
+public final class ViewModelAction implements Runnable {
    public final int kind;
    public final ViewModel viewModel;
 
