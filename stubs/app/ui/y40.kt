@@ -1,7 +1,9 @@
 // Stands for androidx.compose.foundation.layout.Arrangement, which the Java files name y40 with
 // short member names: a is Start, c is Top, g is SpaceBetween, h(space) is spacedBy(space.dp).
 // Each member hands on to the library's own arrangement; the callers hold them under the
-// library's types (Arrangement.Horizontal, Vertical, HorizontalOrVertical).
+// library's types (Arrangement.Horizontal, Vertical, HorizontalOrVertical). The Java files that
+// name the library's Arrangement also call spacedBy through h: its JVM name is mangled (it takes a
+// Dp), so Java cannot call it directly.
 package app.ui
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +60,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
 
             // Root Column
-            Arrangement.Vertical columnArrangement = Arrangement.c;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             BiasedAlignment.Horizontal columnAlignment = ((Alignment.Companion) null).m;
 
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
@@ -167,7 +169,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             
             // Title row
             BiasedAlignment.Vertical titleRowAlignment = ((Alignment.Companion) null).k;
-            Arrangement.Horizontal arrangement = Arrangement.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // The flag 48 is passed to the row measure policy at this point, while other calls in
             // this method pass 0 or 6.
             LayoutConstraints box = ConstraintsFactory.rowMeasurePolicy(arrangement, titleRowAlignment, composer, 48);
@@ -385,7 +387,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  NodeUpdater.set(composer, midAppliedMod, helper);
 
                Modifier tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
-               LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.g, rowAlignment, composer, 6);
+               LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 6);
                int rowInnerJsonKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowInnerConfig = composer.getCurrentCompositionLocalMap();
                Modifier finalRowMod = androidx.compose.ui.c.d(composer, tooltipRowMod);
@@ -419,7 +421,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             // Amount buttons row
             Modifier gridRowMod = LayoutHelpers.horizontalScroll(androidx.compose.foundation.layout.h.h(modifierWeight1), LayoutHelpers.rememberScrollState(composer), 14);
             LayoutConstraints gridLayout = ConstraintsFactory.rowMeasurePolicy(
-                Arrangement.h(ListItemSpacing.itemSpacing),
+                y40.h(ListItemSpacing.itemSpacing),
                  rowAlignment,
                 composer,
                 0

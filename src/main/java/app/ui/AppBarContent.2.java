@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -135,7 +137,7 @@ public final class AppBarContent extends Lambda implements Function3 {
         // Actions get horizontal padding on both sides but none vertically, and are spaced evenly
         // and centered vertically by the row constraints below.
         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "actions"), ListItemSpacing.horizontalPadding, 0.0f, 2);
-        LayoutConstraints e = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(ListItemSpacing.spacing), Alignment.AlignmentConstants.CenterVertically, composer2, 48);
+        LayoutConstraints e = ConstraintsFactory.rememberConstraints(y40.h(ListItemSpacing.spacing), Alignment.AlignmentConstants.CenterVertically, composer2, 48);
         int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocalScope4 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier c4 = androidx.compose.ui.c.d(composer2, actionsModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +51,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             // Rounded corners on the top edge only; the bottom stays square so the panel runs to
             // the screen edge.
             androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(DrawModifiers.clip(k, DimensionFactory.roundedCornerShape(f, f, 0.0f, 0.0f, 12)), ApiUtils.getWalletPrimary(composer).background));
-            ArrangementTop arrangementTop = Arrangement.Top;
+            ArrangementTop arrangementTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal aVar = AlignmentConstants.start;
             ColumnMeasurePolicy a = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b2 = composer.getCompoundKeyHash();
@@ -93,7 +95,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             androidx.compose.ui.Modifier e = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.c(androidx.compose.ui.Modifier.Companion, 0.95f), ScrollModifiers.rememberScrollState(composer));
             // SpaceBetween pushes the details column to the top and the button column to the
             // bottom.
-            ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(Arrangement.SpaceBetween, aVar, composer, 6);
+            ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), aVar, composer, 6);
             int b3 = composer.getCompoundKeyHash();
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(composer, e);
@@ -149,7 +151,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             // and the outer column.
             composer.endNode();
             androidx.compose.ui.Modifier z2 = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
-            ColumnMeasurePolicy a4 = ColumnLayout.columnMeasurePolicy(Arrangement.Bottom, aVar, composer, 6);
+            ColumnMeasurePolicy a4 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), aVar, composer, 6);
             int b5 = composer.getCompoundKeyHash();
             CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d4 = androidx.compose.ui.c.d(composer, z2);

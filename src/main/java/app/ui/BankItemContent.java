@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +57,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
         if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrangementCenter arrangement = Arrangement.center;
+            ArrangementCenter arrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical alignment = ((AlignmentConstants) null).centerVertically;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);

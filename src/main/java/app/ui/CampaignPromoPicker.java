@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +44,7 @@ public final class CampaignPromoPicker {
         if (!Intrinsics.areEqual(campaignSection.getState(), "ITEM_HIDDEN")) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = ComposeTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "column_checkout_promo_picker");
-            Arrangement.Vertical top = Arrangement.Top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             BiasAlignment.Horizontal start = ((Alignment.Companion) null).Start;
             ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
@@ -124,7 +126,7 @@ public final class CampaignPromoPicker {
             androidx.compose.ui.Modifier rowModifier = ComposeTagKt.testTag(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
                     0.0F, padding, 0.0F, 0.0F, 13)), !disabledStates.contains(campaignSection.getState()), null, new SeeAllClick(), 6),
                     "row_checkout_promo_picker_detail");
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top, restartComposer, 0);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignment.Companion) null).Top, restartComposer, 0);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(restartComposer, rowModifier);

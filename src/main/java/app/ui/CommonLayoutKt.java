@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -148,7 +150,7 @@ public final class CommonLayoutKt {
             float screenPadding = Dimens.screenPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(fillWidth, screenPadding, topPadding,
                     screenPadding, screenPadding);
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.Top,
+            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     AlignmentConstants.centerHorizontally, composerImpl, 48);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -328,7 +330,7 @@ public final class CommonLayoutKt {
                 Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, topPadding, 0.0F, 0.0F,
                         13);
                 LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(
-                        Arrangement.spacedBy(Dimens.itemSpacing), AlignmentConstants.centerVertically, composerImpl, 6);
+                        y40.h(Dimens.itemSpacing), AlignmentConstants.centerVertically, composerImpl, 6);
                 int rowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.material.ModalBottomSheetValue;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -153,8 +155,8 @@ public final class ComposeScreensKt {
 
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.f(modifier);
-            Arrangement.j arrangement = Arrangement.a;
-            ColumnMeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(Arrangement.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            ColumnMeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
             int key = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toReplace = androidx.compose.ui.c.d(composerImpl, modifier2);
@@ -184,7 +186,7 @@ public final class ComposeScreensKt {
             ColumnScopeInstance column = ColumnScopeInstance.a;
             composerImpl.startReplaceGroup(454471693);
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(modifier), ListItemSpacing.large, 0.0f, 2);
-            Arrangement.g arrangement2 = Arrangement.g;
+            Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.getSpaceBetween();
             BiasAlignment.Vertical align = ((AlignmentConstants) null).centerVertically;
             LayoutConstraints measurePolicy = ConstraintsFactory.measurePolicy(arrangement2, align, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
@@ -252,7 +254,7 @@ public final class ComposeScreensKt {
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
-            LayoutConstraints baselineConstraints = ConstraintsFactory.measurePolicy(Arrangement.a, align, composerImpl, 48);
+            LayoutConstraints baselineConstraints = ConstraintsFactory.measurePolicy(Arrangement.INSTANCE.getStart(), align, composerImpl, 48);
             int i18 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier overriddenModifier = androidx.compose.ui.c.d(composerImpl, modifier);
@@ -305,7 +307,7 @@ public final class ComposeScreensKt {
             SearchTextField(0L, query, stateRef, hint, false, action, composerImpl, ((flag3 >> 6) & 112) | ((flag3 << 6) & 7168) | (flag3 & 3670016) | (i9 & 234881024));
             composerImpl.endNode();
 
-            ColumnMeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, ((AlignmentConstants) null).start, composerImpl, 0);
+            ColumnMeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants) null).start, composerImpl, 0);
             int i30 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -385,8 +387,8 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier mediumRule1 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier), null, 3), ListItemSpacing.extraLarge);
 
             BiasAlignment.Horizontal center = ((AlignmentConstants) null).centerHorizontally;
-            Arrangement.j arrangement = Arrangement.a;
-            ColumnMeasurePolicy backgroundPolicy = RowMeasurePolicies.measurePolicy(Arrangement.h(ListItemSpacing.small), center, composerImpl, 48);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            ColumnMeasurePolicy backgroundPolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.small), center, composerImpl, 48);
             int i9 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();

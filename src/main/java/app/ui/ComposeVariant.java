@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -34,10 +36,10 @@ public abstract class ComposeVariant {
             // The content lambda captures the same values that are stored in the fields, so equals
             // reflects what is drawn.
             // The true flag makes the lambda tracked; the key 200281559 identifies its group.
-            super(new ComposableLambda(200281559, new ScaffoldContentLambda(Arrangement.End, ((AlignmentConstants) null).horizontal, Modifier.Companion, dataConfig), true));
+            super(new ComposableLambda(200281559, new ScaffoldContentLambda(Arrangement.INSTANCE.getEnd(), ((AlignmentConstants) null).horizontal, Modifier.Companion, dataConfig), true));
             Modifier.Companion modifier = Modifier.Companion;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
-            ArrangementEnd arrangementEnd = Arrangement.End;
+            ArrangementEnd arrangementEnd = Arrangement.INSTANCE.getEnd();
             Object singletons = ComposableSingletons3.INSTANCE;
             this.modifier = modifier;
             this.config = dataConfig;
@@ -85,11 +87,11 @@ public abstract class ComposeVariant {
 
         public IconButtonVariant(IconButtonConfig iconButtonConfig) {
             // The theme is not captured by the content lambda, though it takes part in equality.
-            super(new ComposableLambda(755091094, new IconButtonContentLambda(Arrangement.End, ((AlignmentConstants) null).horizontal, iconButtonConfig, Modifier.Companion), true));
+            super(new ComposableLambda(755091094, new IconButtonContentLambda(Arrangement.INSTANCE.getEnd(), ((AlignmentConstants) null).horizontal, iconButtonConfig, Modifier.Companion), true));
             Modifier.Companion modifier = Modifier.Companion;
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
-            ArrangementEnd arrangementEnd = Arrangement.End;
+            ArrangementEnd arrangementEnd = Arrangement.INSTANCE.getEnd();
             Object singletons = ComposableSingletons3.INSTANCE;
             this.modifier = modifier;
             this.theme = defaultTheme;
@@ -139,11 +141,11 @@ public abstract class ComposeVariant {
         public IconVariant(IconConfig iconConfig, Color3 tint) {
             // The content lambda receives null where a data config would go, consistent with the
             // dataConfig field.
-            super(new ComposableLambda(-1106915608, new IconVariantContentLambda(Arrangement.End, ((AlignmentConstants) null).horizontal, null, iconConfig, tint, Modifier.Companion), true));
+            super(new ComposableLambda(-1106915608, new IconVariantContentLambda(Arrangement.INSTANCE.getEnd(), ((AlignmentConstants) null).horizontal, null, iconConfig, tint, Modifier.Companion), true));
             Modifier.Companion modifier = Modifier.Companion;
             DefaultTheme defaultTheme = DefaultTheme.INSTANCE;
             HorizontalAlignment horizontalAlignment = ((AlignmentConstants) null).horizontal;
-            ArrangementEnd arrangementEnd = Arrangement.End;
+            ArrangementEnd arrangementEnd = Arrangement.INSTANCE.getEnd();
             Object singletons = ComposableSingletons3.INSTANCE;
             this.modifier = modifier;
             this.theme = defaultTheme;

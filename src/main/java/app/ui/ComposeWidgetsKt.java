@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -204,7 +206,7 @@ public final class ComposeWidgetsKt {
             }
             Modifier.Companion empty = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.i(empty, ListItemSpacing.SmallSpacing, 0.0F, 2);
-            RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.Center,
+            RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(),
                     Alignment.AlignmentConstants.Start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -323,7 +325,7 @@ public final class ComposeWidgetsKt {
                 Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.h(empty),
                         ScrollModifiers.rememberScrollState(composerImpl));
                 BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.CenterHorizontally;
-                RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.Center, horizontalAlignment,
+                RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                         composerImpl, 48);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -183,7 +185,7 @@ public final class CountdownItemKt {
         });
         Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion), "column_checkout_timer_item");
         BiasAlignment.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
-        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, c, 48);
+        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c, 48);
         int compositeKeyHash = c.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.materializeModifier(c, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +57,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       // horizontalPadding.
       androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.g.k(fillModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
       float progressProgress = this.topPadding;
-      ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 54);
+      ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.START, composer, 54);
       int hash = composer.getCompoundKeyHash();
       CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, column);
@@ -80,7 +82,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       }
       NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-      ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
+      ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.START, composer, 0);
       int k2 = composer.getCompoundKeyHash();
       CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, modifierCompanion);
@@ -123,7 +125,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       // Weight 1 with fill makes the pin area take all space left between the header and the
       // keypad.
       androidx.compose.ui.Modifier titleModifierWithWeight = columnScope.weight(androidx.compose.foundation.layout.h.h(modifierCompanion), 1.0f, true);
-      ColumnMeasurePolicy columnMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 54);
+      ColumnMeasurePolicy columnMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.CENTER_HORIZONTALLY, composer, 54);
       int k3 = composer.getCompoundKeyHash();
       CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
       modifier = androidx.compose.ui.c.d(composer, titleModifierWithWeight);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -49,7 +51,7 @@ public final class CvpComposables {
         } else {
             Modifier modifierZ = h.z(Modifier.Companion, null, 3);
             AlignmentTypes.Vertical rowAlignment = ((Alignments.Companion) null).itemRowAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.a, rowAlignment, composerImplG, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierZ);
@@ -100,7 +102,7 @@ public final class CvpComposables {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(2086366155);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifierH = h.h(companion);
-        Arrangement.i arrangementStartH = Arrangement.h(ListItemSpacing.contentPadding);
+        Arrangement.HorizontalOrVertical arrangementStartH = y40.h(ListItemSpacing.contentPadding);
         AlignmentTypes.Horizontal alignment = ((Alignments.Companion) null).columnAlignment;
         ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(arrangementStartH, alignment, composerImplG, 0);
         int i2 = composerImplG.getCompoundKeyHash();
@@ -130,7 +132,7 @@ public final class CvpComposables {
         while (it.hasNext()) {
             CvpSection section = it.next();
             Modifier modifierH2 = h.h(companion);
-            ColumnMeasurePolicy columnMeasurePolicyA2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, alignment, composerImplG, 0);
+            ColumnMeasurePolicy columnMeasurePolicyA2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 0);
             int i3 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH2);
@@ -203,7 +205,7 @@ public final class CvpComposables {
                 Modifier modifierB = BorderModifiers.border(companion, ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
                 float f = ListItemSpacing.contentPadding;
                 Modifier modifierH = g.h(modifierB, f, f);
-                ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, alignment, composerImplG, 0);
+                ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 0);
                 int i2 = composerImplG.getCompoundKeyHash();
                 CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
                 Modifier modifierD = c.d(composerImplG, modifierH);
@@ -236,7 +238,7 @@ public final class CvpComposables {
         } else {
             composerImplG.startReplaceGroup(571876289);
             Modifier modifierH = h.h(companion);
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(ListItemSpacing.sectionGap), alignment, composerImplG, 0);
+            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.sectionGap), alignment, composerImplG, 0);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierH);
@@ -325,7 +327,7 @@ public final class CvpComposables {
             NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
             float f = ListItemSpacing.contentPadding;
             Modifier modifierH = g.h(companion, f, f);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).itemRowAlignment, composerImplG, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(y40.h(f), ((Alignments.Companion) null).itemRowAlignment, composerImplG, 0);
             int i4 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH);
@@ -352,7 +354,7 @@ public final class CvpComposables {
                 ImageComposables.image(PainterResources.painterResource(localIcon.intValue(), composerImplG, 0), null, null, null, null, 0.0f, null, composerImplG, 56, 124);
             }
             composerImplG.endReplaceGroup();
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(ListItemSpacing.textGap), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
+            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.textGap), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
             int i5 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, companion);
@@ -414,7 +416,7 @@ public final class CvpComposables {
         // scrolls.
         Modifier modifierE = ScrollModifiers.scroll(g.i(modifierF, f, 0.0f, 2), ScrollModifiers.rememberScrollState(composerImplG));
         float d = ListItemSpacing.sectionGap;
-        ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(d), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
+        ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(d), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
         int i2 = composerImplG.getCompoundKeyHash();
         CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierE);
@@ -464,7 +466,7 @@ public final class CvpComposables {
             }
             NodeUpdater.set(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierH2 = g.h(h.h(companion), f, f);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).iconRowAlignment, composerImplG, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(y40.h(f), ((Alignments.Companion) null).iconRowAlignment, composerImplG, 48);
             int i4 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, modifierH2);

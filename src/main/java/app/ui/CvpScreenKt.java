@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.material3.CardColors;
@@ -42,7 +44,7 @@ public final class CvpScreenKt {
 
             // Outer column: header, scrollable body and the consent card
             androidx.compose.ui.Modifier screenModifier = Column3.pointerInputSecond(Column3.pointerInputFirst(androidx.compose.foundation.layout.h.f(modifierCompanion)));
-            Arrangement.Vertical arrangement = Arrangement.top;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = AlignmentConstants.Companion.start;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();

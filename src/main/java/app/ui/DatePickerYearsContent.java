@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -68,8 +70,8 @@ public final class DatePickerYearsContent extends Lambda implements Function2 {
             String laterLabel = resource2;
             SplitStrategy.DefaultSplitStrategy shape = new SplitStrategy.DefaultSplitStrategy();
             androidx.compose.ui.Modifier modifier = ClickableModifier.clickable(androidx.compose.foundation.a.c(this.modifier, color1), false, SemanticsConfigLambda.INSTANCE);
-            HorizontalArrangement horizontalArrangement = Arrangement.f;
-            Arrangement.i vertical = Arrangement.h(ContentComposables.verticalSpacing);
+            HorizontalArrangement horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
+            Arrangement.HorizontalOrVertical vertical = y40.h(ContentComposables.verticalSpacing);
 
             // The non-short-circuit | makes every changed() call run and record its value, as
             // Compose requires on each pass.

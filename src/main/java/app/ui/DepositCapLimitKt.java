@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,8 +29,8 @@ public final class DepositCapLimitKt {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             float f = ListItemSpacing.horizontalPadding;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.k(aVar, f, 0.0f, f, ListItemSpacing.bottomPadding, 2), null, 3);
-            Arrangement.Vertical top = Arrangement.top;
-            Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(ListItemSpacing.contentSpacing);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Arrangement.HorizontalOrVertical spacedArrangement = y40.h(ListItemSpacing.contentSpacing);
             Alignment.Horizontal start = ((AlignmentDefaults.Companion) null).start;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacedArrangement, start, g, 0);
             int i3 = g.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.collections.EmptyMap;
 
 import androidx.compose.runtime.Applier;
@@ -194,11 +196,11 @@ public final class DockLayout {
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        Arrangement.j top = Arrangement.a;
+                        Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
                         float spacing = DockDefaults.contentSpacing;
                         BiasAlignment.b_2 verticalAlign = ((Alignment.a) null).k;
                         // The column children are separated by contentSpacing.
-                        Arrangement.i arrangement = new Arrangement.i(spacing, false, new SpacedAlignmentFunction(verticalAlign));
+                        Arrangement.HorizontalOrVertical arrangement = new Arrangement.i(spacing, false, new SpacedAlignmentFunction(verticalAlign));
                         androidx.compose.ui.Modifier composedModifier = ModifierUtils.f(androidx.compose.ui.c.a(androidx.compose.foundation.layout.h.h(columnModifier),
                                 InspectorDefaults.a_4, new DockModifierFactory()));
                         DockConfig config = dockConfig;
@@ -252,7 +254,7 @@ public final class DockLayout {
                             // node must be closed with o() before the column's group and node
                             // close.
                             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
-                            RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, ((Alignment.a) null).j, innerComposer, 0);
+                            RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getStart(), ((Alignment.a) null).j, innerComposer, 0);
                             int rowKeyHash = innerComposer.getCompoundKeyHash();
                             LocalValueMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(innerComposer, rowModifier);

@@ -47,7 +47,7 @@ public final class DocumentUploadComposablesKt {
                 }
             }
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), "btn_takeAPhoto");
-            String stringResource = StringResources_androidKt.stringResource(StringResources5.take_photo_action, startRestartGroup);
+            String stringResource = StringResources_androidKt.stringResource(StringResources5.take_photo_action, startRestartGroup, 0);
             ButtonKt.LargeBankButton(modifier, stringResource, false, new TakePhotoClickAction(rememberPermissionState, launcher, uri, mutableState), startRestartGroup, 6, 4);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -114,7 +114,7 @@ public final class DocumentUploadComposablesKt {
         HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, 0.0f, 0.0f, 0.0f, Spacing.subtitleSpacing, 7), "lbl_subtitle"), subtitle == null ? "" : subtitle, null, ((AppTheme) startRestartGroup.consume(BankThemes.LocalAppTheme)).secondaryText, startRestartGroup, 0, 12);
         androidx.compose.ui.Modifier sampleModifier = androidx.compose.ui.platform.d_2.a(companion, "lbl_sample");
         int sampleTitleRes = StringResources5.sample_list_title;
-        HtmlTextKt.plainText(sampleModifier, StringResources_androidKt.stringResource(sampleTitleRes, startRestartGroup), 0L, startRestartGroup, 6, 4);
+        HtmlTextKt.plainText(sampleModifier, StringResources_androidKt.stringResource(sampleTitleRes, startRestartGroup, 0), 0L, startRestartGroup, 6, 4);
         androidx.compose.ui.Modifier metadataModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, Spacing.listIndent, 0.0f, 0.0f, 0.0f, 14), "lbl_sampleMetaData");
         // Sample lines come only from the first form field, and only when it is a FormField with
         // metadata lines; each line gets a bullet prefix.

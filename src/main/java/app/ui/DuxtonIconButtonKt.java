@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -306,7 +308,7 @@ public final class DuxtonIconButtonKt {
             IconResource icon = isSelected ? iconButtonConfig.selectedIconResource : iconResource;
             AlignmentSpec.Horizontal alignment = ((AlignmentConstants.Defaults) null).center;
             int labelColor = contentColor;
-            Arrangement.ArrangementCenter center = Arrangement.Center;
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             // The minimum size of 50dp and the background are applied before padding, so padding
             // sits inside the coloured area.
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.c(SizeModifiers.minSize(resolvedModifier, DimensionFactory.dp(50)), new ColorSpec.ColorProducer(backgroundColor).toColor(composer));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,8 +65,8 @@ public final class DuxtonInfoBanner {
             }
             composer.endReplaceGroup();
             Modifier contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.then(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);
-            Arrangement.Start arrangementStart = Arrangement.START;
-            LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(InfoBannerDefaults.itemSpacing), ((Alignment.Companion) null).centerVertically, composer, 6);
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
+            LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(y40.h(InfoBannerDefaults.itemSpacing), ((Alignment.Companion) null).centerVertically, composer, 6);
             int composerUpdate = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier uiModifier = androidx.compose.ui.c.d(composer, contentModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.Applier;
@@ -283,7 +285,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         float endPadding = contentPadding = ProgressTrackerDimensions.contentStartPadding;
                         androidx.compose.ui.Modifier paddedContent = androidx.compose.foundation.layout.g.k(contentModifier, contentPadding, 0.0F, 0.0F, 0.0F,
                                 14);
-                        Arrangement.Vertical top = Arrangement.Top;
+                        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                         BiasAlignment.Horizontal start = ((Alignment.Companion) null).Start;
                         ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
                         int contentKeyHash = itemComposer.getCompoundKeyHash();
@@ -337,7 +339,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         BiasAlignment.Vertical topAlignment = ((Alignment.Companion) null).Top;
                         // SpaceBetween pushes the labels column and the bottom label to opposite
                         // ends of the row.
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, topAlignment, itemComposer, 54);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), topAlignment, itemComposer, 54);
                         int rowKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = itemComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(itemComposer, measuredRow);
@@ -752,7 +754,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             EffectsKt.LaunchedEffect(progressItems, collector, restartComposer);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(actualModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, restartComposer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.Companion) null).Start, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(restartComposer, columnModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -232,7 +234,7 @@ public final class DuxtonRatingKt {
             if (i4 != 0) {
                 mod = androidx.compose.ui.Modifier.Companion;
             }
-            Arrangement.Horizontal arrangement = Arrangement.spacedBy(f2);
+            Arrangement.Horizontal arrangement = y40.h(f2);
             AlignmentTypes.Vertical alignment = ((Alignment.AlignmentConstants) null).centerVertically;
             int i6 = (e >> 12 & 14) >> 3;
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.forArrangement(arrangement, alignment, l2, i6 & 112 | i6 & 14);

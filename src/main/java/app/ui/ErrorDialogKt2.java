@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +69,7 @@ public final class ErrorDialogKt2
             0.0f,
             (int)0b10
          );
-         Arrangement.Horizontal arrangement = Arrangement.Center;
+         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
          AlignmentConstants alignment = null;
          ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(
             arrangement,

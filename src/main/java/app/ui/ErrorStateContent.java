@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +40,7 @@ public final class ErrorStateContent extends Lambda implements Function3 {
                 "view_error_state_sof");
         AlignmentTypes.Vertical centerVertically = ((AlignmentConstants.Values) null).centerVertically;
         LayoutConstraints a2 =
-                ConstraintsFactory.rememberConstraints(Arrangement.center, centerVertically, c, 54);
+                ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getCenter(), centerVertically, c, 54);
         int i2 = c.getCompoundKeyHash();
         CompositionLocalMap f2 = c.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(c, j2);

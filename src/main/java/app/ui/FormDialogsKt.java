@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +48,7 @@ public final class FormDialogsKt {
             Modifier modifier = androidx.compose.foundation.layout.h.h(companion);
             float horizontalPadding = ListItemSpacing.contentPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 0.0f, horizontalPadding, ListItemSpacing.bottomPadding, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -115,7 +117,7 @@ public final class FormDialogsKt {
             Modifier modifier = androidx.compose.foundation.layout.h.h(Modifier.Companion);
             float horizontalPadding = ListItemSpacing.contentPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 0.0f, horizontalPadding, ListItemSpacing.bottomPadding, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -343,8 +345,8 @@ public final class FormDialogsKt {
         EffectHelpers.rememberCoroutine2(objectRef.element, onValueChange, new EnumSheetSelectionSuspend(isSheetOpen, objectRef, objectRef2, null), composerImpl);
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.h(companion), null, 3);
-        ArrangementStart arrangement = Arrangement.start;
-        RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(ListItemSpacing.sectionSpacing), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
+        ArrangementStart arrangement = Arrangement.INSTANCE.getStart();
+        RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.sectionSpacing), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier);
@@ -376,7 +378,7 @@ public final class FormDialogsKt {
         // The list is left out when there are no matching options.
         if (!queriedOptionsList.isEmpty()) {
             float spacing = ListItemSpacing.itemSpacing;
-            DuxtonFilterBar.lazyColumn(androidx.compose.foundation.layout.g.g(companion, spacing), null, null, false, Arrangement.spacedBy(spacing), null, null, false,
+            DuxtonFilterBar.lazyColumn(androidx.compose.foundation.layout.g.g(companion, spacing), null, null, false, y40.h(spacing), null, null, false,
                     new LazyListContent(queriedOptionsList, selectedOptionKey, onClick), composerImpl, 0, 238);
         }
         composerImpl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +64,7 @@ public final class GdsButtonContent extends Lambda implements Function2 {
                     break;
             }
             int i = 6;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.e, ((Alignment.Companion) null).j, composer, i);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), ((Alignment.Companion) null).j, composer, i);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier currentModifier = c.d(composer, buttonModifier);

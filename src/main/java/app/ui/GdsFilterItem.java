@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -126,7 +128,7 @@ public final class GdsFilterItem {
             // rounded chip.
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(backgroundModifier, false, null, clickAction, 7);
             AxisAlignment.b_2 verticalAlignment = ((Alignment.a) null).k;
-            LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.f, verticalAlignment, composerImpl, 54);
+            LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);

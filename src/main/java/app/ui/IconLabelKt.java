@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -38,7 +40,7 @@ public final class IconLabelKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = rowKt.measurePolicy(Arrangement.c, ((AlignmentValues.Companion) null).horizontal, composerImplStartRestartGroup, 0);
+            ColumnMeasurePolicy measurePolicy = rowKt.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentValues.Companion) null).horizontal, composerImplStartRestartGroup, 0);
             int keyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             PersistentCompositionLocalMap persistentCompositionLocalMapQ = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, companion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +36,7 @@ public final class LandingScreenKt {
             Modifier fill = androidx.compose.foundation.layout.h.h(companion);
             float padding = ListItemSpacing.contentPadding;
             Modifier padded = androidx.compose.foundation.layout.g.h(fill, padding, ListItemSpacing.verticalPadding);
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, ((Alignment.a) null).m, impl, 0);
+            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.a) null).m, impl, 0);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap config = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(impl, padded);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +36,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.h(companion);
          float horizontal = Dimens.paddingHorizontal;
          androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(fullWidth, horizontal, Dimens.paddingTop, horizontal, Dimens.paddingBottom);
-         VerticalArrangement arrangement = Arrangement.top;
+         VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal alignment = ((Alignments.Constants) null).start;
          ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +25,7 @@ public final class LimitStatusContentKt {
         float horizontalPadding = ListItemSpacing.contentPadding;
         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.g.k(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
         BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.m;
-        ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, contentModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposeRuntimeError;
@@ -100,8 +102,8 @@ public final class ListItemComponents {
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
-            Arrangement.j arrangement = Arrangement.a;
-            Arrangement.i spacing = Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_data_padding_horizontal, composerImplStartRestartGroup));
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = y40.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_data_padding_horizontal, composerImplStartRestartGroup));
             AxisAlignment.Vertical verticalAlignment = ((ListItemDefaults.Values) null).rowAlign;
             // Builds the change bits for the row-policy call. With modifier slot value 4, (4 |
             // 384) >> 3 = 48, and the masks at 72 keep 48. The fixed 384 becomes 48 after the
@@ -153,7 +155,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.endReplaceGroup();
             // The inner column always uses the plain Modifier. The caller's modifier applies only
             // to the outer row.
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.e, ((ListItemDefaults.Values) null).columnAlign, composerImplStartRestartGroup, 54);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getCenter(), ((ListItemDefaults.Values) null).columnAlign, composerImplStartRestartGroup, 54);
             int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
@@ -469,10 +471,10 @@ public final class ListItemComponents {
             if (i5 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Arrangement.j arrangement = Arrangement.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // Header rows use their own horizontal spacing dimension, separate from the data and
             // meta rows.
-            Arrangement.i spacing = Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_header_padding_horizontal, composerImplStartRestartGroup));
+            Arrangement.HorizontalOrVertical spacing = y40.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_header_padding_horizontal, composerImplStartRestartGroup));
             AxisAlignment.Vertical verticalAlignment = ((ListItemDefaults.Values) null).rowAlign;
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
@@ -582,8 +584,8 @@ public final class ListItemComponents {
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
-            Arrangement.j arrangement = Arrangement.a;
-            Arrangement.i spacing = Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup));
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = y40.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup));
             AxisAlignment.Vertical verticalAlignment = ((ListItemDefaults.Values) null).rowAlign;
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
@@ -738,10 +740,10 @@ public final class ListItemComponents {
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
-            Arrangement.j arrangement = Arrangement.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // The fixed 48 marks the alignment argument as static. No caller bits are forwarded
             // because the row gets no caller modifier.
-            LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup)), ((ListItemDefaults.Values) null).rowAlign, composerImplStartRestartGroup, 48);
+            LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(y40.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup)), ((ListItemDefaults.Values) null).rowAlign, composerImplStartRestartGroup, 48);
             int i6 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             // The row itself always uses the plain Modifier. The caller's modifier goes onto each
@@ -876,8 +878,8 @@ public final class ListItemComponents {
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
-            Arrangement.j arrangement = Arrangement.a;
-            Arrangement.i spacing = Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup));
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = y40.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup));
             AxisAlignment.Vertical verticalAlignment = ((ListItemDefaults.Values) null).rowAlign;
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
@@ -1018,8 +1020,8 @@ public final class ListItemComponents {
             if (i5 != 0) {
                 modifier2 = emptyModifier;
             }
-            Arrangement.j arrangement = Arrangement.a;
-            LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup)), ((ListItemDefaults.Values) null).rowAlign, composerImplStartRestartGroup, 48);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(y40.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup)), ((ListItemDefaults.Values) null).rowAlign, composerImplStartRestartGroup, 48);
             int i6 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);

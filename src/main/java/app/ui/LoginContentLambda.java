@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -99,7 +101,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             float screenPadding = ListItemSpacing.screenPadding;
             // Padding is applied at the start, end and bottom; top stays 0.
             Modifier paddedColumn = androidx.compose.foundation.layout.g.k(columnModifier, screenPadding, 0.0F, screenPadding, ListItemSpacing.contentBottomPadding, 2);
-            VerticalArrangement top = Arrangement.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             AlignmentValue.Horizontal start = Alignment.AlignmentConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -166,7 +168,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             HtmlTextKt.bodyText(subtitleModifier, StringResources4.stringResource(customSubtitle != null ? customSubtitle.intValue() : StringResources5.dg_gxs_al_login_subtitle_text, composer), null, 0L, composer, 0, 28);
             // The row places the step markers on the left and the step texts beside them.
-            LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.start, Alignment.AlignmentConstants.top, composer, 0);
+            LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), Alignment.AlignmentConstants.top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composer, base);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -92,7 +94,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             long prefixColor = this.$prefixColor;
             long trailingColor = this.$trailingColor;
             Modifier.Companion modifier = Modifier.Companion;
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.c, ((AlignmentDefaults.Companion) null).m, composer, 0);
+            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), ((AlignmentDefaults.Companion) null).m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
@@ -176,7 +178,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             }
             Modifier rowWidth = androidx.compose.foundation.layout.h.h(modifier);
             float spacing = ListItemSpacing.c;
-            RowMeasurePolicy rowPolicy = RowPolicies.b(Arrangement.h(spacing), ((AlignmentDefaults.Companion) null).j, composer, 0);
+            RowMeasurePolicy rowPolicy = RowPolicies.b(y40.h(spacing), ((AlignmentDefaults.Companion) null).j, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composer, rowWidth);
@@ -258,7 +260,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
                 Modifier footerWidth = androidx.compose.foundation.layout.h.h(modifier);
                 AlignmentConstants.Vertical footerAlignment = ((AlignmentDefaults.Companion) null).k;
-                RowMeasurePolicy footerPolicy = RowPolicies.b(Arrangement.a, footerAlignment, composer, 48);
+                RowMeasurePolicy footerPolicy = RowPolicies.b(Arrangement.INSTANCE.getStart(), footerAlignment, composer, 48);
                 int footerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = androidx.compose.ui.c.d(composer, footerWidth);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,9 +28,9 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontal, ListItemSpacing.vertical);
-            ArrangementStart start = Arrangement.START;
+            ArrangementStart start = Arrangement.INSTANCE.getStart();
             float gap = ListItemSpacing.gap;
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), ((Alignment.AlignmentConstants) null).startAlignment, composer, 0);
+            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(gap), ((Alignment.AlignmentConstants) null).startAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, modifier);

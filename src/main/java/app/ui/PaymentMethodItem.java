@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -74,7 +76,7 @@ public final class PaymentMethodItem {
         composer.endReplaceGroup();
         Modifier columnModifier = ComposerHelper.testTag(androidx.compose.foundation.b_2.c(fillWidth, false, null, onClick, 7),
                 "column_checkout_payment_item");
-        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
+        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 Alignment.AlignmentConstants.m, composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -110,7 +112,7 @@ public final class PaymentMethodItem {
         NodeUpdater.set(composer, materialized, setModifier);
         Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(companion,
                 spacingMedium, 0.0F, 2)), "row_checkout_payment_item_icon");
-        LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
+        LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                 Alignment.AlignmentConstants.j, composer, 0);
         int rowCompositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -181,7 +183,7 @@ public final class PaymentMethodItem {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion),
                     0.0F, Dimens.spacingSmall, 1), "row_checkout_payment_item_loading");
-            LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
+            LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.AlignmentConstants.j, composer, 0);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -219,7 +221,7 @@ public final class PaymentMethodItem {
             // painted with the animated shimmer brush.
             Modifier iconModifier = ComposerHelper.testTag(androidx.compose.foundation.a.a(Clip.clip(iconAligned, RoundedCornerShape.b(iconSize)),
                     Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "column_checkout_payment_item_loading_shimmer_icon");
-            Arrangement.k verticalArrangement = Arrangement.c;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             AlignmentTypes.Horizontal start = Alignment.AlignmentConstants.m;
             ColumnMeasurePolicy iconMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int iconCompositeKey = composer.getCompoundKeyHash();
@@ -389,7 +391,7 @@ public final class PaymentMethodItem {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier columnModifier = ComposerHelper.testTag(scope.align(androidx.compose.foundation.layout.g.i(scope.weight(companion,
                                 1.0F, true), Dimens.spacingMedium, 0.0F, 2), Alignment.AlignmentConstants.k), "column_checkout_payment_item_content");
-                        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
+                        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
                         int compositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
@@ -525,7 +527,7 @@ public final class PaymentMethodItem {
                         Modifier padded = androidx.compose.foundation.layout.g.i(weighted, spacingMedium, 0.0F, 2);
                         AlignmentTypes.Vertical centerVertically = Alignment.AlignmentConstants.k;
                         Modifier columnModifier = ComposerHelper.testTag(scope.align(padded, centerVertically), "column_checkout_payment_item_content");
-                        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
+                        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
                         int compositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
@@ -553,7 +555,7 @@ public final class PaymentMethodItem {
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(itemComposer, materialized, setModifier);
                         Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(ComposerHelper.testTag(companion, "row_sof_name"));
-                        LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
+                        LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.AlignmentConstants.j, itemComposer, 0);
                         int rowCompositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = itemComposer.getCurrentCompositionLocalMap();

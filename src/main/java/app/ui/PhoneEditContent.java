@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +43,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.f(modifier);
             float screenPadding = ListItemSpacing.screenPadding;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(fullWidth, screenPadding, 0.0F, screenPadding, 0.0F, 10);
-            ArrangementTop arrangement = Arrangement.top;
+            ArrangementTop arrangement = Arrangement.INSTANCE.getTop();
             AlignmentKind.Horizontal alignment = ((Alignment.Constants) null).centerHorizontally;
             float progressCurrent = this.progressCurrent;
             boolean showError = this.showError;
@@ -103,7 +105,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
                 CollectionUtils2.applyKeyHash(inputKeyHash, composer, inputKeyHash, inputKeyHashSetter);
             }
             NodeUpdater.set(composer, inputMaterialized, modifierSetter);
-            Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, ((Alignment.Constants) null).top, composer, 0);
+            Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignment.Constants) null).top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.MutableState;
@@ -114,7 +116,7 @@ public final class PinKeypadKt {
             Modifier backgroundModifier = BackgroundKt.background(fillMaxWidth, background);
 
             SplitStrategy.DefaultSplitStrategy splitStrategyBuilder = new SplitStrategy.DefaultSplitStrategy();
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-1454970881);
             // Re-create the key handler when any of the captured arguments changed
             int invalid = ((dirty & 57344) == 16384 ? 1 : 0)

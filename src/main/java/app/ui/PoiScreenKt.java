@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,8 +65,8 @@ public final class PoiScreenKt {
         androidx.compose.ui.Modifier modifier2 = i4 != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         ComponentHolder.e(6, composerImpl, "DuxtonPoi");
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier2), null, 3);
-        ArrangementStart start = Arrangement.a;
-        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangement.h(ge4.a), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+        ArrangementStart start = Arrangement.INSTANCE.getStart();
+        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.a(y40.h(ge4.a), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);

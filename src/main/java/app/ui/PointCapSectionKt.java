@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -63,7 +65,7 @@ public final class PointCapSectionKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float horizontalPadding = Dimens.horizontalPadding;
             Modifier columnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.i(modifierCompanion, horizontalPadding, 0.0f, 2), "column_checkout_point_item");
-            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
@@ -103,7 +105,7 @@ public final class PointCapSectionKt {
             float verticalPadding = Dimens.verticalPadding;
             Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.k(fillWidth, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), BrandColors.backgroundColor, DimensionFactory.roundedCornerShape(Dimens.cornerRadius)), 0.0f, horizontalPadding, 1), "row_checkout_point_item");
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);

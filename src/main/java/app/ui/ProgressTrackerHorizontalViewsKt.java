@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -146,7 +148,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             // 12 = 28.
             Modifier rowModifier = ScrollModifiers.scrollable(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(Modifier.Companion), f2 - firstIndicatorSize / 2, 0.0f, 0.0f, 0.0f, 14), scrollState, 12);
             LayoutAlignment.Vertical rowAlignment = AlignmentConstants.Defaults.rowAlignment;
-            LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, rowAlignment, composerImpl, 48);
+            LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -426,7 +428,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             composerImpl.endReplaceGroup();
             DensityScope3 densityScope3 = (DensityScope3) composerImpl.consume(LocalValues.density);
             Modifier columnModifier = androidx.compose.foundation.layout.h.h(modifier22);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangement.c, AlignmentConstants.Defaults.columnAlignment, composerImpl, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getTop(), AlignmentConstants.Defaults.columnAlignment, composerImpl, 0);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
@@ -491,7 +493,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             Function1 onMeasured = (Function1) rememberedCallback;
             composerImpl.endReplaceGroup();
             Modifier measuredRowModifier = androidx.compose.ui.layout.c.a(rowModifier, onMeasured);
-            LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, AlignmentConstants.Defaults.textRowAlignment, composerImpl, 0);
+            LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.INSTANCE.getStart(), AlignmentConstants.Defaults.textRowAlignment, composerImpl, 0);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, measuredRowModifier);
@@ -621,7 +623,7 @@ public final class ProgressTrackerHorizontalViewsKt {
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalTextViews");
             LayoutAlignment.Horizontal textAlignment = AlignmentConstants.Defaults.textColumnAlignment;
-            Arrangement.k verticalArrangement = Arrangement.c;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             int i3 = ((i2 & 14) | 384) >> 3;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(verticalArrangement, textAlignment, composerImpl, (i3 & 112) | (i3 & 14));
             int i4 = composerImpl.getCompoundKeyHash();

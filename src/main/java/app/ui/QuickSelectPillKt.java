@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -108,9 +110,9 @@ public final class QuickSelectPillKt {
             currentCallback = NoOpStringBoolLambda.INSTANCE;
         }
         ComponentHolder.register(6, composerImpl, "DuxtonQuickSelectPill");
-        Arrangement.ArrangementStart start = Arrangement.START;
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         float spacing = 4;
-        Arrangement.SpacedArrangement hArrangement = Arrangement.spacedBy(spacing, ((Alignments.Constants) null).horizontalAlignment);
+        Arrangement.SpacedArrangement hArrangement = y40.h(spacing, ((Alignments.Constants) null).horizontalAlignment);
         LayoutAlignment.Vertical verticalAlignment = ((Alignments.Constants) null).verticalAlignment;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(currentModifier, 0.0F, spacing, 1);
         PillShape shape = QuickSelectPillDefaults.shape;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,7 +38,7 @@ public final class RejectedScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = ListItemSpacing.horizontal;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, f, ListItemSpacing.top, f, ListItemSpacing.bottom);
-            HorizontalOrVerticalPolicy columnPolicy = RowMeasurePolicies.create(Arrangement.Center, AlignmentConstants.CenterVertically, composerImpl, 0);
+            HorizontalOrVerticalPolicy columnPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), AlignmentConstants.CenterVertically, composerImpl, 0);
             int group = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -70,7 +72,7 @@ public final class RejectedScreenKt {
             HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, f2, 0.0f, 2), "lbl_subtitle"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_subtitle_txt, composerImpl), null, 0L, composerImpl, 0, 28);
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.g.g(companion, f), composerImpl);
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
-            VerticalOrHorizontalPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.Top, AlignmentConstants.CenterHorizontally, composerImpl, 0);
+            VerticalOrHorizontalPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getTop(), AlignmentConstants.CenterHorizontally, composerImpl, 0);
             int rowGroup = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, buttonRowModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +50,7 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(baseModifier);
             ScannerActivity scannerActivity = this.$activity;
-            LayoutConstraints columnPolicy = ConstraintsFactory.rememberConstraints(Arrangement.a, ((Alignment.a) null).j, composer, 0);
+            LayoutConstraints columnPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), ((Alignment.a) null).j, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, fillWidthModifier);
@@ -82,7 +84,7 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
                 Modifier animContainerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.h(baseModifier,
                         ScannerDimens.paddingHorizontal, ScannerDimens.paddingVertical), ScannerDimens.contentWidth), "scanner_screen_link_anim_container");
                 AxisAlignment.a horizontalAlignment = ((Alignment.a) null).n;
-                ColumnPolicy animColumnPolicy = ColumnPolicies.a(Arrangement.c, horizontalAlignment, composer, 48);
+                ColumnPolicy animColumnPolicy = ColumnPolicies.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                 int animKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap animLocals = composer.getCurrentCompositionLocalMap();
                 Modifier animModifier = androidx.compose.ui.c.d(composer, animContainerModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +67,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       // between the node start and composer.endNode() further down.
       Modifier.Companion companion = Modifier.Companion;
       Modifier mod = androidx.compose.foundation.layout.g.g(h.f(companion), ListItemSpacing.screenPadding);
-      Arrangement.c verticalArrangement = Arrangement.e;
+      Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
       AxisAlignment.Horizontal alignment = ((Alignment.a) null).n;
       SecurityErrorConfig securityErrorConfig = this.config;
       DbAssetKit dbAssetKit = this.actions;
@@ -102,7 +104,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       // The top row holds only the close button. It is closed by the composer.endNode() that follows the
       // button.
       Modifier mod2 = h.h(companion);
-      RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, ((Alignment.a) null).j, composer, 6);
+      RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignment.a) null).j, composer, 6);
       int rowKeyHash = composer.getCompoundKeyHash();
       LocalValueMap rowLocalValueMap = composer.getCurrentCompositionLocalMap();
       Modifier composed2 = androidx.compose.ui.c.d(composer, mod2);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -38,7 +40,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 		} else {
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifierM = androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.LARGE);
-			Arrangement.Horizontal horizontal = Arrangement.spacedBy(ListItemSpacing.LARGE);
+			Arrangement.Horizontal horizontal = y40.h(ListItemSpacing.LARGE);
 			Alignment.AlignmentConstants alignmentConstants = null;
 			BiasAlignment.Horizontal horizontal2 = alignmentConstants.horizontal;
 			RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(horizontal, horizontal2, composer, 0);
@@ -95,7 +97,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			}
 			NodeUpdater.set(composer, modifierD2, modifierSetter);
 			Modifier modifierH2 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.LARGE));
-			Arrangement.Vertical top = Arrangement.top;
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			BiasAlignment.Vertical vertical = alignmentConstants2.vertical;
 			LayoutConstraints layoutConstraintsB = ConstraintsFactory.create(top, vertical, composer, 48);
 			int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
@@ -124,7 +126,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			}
 			// Weight 1 with fill set makes this row take the space its parent has left.
 			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-			RowMeasurePolicy rowMeasurePolicyA2 = RowMeasurePolicies.create(Arrangement.center, horizontal2, composer, 0);
+			RowMeasurePolicy rowMeasurePolicyA2 = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), horizontal2, composer, 0);
 			int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets4 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD4 = androidx.compose.ui.c.d(composer, layoutWeightElement);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -32,7 +34,7 @@ public final class SheetsKt {
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
             AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
-            LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
+            LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -55,7 +57,7 @@ public final class SheetsKt {
             NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The glyph text comes from a resource and has no parameters, so it is passed with
             // flags 0.
-            HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
+            HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl, 0), null, 0L, composerImpl, 0, 29);
             // The text's slot moves up one place (<< 3) to match BodyText's second parameter.
             HtmlTextKt.BodyText(null, text, null, 0L, composerImpl, dirty << 3 & 0x70, 29);
             composerImpl.endNode();
@@ -264,7 +266,7 @@ public final class SheetsKt {
             float horizontalPadding = ListItemSpacing.large;
             androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.g.k(baseModifier, horizontalPadding, 0.0F, horizontalPadding, ListItemSpacing.bottom, 2);
             AlignmentTypes.Horizontal columnAlignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, columnAlignment, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, sheetModifier);
@@ -366,9 +368,9 @@ public final class SheetsKt {
             composerImpl.startReplaceGroup(332492904);
             if (showFaq) {
                 ModifierCompatExtKt.Spacer(androidx.compose.foundation.layout.g.g(baseModifier, mediumSpacing), composerImpl);
-                String contactLink = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_link, composerImpl);
-                String contactEmail = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_email, composerImpl);
-                LinkTextData preText = new LinkTextData(StringUtils2.concat(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_pretext, composerImpl), " "), null,
+                String contactLink = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_link, composerImpl, 0);
+                String contactEmail = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_email, composerImpl, 0);
+                LinkTextData preText = new LinkTextData(StringUtils2.concat(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_pretext, composerImpl, 0), " "), null,
                         null, null);
                 composerImpl.startReplaceGroup(332516276);
                 // The handler is rebuilt when the caller reported onLinkClick as changed (0x100000
@@ -389,7 +391,7 @@ public final class SheetsKt {
                 Callback1 linkClick = (Callback1) linkClickValue;
                 composerImpl.endReplaceGroup();
                 LinkTextData linkPart = new LinkTextData(contactLink, contactLink, contactLink, linkClick);
-                LinkTextData bodyPart = new LinkTextData(TextJoin.join(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_body, composerImpl), " "), null,
+                LinkTextData bodyPart = new LinkTextData(TextJoin.join(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_body, composerImpl, 0), " "), null,
                         null, null);
                 composerImpl.startReplaceGroup(332529212);
                 // This is the same rule as for the link, applied to the onEmailClick slot
@@ -405,7 +407,7 @@ public final class SheetsKt {
                 Callback1 emailClick = (Callback1) emailClickValue;
                 composerImpl.endReplaceGroup();
                 List contactParts = ListFactory.listOf(new LinkTextData[]{preText, linkPart, bodyPart, new LinkTextData(contactEmail, contactEmail, contactEmail, emailClick),
-                        new LinkTextData(TextConcat.concat(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_posttext, composerImpl)), null,
+                        new LinkTextData(TextConcat.concat(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_posttext, composerImpl, 0)), null,
                         null, null)});
                 TextStyle2 contactStyle = Theme.typography(composerImpl).contactTextStyle();
                 // The link style is TextStyle2.create with the accent colour layered over the
@@ -562,7 +564,7 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float horizontalPadding2 = ListItemSpacing.large;
         androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
-        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
@@ -624,7 +626,7 @@ public final class SheetsKt {
         } else {
             // The OK label comes from a string resource. A null secondary label and the default
             // bits in 506410 leave the secondary button out.
-            showBottomSheet(title, 0, subtitle, 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, false, false, true, false, false, onOkButtonClick,
+            showBottomSheet(title, 0, subtitle, 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0), null, true, false, false, false, true, false, false, onOkButtonClick,
                     null, null, null, null, composerImpl, changed & 0xe | 0x6d80000 | changed << 3 & 0x380, changed << 6 & 0xe000 | 6, 506410);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
@@ -653,7 +655,7 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float horizontalPadding2 = ListItemSpacing.large;
         androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
-        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
@@ -710,7 +712,7 @@ public final class SheetsKt {
             // The title is a format resource built from formattedTimeLeft. If the time text
             // changes, the title changes too, even though the title slot is not forwarded.
             showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_login_unavailable_bottomsheet_title, new Object[]{formattedTimeLeft}, composerImpl), 0, loginSubtitle, 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, false, true, false, false, false, onOkButtonClick, null,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0), null, true, false, false, true, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, dirty << 3 & 0x380 | 0x36d80000, dirty << 6 & 0xe000 | 0x30, 504874);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
@@ -735,8 +737,8 @@ public final class SheetsKt {
             // The mask 920125440 marks every constant boolean slot of showBottomSheet as static.
             // Only the callback's bits are shifted into the onPrimaryClick slot (0xe000).
             showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_error_auth_signup_unavailable, new Object[]{formattedTimeLeft}, composerImpl), 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_error_auth_multiple_incorrect_otp, composerImpl), 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, false, true, false, false, false, onOkButtonClick, null,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_error_auth_multiple_incorrect_otp, composerImpl, 0), 0,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0), null, true, false, false, true, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, 920125440, dirty << 9 & 0xe000 | 0x30, 504874);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
@@ -764,17 +766,17 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
         // Locale.ROOT keeps the uppercasing independent of the device locale, so no
         // language-specific case rules are applied.
-        String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle2, composerImpl).toUpperCase(Locale.ROOT);
+        String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle2, composerImpl, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         HtmlTextKt.HtmlText(headerModifier, string, null, null, Theme.colors(composerImpl).subtitleColor, composerImpl, 0, 44);
         composerImpl.startReplaceGroup(1627493043);
         if (!includedPoints.isEmpty()) {
-            showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) includedPoints.get(0)).intValue(), composerImpl));
+            showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) includedPoints.get(0)).intValue(), composerImpl, 0));
         }
         composerImpl.endReplaceGroup();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
         AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
-        LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
+        LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -795,9 +797,9 @@ public final class SheetsKt {
             ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
         }
         NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-        HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
-        LinkTextData pointText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subcontent2_point2, composerImpl), null, null, null);
-        String tncText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_tnc, composerImpl);
+        HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl, 0), null, 0L, composerImpl, 0, 29);
+        LinkTextData pointText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subcontent2_point2, composerImpl, 0), null, null, null);
+        String tncText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_tnc, composerImpl, 0);
         composerImpl.startReplaceGroup(-60274548);
         // Recreate the click handlers only when the callback or the url changed
         int callbackBits = i & 0x1c00 ^ 0xc00;
@@ -819,8 +821,8 @@ public final class SheetsKt {
         Callback1 tncClickHandler = (Callback1) tncValue;
         composerImpl.endReplaceGroup();
         LinkTextData tncLink = new LinkTextData(tncText, url1, url1, tncClickHandler);
-        LinkTextData andText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_and, composerImpl), null, null, null);
-        String policyText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_policy, composerImpl);
+        LinkTextData andText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_and, composerImpl, 0), null, null, null);
+        String policyText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_policy, composerImpl, 0);
         composerImpl.startReplaceGroup(-60258672);
         // The policy handler depends on onUrlClicked and url2. The callback test is the same as
         // for tnc, because the same callback slot is read.
@@ -842,7 +844,7 @@ public final class SheetsKt {
         composerImpl.startReplaceGroup(-60256398);
         // Only the first two entries of includedPoints are ever read. Anything beyond index 1 is
         // ignored here.
-        LinkTextData extraPoint = includedPoints.size() > 1 ? new LinkTextData(StringResources_androidKt.stringResource(((Number) includedPoints.get(1)).intValue(), composerImpl), null, null, null)
+        LinkTextData extraPoint = includedPoints.size() > 1 ? new LinkTextData(StringResources_androidKt.stringResource(((Number) includedPoints.get(1)).intValue(), composerImpl, 0), null, null, null)
                 : new LinkTextData("", null, null, null);
         composerImpl.endReplaceGroup();
         List contentList = ListFactory.listOf(new LinkTextData[]{pointText, tncLink, andText, policyLink, extraPoint});
@@ -875,17 +877,17 @@ public final class SheetsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-512251404);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
-        String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle2, composerImpl).toUpperCase(Locale.ROOT);
+        String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle2, composerImpl, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         HtmlTextKt.HtmlText(headerModifier, string, null, null, Theme.colors(composerImpl).subtitleColor, composerImpl, 0, 44);
         composerImpl.startReplaceGroup(1010484095);
         if (!includedPoints.isEmpty()) {
-            showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) includedPoints.get(0)).intValue(), composerImpl));
+            showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) includedPoints.get(0)).intValue(), composerImpl, 0));
         }
         composerImpl.endReplaceGroup();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
         AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
-        LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
+        LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -906,9 +908,9 @@ public final class SheetsKt {
             ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
         }
         NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-        HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
-        LinkTextData pointText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_point2, composerImpl), null, null, null);
-        String tncText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_tnc, composerImpl);
+        HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl, 0), null, 0L, composerImpl, 0, 29);
+        LinkTextData pointText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_point2, composerImpl, 0), null, null, null);
+        String tncText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_tnc, composerImpl, 0);
         composerImpl.startReplaceGroup(2120021907);
         // Recreate the click handlers only when the callback or the url changed
         int callbackBits = i & 0x1c00 ^ 0xc00;
@@ -923,8 +925,8 @@ public final class SheetsKt {
         Callback1 tncClick = (Callback1) tncValue;
         composerImpl.endReplaceGroup();
         LinkTextData tncLink = new LinkTextData(tncText, url1, url1, tncClick);
-        LinkTextData andText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_and, composerImpl), null, null, null);
-        String policyText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_policy, composerImpl);
+        LinkTextData andText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_and, composerImpl, 0), null, null, null);
+        String policyText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_policy, composerImpl, 0);
         composerImpl.startReplaceGroup(2120037783);
         int policyChanged = (callbackBits > 2048 && composerImpl.changed(onUrlClicked) || (i & 0xc00) == 2048 ? 1 : 0)
                 | ((i & 0x380 ^ 0x180) > 256 && composerImpl.changed(url2) || (i & 0x180) == 256 ? 1 : 0);
@@ -937,7 +939,7 @@ public final class SheetsKt {
         composerImpl.endReplaceGroup();
         LinkTextData policyLink = new LinkTextData(policyText, url2, url2, policyClick);
         composerImpl.startReplaceGroup(2120040057);
-        LinkTextData extraPoint = includedPoints.size() > 1 ? new LinkTextData(StringResources_androidKt.stringResource(((Number) includedPoints.get(1)).intValue(), composerImpl), null, null, null)
+        LinkTextData extraPoint = includedPoints.size() > 1 ? new LinkTextData(StringResources_androidKt.stringResource(((Number) includedPoints.get(1)).intValue(), composerImpl, 0), null, null, null)
                 : new LinkTextData("", null, null, null);
         composerImpl.endReplaceGroup();
         List contentList = ListFactory.listOf(new LinkTextData[]{pointText, tncLink, andText, policyLink, extraPoint});
@@ -964,14 +966,14 @@ public final class SheetsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1116916864);
         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                 0.0F, ListItemSpacing.small, 7);
-        String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subtitle, composerImpl).toUpperCase(Locale.ROOT);
+        String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subtitle, composerImpl, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         HtmlTextKt.HtmlText(headerModifier, string, null, null, ((AppColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
         // No group surrounds the loop, so the slot positions depend on the list length.
         // Composition is always re-run, because no skip test is made.
         Iterator<Integer> iterator = points.iterator();
         while (iterator.hasNext()) {
-            showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) iterator.next()).intValue(), composerImpl));
+            showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) iterator.next()).intValue(), composerImpl, 0));
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -997,8 +999,8 @@ public final class SheetsKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_prompt_id_error_bottomsheet_title, composerImpl), 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_misc_error_bottomsheet_subtitle, composerImpl), 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl),
+            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_prompt_id_error_bottomsheet_title, composerImpl, 0), 0,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_misc_error_bottomsheet_subtitle, composerImpl, 0), 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0),
                     null, true, false, true, false, false, false, false, onOkButtonClick, null, null, null, null, composerImpl, 920125440,
                     dirty << 12 & 0xe000 | 0x30, 504874);
         }
@@ -1026,10 +1028,10 @@ public final class SheetsKt {
         if ((fullDirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String title = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_exit_flow_bottomsheet_title, composerImpl);
-            String subtitle = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_exit_flow_bottomsheet_subtitle, composerImpl);
-            String primaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_leave_now, composerImpl);
-            String secondaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_no, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_exit_flow_bottomsheet_title, composerImpl, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_exit_flow_bottomsheet_subtitle, composerImpl, 0);
+            String primaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_leave_now, composerImpl, 0);
+            String secondaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_no, composerImpl, 0);
             int shifted = fullDirty << 12;
             // Colour 5 is passed for both the title and the subtitle, and isPrimaryButtonPrimary
             // is true, so the buttons are laid out in a row.
@@ -1067,10 +1069,10 @@ public final class SheetsKt {
         if ((fullDirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String title = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_login_application_expired_title, composerImpl);
-            String subtitle = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_login_application_expired_subtitle, composerImpl);
-            String primaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl);
-            String secondaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_login_application_expired_title, composerImpl, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_login_application_expired_subtitle, composerImpl, 0);
+            String primaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0);
+            String secondaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl, 0);
             int shifted = fullDirty << 9;
             showBottomSheet(title, 5, subtitle, 5, primaryText, secondaryText, true, true, false, false, false, false, true, onOkButtonClick, onSecondaryButtonClick, null, null, null, composerImpl,
                     fullDirty << 21 & 0x1c00000 | 0x36180000, 0xe000 & shifted | 0x1b0 | shifted & 0x70000, 467968);
@@ -1094,8 +1096,8 @@ public final class SheetsKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_us_sheet_title, composerImpl), 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_us_sheet_subtitle, composerImpl), 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, true, false, false, false, false, onOkButtonClick, null,
+            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_us_sheet_title, composerImpl, 0), 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_us_sheet_subtitle, composerImpl, 0), 0,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0), null, true, false, true, false, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, 920125440, dirty << 12 & 0xe000 | 0x30, 504874);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1121,9 +1123,9 @@ public final class SheetsKt {
             // are forwarded, and those same instances go into the restart lambda.
             linkAction = WebpageErrorLinkClick.INSTANCE;
             emailAction = WebpageErrorEmailClick.INSTANCE;
-            showInfoSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unable_to_load_my_info_webpage_title, composerImpl),
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unable_to_load_my_info_webpage_subtitle, composerImpl),
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_back_to_home, composerImpl), null, false, true, false, onBackToHomeButtonClick, null, linkAction, emailAction, composerImpl,
+            showInfoSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unable_to_load_my_info_webpage_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unable_to_load_my_info_webpage_subtitle, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_back_to_home, composerImpl, 0), null, false, true, false, onBackToHomeButtonClick, null, linkAction, emailAction, composerImpl,
                     dirty << 24 & 0xe000000 | 0xdb6000, dirty >> 3 & 0x7e, 520);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1144,9 +1146,9 @@ public final class SheetsKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_age_is_under_minimal_title, composerImpl), 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_age_is_under_minimal_subtitle, composerImpl), 0, null,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl), false, true, true, false, false, false, false, null, onFaqButtonClick,
+            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_age_is_under_minimal_title, composerImpl, 0), 0,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_age_is_under_minimal_subtitle, composerImpl, 0), 0, null,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl, 0), false, true, true, false, false, false, false, null, onFaqButtonClick,
                     null, null, null, composerImpl, 920125440, dirty << 15 & 0x70000 | 0x30, 488474);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1167,8 +1169,8 @@ public final class SheetsKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_myinfo_generic_error_title, composerImpl), 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_misc_error_bottomsheet_subtitle, composerImpl), 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl),
+            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_myinfo_generic_error_title, composerImpl, 0), 0,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_misc_error_bottomsheet_subtitle, composerImpl, 0), 0, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0),
                     null, true, false, true, false, false, false, false, onOkButtonClick, null, null, null, null, composerImpl, 920125440,
                     dirty << 12 & 0xe000 | 0x30, 504874);
         }
@@ -1190,9 +1192,9 @@ public final class SheetsKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unsupported_browser_for_singpass_title, composerImpl), 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unsupported_browser_for_singpass_subtitle, composerImpl), 0,
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl), null, true, false, true, false, false, false, false, onOkButtonClick, null,
+            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unsupported_browser_for_singpass_title, composerImpl, 0), 0,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unsupported_browser_for_singpass_subtitle, composerImpl, 0), 0,
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0), null, true, false, true, false, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, 920125440, dirty << 12 & 0xe000 | 0x30, 504874);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1215,10 +1217,10 @@ public final class SheetsKt {
         if ((fullDirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String title = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_incompatible_browser_for_singpass_title, composerImpl);
-            String subtitle = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_incompatible_browser_for_singpass_subtitle, composerImpl);
-            String primaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_install_chrome_btn, composerImpl);
-            String secondaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_incompatible_browser_for_singpass_title, composerImpl, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_incompatible_browser_for_singpass_subtitle, composerImpl, 0);
+            String primaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_install_chrome_btn, composerImpl, 0);
+            String secondaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl, 0);
             int shifted = fullDirty << 12;
             showBottomSheet(title, 0, subtitle, 0, primaryText, secondaryText, true, true, true, false, false, false, false, onPrimaryButtonClick, onSecondaryButtonClick, null, null, null, composerImpl,
                     920125440, 0xe000 & shifted | 0x30 | shifted & 0x70000, 472074);
@@ -1244,9 +1246,9 @@ public final class SheetsKt {
         } else {
             linkAction = RetryErrorLinkClick.INSTANCE;
             emailAction = RetryErrorEmailClick.INSTANCE;
-            showInfoSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unable_to_retrieve_from_my_info_title, composerImpl),
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unable_to_retrieve_from_my_info_subtitle, composerImpl),
-                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bottomsheet_primary_retry, composerImpl), null, false, false, true, onRetryButtonClick, null, linkAction,
+            showInfoSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unable_to_retrieve_from_my_info_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_unable_to_retrieve_from_my_info_subtitle, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bottomsheet_primary_retry, composerImpl, 0), null, false, false, true, onRetryButtonClick, null, linkAction,
                     emailAction, composerImpl, dirty << 24 & 0xe000000 | 0xc36000, dirty >> 3 & 0x7e, 584);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -1277,10 +1279,10 @@ public final class SheetsKt {
         } else {
             linkAction = IncompleteLinkClick.INSTANCE;
             emailAction = IncompleteEmailClick.INSTANCE;
-            String title = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_my_info_is_incomplete_title, composerImpl);
-            String subtitle = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_my_info_is_incomplete_subtitle, composerImpl);
-            String primaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_back_to_home, composerImpl);
-            String secondaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_my_info_is_incomplete_title, composerImpl, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_my_info_is_incomplete_subtitle, composerImpl, 0);
+            String primaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_back_to_home, composerImpl, 0);
+            String secondaryText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_faq_action, composerImpl, 0);
             int shifted = fullDirty << 24;
             showInfoSheet(title, subtitle, primaryText, secondaryText, true, false, true, onBackToHomeButtonClick, onFAQButtonClick, linkAction, emailAction, composerImpl,
                     0xe000000 & shifted | 0xc36000 | shifted & 0x70000000, fullDirty >> 6 & 0x7e, 64);
@@ -1299,12 +1301,12 @@ public final class SheetsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1708383475);
         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                 0.0F, ListItemSpacing.small, 7);
-        String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle1, composerImpl).toUpperCase(Locale.ROOT);
+        String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle1, composerImpl, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         HtmlTextKt.HtmlText(headerModifier, string, null, null, ((AppColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
         Iterator<Integer> iterator = points.iterator();
         while (iterator.hasNext()) {
-            showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) iterator.next()).intValue(), composerImpl));
+            showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) iterator.next()).intValue(), composerImpl, 0));
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

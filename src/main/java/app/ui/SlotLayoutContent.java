@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -38,7 +40,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             inserter.skipToGroupEnd();
         } else {
             AlignmentConstants alignmentConstants = null;
-            Arrangement.g gVarG2 = Arrangement.g;
+            Arrangement.HorizontalOrVertical gVarG2 = Arrangement.INSTANCE.getSpaceBetween();
             RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gVarG2, alignmentConstants.rowAlignment, inserter, 6);
             int status = inserter.getCompoundKeyHash();
             CompositionLocalMap insets = inserter.getCurrentCompositionLocalMap();

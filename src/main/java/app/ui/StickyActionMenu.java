@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -238,7 +240,7 @@ public final class StickyActionMenu {
             } else {
                 composerImpl.startReplaceGroup(1518391823);
                 androidx.compose.ui.Modifier modifier2ApplyTag = ComposeTagKt.applyTag(modifier2C, "action_menu_item");
-                ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
+                ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
                 int iA = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composerImpl, modifier2ApplyTag);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +53,7 @@ public final class StyledTextKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             var measurePolicy = RowMeasurePolicies.measurePolicy(
-                    Arrangement.c, ((Alignment.Companion) null).m, composerImpl, 0);
+                    Arrangement.INSTANCE.getTop(), ((Alignment.Companion) null).m, composerImpl, 0);
             int value = composerImpl.getCompoundKeyHash();
             CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +30,7 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.a, ((Alignment.a) null).j, composer, 0);
+            LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), ((Alignment.a) null).j, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, modifierCompanion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -93,7 +95,7 @@ public final class SuperbankConsentComposablesKt {
 
          ValueState consentState = (MutableState)remembered;
          impl.endReplaceableGroup();
-         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignment.Companion.Start, impl, 0);
+         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, impl, 0);
          int columnKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);
@@ -124,7 +126,7 @@ public final class SuperbankConsentComposablesKt {
          kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnModifier, modifierSetter);
          Modifier.Companion emptyModifier = Modifier.Companion;
-         BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.Start, Alignment.Companion.Top, impl, 0);
+         BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top, impl, 0);
          int rowKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materialize(impl, emptyModifier);
@@ -222,7 +224,7 @@ public final class SuperbankConsentComposablesKt {
       Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
       ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(221240102);
       BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-      ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Center, centerHorizontally, impl, 54);
+      ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 54);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);

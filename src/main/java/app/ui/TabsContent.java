@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -74,8 +76,8 @@ public final class TabsContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ListItemSpacing.contentBottomPadding, 7));
             androidx.compose.ui.Modifier modifier = ScrollModifiers.withScroll(paddedModifier, launcher);
 
-            Arrangement.Vertical top = Arrangement.Top;
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(ListItemSpacing.itemSpacing);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Arrangement.HorizontalOrVertical spacing = y40.h(ListItemSpacing.itemSpacing);
 
             FilteredHeadersLoader filteredHeadersLoader = this.headersLoader;
 

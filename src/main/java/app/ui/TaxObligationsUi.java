@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.material.ModalBottomSheetValue;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -46,8 +48,8 @@ public final class TaxObligationsUi {
                 androidx.compose.ui.Modifier.Companion,
                 ListItemSpacing.Padding);
 
-        Arrangement.ArrangementStart verticalArrangement = Arrangement.Start;
-        Arrangement.Vertical verticalArrangement2 = Arrangement.spacedBy(ListItemSpacing.Large);
+        Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Vertical verticalArrangement2 = y40.h(ListItemSpacing.Large);
 
         Alignment.AlignmentHorizontal alignmentHorizontal = Alignment.Companion.vertical;
 
@@ -244,8 +246,8 @@ public final class TaxObligationsUi {
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.A(modifier, null, 3);
 
         Arrangement.ArrangementStart verticalArrangement =
-                Arrangement.Start;
-        Arrangement.Vertical verticalArrangement2 = Arrangement.spacedBy(ListItemSpacing.Padding);
+                Arrangement.INSTANCE.getStart();
+        Arrangement.Vertical verticalArrangement2 = y40.h(ListItemSpacing.Padding);
 
         Alignment.AlignmentHorizontal alignmentHorizontal = Alignment.Companion.vertical;
         ColumnMeasurePolicy columnMeasurePolicy =
@@ -318,7 +320,7 @@ public final class TaxObligationsUi {
             androidx.compose.ui.Modifier paddedModifier =
                     androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, padding);
 
-            Arrangement.Vertical arrangement = Arrangement.spacedBy(padding);
+            Arrangement.Vertical arrangement = y40.h(padding);
 
             FilterBar.lazyColumn(paddedModifier, null, null,
                     false, arrangement, null, null,
@@ -393,7 +395,7 @@ public final class TaxObligationsUi {
                         androidx.compose.foundation.layout.g.h(modifier, padding2, padding);
 
                 Arrangement.ArrangementVertical centerArrangement =
-                        Arrangement.Center;
+                        Arrangement.INSTANCE.getCenter();
 
                 Alignment.AlignmentHorizontal centerHorizontal = Alignment.Companion.vertical;
                 ColumnMeasurePolicy columnMeasurePolicy =
@@ -750,7 +752,7 @@ public final class TaxObligationsUi {
                     androidx.compose.foundation.layout.h.A(paddedModifier2, null, 3);
 
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(
-                    Arrangement.Center,
+                    Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.vertical,
                     composerImpl,
                     0);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,8 +78,8 @@ public final class TooltipKt {
             if (i7 != 0) {
                 function04 = EmptyAction.INSTANCE;
             }
-            Arrangement.Vertical topArrangement = Arrangement.top;
-            Arrangement.Horizontal spacedBy = Arrangement.spacedBy(TooltipDimens.contentGap);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Horizontal spacedBy = y40.h(TooltipDimens.contentGap);
             AlignmentBias.Vertical vertical = AlignmentConstants.Companion.centerVertically;
             Modifier modifierBackground = androidx.compose.foundation.a.b(modifier2, tooltipConfig.theme.colors().getBackground(), SizeTokens.SPACING_SMALL);
             Modifier modifier2K = androidx.compose.foundation.layout.h.B(androidx.compose.foundation.layout.g.j(modifierBackground, TooltipDimens.paddingStart, TooltipDimens.paddingTop, TooltipDimens.paddingEnd, TooltipDimens.paddingBottom), null, 3);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,7 +40,7 @@ public final class WeightedRowLambda extends Lambda implements Function3 {
         if (($dirty & 81) != 16 || !$composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(aVar, ListItemSpacing.padding);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.e, Alignments.AlignmentConstants.horizontal, $composer, 6);
+            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.AlignmentConstants.horizontal, $composer, 6);
             int i = $composer.getCompoundKeyHash();
             CompositionLocalMap dB = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d($composer, padded);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -44,7 +46,7 @@ public final class WithdrawalSourceListKt {
             resolvedModifier = modifier;
         }
         Modifier filledModifier = SizeKt.f(resolvedModifier);
-        Arrangement.Vertical top = Arrangement.Top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         BiasAlignment.Horizontal start = Alignment.Companion.Start;
         MeasurePolicy1 measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
