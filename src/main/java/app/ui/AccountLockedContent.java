@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.Brush;
@@ -61,7 +63,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             }
             lC.endReplaceGroup();
             androidx.compose.ui.Modifier mainBackgroundModifier = Scope2.constrainAs(fillModifier, mainReference, (Function1) constrainBlock);
-            ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.top, ((Alignment.Constants) null).centerHorizontally, lC, 54);
+            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.top, ((Alignment.Constants) null).centerHorizontally, lC, 54);
             int i2 = lC.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = lC.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mainColumnModifier = androidx.compose.ui.c.d(lC, mainBackgroundModifier);

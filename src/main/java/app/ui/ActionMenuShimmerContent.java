@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,7 +40,7 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
         final Modifier.Companion companion = Modifier.Companion;
         final Modifier modifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(companion), "view_action_menu_shimmer");
         // The row centres its children horizontally and vertically.
-        final RowMeasurePolicy arg = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getCenter(), ((Alignment.Companion) null).centerVertically, $composer, 6);
+        final RowMeasurePolicy arg = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), $composer, 6);
         final int currentCompositeKeyHash$iv = $composer.getCompoundKeyHash();
         final CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
         final Modifier modifier$iv = androidx.compose.ui.c.d($composer, modifier);
@@ -77,7 +81,7 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
             // corner radius.
             final float cornerRadius = bottomPadding = Dimens.itemSpacing;
             final Modifier applyTag = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(wrapped, 0.0f, 0.0f, 0.0f, bottomPadding, 7), "view_item_action_menu_shimmer");
-            final ColumnMeasurePolicy arg2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.Companion) null).start, $composer, 0);
+            final MeasurePolicy arg2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             final int currentCompositeKeyHash$iv2 = $composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             final Modifier modifier$iv2 = androidx.compose.ui.c.d($composer, applyTag);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -90,7 +92,7 @@ public final class AddFundsContent2 {
             resolvedStyle = TextStyleSpec.b;
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier aVarClip = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(aVar), ListItemSpacing.f, 0.0f, 2);
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), ((Alignments.Defaults) null).m, composerImplG, 0);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), ((Alignments.Defaults) null).m, composerImplG, 0);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD = androidx.compose.ui.c.d(composerImplG, aVarClip);
@@ -294,7 +296,7 @@ public final class AddFundsContent2 {
                 // The success layout uses the smaller spacing d and adds a spacer before the
                 // divider. The other layout uses f and has no spacer.
                 float itemSpacing = ListItemSpacing.d;
-                ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(y40.h(itemSpacing), centered, composerImplG, 48);
+                MeasurePolicy columnPolicy = RowMeasurePolicies.a(y40.h(itemSpacing), centered, composerImplG, 48);
                 int i8 = composerImplG.getCompoundKeyHash();
                 CompositionLocalMap columnConfig = composerImplG.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
@@ -336,7 +338,7 @@ public final class AddFundsContent2 {
                 ProvidableLocal colorsLocal = ThemeLocals.COLORS;
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
                         ((WalletColors) composerImplG.consume(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
-                ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(y40.h(spacing), centered, composerImplG, 48);
+                MeasurePolicy columnPolicy = RowMeasurePolicies.a(y40.h(spacing), centered, composerImplG, 48);
                 int i8 = composerImplG.getCompoundKeyHash();
                 CompositionLocalMap columnConfig = composerImplG.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
@@ -453,7 +455,7 @@ public final class AddFundsContent2 {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
@@ -503,7 +505,7 @@ public final class AddFundsContent2 {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
@@ -568,7 +570,7 @@ public final class AddFundsContent2 {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +67,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             BiasedAlignment.Horizontal columnAlignment = ((Alignment.Companion) null).m;
 
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
@@ -124,7 +128,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
 
             Modifier modifierPadding = androidx.compose.foundation.layout.g.h(modifierWeight1, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
 
-            ColumnMeasurePolicy columnPolicy2 = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier2 = androidx.compose.ui.c.d(composer, modifierPadding);
@@ -146,7 +150,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             NodeUpdater.set(composer, columnModifier2, helper);
             
             // Header
-            ColumnMeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
@@ -358,7 +362,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                       20
                  );
                  // Column
-                 ColumnMeasurePolicy innerColumnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                 MeasurePolicy innerColumnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                  int innerInnerKey = composer.getCompoundKeyHash();
                  CompositionLocalMap innerInnerConfig = composer.getCurrentCompositionLocalMap();
                  Modifier innerColMod = androidx.compose.ui.c.d(composer, outerBoxModifier);
@@ -375,7 +379,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  // Tooltip body
                  Modifier middleLayerMod = androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, DimensionFactory.roundedCorners(8, 8, 8, 8));
                  Modifier middleBoxMod = androidx.compose.foundation.layout.h.h(middleLayerMod);
-                 ColumnMeasurePolicy middleColPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                 MeasurePolicy middleColPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                  int middleKey = composer.getCompoundKeyHash();
                  CompositionLocalMap middleConfig = composer.getCurrentCompositionLocalMap();
                  Modifier midAppliedMod = androidx.compose.ui.c.d(composer, middleBoxMod);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
@@ -25,14 +27,14 @@ public final class AnimationSpecs3 {
         long size = IntSizeUtils.packIntPair(1, 1);
         spec = FlowFactories.createSpringSpec(
                 0.0F, 400.0F, new PackedIntSize(size), 1);
-        BiasAlignment.Horizontal end = Alignment.Companion.End;
+        BiasAlignment.Horizontal end = Alignment.Companion.getEnd();
         // The constant End never equals Start, so this always resolves to CenterEnd.
-        if (Intrinsics.areEqual(end, Alignment.Companion.Start)) {
-            alignment = Alignment.Companion.CenterStart;
+        if (Intrinsics.areEqual(end, Alignment.Companion.getStart())) {
+            alignment = Alignment.Companion.getCenterStart();
         } else if (Intrinsics.areEqual(end, end)) {
-            alignment = Alignment.Companion.CenterEnd;
+            alignment = Alignment.Companion.getCenterEnd();
         } else {
-            alignment = Alignment.Companion.Center;
+            alignment = Alignment.Companion.getCenter();
         }
 
         initialSize = new WidthOnlyMapper(ZeroIntFunction.INSTANCE);
@@ -56,7 +58,7 @@ public final class AnimationSpecs3 {
         Map composition1 = ContentAlphaMap.contentAlphaByStyle;
         long size = IntSizeUtils.packIntPair(1, 1);
         spec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
-        alignment = Alignment.Companion.BottomEnd;
+        alignment = Alignment.Companion.getBottomEnd();
         initialSize = ZeroSizeFunction.INSTANCE;
         return createTransition(spec, alignment, initialSize, true);
     }
@@ -72,7 +74,7 @@ public final class AnimationSpecs3 {
                     0.0F, 400.0F, new PackedIntSize(size), 1);
         }
         int alignmentDefault = mask & 2;
-        BiasAlignment.Vertical bottom = Alignment.Companion.Bottom;
+        BiasAlignment.Vertical bottom = Alignment.Companion.getBottom();
         if (alignmentDefault != 0) {
             expandFrom = bottom;
         }
@@ -84,12 +86,12 @@ public final class AnimationSpecs3 {
         Alignment alignment;
         // Top and Bottom map to their centered alignments. Any other vertical alignment collapses
         // to Center.
-        if (Intrinsics.areEqual(expandFrom, Alignment.Companion.Top)) {
-            alignment = Alignment.Companion.TopCenter;
+        if (Intrinsics.areEqual(expandFrom, Alignment.Companion.getTop())) {
+            alignment = Alignment.Companion.getTopCenter();
         } else if (Intrinsics.areEqual(expandFrom, bottom)) {
-            alignment = Alignment.Companion.BottomCenter;
+            alignment = Alignment.Companion.getBottomCenter();
         } else {
-            alignment = Alignment.Companion.Center;
+            alignment = Alignment.Companion.getCenter();
         }
 
         return createTransition(spec, alignment, new HeightOnlyMapper(initialHeight), clip);
@@ -136,7 +138,7 @@ public final class AnimationSpecs3 {
             animationSpec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
         }
         int alignmentDefault = mask & 2;
-        BiasAlignment.Horizontal end = Alignment.Companion.End;
+        BiasAlignment.Horizontal end = Alignment.Companion.getEnd();
         ZeroTargetWidthFunction noTargetWidth = null;
         BiasAlignment.Horizontal shrinkTowards;
         if (alignmentDefault != 0) {
@@ -149,12 +151,12 @@ public final class AnimationSpecs3 {
         ZeroTargetWidthFunction targetWidth = (mask & 8) != 0 ? ZeroTargetWidthFunction.INSTANCE : noTargetWidth;
 
         Alignment alignment;
-        if (Intrinsics.areEqual(shrinkTowards, Alignment.Companion.Start)) {
-            alignment = Alignment.Companion.CenterStart;
+        if (Intrinsics.areEqual(shrinkTowards, Alignment.Companion.getStart())) {
+            alignment = Alignment.Companion.getCenterStart();
         } else if (Intrinsics.areEqual(shrinkTowards, end)) {
-            alignment = Alignment.Companion.CenterEnd;
+            alignment = Alignment.Companion.getCenterEnd();
         } else {
-            alignment = Alignment.Companion.Center;
+            alignment = Alignment.Companion.getCenter();
         }
 
         return createWrappedTransition(animationSpec, alignment, new ValueMapper(targetWidth), clip);
@@ -172,7 +174,7 @@ public final class AnimationSpecs3 {
         Map composition1 = ContentAlphaMap.contentAlphaByStyle;
         long size = IntSizeUtils.packIntPair(1, 1);
         spec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
-        alignment = Alignment.Companion.BottomEnd;
+        alignment = Alignment.Companion.getBottomEnd();
         targetSize = ZeroTargetSizeFunction.INSTANCE;
         return createWrappedTransition(spec, alignment, targetSize, true);
     }
@@ -191,7 +193,7 @@ public final class AnimationSpecs3 {
                     0.0F, 400.0F, new PackedIntSize(size), 1);
         }
         int alignmentDefault = mask & 2;
-        BiasAlignment.Vertical bottom = Alignment.Companion.Bottom;
+        BiasAlignment.Vertical bottom = Alignment.Companion.getBottom();
         if (alignmentDefault != 0) {
             shrinkTowards = bottom;
         }
@@ -199,12 +201,12 @@ public final class AnimationSpecs3 {
         ZeroTargetHeightFunction targetHeight = (mask & 8) != 0 ? ZeroTargetHeightFunction.INSTANCE : null;
 
         Alignment alignment;
-        if (Intrinsics.areEqual(shrinkTowards, Alignment.Companion.Top)) {
-            alignment = Alignment.Companion.TopCenter;
+        if (Intrinsics.areEqual(shrinkTowards, Alignment.Companion.getTop())) {
+            alignment = Alignment.Companion.getTopCenter();
         } else if (Intrinsics.areEqual(shrinkTowards, bottom)) {
-            alignment = Alignment.Companion.BottomCenter;
+            alignment = Alignment.Companion.getBottomCenter();
         } else {
-            alignment = Alignment.Companion.Center;
+            alignment = Alignment.Companion.getCenter();
         }
 
         return createWrappedTransition(animationSpec, alignment, new TargetHeightMapper(targetHeight), clip);

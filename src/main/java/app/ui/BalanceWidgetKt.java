@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Applier;
@@ -61,7 +63,7 @@ public final class BalanceWidgetKt {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, spacing);
                     Alignments.Horizontal horizontalAlignment = ((AlignmentDefaults.Values) null).n;
                     // The column spaces its children by the same spacing used for its padding.
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.a(Arrangements.h(spacing), horizontalAlignment, contentComposer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayouts.a(Arrangements.h(spacing), horizontalAlignment, contentComposer, 48);
                     int columnKey = contentComposer.getCompoundKeyHash();
                     CompositionLocals columnLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(contentComposer, paddedModifier);

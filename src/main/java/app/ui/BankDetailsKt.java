@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +59,7 @@ public final class BankDetailsKt {
         androidx.compose.ui.Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.h.A(companion, null, 3), ((AlignmentConstants.Companion) null).CENTER);
         LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
@@ -140,7 +142,7 @@ public final class BankDetailsKt {
         composerImpl.startReplaceGroup(-1241398865);
         if (accountNumber != null) {
             androidx.compose.ui.Modifier alphaModifier = AlphaKt.alpha(companion, ((Number) FloatAnimations.animateFloat(accountNumber.length() == 0 ? 0.0F : 1.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
-            ColumnMeasurePolicy accountNumberPolicy = RowMeasurePolicies.columnMeasurePolicy(top, ((AlignmentConstants.Companion) null).START, composerImpl, 0);
+            MeasurePolicy accountNumberPolicy = RowMeasurePolicies.columnMeasurePolicy(top, ((AlignmentConstants.Companion) null).START, composerImpl, 0);
             int accountNumberKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap accountNumberLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier accountNumberNodeModifier = androidx.compose.ui.c.d(composerImpl, alphaModifier);
@@ -189,7 +191,7 @@ public final class BankDetailsKt {
             float contentPadding = ListItemSpacing.contentPadding;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(borderModifier, contentPadding, contentPadding);
             LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);

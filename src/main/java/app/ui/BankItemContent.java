@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -61,7 +65,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             Alignment.Vertical alignment = ((AlignmentConstants) null).centerVertically;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, fillModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -32,7 +34,7 @@ public final class BankScreens2 {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.h.f(aVar2);
             float f = AddFundsDimens.screenPadding;
             androidx.compose.ui.Modifier paddedColumn = androidx.compose.foundation.layout.g.k(padded, f, 0.0f, f, 0.0f, 10);
-            ColumnMeasurePolicy measure =
+            MeasurePolicy measure =
                     RowMeasurePolicies.columnPolicy(Arrangements.center, ((ListItemDefaults.Companion) null).horizontalCenter, composerImpl, 54);
             int density = composerImpl.getCompoundKeyHash();
             LocalValues config = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -53,7 +55,7 @@ public final class BiasAlignment implements Alignment {
         return ToStringHelper.appendLast(new StringBuilder("BiasAlignment(horizontalBias=").append(horizontalBias).append(", verticalBias="), verticalBias, ')');
     }
 
-    public static final class Horizontal implements Alignment.HorizontalAlignment {
+    public static final class Horizontal implements Alignment.Horizontal {
         public final float bias;
 
         public Horizontal(float bias) {
@@ -88,7 +90,7 @@ public final class BiasAlignment implements Alignment {
         }
     }
 
-    public static final class Vertical implements Alignment.VerticalAlignment {
+    public static final class Vertical implements Alignment.Vertical {
         public final float bias;
 
         public Vertical(float bias) {

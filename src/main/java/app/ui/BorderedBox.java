@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +33,7 @@ public final class BorderedBox extends Lambda implements Function2 {
             long packed = content.getValue().packed;
             float borderWidth = BorderDefaults.width;
             androidx.compose.ui.Modifier bordered = androidx.compose.ui.draw.a.c(base, new DrawOutlineLambda(packed, border));
-            LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).TopStart, true);
+            LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), true);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.c.d(composer, bordered);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -870,7 +872,7 @@ public final class ButtonKt {
             Arrangements.Vertical start = Arrangements.defaultVertical;
             Arrangements.Spaced arrangement = Arrangements.spacedBy(ListItemSpacing.spacingMedium);
             int i3 = iChanged2 << 6 & 0x1c00;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);

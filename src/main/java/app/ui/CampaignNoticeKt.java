@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -135,7 +137,7 @@ public final class CampaignNoticeKt {
                     }
                     String headIconUrl = IconResolver.resolve(iconResolver, headIcon);
                     Modifier noticeModifier = ComposeTagKt.applyTag(h.h(g.i(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2)), "column_promo_notice");
-                    ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
                     int compositeKeyHash = composerImplG.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = c.d(composerImplG, noticeModifier);
@@ -214,7 +216,7 @@ public final class CampaignNoticeKt {
                     // column nested inside it.
                     Modifier sizedModifier = h.i(h.h(g.h(Modifier.Companion, horizontalPadding, verticalPadding)), Dimens.loadingHeight);
                     Modifier loadingModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(sizedModifier, CheckoutColors.loadingBackground, CornerShapes.rounded(verticalPadding)), "column_promo_notice_loading");
-                    ColumnMeasurePolicy loadingMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
+                    MeasurePolicy loadingMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
                     int loadingKeyHash = composerImplG.getCompoundKeyHash();
                     CompositionLocalMap loadingLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedLoadingModifier = c.d(composerImplG, loadingModifier);
@@ -236,7 +238,7 @@ public final class CampaignNoticeKt {
                     }
                     NodeUpdater.set(composerImplG, materializedLoadingModifier, ComposeUiNode.Companion.getSetModifier());
                     Modifier shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(Modifier.Companion), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
-                    ColumnMeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
+                    MeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
                     int shimmerKeyHash = composerImplG.getCompoundKeyHash();
                     CompositionLocalMap shimmerLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedShimmerModifier = c.d(composerImplG, shimmerModifier);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,8 +49,8 @@ public final class CampaignPromoPicker {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = ComposeTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "column_checkout_promo_picker");
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            BiasAlignment.Horizontal start = ((Alignment.Companion) null).Start;
-            ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
+            BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.d(restartComposer, columnModifier);
@@ -83,7 +87,7 @@ public final class CampaignPromoPicker {
             // above the detail row.
             androidx.compose.ui.Modifier spacerModifier = ComposeTagKt.testTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(companion),
                     Spacing.SPACER_HEIGHT), OvoColors.spacerBackground), "column_checkout_promo_picker_spacer");
-            ColumnMeasurePolicy spacerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
+            MeasurePolicy spacerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int spacerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap spacerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier spacerMaterialized = androidx.compose.ui.c.d(restartComposer, spacerModifier);
@@ -126,7 +130,7 @@ public final class CampaignPromoPicker {
             androidx.compose.ui.Modifier rowModifier = ComposeTagKt.testTag(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
                     0.0F, padding, 0.0F, 0.0F, 13)), !disabledStates.contains(campaignSection.getState()), null, new SeeAllClick(), 6),
                     "row_checkout_promo_picker_detail");
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignment.Companion) null).Top, restartComposer, 0);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(restartComposer, rowModifier);
@@ -199,7 +203,7 @@ public final class CampaignPromoPicker {
                     }
                 }
                 androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.layout.c.a(ComposeTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion,
-                        padding, 0.0F, padding, 0.0F, 10), ((Alignment.Companion) null).CenterVertically), "text_checkout_promo_picker_action"), new PositionCapture());
+                        padding, 0.0F, padding, 0.0F, 10), Alignment.Companion.getCenterVertically()), "text_checkout_promo_picker_action"), new PositionCapture());
                 TextStyle actionStyle = TextStyles.withColor(TextTokens.ACTION.style, OvoColors.actionText, restartComposer, 2);
                 TextLabel.render(actionText, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, restartComposer, 0, 0, 65532);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -24,7 +26,7 @@ public final class ChangeLimitsScreenKt2 {
       Intrinsics.checkNotNullParameter(onOKClick, "onOKClick");
       ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(897433756);
       Modifier.Companion companion = Modifier.Companion;
-      ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
       int compoundKeyHash = restartComposer.getCompoundKeyHash();
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier modifier = androidx.compose.ui.c.d(restartComposer, companion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonObject;
@@ -75,7 +77,7 @@ public final class CheckoutHeaderKt {
       }
       Modifier.Companion modifier2 = Modifier.Companion;
       Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "column_checkout_header_item");
-      ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, impl, 0);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, impl, 0);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
@@ -247,7 +249,7 @@ public final class CheckoutHeaderKt {
                      ComposeTagKt.applyTag(rowScope.verticalAlign(materialized5, itemAlignment), "checkout_product_icon"), null, fit, 0.0F, null, null, null, null,
                      IconRequestOptions.INSTANCE, content, 24624, 6, 1000);
                Modifier materialized6 = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
-               ColumnMeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, content, 0);
+               MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, content, 0);
                int columnKeyHash = content.getCompoundKeyHash();
                CompositionLocalMap columnLocal = content.getCurrentCompositionLocalMap();
                Modifier materialized7 = ComposedModifierKt.materialize(content, materialized6);

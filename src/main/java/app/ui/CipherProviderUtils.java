@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -19,7 +21,7 @@ public final class CipherProviderUtils {
         return new StringBuilder().append(str3);
     }
 
-    public static boolean verifyAndEncode(Composer composer, ColumnMeasurePolicy columnMeasurePolicy, ComposerStep.Kind.Start startStep, Composer composer2, DefaultConfig defaultConfig, ComposerStep.Kind.End endStep) {
+    public static boolean verifyAndEncode(Composer composer, MeasurePolicy columnMeasurePolicy, ComposerStep.Kind.Start startStep, Composer composer2, DefaultConfig defaultConfig, ComposerStep.Kind.End endStep) {
         AmountParser.bind(composer, columnMeasurePolicy, startStep);
         AmountParser.bind(composer2, defaultConfig, endStep);
         return composer.getInserting();

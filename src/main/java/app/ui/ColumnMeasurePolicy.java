@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import java.util.List;
 
 /**
@@ -7,10 +9,10 @@ import java.util.List;
  * space left over.
  */
 public final class ColumnMeasurePolicy implements LayoutMeasurePolicy3, ArrangementPolicy {
-  public final Alignment.HorizontalAlignment horizontalAlignment;
+  public final Alignment.Horizontal horizontalAlignment;
   public final Arrangement.Vertical verticalArrangement;
 
-  public ColumnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.HorizontalAlignment horizontalAlignment) {
+  public ColumnMeasurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment) {
     this.verticalArrangement = verticalArrangement;
     this.horizontalAlignment = horizontalAlignment;
   }

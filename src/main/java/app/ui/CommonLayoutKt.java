@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -150,7 +152,7 @@ public final class CommonLayoutKt {
             float screenPadding = Dimens.screenPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(fillWidth, screenPadding, topPadding,
                     screenPadding, screenPadding);
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     AlignmentConstants.centerHorizontally, composerImpl, 48);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Applier;
@@ -94,7 +96,7 @@ public final class ComposeRows {
                 padding));
         Arrangements.Vertical top = Arrangements.TOP;
         LayoutAlignment.Horizontal start = ((Alignments.Defaults) null).START;
-        ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
         int rootKeyHash = impl.getCompoundKeyHash();
         LocalValueMap rootLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.d(impl, rootModifier);
@@ -128,7 +130,7 @@ public final class ComposeRows {
         // pinned below it.
         androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, Spacing.sectionTopPadding, 0.0F, 0.0F, 13), Scrolling.rememberState(impl));
-        ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
         int contentKeyHash = impl.getCompoundKeyHash();
         LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(impl, contentModifier);
@@ -179,7 +181,7 @@ public final class ComposeRows {
         impl.endNode();
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.h.h(base),
                 CornerShapes.MEDIUM), ((ThemeColors) impl.consume(ThemeLocals.COLORS)).surface), padding);
-        ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.itemSpacing), start, impl, 0);
+        MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.itemSpacing), start, impl, 0);
         int cardKeyHash = impl.getCompoundKeyHash();
         LocalValueMap cardLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material.ModalBottomSheetValue;
@@ -156,7 +158,7 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.f(modifier);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            ColumnMeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
+            MeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
             int key = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toReplace = androidx.compose.ui.c.d(composerImpl, modifier2);
@@ -307,7 +309,7 @@ public final class ComposeScreensKt {
             SearchTextField(0L, query, stateRef, hint, false, action, composerImpl, ((flag3 >> 6) & 112) | ((flag3 << 6) & 7168) | (flag3 & 3670016) | (i9 & 234881024));
             composerImpl.endNode();
 
-            ColumnMeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants) null).start, composerImpl, 0);
+            MeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants) null).start, composerImpl, 0);
             int i30 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -388,7 +390,7 @@ public final class ComposeScreensKt {
 
             BiasAlignment.Horizontal center = ((AlignmentConstants) null).centerHorizontally;
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-            ColumnMeasurePolicy backgroundPolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.small), center, composerImpl, 48);
+            MeasurePolicy backgroundPolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.small), center, composerImpl, 48);
             int i9 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 public final class ConfigNodeElement extends androidx.compose.ui.Modifier.Node implements ScopedAction {
     public Alignment.Horizontal config;
 

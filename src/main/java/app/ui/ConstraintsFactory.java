@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.unit.Constraints;
@@ -9,7 +11,7 @@ public final class ConstraintsFactory {
     /**
      * Shared policy for the common Start/Top case, returned without remembering anything.
      */
-    public static final LayoutConstraints DefaultConstraints = new LayoutConstraints(Arrangement.INSTANCE.getStart(), ((Alignment.Companion) null).Top);
+    public static final LayoutConstraints DefaultConstraints = new LayoutConstraints(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
 
     public static final long computeConstraints(int minWidth, int minHeight, int sign, boolean z) {
         long result;
@@ -35,7 +37,7 @@ public final class ConstraintsFactory {
 
     public static final LayoutConstraints rememberConstraints(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int i) {
         LayoutConstraints result;
-        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(verticalAlignment, ((Alignment.Companion) null).Top)) {
+        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(verticalAlignment, Alignment.Companion.getTop())) {
             // Empty group keeps both branches balanced in the slot table.
             composer.startReplaceGroup(-849081669);
             composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -185,7 +187,7 @@ public final class CountdownItemKt {
         });
         Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion), "column_checkout_timer_item");
         BiasAlignment.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
-        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c, 48);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c, 48);
         int compositeKeyHash = c.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.materializeModifier(c, modifier);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +61,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       // horizontalPadding.
       androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.g.k(fillModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
       float progressProgress = this.topPadding;
-      ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.START, composer, 54);
+      MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 54);
       int hash = composer.getCompoundKeyHash();
       CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, column);
@@ -82,7 +86,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       }
       NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-      ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.START, composer, 0);
+      MeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int k2 = composer.getCompoundKeyHash();
       CompositionLocalMap composition2 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, modifierCompanion);
@@ -125,7 +129,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       // Weight 1 with fill makes the pin area take all space left between the header and the
       // keypad.
       androidx.compose.ui.Modifier titleModifierWithWeight = columnScope.weight(androidx.compose.foundation.layout.h.h(modifierCompanion), 1.0f, true);
-      ColumnMeasurePolicy columnMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.CENTER_HORIZONTALLY, composer, 54);
+      MeasurePolicy columnMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
       int k3 = composer.getCompoundKeyHash();
       CompositionLocalMap composition3 = composer.getCurrentCompositionLocalMap();
       modifier = androidx.compose.ui.c.d(composer, titleModifierWithWeight);
@@ -158,7 +162,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       composer.endNode();
       // Mask 7 keeps the other sides at their defaults; only the bottom gets Dimens.LARGE.
       androidx.compose.ui.Modifier passcodeModifierWithPadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.LARGE, 7);
-      ColumnMeasurePolicy passcodeMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM, Alignment.Companion.CENTER_HORIZONTALLY, composer, 0x36);
+      MeasurePolicy passcodeMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM, Alignment.Companion.getCenterHorizontally(), composer, 0x36);
       int k4 = composer.getCompoundKeyHash();
       CompositionLocalMap composition4 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, passcodeModifierWithPadding);

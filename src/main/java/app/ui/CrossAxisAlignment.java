@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -69,9 +71,9 @@ public abstract class CrossAxisAlignment {
     }
 
     public static final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
-        public final Alignment.HorizontalAlignment horizontal;
+        public final Alignment.Horizontal horizontal;
 
-        public HorizontalCrossAxisAlignment(Alignment.HorizontalAlignment horizontalAlignment) {
+        public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontalAlignment) {
             this.horizontal = horizontalAlignment;
         }
 
@@ -105,9 +107,9 @@ public abstract class CrossAxisAlignment {
     }
 
     public static final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
-        public final Alignment.VerticalAlignment vertical;
+        public final Alignment.Vertical vertical;
 
-        public VerticalCrossAxisAlignment(Alignment.VerticalAlignment verticalAlignment) {
+        public VerticalCrossAxisAlignment(Alignment.Vertical verticalAlignment) {
             this.vertical = verticalAlignment;
         }
 

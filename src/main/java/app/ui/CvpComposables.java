@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -104,7 +106,7 @@ public final class CvpComposables {
         Modifier modifierH = h.h(companion);
         Arrangement.HorizontalOrVertical arrangementStartH = y40.h(ListItemSpacing.contentPadding);
         AlignmentTypes.Horizontal alignment = ((Alignments.Companion) null).columnAlignment;
-        ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(arrangementStartH, alignment, composerImplG, 0);
+        MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(arrangementStartH, alignment, composerImplG, 0);
         int i2 = composerImplG.getCompoundKeyHash();
         CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierH);
@@ -132,7 +134,7 @@ public final class CvpComposables {
         while (it.hasNext()) {
             CvpSection section = it.next();
             Modifier modifierH2 = h.h(companion);
-            ColumnMeasurePolicy columnMeasurePolicyA2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 0);
+            MeasurePolicy columnMeasurePolicyA2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 0);
             int i3 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH2);
@@ -205,7 +207,7 @@ public final class CvpComposables {
                 Modifier modifierB = BorderModifiers.border(companion, ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
                 float f = ListItemSpacing.contentPadding;
                 Modifier modifierH = g.h(modifierB, f, f);
-                ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 0);
+                MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImplG, 0);
                 int i2 = composerImplG.getCompoundKeyHash();
                 CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
                 Modifier modifierD = c.d(composerImplG, modifierH);
@@ -238,7 +240,7 @@ public final class CvpComposables {
         } else {
             composerImplG.startReplaceGroup(571876289);
             Modifier modifierH = h.h(companion);
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.sectionGap), alignment, composerImplG, 0);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.sectionGap), alignment, composerImplG, 0);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierH);
@@ -354,7 +356,7 @@ public final class CvpComposables {
                 ImageComposables.image(PainterResources.painterResource(localIcon.intValue(), composerImplG, 0), null, null, null, null, 0.0f, null, composerImplG, 56, 124);
             }
             composerImplG.endReplaceGroup();
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.textGap), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(ListItemSpacing.textGap), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
             int i5 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, companion);
@@ -416,7 +418,7 @@ public final class CvpComposables {
         // scrolls.
         Modifier modifierE = ScrollModifiers.scroll(g.i(modifierF, f, 0.0f, 2), ScrollModifiers.rememberScrollState(composerImplG));
         float d = ListItemSpacing.sectionGap;
-        ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(d), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
+        MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(y40.h(d), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
         int i2 = composerImplG.getCompoundKeyHash();
         CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierE);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -46,7 +50,7 @@ public final class CvpScreenKt {
             androidx.compose.ui.Modifier screenModifier = Column3.pointerInputSecond(Column3.pointerInputFirst(androidx.compose.foundation.layout.h.f(modifierCompanion)));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = AlignmentConstants.Companion.start;
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
@@ -99,7 +103,7 @@ public final class CvpScreenKt {
             // Body column takes the remaining height and scrolls
             androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(backgroundModifier.then(new LayoutWeightElement(weight, fill)), Scrolling.rememberState(composerImpl));
 
-            ColumnMeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(composerImpl, contentModifier);

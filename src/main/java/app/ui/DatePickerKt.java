@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -211,7 +213,7 @@ public final class DatePickerKt {
             Function0 clickAction = (Function0) onClick;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(widthModifier, (OnboardingFlowHandler) interaction, null, false, null, clickAction, 24);
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ((AlignmentConstants.Companion) null).centerHorizontally, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ((AlignmentConstants.Companion) null).centerHorizontally, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +36,7 @@ public final class DepositCapLimitKt {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacedArrangement = y40.h(ListItemSpacing.contentSpacing);
             Alignment.Horizontal start = ((AlignmentDefaults.Companion) null).start;
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacedArrangement, start, g, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacedArrangement, start, g, 0);
             int i3 = g.getCompoundKeyHash();
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(g, modifier);
@@ -61,7 +65,7 @@ public final class DepositCapLimitKt {
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(g, materialized, setModifier);
             // Inner row holding the title and value, using the default arrangement.
-            ColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(Arrangement.defaultArrangement, start, g, 0);
+            MeasurePolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(Arrangement.defaultArrangement, start, g, 0);
             int i4 = g.getCompoundKeyHash();
             CompositionLocalMap localMap2 = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(g, aVar);

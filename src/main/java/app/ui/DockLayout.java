@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.collections.EmptyMap;
@@ -205,7 +207,7 @@ public final class DockLayout {
                                 InspectorDefaults.a_4, new DockModifierFactory()));
                         DockConfig config = dockConfig;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(composedModifier, config.horizontalPadding, config.verticalPadding);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ((Alignment.a) null).m, innerComposer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.a(arrangement, ((Alignment.a) null).m, innerComposer, 6);
                         int keyHash = innerComposer.getCompoundKeyHash();
                         LocalValueMap locals = innerComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, paddedModifier);

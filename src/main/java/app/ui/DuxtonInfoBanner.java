@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +68,7 @@ public final class DuxtonInfoBanner {
             composer.endReplaceGroup();
             Modifier contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.then(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-            LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(y40.h(InfoBannerDefaults.itemSpacing), ((Alignment.Companion) null).centerVertically, composer, 6);
+            LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(y40.h(InfoBannerDefaults.itemSpacing), Alignment.Companion.getCenterVertically(), composer, 6);
             int composerUpdate = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier uiModifier = androidx.compose.ui.c.d(composer, contentModifier);

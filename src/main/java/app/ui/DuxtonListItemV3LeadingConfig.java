@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Leading configuration for a list item. The badge is always null and the alignment is taken from
  * the vertical default.

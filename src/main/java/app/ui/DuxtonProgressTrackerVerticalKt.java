@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.MutableState;
@@ -237,7 +239,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         // The layout id "indicator" must match the reference that
                         // ConstraintSetLambda constrains.
                         androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.layout.a.b(emptyModifier, "indicator");
-                        BiasAlignment topStart = ((Alignment.Companion) null).TopStart;
+                        BiasAlignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy indicatorPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                         int indicatorKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap indicatorLocals = itemComposer.getCurrentCompositionLocalMap();
@@ -286,8 +288,8 @@ public final class DuxtonProgressTrackerVerticalKt {
                         androidx.compose.ui.Modifier paddedContent = androidx.compose.foundation.layout.g.k(contentModifier, contentPadding, 0.0F, 0.0F, 0.0F,
                                 14);
                         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                        BiasAlignment.Horizontal start = ((Alignment.Companion) null).Start;
-                        ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
+                        BiasAlignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
                         int contentKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = itemComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(itemComposer, paddedContent);
@@ -336,7 +338,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         Function1 rowWidthSetter = (Function1) rowWidthSetterValue;
                         itemComposer.endReplaceGroup();
                         androidx.compose.ui.Modifier measuredRow = androidx.compose.ui.layout.d_2.a(rowModifier, rowWidthSetter);
-                        BiasAlignment.Vertical topAlignment = ((Alignment.Companion) null).Top;
+                        BiasAlignment.Vertical topAlignment = Alignment.Companion.getTop();
                         // SpaceBetween pushes the labels column and the bottom label to opposite
                         // ends of the row.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), topAlignment, itemComposer, 54);
@@ -372,7 +374,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         // The labels column gets weight 1 and fill = false, so it takes at most
                         // the space the bottom label leaves over.
                         androidx.compose.ui.Modifier labelsModifier = rowScope.weight(androidx.compose.ui.layout.d_2.a(emptyModifier, labelsWidthSetter), 1.0F, false);
-                        ColumnMeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
+                        MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
                         int labelsKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap labelsLocals = itemComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier labelsMaterialized = androidx.compose.ui.c.d(itemComposer, labelsModifier);
@@ -754,7 +756,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             EffectsKt.LaunchedEffect(progressItems, collector, restartComposer);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(actualModifier);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.Companion) null).Start, restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(restartComposer, columnModifier);
@@ -922,7 +924,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.h.B(emptyModifier,
                     null, 3));
-            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).TopCenter, false);
+            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c.d(restartComposer, outerModifier);
@@ -976,7 +978,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             Function1 sizeUpdater = (Function1) sizeUpdaterValue;
             restartComposer.endReplaceGroup();
             androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.c.a(indicatorModifier, sizeUpdater);
-            MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).TopStart, false);
+            MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int innerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(restartComposer, positionedModifier);

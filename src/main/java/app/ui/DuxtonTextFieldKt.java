@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -512,7 +516,7 @@ public final class DuxtonTextFieldKt {
                     null, 3), Color3.TRANSPARENT);
             // Children are stacked with 6 spacing and start alignment: title, input, then helper
             // text.
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.spacedBy(6), ((Alignment.Companion) null).START, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +73,7 @@ public final class ErrorDialogKt2
          );
          Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
          AlignmentConstants alignment = null;
-         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(
+         MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(
             arrangement,
             alignment.CenterHorizontally,
             composerImpl,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.ResultKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +35,7 @@ public final class ExitScreenKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float screenPadding = ListItemSpacing.screenPadding;
         androidx.compose.ui.Modifier screenModifier = ScreenModifiers.withInsets(androidx.compose.foundation.layout.g.j(companion, screenPadding, ListItemSpacing.topPadding, screenPadding, ListItemSpacing.bottomPadding));
-        ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(LayoutArrangements.columnDefault, ((AlignmentSet.Defaults) null).columnStart, composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(LayoutArrangements.columnDefault, ((AlignmentSet.Defaults) null).columnStart, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalSnapshot compositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);

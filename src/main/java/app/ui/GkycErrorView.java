@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,7 +43,7 @@ public final class GkycErrorView {
         // the buttons.
         float spacing = 24;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(modifier, spacing, 0.0F, 2);
-        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
         int i2 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
@@ -79,7 +81,7 @@ public final class GkycInfoSectionKt {
             GkycImageComposable.GkycImage(new GkycImageConfig(com.pridatro.gkyc.sdk.common.utils.a.a(null, image)), null,
                     androidx.compose.foundation.layout.h.s(modifier, 48), restartComposer, 384, 2);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.h.w(modifier, spacing), restartComposer);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                     ((AlignmentValues.Defaults) null).start, restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,7 +42,7 @@ public final class IconLabelKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy measurePolicy = rowKt.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentValues.Companion) null).horizontal, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = rowKt.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentValues.Companion) null).horizontal, composerImplStartRestartGroup, 0);
             int keyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             PersistentCompositionLocalMap persistentCompositionLocalMapQ = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, companion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,7 +38,7 @@ public final class LandingScreenKt {
             Modifier fill = androidx.compose.foundation.layout.h.h(companion);
             float padding = ListItemSpacing.contentPadding;
             Modifier padded = androidx.compose.foundation.layout.g.h(fill, padding, ListItemSpacing.verticalPadding);
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.a) null).m, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.a) null).m, impl, 0);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap config = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(impl, padded);

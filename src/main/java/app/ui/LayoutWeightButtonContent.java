@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +42,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(fullWidth, horizontal, Dimens.paddingTop, horizontal, Dimens.paddingBottom);
          VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal alignment = ((Alignments.Constants) null).start;
-         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
+         MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, padded);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,7 +27,7 @@ public final class LimitStatusContentKt {
         float horizontalPadding = ListItemSpacing.contentPadding;
         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.g.k(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
         BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.m;
-        ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, contentModifier);
@@ -65,7 +67,7 @@ public final class LimitStatusContentKt {
         composerImpl.endNode();
         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(modifierCompanion), PaddingDefaults.PADDING_LARGE);
         BiasAlignment.Horizontal horizontalAlignment2 = Alignment.AlignmentConstants.n;
-        ColumnMeasurePolicy buttonColumnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.d, horizontalAlignment2, composerImpl, 54);
+        MeasurePolicy buttonColumnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.d, horizontalAlignment2, composerImpl, 54);
         int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
         CompositionLocalMap config2 = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, buttonsModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +52,7 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
         if ((flags & 81) != 16 || !composer.getSkipping()) {
             ScannerActivity scannerActivity = this.activity;
             Modifier.Companion companion = Modifier.Companion;
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     AlignmentConstants.start, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

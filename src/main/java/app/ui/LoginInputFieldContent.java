@@ -94,7 +94,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             long prefixColor = this.$prefixColor;
             long trailingColor = this.$trailingColor;
             Modifier.Companion modifier = Modifier.Companion;
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), ((AlignmentDefaults.Companion) null).m, composer, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), ((AlignmentDefaults.Companion) null).m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);

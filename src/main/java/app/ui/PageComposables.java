@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -164,7 +166,7 @@ public final class PageComposables {
                 ScrollModifiers.rememberState(composerImplG)
         );
 
-        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnPolicy(
+        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnPolicy(
                 Arrangements.columnArrangement,
                 ((Alignments.Values) null).columnHorizontal,
                 composerImplG,

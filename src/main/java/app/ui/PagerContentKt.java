@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.RecomposeScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,9 +29,9 @@ public final class PagerContentKt {
             FlingBehavior flingBehavior,
             boolean userScrollEnabled,
             int itemSpacing,
-            Alignment.HorizontalAlignment horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment,
             Arrangement.Horizontal horizontalArrangement,
-            Alignment.VerticalAlignment verticalAlignment,
+            Alignment.Vertical verticalAlignment,
             Arrangement.Vertical verticalArrangement,
             Function1<? super PagerScope, Unit> content,
             Composer composer,
@@ -119,9 +121,9 @@ public final class PagerContentKt {
         } else if ((changed1 & 0x180) == 0) {
             dirty1 |= composer2.changedInstance(content) ? 256 : unchangedInstanceFlag;
         }
-        Alignment.HorizontalAlignment finalHorizontalAlignment;
+        Alignment.Horizontal finalHorizontalAlignment;
         Arrangement.Horizontal finalHorizontalArrangement;
-        Alignment.VerticalAlignment finalVerticalAlignment;
+        Alignment.Vertical finalVerticalAlignment;
         Arrangement.Vertical finalVerticalArrangement;
         // 0x12492493 keeps the low bit of every pair. The match value 306783378 is the "unchanged"
         // pattern for all ten slots in changed, and 146 does the same for three slots in changed1.
@@ -138,7 +140,7 @@ public final class PagerContentKt {
             // resolves to null. These resolved values are the ones cached and captured for
             // restart.
             itemSpacing = itemSpacingDefault != 0 ? 0 : itemSpacing;
-            Alignment.HorizontalAlignment horizontalAlignmentValue;
+            Alignment.Horizontal horizontalAlignmentValue;
             if (horizontalAlignmentDefault != 0) {
                 horizontalAlignmentValue = null;
             } else {
@@ -150,7 +152,7 @@ public final class PagerContentKt {
             } else {
                 horizontalArrangementValue = horizontalArrangement;
             }
-            Alignment.VerticalAlignment verticalAlignmentValue;
+            Alignment.Vertical verticalAlignmentValue;
             if (verticalAlignmentDefault != 0) {
                 verticalAlignmentValue = null;
             } else {
@@ -274,9 +276,9 @@ public final class PagerContentKt {
             // Resolved defaults are captured here. A restart then passes the concrete values while
             // defaultFlags still marks them, so the same defaults apply again.
             int capturedItemSpacing = itemSpacing;
-            Alignment.HorizontalAlignment capturedHorizontalAlignment = finalHorizontalAlignment;
+            Alignment.Horizontal capturedHorizontalAlignment = finalHorizontalAlignment;
             Arrangement.Horizontal capturedHorizontalArrangement = finalHorizontalArrangement;
-            Alignment.VerticalAlignment capturedVerticalAlignment = finalVerticalAlignment;
+            Alignment.Vertical capturedVerticalAlignment = finalVerticalAlignment;
             Arrangement.Vertical capturedVerticalArrangement = finalVerticalArrangement;
             // Restarts this composable with the values resolved in this pass.
             final class ScopeBlock extends Lambda implements Function2 {

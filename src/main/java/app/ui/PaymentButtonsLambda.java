@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,7 +32,7 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontal, ListItemSpacing.vertical);
             ArrangementStart start = Arrangement.INSTANCE.getStart();
             float gap = ListItemSpacing.gap;
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(gap), ((Alignment.AlignmentConstants) null).startAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(gap), ((Alignment.AlignmentConstants) null).startAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, modifier);

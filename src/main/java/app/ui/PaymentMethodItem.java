@@ -76,7 +76,7 @@ public final class PaymentMethodItem {
         composer.endReplaceGroup();
         Modifier columnModifier = ComposerHelper.testTag(androidx.compose.foundation.b_2.c(fillWidth, false, null, onClick, 7),
                 "column_checkout_payment_item");
-        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 Alignment.AlignmentConstants.m, composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -223,7 +223,7 @@ public final class PaymentMethodItem {
                     Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "column_checkout_payment_item_loading_shimmer_icon");
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             AlignmentTypes.Horizontal start = Alignment.AlignmentConstants.m;
-            ColumnMeasurePolicy iconMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            MeasurePolicy iconMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int iconCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = androidx.compose.ui.c.d(composer, iconModifier);
@@ -252,7 +252,7 @@ public final class PaymentMethodItem {
             Modifier contentModifier = ComposerHelper.testTag(rowScope.align(androidx.compose.foundation.layout.g.i(
                     rowScope.weight(companion, 1.0F, true), spacingMedium, 0.0F, 2), centerVertically),
                     "column_checkout_payment_item_loading_shimmer_content");
-            ColumnMeasurePolicy contentMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            MeasurePolicy contentMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int contentCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.c.d(composer, contentModifier);
@@ -391,7 +391,7 @@ public final class PaymentMethodItem {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier columnModifier = ComposerHelper.testTag(scope.align(androidx.compose.foundation.layout.g.i(scope.weight(companion,
                                 1.0F, true), Dimens.spacingMedium, 0.0F, 2), Alignment.AlignmentConstants.k), "column_checkout_payment_item_content");
-                        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
                         int compositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();
@@ -527,7 +527,7 @@ public final class PaymentMethodItem {
                         Modifier padded = androidx.compose.foundation.layout.g.i(weighted, spacingMedium, 0.0F, 2);
                         AlignmentTypes.Vertical centerVertically = Alignment.AlignmentConstants.k;
                         Modifier columnModifier = ComposerHelper.testTag(scope.align(padded, centerVertically), "column_checkout_payment_item_content");
-                        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
                         int compositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap localMap = itemComposer.getCurrentCompositionLocalMap();

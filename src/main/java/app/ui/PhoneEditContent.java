@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +49,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             AlignmentKind.Horizontal alignment = ((Alignment.Constants) null).centerHorizontally;
             float progressCurrent = this.progressCurrent;
             boolean showError = this.showError;
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
@@ -86,7 +88,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
                     ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).subtitleColor, composer, 0, 12);
             androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifier),
                     contentPadding, ListItemSpacing.sectionSpacing, contentPadding, 0.0F, 8);
-            ColumnMeasurePolicy inputPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy inputPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int inputKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier inputMaterialized = androidx.compose.ui.c.d(composer, inputModifier);

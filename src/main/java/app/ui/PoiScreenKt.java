@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +70,7 @@ public final class PoiScreenKt {
         ComponentHolder.e(6, composerImpl, "DuxtonPoi");
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier2), null, 3);
         ArrangementStart start = Arrangement.INSTANCE.getStart();
-        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.a(y40.h(ge4.a), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.a(y40.h(ge4.a), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);

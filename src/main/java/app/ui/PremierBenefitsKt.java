@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +61,7 @@ public final class PremierBenefitsKt {
         // permits it.
         if (i != 0 || !composerG.getSkipping()) {
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerG, 0);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerG, 0);
             int compoundKeyHash = composerG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composerG, modifierH);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -46,7 +48,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             // Root column fills the screen on the background color; the tag lets tests find it as
             // "column_root".
             Modifier modifier2 = ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), OvoColors.background), "column_root");
-            ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c.d(composer, modifier2);
@@ -102,7 +104,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             }
             NodeUpdater.set(composer, modifier4, ComposeUiNode.Companion.getSetModifier());
             Modifier modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, ((Alignments.AlignmentConstants) null).contentAlignment), "column_failed_content");
-            ColumnMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
+            MeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue3 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = androidx.compose.ui.c.d(composer, modifier5);
@@ -148,7 +150,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             // Mask 7 keeps only bottom padding, spacing the footer off the screen edge.
             Modifier modifier13 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, 0.0f, 0.0f, Spacing.paddingFooter, 7), "column_footer");
             Arrangement.Vertical arrangement = Arrangement.columnDefault;
-            ColumnMeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
+            MeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue4 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier14 = androidx.compose.ui.c.d(composer, modifier13);

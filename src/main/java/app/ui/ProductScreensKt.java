@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -241,8 +245,8 @@ public final class ProductScreensKt {
                     content.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
-                            Alignment.Companion.start, content, 0);
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                            Alignment.Companion.getStart(), content, 0);
                     int keyHash = content.getCompoundKeyHash();
                     LocalValues localValues = content.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized =

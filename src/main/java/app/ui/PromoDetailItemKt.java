@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +54,7 @@ public final class RecentAppsConsentContent extends Lambda implements Function3 
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);
             float screenPadding = Dimens.screenPadding;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fillModifier, screenPadding);
-            ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnArrangement, SellPropertyLogger4.AlignmentConstants.columnAlignment, $composer, 54);
+            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnArrangement, SellPropertyLogger4.AlignmentConstants.columnAlignment, $composer, 54);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d($composer, paddedModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +40,7 @@ public final class RecentlyScannedAppsContent extends Lambda implements Function
         // unchanged, and the composer permits skipping.
         if ((intValue & 81) != 16 || !composer2.getSkipping()) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), ListItemSpacing.contentPadding);
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.START, composer2, 0);
+            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.getStart(), composer2, 0);
             int dataPosition = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, modifier);

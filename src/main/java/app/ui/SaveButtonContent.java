@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +49,7 @@ public final class SaveButtonContent extends Lambda implements Function2 {
             Modifier backgroundModifier = androidx.compose.foundation.a.c(paddedModifier,
                     ((AppTheme) composer.consume(themeLocal)).backgroundColor);
 
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.top,
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ArrangementDefaults.top,
                     ((Alignment.AlignmentConstants) null).start, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -13,10 +15,10 @@ import androidx.compose.ui.Modifier;
 public final class ScaffoldContent extends Lambda implements Function2 {
     public final Arrangement.Horizontal $content;
     public final Modifier $modifier;
-    public final Alignment.VerticalAlignment $state;
+    public final Alignment.Vertical $state;
     public final ScaffoldScope $this_Scaffold;
 
-    public ScaffoldContent(Arrangement.Horizontal arrangement, Alignment.VerticalAlignment vertical, Modifier modifier, ScaffoldScope scaffoldScope) {
+    public ScaffoldContent(Arrangement.Horizontal arrangement, Alignment.Vertical vertical, Modifier modifier, ScaffoldScope scaffoldScope) {
         super(2);
         this.$content = arrangement;
         this.$state = vertical;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,7 +52,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2G = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding);
-            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), ((Alignment.AlignmentConstants) null).centerHorizontally, composer, 54);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), ((Alignment.AlignmentConstants) null).centerHorizontally, composer, 54);
             int iF = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composer, modifier2G);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -72,7 +74,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       SecurityErrorConfig securityErrorConfig = this.config;
       DbAssetKit dbAssetKit = this.actions;
       SecurityErrorState securityErrorState = this.state;
-      ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, alignment, composer, 54);
+      MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, alignment, composer, 54);
       int keyHash = composer.getCompoundKeyHash();
       LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
       Modifier composed = androidx.compose.ui.c.d(composer, mod);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -266,7 +268,7 @@ public final class SheetsKt {
             float horizontalPadding = ListItemSpacing.large;
             androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.g.k(baseModifier, horizontalPadding, 0.0F, horizontalPadding, ListItemSpacing.bottom, 2);
             AlignmentTypes.Horizontal columnAlignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, sheetModifier);
@@ -564,7 +566,7 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float horizontalPadding2 = ListItemSpacing.large;
         androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
-        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
@@ -655,7 +657,7 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float horizontalPadding2 = ListItemSpacing.large;
         androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
-        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
+        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.animation.Slide;
@@ -179,7 +181,7 @@ public final class SlideSizeTransitionNode extends MeasuringNode {
         } else if (this.alignment == null) {
             Alignment alignment = resolveAlignment();
             // Falls back to the top-start alignment when no transition defines one
-            this.alignment = alignment == null ? ((Alignment.Companion) null).topStart : alignment;
+            this.alignment = alignment == null ? Alignment.Companion.getTopStart() : alignment;
         }
         boolean lookingAhead = measureScope.isLookingAhead();
         EmptyFieldMap emptyMap = EmptyFieldMap.INSTANCE;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -161,7 +165,7 @@ public final class StepperComposablesKt {
             // the indicator and the text.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.Modifier.Companion, IntrinsicSize.Min);
             MaterialTheme.ArrangementStart rowStart = MaterialTheme.START;
-            LayoutConstraints rowPolicy = ConstraintsFactory.rowPolicy(MaterialTheme.spacedBy(Dimens.Space6), ((Alignment.Companion) null).centerVertically, $composer2, 6);
+            LayoutConstraints rowPolicy = ConstraintsFactory.rowPolicy(MaterialTheme.spacedBy(Dimens.Space6), Alignment.Companion.getCenterVertically(), $composer2, 6);
             int keyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d($composer2, modifier);
@@ -196,8 +200,8 @@ public final class StepperComposablesKt {
             NodeUpdater.set($composer2, materialized, setModifier);
             modifier = h.d(androidx.compose.ui.Modifier.Companion);
             MaterialTheme.ArrangementCenter columnArrangement = MaterialTheme.CENTER;
-            AlignmentBias.Horizontal columnStart = ((Alignment.Companion) null).start;
-            ColumnMeasurePolicy columnPolicy = MaterialTheme2.columnPolicy(columnArrangement, columnStart, $composer2, 0);
+            AlignmentBias.Horizontal columnStart = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = MaterialTheme2.columnPolicy(columnArrangement, columnStart, $composer2, 0);
             keyHash = $composer2.getCompoundKeyHash();
             localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
@@ -252,7 +256,7 @@ public final class StepperComposablesKt {
             long bgColor = z ? Color3.HIGHLIGHT : OvoColors.BORDER;
             modifier = androidx.compose.foundation.layout.h.d(h.k(androidx.compose.ui.Modifier.Companion, Dimens.Space5, 0.0f, 2));
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a.c(ClipModifiers.clip(h.w(modifier, Dimens.Space4), DimensionFactory.roundedShape(Dimens.Space4)), bgColor);
-            AlignmentBias.Horizontal centerHorizontally = ((Alignment.Companion) null).centerHorizontally;
+            AlignmentBias.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             modifier = modifier2.then(new HorizontalAlignElement(centerHorizontally));
             BoxComposables.Box(modifier, $composer2, 0);
             // Closes the indicator column's node group before the text column starts as a sibling
@@ -260,7 +264,7 @@ public final class StepperComposablesKt {
             $composer2.endNode();
             // Space5 bottom padding separates this item's text from the next row.
             modifier = g.k(h.d(androidx.compose.ui.Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimens.Space5, 7);
-            ColumnMeasurePolicy textColumnPolicy = MaterialTheme2.columnPolicy(MaterialTheme.TOP, columnStart, $composer2, 6);
+            MeasurePolicy textColumnPolicy = MaterialTheme2.columnPolicy(MaterialTheme.TOP, columnStart, $composer2, 6);
             keyHash = $composer2.getCompoundKeyHash();
             localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);

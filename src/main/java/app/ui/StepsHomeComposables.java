@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.CompositionLocalMap;

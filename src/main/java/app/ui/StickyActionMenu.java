@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -240,7 +242,7 @@ public final class StickyActionMenu {
             } else {
                 composerImpl.startReplaceGroup(1518391823);
                 androidx.compose.ui.Modifier modifier2ApplyTag = ComposeTagKt.applyTag(modifier2C, "action_menu_item");
-                ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
+                MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
                 int iA = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composerImpl, modifier2ApplyTag);

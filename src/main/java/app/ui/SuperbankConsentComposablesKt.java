@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -95,7 +99,7 @@ public final class SuperbankConsentComposablesKt {
 
          ValueState consentState = (MutableState)remembered;
          impl.endReplaceableGroup();
-         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, impl, 0);
+         MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
          int columnKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);
@@ -126,7 +130,7 @@ public final class SuperbankConsentComposablesKt {
          kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnModifier, modifierSetter);
          Modifier.Companion emptyModifier = Modifier.Companion;
-         BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.Top, impl, 0);
+         BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
          int rowKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materialize(impl, emptyModifier);
@@ -223,8 +227,8 @@ public final class SuperbankConsentComposablesKt {
       Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
       Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
       ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(221240102);
-      BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
-      ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 54);
+      BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, impl, 54);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +53,7 @@ public final class TabContentLambda extends Lambda implements Function3 {
                 CvpItems items = this.items;
                 ProfileTheme.ProfileColors colors = this.colors;
                 ProfileTheme.ProfileShape shape = this.shape;
-                ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.vertical, alignment, composer, 48);
+                MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.vertical, alignment, composer, 48);
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap insets = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.c.d(composer, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +91,7 @@ public final class TabsContent extends Lambda implements Function2 {
             GoNextAction goNextAction = this.goNextAction;
 
             BiasAlignment.Horizontal start = ((Alignment.AlignmentConstants) null).Start;
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacing, start, composer, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacing, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);

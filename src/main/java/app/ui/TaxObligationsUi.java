@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material.ModalBottomSheetValue;
@@ -51,9 +55,9 @@ public final class TaxObligationsUi {
         Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
         Arrangement.Vertical verticalArrangement2 = y40.h(ListItemSpacing.Large);
 
-        Alignment.AlignmentHorizontal alignmentHorizontal = Alignment.Companion.vertical;
+        Alignment.Horizontal alignmentHorizontal = Alignment.Companion.vertical;
 
-        ColumnMeasurePolicy columnMeasurePolicy =
+        MeasurePolicy columnMeasurePolicy =
                 RowMeasurePolicies.columnMeasurePolicy(verticalArrangement2, alignmentHorizontal, composerImpl, 0);
 
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -249,8 +253,8 @@ public final class TaxObligationsUi {
                 Arrangement.INSTANCE.getStart();
         Arrangement.Vertical verticalArrangement2 = y40.h(ListItemSpacing.Padding);
 
-        Alignment.AlignmentHorizontal alignmentHorizontal = Alignment.Companion.vertical;
-        ColumnMeasurePolicy columnMeasurePolicy =
+        Alignment.Horizontal alignmentHorizontal = Alignment.Companion.vertical;
+        MeasurePolicy columnMeasurePolicy =
                 RowMeasurePolicies.columnMeasurePolicy(verticalArrangement2, alignmentHorizontal, composerImpl, 0);
 
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -397,8 +401,8 @@ public final class TaxObligationsUi {
                 Arrangement.ArrangementVertical centerArrangement =
                         Arrangement.INSTANCE.getCenter();
 
-                Alignment.AlignmentHorizontal centerHorizontal = Alignment.Companion.vertical;
-                ColumnMeasurePolicy columnMeasurePolicy =
+                Alignment.Horizontal centerHorizontal = Alignment.Companion.vertical;
+                MeasurePolicy columnMeasurePolicy =
                         RowMeasurePolicies.columnMeasurePolicy(centerArrangement, centerHorizontal, composerImpl, 0);
 
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -751,7 +755,7 @@ public final class TaxObligationsUi {
             androidx.compose.ui.Modifier centeredModifier =
                     androidx.compose.foundation.layout.h.A(paddedModifier2, null, 3);
 
-            ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(
+            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(
                     Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.vertical,
                     composerImpl,

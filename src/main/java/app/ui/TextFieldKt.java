@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -467,7 +469,7 @@ public final class TextFieldKt {
             final Shape fieldShape = (Shape) list.get(0);
             final Shape borderShape = (Shape) list.get(1);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(modifier1);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.column(MaterialTheme.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.column(MaterialTheme.columnArrangement,
                     ListItemDefaults.Companion.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -1539,7 +1541,7 @@ public final class TextFieldsKt
         else
         {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
@@ -1677,7 +1679,7 @@ public final class TextFieldsKt
             Arrangements.Horizontal arrangements = Arrangements.INSTANCE;
             Arrangements.Spaced spacing = Arrangements.spacedBy(Spacings.small);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, ((Alignment.Companion) null).CenterVertically, composerImpl, 0);
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);

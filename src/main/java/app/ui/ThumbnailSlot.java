@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public abstract class ThumbnailSlot {
         public final Modifier modifier;
         public final ButtonTheme theme;
         public final ThumbnailConfig config;
-        public final Alignment.VerticalAlignment verticalAlignment;
+        public final Alignment.Vertical verticalAlignment;
         public final Arrangement.Horizontal horizontalArrangement;
 
         // Bits of the mask select the default for modifier (1), theme (2), vertical alignment (8) and horizontal arrangement (16).

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -61,7 +63,7 @@ public final class TncScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.sectionPadding);
             arrangementStart = ColumnArrangements.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), ((AlignmentDefaults.Horizontal) null).start, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), ((AlignmentDefaults.Horizontal) null).start, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -129,7 +131,7 @@ public final class TncScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.sectionPadding);
             arrangementStart = ColumnArrangements.INSTANCE;
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), ((AlignmentDefaults.Horizontal) null).start, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), ((AlignmentDefaults.Horizontal) null).start, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);

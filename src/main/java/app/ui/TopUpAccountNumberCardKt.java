@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,7 +38,7 @@ public final class TopUpAccountNumberCardKt {
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.k(baseModifier, sidePadding, spacing, sidePadding, 0.0F, 8);
         long borderColor = ColorTokens.borderColor;
         androidx.compose.ui.Modifier applyTag = ComposeTagKt.applyTag(BorderModifiers.border(paddedModifier, (float) 1, borderColor, CornerShapes.uniform(spacing)), "column_top_up_account_number");
-        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.a) null).m, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.a) null).m, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, applyTag);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -272,7 +274,7 @@ public final class UserMenuKt {
                         // action at the end.
                         androidx.compose.ui.Modifier columnModifier = ComposeTagKt.applyTag(rowScope.verticalAlign(androidx.compose.foundation.layout.g.k(rowScope.weight(companion, 1.0F,
                                 true), Dimens.spacingMedium, 0.0F, 0.0F, 0.0F, 14), centerVertically), "sub_container_user_menu");
-                        ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, content, 0);
+                        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, content, 0);
                         int columnKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = content.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(content, columnModifier);
@@ -359,7 +361,7 @@ public final class UserMenuKt {
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(128505779);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, companion);

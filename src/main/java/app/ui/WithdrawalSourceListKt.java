@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -47,7 +49,7 @@ public final class WithdrawalSourceListKt {
         }
         Modifier filledModifier = SizeKt.f(resolvedModifier);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        BiasAlignment.Horizontal start = Alignment.Companion.Start;
+        BiasAlignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy1 measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
