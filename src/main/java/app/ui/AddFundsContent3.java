@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -58,10 +64,10 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
 
             // Root Column
-            Arrangement.Vertical columnArrangement = Arrangement.c;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             BiasedAlignment.Horizontal columnAlignment = ((Alignment.Companion) null).m;
 
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
@@ -122,7 +128,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
 
             Modifier modifierPadding = androidx.compose.foundation.layout.g.h(modifierWeight1, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
 
-            ColumnMeasurePolicy columnPolicy2 = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig2 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier2 = androidx.compose.ui.c.d(composer, modifierPadding);
@@ -144,7 +150,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             NodeUpdater.set(composer, columnModifier2, helper);
             
             // Header
-            ColumnMeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig3 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
@@ -167,7 +173,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             
             // Title row
             BiasedAlignment.Vertical titleRowAlignment = ((Alignment.Companion) null).k;
-            Arrangement.Horizontal arrangement = Arrangement.a;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             // The flag 48 is passed to the row measure policy at this point, while other calls in
             // this method pass 0 or 6.
             LayoutConstraints box = ConstraintsFactory.rowMeasurePolicy(arrangement, titleRowAlignment, composer, 48);
@@ -356,7 +362,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                       20
                  );
                  // Column
-                 ColumnMeasurePolicy innerColumnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                 MeasurePolicy innerColumnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                  int innerInnerKey = composer.getCompoundKeyHash();
                  CompositionLocalMap innerInnerConfig = composer.getCurrentCompositionLocalMap();
                  Modifier innerColMod = androidx.compose.ui.c.d(composer, outerBoxModifier);
@@ -373,7 +379,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  // Tooltip body
                  Modifier middleLayerMod = androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, DimensionFactory.roundedCorners(8, 8, 8, 8));
                  Modifier middleBoxMod = androidx.compose.foundation.layout.h.h(middleLayerMod);
-                 ColumnMeasurePolicy middleColPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                 MeasurePolicy middleColPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                  int middleKey = composer.getCompoundKeyHash();
                  CompositionLocalMap middleConfig = composer.getCurrentCompositionLocalMap();
                  Modifier midAppliedMod = androidx.compose.ui.c.d(composer, middleBoxMod);
@@ -385,7 +391,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
                  NodeUpdater.set(composer, midAppliedMod, helper);
 
                Modifier tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
-               LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.g, rowAlignment, composer, 6);
+               LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 6);
                int rowInnerJsonKey = composer.getCompoundKeyHash();
                CompositionLocalMap rowInnerConfig = composer.getCurrentCompositionLocalMap();
                Modifier finalRowMod = androidx.compose.ui.c.d(composer, tooltipRowMod);
@@ -419,7 +425,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             // Amount buttons row
             Modifier gridRowMod = LayoutHelpers.horizontalScroll(androidx.compose.foundation.layout.h.h(modifierWeight1), LayoutHelpers.rememberScrollState(composer), 14);
             LayoutConstraints gridLayout = ConstraintsFactory.rowMeasurePolicy(
-                Arrangement.h(ListItemSpacing.itemSpacing),
+                y40.h(ListItemSpacing.itemSpacing),
                  rowAlignment,
                 composer,
                 0

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,9 +71,9 @@ public final class ErrorDialogKt2
             0.0f,
             (int)0b10
          );
-         Arrangement.Horizontal arrangement = Arrangement.Center;
+         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getCenter();
          AlignmentConstants alignment = null;
-         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(
+         MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(
             arrangement,
             alignment.CenterHorizontally,
             composerImpl,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Applier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +51,7 @@ public final class InfoBannerKt {
             // inner padding.
             float f = 16;
             dbe shape = DimensionFactory.dimension(f);
-            y40.i spacing = y40.h(f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y40.h(f);
             // Order matters: the 0.5 border is applied first, then the background in the same
             // shape, then 16 of padding inside both.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,

@@ -1,9 +1,17 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import org.reactivestreams.Publisher;
+
+import io.reactivex.Single;
+
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
-public final class ObservableToCollection<T, U extends Collection<? super T>> extends RequestParams<U> implements FuseToObservable<U> {
+public final class ObservableToCollection<T, U extends Collection<? super T>> extends Single<U> implements FuseToObservable<U> {
     public final Callable<U> bufferSupplier;
     public final Publisher<T> source;
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.material.ModalBottomSheetValue;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -56,7 +60,7 @@ public final class OnboardingScreenKt {
         if ((374491 & i8) != 74898 || !h2.getSkipping()) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(companion, ListItemSpacing.standard, ListItemSpacing.top, ListItemSpacing.standard, ListItemSpacing.bottom);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, ((AlignmentConstants.Companion) null).start, h2, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants.Companion) null).start, h2, 0);
             int i13 = app.ekyc.compose.P;
             CompositionLocals locals = app.ekyc.compose.Q();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(h2, padded);
@@ -100,7 +104,7 @@ public final class OnboardingScreenKt {
         // Reuse the remembered scope holder, or create one on first composition
         Object current = h2.rememberedValue();
         CoroutineScope coroutineScopeHolder = ((PkActionHandler) (current == Composer.Companion.getEmpty() ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
-        ScreenState2 sheetState = androidx.compose.material.b_2.c(SheetState.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
         final class BackPressedCallback extends Lambda implements Function0 {
             public BackPressedCallback() {
                 super(0);

@@ -1,19 +1,23 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 /**
  * Continuation state for the suspending fling call.
  */
-@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {123}, m = "fling")
+@DebugMetadata(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {123}, m = "fling")
 public final class SnapFlingContinuation extends ContinuationImpl {
     public Function1 block;
     public int label;
     public final SnapFling behavior;
     public Object result;
 
-    public SnapFlingContinuation(SnapFling snapFling, SuspendContinuation<? super SnapFlingContinuation> continuation) {
-        super((SuspendContinuation) continuation);
+    public SnapFlingContinuation(SnapFling snapFling, Continuation<? super SnapFlingContinuation> continuation) {
+        super((Continuation) continuation);
         this.behavior = snapFling;
     }
 
