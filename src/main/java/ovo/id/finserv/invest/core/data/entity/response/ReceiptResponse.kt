@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.core.data.entity.response
 
 import androidx.annotation.Keep
-import garteto.ReceiptContent
+import com.google.gson.JsonObject
 
 /**
  * Kept so field names survive shrinking; both fields default to null when absent.
@@ -9,5 +9,5 @@ import garteto.ReceiptContent
 @Keep
 data class ReceiptResponse(
     val type: String? = null,
-    val content: ReceiptContent? = null
+    val content: JsonObject? = null
 )
