@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.ui.HashCodes;
 import garteto.Intrinsics;
-import garteto.LongAppender;
 import garteto.StringBuilderFactory;
 
 /**
@@ -32,7 +31,7 @@ public final class InquiryFavorite implements Parcelable {
 		StringBuilder sb = StringBuilderFactory.create("InquiryFavorite(customerNumber=").append(customerNumber).append(", ");
 		sb.append("labelName=").append(labelName).append(", ");
 		sb.append("favoriteId=");
-		return LongAppender.finish(sb, favoriteId, ')');
+		return StringBuilderFactory.build(sb, favoriteId, ')');
 	}
 
 	@Override
