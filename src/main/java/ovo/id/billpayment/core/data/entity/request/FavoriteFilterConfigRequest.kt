@@ -1,6 +1,7 @@
 package ovo.id.billpayment.core.data.entity.request
 
 import androidx.annotation.Keep
+import app.ui.SortOrder
 
 /**
  * Request body for favorites filtering; field names serialize as written, with no renaming
