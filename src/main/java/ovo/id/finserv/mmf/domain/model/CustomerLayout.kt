@@ -2,6 +2,7 @@ package ovo.id.finserv.mmf.domain.model
 
 import androidx.annotation.Keep
 import java.util.ArrayList
+import ovo.id.finserv.invest.core.data.entity.response.LayoutComponentResponse
 
 /**
  * Layout entry kept from shrinking; order defaults to 0 when absent.
@@ -9,7 +10,7 @@ import java.util.ArrayList
 @Keep
 data class CustomerLayout(
     val action: String? = null,
-    val components: ArrayList<LayoutComponent>? = null,
+    val components: ArrayList<LayoutComponentResponse>? = null,
 
     val leftIcon: String? = null,
 
