@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import garteto.CollectionAppender;
+import garteto.ParcelListWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import garteto.Intrinsics;
@@ -37,9 +37,9 @@ public final class Receipt implements Parcelable {
   @Override public void writeToParcel(Parcel out, int flags) {
     Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(state);
-    // The helper is expected to write the list size before returning the iterator;
+    // The helper writes the list size before returning the iterator;
     // createFromParcel reads that int before the items.
-    Iterator iterator = CollectionAppender.writeAndIterate(sections, out);
+    Iterator iterator = ParcelListWriter.writeHeader(sections, out);
     while (iterator.hasNext()) {
       // writeParcelable records the concrete class, which is what lets a ReceiptDetail come back
       // as a ReceiptDetail.
