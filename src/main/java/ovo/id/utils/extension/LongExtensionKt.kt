@@ -1,3 +1,5 @@
+@file:JvmName("LongExtensionKt")
+
 package ovo.id.utils.extension
 
 import java.text.SimpleDateFormat
