@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import garteto.DimenRes
-import garteto.IdRes
+import ovo.id.R
 
 /**
  * Moves and shrinks the image toward its collapsed spot as the anchor view moves, so the image
@@ -18,7 +17,7 @@ class LandingInvestImageBehavior(val mContext: Context, attrs: AttributeSet?) :
     private var anchorY = 0
     private var anchorHalfHeight = 0
 
-    private val spacing = mContext.resources.getDimension(DimenRes.spacing_infinite)
+    private val spacing = mContext.resources.getDimension(R.dimen.spacing_infinite)
     private var textLargeSize = 0
 
     private var initialHeight = 0
@@ -33,7 +32,7 @@ class LandingInvestImageBehavior(val mContext: Context, attrs: AttributeSet?) :
         child: AppCompatImageView,
         dependency: View
     ): Boolean {
-        return dependency.id == IdRes.v_anchor
+        return dependency.id == R.id.v_anchor
     }
 
     override fun onDependentViewChanged(
@@ -56,7 +55,7 @@ class LandingInvestImageBehavior(val mContext: Context, attrs: AttributeSet?) :
             initialWidth = child.width
 
         if (textLargeSize == 0)
-            textLargeSize = mContext.resources.getDimensionPixelOffset(DimenRes.text_large)
+            textLargeSize = mContext.resources.getDimensionPixelOffset(R.dimen.text_large)
 
         if (scaledWidth == 0)
             // Keeps the aspect ratio at the collapsed height. For example, a 200x100 image with
