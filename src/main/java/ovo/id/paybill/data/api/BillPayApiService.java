@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-import ovo.id.loyalty.responses.DataResponse;
+import ovo.id.base.legacy.response.DataResponse;
 import ovo.id.billpayment.core.data.entity.request.BillerFormRequest;
 import ovo.id.paybill.data.entity.request.InquiryRequest;
 import ovo.id.paybill.data.entity.request.OrderStatusRequest;

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import garteto.gd4
 import ovo.id.core.models.PaymentMethodResponse
 
 @Keep
@@ -50,7 +49,7 @@ data class InquiryResponse(
     val packageName: String,
     var sellingMice: Double,
     @SerializedName("additional_data")
-    val additionalData: gd4?,
+    val additionalData: Unit?,
     @SerializedName("stand_meter")
     var standMeter: String?,
     @SerializedName("product_name")
@@ -101,7 +100,7 @@ data class InquiryResponse(
         if (parcel.readInt() != 0) parcel.readDouble() else null,
         parcel.readString()!!,
         parcel.readDouble(),
-        if (parcel.readInt() != 0) gd4.a else null,
+        if (parcel.readInt() != 0) Unit else null,
         parcel.readString(),
         parcel.readString()!!
     )
@@ -151,7 +150,7 @@ data class InquiryResponse(
 
         parcel.writeString(packageName)
         parcel.writeDouble(sellingMice)
-        // Only a presence flag is written, never the contents; reading rebuilds it as gd4.a, so
+        // Only a presence flag is written, never the contents; reading rebuilds it as Unit, so
         // any other value of additionalData does not survive the round trip.
         additionalData?.let {
             parcel.writeInt(1)
