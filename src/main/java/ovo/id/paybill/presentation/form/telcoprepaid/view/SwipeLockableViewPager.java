@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 import garteto.Intrinsics;
-import garteto.SwipeStateException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * ViewPager that can stop reacting to horizontal drags; while swipeEnabled is false it neither
@@ -38,7 +38,7 @@ public final class SwipeLockableViewPager extends ViewPager {
         }
         // Unreachable; left over from the exhaustive boolean check
         if (enabled) {
-            throw new SwipeStateException();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }
@@ -54,7 +54,7 @@ public final class SwipeLockableViewPager extends ViewPager {
         }
         // Unreachable; left over from the exhaustive boolean check
         if (enabled) {
-            throw new SwipeStateException();
+            throw new NoWhenBranchMatchedException();
         }
         return false;
     }
