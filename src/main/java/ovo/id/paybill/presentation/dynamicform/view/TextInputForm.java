@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import garteto.InputClickListener;
 import garteto.Intrinsics;
-import garteto.ViewClickHelper;
 
 import ovo.id.R;
 import ovo.id.paybill.data.entity.response.FormValidationResponse;
@@ -122,15 +121,15 @@ public final class TextInputForm extends BillPayComponent {
             // An error is shown only when the rule is minLength, the text is shorter than the
             // requirement, and showing is requested; anything else sets an empty error.
             if (Intrinsics.b(formValidationResponse.getType(), "minLength") && str.length() < formValidationResponse.getRequirement() && z) {
-                ViewClickHelper.setError(textInputForm.editText, formValidationResponse.getErrorText());
+                textInputForm.editText.setError(formValidationResponse.getErrorText());
             } else {
-                ViewClickHelper.setError(textInputForm.editText, "");
+                textInputForm.editText.setError("");
             }
         }
     }
 
     @Override
-    public void applyState(Object newState) {
+    public void setState(Object newState) {
         TextInputFormState textInputFormState = (TextInputFormState) newState;
         Intrinsics.f(textInputFormState, "newState");
         // The same watcher is added twice in a row; whether it then fires twice depends on how
