@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Stands for Kotlin's kotlin.collections.CollectionsKt (firstOrNull, lastOrNull, joinToString) under
+ * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, lastOrNull, drop, toArrayList as toMutableList, joinToString) under
  * the name the files call. Each member hands on to it; in joinToString's default mask, bit 1 leaves
  * the separator at ", ", 2 the prefix and 4 the postfix at "", 16 the truncation mark at "...".
  */
@@ -30,5 +30,19 @@ public final class CollectionUtils {
                 -1,
                 (mask & 16) != 0 ? "..." : truncated,
                 null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T first(java.util.List items) {
+        return (T) CollectionsKt.first(items);
+    }
+
+    public static <T> java.util.List<T> drop(Iterable<T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    /** toMutableList of a collection, which builds an ArrayList. */
+    public static <T> java.util.ArrayList<T> toArrayList(java.util.Collection<T> items) {
+        return (java.util.ArrayList<T>) CollectionsKt.toMutableList(items);
     }
 }

@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base adapter that creates holders from a binding and hands each holder's binding to bindItem for
  * drawing.
  */
-public abstract class BaseBindingAdapter<VB extends ItemBinding> extends BaseRecyclerAdapter {
-    public abstract void bindItem(BindingHolder<VB> holder, VB item, int position);
+public abstract class BaseBindingAdapter<VB extends ViewBinding> extends BaseRecyclerAdapter {
+    public abstract void bindItem(BindingHolder holder, VB item, int position);
 
     public abstract VB createBinding(LayoutInflater inflater, ViewGroup parent);
 
@@ -19,9 +20,9 @@ public abstract class BaseBindingAdapter<VB extends ItemBinding> extends BaseRec
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are skipped silently, so bindItem only ever sees a
         // BindingHolder.
-        BindingHolder<VB> bindingHolder = holder instanceof BindingHolder ? (BindingHolder<VB>) holder : null;
+        BindingHolder bindingHolder = holder instanceof BindingHolder ? (BindingHolder) holder : null;
         if (bindingHolder != null) {
-            bindItem(bindingHolder, bindingHolder.binding, position);
+            bindItem(bindingHolder, (VB) bindingHolder.binding, position);
         }
     }
 
@@ -32,6 +33,6 @@ public abstract class BaseBindingAdapter<VB extends ItemBinding> extends BaseRec
         Intrinsics.checkNotNullExpressionValue(inflaterFrom, "from(...)");
         // Subclasses build the binding against parent so layout params come from the RecyclerView.
         VB binding = createBinding(inflaterFrom, parent);
-        return new BindingHolder<>(binding);
+        return new BindingHolder(binding);
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +23,7 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
 
     public ArrayList pendingLists = new ArrayList();
 
-    public final SparseArray<ItemDelegate> delegatesByViewType = new SparseArray<>();
+    public final SparseArray<AdapterItem> delegatesByViewType = new SparseArray<>();
 
     public MultiTypeListAdapter() {
         super(new DiffCallback<>());
@@ -48,8 +47,7 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
         this.pendingLists = CollectionUtils.toArrayList((Collection) CollectionUtils.drop(this.pendingLists, 1));
 
         Runnable commitCallback = new ObserverNotifyRunnable(1, this);
-        AsyncListDiffer<T> asyncListDiffer = this.mDiffer;
-        asyncListDiffer.submitList(list, commitCallback);
+        submitList(list, commitCallback);
     }
 
     public final void enqueueItems(List<? extends T> list) {
@@ -66,13 +64,11 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
      * Indexes at or past the end of the list are ignored.
      */
     public final void removeItemAt(int index) {
-        AsyncListDiffer<T> asyncListDiffer = this.mDiffer;
-
-        if (index < (asyncListDiffer.getCurrentList().size())) {
+        if (index < getCurrentList().size()) {
             // The edit is built from the list shown now, not from lists still queued. A later
             // queued list replaces it.
             ArrayList newList = new ArrayList();
-            List<T> currentList = asyncListDiffer.getCurrentList();
+            List<T> currentList = getCurrentList();
             Checks.checkExpression(currentList, "getCurrentList(...)");
             newList.addAll((List<T>) currentList);
             newList.remove(index);
@@ -83,8 +79,8 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
 
     @Override
     public final int getItemViewType(int position) {
-        ItemDelegate itemDelegate = getItem(position);
-        SparseArray<ItemDelegate> sparseArray = this.delegatesByViewType;
+        AdapterItem itemDelegate = getItem(position);
+        SparseArray<AdapterItem> sparseArray = this.delegatesByViewType;
         // The first item seen of each type becomes that type's delegate. onCreateViewHolder
         // depends on this having run for the type.
         int type = sparseArray.indexOfKey(itemDelegate.getType());
@@ -97,12 +93,10 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
     }
 
     public final void replaceItemAt(int index, BaseBindingAdapter item) {
-        AsyncListDiffer<T> asyncListDiffer = this.mDiffer;
-
         // Only indexes inside the current list take effect. Others are ignored.
-        if (index < (asyncListDiffer.getCurrentList().size()) && index > -1) {
+        if (index < getCurrentList().size() && index > -1) {
             ArrayList newList = new ArrayList();
-            List<T> currentList = asyncListDiffer.getCurrentList();
+            List<T> currentList = getCurrentList();
             Checks.checkExpression(currentList, "getCurrentList(...)");
             newList.addAll((List<T>) currentList);
             newList.remove(index);
@@ -116,7 +110,7 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Checks.checkParameter(holder, "holder");
 
-        getItem(position).bindViewHolder(holder, position);
+        getItem(position).onBindViewHolder(holder, position);
     }
 
     @Override
@@ -124,7 +118,7 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
         Checks.checkParameter(viewGroup, "parent");
 
         // Looks up the delegate registered by getItemViewType for this type.
-        return this.delegatesByViewType.get(viewType).createViewHolder(viewGroup);
+        return this.delegatesByViewType.get(viewType).onCreateViewHolder(viewGroup);
     }
 
     @Override
@@ -135,7 +129,7 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
 
         // -1 is RecyclerView's invalid view type, which has no delegate.
         if (position != -1)
-            this.delegatesByViewType.get(position).onAttached(holder);
+            this.delegatesByViewType.get(position).bind(holder);
     }
 
     @Override
@@ -145,7 +139,7 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
         int position = holder.getItemViewType();
 
         if (position != -1)
-            this.delegatesByViewType.get(position).onDetached(holder);
+            this.delegatesByViewType.get(position).unbind(holder);
     }
 
     @Override
@@ -155,6 +149,6 @@ public final class MultiTypeListAdapter<T extends AdapterItem> extends ListAdapt
         int position = holder.getItemViewType();
 
         if (position != -1)
-            this.delegatesByViewType.get(position).onRecycled(holder);
+            this.delegatesByViewType.get(position).recycle(holder);
     }
 }

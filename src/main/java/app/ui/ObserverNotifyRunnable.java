@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * One runnable covers two jobs, picked by kind. Kind 0 expects SdkOptions as the payload, and any
+ * One runnable covers two jobs, picked by kind. Kind 0 expects Sentry's options as the payload, and any
  * other kind expects a MultiTypeListAdapter. A wrong payload type throws ClassCastException.
  */
 public final class ObserverNotifyRunnable implements Runnable {
@@ -20,14 +20,14 @@ public final class ObserverNotifyRunnable implements Runnable {
       switch(kind) {
       case 0:
          // push the current option values to every registered observer
-         SdkOptions options = (SdkOptions)payload;
+         io.sentry.SentryOptions options = (io.sentry.SentryOptions)payload;
 
-         for(EventLogger observer : options.getOptionsObservers()) {
-            observer.logError(options.getRelease());
-            observer.logEvent(options.getProguardUuid());
-            observer.setUser(options.getSdkVersion());
-            observer.setUserId(options.getDist());
-            observer.logScreen(options.getEnvironment());
+         for(io.sentry.IOptionsObserver observer : options.getOptionsObservers()) {
+            observer.setRelease(options.getRelease());
+            observer.setProguardUuid(options.getProguardUuid());
+            observer.setSdkVersion(options.getSdkVersion());
+            observer.setDist(options.getDist());
+            observer.setEnvironment(options.getEnvironment());
             observer.setTags(options.getTags());
          }
 
