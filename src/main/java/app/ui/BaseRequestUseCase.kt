@@ -12,4 +12,7 @@ abstract class BaseRequestUseCase<out T, in P>(private val dispatcherProvider: D
     suspend fun execute(d: P) = withContext(dispatcherProvider.io) {
         return@withContext run(d)
     }
+
+    /** The use case called as a function, as the view models call it: the same as execute. */
+    suspend operator fun invoke(d: P): T = execute(d)
 }

@@ -20,6 +20,6 @@ public final class DeleteTopUpCardUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object obj, Continuation continuation) {
         TopUpDeleteCardRequest topUpDeleteCardRequest = (TopUpDeleteCardRequest) obj;
-        return this.repository.deleteCard(topUpDeleteCardRequest, continuation);
+        return this.repository.removeCard(topUpDeleteCardRequest, continuation);
     }
 }

@@ -8,9 +8,9 @@ import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPayment
  * UseCase.
  */
 public final class InstantTopUpDebitAuthUseCase extends BaseRequestUseCase {
-    public final InstantTopUpRepository repository;
+    public final TopUpRepository repository;
 
-    public InstantTopUpDebitAuthUseCase(InstantTopUpRepository instantTopUpRepository, DispatcherProvider2 dispatcherProvider2) {
+    public InstantTopUpDebitAuthUseCase(TopUpRepository instantTopUpRepository, DispatcherProvider2 dispatcherProvider2) {
         super(dispatcherProvider2);
         // A missing dependency fails the null checks.
         Intrinsics.checkNotNullParameter(instantTopUpRepository, "repository");
@@ -22,6 +22,6 @@ public final class InstantTopUpDebitAuthUseCase extends BaseRequestUseCase {
     public Object run(Object params, Continuation continuation) {
         // The unchecked cast throws ClassCastException if params is not a debit auth request.
         InstantTopUpDebitAuthPaymentRequest instantTopUpDebitAuthPaymentRequest = (InstantTopUpDebitAuthPaymentRequest) params;
-        return this.repository.requestDebitAuth(instantTopUpDebitAuthPaymentRequest, continuation);
+        return this.repository.debitPaymentAuth(instantTopUpDebitAuthPaymentRequest, continuation);
     }
 }

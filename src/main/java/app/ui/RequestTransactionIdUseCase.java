@@ -19,6 +19,6 @@ public final class RequestTransactionIdUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object params, Continuation $completion) {
         GenerateTransactionRequest request = (GenerateTransactionRequest) params;
-        return this.repository.generateTransactionId(request, $completion);
+        return this.repository.requestTransactionId(request, $completion);
     }
 }

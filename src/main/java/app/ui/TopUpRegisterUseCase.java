@@ -20,6 +20,6 @@ public final class TopUpRegisterUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object obj, Continuation continuation) {
         // The input must be an InstantTopUpRegisterRequest. Any other type fails the cast.
-        return this.repository.registerInstantTopUp((InstantTopUpRegisterRequest) obj, continuation);
+        return this.repository.registerCard((InstantTopUpRegisterRequest) obj, continuation);
     }
 }
