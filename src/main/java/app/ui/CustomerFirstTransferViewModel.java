@@ -48,7 +48,7 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
      * Index of the selected page; it starts at 0, the first entry of pageTitle.
      */
     public final MutableLiveData pageIndex;
-    public final LiveEventData<AnalyticsEvent2> transferStateEvent;
+    public final LiveEventData<AnalyticPayload> transferStateEvent;
     public final LiveEventData<String> messageEvent;
     /**
      * Title resource ids, one per page, in the same order as pageIndex.
@@ -95,7 +95,7 @@ public final class CustomerFirstTransferViewModel extends BaseViewModel {
         MutableLiveData mutablePageIndex = new MutableLiveData<>();
         pageIndex = mutablePageIndex;
         mutablePageIndex.setValue(0);
-        transferStateEvent = new LiveEventData<AnalyticsEvent2>();
+        transferStateEvent = new LiveEventData<AnalyticPayload>();
         messageEvent = new LiveEventData<String>();
         MutableLiveData mutablePageTitle = new MutableLiveData<>();
         pageTitle = mutablePageTitle;

@@ -44,7 +44,7 @@ public final class EmailVerificationResultHandler extends Lambda implements Func
         int i = EmailAddressVerificationFragment.zeroValue;
         EmailAddressVerificationFragment emailAddressVerificationFragment = this.fragment;
         Objects.requireNonNull(emailAddressVerificationFragment);
-        AnalyticsEvent2 analyticsEvent = null;
+        AnalyticPayload analyticsEvent = null;
         // The hash cases only narrow the search; equals then checks the real code, so a different
         // string with the same hash falls through with no event.
         switch (second.hashCode()) {
@@ -71,7 +71,7 @@ public final class EmailVerificationResultHandler extends Lambda implements Func
                     properties.put("Data", sourceData);
                     // This code sends an event to "event/login" with a nested "Data" map, unlike
                     // the other two codes, which use the factory.
-                    analyticsEvent = new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "event/login", properties, 8);
+                    analyticsEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/login", properties, 8);
                     break;
                 }
                 break;

@@ -39,8 +39,8 @@ class GoogleLinkageLandingViewModel(
     /**
      * Event untuk state & event
      * */
-    val stateEvents = LiveEventData<AnalyticsEvent2>()
-    val eventEvents = LiveEventData<AnalyticsEvent2>()
+    val stateEvents = LiveEventData<AnalyticPayload>()
+    val eventEvents = LiveEventData<AnalyticPayload>()
 
     val navigateEvent = LiveEventData<Unit>()
 
@@ -61,14 +61,14 @@ class GoogleLinkageLandingViewModel(
             // The delays space the two single events so the state event is posted before the
             // event.
             delay(100)
-            stateEvents.value = AnalyticsEvent2(
+            stateEvents.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_STATE,
                 "state/product_homepage",
                 params
             )
 
             delay(100)
-            eventEvents.value = AnalyticsEvent2(
+            eventEvents.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/product_homepage",
                 params

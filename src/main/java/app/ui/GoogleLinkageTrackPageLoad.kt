@@ -11,8 +11,8 @@ private suspend fun trackPageLoad(viewModel: GoogleLinkageTncViewModel) {
         "Page" to "Google play-Tnc page"
     )
 
-    viewModel.analyticsEvent.value = AnalyticsEvent2(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", map)
+    viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", map)
     // Gives the state event time to be observed before the single value is replaced.
     delay(100)
-    viewModel.analyticsEvent.value = AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", map)
+    viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", map)
 }

@@ -26,7 +26,7 @@ public final class InstantTopUpConsentClickListener implements View.OnClickListe
 		int i2 = this.mode;
 		Intrinsics.checkNotNullParameter(instantTopUpFragment, "this$0");
 		// The agree event is tracked before any branching, so it is sent on both paths below.
-		instantTopUpFragment.trackAction(new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/consent_uuid/agree", null, 12));
+		instantTopUpFragment.trackAction(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/consent_uuid/agree", null, 12));
 		BottomSheet bottomSheetDialog = instantTopUpFragment.bottomSheetDialog;
 		if (bottomSheetDialog != null) {
 			bottomSheetDialog.dismiss();

@@ -28,7 +28,7 @@ class InstantTopUpViewModel(
   private val topUpDebitPaymentUseCase: TopUpDebitPaymentUseCase,
   internal val topUpDebitPaymentAuthChallengeUseCase: TopUpDebitPaymentAuthChallengeUseCase,
   private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
-  internal val getBalanceUseCase: InquiryBalanceUseCase2,
+  internal val getBalanceUseCase: InquiryBalanceUseCase,
   private val getFirstTimeUseBcaOneKlikUseCase: GetFirstTimeUseBcaOneKlikUseCase,
   private val ovoFeatureFlag: FeatureFlag2,
   internal val preferenceManager: ViewModelRegistry,
@@ -79,7 +79,7 @@ class InstantTopUpViewModel(
   val showProgressEvent = LiveEventData<Unit>()
   val clearErrorEvent = LiveEventData<Unit>()
   val dialogStateEvent = LiveEventData<Triple<StringWrapper, StringWrapper, StringWrapper>>()
-  val analyticsEvent = LiveEventData<AnalyticsEvent2>()
+  val analyticsEvent = LiveEventData<AnalyticPayload>()
 
   val activityLaunchEvent = LiveEventData<Pair<Int?, ActivityLaunch>>()
 
@@ -272,7 +272,7 @@ class InstantTopUpViewModel(
 
   fun setAddCardHandler(type: String) {
     analyticsEvent.value =
-      AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/form/tambah_kartu")
+      AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/form/tambah_kartu")
     viewModelScope.launch {
 
       // On first use the consent dialog is shown instead of registering; registration does not
@@ -280,7 +280,7 @@ class InstantTopUpViewModel(
       val showConsent = getFirstTimeUseBcaOneKlikUseCase()
       if (showConsent) {
         analyticsEvent.value =
-          AnalyticsEvent2(
+          AnalyticPayload(
             AnalyticType.LEANPLUM_STATE,
             "state/top_up/instan/consent_uuid"
           )
@@ -296,7 +296,7 @@ class InstantTopUpViewModel(
    */
   fun setMainCardHandler(index: Int) {
     analyticsEvent.value =
-      AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/kelola_kartu/kartu_utama")
+      AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/kelola_kartu/kartu_utama")
 
     resetSelection()
 

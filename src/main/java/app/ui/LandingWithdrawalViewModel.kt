@@ -28,8 +28,8 @@ class LandingWithdrawalViewModel(
     private val _items = MutableLiveData<List<BaseSectionItem<*>>?>()
     val items: LiveData<List<BaseSectionItem<*>>?> = _items
 
-    private val _event = MutableLiveData<AnalyticsEvent2>()
-    val event: LiveData<AnalyticsEvent2> = _event
+    private val _event = MutableLiveData<AnalyticPayload>()
+    val event: LiveData<AnalyticPayload> = _event
 
     // ── Single-Live Events ──────────────────────────────────────
 
@@ -85,7 +85,7 @@ class LandingWithdrawalViewModel(
                     errorVisibility = View.GONE,
                     isRefreshing = false
                 )
-                _event.value = AnalyticsEvent2(
+                _event.value = AnalyticPayload(
                     type = AnalyticType.LEANPLUM_EVENT,
                     command = "event/product_homepage",
                     label = mapOf(
@@ -152,7 +152,7 @@ class LandingWithdrawalViewModel(
             errorVisibility = View.VISIBLE,
             isRefreshing = false
         )
-        _event.value = AnalyticsEvent2(
+        _event.value = AnalyticPayload(
             type = AnalyticType.LEANPLUM_EVENT,
             command = "event/product_homepage",
             label = mapOf(

@@ -87,9 +87,9 @@ public final class LinkedPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
                     // The same property map is sent with both the state event and the action
                     // event.
                     Map map = MapsUtil.toMap(pairs);
-                    AnalyticsEvent stateEvent = new AnalyticsEvent(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", map, 8);
+                    AnalyticPayload stateEvent = new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", map, 8);
                     viewModel.trackState.setValue(stateEvent);
-                    AnalyticsEvent actionEvent = new AnalyticsEvent(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", map, 8);
+                    AnalyticPayload actionEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", map, 8);
                     viewModel.trackEvent.setValue(actionEvent);
                     return Unit.INSTANCE;
                 }

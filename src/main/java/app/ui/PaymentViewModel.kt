@@ -294,9 +294,9 @@ class PaymentViewModel(
         val customerId = sessionManager.getCustomer()?.ovoId
         val eventName = "af_payment_transaction"
         val extras = buildAnalyticsParams(eventName, customerId ?: "", paymentMethodName)
-        analyticsEvent.setValue(AnalyticsEvent2(AnalyticType.APPSFLYER, extras.first, extras.second))
+        analyticsEvent.setValue(AnalyticPayload(AnalyticType.APPSFLYER, extras.first, extras.second))
         analyticsEvent.setValue(
-            AnalyticsEvent2(
+            AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "RECEIPT_PUSH_TO_PAY_TRANSACTION_FAILED"
             )
@@ -368,7 +368,7 @@ class PaymentViewModel(
                 // missing or empty.
                 val invoiceId = response.data?.getOrNull(0)?.merchantInvoice
                 val extras = buildAnalyticsParams("af_payment_transaction", customerId, paymentMethodName, invoiceId, true)
-                analyticsEvent.value = AnalyticsEvent2(AnalyticType.APPSFLYER, extras.first, extras.second)
+                analyticsEvent.value = AnalyticPayload(AnalyticType.APPSFLYER, extras.first, extras.second)
                 // The success screen waits for the highlight handling, so it is not shown when
                 // that fails as forbidden.
                 runWithHighlight {

@@ -23,8 +23,8 @@ public final class PinViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> buttonEnabled;
     public final MutableLiveData<Integer> errorCountMutable;
     public final MutableLiveData<Integer> errorCount;
-    public final LiveEventData<AnalyticsEvent2> navigationEventsMutable;
-    public final LiveEventData<AnalyticsEvent2> navigationEvents;
+    public final LiveEventData<AnalyticPayload> navigationEventsMutable;
+    public final LiveEventData<AnalyticPayload> navigationEvents;
     public final LiveEventData<StringWrapper> messageEvents;
     public final LiveEventData<Unit> closeEvents;
     public final LiveEventData<Unit> retryEvents;

@@ -103,7 +103,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
         transferReceiptViewModel.getClass();
         if (num != null && num.intValue() == 212) {
             transferReceiptViewModel.favouriteLimitState.setValue(null);
-            transferReceiptViewModel.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_REACH_LIMIT", null, 12));
+            transferReceiptViewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_REACH_LIMIT", null, 12));
         } else if (num != null && num.intValue() == 211) {
             transferReceiptViewModel.canAddFavourite = false;
             transferReceiptViewModel.updateConfirmEnabled();
@@ -167,7 +167,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                 }
                 if (!z) {
                     if (!isBankTransfer) {
-                        this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_SUCCESS", null, 12));
+                        this.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_SUCCESS", null, 12));
                     }
                     this.isReceiptTracked = true;
                 }
@@ -226,7 +226,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
             sb.append(string2);
             hashMap.put("af_transfer_details", sb.toString());
             hashMap.put("af_transfer_success", Boolean.TRUE);
-            this.appsFlyerEvent.setValue(new AnalyticsEvent2(AnalyticType.APPSFLYER, "af_transfer", hashMap, 8));
+            this.appsFlyerEvent.setValue(new AnalyticPayload(AnalyticType.APPSFLYER, "af_transfer", hashMap, 8));
         }
         // Reopening the receipt after the detail view resets the opened flag so the confirm button
         // can enable again.
@@ -319,9 +319,9 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                     str2 = str3;
                 }
                 hashMap.put("BANK_CODE", str2);
-                this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_BANK_SUCCESS_DETAIL", hashMap, 8));
+                this.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_BANK_SUCCESS_DETAIL", hashMap, 8));
             } else {
-                this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_SUCCESS_DETAIL", null, 12));
+                this.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_SUCCESS_DETAIL", null, 12));
             }
             this.isDetailTracked = true;
         }
@@ -333,9 +333,9 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
 
     public final void showAddFavouriteBanner(boolean isSuccess) {
         if (isSuccess) {
-            this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_SUCCESS_BANNER", null, 12));
+            this.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_SUCCESS_BANNER", null, 12));
         } else {
-            this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_FAIL_BANNER", null, 12));
+            this.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_FAIL_BANNER", null, 12));
         }
     }
 
@@ -420,7 +420,7 @@ public final class TransferReceiptViewModel extends BaseViewModel4 {
                 dialogState = null;
             }
             this.favouriteConfirmation.setValue(dialogState);
-            this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_CONFIRMATION", null, 12));
+            this.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_CONFIRMATION", null, 12));
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Locale
-import app.ui.AnalyticsEvent2
+import app.ui.AnalyticPayload
 import app.ui.AppLogger
 import app.ui.BottomSheetDialog
 import app.ui.CommonErrorListener
@@ -140,7 +140,7 @@ class CommonErrorDialogActivity : BaseActivity() {
                 }
 
                 trackPayload(
-                    activity, AnalyticsEvent2(
+                    activity, AnalyticPayload(
                         trackerType, tracker.get("event_name").asString ?: "",
                         Gson().fromJson<Map<String, Any>>(
                             params,

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.ui.AmountTextWatcher
-import app.ui.AnalyticsEvent2
+import app.ui.AnalyticPayload
 import app.ui.ColorResources
 import app.ui.StringResources7 as CommonStringResources
 import app.ui.ComponentPreconditions
@@ -194,7 +194,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         }
     }
 
-    private fun trackingAnalytic(event: AnalyticsEvent2) {
+    private fun trackingAnalytic(event: AnalyticPayload) {
         requireActivity().trackPayload(event)
     }
 
@@ -204,7 +204,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
         // there are no arguments at all.
         viewModel.selectedAmountId = arguments?.getInt("source_id")
         trackingAnalytic(
-            AnalyticsEvent2(
+            AnalyticPayload(
                 AnalyticType.LEANPLUM_STATE,
                 "state/product_homepage"
             )
@@ -338,13 +338,13 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                 if (dialog != null) {
                     dialog.show()
                     trackingAnalytic(
-                        AnalyticsEvent2(
+                        AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE,
                             "state/product_confirmation"
                         )
                     )
                     trackingAnalytic(
-                        AnalyticsEvent2(
+                        AnalyticPayload(
                             AnalyticType.LEANPLUM_EVENT,
                             "event/product_confirmation",
                             mapOf(
@@ -442,13 +442,13 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     show()
                 }
                 trackingAnalytic(
-                    AnalyticsEvent2(
+                    AnalyticPayload(
                         AnalyticType.LEANPLUM_STATE,
                         "state/product_homepage"
                     )
                 )
                 trackingAnalytic(
-                    AnalyticsEvent2(
+                    AnalyticPayload(
                         AnalyticType.LEANPLUM_EVENT,
                         "event/product_homepage",
                         mapOf(
@@ -474,7 +474,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     confirmationDialog?.dismiss()
                 }
             })
-            observeLiveData(this@InputNominalWithdrawalFragment, analyticsEvent to { event: AnalyticsEvent2 ->
+            observeLiveData(this@InputNominalWithdrawalFragment, analyticsEvent to { event: AnalyticPayload ->
                 trackingAnalytic(event)
             })
             // A missing device id is stored as an empty string rather than null.
@@ -502,13 +502,13 @@ class InputNominalWithdrawalFragment : BaseFragment() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     trackingAnalytic(
-                        AnalyticsEvent2(
+                        AnalyticPayload(
                             AnalyticType.LEANPLUM_STATE,
                             "state/product_booking"
                         )
                     )
                     trackingAnalytic(
-                        AnalyticsEvent2(
+                        AnalyticPayload(
                             AnalyticType.LEANPLUM_EVENT,
                             "event/product_booking",
                             mapOf(
