@@ -7,7 +7,7 @@ import ovo.id.wallet.topup.core.data.entity.request.TopUpDeleteCardRequest;
  * Deletes a saved top-up card through the repository. The dispatcher provider is handed to the
  * UseCase base.
  */
-public final class DeleteTopUpCardUseCase extends BaseRequestUseCase {
+public final class DeleteTopUpCardUseCase extends BaseRequestUseCase<ApiResult<ovo.id.wallet.topup.core.domain.entity.model.CardModel>, TopUpDeleteCardRequest> {
     public final TopUpRepository repository;
 
     public DeleteTopUpCardUseCase(TopUpRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class DeleteTopUpCardUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
+    public final Object run(TopUpDeleteCardRequest obj, Continuation continuation) {
         TopUpDeleteCardRequest topUpDeleteCardRequest = (TopUpDeleteCardRequest) obj;
         return this.repository.removeCard(topUpDeleteCardRequest, continuation);
     }

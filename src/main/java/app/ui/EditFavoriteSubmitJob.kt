@@ -70,14 +70,14 @@ internal suspend fun submitVirtualGood(viewModel: EditFavoriteViewModel, virtual
             val displayMessage = mappedMessage?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
             errorResponse.data
             result.error.code()
-            viewModel.errorMessage.value = StringWrapper.ofString(displayMessage)
+            viewModel.errorMessage.value = StringWrapper.ofValue(displayMessage)
         }
         is ApiResult.Failure -> {
             val throwable = result.throwable
             // A DynamicErrorException leaves errorMessage unchanged; other failures show their
             // message, or a generic resource when it is null.
             if (throwable !is DynamicErrorException) {
-                viewModel.errorMessage.value = throwable.message?.let { StringWrapper.ofString(it) }
+                viewModel.errorMessage.value = throwable.message?.let { StringWrapper.ofValue(it) }
                     ?: StringWrapper.ofResource(CommonStringRes.ovo_msg_fail_to_load)
             }
         }

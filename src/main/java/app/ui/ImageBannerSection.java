@@ -17,7 +17,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 /**
  * List item showing an image banner; selecting it reports through onDoAction.
  */
-public final class ImageBannerSection extends BaseSectionItem {
+public final class ImageBannerSection extends BaseBindingAdapter {
     public final ComponentTrackerSource data;
     public final Function2<String, List<ComponentTracker>, Unit> onDoAction;
 

@@ -6,7 +6,7 @@ import ovo.id.wallet.base.storage.WalletInquiryLinkState
 internal class InstantTopUpInquiryCoroutine(
     private val viewModel: InstantTopUpViewModel,
     private val nominalTopUpList: List<NominalTopUpItem>?,
-    private val myWalletList: List<BaseSectionItem<*>>?
+    private val myWalletList: List<BaseBindingAdapter<*>>?
 ) {
 
     suspend fun run() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpRegisterRequest
 import ovo.id.wallet.topup.core.data.entity.request.TopUpUpdateCardRequest
@@ -30,20 +31,20 @@ class InstantTopUpViewModel(
   private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
   internal val getBalanceUseCase: InquiryBalanceUseCase,
   private val getFirstTimeUseBcaOneKlikUseCase: GetFirstTimeUseBcaOneKlikUseCase,
-  private val ovoFeatureFlag: FeatureFlag2,
+  private val ovoFeatureFlag: CompositeFeatureContract,
   internal val preferenceManager: ViewModelRegistry,
   dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider), CardActionListener {
 
   val dataLiveData = MutableLiveData<Any?>()
 
-  val cardsLiveData = MutableLiveData<List<BaseSectionItem<*>>>()
+  val cardsLiveData = MutableLiveData<List<BaseBindingAdapter<*>>>()
   val cardList = cardsLiveData
 
   val pendingListLiveData = MutableLiveData<PendingListItem>()
   val pendingList = pendingListLiveData
 
-  val formListLiveData = MutableLiveData<List<BaseSectionItem<*>>>()
+  val formListLiveData = MutableLiveData<List<BaseBindingAdapter<*>>>()
   val formList = formListLiveData
 
   val confirmationLiveData = MutableLiveData<TopUpConfirmation?>()
@@ -81,7 +82,7 @@ class InstantTopUpViewModel(
   val dialogStateEvent = LiveEventData<Triple<StringWrapper, StringWrapper, StringWrapper>>()
   val analyticsEvent = LiveEventData<AnalyticPayload>()
 
-  val activityLaunchEvent = LiveEventData<Pair<Int?, ActivityLaunch>>()
+  val activityLaunchEvent = LiveEventData<Pair<Int?, NavDestination.ActivityLaunch<*>>>()
 
   val dismissEvent = LiveEventData<Unit>()
 
@@ -162,7 +163,7 @@ class InstantTopUpViewModel(
           data.metadata
 
           activityLaunchEvent.postValue(
-            null to ActivityLaunch.Open(
+            null to NavDestination.ActivityLaunch<BaseActivity>(
               bundle,
               OneKlikWebViewActivity::class.java
             )
@@ -178,14 +179,14 @@ class InstantTopUpViewModel(
       }
 
       is ApiResult.ApiError -> {
-        val response = result.error.toErrorResponse()
-        val message = response.resolveMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+        val response = result.error.parseErrorResponse()
+        val message = response.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
         response.data
         result.error.code()
         mutableVisibility.value = View.GONE
         dialogStateEvent.value = Triple(
           StringWrapper.ofResource(TopUpStringRes.ovo_topup_fail),
-          StringWrapper.ofString(message),
+          StringWrapper.ofValue(message),
           StringWrapper.ofResource(TopUpStringRes.ovo_topup_action_ok),
         )
       }
@@ -216,7 +217,7 @@ class InstantTopUpViewModel(
 
 // --- Start Card Handler ---
 
-  private fun handleCardsLoaded(cards: List<CardModel>?) {
+  fun handleCardsLoaded(cards: List<CardModel>?) {
     // A null list leaves the current cards untouched, while an empty list still shows the add-card
     // item.
     if (cards == null) return
@@ -228,7 +229,7 @@ class InstantTopUpViewModel(
     // Cards are only refreshed in a section that already exists in cardsLiveData; if there is
     // none, nothing is shown or created.
     if (existingCardSection != null) {
-      existingCardSection.adapter().apply {
+      existingCardSection.getAdapter().apply {
         // The old items are cleared before the new ones are queued, then the range from 0 is
         // reported as inserted, and the list scrolls back to the top.
         clearItems()
@@ -238,6 +239,9 @@ class InstantTopUpViewModel(
       existingCardSection.binding.recyclerView.layoutManager?.scrollToPosition(0)
     }
   }
+
+  /** Loads the instant top-up inquiry again and hands it to [onSuccess]. */
+  private suspend fun doInquiry(onSuccess: (TopUpInquiry) -> Unit) = InstantTopUpDoInquiry(this, onSuccess)()
 
   fun resetSelection() {
     resetSelectionEvent.value = null
@@ -254,7 +258,7 @@ class InstantTopUpViewModel(
     // A missing hash algorithm or encoding, or a null hash, yields an empty signature instead of
     // an exception.
     val msg = try {
-      SignatureUtils.hash(stringMsg)
+      SignatureUtils.sign(stringMsg)
     } catch (e: NoSuchAlgorithmException) {
       ""
     } catch (e: UnsupportedEncodingException) {
@@ -316,13 +320,13 @@ class InstantTopUpViewModel(
           _selectedCardLiveData.value = cards.firstOrNull { it.cardPrimary } ?: CardModel()
 
           (cardsLiveData.value?.filterIsInstance<WalletCardListAdapter>()?.firstOrNull())
-            ?.setSelectedCardId(selectedCardLiveData.value?.cardId ?: "")
+            ?.updateSelectedCard(selectedCardLiveData.value?.cardId ?: "")
           handleCardsLoaded(cards)
           postVisibility(View.GONE, mutableVisibility)
         }
 
         is ApiResult.ApiError -> {
-          val response = result.error.toErrorResponse()
+          val response = result.error.parseErrorResponse()
           // A code of "0" is replaced by "500" before the check against the special codes below.
           val code = response.code.takeIf { it != "0" } ?: "500"
           val message = response.message?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
@@ -334,12 +338,12 @@ class InstantTopUpViewModel(
           if (listOf("OV00523", "OV00522").contains(code)) {
             val removeCardHandler = RemoveCardHandler(this@InstantTopUpViewModel)
             viewModelScope.launch {
-              doInquiry(removeCardHandler)
+              doInquiry { removeCardHandler.invoke(it) }
             }
           }
           dialogStateEvent.value = Triple(
             StringWrapper.ofResource(TopUpStringRes.ovo_topup_fail),
-            StringWrapper.ofString(message),
+            StringWrapper.ofValue(message),
             StringWrapper.ofResource(TopUpStringRes.ovo_topup_action_ok),
           )
         }

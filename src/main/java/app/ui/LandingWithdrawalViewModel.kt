@@ -22,11 +22,11 @@ class LandingWithdrawalViewModel(
     private val _state = MutableLiveData<WithdrawalState>()
     val state: LiveData<WithdrawalState> = _state
 
-    private val _sourceList = MutableLiveData<List<BaseSectionItem<*>>?>()
-    val sourceList: LiveData<List<BaseSectionItem<*>>?> = _sourceList
+    private val _sourceList = MutableLiveData<List<BaseBindingAdapter<*>>?>()
+    val sourceList: LiveData<List<BaseBindingAdapter<*>>?> = _sourceList
 
-    private val _items = MutableLiveData<List<BaseSectionItem<*>>?>()
-    val items: LiveData<List<BaseSectionItem<*>>?> = _items
+    private val _items = MutableLiveData<List<BaseBindingAdapter<*>>?>()
+    val items: LiveData<List<BaseBindingAdapter<*>>?> = _items
 
     private val _event = MutableLiveData<AnalyticPayload>()
     val event: LiveData<AnalyticPayload> = _event

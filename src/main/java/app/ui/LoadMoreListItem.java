@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class LoadMoreListItem extends BaseSectionItem {
+public final class LoadMoreListItem extends BaseBindingAdapter {
 
     public final Refreshable listener;
 

@@ -19,7 +19,7 @@ import ovo.id.wallet.topup.core.domain.entity.model.DeviceModel
  * [validatePin] submits the entered OTP via [topUpDebitPaymentAuthUseCase].
  */
 class OneKlikOtpInputViewModel(
-    private val topUpDebitPaymentAuthChallengeUseCase: InstantTopUpDebitAuthChallengeUseCase,
+    private val topUpDebitPaymentAuthChallengeUseCase: TopUpDebitPaymentAuthChallengeUseCase,
     private val topUpDebitPaymentAuthUseCase: InstantTopUpDebitAuthUseCase,
     dispatcherProvider: DispatcherProvider2
 ) : OtpInputViewModel(dispatcherProvider) {

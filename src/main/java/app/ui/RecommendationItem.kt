@@ -10,7 +10,7 @@ class RecommendationItem(
     val item: HomeRowComponent? = null,
     val viewModel: HomeViewModel,
     val spanCount: Int = 5
-) : BaseSectionItem() {
+) : BaseBindingAdapter() {
     override fun onViewAttached(holder: RecyclerView.ViewHolder) {
         // Reads the item back from the adapter's list at the bound position instead of this
         // instance, so the impression uses whatever row currently occupies that slot.

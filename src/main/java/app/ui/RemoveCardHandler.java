@@ -20,7 +20,7 @@ public final class RemoveCardHandler extends Lambda implements Function1 {
         TopUpInquiry settings = (TopUpInquiry) obj;
         // A null inquiry throws here, before the view model is called.
         Intrinsics.checkNotNullParameter(settings, "it");
-        InstantTopUpViewModel.handleCardsLoaded(viewModel, settings.cardOptions);
+        viewModel.handleCardsLoaded(settings.getCardOptions());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest;
 /**
  * Runs through the dispatcher provider handed to UseCase.
  */
-public final class RequestTransactionIdUseCase extends BaseRequestUseCase {
+public final class RequestTransactionIdUseCase extends BaseRequestUseCase<ApiResult<TransactionId>, GenerateTransactionRequest> {
     public final TransactionIdRepository repository;
 
     public RequestTransactionIdUseCase(TransactionIdRepository transactionIdRepository, DispatcherProvider2 dispatcherProvider) {
@@ -17,7 +17,7 @@ public final class RequestTransactionIdUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object params, Continuation $completion) {
+    public final Object run(GenerateTransactionRequest params, Continuation $completion) {
         GenerateTransactionRequest request = (GenerateTransactionRequest) params;
         return this.repository.requestTransactionId(request, $completion);
     }

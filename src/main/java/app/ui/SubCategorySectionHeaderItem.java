@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Header row identified only by its title. equals and hashCode use nothing else.
  */
-public final class SubCategorySectionHeaderItem extends BaseSectionItem {
+public final class SubCategorySectionHeaderItem extends BaseBindingAdapter {
     public final String title;
 
     public SubCategorySectionHeaderItem(String title) {

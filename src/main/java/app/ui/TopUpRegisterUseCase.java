@@ -7,7 +7,7 @@ import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpRegisterRequest;
 /**
  * Registers an instant top-up through the repository on the base use case's dispatcher.
  */
-public final class TopUpRegisterUseCase extends BaseRequestUseCase {
+public final class TopUpRegisterUseCase extends BaseRequestUseCase<ApiResult<ovo.id.wallet.topup.core.domain.entity.model.TopUpRegisterCard>, InstantTopUpRegisterRequest> {
     public final TopUpRepository repository;
 
     public TopUpRegisterUseCase(TopUpRepository repository, DispatcherProvider2 dispatcherProvider) {
@@ -18,7 +18,7 @@ public final class TopUpRegisterUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
+    public final Object run(InstantTopUpRegisterRequest obj, Continuation continuation) {
         // The input must be an InstantTopUpRegisterRequest. Any other type fails the cast.
         return this.repository.registerCard((InstantTopUpRegisterRequest) obj, continuation);
     }

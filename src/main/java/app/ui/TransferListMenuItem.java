@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class TransferListMenuItem extends BaseSectionItem {
+public final class TransferListMenuItem extends BaseBindingAdapter {
 
     public final TransferViewModel viewModel;
 

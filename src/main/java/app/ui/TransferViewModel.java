@@ -13,7 +13,7 @@ import java.util.List;
 public final class TransferViewModel extends TransferViewModel2 implements Refreshable, Refreshable4 {
     public final RepositoryUseCase2 getTransferHistoryUseCase;
     public final LoadMoreListItem footerItem;
-    public final MutableLiveData<List<BaseSectionItem<?>>> listLiveData;
+    public final MutableLiveData<List<BaseBindingAdapter<?>>> listLiveData;
     public final MutableLiveData itemsState;
     public final List<ErrorListItem> transferItems;
 
@@ -26,7 +26,7 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
         // class.
         this.transferItems = CollectionUtils2.singletonList(new ErrorListItem(this));
         this.footerItem = new LoadMoreListItem(this);
-        MutableLiveData<List<BaseSectionItem<?>>> data = new MutableLiveData<>();
+        MutableLiveData<List<BaseBindingAdapter<?>>> data = new MutableLiveData<>();
         data.setValue(buildItems());
         this.listLiveData = data;
         // itemsState is the same LiveData object as listLiveData, not a copy, so observers of
@@ -53,7 +53,7 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
     public final void retry() {
         // The items are built before launching, so the coroutine receives the menu as it stood at
         // the moment retry was called.
-        List<BaseSectionItem<?>> sectionItems = buildItems();
+        List<BaseBindingAdapter<?>> sectionItems = buildItems();
         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(TransferViewModel.this), null, null, new TransferHistoryContinuation(this, sectionItems, null), 3);
     }
 
@@ -65,7 +65,7 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
         ArrayList items = CollectionUtils.toMutableList(itemList);
         ArrayList<Object> removeItems = new ArrayList<>();
         for (Object element : items) {
-            BaseSectionItem<?> item = (BaseSectionItem<?>) element;
+            BaseBindingAdapter<?> item = (BaseBindingAdapter<?>) element;
             boolean equals = (item instanceof ErrorListItem) || (item instanceof EmptyListItem) || (item instanceof LoadMoreListItem);
             if (Boolean.valueOf(equals).booleanValue()) {
                 removeItems.add(item);
@@ -75,10 +75,10 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
         return items;
     }
 
-    public final List<BaseSectionItem<?>> buildItems() {
+    public final List<BaseBindingAdapter<?>> buildItems() {
         // The order is two menu entries, a header, then the shared footer. The same footer
         // instance is reused on every call.
-        List<BaseSectionItem<?>> list = CollectionUtils2.<BaseSectionItem<?>>listOf(
+        List<BaseBindingAdapter<?>> list = CollectionUtils2.<BaseBindingAdapter<?>>listOf(
             new TransferListMenuItem(TransferViewModel.this, new TransferListMenuItemModel(TransferStringIds.title_transfer_to_ovo, DrawableResources.ic_transfer_ovo, 1)),
             new TransferListMenuItem(TransferViewModel.this, new TransferListMenuItemModel(TransferStringIds.title_transfer_to_bank, DrawableResources.ic_rekeningbank, 2)),
             new TransferMenuHeaderDelegate(),

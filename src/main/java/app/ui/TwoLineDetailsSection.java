@@ -19,7 +19,7 @@ import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
 /**
  * Section that fills a container with one two-line details row per item.
  */
-public final class TwoLineDetailsSection extends BaseSectionItem {
+public final class TwoLineDetailsSection extends BaseBindingAdapter {
 
     public final TwoLineDetails data;
 
@@ -58,7 +58,7 @@ public final class TwoLineDetailsSection extends BaseSectionItem {
         return "TwoLineDetailsSection(data=" + this.data + ", onDoAction=" + this.onDoAction + ")";
     }
 
-    @Override // app.ui.BaseSectionItem
+    @Override // app.ui.BaseBindingAdapter
     public final SectionBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int flags = TwoLineDetailsBinding.flags;
@@ -69,12 +69,12 @@ public final class TwoLineDetailsSection extends BaseSectionItem {
         return binding;
     }
 
-    @Override // app.ui.BaseSectionItem
+    @Override // app.ui.BaseBindingAdapter
     public final int getType() {
         return ViewIds6.two_line_details_container;
     }
 
-    @Override // app.ui.BaseSectionItem
+    @Override // app.ui.BaseBindingAdapter
     public final void bindItem(BindingHolder holder, SectionBinding viewBinding, int position) {
         TwoLineDetailsBinding binding = (TwoLineDetailsBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");

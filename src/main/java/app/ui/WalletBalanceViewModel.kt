@@ -23,9 +23,9 @@ class WalletBalanceViewModel constructor(
     var selectedMethod: String? = null
 
     // Maps each balance to its list item by card balance state and selection
-    val balances: LiveData<List<BaseSectionItem<*>>> = mutableBalances.map {
+    val balances: LiveData<List<BaseBindingAdapter<*>>> = mutableBalances.map {
         // Items follow the map's iteration order, one per balance.
-        buildList<BaseSectionItem<*>>(it.size) {
+        buildList<BaseBindingAdapter<*>>(it.size) {
             for ((_, value) in it) {
                 // With no selection the empty string is compared, so a balance is selected only
                 // when its payment method matches it.
