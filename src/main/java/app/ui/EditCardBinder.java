@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 /**
- * Binds one top-up list item to the fragment's view model at a fixed position.
+ * Binds the card edit sheet (select as main, rename, remove) to the fragment's view model and the
+ * position of the card it edits.
  */
-public final class InstantTopUpBinder2 extends Lambda implements Function1 {
+public final class EditCardBinder extends Lambda implements Function1 {
     public final InstantTopUpFragment fragment;
 
-    public InstantTopUpBinder2(InstantTopUpFragment fragment, int position) {
+    public EditCardBinder(InstantTopUpFragment fragment, int position) {
         super(1);
         this.fragment = fragment;
         this.position = position;
@@ -18,10 +19,8 @@ public final class InstantTopUpBinder2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        InstantTopUpItemBinding binding = (InstantTopUpItemBinding) obj;
+        AbstractCardEditBinding binding = (AbstractCardEditBinding) obj;
         Checks.checkParameter(binding, "bind");
-        // Reads a static of the fragment, which only makes sure that class is initialised.
-        int n = InstantTopUpFragment.DEFAULT_CODE;
         binding.setViewModel(fragment.getViewModel());
         binding.setPosition(position);
         // Uses the view's lifecycle owner, not the fragment's, so LiveData observers stop when the
