@@ -8,19 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.ActionWrapper
 import app.ui.AnalyticPayload
 import app.ui.AppComponent
 import app.ui.BaseBindingAdapter
 import androidx.databinding.DataBindingUtil as BindingInflater
-import app.ui.ButtonType
 import app.ui.CommonUtils
 import app.ui.ComponentPreconditions
 import app.ui.StringIds as ConnectionStrings
 import app.ui.ConnectivityErrorStyle
 import app.ui.DateFormatter
 import app.ui.StringIds as ErrorStrings
-import app.ui.FragmentTask
+import app.ui.TaskRunner2
 import app.ui.FragmentTopUpOtherRevampBinding
 import app.ui.IconResourceIds
 import app.ui.LayoutResources
@@ -160,11 +158,9 @@ class TopUpOtherRevampFragment : BaseFragment() {
             }
 
             errorView.apply {
-                addButton(
-                    getString(StringResources.ovo_action_pay),
-                    ButtonType.PRIMARY,
-                    ActionWrapper(FragmentTask(3, this@TopUpOtherRevampFragment))
-                )
+                setPrimaryButton(getString(StringResources.ovo_action_pay)) {
+                    TaskRunner2(3, this@TopUpOtherRevampFragment).run()
+                }
                 setImage(IconResourceIds.rima_graphicon_cashier_inprocess)
             }
 
