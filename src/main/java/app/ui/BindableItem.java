@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public abstract class BindableItem {
     public Function1<? super BindableItem, Unit> listener;
 
-    public abstract void bind(ViewBindingHolder viewBindingHolder);
+    public abstract void bind(ViewBinding viewBindingHolder);
 
     /**
      * Subclasses may override this, and notifyListener reads the listener through it.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +59,7 @@ public final class CardItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         Intrinsics.f(parent, "parent");
         ItemCardTopupBinding binding = (ItemCardTopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_card_topup, parent, false, null);
         Intrinsics.e(binding, "inflate(...)");
@@ -65,7 +67,7 @@ public final class CardItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder holder, ViewBindingHolder viewBinding, final int position) {
+    public final void bind(BindingHolder holder, ViewBinding viewBinding, final int position) {
         Intrinsics.f(viewBinding, "binding");
         ItemCardTopupBinding binding = (ItemCardTopupBinding) viewBinding;
         View root = binding.e;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;

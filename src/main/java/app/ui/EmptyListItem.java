@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,14 +23,14 @@ public final class EmptyListItem extends BaseBindingAdapter {
     }
 
     @Override
-    public void bindItem(BindingHolder holder, rxh viewDataBinding, int i) {
+    public void bindItem(BindingHolder holder, ViewBinding viewDataBinding, int i) {
         ListItemEmptyBinding binding = (ListItemEmptyBinding) viewDataBinding;
         Intrinsics.f(binding, "binding");
         CoreUtils.runWithBinding(binding, new ViewBindingLambda(binding, this));
     }
 
     @Override
-    public rxh createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
         int i = ListItemEmptyBinding.z;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;

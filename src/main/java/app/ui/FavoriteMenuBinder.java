@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class FavoriteMenuBinder extends BaseBindingAdapter {
     }
 
     @Override
-    public final rxh createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int defaultId = ItemFavoriteMenuBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = d53.a;
@@ -40,7 +42,7 @@ public final class FavoriteMenuBinder extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, rxh item, int position) {
+    public final void bindItem(BindingHolder bindingHolder, ViewBinding item, int position) {
         ItemFavoriteMenuBinding binding = (ItemFavoriteMenuBinding) item;
         Intrinsics.checkNotNullParameter(binding, "binding");
         // FavoriteMenuBindAction runs before the backgrounds are set here.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public final class GuideItemBinder extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder bindingHolder, ViewBindingHolder viewBindingHolder, int position) {
+    public final void bind(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int position) {
         GuideItemBinding binding = (GuideItemBinding) viewBindingHolder;
         RavierImageLoader imageLoader = RavierImageLoader.INSTANCE;
         Context context = binding.e.getContext();
@@ -33,7 +35,7 @@ public final class GuideItemBinder extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int marker = GuideItemBinding.marker;
         DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Inflated without attaching to the parent, because the list attaches item views itself.

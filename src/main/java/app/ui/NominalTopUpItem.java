@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.rxh;
 
 /**
  * List item for one preset top-up amount; it keeps the last bound binding so the selection can be
@@ -59,7 +60,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, rxh binding, int i) {
+    public final void bindItem(BindingHolder bindingHolder, ViewBinding binding, int i) {
         ItemPriceTopupBinding itemBinding = (ItemPriceTopupBinding) binding;
         Intrinsics.f(itemBinding, "binding");
         this.ssidTextView = itemBinding;
@@ -77,7 +78,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final rxh createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
         ItemPriceTopupBinding inflate = (ItemPriceTopupBinding) ViewDataBinding.m(layoutInflater, LayoutIds.item_price_topup, viewGroup, false, null);
         Intrinsics.e(inflate, "inflate(...)");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Unit;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public final class RavierStepperSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ViewBindingHolder binding, int position) {
+    public final void bindItem(BindingHolder holder, ViewBinding binding, int position) {
         StepperBinding stepperBinding = (StepperBinding) binding;
         Intrinsics.checkNotNullParameter(stepperBinding, "binding");
         RavierStepper2 data = this.data;
@@ -49,7 +51,7 @@ public final class RavierStepperSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int bindingFlags = StepperBinding.flags;
         DataBinderMapperImpl mapper = BindingMappers.defaultMapper;

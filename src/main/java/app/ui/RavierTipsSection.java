@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -33,7 +35,7 @@ public final class RavierTipsSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder bindingHolder, ViewBindingHolder viewBindingHolder, int i) {
+    public final void bind(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int i) {
         RavierTipsBinding ravierTipsBinding = (RavierTipsBinding) viewBindingHolder;
         Intrinsics.checkNotNullParameter(ravierTipsBinding, "binding");
         TipState tipState = this.data;
@@ -60,7 +62,7 @@ public final class RavierTipsSection extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i = RavierTipsBinding.classMarker;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingHelper.mapper;

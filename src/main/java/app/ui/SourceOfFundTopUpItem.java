@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,7 +25,7 @@ public final class SourceOfFundTopUpItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int marker = ItemSourceOfFundTopupBinding.STATIC_MARKER;
         DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
@@ -35,7 +37,7 @@ public final class SourceOfFundTopUpItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ViewBindingHolder binding, int position) {
+    public final void bindItem(BindingHolder holder, ViewBinding binding, int position) {
         ItemSourceOfFundTopupBinding itemBinding = (ItemSourceOfFundTopupBinding) binding;
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
         // The binder holds this item, so the row reads its model at bind time.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -33,7 +35,7 @@ public final class SubCategorySectionHeaderItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, ViewBindingHolder viewBindingHolder, int i) {
+    public final void bindItem(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int i) {
         ItemSubCategorySectionHeaderBinding binding = (ItemSubCategorySectionHeaderBinding) viewBindingHolder;
         Intrinsics.checkNotNullParameter(binding, "binding");
 
@@ -41,7 +43,7 @@ public final class SubCategorySectionHeaderItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater, ViewGroup root) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup root) {
         Intrinsics.checkNotNullParameter(root, "parent");
 
         ItemSubCategorySectionHeaderBinding binding = (ItemSubCategorySectionHeaderBinding) ViewDataBinding.m(inflater, R.layout.item_sub_category_section_header, root, false, null);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class UserSettingDelegate extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, ViewBindingHolder binding, int position) {
+    public final void bindItem(BindingHolder bindingHolder, ViewBinding binding, int position) {
         UserSettingBinding userSettingBinding = (UserSettingBinding) binding;
         Intrinsics.checkNotNullParameter(userSettingBinding, "binding");
         String title = userSettingBinding.mRoot.getContext().getString(items.title);
@@ -62,7 +64,7 @@ public final class UserSettingDelegate extends BaseBindingAdapter {
     }
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToParent false, so the list, not this call, attaches the view.
         UserSettingBinding binding = (UserSettingBinding) ViewDataBinding.inflateInternal(

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final void bindItem(BindingHolder holder, ViewBindingHolder binding, int position) {
+  public final void bindItem(BindingHolder holder, ViewBinding binding, int position) {
     ItemSelectionCardTopupBinding itemBinding = (ItemSelectionCardTopupBinding) binding;
     Intrinsics.f(itemBinding, "binding");
     this.binding = itemBinding;
@@ -64,7 +66,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
   }
 
   @Override
-  public final ViewBindingHolder createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+  public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
     Intrinsics.f(parent, "parent");
     this.parentView = parent;
     int viewType = ItemSelectionCardTopupBinding.DEFAULT_ID;
