@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import app.ui.BindingHolder
 import app.ui.ColorResources
 import app.ui.ContentLayoutBinding
 import app.ui.ContextCompat2
-import app.ui.ItemBinding
 import app.ui.ViewIds
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
@@ -16,11 +16,11 @@ import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
  * Only the color resource id is parcelled, so this item round-trips as a single int and resolves
  * the actual color at bind time.
  */
-data class DividerItem(val dividerColor: Int = ColorResources.gainsboro) : BaseBindingParcelableItem() {
-    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ItemBinding =
+data class DividerItem(val dividerColor: Int = ColorResources.gainsboro) : BaseBindingParcelableItem<ViewDataBinding>() {
+    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewDataBinding =
             ContentLayoutBinding.DividerLayout.inflate(inflater, parent, false)
 
-    override fun bind(holder: BindingHolder?, binding: ItemBinding, position: Int) {
+    override fun bind(holder: BindingHolder?, binding: ViewDataBinding, position: Int) {
         // The cast holds because createBinding always inflates a ContentLayoutBinding for this
         // item type.
         binding as ContentLayoutBinding.DividerLayout

@@ -4,23 +4,23 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import app.ui.BindingHolder
 import app.ui.ConstraintViewDataBinding
 import app.ui.ContextCompat2
-import app.ui.ItemBinding
 import app.ui.ViewIds
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 class HorizontalBoldItem(private val title: StringWrapper,
                          private val value: StringWrapper,
-                         private val valueColor: Int? = null) : BaseBindingParcelableItem() {
+                         private val valueColor: Int? = null) : BaseBindingParcelableItem<ViewDataBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ItemBinding {
+    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewDataBinding {
         return ConstraintViewDataBinding.inflate(inflater, parent, false)
     }
 
-    override fun bind(holder: BindingHolder?, binding: ItemBinding, position: Int) {
+    override fun bind(holder: BindingHolder?, binding: ViewDataBinding, position: Int) {
         binding as ConstraintViewDataBinding
         binding.primaryText.text = title.resolve(binding.root.context)
         binding.secondaryText.text = value.resolve(binding.root.context)

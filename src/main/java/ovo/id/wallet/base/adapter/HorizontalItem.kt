@@ -7,12 +7,12 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import app.ui.BindingHolder
 import app.ui.ColorResources
 import app.ui.ContextCompat2
 import app.ui.OvoDimenIds as DimenRes2
 import app.ui.HorizontalItemBinding
-import app.ui.ItemBinding
 import app.ui.ViewIds
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
@@ -25,13 +25,13 @@ data class HorizontalItem(val title: StringWrapper,
                           val headerColor: Int = ColorResources.dusk,
                           val headerSize: Int = DimenRes2.ovo_display_text_size,
                           val isBoldHeader: Boolean = false,
-                          val subHeader: StringWrapper? = null) : BaseBindingParcelableItem() {
+                          val subHeader: StringWrapper? = null) : BaseBindingParcelableItem<ViewDataBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ItemBinding {
+    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewDataBinding {
         return HorizontalItemBinding.inflate(inflater, parent, false)
     }
 
-    override fun bind(holder: BindingHolder?, binding: ItemBinding, position: Int) {
+    override fun bind(holder: BindingHolder?, binding: ViewDataBinding, position: Int) {
         binding as HorizontalItemBinding
         binding.title.apply {
             text = title.resolve(context)

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import app.ui.AppHelpers
 import app.ui.BindingHolder
 import app.ui.ImageViewGlide
-import app.ui.ItemBinding
 import app.ui.MerchantItemBinding
 import app.ui.ViewIds
 import ovo.id.base.utils.StringWrapper
@@ -19,11 +19,11 @@ data class MerchantItem(val titleMerchant: StringWrapper,
                         val merchantName: String,
                         var img: ImageWrapper? = null,
                         var merchantDesc: StringWrapper? = null,
-                        val defaultType: Int = 1) : BaseBindingParcelableItem() {
-    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ItemBinding =
+                        val defaultType: Int = 1) : BaseBindingParcelableItem<ViewDataBinding>() {
+    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewDataBinding =
             MerchantItemBinding.inflate(inflater, parent, false)
 
-    override fun bind(holder: BindingHolder?, binding: ItemBinding, position: Int) {
+    override fun bind(holder: BindingHolder?, binding: ViewDataBinding, position: Int) {
         binding as MerchantItemBinding
         binding.titleMerchant.text = titleMerchant.resolve(binding.root.context)
         // Leading and trailing whitespace is stripped only for display; the stored name keeps it.

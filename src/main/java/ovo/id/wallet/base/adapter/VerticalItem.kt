@@ -3,10 +3,10 @@ package ovo.id.wallet.base.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.ColorRes
 import app.ui.BindingHolder
 import app.ui.ContextCompat2
-import app.ui.ItemBinding
 import app.ui.ItemLayoutBinding
 import app.ui.ViewIds6
 import kotlinx.parcelize.Parcelize
@@ -24,17 +24,17 @@ data class VerticalItem(
     val valueAsString: String? = null,
     @ColorRes private val titleColor: Int? = null,
     @ColorRes private val valueColor: Int? = null
-) : BaseBindingParcelableItem() {
+) : BaseBindingParcelableItem<ViewDataBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ItemBinding {
+    ): ViewDataBinding {
         return ItemLayoutBinding.inflate(inflater, parent, false)
     }
 
     override fun bind(
         holder: BindingHolder,
-        binding: ItemBinding,
+        binding: ViewDataBinding,
         position: Int
     ) {
         // The cast assumes the binding was made by inflateBinding, which always returns an

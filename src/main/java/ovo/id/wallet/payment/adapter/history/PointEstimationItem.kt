@@ -4,11 +4,11 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import android.widget.LinearLayout
 
 import app.ui.BindingHolder
 import app.ui.DimenIds
-import app.ui.ItemBinding
 import app.ui.LinearTextBinding
 import app.ui.SpannableTextHelper
 import app.ui.StringResources
@@ -20,13 +20,13 @@ import kotlinx.parcelize.Parcelize
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 @Parcelize
-data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelableItem() {
+data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelableItem<ViewDataBinding>() {
 
   /**
    * Shows the earned points in bold inside the earned-points message, or a no-points message when
    * the value is missing, unparsable or not positive.
    */
-  override fun bind(holder: BindingHolder, binding: ItemBinding, position: Int) {
+  override fun bind(holder: BindingHolder, binding: ViewDataBinding, position: Int) {
     binding as LinearTextBinding
     binding.container.let { container ->
       val marginSpace = container.resources.getDimensionPixelOffset(DimenIds.space_x2)
@@ -71,7 +71,7 @@ data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelable
 
   }
 
-  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
     return LinearTextBinding.inflate(inflater, parent, false)
   }
 

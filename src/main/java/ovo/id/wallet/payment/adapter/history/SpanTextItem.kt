@@ -4,11 +4,11 @@ import android.text.SpannableString
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 
 import app.ui.BindingHolder
 import app.ui.ContextCompat2
 import app.ui.HistTextBinding
-import app.ui.ItemBinding
 import app.ui.SpannableTextHelper
 import app.ui.ViewIds
 
@@ -24,13 +24,13 @@ data class SpanTextItem(
   val valueColor: Int,
   val valueSize: Int,
   val textGravity: Int
-) : BaseBindingParcelableItem() {
+) : BaseBindingParcelableItem<ViewDataBinding>() {
 
   /**
    * The bold text is located inside the full text; a null valueBold becomes an empty string that
    * is still passed to applyBoldSpan.
    */
-  override fun bind(holder: BindingHolder, binding: ItemBinding, position: Int) {
+  override fun bind(holder: BindingHolder, binding: ViewDataBinding, position: Int) {
     binding as HistTextBinding
     with(binding.valueText) {
       val context = this.context
@@ -51,7 +51,7 @@ data class SpanTextItem(
     }
   }
 
-  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
     return HistTextBinding.inflate(inflater, parent, false)
   }
 

@@ -4,12 +4,12 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 
 import app.ui.BindingHolder
 import app.ui.ColorRes
 import app.ui.ContextCompat2
 import app.ui.HistTextBinding
-import app.ui.ItemBinding
 import app.ui.OvoDimenIds
 import app.ui.ViewIds
 
@@ -24,13 +24,13 @@ data class TextItem(
   val valueColor: Int = ColorRes.dusk,
   val valueSize: Int = OvoDimenIds.ovo_body_text_size,
   val textGravity: Int = Gravity.START
-) : BaseBindingParcelableItem() {
+) : BaseBindingParcelableItem<ViewDataBinding>() {
 
   /**
    * All four attributes are reset on each bind, since this layout type is shared with SpanTextItem
    * and recycled views keep their last styling.
    */
-  override fun bind(holder: BindingHolder, binding: ItemBinding, position: Int) {
+  override fun bind(holder: BindingHolder, binding: ViewDataBinding, position: Int) {
     binding as HistTextBinding
     binding.valueText.let { text ->
       text.setText(value.resolve(text.context))
@@ -42,7 +42,7 @@ data class TextItem(
     }
   }
 
-  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
     return HistTextBinding.inflate(inflater, parent, false)
   }
 
