@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,5 +24,10 @@ public abstract class ConstraintViewDataBinding extends ViewDataBinding {
         this.layout = constraintLayout;
         this.primaryText = appCompatTextView;
         this.secondaryText = appCompatTextView2;
+    }
+
+    /** Inflates ovo_layout_hist_horizontal_bold_item, the layout this binding binds. */
+    public static ConstraintViewDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ConstraintViewDataBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_layout_hist_horizontal_bold_item, root, attachToRoot, null);
     }
 }

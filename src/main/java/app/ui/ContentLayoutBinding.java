@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -34,6 +36,11 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
             super(0, view, bindingComponent);
             this.container = container;
             this.divider = divider;
+        }
+
+        /** Inflates ovo_layout_hist_divider, the layout this binding binds. */
+        public static DividerLayout inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+            return (DividerLayout) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_layout_hist_divider, root, attachToRoot, null);
         }
     }
 }

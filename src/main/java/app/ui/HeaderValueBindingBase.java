@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,5 +26,10 @@ public abstract class HeaderValueBindingBase extends ViewDataBinding {
         this.tvSubHeader = tvSubHeader;
         this.tvTitle = tvTitle;
         this.tvValue = tvValue;
+    }
+
+    /** Inflates ovo_layout_hist_horizontal_item, the layout this binding binds. */
+    public static HeaderValueBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (HeaderValueBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_layout_hist_horizontal_item, root, attachToRoot, null);
     }
 }

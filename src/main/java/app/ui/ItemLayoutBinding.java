@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -21,5 +23,10 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
         this.container = linearLayout;
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;
+    }
+
+    /** Inflates ovo_layout_hist_vertical_item, the layout this binding binds. */
+    public static ItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.ovo_layout_hist_vertical_item, root, attachToRoot, null);
     }
 }

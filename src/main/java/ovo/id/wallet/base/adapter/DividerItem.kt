@@ -5,11 +5,11 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import ovo.id.R
 import app.ui.BindingHolder
 import app.ui.ColorResources
 import app.ui.ContentLayoutBinding
 import app.ui.ContextCompat2
-import app.ui.ViewIds
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 /**
@@ -28,7 +28,7 @@ data class DividerItem(val dividerColor: Int = ColorResources.gainsboro) : BaseB
         binding.divider.setBackgroundColor(color)
     }
 
-    override fun getType(): Int = ViewIds.ll_hist_divider
+    override fun getType(): Int = R.id.ll_hist_divider
 
     override fun describeContents(): Int = 0
 

@@ -5,10 +5,10 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import ovo.id.R
 import app.ui.BindingHolder
 import app.ui.ConstraintViewDataBinding
 import app.ui.ContextCompat2
-import app.ui.ViewIds
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
@@ -32,7 +32,7 @@ class HorizontalBoldItem(private val title: StringWrapper,
         }
     }
 
-    override fun getType(): Int = ViewIds.layout_hist_horizontal_bold
+    override fun getType(): Int = R.id.layout_hist_horizontal_bold
 
     override fun describeContents(): Int = 0
 

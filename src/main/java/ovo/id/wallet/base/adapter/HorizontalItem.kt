@@ -8,12 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import ovo.id.R
 import app.ui.BindingHolder
 import app.ui.ColorResources
 import app.ui.ContextCompat2
 import app.ui.OvoDimenIds as DimenRes2
-import app.ui.HorizontalItemBinding
-import app.ui.ViewIds
+import app.ui.HeaderValueBindingBase
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
@@ -28,51 +28,51 @@ data class HorizontalItem(val title: StringWrapper,
                           val subHeader: StringWrapper? = null) : BaseBindingParcelableItem<ViewDataBinding>() {
 
     override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewDataBinding {
-        return HorizontalItemBinding.inflate(inflater, parent, false)
+        return HeaderValueBindingBase.inflate(inflater, parent, false)
     }
 
     override fun bind(holder: BindingHolder?, binding: ViewDataBinding, position: Int) {
-        binding as HorizontalItemBinding
-        binding.title.apply {
+        binding as HeaderValueBindingBase
+        binding.tvTitle.apply {
             text = title.resolve(context)
             setTextColor(ContextCompat2.getColor(context, titleColor))
         }
 
         value?.let {
-            binding.value.visibility = View.VISIBLE
-            binding.value.text = it.resolve(binding.value.context)
+            binding.tvValue.visibility = View.VISIBLE
+            binding.tvValue.text = it.resolve(binding.tvValue.context)
         } ?: run {
-            binding.value.visibility = View.GONE
+            binding.tvValue.visibility = View.GONE
         }
 
         header?.let {
-            binding.header.visibility = View.VISIBLE
-            binding.header.text = it.resolve(binding.header.context)
-            binding.header.setTextColor(ContextCompat2.getColor(binding.header.context, headerColor))
+            binding.tvHeader.visibility = View.VISIBLE
+            binding.tvHeader.text = it.resolve(binding.tvHeader.context)
+            binding.tvHeader.setTextColor(ContextCompat2.getColor(binding.tvHeader.context, headerColor))
             // Passing the current typeface keeps the family while forcing bold or normal, so a
             // recycled view drops an earlier bold.
-            binding.header.setTypeface(binding.header.typeface, if (isBoldHeader) Typeface.BOLD else Typeface.NORMAL)
+            binding.tvHeader.setTypeface(binding.tvHeader.typeface, if (isBoldHeader) Typeface.BOLD else Typeface.NORMAL)
             // getDimension returns pixels, hence COMPLEX_UNIT_PX; headerSize must be a dimension
             // resource id.
-            binding.header.run { setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(headerSize)) }
+            binding.tvHeader.run { setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(headerSize)) }
         } ?: run {
-            binding.header.visibility = View.GONE
+            binding.tvHeader.visibility = View.GONE
         }
 
         subHeader?.let {
-            binding.subHeader.visibility = View.VISIBLE
-            binding.subHeader.text = it.resolve(binding.subHeader.context)
+            binding.tvSubHeader.visibility = View.VISIBLE
+            binding.tvSubHeader.text = it.resolve(binding.tvSubHeader.context)
             // subHeader reuses headerColor; it has no color of its own.
-            binding.subHeader.setTextColor(ContextCompat2.getColor(binding.subHeader.context, headerColor))
+            binding.tvSubHeader.setTextColor(ContextCompat2.getColor(binding.tvSubHeader.context, headerColor))
         } ?: run {
-            binding.subHeader.visibility = View.GONE
+            binding.tvSubHeader.visibility = View.GONE
         }
         // Applied after the visibility checks and only when set, so without valueColor the
         // previous text color stays.
-        valueColor?.let { binding.value.setTextColor(ContextCompat2.getColor(binding.root.context, it)) }
+        valueColor?.let { binding.tvValue.setTextColor(ContextCompat2.getColor(binding.root.context, it)) }
     }
 
-    override fun getType(): Int = ViewIds.layout_hist_horizontal
+    override fun getType(): Int = R.id.layout_hist_horizontal
 
     override fun describeContents(): Int = 0
 

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import ovo.id.R
 import app.ui.AppHelpers
 import app.ui.BindingHolder
 import app.ui.ImageViewGlide
 import app.ui.MerchantItemBinding
-import app.ui.ViewIds
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 import ovo.id.utils.ui.wrapper.ImageWrapper
@@ -42,7 +42,7 @@ data class MerchantItem(val titleMerchant: StringWrapper,
                 placeholder = AppHelpers.loadPlaceholder(binding.root.context, defaultType))
     }
 
-    override fun getType(): Int = ViewIds.layout_hist_merchant
+    override fun getType(): Int = R.id.layout_hist_merchant
 
     override fun describeContents(): Int = 0
 

@@ -25,7 +25,7 @@ data class VerticalItem(
     @ColorRes private val titleColor: Int? = null,
     @ColorRes private val valueColor: Int? = null
 ) : BaseBindingParcelableItem<ViewDataBinding>() {
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): ViewDataBinding {
@@ -37,7 +37,7 @@ data class VerticalItem(
         binding: ViewDataBinding,
         position: Int
     ) {
-        // The cast assumes the binding was made by inflateBinding, which always returns an
+        // The cast assumes the binding was made by createBinding, which always returns an
         // ItemLayoutBinding.
         with(binding as ItemLayoutBinding) {
             if (title != null) {
@@ -80,6 +80,5 @@ data class VerticalItem(
     /**
      * Ties this item to the layout id that the adapter uses as its view type.
      */
-    override val type: Int
-        get() = ViewIds6.layout_hist_vertical
+    override fun getType(): Int = ViewIds6.layout_hist_vertical
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import ovo.id.R
 import android.widget.LinearLayout
 
 import app.ui.BindingHolder
@@ -12,7 +13,6 @@ import app.ui.DimenIds
 import app.ui.LinearTextBinding
 import app.ui.SpannableTextHelper
 import app.ui.StringResources
-import app.ui.ViewIds
 import app.ui.formatLong
 
 import kotlinx.parcelize.Parcelize
@@ -76,6 +76,6 @@ data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelable
   }
 
   override fun getType(): Int {
-    return ViewIds.cl_point_estimation
+    return R.id.cl_point_estimation
   }
 }

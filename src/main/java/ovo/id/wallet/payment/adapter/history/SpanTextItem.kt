@@ -5,12 +5,12 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import ovo.id.R
 
 import app.ui.BindingHolder
 import app.ui.ContextCompat2
 import app.ui.HistTextBinding
 import app.ui.SpannableTextHelper
-import app.ui.ViewIds
 
 import kotlinx.parcelize.Parcelize
 
@@ -56,6 +56,6 @@ data class SpanTextItem(
   }
 
   override fun getType(): Int {
-    return ViewIds.layout_hist_text
+    return R.id.layout_hist_text
   }
 }

@@ -5,13 +5,13 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import ovo.id.R
 
 import app.ui.BindingHolder
 import app.ui.ColorRes
 import app.ui.ContextCompat2
 import app.ui.HistTextBinding
 import app.ui.OvoDimenIds
-import app.ui.ViewIds
 
 import kotlinx.parcelize.Parcelize
 
@@ -47,6 +47,6 @@ data class TextItem(
   }
 
   override fun getType(): Int {
-    return ViewIds.layout_hist_text
+    return R.id.layout_hist_text
   }
 }
