@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,5 +29,10 @@ public abstract class LinearTextBinding extends ViewDataBinding {
     super(0, _root, _bindingComponent);
     this.container = container;
     this.titleText = titleText;
+  }
+
+  /** Inflates layout_point_estimation, the layout this binding binds (PointEstimationDataBinding). */
+  public static LinearTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return (LinearTextBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds7.layout_point_estimation, root, attachToRoot, null);
   }
 }

@@ -16,14 +16,26 @@ public final class SpannableTextHelper {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         String text = helper.getSpannable().toString();
         Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-        if (StringsKt.indexOf$default(text, span, 0, false, 6) != -1) {
-            ClickSpan clickSpan = new ClickSpan(color, clickListener);
+        if (text.indexOf(span) != -1) {
+            // The clickable part calls the listener and is drawn in the given colour.
+            android.text.style.ClickableSpan clickSpan = new android.text.style.ClickableSpan() {
+                @Override
+                public void onClick(android.view.View widget) {
+                    clickListener.invoke();
+                }
+
+                @Override
+                public void updateDrawState(android.text.TextPaint ds) {
+                    super.updateDrawState(ds);
+                    ds.setColor(color);
+                }
+            };
             helper.applyBoldSpan(span, false);
             String spannedText = helper.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(spannedText, "toString(...)");
             // Searched again after bolding; spans do not change text, so this index matches the
             // first search.
-            int index = StringsKt.indexOf$default(spannedText, span, 0, false, 6);
+            int index = spannedText.indexOf(span);
             if (index != -1) {
                 helper.getSpannable()
                         .setSpan(clickSpan, index, span.length() + index, 18);
@@ -57,11 +69,11 @@ public final class SpannableTextHelper {
             Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
             String lowerTarget = ss.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6);
+            index = lowerText.indexOf(lowerTarget);
         } else {
             String text = this.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            index = StringsKt.indexOf$default(text, ss, 0, false, 6);
+            index = text.indexOf(ss);
         }
 
         if (index != -1) {
@@ -84,10 +96,10 @@ public final class SpannableTextHelper {
             Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
             String lowerTarget = ss.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6);
+            index = lowerText.indexOf(lowerTarget);
         } else {
             Intrinsics.checkNotNull(text);
-            index = StringsKt.indexOf$default(text, ss, 0, false, 6);
+            index = text.indexOf(ss);
         }
 
         if (index >= 0) {
@@ -110,11 +122,11 @@ public final class SpannableTextHelper {
             Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
             String lowerTarget = ss.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
-            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6);
+            index = lowerText.indexOf(lowerTarget);
         } else {
             String text = this.getSpannable().toString();
             Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-            index = StringsKt.indexOf$default(text, ss, 0, false, 6);
+            index = text.indexOf(ss);
         }
 
         if (index != -1) {

@@ -32,7 +32,7 @@ import app.ui.FtueSectionBinding;
 import app.ui.HelpCenterErrorBinding;
 import app.ui.HelpCenterFooterBinding;
 import app.ui.HistDetailBinding;
-import app.ui.HistTextItemBinding;
+import app.ui.HistTextBinding;
 import app.ui.HistToolbarBinding;
 import app.ui.HomeCategoryItemBinding;
 import app.ui.HomeFavoriteMenuSectionBinding;
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  43: {
           if("layout/layout_hist_text_item_0".equals(tag)) {
-            return new HistTextItemBinding(view, component);
+            return new HistTextBinding(view, component);
           }
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_hist_text_item is invalid. Received: ", tag));
         }

@@ -9,7 +9,6 @@ import ovo.id.R
 import android.widget.LinearLayout
 
 import app.ui.BindingHolder
-import app.ui.DimenIds
 import app.ui.LinearTextBinding
 import app.ui.SpannableTextHelper
 import app.ui.StringResources
@@ -29,7 +28,7 @@ data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelable
   override fun bind(holder: BindingHolder, binding: ViewDataBinding, position: Int) {
     binding as LinearTextBinding
     binding.container.let { container ->
-      val marginSpace = container.resources.getDimensionPixelOffset(DimenIds.space_x2)
+      val marginSpace = container.resources.getDimensionPixelOffset(R.dimen.space_x2)
       container.visibility = View.VISIBLE
       container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
           .apply {
@@ -55,7 +54,7 @@ data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelable
 
       titleText.setText(
         with(SpannableTextHelper()) {
-          spannableString = SpannableString(pointsEarned)
+          mSpanStr = SpannableString(pointsEarned)
           applyBoldSpan(pointEarned, false)
           spannable
         }

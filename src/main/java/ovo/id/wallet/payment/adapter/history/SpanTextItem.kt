@@ -36,7 +36,7 @@ data class SpanTextItem(
       val context = this.context
       setText(
         SpannableTextHelper().run {
-          spannableString = SpannableString(valueWrapper?.resolve(context) ?: "")
+          mSpanStr = SpannableString(valueWrapper?.resolve(context) ?: "")
           applyBoldSpan(valueBold?.resolve(context) ?: "", false)
           spannable
         }
