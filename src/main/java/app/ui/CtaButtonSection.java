@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

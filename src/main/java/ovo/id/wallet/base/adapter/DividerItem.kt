@@ -4,23 +4,23 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import ovo.id.R
 import app.ui.BindingHolder
 import app.ui.ColorResources
 import app.ui.ContentLayoutBinding
 import app.ui.ContextCompat2
-import app.ui.ItemBinding
-import app.ui.ViewIds
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 /**
  * Only the color resource id is parcelled, so this item round-trips as a single int and resolves
  * the actual color at bind time.
  */
-data class DividerItem(val dividerColor: Int = ColorResources.gainsboro) : BaseBindingParcelableItem() {
-    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ItemBinding =
+data class DividerItem(val dividerColor: Int = ColorResources.gainsboro) : BaseBindingParcelableItem<ViewDataBinding>() {
+    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup): ViewDataBinding =
             ContentLayoutBinding.DividerLayout.inflate(inflater, parent, false)
 
-    override fun bind(holder: BindingHolder?, binding: ItemBinding, position: Int) {
+    override fun bind(holder: BindingHolder?, binding: ViewDataBinding, position: Int) {
         // The cast holds because createBinding always inflates a ContentLayoutBinding for this
         // item type.
         binding as ContentLayoutBinding.DividerLayout
@@ -28,7 +28,7 @@ data class DividerItem(val dividerColor: Int = ColorResources.gainsboro) : BaseB
         binding.divider.setBackgroundColor(color)
     }
 
-    override fun getType(): Int = ViewIds.ll_hist_divider
+    override fun getType(): Int = R.id.ll_hist_divider
 
     override fun describeContents(): Int = 0
 

@@ -4,15 +4,14 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import ovo.id.R
 import android.widget.LinearLayout
 
 import app.ui.BindingHolder
-import app.ui.DimenIds
-import app.ui.ItemBinding
 import app.ui.LinearTextBinding
 import app.ui.SpannableTextHelper
 import app.ui.StringResources
-import app.ui.ViewIds
 import app.ui.formatLong
 
 import kotlinx.parcelize.Parcelize
@@ -20,16 +19,16 @@ import kotlinx.parcelize.Parcelize
 import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 
 @Parcelize
-data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelableItem() {
+data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelableItem<ViewDataBinding>() {
 
   /**
    * Shows the earned points in bold inside the earned-points message, or a no-points message when
    * the value is missing, unparsable or not positive.
    */
-  override fun bind(holder: BindingHolder, binding: ItemBinding, position: Int) {
+  override fun bind(holder: BindingHolder, binding: ViewDataBinding, position: Int) {
     binding as LinearTextBinding
     binding.container.let { container ->
-      val marginSpace = container.resources.getDimensionPixelOffset(DimenIds.space_x2)
+      val marginSpace = container.resources.getDimensionPixelOffset(R.dimen.space_x2)
       container.visibility = View.VISIBLE
       container.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
           .apply {
@@ -55,7 +54,7 @@ data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelable
 
       titleText.setText(
         with(SpannableTextHelper()) {
-          spannableString = SpannableString(pointsEarned)
+          mSpanStr = SpannableString(pointsEarned)
           applyBoldSpan(pointEarned, false)
           spannable
         }
@@ -71,11 +70,11 @@ data class PointEstimationItem(val pointEarned: String?) : BaseBindingParcelable
 
   }
 
-  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
     return LinearTextBinding.inflate(inflater, parent, false)
   }
 
   override fun getType(): Int {
-    return ViewIds.cl_point_estimation
+    return R.id.cl_point_estimation
   }
 }
