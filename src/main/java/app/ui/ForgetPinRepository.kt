@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.ApiResult as Result
 import ovo.id.onboarding.auth.domain.entity.Account
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinRequest
@@ -108,9 +109,7 @@ class ForgetPinRepository(
             is Result.Success -> {
                 val data = result.data.data
                 if (data != null) {
-                    Result.Success(with(authMapper) {
-                        data.toAccount()
-                    })
+                    Result.Success(AccountMapper.toAccount(data))
                 } else {
                     Result.Failure(NullPointerException("Response data is null"))
                 }

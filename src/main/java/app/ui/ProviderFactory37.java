@@ -26,7 +26,7 @@ public final class ProviderFactory37 implements ObservableValue2 {
                 Intrinsics.f(context, "context");
                 return new ContextHolder(context);
             default:
-                return new ForgetPinRepository((ForgetPinService) provider2.get());
+                return new ForgetPinRemoteDataSource((ForgetPinService) provider2.get());
         }
     }
 
