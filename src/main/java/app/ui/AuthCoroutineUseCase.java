@@ -19,6 +19,6 @@ public final class AuthCoroutineUseCase extends BaseUseCase {
     public Object executeInternal(Continuation continuation) {
         // Suspending call; the result or a suspension marker is returned to the coroutine
         // machinery as is.
-        return this.authRepository.checkEmail(continuation);
+        return this.authRepository.validateEmail(continuation);
     }
 }

@@ -15,6 +15,6 @@ public final class AuthOtpUseCase extends BaseRequestUseCase {
 
     @Override
     public final Object run(Object obj, Continuation continuation) {
-        return this.authRepository.sendNewOtp((BaseOTPBodyRequest) obj, continuation);
+        return this.authRepository.getNewOnBoardingType((BaseOTPBodyRequest) obj, continuation);
     }
 }

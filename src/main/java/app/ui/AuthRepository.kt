@@ -1,6 +1,7 @@
 package app.ui
 
 import ovo.id.base.response.BaseResponse
+import ovo.id.base.response.Response
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.request.NewOTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.request.OTPBodyRequest
@@ -12,6 +13,7 @@ import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingTypeResponse
 import ovo.id.onboarding.auth.data.entity.response.OTPResponse
 import ovo.id.onboarding.auth.data.entity.response.OTPValidationResponse
 import ovo.id.onboarding.auth.data.entity.response.OnBoardingTypeResponse
+import ovo.id.onboarding.auth.data.entity.response.PublicKeysResponse
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberResponse
 import ovo.id.onboarding.auth.data.entity.response.SubmitEmailResponse
 import ovo.id.onboarding.auth.domain.entity.EmailCheck
@@ -30,10 +32,9 @@ class AuthRepository(
     private val mapper: AccountMapper,
 ) : OnboardingApi {
     /**
-     * Passed straight through, so a Success may carry a null Session, and callers must handle
-     * that.
+     * Passed straight through, so the keys may be null, and callers must handle that.
      */
-    override suspend fun getOnBoardingState(): ApiResult<Session?> =
+    override suspend fun getOnBoardingState(): Response<PublicKeysResponse>? =
         authCloudDataSourceContract.fetchSession()
 
     /**

@@ -20,6 +20,6 @@ public final class ForgetPinDobUseCase extends BaseRequestUseCase {
         // The request must be a ForgetPinDobRequest; any other type fails here with a
         // ClassCastException.
         ForgetPinDobRequest forgetPinDobRequest = (ForgetPinDobRequest) request;
-        return this.repository.submitDob(forgetPinDobRequest, continuation);
+        return this.repository.validateDob(forgetPinDobRequest, continuation);
     }
 }

@@ -16,6 +16,6 @@ public final class ForgetPinValidationUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object obj, Continuation continuation) {
         ForgetPinValidationRequest parameters = (ForgetPinValidationRequest) obj;
-        return this.repository.validate(parameters, continuation);
+        return this.repository.validateOtpCode(parameters, continuation);
     }
 }

@@ -22,7 +22,7 @@ public final class OtpRequestUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object request, Continuation continuation) {
         BaseOTPBodyRequest bodyRequest = (BaseOTPBodyRequest) request;
-        Object response = this.authRepository.requestOnBoardingType(bodyRequest, continuation);
+        Object response = this.authRepository.getOnBoardingType(bodyRequest, continuation);
         return response;
     }
 }

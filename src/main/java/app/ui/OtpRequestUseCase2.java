@@ -26,6 +26,6 @@ public final class OtpRequestUseCase2
   @Override
   public final Object run(final Object o, final Continuation continuation) {
     final BaseOTPBodyRequest params = (BaseOTPBodyRequest) o;
-    return authRepository.validateOtp(params, continuation);
+    return authRepository.validateOTP(params, continuation);
   }
 }
