@@ -8,7 +8,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.ui.ApiResult as Result
 import java.net.SocketTimeoutException
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.Date
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
@@ -42,8 +45,8 @@ class BirthdayFormViewModel constructor(
             // With no date selected, nothing is sent.
             val birthdate = birthdate.value ?: return@launch
             val requestor =
-                ForgetPinDobRequest(phoneNumber = phoneNumber.orEmpty(), email = email.orEmpty(), dob = birthdate)
-            when (val validationResult = validateDobUseCase(requestor)) {
+                ForgetPinDobRequest(deviceId = phoneNumber.orEmpty(), action = email.orEmpty(), birthDate = birthdate)
+            when (val validationResult = validateDobUseCase.execute(requestor)) {
                 is Result.Success -> {
                     val pin = validationResult.data
                     // Hiding the loading indicator and posting the navigation args happen only
@@ -94,3 +97,7 @@ class BirthdayFormViewModel constructor(
         }
     }
 }
+
+/** The date as the form shows it (day-month-year, Indonesian locale). */
+private fun Date.formatToString(): String =
+    SimpleDateFormat("dd-MM-yyyy", Locale("in", "ID")).format(this)

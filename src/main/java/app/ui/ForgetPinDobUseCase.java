@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest;
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPin;
 
 /**
  * Use case that sends the date-of-birth step of the forgot-PIN flow to the repository.
  */
-public final class ForgetPinDobUseCase extends BaseRequestUseCase {
+public final class ForgetPinDobUseCase extends BaseRequestUseCase<ApiResult<ForgetPin>, ForgetPinDobRequest> {
     public final ForgetPinRepositoryContract repository;
 
     public ForgetPinDobUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -16,10 +18,7 @@ public final class ForgetPinDobUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object request, ContinuationHandle continuation) {
-        // The request must be a ForgetPinDobRequest; any other type fails here with a
-        // ClassCastException.
-        ForgetPinDobRequest forgetPinDobRequest = (ForgetPinDobRequest) request;
-        return this.repository.validateDob(forgetPinDobRequest, continuation);
+    public final Object run(ForgetPinDobRequest request, Continuation<? super ApiResult<ForgetPin>> continuation) {
+        return this.repository.validateDob(request, continuation);
     }
 }
