@@ -10,7 +10,7 @@ class ForgetPinReferenceLambda(
 ) : () -> Unit {
 
     override fun invoke() {
-        viewModel.progressVisibility.value = 8
+        viewModel.mutableVisibility.value = 8
         // Verified email gives 101; unverified email gives 102 if a DOB is needed, else 100. A
         // null flag on the deciding branch yields a null reference.
         val forgetPinReference = if (pin.isEmailVerified == true) {
@@ -22,6 +22,6 @@ class ForgetPinReferenceLambda(
         } else {
             null
         }
-        viewModel._forgetPinReference.value = forgetPinReference
+        viewModel.forgetPinReference.value = forgetPinReference
     }
 }

@@ -1,6 +1,11 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -8,6 +13,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -28,7 +35,7 @@ public final class ForgetPinViewModel extends BaseViewModel {
     public final LiveEventData forgetPinReferenceView;
     public final LiveEventData<Function0<Unit>> deviceIdEvent;
     public final LiveEventData deviceIdEventView;
-    public final LazyValue devicePreferenceStorage$delegate;
+    public final Lazy devicePreferenceStorage$delegate;
     public Bundle savedState;
     public final LiveEventData<Unit> loadingEvent;
     public final LiveEventData<Unit> errorEvent;
@@ -59,7 +66,7 @@ public final class ForgetPinViewModel extends BaseViewModel {
         this.messageEvent = new LiveEventData<>();
         this.titleEvent = new LiveEventData<>();
         // Device storage is resolved lazily from the registry on first use, not at construction.
-        this.devicePreferenceStorage$delegate = LazyValues.create(new DevicePreferenceStorageInitializer());
+        this.devicePreferenceStorage$delegate = LazyKt.lazy(new DevicePreferenceStorageInitializer());
     }
 
     public final class DevicePreferenceStorageInitializer extends Lambda implements Function0 {
@@ -69,7 +76,7 @@ public final class ForgetPinViewModel extends BaseViewModel {
 
         @Override
         public final Object invoke() {
-            return (DevicePreferenceStorage) ForgetPinViewModel.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(DevicePreferenceStorage.class));
+            return (DevicePreferenceStorage) ForgetPinViewModel.this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class));
         }
     }
 
@@ -81,19 +88,17 @@ public final class ForgetPinViewModel extends BaseViewModel {
         forgetPinViewModel.getClass();
         ParamChecks.requireParam(deviceId, "deviceId");
         forgetPinViewModel.mutableVisibility.setValue(0);
-        ((DevicePreferenceStorage) forgetPinViewModel.devicePreferenceStorage$delegate.getValue()).getClass();
-        String fcmToken = DevicePreferenceStorage.getFcmToken();
+        forgetPinViewModel.devicePreferenceStorage$delegate.getValue();
+        String fcmToken = DevicePreferenceStorage.Companion.getFcmToken();
         String loginStage = "beforeLogin";
         // No stored token yet: fetch one from Firebase first
-        if (fcmToken == null || StringChecks.isBlank(fcmToken)) {
+        if (fcmToken == null || StringsKt.isBlank(fcmToken)) {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenFetchListener(forgetPinViewModel, forgetPinViewModel, deviceId, loginStage));
             return;
         }
-        String token = fcmToken;
-        String processedToken = ComposeNodeModifier.processToken(token);
         // With a stored token, registration runs in the view model scope, so it is cancelled when
         // the view model is cleared.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(forgetPinViewModel), null, null, new RegisterDeviceCoroutine(forgetPinViewModel, deviceId, "beforeLogin", processedToken, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(forgetPinViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterDeviceCoroutine(forgetPinViewModel, deviceId, loginStage, fcmToken));
     }
 
     public final void setResultBundle(Bundle bundle) {
