@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.forgotpin.presentation.fragment.BirthdayFormFragment;
 
-public final class BirthdayFormResetAction extends Lambda implements Function0 {
+public final class BirthdayFormResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final BirthdayFormFragment fragment;
 
     public BirthdayFormResetAction(final BirthdayFormFragment fragment) {
@@ -14,9 +14,9 @@ public final class BirthdayFormResetAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The view model is looked up when the action runs, not when it is created.
-        BirthdayFormViewModel viewModel = (BirthdayFormViewModel) fragment.viewModel.getValue();
+        BirthdayFormViewModel viewModel = fragment.getViewModel();
         viewModel.validateBirthdate();
         return Unit.INSTANCE;
     }

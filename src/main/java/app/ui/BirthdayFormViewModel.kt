@@ -32,7 +32,7 @@ class BirthdayFormViewModel constructor(
     val isBirthdateValid = birthdate.map { it != null && !it.formatToString().isEmpty() }
     val dialogErrorMessage = LiveEventData<StringWrapper>()
     val nextStepEvent = LiveEventData<() -> Unit>()
-    val navigationArgs = LiveEventData<Bundle?>()
+    val navigationArgs = LiveEventData<Bundle>()
     val networkErrorEvent = LiveEventData<Unit>()
     val dialogEvent = LiveEventData<DialogFragment>()
     val fieldError = LiveEventData<StringWrapper>()

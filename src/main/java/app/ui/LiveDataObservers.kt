@@ -44,3 +44,10 @@ fun <T> observeFlowState(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T) -> U
 fun <T> LifecycleOwner.observeNonNull(pair: Pair<LiveData<T>, (T & Any) -> Unit>) {
     pair.first.observe(this, Observer { value -> value?.let(pair.second) })
 }
+
+fun <T> LifecycleOwner.onLiveDataChanged(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+/** For events that carry no value: the handler runs on each one. */
+fun <T> LifecycleOwner.onFlowChanged(pair: Pair<LiveData<T>, () -> Unit>) {
+    pair.first.observe(this, Observer { pair.second() })
+}

@@ -366,7 +366,8 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
         LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
-        ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
+        ForgetPinComponentHolder.forgetPinComponent =
+            ForgetPinComponent(appComponent.viewModelRegistry, appComponent.retrofit, appComponent.dispatcherProvider)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
 
         val initializers = appInitializers

@@ -25,11 +25,11 @@ public final class BirthdayFormBlockedListener extends Lambda implements Functio
         Intrinsics.checkNotNullParameter((Object)((BottomSheetDialog)o), "it");
         ((BottomSheetDialog)o).dismiss();
         // Back interception is disabled before the result is posted, as in the plain dismiss path.
-        this.fragment.backPressedCallback.setEnabled(false);
+        this.fragment.getBackPressedCallback().setEnabled(false);
         final Bundle bundle = new Bundle();
         // Receivers read the key "accountBlocked"; the key string must match theirs exactly.
         bundle.putBoolean("accountBlocked", true);
-        ((ForgetPinViewModel)this.fragment.viewModel.getValue()).setResultBundle(bundle);
+        this.fragment.getDialogViewModel().setResultBundle(bundle);
         return Unit.INSTANCE;
     }
 }

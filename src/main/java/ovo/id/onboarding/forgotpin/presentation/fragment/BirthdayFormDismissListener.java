@@ -24,8 +24,8 @@ public final class BirthdayFormDismissListener extends Lambda implements Functio
         ((BottomSheetDialog)o).dismiss();
         // Back handling is turned off first so later back presses are no longer intercepted by the
         // fragment.
-        this.fragment.backPressedCallback.setEnabled(false);
-        ((ForgetPinViewModel)this.fragment.viewModel.getValue()).setResultBundle(null);
+        this.fragment.getBackPressedCallback().setEnabled(false);
+        this.fragment.getDialogViewModel().setResultBundle(null);
         return Unit.INSTANCE;
     }
 }

@@ -11,22 +11,21 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AuthBinding
+import app.ui.BirthdayFormResetAction
 import app.ui.BirthdayFormViewModel
 import app.ui.CommonStringRes
 import app.ui.ConfirmationSuccessAction
-import app.ui.DrawableResources
+import app.ui.DrawableResources2
 import app.ui.ForgetPinDataProvider
 import app.ui.ForgetPinDependencyProvider
 import app.ui.ForgetPinProviderFactory
 import app.ui.ForgetPinViewModel
 import app.ui.IconResourceIds
-import app.ui.InlineBottomSheetDialog
+import app.ui.BottomSheetDialog as InlineBottomSheetDialog
 import app.ui.LayoutResources
-import app.ui.MapFactory
-import app.ui.NoInternetRetryAction
 import app.ui.PreferenceManager
 import app.ui.ForgetPinComponentHolder
-import app.ui.ResourceIds
+import app.ui.ResourceIds5
 import app.ui.ViewModelFactory
 import app.ui.ViewModelInstanceProvider
 import app.ui.hideKeyboard
@@ -36,6 +35,7 @@ import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
+import java.util.Collections
 
 class BirthdayFormFragment : BaseFragment() {
 
@@ -48,13 +48,13 @@ class BirthdayFormFragment : BaseFragment() {
      * The factory lambda runs on first access to viewModel, in onCreateView, so setup() must have
      * assigned factory by then. Otherwise the lateinit read throws.
      */
-    private val viewModel: BirthdayFormViewModel by viewModels { factory }
+    val viewModel: BirthdayFormViewModel by viewModels { factory }
 
     /**
      * This view model is scoped to the host activity, so events posted to it reach the activity
      * rather than this fragment.
      */
-    private val dialogViewModel: ForgetPinViewModel by activityViewModels()
+    val dialogViewModel: ForgetPinViewModel by activityViewModels()
 
 
     private lateinit var forgetPinReference: ForgetPinReference
@@ -64,7 +64,7 @@ class BirthdayFormFragment : BaseFragment() {
      * becomes an empty string rather than null.
      */
     private val deviceId: String by lazy {
-        preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
+        preferenceManager.get(DevicePreferenceStorage::class).getDeviceId().orEmpty()
     }
 
     /**
@@ -74,16 +74,16 @@ class BirthdayFormFragment : BaseFragment() {
     private val successDialog: InlineBottomSheetDialog by lazy {
         InlineBottomSheetDialog(parentActivity).apply {
             setCancelable(false)
-            setImage(DrawableResources.img_inline_verification_link_sent)
+            setImage(DrawableResources2.img_inline_verification_link_sent)
             setTitleText(getString(CommonStringRes.ovo_temp_code_delivered_title))
         }
     }
 
     private val blockedAccountDialog: InlineBottomSheetDialog by lazy {
         InlineBottomSheetDialog(parentActivity).apply {
-            setImage(DrawableResources.img_in_line_hit_limit)
-            setTitleRes(ResourceIds.forget_pin_account_blocked)
-            setDescriptionRes(ResourceIds.forget_pin_account_blocked_desc)
+            setImage(DrawableResources2.img_in_line_hit_limit)
+            setTitleRes(ResourceIds5.forget_pin_account_blocked)
+            setDescriptionRes(ResourceIds5.forget_pin_account_blocked_desc)
             setCancelable(false)
             setPrimaryButton(getString(CommonStringRes.ovo_action_oke),
                     BirthdayFormBlockedListener(this@BirthdayFormFragment))
@@ -100,7 +100,7 @@ class BirthdayFormFragment : BaseFragment() {
                 setTitleRes(CommonStringRes.ovo_back_pressed_caution_title)
                 setDescriptionRes(CommonStringRes.ovo_back_pressed_caution_desc)
                 setPrimaryButton(this@run.getString(CommonStringRes.ovo_back_pressed_cancel),
-                        BirthdayFormCancelListener)
+                        DismissSheetAction.INSTANCE)
                 setSecondaryButton(this@run.getString(CommonStringRes.ovo_back_pressed_confirm),
                         BirthdayFormDismissListener(this@BirthdayFormFragment))
             }
@@ -116,12 +116,12 @@ class BirthdayFormFragment : BaseFragment() {
                     val providerFactory = ForgetPinProviderFactory(dataProvider, dependencyProvider, 1)
                     val viewModelProvider = ViewModelInstanceProvider(dependencyProvider, providerFactory, 2)
                     factory = ViewModelFactory(
-                            MapFactory.singleEntry(BirthdayFormViewModel::class.java, viewModelProvider))
+                            Collections.singletonMap(BirthdayFormViewModel::class.java, viewModelProvider))
                     preferenceManager = it.preferenceManager()
                 }
     }
 
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             activity?.hideKeyboard()
             backPressedDialog?.show()
@@ -156,7 +156,7 @@ class BirthdayFormFragment : BaseFragment() {
         }
         onLiveDataChanged(viewModel.dialogEvent to this::openDialogFragment)
         onLiveDataChanged(viewModel.fieldError to this::showErrorMessage)
-        onLiveDataChanged(viewModel.visibility to this::setLoading)
+        onLiveDataChanged(viewModel.loadingVisibility to this::setLoading)
         onLiveDataChanged(viewModel.nextStepEvent to this::successfulInlineLoadingDialog)
         onLiveDataChanged(viewModel.navigationArgs to this::showConfirmationSuccess)
         onFlowChanged(viewModel.networkErrorEvent to this::showNoInternetDialog)
@@ -172,7 +172,7 @@ class BirthdayFormFragment : BaseFragment() {
     }
 
     private fun showErrorMessage(error: StringWrapper) {
-        binding.etDob.setError(error.getString(parentActivity))
+        binding.etDob.error = error.resolve(parentActivity)
     }
 
     private fun setLoading(loading: Int) {
@@ -202,13 +202,13 @@ class BirthdayFormFragment : BaseFragment() {
     private fun showNoInternetDialog() {
         // The shared activity view model carries the retry action, so the host handles the
         // no-internet case.
-        dialogViewModel.pinResetEvent.value = NoInternetRetryAction(this)
+        dialogViewModel.pinResetEvent.value = BirthdayFormResetAction(this)
     }
 
     private fun showBlockedAccountDialog(error: StringWrapper) {
         blockedAccountDialog.run {
             // The title stays fixed while the description is replaced with each error.
-            setDescriptionText(error.getString(this@BirthdayFormFragment.parentActivity))
+            setDescriptionText(error.resolve(this@BirthdayFormFragment.parentActivity))
             show()
         }
     }
