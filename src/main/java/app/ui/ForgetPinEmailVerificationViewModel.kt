@@ -62,7 +62,7 @@ class ForgetPinEmailVerificationViewModel(
                 ForgetPinRequest(
                     deviceId,
                     action,
-                    preferenceManager.getViewModel(DevicePreferenceStorage::class).getFcmToken()
+                    DevicePreferenceStorage.getFcmToken()
                 )
             )
             if (result is ApiResult.Success) {
@@ -74,7 +74,7 @@ class ForgetPinEmailVerificationViewModel(
                     // Restart the resend countdown
                     countDownTimer?.cancel()
                     countDownTimer = null
-                    countDownTimer = ForgetPinCountdown(this@ForgetPinEmailVerificationViewModel).start()
+                    countDownTimer = ResendOtpCountDownTimer(this@ForgetPinEmailVerificationViewModel).start()
 
                     val otp = forgetPin.otp
                     // A missing OTP reference is stored as an empty string, never as null.
@@ -85,7 +85,7 @@ class ForgetPinEmailVerificationViewModel(
             }
 
             if (result is ApiResult.HttpError) {
-                val errorResponse = parseErrorResponse(result.exception)
+                val errorResponse = result.exception.parseErrorResponse()
                 var errorCode: String? = errorResponse.code
                 // A code of "0" counts as missing, and any missing code falls through to the OTP
                 // branch as "500".
@@ -99,9 +99,8 @@ class ForgetPinEmailVerificationViewModel(
                 val message: String? = errorResponse.message
                 val errorMessage = message?.let {
                     var m: String? = it
-                    // If StringChecker.validate accepts the message, it is replaced by the
-                    // fallback text, just like a null message.
-                    if (StringChecker.validate(it)) {
+                    // A blank message is replaced by the fallback text, just like a null message.
+                    if (it.isBlank()) {
                         m = null
                     }
                     m ?: "Terjadi Kesalahan"
@@ -131,7 +130,7 @@ class ForgetPinEmailVerificationViewModel(
             if (result is ApiResult.Failure) {
                 val throwable = result.throwable
                 if (throwable !is DynamicErrorException) {
-                    ProviderUtils2.postInt(8, mutableVisibility)
+                    mutableVisibility.postValue(8)
                     // Only a socket timeout gives a retry callback that repeats the same request;
                     // other failures just clear the OTP.
                     if (throwable is SocketTimeoutException) {
@@ -145,10 +144,10 @@ class ForgetPinEmailVerificationViewModel(
     }
 
     fun validateOtp(deviceId: String, otp: String, reference: ForgetPinReference) {
-        // Loading is shown here; ValidateOtpCoroutine is relied on to hide it again.
+        // Loading is shown here; ForgetPinValidateOtpContinuation is relied on to hide it again.
         mutableVisibility.setValue(0)
-        viewModelScope.launch(
-            block = ValidateOtpCoroutine(this@ForgetPinEmailVerificationViewModel, deviceId, reference, otp, null)
-        )
+        viewModelScope.launch {
+            ForgetPinValidateOtpContinuation(this@ForgetPinEmailVerificationViewModel, deviceId, reference, otp).invoke(this)
+        }
     }
 }

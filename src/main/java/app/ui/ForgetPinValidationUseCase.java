@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinValidationRequest;
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinValidation;
 
-public final class ForgetPinValidationUseCase extends BaseRequestUseCase {
+public final class ForgetPinValidationUseCase extends BaseRequestUseCase<ApiResult<ForgetPinValidation>, ForgetPinValidationRequest> {
     public final ForgetPinRepositoryContract repository;
 
     public ForgetPinValidationUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider2 dispatcherProvider) {
@@ -14,8 +15,7 @@ public final class ForgetPinValidationUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object obj, Continuation continuation) {
-        ForgetPinValidationRequest parameters = (ForgetPinValidationRequest) obj;
+    public final Object run(ForgetPinValidationRequest parameters, Continuation<? super ApiResult<ForgetPinValidation>> continuation) {
         return this.repository.validateOtpCode(parameters, continuation);
     }
 }
