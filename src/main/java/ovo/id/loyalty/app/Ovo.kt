@@ -374,7 +374,8 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
         WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
-        ForgetPinComponentHolder.forgetPinComponent = ForgetPinComponent(appComponent.viewModelRegistry)
+        ForgetPinComponentHolder.forgetPinComponent =
+            ForgetPinComponent(appComponent.viewModelRegistry, appComponent.retrofit, appComponent.dispatcherProvider)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
         ProfileComponentHolder.profileComponent = ProfileComponent(ProfileModule(), NetworkModule(), NetworkModule(), appComponent)
         GoogleLinkage.googleLinkageComponent = DependencyGraph3(NetworkModule(), appComponent)
