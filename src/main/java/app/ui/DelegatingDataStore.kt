@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import androidx.datastore.core.DataStore
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /** [DataStore] that delegates to another store and freezes the [MutablePreferences]
  * returned by every [updateData] transform. */
 class DelegatingDataStore(
-  backingStore: BackingDataStore,
+  backingStore: DataStore<Preferences>,
 ) : DataStore<Preferences> {
   val delegate: DataStore<Preferences> = backingStore
 
@@ -21,7 +23,7 @@ class DelegatingDataStore(
     val mutable = updated as MutablePreferences
     // Freezing marks the instance read-only after the transform, so later writes to it are
     // refused.
-    mutable.frozen.set(true)
+    mutable.freeze()
     mutable
   }
 
