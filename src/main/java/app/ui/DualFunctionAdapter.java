@@ -16,12 +16,12 @@ public final class DualFunctionAdapter implements StateSaver<Object, Object> {
     }
 
     @Override
-    public final Object invokeOneArg(Object obj) {
+    public final Object restore(Object obj) {
         return this.oneArgFunction.invoke(obj);
     }
 
     @Override
-    public final Object invokeTwoArg(ProfileKey profileKey, Object obj) {
+    public final Object save(ProfileKey profileKey, Object obj) {
         return this.twoArgFunction.invoke(profileKey, obj);
     }
 }

@@ -8,6 +8,9 @@ import androidx.compose.runtime.currentCompositeKeyHash
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonIOException
+import com.google.gson.ToNumberStrategy
 import java.io.Closeable
 import java.io.IOException
 import java.io.StringWriter
@@ -15,7 +18,7 @@ import java.io.StringWriter
 internal object SerializationUtils : FlagSupplier {
     internal fun mapKeyError(requestKey: RequestKey) =
         JsonException(
-            "Value of type '${requestKey.valueType}' can't be used in JSON as a key in the map. " +
+            "Value of type '${requestKey.serialName}' can't be used in JSON as a key in the map. " +
                 "It should have either primitive or enum kind, but its kind is '${requestKey.kind}'.\n" +
                 "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
         )
@@ -37,6 +40,7 @@ internal object SerializationUtils : FlagSupplier {
      * suppressed so the original error is not masked.
      */
     @Suppress("FunctionName")
+    @JvmStatic
     inline fun closeQuietly(
         closeable: Closeable?,
         cause: Throwable?,
@@ -122,7 +126,8 @@ internal object SerializationUtils : FlagSupplier {
     * Returns null for a null builder. Otherwise it serialises the builder to JSON text and parses
     * that text back as c.
     */
-   fun convertJsonElement(jsonBuilder: JsonBuilder?, c: Class<*>?, objectToNumberStrategy: ObjectToNumberStrategy?) : Any?{
+   @JvmStatic
+   fun convertJsonElement(jsonBuilder: JsonBuilder?, c: Class<*>?, objectToNumberStrategy: ToNumberStrategy?) : Any?{
        var `object`: Any? = null
        if (jsonBuilder != null) {
            var gson: Gson?
@@ -130,9 +135,7 @@ internal object SerializationUtils : FlagSupplier {
            if (objectToNumberStrategy != null) {
                // A custom number strategy needs a built Gson; without one, default Gson settings
                // apply.
-               val gsonBuilder = GsonBuilderHelper()
-               gsonBuilder.objectToNumberStrategy = objectToNumberStrategy
-               gson = gsonBuilder.build()
+               gson = GsonBuilder().setObjectToNumberStrategy(objectToNumberStrategy).create()
            } else {
                gson = Gson()
            }
@@ -140,8 +143,8 @@ internal object SerializationUtils : FlagSupplier {
            try {
                gson.toJson(jsonBuilder, gson.newJsonWriter(writer))
            } catch (e: IOException) {
-               // Serialisation IOException is rethrown wrapped as JsonWriteException.
-               throw JsonWriteException(e)
+               // Serialisation IOException is rethrown wrapped as JsonIOException.
+               throw JsonIOException(e)
            }
 
            `object` = gson.fromJson(writer.toString(), c)
@@ -151,6 +154,7 @@ internal object SerializationUtils : FlagSupplier {
 
 
     @Composable
+    @JvmStatic
     inline fun rememberSaveable(
         vararg inputs: Any?,
         saver: DualFunctionAdapter = ConfigHolder3.DEFAULT,
@@ -189,9 +193,12 @@ internal object SerializationUtils : FlagSupplier {
         return value
     }
 
+    @JvmStatic
     fun failIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
+    @JvmStatic
     fun failIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
+    @JvmStatic
     fun failInvalidState(message: String): Nothing = throw IllegalStateException(message)
 }

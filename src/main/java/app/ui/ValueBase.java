@@ -31,8 +31,8 @@ public abstract class ValueBase {
 
     @Override
     public final String toString() {
-        String name = ClassRefs.getClassAccessor(getClass()).getName();
-        RuntimeChecks.c(name);
+        String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
+        Intrinsics.c(name);
         return name;
     }
 }

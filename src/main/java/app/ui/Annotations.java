@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The annotations of a declaration.
+ */
+public interface Annotations {
+    boolean isEmpty();
+}
