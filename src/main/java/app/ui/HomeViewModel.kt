@@ -26,13 +26,13 @@ import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance
 import ovo.id.loyalty.randomizecashback.core.domain.entity.model.PlayableTokenData
 
 class HomeViewModel(
-    private val ovoFeatureFlag: FeatureFlag2,
+    private val ovoFeatureFlag: CompositeFeatureContract,
     private val preferenceManager: ViewModelRegistry,
-    private val getFrontUseCase: GetFrontUseCase,
+    private val getFrontUseCase: MicaUseCase,
     private val getHorizonUseCase: HorizonUseCase,
     private val getPlayableTokenUseCase: GetPlayableTokenUseCase,
-    private val getStampCampaignStatus: GetStampCampaignStatusUseCase,
-    private val getHomePageUseCase: GetHomePageUseCase,
+    private val getStampCampaignStatus: HegdeUseCase,
+    private val getHomePageUseCase: MetaUseCase,
     private val getDynamicThemeUseCase: FetchUseCase2,
     internal val deleteNudgeUseCase: HomePageUseCase,
     internal val fetchHedwigMessagesUseCase: HedwigMessagesUseCase,

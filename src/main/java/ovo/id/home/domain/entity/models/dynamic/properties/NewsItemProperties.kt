@@ -2,7 +2,7 @@ package ovo.id.home.domain.entity.models.dynamic.properties
 
 import androidx.annotation.Keep
 import app.ui.ComponentProperties
-import app.ui.GlideRequest
+import com.bumptech.glide.load.model.GlideUrl as GlideRequest
 import com.google.gson.annotations.SerializedName
 
 @Keep
