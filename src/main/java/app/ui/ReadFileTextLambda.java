@@ -28,7 +28,7 @@ public final class ReadFileTextLambda extends Lambda implements Function1 {
             InputStreamReader reader = new InputStreamReader(new FileInputStream($this$safeCall), charset);
             String readText;
             try {
-                readText = TextReaders.readText(reader);
+                readText = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable th) {
                 try {
                     throw th;

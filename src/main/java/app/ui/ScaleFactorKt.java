@@ -7,7 +7,7 @@ public final class ScaleFactorKt {
    static {
       ZeroInt = 0;
       // Unspecified is two NaN floats packed into one long.
-      Unspecified = JsonElementUtils.packFloats(Float.NaN, Float.NaN);
+      Unspecified = androidx.compose.ui.util.InlineClassHelperKt.packFloats(Float.NaN, Float.NaN);
    }
 
    public static final float getScaleX(long value) {
