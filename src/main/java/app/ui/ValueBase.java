@@ -31,7 +31,7 @@ public abstract class ValueBase {
 
     @Override
     public final String toString() {
-        String name = ClassRefs.getClassAccessor(getClass()).getName();
+        String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         Intrinsics.c(name);
         return name;
     }
