@@ -23,6 +23,10 @@ public final class OvoCoreConfig {
     // WalletUrls builds its links from.
     public final String appName = "ovo";
     public final String appPackage = "ovo.id";
+    // The live chat's account key and app id (ZendeskSetup starts chat with them): settings, like
+    // the base URL, read from the system properties "ovo.zendesk.account.key" and "ovo.zendesk.app.id".
+    public final String zendeskAccountKey = System.getProperty("ovo.zendesk.account.key", "ovo");
+    public final String zendeskAppId = System.getProperty("ovo.zendesk.app.id", "ovo");
 
     public OvoCoreConfig(String baseUrl) {
         URI uri = URI.create(baseUrl);

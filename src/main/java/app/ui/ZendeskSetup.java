@@ -18,7 +18,7 @@ public final class ZendeskSetup {
    */
   public static void initZendesk(Context context) {
     Chat chat = Chat.INSTANCE;
-    OvoCoreConfig ovoCoreConfig = OvoCore.ovoCoreConfig;
+    OvoCoreConfig ovoCoreConfig = CoreConfigHolder.ovoCoreConfig;
     if (ovoCoreConfig == null) {
       Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
       throw null;
@@ -37,7 +37,7 @@ public final class ZendeskSetup {
    * leaves the configuration unchanged.
    */
   public static void setZendeskVisitor(PreferenceManager preferenceManager) {
-    SessionManager sessionManager = preferenceManager.get(Reflection.getOrCreateKotlinClass(SessionManager.class));
+    SessionManager sessionManager = (SessionManager) preferenceManager.get(Reflection.getOrCreateKotlinClass(SessionManager.class));
     if (sessionManager.isLoggedIn()) {
       Customer customer = sessionManager.getCustomer();
       if (customer != null) {
