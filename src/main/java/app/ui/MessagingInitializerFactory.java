@@ -1,5 +1,7 @@
 package app.ui;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import ovo.id.common.initializer.app.MessagingInitializer;
 
@@ -29,7 +31,7 @@ public final class MessagingInitializerFactory implements ObservableValue2 {
         DispatcherProvider2 dispatchers = this.dispatcherProvider.get();
         // The feature contract is wrapped lazily instead of being fetched now, so it is only
         // resolved when used.
-        LazyValue featureContract = LazyProviders.toSupplier(this.featureContractProvider);
+        Lazy<CompositeFeatureContract> featureContract = DoubleCheck.lazy(this.featureContractProvider);
         return new MessagingInitializer(viewModelRegistry, screenRouter, authHeaderInterceptor, dispatchers, featureContract);
     }
 }

@@ -15,18 +15,19 @@ import app.ui.AuthHeaderInterceptor
 import app.ui.BottomViewConfig
 import app.ui.ButtonActionHandler
 import app.ui.DispatcherProvider2
-import app.ui.FeatureFlag
+import app.ui.CompositeFeatureContract
 import app.ui.HedwigSdk
 import app.ui.LogHolder
-import app.ui.OnboardingState
 import app.ui.PopupViewConfig
 import app.ui.PreferenceManager
 import app.ui.ReportingTracker
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.SheetType
+import app.ui.get
 import app.ui.reportingTracker
 import io.sentry.clientreport.h
+import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -43,7 +44,7 @@ class MessagingInitializer @Inject constructor(
     private val screenRouter: ScreenRouter,
     private val requestInterceptor: AuthHeaderInterceptor,
     private val dispatcherProvider: DispatcherProvider2,
-    private val ovoFeatureFlag: OnboardingState.Source<FeatureFlag>,
+    private val ovoFeatureFlag: Lazy<CompositeFeatureContract>,
 ) : FeatureInitializer {
 
     /**
@@ -71,15 +72,15 @@ class MessagingInitializer @Inject constructor(
     }
 
     override fun initialize(application: Application) {
-        val messageReportProvider = Ovo.appComponentAccessor.getAppComponent(application)
+        val messageReportProvider = Ovo.AppComponentAccessor.getAppComponent(application)
         val reporting = h()
 
         // The reporting tracker is set even when messaging is off.
         reportingTracker = ReportingTracker(messageReportProvider = messageReportProvider, reportingApi = reporting)
 
-        if (ovoFeatureFlag.get().isMessagingEnabled) {
+        if (ovoFeatureFlag.get().isOvoHedwigMigrationEnabled) {
             initializeMessaging(application)
-            if (ovoFeatureFlag.get().isDebugEnabled) {
+            if (ovoFeatureFlag.get().isScribeDebugEnabled) {
                 try {
                     AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[HEDWIG] hedwig started / initialized")
                 } catch (_: Exception) { }
@@ -103,7 +104,7 @@ class MessagingInitializer @Inject constructor(
                     }
                 }
 
-                if (ovoFeatureFlag.get().isDebugEnabled) {
+                if (ovoFeatureFlag.get().isScribeDebugEnabled) {
                     try {
                         AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[HEDWIG] hedwig InApp synced")
                     } catch (_: Exception) { }
@@ -115,7 +116,7 @@ class MessagingInitializer @Inject constructor(
             // Sends every logged event to the Hedwig tracker; a null attribute map is passed as an
             // empty map.
             LogHolder.onEventListener = { name, attrs ->
-                if (ovoFeatureFlag.get().isDebugEnabled) {
+                if (ovoFeatureFlag.get().isScribeDebugEnabled) {
                     try {
                         AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[SCRIBE] scribe tracker, with event: $name, and attributes: $attrs")
                     } catch (_: Exception) { }
@@ -127,7 +128,7 @@ class MessagingInitializer @Inject constructor(
     }
 
     override fun updateConfig(application: Application) {
-        if (ovoFeatureFlag.get().isMessagingEnabled) {
+        if (ovoFeatureFlag.get().isOvoHedwigMigrationEnabled) {
             // Covers the case where messaging was off at startup and was enabled later.
             if(HedwigSdk.sdkConfig == null) {
                 initializeMessaging(application)
@@ -143,7 +144,7 @@ class MessagingInitializer @Inject constructor(
                 inboxConfig = currentConfig.inboxConfig,
                 inAppConfig = currentConfig.inAppConfig
             )
-            if (ovoFeatureFlag.get().isDebugEnabled) {
+            if (ovoFeatureFlag.get().isScribeDebugEnabled) {
                 try {
                     AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[HEDWIG] hedwig updated / re-initialized")
                 } catch (_: Exception) { }
@@ -176,7 +177,7 @@ class MessagingInitializer @Inject constructor(
                     SheetType.POPUP to ButtonActionHandler(screenRouter),
                     SheetType.BOTTOM to ButtonActionHandler(screenRouter)
                 ),
-                messageReportProvider = Ovo.appComponentAccessor.getAppComponent(application)
+                messageReportProvider = Ovo.AppComponentAccessor.getAppComponent(application)
             )
 
             // Observers are added to the process lifecycle on the main thread
