@@ -366,6 +366,18 @@ public final class AppComponent8 implements AppComponent9 {
         return new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(this.asJvm)), new CoreFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)), new WalletFeatureFlagImpl(DoubleCheck.lazy(this.asJvm)));
     }
 
+    @Override
+    public final GkycConfigProvider provideGkycConfig() {
+        return this.createAppRouter();
+    }
+
+    @Override
+    public final EventLogger3 provideEventLogger() {
+        Application application = this.parentComponent.getAppContext();
+        Preconditions.checkNotNullFromComponent(application);
+        return new GkycEventLogger(application);
+    }
+
     public final GkycConfigProvider createAppRouter() {
         // Two separate PreferenceManager instances are created: one for the provider and one for
         // the KYC router.

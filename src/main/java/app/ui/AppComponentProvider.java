@@ -56,9 +56,9 @@ public final class AppComponentProvider implements SdkInitializerFactory<AppComp
     public <T> T resolve(KClass<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "cls");
         // The config provider and the event logger are taken from the component; a null at any
-        // step returns null. The ComponentAccessor key gets the component wrapped in
-        // DelegatingSource2. Any other key returns null.
-        if (!Intrinsics.areEqual(cls, Reflection.getOrCreateKotlinClass(ComponentAccessor.class))) {
+        // step returns null. The ReadableSource key gets the component wrapped in
+        // DelegatingSource2, the pair the GKYC SDK asks for. Any other key returns null.
+        if (!Intrinsics.areEqual(cls, Reflection.getOrCreateKotlinClass(ReadableSource.class))) {
             Object resolved;
             if (Intrinsics.areEqual(cls, Reflection.getOrCreateKotlinClass(GkycConfigProvider.class))) {
                 ComponentAccessor accessor = getComponent(Reflection.getOrCreateKotlinClass(FeatureComponent.class));

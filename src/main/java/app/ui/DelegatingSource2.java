@@ -4,19 +4,19 @@ package app.ui;
  * Forwards both getters to the provider given at construction; nothing is cached.
  */
 public final class DelegatingSource2 implements ReadableSource {
-    public final SourceProvider delegate;
+    public final ComponentAccessor delegate;
 
-    public DelegatingSource2(SourceProvider delegate) {
+    public DelegatingSource2(ComponentAccessor delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final GkycConfigProvider getFirst() {
-        return this.delegate.getFirst();
+        return this.delegate.provideGkycConfig();
     }
 
     @Override
-    public final ConfigSource getSecond() {
-        return this.delegate.getSecond();
+    public final EventLogger3 getSecond() {
+        return this.delegate.provideEventLogger();
     }
 }

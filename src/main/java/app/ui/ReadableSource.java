@@ -6,5 +6,5 @@ package app.ui;
 public interface ReadableSource {
     GkycConfigProvider getFirst();
 
-    SourceInfo getSecond();
+    EventLogger3 getSecond();
 }

@@ -458,6 +458,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
          * This is shared across the process and written only by ActivityTracker's start and stop
          * counting.
          */
+        @JvmField
         var inForeground = false
     }
 }
