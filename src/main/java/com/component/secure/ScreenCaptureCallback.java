@@ -1,8 +1,11 @@
 package com.component.secure;
 
+import com.component.secure.usb.ADBConnectionStatus;
+
 /**
- * Receives a WeakEvent for each screen capture event.
+ * Receives each change of the USB connection and adb state (UsbStatusChangeListener passes it on
+ * to the USB monitor's status).
  */
 public interface ScreenCaptureCallback {
-    void onEvent(WeakEvent weakEvent);
+    void onEvent(ADBConnectionStatus status);
 }

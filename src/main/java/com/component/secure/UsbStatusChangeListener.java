@@ -1,10 +1,11 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
+import com.component.secure.usb.ADBConnectionStatus;
 
 
 /**
- * Republishes each {@link UsbEvent} as a {@link UsbState} on the status subject
+ * Republishes each {@link ADBConnectionStatus} as a {@link UsbState} on the status subject
  * of the owning {@link UsbSecurityMonitor}.
  */
 public final class UsbStatusChangeListener implements ScreenCaptureCallback {
@@ -16,8 +17,8 @@ public final class UsbStatusChangeListener implements ScreenCaptureCallback {
     }
 
     @Override
-    public final void onEvent(UsbEvent usbEvent) {
-        Intrinsics.f(usbEvent, "usbEvent");
-        UsbSecurityMonitor.getStatusSubject(this.owner).onNext(new UsbState(usbEvent.isConnected(), usbEvent.isAdb()));
+    public final void onEvent(ADBConnectionStatus status) {
+        Intrinsics.f(status, "status");
+        UsbSecurityMonitor.getStatusSubject(this.owner).onNext(new UsbState(status.isUsbConnected(), status.isAdbEnabled()));
     }
 }
