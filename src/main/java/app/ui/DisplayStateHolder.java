@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonObject;
+
 /**
  * UI element whose title, subtitle, hint and JSON state can be read and set.
  */
