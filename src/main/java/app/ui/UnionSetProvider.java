@@ -1,5 +1,6 @@
 package app.ui;
 
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +19,7 @@ public final class UnionSetProvider<T> implements ObservableValue2 {
     public final List<Provider<Collection<T>>> collectionProviders;
 
     static {
-        dagger.internal.InstanceFactory.create(Collections.emptySet());
+        InstanceFactory.create(Collections.emptySet());
     }
 
     public UnionSetProvider(List list, List list2) {
