@@ -47,14 +47,14 @@ public final class HomePage {
         HomeComponent component = this.sticky;
         // Null sticky hashes as 0, so a missing sticky and a sticky hashing to 0 collide. The list
         // hash is folded in with multiplier 31, and announcements are added last without scaling.
-        int hash = ListHashes.combine(components, (component == null ? 0 : component.hashCode()) * 31, 31);
+        int hash = (components.hashCode() + (component == null ? 0 : component.hashCode()) * 31) * 31;
         // Announcements must be non-null here, unlike sticky.
         return announcements.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return LiveDataFactory
+        return StringBuilders
             .finish(new StringBuilder("HomePage(sticky=").append(sticky).append(", components=").append(components)
                     .append(", announcements="),
                     announcements, ")");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Fetches the highlight card, with the input treated as a String key.
  */
@@ -16,7 +18,7 @@ public final class HomePageUseCase extends UseCase {
     }
 
     @Override
-    public final Object b(final Object o, final Sequence2 sequence2) {
-        return this.repository.fetchHighlightCard((String) o, sequence2);
+    public final Object getOperation(final Object o, final Continuation continuation) {
+        return this.repository.fetchHighlightCard((String) o, continuation);
     }
 }
