@@ -101,10 +101,9 @@ class DevicePreferenceStorage(
     Hawk.put("app_version", version)
   }
 
-  /**
-   * The FCM accessors go through Hawk directly and need no instance or storage.
+  /*
+   * The FCM accessors go through Hawk directly; their callers reach them on the storage.
    */
-  companion object {
 
     /**
      * getter for Firebase Cloud Messaging token
@@ -146,5 +145,4 @@ class DevicePreferenceStorage(
           } else fcmToken)
       }
     }
-  }
 }
