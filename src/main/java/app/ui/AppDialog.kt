@@ -21,6 +21,13 @@ import android.widget.TextView
  */
 open class AppDialog(context: Context) : Dialog(context) {
 
+    /** The layout style the dialog is shown with; null keeps the platform dialog's width. */
+    var style: DialogStyle? = null
+
+    constructor(context: Context, style: DialogStyle?) : this(context) {
+        this.style = style
+    }
+
     private val iconView = ImageView(context).apply { visibility = View.GONE }
     private val titleView = TextView(context).apply {
         visibility = View.GONE
@@ -82,6 +89,20 @@ open class AppDialog(context: Context) : Dialog(context) {
     fun setIcon(iconRes: Int) {
         iconView.setImageResource(iconRes)
         iconView.visibility = View.VISIBLE
+    }
+
+    fun setImage(imageRes: Int) = setIcon(imageRes)
+
+    /** Runs when the dialog is closed without a button (back or a tap outside). */
+    fun setOnCloseListener(listener: () -> Unit) {
+        setOnCancelListener { listener() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (style == DialogStyle.FullWidth) {
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 
     /** Puts [view] in the dialog's body, below the title and message. */

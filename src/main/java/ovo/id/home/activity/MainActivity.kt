@@ -24,7 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.orhanobut.hawk.Hawk
 import java.util.Calendar
 import javax.inject.Inject
-import garteto.ActionDialog
+import app.ui.AppDialog as ActionDialog
 import garteto.ActivityMainRevampBinding
 import app.ui.AnalyticsKt
 import garteto.AppExtensions
@@ -32,7 +32,7 @@ import garteto.BuildConfig
 import garteto.CoachmarkInstruction
 import garteto.DeepLinkRouter
 import garteto.DeviceUtils
-import garteto.DialogStyle
+import app.ui.DialogStyle
 import garteto.MainActivityCallback
 import garteto.MainViewModel
 import garteto.NotificationPayloadParser
