@@ -34,6 +34,6 @@ public final class InquiryBalanceServiceProvider implements Provider3 {
       Intrinsics.throwUninitializedPropertyAccessException("walletBaseConfig");
       throw null;
     }
-    return RetrofitFactory.create("https://" + config.host, factory, client);
+    return RetrofitFactory.create("https://" + config.hostUrl, factory, client);
   }
 }

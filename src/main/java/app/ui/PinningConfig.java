@@ -22,4 +22,13 @@ public final class PinningConfig {
         this.domain = "*.pay.example";
         this.secure = secure;
     }
+
+    /**
+     * The start-up form (BuildConfigInitializers): the SSL flag, the non-interactive flag and the
+     * debug flag, which the client factories read as secure (debug interceptors, proxy allowed).
+     * As with the other constructor, insecure connections stay off and no hosts are pinned.
+     */
+    public PinningConfig(boolean isSecure, boolean allowNonInteractive, boolean isDebugMode) {
+        this(false, new String[0], isDebugMode);
+    }
 }

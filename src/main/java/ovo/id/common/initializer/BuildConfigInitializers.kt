@@ -14,7 +14,7 @@ import app.ui.Clock
 import app.ui.CoroutineIntrinsics
 import app.ui.DefaultMigrationDriver
 import app.ui.DefaultSource
-import app.ui.FeatureFlag
+import app.ui.CompositeFeatureContract
 import app.ui.FileResolver2
 import app.ui.FormFieldUtils
 import app.ui.HostHolder
@@ -47,7 +47,7 @@ import ovo.id.loyalty.app.Ovo
  */
 class BuildConfigInitializers : Initializer<Unit> {
     @Inject
-    lateinit var featureFlag: FeatureFlag
+    lateinit var featureFlag: CompositeFeatureContract
 
     override fun create(context: Context) {
         // Injection has to come first because featureFlag is read further down.
@@ -68,11 +68,7 @@ class BuildConfigInitializers : Initializer<Unit> {
         )
 
         // Uses the injected flags, so it cannot move above the injection call.
-        PinningConfig.config = PinningConfig(
-            isSecure = featureFlag.isSecure,
-            allowNonInteractive = j.b,
-            isDebugMode = featureFlag.isDebugMode,
-        )
+        PinningConfig.config = PinningConfig(featureFlag.isSslEnabled, j.b, featureFlag.isDebugMode)
         BufferHolder.buffer = OvoMessageBuffer(0)
         Utf8Utils.cachedInstance = Utf8Cache()
 
