@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -88,7 +89,7 @@ public final class AppComponent8 implements AppComponent9 {
     public ContextProvider contextGetterProvider;
     public Provider<AppStartup> routerInitializer;
     public UnionSetProvider listProvider;
-    public Provider<OtpListener> notification;
+    public Provider<UserDataManager> notification;
     public Provider<AuthHeaderInterceptor> content;
     public Provider<SessionInterceptor2> interceptorProvider;
     public Provider<SessionInterceptor> sessionProvider;
@@ -347,7 +348,7 @@ public final class AppComponent8 implements AppComponent9 {
         Application application = this.parentComponent.getAppContext();
         Preconditions.checkNotNullFromComponent(application);
         ViewModelRegistry preferenceManager = this.getViewModelRegistry();
-        OtpListener otpListener = this.notification.get();
+        UserDataManager otpListener = this.notification.get();
         ScreenRouter screenRouter = this.screenRouterProvider.get();
         return new SessionInterceptor(application, preferenceManager, otpListener, screenRouter);
     }
@@ -371,11 +372,14 @@ public final class AppComponent8 implements AppComponent9 {
         return this.createAppRouter();
     }
 
+    /**
+     * The KYC screens' events go out through the KYC router's trackEvent (a missing property map
+     * counts as empty).
+     */
     @Override
     public final EventLogger3 provideEventLogger() {
-        Application application = this.parentComponent.getAppContext();
-        Preconditions.checkNotNullFromComponent(application);
-        return new GkycEventLogger(application);
+        GkycResultCallback callback = this.createAppRouter().getConfig();
+        return (event, stateName, properties) -> callback.trackEvent(event, stateName, properties != null ? properties : new LinkedHashMap());
     }
 
     public final GkycConfigProvider createAppRouter() {

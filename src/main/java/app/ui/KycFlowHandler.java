@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.content.Context;
 
 import com.pridatro.gkyc.sdk.common.base.ErrorType;
@@ -20,7 +21,7 @@ import ovo.id.logger.LoggerType;
  * Receives results from the KYC SDK. Storage and the token holder are resolved lazily and may be
  * null, so every use checks for null.
  */
-public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
+public final class KycFlowHandler implements GkycResultCallback {
     public final Context context;
     public final Lazy preferenceStorage$delegate;
     public final ScreenRouter screenRouter;
@@ -39,12 +40,11 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
 
             @Override
             public final Object invoke() {
-                PreferenceStorageProvider provider = new PreferenceStorageProvider(KycFlowHandler.this);
                 Object storage = null;
-                // Any exception from the provider yields null, and the lazy caches that null for
+                // Any exception from the registry yields null, and the lazy caches that null for
                 // good.
                 try {
-                    storage = provider.invoke();
+                    storage = KycFlowHandler.this.sessionManager.getViewModel(Reflection.getOrCreateKotlinClass(StatePreferenceStorage.class));
                 } catch (Exception e) {
                     // an unavailable storage is treated as absent
                 }
@@ -59,10 +59,9 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
 
             @Override
             public final Object invoke() {
-                TokenHolderProvider provider = new TokenHolderProvider(KycFlowHandler.this);
                 Object tokenHolder = null;
                 try {
-                    tokenHolder = provider.invoke();
+                    tokenHolder = KycFlowHandler.this.sessionManager.getViewModel(Reflection.getOrCreateKotlinClass(GkycTokenClearer.class));
                 } catch (Exception e) {
                     // an unavailable token holder is treated as absent
                 }
@@ -83,8 +82,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
             properties.put(entry.getKey(), entry.getValue());
         }
         properties.put("STATE_NAME", str2);
-        boolean enabled = AnalyticsTracker5.enabled;
-        ((AnalyticsTracker5.Companion) null).trackEventWithPrefix(AnalyticType.SCRIBE_EVENT, str, properties, "compliance");
+        AnalyticsTracker5.AnalyticsSender.trackEventWithPrefix(AnalyticType.SCRIBE_EVENT, str, properties, "compliance");
     }
 
     @Override
@@ -103,7 +101,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
                 || Intrinsics.areEqual((Object) errorType, (Object) ErrorType.SubmissionError.INSTANCE)
                 || Intrinsics.areEqual((Object) errorType, (Object) ErrorType.UnauthorizedError.INSTANCE)
                 || Intrinsics.areEqual((Object) errorType, (Object) ErrorType.UnknownError.INSTANCE)) {
-            ScreenNavigator.startNewTaskWithoutArgs(this.context, this.screenRouter);
+            NavigationIntentsKt.startNewTaskWithoutArgs(this.context, this.screenRouter);
         }
         AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[GKYC] Kyc error : " + errorType, null, null, 28);
     }
@@ -116,7 +114,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
             if (((StatePreferenceStorage) this.preferenceStorage$delegate.getValue()) != null) {
                 Hawk.put("is_newly_joined", Boolean.FALSE);
             }
-            ScreenNavigator.startNewTaskWithoutArgs(this.context, this.screenRouter);
+            NavigationIntentsKt.startNewTaskWithoutArgs(this.context, this.screenRouter);
         }
         GkycTokenClearer gkycTokenClearer = (GkycTokenClearer) this.tokenHolder$delegate.getValue();
         if (gkycTokenClearer != null) {
@@ -129,7 +127,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
     public void onComplete() {
         // Completion always navigates before the token flag is set, unlike onQuit, where the flag
         // is set after navigation.
-        ScreenNavigator.startNewTaskWithoutArgs(this.context, this.screenRouter);
+        NavigationIntentsKt.startNewTaskWithoutArgs(this.context, this.screenRouter);
         GkycTokenClearer gkycTokenClearer = (GkycTokenClearer) this.tokenHolder$delegate.getValue();
         if (gkycTokenClearer != null) {
             gkycTokenClearer.perform();
