@@ -12,7 +12,7 @@ public final class AppInitializer implements AppStartup
         // registry is replaced.
         Intrinsics.checkNotNullParameter(application, "application");
         if (Ovo.inForeground) {}
-        final AppComponent appComponent = Ovo.appComponentAccessor.getAppComponent(application);
+        final AppComponent appComponent = Ovo.AppComponentAccessor.getAppComponent(application);
         // Overwrites any earlier ComponentRegistry.instance, so calling this again swaps in a new
         // binding.
         ComponentRegistry.instance = new ComponentBinding(new ComponentStub(), appComponent);

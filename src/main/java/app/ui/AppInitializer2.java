@@ -31,6 +31,6 @@ public final class AppInitializer2 implements AppStartup {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         boolean enabled = Ovo.enabled;
         // The upgrade navigator receives the registry and router kept by this initializer.
-        LoginViewModel.initAnalytics(applicationContext, Ovo.appComponentAccessor.getAppComponent(application), new UpgradeNavigator2(this.preferenceManager, this.screenRouter));
+        LoginViewModel.initAnalytics(applicationContext, Ovo.AppComponentAccessor.getAppComponent(application), new UpgradeNavigator2(this.preferenceManager, this.screenRouter));
     }
 }

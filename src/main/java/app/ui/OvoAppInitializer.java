@@ -24,7 +24,7 @@ public final class OvoAppInitializer implements AppStartup {
    @Override
    public final void initialize(Application application) {
       Intrinsics.checkNotNullParameter(application, "application");
-      boolean initialized = Ovo.initialized;
+      boolean initialized = Ovo.inForeground;
       // Called before the listener is built, so the component exists when the listener is
       // registered.
       Ovo.AppComponentAccessor.getAppComponent(application);

@@ -22,7 +22,7 @@ public final class OvoInitializer implements AppStartup {
     // Must run before anything reads the provider, since it replaces the global one.
     Intrinsics.f((Object)application, "application");
 
-    final boolean started = Ovo.started;
+    final boolean started = Ovo.inForeground;
 
     // The component is fetched from the application; the started flag read above is not used.
     final AppComponent9 b_2 = Ovo.AppComponentAccessor.getAppComponent(application);

@@ -15,24 +15,24 @@ public final class OvoInitializer2 implements AppStartup {
         Intrinsics.checkNotNullParameter(application, "application");
 
         // Reading the flag forces Ovo to initialize before its accessor is used.
-        boolean initFlag = Ovo.initFlag;
+        boolean initFlag = Ovo.inForeground;
 
         NoopLogSender.uploadConfig = new UploadConfigImpl(
                 new OffsetFactory(),
-                Ovo.appComponentAccessor.getAppComponent(application)
+                Ovo.AppComponentAccessor.getAppComponent(application)
         );
 
         CoreComponentHolder.coreComponent = new CoreComponent(
                 new PreferenceStore(),
-                Ovo.appComponentAccessor.getAppComponent(application)
+                Ovo.AppComponentAccessor.getAppComponent(application)
         );
 
         CameraParamsUtilKt.cachedScope = new RetrofitComponent(
                 new ConverterFactory(),
                 new DefaultLogger(),
-                Ovo.appComponentAccessor.getAppComponent(application)
+                Ovo.AppComponentAccessor.getAppComponent(application)
         );
 
-        BitmapUtils2.bitmapPool = new DependencyGraph(Ovo.appComponentAccessor.getAppComponent(application));
+        BitmapUtils2.bitmapPool = new DependencyGraph(Ovo.AppComponentAccessor.getAppComponent(application));
     }
 }

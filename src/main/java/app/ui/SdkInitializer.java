@@ -40,7 +40,7 @@ public final class SdkInitializer implements ApplicationInitializer {
         // Every component below is built from the same application component, so this must run
         // after that component exists.
         Intrinsics.f(application, "application");
-        boolean initialized = Ovo.initialized;
+        boolean initialized = Ovo.inForeground;
         StyleHolder.defaultStyle = new AppComponent12(new SdkModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         ResumeTokenHelper.logger = new AppComponent7(new DataModule(), Ovo.AppComponentAccessor.getAppComponent(application));
         ComponentHolder.component = new TransferComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));

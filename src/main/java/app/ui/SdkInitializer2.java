@@ -9,8 +9,7 @@ public final class SdkInitializer2 implements AppStartup {
     public final void initialize(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         boolean inForeground = Ovo.inForeground;
-        AppComponentHolder appComponentHolder = Ovo.componentHolder;
-        AppComponent9 appComponent = appComponentHolder.getAppComponent(application);
+        AppComponent9 appComponent = Ovo.AppComponentAccessor.getAppComponent(application);
         BillPaymentUtilsKt.fallbackScope = new AppComponentImpl(new UnusedMarker(), new HomePageUtils(), new ViewModelModule(), appComponent);
     }
 }
