@@ -18,6 +18,6 @@ public final class ExpiryTask extends TimerTask {
 
     @Override 
     public final void run() {
-        this.app.firstResume = true;
+        this.app.setFirstResume(true);
     }
 }
