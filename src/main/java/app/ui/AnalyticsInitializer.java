@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -253,7 +254,7 @@ public final class AnalyticsInitializer implements FeatureInitializer {
         if (customer == null || (userId = customer.getOvoId()) == null) {
             userId = "-";
         }
-        ((AnalyticsTracker5.Companion) null).setUserIdentity(userId);
+        AnalyticsTracker5.AnalyticsSender.setUserIdentity(userId);
         // Rebuilds the default properties with the new user id and current device id, keeping the
         // Scribe properties.
         AnalyticsTracker5.defaultProperties = (AnalyticProperties) new AnalyticPropertiesUpdater(userId, AnalyticsInitializer.this).invoke(AnalyticsTracker5.defaultProperties);
