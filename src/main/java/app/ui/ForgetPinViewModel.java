@@ -81,7 +81,8 @@ public final class ForgetPinViewModel extends BaseViewModel {
         forgetPinViewModel.getClass();
         ParamChecks.requireParam(deviceId, "deviceId");
         forgetPinViewModel.mutableVisibility.setValue(0);
-        String fcmToken = ((DevicePreferenceStorage) forgetPinViewModel.devicePreferenceStorage$delegate.getValue()).getFcmToken();
+        ((DevicePreferenceStorage) forgetPinViewModel.devicePreferenceStorage$delegate.getValue()).getClass();
+        String fcmToken = DevicePreferenceStorage.getFcmToken();
         String loginStage = "beforeLogin";
         // No stored token yet: fetch one from Firebase first
         if (fcmToken == null || StringChecks.isBlank(fcmToken)) {

@@ -101,9 +101,20 @@ class DevicePreferenceStorage(
     Hawk.put("app_version", version)
   }
 
-  /*
-   * The FCM accessors go through Hawk directly; their callers reach them on the storage.
+  /**
+   * The FCM accessors on the storage, where FcmTokenListener, the unlock and forgot-PIN view
+   * models and the FCM worker reach them; they are the companion's.
    */
+  fun getFcmToken(): String = Companion.getFcmToken()
+
+  fun isFcmTokenSubmitted(): Boolean = Companion.isFcmTokenSubmitted()
+
+  fun setFcmToken(fcmToken: String) = Companion.setFcmToken(fcmToken)
+
+  /**
+   * The FCM accessors go through Hawk directly and need no instance or storage.
+   */
+  companion object {
 
     /**
      * getter for Firebase Cloud Messaging token
@@ -145,4 +156,5 @@ class DevicePreferenceStorage(
           } else fcmToken)
       }
     }
+  }
 }

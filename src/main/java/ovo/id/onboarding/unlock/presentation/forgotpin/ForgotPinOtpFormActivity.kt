@@ -91,7 +91,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
                         // name is used on its own.
                         val deviceName =
                             if (model.contains(manufacturer)) model.normalize() else "$manufacturer $model".normalize()
-                        val firebaseToken = preferenceManager.getViewModel(DevicePreferenceStorage::class).getFcmToken()
+                        val firebaseToken = DevicePreferenceStorage.getFcmToken()
                         val response: ForgotSecurityCodeResponse? = it.getParcelableExtra("forgetSecurityCode")
                         action = it.getStringExtra("action") ?: ""
                         email = response?.otp?.otpRefId.orEmpty()
