@@ -37,9 +37,9 @@ import garteto.MainActivityCallback
 import garteto.MainViewModel
 import garteto.NotificationPayloadParser
 import garteto.PremierPopUpAnalytics
-import garteto.RavierToast
-import garteto.RavierToastDuration
-import garteto.RavierToastType
+import ovo.id.ravier.widgets.toast.RavierToast
+import ovo.id.ravier.commons.ToastDuration as RavierToastDuration
+import ovo.id.ravier.commons.Type as RavierToastType
 import garteto.RouterScreen
 import garteto.WatchTower
 import ovo.id.R
@@ -428,7 +428,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun showMessageOnRavierToast(message: Pair<StringWrapper, RavierToastType>) {
-    RavierToast.make(
+    RavierToast.createWithDefaultClick(
         binding.root,
         message.first.resolve(this) ?: "",
         message.second,
