@@ -39,7 +39,7 @@ public final class DependencyGraph3 {
      * the result cannot be changed after build(). The fields read here must already be set by the
      * constructor.
      */
-    public final ViewModelFactory9 createServiceRegistry() {
+    public final ViewModelFactory9 viewModelFactory() {
         ImmutableMapFactory.Builder builder = ImmutableMapFactory.newBuilder(7);
         builder.put(MessageViewModel.class, tokenStore);
         builder.put(GoogleLinkageLandingViewModel.class, loginHandler);
@@ -57,7 +57,7 @@ public final class DependencyGraph3 {
      * storeProvider comes before sessionHolder and lifecycleHolder, and serviceProvider19 before
      * the view-model providers that share it.
      */
-    public DependencyGraph3(ProfileSettings profileSettings, AppComponent11 component) {
+    public DependencyGraph3(NetworkModule profileSettings, AppComponent11 component) {
         this.component = component;
 
         ApiClientProvider clientProvider = new ApiClientProvider(component);
@@ -81,7 +81,7 @@ public final class DependencyGraph3 {
 
         // The store provider takes the application context through contextProvider, so
         // contextProvider must exist first.
-        this.storeProvider = new EhProviderFactory(new ApplicationContextProvider(this.contextProvider));
+        this.storeProvider = new EhProviderFactory(new app.ui.ContextProvider(this.contextProvider));
 
         this.sessionHolder = ServiceProviderFactory2.of(this.storeProvider);
 
@@ -103,13 +103,13 @@ public final class DependencyGraph3 {
 
         StorageProvider storageProvider = new StorageProvider(component);
 
-        RequestFactory5 requestFactory = new RequestFactory5(this.contextProvider, sessionProvider, preferencesProvider, storageProvider);
+        ForceUpdateInterceptorProvider requestFactory = new ForceUpdateInterceptorProvider(this.contextProvider, sessionProvider, preferencesProvider, storageProvider);
 
         OkHttpClientProvider5 clientProvider3 = new OkHttpClientProvider5(profileSettings, okHttpBuilderProvider, cacheManager, factoryProvider4, requestFactory);
 
-        ProfileMapper profileMapper = new ProfileMapper(profileSettings, authRepository, clientProvider3);
+        HeadlessApiServiceProvider profileMapper = new HeadlessApiServiceProvider(profileSettings, authRepository, clientProvider3);
 
-        LinkageServiceFactory linkageServiceFactory = new LinkageServiceFactory(userRepository, profileMapper, sessionProvider);
+        LinkageRepositoryImplFactory linkageServiceFactory = new LinkageRepositoryImplFactory(userRepository, profileMapper, sessionProvider);
 
         RmcProvider rmcProvider = new RmcProvider(sessionProvider);
 
@@ -162,7 +162,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
+            DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
             ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
             return dispatcherProvider;
         }
@@ -177,7 +177,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            OkHttpClient.Builder builder = component.okHttpClientBuilder();
+            OkHttpClient.Builder builder = component.getOkHttpClientBuilder();
             ComponentPreconditions.checkComponentNotNull(builder);
             return builder;
         }
@@ -192,7 +192,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            Retrofit retrofit = component.retrofit();
+            Retrofit retrofit = component.getRetrofit();
             ComponentPreconditions.checkComponentNotNull(retrofit);
             return retrofit;
         }
@@ -210,7 +210,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            ViewModelRegistry viewModelRegistry = component.viewModelRegistry();
+            ViewModelRegistry viewModelRegistry = component.getViewModelRegistry();
             ComponentPreconditions.checkComponentNotNull(viewModelRegistry);
             return viewModelRegistry;
         }
@@ -228,7 +228,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            NetworkProvider2 networkProvider = component.networkProvider();
+            NetworkProvider2 networkProvider = component.getNetworkProvider();
             ComponentPreconditions.checkComponentNotNull(networkProvider);
             return networkProvider;
         }
@@ -246,7 +246,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            OtpListener otpListener = component.otpListener();
+            OtpListener otpListener = component.getOtpListener();
             ComponentPreconditions.checkComponentNotNull(otpListener);
             return otpListener;
         }
@@ -264,7 +264,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            ScreenRouter screenRouter = component.screenRouter();
+            ScreenRouter screenRouter = component.getScreenRouter();
             ComponentPreconditions.checkComponentNotNull(screenRouter);
             return screenRouter;
         }
@@ -279,7 +279,7 @@ public final class DependencyGraph3 {
 
         @Override
         public final Object get() {
-            Context context = component.context();
+            Context context = component.getContext();
             ComponentPreconditions.checkComponentNotNull(context);
             return context;
         }
