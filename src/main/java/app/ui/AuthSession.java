@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Interface representing an authenticated session.
  */
 public interface AuthSession {
 
     /**
-     * Loads the current user's profile.
+     * The SDK's navigator, once the user is found eligible (a suspend call).
      * @param continuation Coroutine continuation
      */
-    Object loadProfile(ResumeCallback<? super SyviroIntentFactory> continuation);
+    Object getInterface(Continuation<? super SyviroIntentFactory> continuation);
 
     /**
      * Terminates the current session.

@@ -51,7 +51,7 @@ public final class UserDataManager implements OtpListener {
         // the syviro component only exists once it has been set up
         SyviroComponent syviroComponent = SyviroHolder.syviroComponent;
         if (syviroComponent != null) {
-            syviroComponent.buildLinkingComponent().logout.logout();
+            syviroComponent.buildLinkingComponent().authSession.logout();
         }
 
         // Hedwig teardown runs only behind its feature flag. The client is cleared, then stopped,
