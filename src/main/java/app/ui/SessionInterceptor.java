@@ -35,11 +35,11 @@ import ovo.id.logger.LoggerType;
 public final class SessionInterceptor implements Interceptor {
    public final Context context;
    public final ViewModelRegistry preferenceManager;
-   public final UserDataManager userDataManager;
+   public final OtpListener userDataManager;
    public final Lazy authState$delegate;
    public final ScreenRouter redirectHandler;
 
-   public SessionInterceptor(Context context, ViewModelRegistry preferenceManager, UserDataManager userDataManager, ScreenRouter redirectHandler) {
+   public SessionInterceptor(Context context, ViewModelRegistry preferenceManager, OtpListener userDataManager, ScreenRouter redirectHandler) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
