@@ -83,8 +83,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
             properties.put(entry.getKey(), entry.getValue());
         }
         properties.put("STATE_NAME", str2);
-        boolean enabled = AnalyticsTracker5.enabled;
-        ((AnalyticsTracker5.Companion) null).trackEventWithPrefix(AnalyticType.SCRIBE_EVENT, str, properties, "compliance");
+        AnalyticsTracker5.AnalyticsSender.trackEventWithPrefix(AnalyticType.SCRIBE_EVENT, str, properties, "compliance");
     }
 
     @Override
@@ -103,7 +102,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
                 || Intrinsics.areEqual((Object) errorType, (Object) ErrorType.SubmissionError.INSTANCE)
                 || Intrinsics.areEqual((Object) errorType, (Object) ErrorType.UnauthorizedError.INSTANCE)
                 || Intrinsics.areEqual((Object) errorType, (Object) ErrorType.UnknownError.INSTANCE)) {
-            ScreenNavigator.startNewTaskWithoutArgs(this.context, this.screenRouter);
+            NavigationIntentsKt.startNewTaskWithoutArgs(this.context, this.screenRouter);
         }
         AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[GKYC] Kyc error : " + errorType, null, null, 28);
     }
@@ -116,7 +115,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
             if (((StatePreferenceStorage) this.preferenceStorage$delegate.getValue()) != null) {
                 Hawk.put("is_newly_joined", Boolean.FALSE);
             }
-            ScreenNavigator.startNewTaskWithoutArgs(this.context, this.screenRouter);
+            NavigationIntentsKt.startNewTaskWithoutArgs(this.context, this.screenRouter);
         }
         GkycTokenClearer gkycTokenClearer = (GkycTokenClearer) this.tokenHolder$delegate.getValue();
         if (gkycTokenClearer != null) {
@@ -129,7 +128,7 @@ public final class KycFlowHandler implements GkycResultCallback, KycCallbacks {
     public void onComplete() {
         // Completion always navigates before the token flag is set, unlike onQuit, where the flag
         // is set after navigation.
-        ScreenNavigator.startNewTaskWithoutArgs(this.context, this.screenRouter);
+        NavigationIntentsKt.startNewTaskWithoutArgs(this.context, this.screenRouter);
         GkycTokenClearer gkycTokenClearer = (GkycTokenClearer) this.tokenHolder$delegate.getValue();
         if (gkycTokenClearer != null) {
             gkycTokenClearer.perform();
