@@ -158,8 +158,8 @@ public final class AppComponent7 implements AppComponent11 {
     }
 
     @Override
-    public final Retrofit getRetrofitInstance() {
-        Retrofit retrofit = this.upstream.getRetrofitInstance();
+    public final Retrofit getRetrofitWithAuth() {
+        Retrofit retrofit = this.upstream.getRetrofitWithAuth();
         ComponentPreconditions.checkNotNull(retrofit);
         return retrofit;
     }

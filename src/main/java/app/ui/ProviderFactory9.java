@@ -1,5 +1,7 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 import ovo.id.wallet.network.data.ContextualOfferService;
 
 import retrofit2.Retrofit;
@@ -10,10 +12,10 @@ import retrofit2.Retrofit;
  */
 public final class ProviderFactory9 implements ObservableValue2 {
     public final int kind;
-    public final InstanceProvider firstProvider;
+    public final Provider firstProvider;
     public final Object secondProvider;
 
-    public ProviderFactory9(InstanceProvider firstProvider, InstanceProvider secondProvider, int kind) {
+    public ProviderFactory9(Provider firstProvider, Provider secondProvider, int kind) {
         this.kind = kind;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -21,11 +23,11 @@ public final class ProviderFactory9 implements ObservableValue2 {
 
     /**
      * This constructor always sets kind 2, so get() takes the default branch; secondProvider then
-     * holds the OfferComponent itself rather than a provider.
+     * holds the NetworkModule itself rather than a provider.
      */
-    public ProviderFactory9(OfferComponent offerComponent, NetworkComponent2.SecondaryRetrofitProvider secondaryRetrofitProvider) {
+    public ProviderFactory9(NetworkModule offerModule, NetworkComponent2.SecondaryRetrofitProvider secondaryRetrofitProvider) {
         this.kind = 2;
-        this.secondProvider = offerComponent;
+        this.secondProvider = offerModule;
         this.firstProvider = secondaryRetrofitProvider;
     }
 
@@ -34,23 +36,23 @@ public final class ProviderFactory9 implements ObservableValue2 {
         Object service;
         int kind = this.kind;
         Object secondProvider = this.secondProvider;
-        InstanceProvider firstProvider = this.firstProvider;
+        Provider firstProvider = this.firstProvider;
         switch (kind) {
             case 0:
                 DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) firstProvider.get();
-                // In kinds 0 and 1 secondProvider must be an InstanceProvider, or this cast throws
+                // In kinds 0 and 1 secondProvider must be a Provider, or this cast throws
                 // ClassCastException.
-                secondProvider = (GetBillerInfoUseCase) ((InstanceProvider) secondProvider).get();
+                secondProvider = (GetBillerInfoUseCase) ((Provider) secondProvider).get();
                 return new BillerInfoViewModel(dispatcherProvider2, (GetBillerInfoUseCase) secondProvider);
             case 1:
                 ForgetPinDobRepository forgetPinDobRepository = (ForgetPinDobRepository) firstProvider.get();
-                dispatcherProvider2 = (DispatcherProvider2) ((InstanceProvider) secondProvider).get();
+                dispatcherProvider2 = (DispatcherProvider2) ((Provider) secondProvider).get();
                 return new ForgetPinDobUseCase(forgetPinDobRepository, dispatcherProvider2);
             default:
-                OfferComponent offerComponent = (OfferComponent) secondProvider;
+                NetworkModule offerModule = (NetworkModule) secondProvider;
                 Retrofit retrofit = (Retrofit) firstProvider.get();
-                // Only forces a null check on the component; its value is not otherwise used.
-                offerComponent.getClass();
+                // Only forces a null check on the module; its value is not otherwise used.
+                offerModule.getClass();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // A fresh Retrofit service proxy is created on every get() call, not cached.
                 service = retrofit.create(ContextualOfferService.class);
