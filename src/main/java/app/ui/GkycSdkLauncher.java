@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,7 @@ public final class GkycSdkLauncher {
     }
 
     public static GkycBridge fetchGkycBridge(Context context) {
-      DependencyHost host;
+      DependencyResolver host;
       // Wrapping in a WeakReference and calling get right away returns the same context, so this
       // null check only catches a null argument.
       Context safeContext = (Context) new WeakReference<>(context).get();
@@ -66,16 +67,16 @@ public final class GkycSdkLauncher {
             "context is null, could not fetch GKYCSdkBridge from application");
       }
       Context applicationContext = safeContext.getApplicationContext();
-      // The application must implement DependencyHost and provide a ReadableSource, or this throws
+      // The application must implement DependencyResolver and provide a ReadableSource, or this throws
       // IllegalArgumentException.
-      if (applicationContext instanceof DependencyHost) {
-        host = (DependencyHost) applicationContext;
+      if (applicationContext instanceof DependencyResolver) {
+        host = (DependencyResolver) applicationContext;
       } else {
         host = null;
       }
       ReadableSource source =
           host != null
-              ? (ReadableSource) host.getDependency(KClassFactory.create(ReadableSource.class))
+              ? (ReadableSource) host.resolve(Reflection.getOrCreateKotlinClass(ReadableSource.class))
               : null;
       if (source == null) {
         throw new IllegalArgumentException("Could not fetch GKYCSdkBridge from application");
