@@ -24,7 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.orhanobut.hawk.Hawk
 import java.util.Calendar
 import javax.inject.Inject
-import garteto.ActionDialog
+import app.ui.AppDialog as ActionDialog
 import garteto.ActivityMainRevampBinding
 import app.ui.AnalyticsKt
 import garteto.AppExtensions
@@ -32,14 +32,14 @@ import garteto.BuildConfig
 import garteto.CoachmarkInstruction
 import garteto.DeepLinkRouter
 import garteto.DeviceUtils
-import garteto.DialogStyle
+import app.ui.DialogStyle
 import garteto.MainActivityCallback
 import garteto.MainViewModel
 import garteto.NotificationPayloadParser
 import garteto.PremierPopUpAnalytics
-import garteto.RavierToast
-import garteto.RavierToastDuration
-import garteto.RavierToastType
+import ovo.id.ravier.widgets.toast.RavierToast
+import ovo.id.ravier.commons.ToastDuration as RavierToastDuration
+import ovo.id.ravier.commons.Type as RavierToastType
 import garteto.RouterScreen
 import garteto.WatchTower
 import ovo.id.R
@@ -428,7 +428,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
   }
 
   private fun showMessageOnRavierToast(message: Pair<StringWrapper, RavierToastType>) {
-    RavierToast.make(
+    RavierToast.createWithDefaultClick(
         binding.root,
         message.first.resolve(this) ?: "",
         message.second,
