@@ -70,15 +70,15 @@ public final class ProviderFactory32
         default:
         {
             UnusedMarker module = (UnusedMarker)second;
-            NetworkProvider networkProvider = (NetworkProvider)first.get();
+            NetworkProvider2 networkProvider = (NetworkProvider2)first.get();
             module.getClass();
             NullChecks.checkParameter(networkProvider, "networkProvider");
-            return new AuthHeaderInterceptor(UiState3.access.first, networkProvider);
+            return new AuthHeaderInterceptor(UiState3.Loading.INSTANCE, networkProvider);
         }
         }
     }
 
-    public ProviderFactory32(UnusedMarker unusedmarker, AppComponentImpl.NetworkProviderSource source)
+    public ProviderFactory32(UnusedMarker unusedmarker, Provider source)
     {
         typeId = 5;
         secondary = unusedmarker;
