@@ -1,0 +1,80 @@
+package app.ui;
+
+/**
+ * Mutable copies of the view ids the bill payment screens use (their bindings, rows and item
+ * types), in name order. Every field is copied from R.id once, during class initialization.
+ */
+public final class ViewIds7 {
+    public static int b_info = R.id.b_info;
+    public static int btn_cancel_limit_favorite = R.id.btn_cancel_limit_favorite;
+    public static int btn_delete = R.id.btn_delete;
+    public static int btn_delete_limit_favorite = R.id.btn_delete_limit_favorite;
+    public static int cb_select = R.id.cb_select;
+    public static int cl_emoney_recent_transaction = R.id.cl_emoney_recent_transaction;
+    public static int cl_form = R.id.cl_form;
+    public static int cl_telco_prepaid_recent_transaction = R.id.cl_telco_prepaid_recent_transaction;
+    public static int container_fragment = R.id.container_fragment;
+    public static int cv_check_update_balance = R.id.cv_check_update_balance;
+    public static int favorite_list_rv = R.id.favorite_list_rv;
+    public static int fl_failed_recent_transactions = R.id.fl_failed_recent_transactions;
+    public static int form_layout = R.id.form_layout;
+    public static int iv_chevron = R.id.iv_chevron;
+    public static int iv_emoney_denom_info = R.id.iv_emoney_denom_info;
+    public static int iv_failed_recent_transactions = R.id.iv_failed_recent_transactions;
+    public static int iv_first_alphabet_bg = R.id.iv_first_alphabet_bg;
+    public static int iv_help_center = R.id.iv_help_center;
+    public static int iv_location = R.id.iv_location;
+    public static int iv_location_bg = R.id.iv_location_bg;
+    public static int iv_no_recent_transactions = R.id.iv_no_recent_transactions;
+    public static int iv_product_background = R.id.iv_product_background;
+    public static int iv_tick_mark = R.id.iv_tick_mark;
+    public static int layout_header_field = R.id.layout_header_field;
+    public static int layout_horizontal_field = R.id.layout_horizontal_field;
+    public static int layout_item_title = R.id.layout_item_title;
+    public static int layout_loading_get_recent_transactions = R.id.layout_loading_get_recent_transactions;
+    public static int layout_loading_static_banner = R.id.layout_loading_static_banner;
+    public static int layout_separator = R.id.layout_separator;
+    public static int layout_space = R.id.layout_space;
+    public static int layout_space_separator = R.id.layout_space_separator;
+    public static int layout_sub_category = R.id.layout_sub_category;
+    public static int layout_sub_category_header = R.id.layout_sub_category_header;
+    public static int menu_reset = R.id.menu_reset;
+    public static int nav_host_fragment = R.id.nav_host_fragment;
+    public static int option_layout = R.id.option_layout;
+    public static int ravier_bottom_sheet_handle = R.id.ravier_bottom_sheet_handle;
+    public static int rc_check_update_balance = R.id.rc_check_update_balance;
+    public static int root_layout = R.id.root_layout;
+    public static int root_layout_full_desc = R.id.root_layout_full_desc;
+    public static int root_layout_limited_desc = R.id.root_layout_limited_desc;
+    public static int root_layout_vertical_key = R.id.root_layout_vertical_key;
+    public static int rv_location = R.id.rv_location;
+    public static int rv_prepaid_denom = R.id.rv_prepaid_denom;
+    public static int stroke_separator_recent_transactions = R.id.stroke_separator_recent_transactions;
+    public static int stroke_separator_view = R.id.stroke_separator_view;
+    public static int toolbar = R.id.toolbar;
+    public static int tv_card_number = R.id.tv_card_number;
+    public static int tv_change_card_number = R.id.tv_change_card_number;
+    public static int tv_customer_name = R.id.tv_customer_name;
+    public static int tv_customer_number = R.id.tv_customer_number;
+    public static int tv_denom_name = R.id.tv_denom_name;
+    public static int tv_description = R.id.tv_description;
+    public static int tv_detail = R.id.tv_detail;
+    public static int tv_failed_recent_transactions = R.id.tv_failed_recent_transactions;
+    public static int tv_first_alphabet = R.id.tv_first_alphabet;
+    public static int tv_header_field_name = R.id.tv_header_field_name;
+    public static int tv_label_title = R.id.tv_label_title;
+    public static int tv_location_name = R.id.tv_location_name;
+    public static int tv_location_title = R.id.tv_location_title;
+    public static int tv_no_recent_transactions_description = R.id.tv_no_recent_transactions_description;
+    public static int tv_no_recent_transactions_title = R.id.tv_no_recent_transactions_title;
+    public static int tv_price = R.id.tv_price;
+    public static int tv_sheet_title = R.id.tv_sheet_title;
+    public static int tv_title = R.id.tv_title;
+    public static int tv_value = R.id.tv_value;
+    public static int txt_reset = R.id.txt_reset;
+    public static int view_bottom_rounded = R.id.view_bottom_rounded;
+    public static int view_fail_state = R.id.view_fail_state;
+    public static int view_pager = R.id.view_pager;
+    public static int view_shadow = R.id.view_shadow;
+    public static int view_static_banner_shadow = R.id.view_static_banner_shadow;
+}
