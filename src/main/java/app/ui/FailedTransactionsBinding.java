@@ -63,7 +63,7 @@ public final class FailedTransactionsBinding extends PaymentDialogBinding2 {
         // The icon and message views are looked up but not kept in fields.
         AppCompatImageView iconView = (AppCompatImageView) views[1];
         AppCompatTextView messageView = (AppCompatTextView) views[2];
-        this.aListItem2.setTag(null);
+        this.rootLayout.setTag(null);
         // Tagging the root lets the binding be found again from its view.
         view.setTag(BindingTags.dataBinding, this);
         this.n();

@@ -41,7 +41,7 @@ public final class LocationItemBinding extends InlineErrorBinding {
         AppCompatImageView locationIcon = (AppCompatImageView) bindings[2];
         AppCompatImageView locationBackground = (AppCompatImageView) bindings[1];
         // The tag is cleared so the root is not mistaken for a layout bound by tag.
-        rootContainer.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Marks the binding dirty and asks for the first bind.
         invalidateAll();

@@ -52,7 +52,7 @@ public final class RavierCommonLayoutBinding extends CommonLayoutBinding3 {
             // Flags are cleared under the lock before the header runs its own bindings.
             this.mDirtyFlags = 0L;
         }
-        this.headerView.h();
+        executeBindingsOn(this.headerView);
     }
 
     @Override // androidx.databinding.ViewDataBinding

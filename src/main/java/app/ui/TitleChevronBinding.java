@@ -33,7 +33,7 @@ public final class TitleChevronBinding extends TextFieldLayoutBinding {
         super(view, (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0], bindingComponent);
         // The chevron is looked up but not stored in any field.
         AppCompatImageView chevron = (AppCompatImageView) bindings[2];
-        layoutRoot.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
