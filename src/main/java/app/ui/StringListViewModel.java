@@ -12,6 +12,6 @@ import java.util.List;
 public final class StringListViewModel extends ViewModel {
 
     public final MutableLiveData<List<String>> stringList = new MutableLiveData<List<String>>();
-    public final MutableLiveData stringListView = stringList;
+    public final MutableLiveData<List<String>> stringListView = stringList;
 
 }

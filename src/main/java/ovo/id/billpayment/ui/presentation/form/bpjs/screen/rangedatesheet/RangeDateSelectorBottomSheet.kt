@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.BottomSheetShowListener
+import app.ui.LocationSelectorOnShowListener
 import app.ui.DividerDecoration
 import app.ui.DrawableResources2
 import kotlin.Pair as Pair2
-import app.ui.RangeDateAdapter
+import app.ui.SingleChoiceAdapter
 import app.ui.RavierBottomSheetBindingBase
 import app.ui.RavierStyles
 import app.ui.StringListViewModel
@@ -26,7 +26,7 @@ import java.util.Locale
 class RangeDateSelectorBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: RavierBottomSheetBindingBase
-    private lateinit var adapter: RangeDateAdapter
+    private lateinit var adapter: SingleChoiceAdapter
 
     var onItemSelectedListener: ((Int, String) -> Unit)? = null
 
@@ -50,7 +50,7 @@ class RangeDateSelectorBottomSheet : BottomSheetDialogFragment() {
         val dialog = BottomSheetDialog(requireActivity(), (RavierStyles.Ravier_BottomSheetDialog))
         // Bounce animation is set on the window before the dialog is shown.
         dialog.window?.attributes?.windowAnimations = ThemeIds2.DialogAnimationBounce
-        dialog.setOnShowListener(BottomSheetShowListener())
+        dialog.setOnShowListener(LocationSelectorOnShowListener())
         return dialog
     }
 
@@ -65,11 +65,11 @@ class RangeDateSelectorBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = RangeDateAdapter().apply {
-            selectedItem = arguments?.getString("SELECTED_ITEM_ARGUMENT")
+        adapter = SingleChoiceAdapter().apply {
+            selectedText = arguments?.getString("SELECTED_ITEM_ARGUMENT")
             // getInt returns 0 when the key is absent, so a missing position becomes 0 rather than
             // null; only a missing arguments bundle yields null.
-            selectedPosition = arguments?.getInt("SELECTED_POSITION_ARGUMENT")
+            selectedIndex = arguments?.getInt("SELECTED_POSITION_ARGUMENT")
             // The sheet is dismissed before the listener runs, so the callback always sees a
             // closed sheet.
             onItemSelected = { index, item ->
