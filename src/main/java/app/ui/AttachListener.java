@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class AttachListener implements View.OnAttachStateChangeListener {
             return;
         }
         // A view attached without a ViewTreeLifecycleOwner fails here.
-        SerializationUtils.failIllegalStateMessage("View tree for " + this.$composeView + " has no ViewTreeLifecycleOwner");
+        SerializationUtils.failIllegalState("View tree for " + this.$composeView + " has no ViewTreeLifecycleOwner");
         throw null;
     }
 

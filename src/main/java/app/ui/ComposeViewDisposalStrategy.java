@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.AbstractComposeView;
@@ -66,7 +67,7 @@ public interface ComposeViewDisposalStrategy {
                 }
                 // An attached view must have a ViewTreeLifecycleOwner, otherwise binding fails
                 // here.
-                SerializationUtils.failIllegalStateMessage("View tree for " + abstractComposeView + " has no ViewTreeLifecycleOwner");
+                SerializationUtils.failIllegalState("View tree for " + abstractComposeView + " has no ViewTreeLifecycleOwner");
                 throw null;
             }
             // Not attached yet: bind once the view gets attached
