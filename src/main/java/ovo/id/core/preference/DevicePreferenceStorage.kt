@@ -109,7 +109,7 @@ class DevicePreferenceStorage(
 
   fun isFcmTokenSubmitted(): Boolean = Companion.isFcmTokenSubmitted()
 
-  fun setFcmToken(fcmToken: String) = Companion.setFcmToken(fcmToken)
+  fun setFcmToken(fcmToken: String?) = Companion.setFcmToken(fcmToken)
 
   /**
    * The FCM accessors go through Hawk directly and need no instance or storage.
@@ -146,7 +146,7 @@ class DevicePreferenceStorage(
      *
      * @param fcmToken the String representation of the new device fcm token used by application
      */
-    fun setFcmToken(fcmToken: String) {
+    fun setFcmToken(fcmToken: String?) {
       when {
         // Null or blank tokens are dropped, so the stored token is never replaced with an empty
         // value.

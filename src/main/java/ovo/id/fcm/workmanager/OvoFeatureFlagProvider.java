@@ -9,20 +9,20 @@ import app.ui.Intrinsics;
  * Lazy supplier of the FCM token update flag, read from the worker's injected feature config when
  * invoked.
  */
-public final class OvoFeatureFlagProvider extends Lambda implements Function0 {
+public final class OvoFeatureFlagProvider extends Lambda implements Function0<Boolean> {
     public final UpdateFcmTokenWorker worker;
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         UpdateFcmTokenWorker worker = this.worker;
-        FeatureConfig flag = worker.ovoFeatureFlag;
-        // Invoking before ovoFeatureFlag is injected raises an uninitialized-property error.
+        FeatureConfig flag = worker.fcmTokenUseCase;
+        // Invoking before fcmTokenUseCase is injected raises an uninitialized-property error.
         if(flag == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("ovoFeatureFlag");
+            Intrinsics.throwUninitializedPropertyAccessException("fcmTokenUseCase");
             throw null;
         }
 
-        return flag.getUpdateFcmTokenFlag();
+        return flag.isFcmTokenUpdateEnabled();
     }
 
     public OvoFeatureFlagProvider(UpdateFcmTokenWorker worker) {

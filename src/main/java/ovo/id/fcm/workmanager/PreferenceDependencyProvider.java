@@ -1,30 +1,30 @@
 package ovo.id.fcm.workmanager;
 
-import app.ui.DevicePreferenceManager;
+import app.ui.ViewModelRegistry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;
-import app.ui.ReflectionAccessors;
+import kotlin.jvm.internal.Reflection;
 import app.ui.SessionManager;
 
 /**
- * Lazy supplier of the SessionManager, resolved through the worker's preferenceManager when
+ * Lazy supplier of the SessionManager, resolved through the worker's deviceRepository when
  * invoked.
  */
-public final class PreferenceDependencyProvider extends Lambda implements Function0 {
+public final class PreferenceDependencyProvider extends Lambda implements Function0<SessionManager> {
     public final UpdateFcmTokenWorker worker;
 
     @Override
-    public final Object invoke() {
+    public final SessionManager invoke() {
         UpdateFcmTokenWorker worker = this.worker;
-        DevicePreferenceManager manager = worker.preferenceManager;
-        // Fails with an error naming preferenceManager when injection has not happened yet.
+        ViewModelRegistry manager = worker.deviceRepository;
+        // Fails with an error naming deviceRepository when injection has not happened yet.
         if(manager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
+            Intrinsics.throwUninitializedPropertyAccessException("deviceRepository");
             throw null;
         }
 
-        return (SessionManager) manager.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+        return (SessionManager) manager.getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
     }
 
     public PreferenceDependencyProvider(UpdateFcmTokenWorker worker) {

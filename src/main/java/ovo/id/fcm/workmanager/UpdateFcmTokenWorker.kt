@@ -33,7 +33,7 @@ class UpdateFcmTokenWorker(
     val flagEnabled: Lazy<Boolean?> = lazy {
         BlockingHelper.run(
             default = false,
-            FcmFlagProvider(this@UpdateFcmTokenWorker)
+            OvoFeatureFlagProvider(this@UpdateFcmTokenWorker)
         )
     }
 
@@ -100,14 +100,14 @@ class UpdateFcmTokenWorker(
         // Tokens are only stored and sent for a logged-in session; logged-out runs leave the
         // stored token untouched.
         if (fcmSettings.value?.isLoggedIn != true) return
-        val oldToken = deviceStorage?.fcmToken
+        val oldToken = deviceStorage?.getFcmToken()
         val newToken = token.nullIfEmpty()
 
         // Reset the submitted flag only when the token differs, so an unchanged token never
         // triggers another registration call.
         if (oldToken != newToken) {
             deviceStorage?.let {
-                it.fcmToken = newToken
+                it.setFcmToken(newToken)
                 // the new token still has to be sent to the server
                 Hawk.put("fcm_token_submitted", false)
             }
@@ -117,8 +117,8 @@ class UpdateFcmTokenWorker(
 
     suspend fun updateToken() {
         val deviceId = deviceStorage?.getDeviceId()
-        val customerId = fcmSettings.value?.customerId
-        val fcmToken = deviceStorage?.fcmToken
+        val customerId = fcmSettings.value?.customer?.ovoId
+        val fcmToken = deviceStorage?.getFcmToken()
         val appsflyerId = deviceStorage?.getAppsflyerId().orEmpty()
         // All three identifiers must be non-blank for the request; the appsflyer id may be empty.
         if (deviceId.isNullOrBlank() || customerId.isNullOrBlank() || fcmToken.isNullOrBlank()) {
@@ -127,7 +127,7 @@ class UpdateFcmTokenWorker(
         }
         // Sends only when storage reports the token as not yet submitted; a null storage also
         // skips the call.
-        if (deviceStorage?.isFcmTokenSubmitted != false) {
+        if (deviceStorage?.isFcmTokenSubmitted() != false) {
             return
         }
 
