@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActivityUtils
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.ui.AppDialog
 import app.ui.CommonStringRes
 import app.ui.ErrorDialogBinding
@@ -278,7 +278,7 @@ class ForgotPinOtpFormActivity : BaseActivity() {
      */
     private fun handleActivityResult(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            vm.updateOtp(result.data?.getStringExtra(ActivityUtils.EXTRA_SMS_CODE).orEmpty())
+            vm.updateOtp(result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE).orEmpty())
         }
 
     }
