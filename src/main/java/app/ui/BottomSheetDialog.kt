@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
 import android.widget.Button
@@ -59,6 +60,11 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setImage(drawableRes: Int) {
     imageView.setImageResource(drawableRes)
+    imageView.visibility = View.VISIBLE
+  }
+
+  fun setImage(drawable: Drawable) {
+    imageView.setImageDrawable(drawable)
     imageView.visibility = View.VISIBLE
   }
 

@@ -26,10 +26,8 @@ import app.ui.AppLogger
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.DialogFragmentUnlockRbaBinding
-import app.ui.FailToLoadIllustrationCallback
 import app.ui.ForgotPinCoordinator
-import app.ui.HitLimitIllustrationCallback
-import app.ui.IllustrationLoader
+import app.ui.LinkOpener
 import app.ui.LastLocationHandler
 import app.ui.OpenNetworkSettingsAction
 import app.ui.OrsHelpClickAction
@@ -40,7 +38,7 @@ import app.ui.RbaManager
 import app.ui.ScreenRouter
 import app.ui.ServiceModule
 import app.ui.ServiceUnavailableCtaAction
-import app.ui.ServiceUnavailableIllustrationCallback
+import app.ui.SheetIllustrationCallback
 import app.ui.SessionManager
 import app.ui.SutPreferenceCleaner
 import app.ui.UnlockRbaComponentImpl
@@ -352,7 +350,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         if (!requireParentActivity().isFinishing) {
             val errorSheet = bottomSheet
             errorSheet.setCancelable(false)
-            IllustrationLoader.load(getParentActivity(), "rima_inline_hitlimit", HitLimitIllustrationCallback(errorSheet))
+            LinkOpener.loadImage(getParentActivity(), "rima_inline_hitlimit", SheetIllustrationCallback(errorSheet))
             errorSheet.setTitleText(getParentActivity().getString(R.string.unlock_ors_block_title))
             errorSheet.setDescription(errorMessage)
             errorSheet.setPrimaryButton(
@@ -370,7 +368,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     private fun showGeneralErrorBottomSheet(retry: () -> Unit) {
         if (!requireParentActivity().isFinishing) {
             val sheet = bottomSheet
-            IllustrationLoader.load(getParentActivity(), "rima_inline_failtoload", FailToLoadIllustrationCallback(sheet))
+            LinkOpener.loadImage(getParentActivity(), "rima_inline_failtoload", SheetIllustrationCallback(sheet))
             sheet.setTitleText(getParentActivity().getString(R.string.rba_title_generic_error))
             sheet.setDescription(getParentActivity().getString(R.string.rba_desc_generic_error))
             sheet.setPrimaryButton(getParentActivity().getString(R.string.rba_try_again)) { retry() }
@@ -383,10 +381,10 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         if (!requireParentActivity().isFinishing) {
             val sheet = bottomSheet
             sheet.setCancelable(false)
-            IllustrationLoader.load(
+            LinkOpener.loadImage(
                 getParentActivity(),
                 "rima_inline_serviceunavailable",
-                ServiceUnavailableIllustrationCallback(sheet)
+                SheetIllustrationCallback(sheet)
             )
             sheet.setTitleText(getParentActivity().getString(R.string.unlock_service_not_available_title))
             sheet.setDescription(getParentActivity().getString(R.string.unlock_service_not_available_desc))
