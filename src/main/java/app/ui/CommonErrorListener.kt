@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ovo.id.common.error.ErrorListener
 import ovo.id.user.notification.domain.entity.model.payload.GeneralErrorPayload
 import ovo.id.user.notification.utils.helpers.NotificationHelper
 
@@ -59,7 +60,7 @@ class CommonErrorListener(
     }
 
     override fun Activity.openUrl(url: String, bundle: Bundle?) {
-        this.openUrlWithDefaults(screenRouter = screenRouter, url = url, bundle = bundle)
+        UrlUtils.openUrl(this, screenRouter, url, bundle, null)
     }
 
     /**
@@ -67,7 +68,7 @@ class CommonErrorListener(
      */
     override fun handleIntent(intent: Intent) {
         if(intent.hasExtra("message")) {
-            val messageJson = intent.parseJsonMessage()
+            val messageJson = ResumeTokenHelper.parseJsonMessage(intent)
 
             // When the message cannot be parsed, no extras are added.
             messageJson?.let {
@@ -109,13 +110,13 @@ class CommonErrorListener(
 
     override fun readNotification(notificationId: String) {
         // Launches on a new scope that nothing cancels, so the read call outlives the caller.
-        CoroutineScope(dispatcherProvider.io()).launch {
+        CoroutineScope(dispatcherProvider.io).launch {
             readNotificationUseCase.execute(notificationId)
         }
     }
 
     override fun openHome(context: Context) {
-        // A null menu id is passed to open the home page.
-        screenRouter.openPageFromMenu(context = context, menuId = null)
+        // The router's home destination opens the home page.
+        context.startActivity(screenRouter.createIntent(context, NavDestination.Home.INSTANCE))
     }
 }
