@@ -29,6 +29,6 @@ public final class OvoAppInitializer implements AppStartup {
       // registered.
       Ovo.AppComponentAccessor.getAppComponent(application);
       CommonErrorListener listener = new CommonErrorListener(this.screenRouter, this.readNotificationUseCase, this.dispatcherProvider);
-      ErrorListenerRegistry.listener = new CommonErrorAnalyticsJavaBridge(listener);
+      CommonErrorComponentHolder.commonErrorComponent = new CommonErrorComponent(listener);
    }
 }
