@@ -13,7 +13,7 @@ import app.ui.DependencyChecks
 import app.ui.DialogFactory
 import app.ui.Injector
 import com.google.gson.JsonParseException as JsonReadException
-import app.ui.PreferenceManager
+import app.ui.ViewModelRegistry
 import app.ui.R
 import app.ui.ScreenRouter
 import app.ui.SessionManager
@@ -24,7 +24,7 @@ import app.ui.UserDataManager
 import app.ui.applyInsets
 import app.ui.configureActionBarDefault
 import app.ui.setState
-import app.ui.startNewTask
+import app.ui.NavigationIntentsKt
 import com.google.gson.Gson
 import java.io.IOException
 import okhttp3.ResponseBody
@@ -47,7 +47,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
     //region ::Properties
     private lateinit var apiService: ApiService
     private lateinit var screenRouter: ScreenRouter
-    private lateinit var preferenceManager: PreferenceManager
+    private lateinit var preferenceManager: ViewModelRegistry
     private lateinit var userDataManager: UserDataManager
 
     private var flow = 0
@@ -84,14 +84,14 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
     override fun initViews() {
         // Each dependency is checked before the lateinit field is assigned, so a missing binding
         // fails here rather than at first use.
-        val appComponent = Injector.getAppComponent(this)
+        val appComponent = Injector.component(this)
         val service = appComponent.apiService
         DependencyChecks.checkProvided(service)
         apiService = service
         val router = appComponent.screenRouter
         DependencyChecks.checkProvided(router)
         screenRouter = router
-        val preferences = appComponent.preferenceManager
+        val preferences = appComponent.viewModelRegistry
         DependencyChecks.checkProvided(preferences)
         preferenceManager = preferences
         val userData = appComponent.userDataManager
@@ -320,7 +320,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
                     // on this screen.
                     code == 401 -> {
                         userDataManager.onDismiss()
-                        startNewTask(this@CodeEntryActivity, screenRouter)
+                        NavigationIntentsKt.startNewTask(this@CodeEntryActivity, screenRouter)
                     }
                     // Only a non-empty 403 body is parsed as ForbiddenResponse. Any other
                     // non-empty body is parsed as BaseResponse.
