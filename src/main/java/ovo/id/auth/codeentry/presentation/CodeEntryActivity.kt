@@ -360,7 +360,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
             showToast(ErrorWrapper.ThrowableError(throwable).resolveMessage(this@CodeEntryActivity)?:"")
             // The toast is shown before the dialog closes, and it falls back to an empty message
             // if the throwable gives none.
-            loadingDialog.closeScreen()
+            loadingDialog.dismiss()
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
