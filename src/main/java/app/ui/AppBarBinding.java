@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.SparseIntArray;
+import ovo.id.R;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -19,9 +20,9 @@ public final class AppBarBinding extends AppBarBindingBase {
 
     static {
         // Indexes 1 to 3 into the mapped views array; index 0 is the root layout.
-        viewIdMap.put(AppBarIds.app_bar, 1);
-        viewIdMap.put(AppBarIds.toolbar, 2);
-        viewIdMap.put(AppBarIds.nav_host_fragment, 3);
+        viewIdMap.put(R.id.app_bar, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.nav_host_fragment, 3);
     }
 
     public AppBarBinding(View root, DataBindingComponent component) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.ActivityLiveChatBinding
+import app.ui.AppBarBindingBase
 import app.ui.BottomSheetDialog as AlertBottomSheet
 import app.ui.BindingContentHelper
 import app.ui.ChatLayoutIds
@@ -54,7 +54,7 @@ class LiveChatActivity : BaseActivity() {
     private lateinit var screenRouter: ScreenRouter
     private lateinit var preferenceManager: ViewModelRegistry
     private lateinit var factory: ViewModelProvider.Factory
-    private lateinit var binding: ActivityLiveChatBinding
+    private lateinit var binding: AppBarBindingBase
     /**
      * Deferred until first access, so the factory assigned in initViews must be set before the
      * view model is first read in onCreate.
@@ -120,7 +120,7 @@ class LiveChatActivity : BaseActivity() {
     // region Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindingContentHelper.setContentView<ActivityLiveChatBinding>(this, ChatLayoutIds.activity_live_chat).apply {
+        binding = BindingContentHelper.setContentView<AppBarBindingBase>(this, ChatLayoutIds.activity_live_chat).apply {
             lifecycleOwner = this@LiveChatActivity
         }
 
