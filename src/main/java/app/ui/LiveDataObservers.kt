@@ -57,3 +57,15 @@ fun <T> LifecycleOwner.onLiveDataChanged(pair: Pair<LiveData<T>, (T) -> Unit>) =
 fun <T> LifecycleOwner.onFlowChanged(pair: Pair<LiveData<T>, () -> Unit>) {
     pair.first.observe(this, Observer { pair.second() })
 }
+
+/** The forgot-PIN screens' name for observeLiveData. */
+fun <T> LifecycleOwner.observeChanges(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+/** The live chat screen's name for observeLiveData; it builds the pair as an ObserverPair. */
+fun <T> LifecycleOwner.customObserve(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+/** The live chat screen's name for onFlowChanged. */
+fun <T> LifecycleOwner.addFlowObserver(pair: Pair<LiveData<T>, () -> Unit>) = onFlowChanged(pair)
+
+/** The pair of a stream and its handler, as the live chat screen builds it: Kotlin's Pair. */
+typealias ObserverPair<A, B> = Pair<A, B>

@@ -14,7 +14,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.AppBarBindingBase
 import app.ui.BottomSheetDialog as AlertBottomSheet
-import app.ui.BindingContentHelper
+import androidx.databinding.DataBindingUtil
 import app.ui.ChatLayoutIds
 import app.ui.CommonDrawables
 import app.ui.StringResources as CommonStrings
@@ -120,7 +120,7 @@ class LiveChatActivity : BaseActivity() {
     // region Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = BindingContentHelper.setContentView<AppBarBindingBase>(this, ChatLayoutIds.activity_live_chat).apply {
+        binding = DataBindingUtil.setContentView<AppBarBindingBase>(this, ChatLayoutIds.activity_live_chat).apply {
             lifecycleOwner = this@LiveChatActivity
         }
 
