@@ -35,11 +35,11 @@ import app.ui.UnlockComponentHolder
 import app.ui.ViewModelFactory
 import app.ui.ViewModelModule
 import app.ui.NavigationScreen
-import app.ui.hasPermissions
+import app.ui.hasAllPermissions
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.startActivityAnimated
-import app.ui.startNewTask
+import app.ui.NavigationIntentsKt
 import app.ui.trackPayload
 import com.google.android.gms.location.LocationServices
 import java.util.Locale
@@ -132,7 +132,7 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
 
     override fun onResume() {
         super.onResume()
-        if (!hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!hasAllPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
         } else {
             unlock()
@@ -161,7 +161,7 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback {
     private fun navigateScreenTo(navigation: NavigationScreen) {
         when (navigation.navigationId) {
             NAV_FINISH -> {
-                if (isTaskRoot) startNewTask(screenRouter)
+                if (isTaskRoot) NavigationIntentsKt.startNewTask(this, screenRouter)
                 finish()
                 overridePendingTransition(0, 0)
             }
