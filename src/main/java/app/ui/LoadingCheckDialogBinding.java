@@ -1,13 +1,11 @@
 package app.ui;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -37,9 +35,4 @@ public abstract class LoadingCheckDialogBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
-
-    /** Inflates the ovo_dialog_loading_check layout on its own, as LoadingCheckDialog shows it. */
-    public static LoadingCheckDialogBinding inflate(LayoutInflater inflater) {
-        return DataBindingUtil.inflate(inflater, LayoutIds8.ovo_dialog_loading_check, null, false);
-    }
 }

@@ -64,13 +64,13 @@ class LoadingCheckDialog : DialogFragment() {
             // Stored on the fragment, so a later back press or dismiss also runs this block.
             completionCallback = block
 
-            progressBar.visibility = View.INVISIBLE
+            pb.visibility = View.INVISIBLE
 
-            titleView.text = message
+            tvMessage.text = message
 
-            imageView.visibility = View.VISIBLE
+            ivCheck.visibility = View.VISIBLE
 
-            imageView.setImageDrawable(
+            ivCheck.setImageDrawable(
                 if (success) {
                     ContextCompat.getDrawable(requireContext(), DrawableIds8.ovo_bg_progress_check_core)
                 } else {
