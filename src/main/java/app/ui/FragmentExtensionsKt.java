@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import android.content.pm.PackageManager;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +27,7 @@ public final class FragmentExtensionsKt {
         FragmentActivity activity = baseDialogFragment.getActivity();
         if (activity != null) {
             for (String str : permissions) {
-                if (!PermissionHelper.checkPermission(activity, str)) {
+                if (ContextCompat.checkSelfPermission(activity, str) != PackageManager.PERMISSION_GRANTED) {
                     z = false;
                     return z;
                 }
@@ -62,7 +65,7 @@ public final class FragmentExtensionsKt {
      * The slide animation is set after launch so it applies to the transition just started. It is
      * skipped when the fragment is detached.
      */
-    public static final void launchIntent(Fragment fragment, IntentLauncher intentHandler, Intent intent) {
+    public static final void launchIntent(Fragment fragment, ActivityResultLauncher intentHandler, Intent intent) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(intentHandler, "intentHandler");
         Intrinsics.checkNotNullParameter(intent, "intent");
@@ -110,15 +113,13 @@ public final class FragmentExtensionsKt {
     /**
      * Shows the dialog first, then attaches the retry action. The caller gets the shown instance.
      */
-    public static final RetryDialog showRetryDialog(BaseActivity activity, Function0 onRetryListener) {
+    public static final BottomSheetDialog showRetryDialog(BaseActivity activity, Function0 onRetryListener) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(onRetryListener, "onRetryListener");
-        NoInternetStyle style = NoInternetStyle.INSTANCE;
-        RetryDialog retryDialog = new RetryDialog(activity, style);
-        // The style is set again on the field after construction.
-        retryDialog.style = style;
+        ConnectivityErrorStyle style = ConnectivityErrorStyle.NoInternetStyle.INSTANCE;
+        BottomSheetDialog retryDialog = new BottomSheetDialog(activity, style);
         retryDialog.show();
-        retryDialog.setRetryAction(new DismissAction14(onRetryListener, retryDialog));
+        retryDialog.setPrimaryHandler(new DismissAction14(onRetryListener, retryDialog));
         return retryDialog;
     }
 
@@ -126,7 +127,7 @@ public final class FragmentExtensionsKt {
      * Launches through the result launcher. The slide transition is applied only when z is true
      * and the fragment is attached.
      */
-    public static final void startActivityWithTransition(Fragment fragment, Intent intent, IntentLauncher<Intent> activityResultLauncher, boolean z) {
+    public static final void startActivityWithTransition(Fragment fragment, Intent intent, ActivityResultLauncher<Intent> activityResultLauncher, boolean z) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(intent, "intent");
         Intrinsics.checkNotNullParameter(activityResultLauncher, "activityResultLauncher");
