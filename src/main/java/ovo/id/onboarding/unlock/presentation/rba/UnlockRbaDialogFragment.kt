@@ -46,13 +46,12 @@ import app.ui.UnlockComponentHolder
 import app.ui.UnlockRbaViewModel
 import app.ui.ViewModelFactory
 import app.ui.ViewModelModule
-import app.ui.hasDialogPermissions
-import app.ui.hasPermissions
+import app.ui.FragmentExtensionsKt
 import app.ui.navigateToHome
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.startActivityAnimated
-import app.ui.startNewTask
+import app.ui.NavigationIntentsKt
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.launch
 import ovo.id.R
@@ -326,7 +325,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             NAV_HOME -> getParentActivity().navigateToHome(screenRouter)
             NAV_FINISH -> {
                 val activity = requireParentActivity()
-                if (activity.isTaskRoot) getParentActivity().startNewTask(screenRouter)
+                if (activity.isTaskRoot) NavigationIntentsKt.startNewTask(getParentActivity(), screenRouter)
                 if (!isDialogMode) activity.finish()
                 activity.overridePendingTransition(0, 0)
             }
@@ -504,8 +503,8 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     private fun checkOrAskPermission() {
         preferenceManager.getViewModel(StatePreferenceStorage::class).unlockLocationPermission()
-        if (!hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            val hasAllPermission = hasDialogPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (!FragmentExtensionsKt.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            val hasAllPermission = FragmentExtensionsKt.hasDialogPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             if (hasAllPermission) {
                 permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
             } else {
