@@ -26,10 +26,8 @@ import app.ui.AppLogger
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.DialogFragmentUnlockRbaBinding
-import app.ui.FailToLoadIllustrationCallback
 import app.ui.ForgotPinCoordinator
-import app.ui.HitLimitIllustrationCallback
-import app.ui.IllustrationLoader
+import app.ui.LinkOpener
 import app.ui.LastLocationHandler
 import app.ui.OpenNetworkSettingsAction
 import app.ui.OrsHelpClickAction
@@ -40,7 +38,7 @@ import app.ui.RbaManager
 import app.ui.ScreenRouter
 import app.ui.ServiceModule
 import app.ui.ServiceUnavailableCtaAction
-import app.ui.ServiceUnavailableIllustrationCallback
+import app.ui.SheetIllustrationCallback
 import app.ui.SessionManager
 import app.ui.SutPreferenceCleaner
 import app.ui.UnlockRbaComponentImpl
@@ -48,13 +46,12 @@ import app.ui.UnlockComponentHolder
 import app.ui.UnlockRbaViewModel
 import app.ui.ViewModelFactory
 import app.ui.ViewModelModule
-import app.ui.hasDialogPermissions
-import app.ui.hasPermissions
+import app.ui.FragmentExtensionsKt
 import app.ui.navigateToHome
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.startActivityAnimated
-import app.ui.startNewTask
+import app.ui.NavigationIntentsKt
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.launch
 import ovo.id.R
@@ -328,7 +325,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             NAV_HOME -> getParentActivity().navigateToHome(screenRouter)
             NAV_FINISH -> {
                 val activity = requireParentActivity()
-                if (activity.isTaskRoot) getParentActivity().startNewTask(screenRouter)
+                if (activity.isTaskRoot) NavigationIntentsKt.startNewTask(getParentActivity(), screenRouter)
                 if (!isDialogMode) activity.finish()
                 activity.overridePendingTransition(0, 0)
             }
@@ -352,7 +349,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         if (!requireParentActivity().isFinishing) {
             val errorSheet = bottomSheet
             errorSheet.setCancelable(false)
-            IllustrationLoader.load(getParentActivity(), "rima_inline_hitlimit", HitLimitIllustrationCallback(errorSheet))
+            LinkOpener.loadImage(getParentActivity(), "rima_inline_hitlimit", SheetIllustrationCallback(errorSheet))
             errorSheet.setTitleText(getParentActivity().getString(R.string.unlock_ors_block_title))
             errorSheet.setDescription(errorMessage)
             errorSheet.setPrimaryButton(
@@ -370,7 +367,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
     private fun showGeneralErrorBottomSheet(retry: () -> Unit) {
         if (!requireParentActivity().isFinishing) {
             val sheet = bottomSheet
-            IllustrationLoader.load(getParentActivity(), "rima_inline_failtoload", FailToLoadIllustrationCallback(sheet))
+            LinkOpener.loadImage(getParentActivity(), "rima_inline_failtoload", SheetIllustrationCallback(sheet))
             sheet.setTitleText(getParentActivity().getString(R.string.rba_title_generic_error))
             sheet.setDescription(getParentActivity().getString(R.string.rba_desc_generic_error))
             sheet.setPrimaryButton(getParentActivity().getString(R.string.rba_try_again)) { retry() }
@@ -383,10 +380,10 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         if (!requireParentActivity().isFinishing) {
             val sheet = bottomSheet
             sheet.setCancelable(false)
-            IllustrationLoader.load(
+            LinkOpener.loadImage(
                 getParentActivity(),
                 "rima_inline_serviceunavailable",
-                ServiceUnavailableIllustrationCallback(sheet)
+                SheetIllustrationCallback(sheet)
             )
             sheet.setTitleText(getParentActivity().getString(R.string.unlock_service_not_available_title))
             sheet.setDescription(getParentActivity().getString(R.string.unlock_service_not_available_desc))
@@ -506,8 +503,8 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     private fun checkOrAskPermission() {
         preferenceManager.getViewModel(StatePreferenceStorage::class).unlockLocationPermission()
-        if (!hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            val hasAllPermission = hasDialogPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (!FragmentExtensionsKt.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            val hasAllPermission = FragmentExtensionsKt.hasDialogPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             if (hasAllPermission) {
                 permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
             } else {
