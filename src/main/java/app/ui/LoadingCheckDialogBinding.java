@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -9,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import ovo.id.R;
 
 /**
  * Holds the views of the loading-check dialog layout. Every view field is final and set once in
@@ -35,4 +38,10 @@ public abstract class LoadingCheckDialogBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
+
+    /** Inflates the loading-check dialog layout (ovo_dialog_loading_check) and binds it. */
+    public static LoadingCheckDialogBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.ovo_dialog_loading_check, null, false);
+        return new ProgressSuccessBinding(view, null);
+    }
 }

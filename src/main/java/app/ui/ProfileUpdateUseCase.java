@@ -3,12 +3,14 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 /**
- * Updates the profile name through the repository on the dispatcher supplied to the base use case.
+ * Redeems a promo code through the profile repository on the dispatcher supplied to the base use
+ * case (the promo code screen's use case: ProviderFactory15 and TransferSessionFactory hand it to
+ * PromoCodeViewModel).
  */
 public final class ProfileUpdateUseCase extends BaseRequestUseCase {
-    public final ProfileRepositoryContract profileRepository;
+    public final ProfileRepository profileRepository;
 
-    public ProfileUpdateUseCase(ProfileRepositoryContract profileRepositoryContract, DispatcherProvider2 dispatcherProvider) {
+    public ProfileUpdateUseCase(ProfileRepository profileRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.checkNotNullParameter(profileRepositoryContract, "profileRepositoryContract");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -18,7 +20,7 @@ public final class ProfileUpdateUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object input, Continuation continuation) {
         // The input must be a String, or the cast throws.
-        String name = (String) input;
-        return this.profileRepository.updateProfile(name, continuation);
+        String code = (String) input;
+        return this.profileRepository.sendPromoCode(code, continuation);
     }
 }

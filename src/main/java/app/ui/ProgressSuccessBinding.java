@@ -52,7 +52,7 @@ public final class ProgressSuccessBinding extends LoadingCheckDialogBinding {
         );
         // All bits set, so the first pass treats every binding as changed.
         dirtyFlags = -1L;
-        rootLayout.setTag(null);
+        container.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         // Marks the binding dirty and asks for a rebind once construction is done.
         n();

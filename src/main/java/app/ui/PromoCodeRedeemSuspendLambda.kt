@@ -13,14 +13,14 @@ class PromoCodeRedeemSuspendLambda(
     viewModel.redeemState.value = null
     viewModel.mutableVisibility.postValue(View.VISIBLE)
     when (val result = viewModel.authRepository.execute(promoCode)) {
-      is ApiResult.Success -> {
+      is ApiResult.Success<*> -> {
         viewModel.redeemedPromoCode.value = null
       }
       is ApiResult.ApiError -> {
         val errorResponse = result.exception.parseErrorResponse()
         // Falls back to "Terjadi Kesalahan" when no code is found or it is blank; this text is
         // used only for statuses other than 404 and 422.
-        val errorMessage = ErrorCodes.getErrorCode(errorResponse, "0")?.takeIf {
+        val errorMessage = errorResponse.getErrorCode("0")?.takeIf {
           !it.isBlank()
         } ?: "Terjadi Kesalahan"
         val errorData = errorResponse.data

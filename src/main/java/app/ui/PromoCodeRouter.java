@@ -10,7 +10,7 @@ import ovo.id.user.profile.presentation.promo.PromoCodeFragment;
 /**
  * Opens the screen router from the fragment with no bundle.
  */
-public final class PromoCodeRouter extends Lambda implements Function0
+public final class PromoCodeRouter extends Lambda implements Function0<Unit>
 {
     public final PromoCodeFragment fragment;
     
@@ -20,18 +20,18 @@ public final class PromoCodeRouter extends Lambda implements Function0
     }
     
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         final PromoCodeFragment fragment = this.fragment;
-        final ScreenRouter screenRouter = fragment.screenRouter;
+        final ScreenRouter screenRouter = fragment.profileNavigator;
         if (screenRouter != null) {
             final Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
             return Unit.INSTANCE;
         }
-        // Reached only when screenRouter was never injected; it throws, so the throw null after it
+        // Reached only when profileNavigator was never injected; it throws, so the throw null after it
         // never runs.
-        Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+        Intrinsics.throwUninitializedPropertyAccessException("profileNavigator");
         throw null;
     }
 }

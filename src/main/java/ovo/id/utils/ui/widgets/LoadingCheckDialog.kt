@@ -64,13 +64,13 @@ class LoadingCheckDialog : DialogFragment() {
             // Stored on the fragment, so a later back press or dismiss also runs this block.
             completionCallback = block
 
-            pb.visibility = View.INVISIBLE
+            progressBar.visibility = View.INVISIBLE
 
-            tvMessage.text = message
+            titleView.text = message
 
-            ivCheck.visibility = View.VISIBLE
+            imageView.visibility = View.VISIBLE
 
-            ivCheck.setImageDrawable(
+            imageView.setImageDrawable(
                 if (success) {
                     ContextCompat.getDrawable(requireContext(), DrawableIds8.ovo_bg_progress_check_core)
                 } else {

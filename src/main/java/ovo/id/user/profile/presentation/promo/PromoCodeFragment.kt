@@ -13,32 +13,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AlphanumericInputFilter
 import app.ui.CommonStringRes
+import app.ui.DialogFactory
+import app.ui.DispatcherSupplier
 import app.ui.ErrorDialogClickListener
 import app.ui.FragmentFormBinding
-import app.ui.IntegerResourceIds
 import app.ui.ComponentPreconditions
 import app.ui.ProfileComponentHolder
-import app.ui.ProfileDataProvider
-import app.ui.ProfileSharedProvider
-import app.ui.PromoCodeRepositoryFactory
+import app.ui.ProfileRepositorySupplier
 import app.ui.PromoCodeRouter
 import app.ui.PromoCodeViewModel
-import app.ui.PromoCodeViewModelProvider
 import app.ui.PromoCodeWatcher
-import app.ui.ProviderMaps
+import app.ui.ProviderFactory15
 import app.ui.ScreenRouter
 import app.ui.SimpleTextWatcher
-import app.ui.SnackbarUtils
 import app.ui.StringResourceIds
 import app.ui.StringResources7
+import app.ui.TransferSessionFactory
 import app.ui.ViewModelFactory
 import app.ui.observe
 import app.ui.observeEvent
-import app.ui.showDialog
 import java.util.Locale
+import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
+import ovo.id.utils.showSnackbarError
 import ovo.id.utils.ui.widgets.LoadingCheckDialog
 
 class PromoCodeFragment : BaseFragment() {
@@ -61,13 +60,15 @@ class PromoCodeFragment : BaseFragment() {
 
     override fun setup() {
         val component = ProfileComponentHolder.profileComponent
-        val profileDataProvider = ProfileDataProvider(component)
-        val profileSharedProvider = ProfileSharedProvider(component)
-        val repositoryFactory = PromoCodeRepositoryFactory(profileDataProvider, profileSharedProvider)
-        val viewModelProvider = PromoCodeViewModelProvider(repositoryFactory, profileSharedProvider, 1)
+        val profileDataProvider = ProfileRepositorySupplier(component)
+        val profileSharedProvider = DispatcherSupplier(component)
+        val repositoryFactory = TransferSessionFactory(profileDataProvider, profileSharedProvider)
+        // Kind 1 makes ProviderFactory15 build a PromoCodeViewModel.
+        val viewModelProvider = ProviderFactory15(repositoryFactory, profileSharedProvider, 1)
 
-        viewModelFactory = ViewModelFactory(ProviderMaps.of(PromoCodeViewModel::class.java, viewModelProvider))
-        val navigator = component.profileNavigator()
+        @Suppress("UNCHECKED_CAST")
+        viewModelFactory = ViewModelFactory(mapOf(PromoCodeViewModel::class.java to viewModelProvider as javax.inject.Provider<PromoCodeViewModel>))
+        val navigator = component.screenRouter
         // Fails here if the component gives no navigator, rather than later on first navigation.
         ComponentPreconditions.checkNotNullFromComponent(navigator)
         profileNavigator = navigator
@@ -82,8 +83,8 @@ class PromoCodeFragment : BaseFragment() {
         observe(viewModel.redeemPromoErrorCodeLiveEvent to this::showErrorToastFail)
         observe(viewModel.redeemPromoErrorStringLiveEvent to this::showErrorDialog)
         observe(viewModel.errorMessageLiveEvent to this::showErrorFieldPromoCode)
-        observeEvent(viewModel.redeemPromoSuccessFlow to this::showSuccessPage)
-        observeEvent(viewModel.hideErrorFieldFlow to this::hideErrorField)
+        observeEvent(viewModel.redeemPromoSuccessFlow to { showSuccessPage() })
+        observeEvent(viewModel.hideErrorFieldFlow to { hideErrorField() })
 
         binding = FragmentFormBinding.inflate(inflater, container, false).apply {
             // Lets data-binding expressions in the layout follow LiveData with this fragment's
@@ -121,7 +122,7 @@ class PromoCodeFragment : BaseFragment() {
             // the max length, reduced to letters and digits, and upper-cased before
             // promoCodeWatcher sees it.
             filters = arrayOf(
-                InputFilter.LengthFilter(resources.getInteger(IntegerResourceIds.ovoEditTextMaxPromoCodeLength)),
+                InputFilter.LengthFilter(resources.getInteger(R.integer.editTextMaxPromoCodeLength)),
                 AlphanumericInputFilter(),
                 InputFilter.AllCaps(),
                 promoCodeWatcher
@@ -152,21 +153,18 @@ class PromoCodeFragment : BaseFragment() {
     private fun showErrorToastFail(errorWrapper: ErrorWrapper) {
         // Resolving the message and showing the snackbar need a context, so nothing is shown once
         // the fragment is detached.
-        if (isAttachedToActivity) {
+        if (isAttachedToActivity()) {
             val messageResult = errorWrapper.resolveMessage(context).orEmpty()
-            SnackbarUtils.showErrorSnackbar(
-                view = binding.scrollContainer,
-                message = messageResult,
-                duration = 2000,
-            )
+            binding.scrollContainer.showSnackbarError(messageResult, 2000)
         }
     }
 
     private fun showErrorDialog(message: String) {
         val title = resources.getString(CommonStringRes.ovo_msg_oops)
-        if (isAttachedToActivity) {
+        if (isAttachedToActivity()) {
             hideProgressIfAttached()
-            context?.showDialog(
+            DialogFactory.showDialog(
+                requireContext(),
                 title,
                 message,
                 StringResources7.ovo_action_ok,

@@ -1,0 +1,22 @@
+package app.ui;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out the profile component's coroutine dispatchers on each get() (the promo code screen's
+ * use case and view model factories read them).
+ */
+public final class DispatcherSupplier implements Provider<DispatcherProvider2> {
+    public final AppComponent14 component;
+
+    public DispatcherSupplier(AppComponent14 component) {
+        this.component = component;
+    }
+
+    @Override
+    public DispatcherProvider2 get() {
+        DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
+        ComponentPreconditions.checkComponentNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}
