@@ -10,7 +10,7 @@ import ovo.id.user.profile.presentation.promo.PromoCodeFragment;
 /**
  * Opens the screen router from the fragment with no bundle.
  */
-public final class PromoCodeRouter extends Lambda implements Function0<Unit>
+public final class PromoCodeRouter extends Lambda<Unit> implements Function0<Unit>
 {
     public final PromoCodeFragment fragment;
     
