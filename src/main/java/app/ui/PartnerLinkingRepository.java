@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.HashMap;
+
+import kotlin.coroutines.Continuation;
 import java.util.UUID;
 
 import ovo.id.syviro.core.data.entity.request.ConfirmLinkingRequest;
@@ -22,14 +24,14 @@ public final class PartnerLinkingRepository implements PartnerApiService {
     }
 
     @Override
-    public final Object getConfig(PartnerUserIdContinuation continuation) {
+    public final Object getConfig(Continuation continuation) {
         HashMap<String, String> fundMap = new HashMap<>();
         fundMap.put("fund", "ovo_nabung");
         return NetworkResponseKt.awaitResult(service.getPartnerUserId(fundMap), continuation);
     }
 
     @Override
-    public final Object getStatus(InitiateLinkContinuation continuation) {
+    public final Object getStatus(Continuation continuation) {
         // A fresh 32-hex-char id, the UUID without dashes, per initiation, so repeated calls send
         // different ids.
         String randomId = UUID.randomUUID().toString();
@@ -40,19 +42,19 @@ public final class PartnerLinkingRepository implements PartnerApiService {
     }
 
     @Override
-    public final Object getSession(WhitelistContinuation continuation) {
+    public final Object getSession(Continuation continuation) {
         return NetworkResponseKt.awaitResult(service.whitelist(), continuation);
     }
 
     @Override
-    public final Object getDetails(String pin, ConfirmLinkContinuation continuation) {
+    public final Object getDetails(String pin, Continuation continuation) {
         // The PIN is passed straight into the request body.
         ConfirmLinkingRequest request = new ConfirmLinkingRequest("ovo_nabung", pin);
         return NetworkResponseKt.awaitResult(service.confirmLink(request), continuation);
     }
 
     @Override
-    public final Object requestPartnerIdToken(PartnerIdTokenRequest request, PartnerIdTokenContinuation continuation) {
+    public final Object requestPartnerIdToken(PartnerIdTokenRequest request, Continuation continuation) {
         return NetworkResponseKt.awaitResult(service.getPartnerIdToken(request), continuation);
     }
 }

@@ -160,11 +160,11 @@ public final class SyviroComponent implements AppComponent {
     /**
      * Each call builds a new service over the parent's serviceRetrofit; nothing is cached.
      */
-    public final LinkingService createLinkingService() {
+    public final Session2 createLinkingService() {
         Retrofit u = this.parent.serviceRetrofit();
         ComponentPreconditions.checkNotNull(u);
         SyviroService service = SyviroServiceFactory.provideSyviroService(this.networkModule, u);
-        return new LinkingService(new PartnerLinkingRepository(service), new LinkingServiceHelper());
+        return new SyviroRepositoryImpl(new PartnerLinkingRepository(service), new SyviroMapper());
     }
 
     /**
@@ -176,19 +176,19 @@ public final class SyviroComponent implements AppComponent {
         ComponentPreconditions.checkNotNull(b);
         // Each use case gets its own LinkingService and its own dispatcher lookup, so none of them
         // share a service instance.
-        LinkingService linkingService = createLinkingService();
+        Session2 linkingService = createLinkingService();
         DispatcherProvider2 dispatcher = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher);
         LinkingUseCase linkingUseCase = new LinkingUseCase(linkingService, dispatcher);
-        LinkingService linkingService1 = createLinkingService();
+        Session2 linkingService1 = createLinkingService();
         DispatcherProvider2 dispatcher1 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher1);
         PartnerUserIdUseCase partnerUserIdUseCase = new PartnerUserIdUseCase(linkingService1, dispatcher1);
-        LinkingService linkingService2 = createLinkingService();
+        Session2 linkingService2 = createLinkingService();
         DispatcherProvider2 dispatcher2 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher2);
         LinkingCacheUseCase linkingCacheUseCase = new LinkingCacheUseCase(linkingService2, dispatcher2);
-        LinkingService linkingService3 = createLinkingService();
+        Session2 linkingService3 = createLinkingService();
         DispatcherProvider2 dispatcher3 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher3);
         BridgeApi bridgeApi = BridgeApiFactory.provideBridgeApi(this.appModule,
@@ -197,12 +197,12 @@ public final class SyviroComponent implements AppComponent {
                 linkingCacheUseCase,
                 new LinkingClientUseCase(linkingService3, dispatcher3),
                 this.syviroListener);
-        LinkingService linkingService4 = createLinkingService();
+        Session2 linkingService4 = createLinkingService();
         DispatcherProvider2 dispatcher4 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher4);
         GetWhitelistUseCase whitelistUseCase = new GetWhitelistUseCase(linkingService4, dispatcher4);
         DbSdkWrapperImpl sdkWrapper = new DbSdkWrapperImpl(b, bridgeApi, whitelistUseCase);
-        LinkingService linkingService5 = createLinkingService();
+        Session2 linkingService5 = createLinkingService();
         DispatcherProvider2 dispatcher5 = appComponent.dispatcherProvider();
         ComponentPreconditions.checkNotNull(dispatcher5);
         // The kit receives a second whitelist use case, separate from the one held by the SDK
