@@ -77,7 +77,13 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     // Базовые функции
-    abstract fun initViews()
+    /**
+     * Sets the screen up in onCreate. The screens that take their dependencies here override
+     * injectDependencies instead, which this calls by default.
+     */
+    open fun initViews() = injectDependencies()
+
+    open fun injectDependencies() {}
 
     /**
      * The manager is only set at the end of onCreate, so calling this earlier throws on the !!
