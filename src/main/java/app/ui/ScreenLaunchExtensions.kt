@@ -20,6 +20,9 @@ fun AppCompatActivity.startActivityAnimated(intent: Intent, animate: Boolean = t
 fun ScreenRouter.launchWithBundle(context: Context, extras: Bundle?) =
     NavigationIntentsKt.launchWithBundle(this, context, extras)
 
+/** Opens the router's start destination (the app's entry, as after a finished flow). */
+fun Context.launchStart(screenRouter: ScreenRouter) = NavigationIntentsKt.launchStart(this, screenRouter)
+
 fun Context.trackEvent(type: AnalyticType, title: String, params: Map<String, Any?>?) =
     AnalyticsKt.trackEvent(this, type, title, params)
 
