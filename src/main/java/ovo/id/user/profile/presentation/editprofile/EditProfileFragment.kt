@@ -59,29 +59,28 @@ import com.bumptech.glide.integration.compose.placeholder
 import java.io.File
 import javax.inject.Inject
 import app.ui.ActivityResultHandler
+import app.ui.AppDialog
 import app.ui.AvatarClickAction
+import app.ui.BottomSheetDialog
 import app.ui.CameraPermissionCallback
 import app.ui.ChangePictureClickAction
 import app.ui.ChooseImageOption
 import app.ui.CommonStringRes
 import app.ui.CropResultCallback
 import app.ui.DaggerEditProfileComponent
-import app.ui.DialogOption
-import app.ui.DialogStyle
+import app.ui.DialogMenuItem
 import app.ui.DrawableIds
 import app.ui.EditEmailClickAction
 import app.ui.EditPhoneNumberClickAction
 import app.ui.InputValidator
 import app.ui.LineSeparator
 import app.ui.NavDestination
-import app.ui.OptionsDialog
 import app.ui.StringIds as OvoStringRes
 import app.ui.StringResources7 as PermissionStringRes
 import app.ui.PickImageContract
 import app.ui.PickedImageCallback
 import app.ui.DrawableIds9 as ProfileDrawableRes
 import app.ui.ProfileEditViewModel
-import app.ui.RavierBottomSheetDialog
 import app.ui.RavierButton
 import app.ui.RavierButtonType
 import app.ui.RavierColors
@@ -143,7 +142,7 @@ internal class EditProfileFragment : BaseFragment() {
      * built once and reused on every show.
      */
     val unlinkAccountDialog by lazy {
-        RavierBottomSheetDialog(requireContext(), DialogStyle.Standard).apply {
+        BottomSheetDialog(requireContext()).apply {
             setIllustration(RimaDrawableRes.rima_inline_alert)
             setTitleText(getString(StringResourceIds.title_confirm_unlink_acc))
             setDescription(getString(StringResourceIds.msg_confirm_unlink_acc))
@@ -159,7 +158,7 @@ internal class EditProfileFragment : BaseFragment() {
     }
 
     val generalErrorDialog by lazy {
-        RavierBottomSheetDialog(requireContext(), DialogStyle.Standard).apply {
+        BottomSheetDialog(requireContext()).apply {
             setIllustration(RimaDrawableRes.rima_inline_error)
             setTitleText(getString(OvoStringRes.ovo_title_generic_error))
             setDescription(getString(OvoStringRes.ovo_desc_generic_error))
@@ -168,7 +167,7 @@ internal class EditProfileFragment : BaseFragment() {
     }
 
     val mediaPermissionDialog by lazy {
-        RavierBottomSheetDialog(requireContext(), DialogStyle.Standard).apply {
+        BottomSheetDialog(requireContext()).apply {
             setCancelable(false)
             setIllustration(RimaDrawableRes.rima_inline_camera)
             setTitleText(this@EditProfileFragment.resources.getString(PermissionStringRes.access_media_permission_title))
@@ -182,7 +181,7 @@ internal class EditProfileFragment : BaseFragment() {
     }
 
     val permissionRequiredDialog by lazy {
-        RavierBottomSheetDialog(requireContext(), DialogStyle.Standard).apply {
+        BottomSheetDialog(requireContext()).apply {
             setCancelable(true)
             setTitleText(
                 this@EditProfileFragment.resources.getString(PermissionStringRes.access_media_permission_required_title)
@@ -478,15 +477,15 @@ internal class EditProfileFragment : BaseFragment() {
     fun showUpdateImageDialog() {
         val activity = activity
         if (activity != null) {
-            val dialog = OptionsDialog(activity)
-            dialog.setHeader(resources.getString(OvoStringRes.ovo_title_update_image_dialog))
-            dialog.setOptions(
+            val dialog = AppDialog(activity)
+            dialog.setHeaderTitle(resources.getString(OvoStringRes.ovo_title_update_image_dialog))
+            dialog.setMenuItems(
                 listOf(
-                    DialogOption(
+                    DialogMenuItem(
                         resources.getString(OvoStringRes.ovo_take_a_picture),
                         TakePictureOption(this, dialog)
                     ),
-                    DialogOption(
+                    DialogMenuItem(
                         resources.getString(OvoStringRes.ovo_choose_image),
                         ChooseImageOption(this, dialog)
                     )
