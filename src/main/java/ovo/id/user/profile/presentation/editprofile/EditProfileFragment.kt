@@ -445,10 +445,10 @@ internal class EditProfileFragment : BaseFragment() {
                     } else if (value.trim().length < 3) {
                         error.value = StringWrapper.ofResource(OvoStringRes.ovo_full_name_invalid_minimal_char)
                         isValid = false
-                    } else if (!InputValidator.MINIMAL_ALPHABET_PATTERN.matcher(value.trim()).matches()) {
+                    } else if (!InputValidator.HAS_LETTER_PATTERN.matcher(value.trim()).matches()) {
                         error.value = StringWrapper.ofResource(OvoStringRes.ovo_full_name_invalid_minimal_alphabet)
                         isValid = false
-                    } else if (!InputValidator.FULL_NAME_PATTERN.matcher(value.trim()).matches()) {
+                    } else if (!InputValidator.NAME_PATTERN.matcher(value.trim()).matches()) {
                         error.value = StringWrapper.ofResource(OvoStringRes.ovo_full_name_invalid_format)
                         isValid = false
                     } else if (value != viewModel.savedFullName) {
