@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Dismisses the sheet and then asks for the camera permission.
  */
-public final class DismissAndCallbackLambda extends Lambda implements Function1 {
+public final class DismissAndCallbackLambda extends Lambda<Unit> implements Function1<BottomSheetDialog, Unit> {
     public final EditProfileFragment fragment;
 
     public DismissAndCallbackLambda(EditProfileFragment editProfileFragment) {
@@ -17,13 +17,12 @@ public final class DismissAndCallbackLambda extends Lambda implements Function1 
         this.fragment = editProfileFragment;
     }
 
-    @Override // app.ui.UnaryFunction
-    public final Object invoke(Object obj) {
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+    @Override
+    public final Unit invoke(BottomSheetDialog bottomSheetDialog) {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         // The sheet is dismissed first so the system permission prompt is not shown on top of it.
-        this.fragment.permissionLauncher.launch(this.fragment.cameraPermission, null);
+        this.fragment.getPermissionLauncher().launch(this.fragment.getCameraPermission(), null);
         return Unit.INSTANCE;
     }
 }

@@ -174,7 +174,7 @@ internal class EditProfileFragment : BaseFragment() {
             setDescription(this@EditProfileFragment.resources.getString(PermissionStringRes.access_media_permission_info))
             setPrimaryActionRes(
                 OvoStringRes.ovo_data_consent_dialog_primary,
-                AllowMediaAccessClick(this@EditProfileFragment)
+                DismissAndCallbackLambda(this@EditProfileFragment)
             )
             setSecondaryActionRes(OvoStringRes.ovo_data_consent_dialog_secondary, DenyMediaAccessClick)
         }
@@ -191,7 +191,7 @@ internal class EditProfileFragment : BaseFragment() {
             )
             setPrimaryActionRes(
                 PermissionStringRes.access_media_permission_required_primary,
-                OpenSettingsClick(this@EditProfileFragment)
+                OpenAppSettingsLambda(this@EditProfileFragment)
             )
             setSecondaryActionRes(PermissionStringRes.access_media_permission_required_secondary, DismissPermissionClick)
         }

@@ -15,7 +15,7 @@ import app.ui.PaymentLabels;
  * Opens this app's system settings page, usually so the user can grant a permission that was
  * denied before, and then dismisses the sheet.
  */
-public final class OpenAppSettingsLambda extends Lambda implements Function1 {
+public final class OpenAppSettingsLambda extends Lambda<Unit> implements Function1<BottomSheetDialog, Unit> {
     public final EditProfileFragment fragment;
 
     public OpenAppSettingsLambda(EditProfileFragment editProfileFragment) {
@@ -24,8 +24,7 @@ public final class OpenAppSettingsLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+    public final Unit invoke(BottomSheetDialog bottomSheetDialog) {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         EditProfileFragment editProfileFragment = this.fragment;
