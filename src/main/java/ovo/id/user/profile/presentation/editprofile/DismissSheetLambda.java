@@ -9,16 +9,15 @@ import kotlin.Unit;
 /**
  * Shared stateless callback that only dismisses the sheet it receives.
  */
-public final class DismissSheetLambda extends Lambda implements Function1 {
+public final class DismissSheetLambda extends Lambda<Unit> implements Function1<BottomSheetDialog, Unit> {
     public static final DismissSheetLambda INSTANCE = new DismissSheetLambda();
 
     public DismissSheetLambda() {
         super(1);
     }
 
-    @Override // app.ui.UnaryFunction
-    public final Object invoke(Object obj) {
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+    @Override
+    public final Unit invoke(BottomSheetDialog bottomSheetDialog) {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;

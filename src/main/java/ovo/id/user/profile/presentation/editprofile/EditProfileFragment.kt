@@ -149,7 +149,7 @@ internal class EditProfileFragment : BaseFragment() {
             // Not cancelable, so the user must choose cancel or confirm explicitly before the
             // unlink flow continues.
             setCancelable(false)
-            setPrimaryAction(getString(OvoStringRes.ovo_action_cancel_change), CancelUnlinkClick)
+            setPrimaryAction(getString(OvoStringRes.ovo_action_cancel_change), DismissSheetLambda.INSTANCE)
             setSecondaryAction(
                 getString(StringResourceIds.action_confirm_change),
                 ConfirmUnlinkClick(this@EditProfileFragment)
@@ -162,7 +162,7 @@ internal class EditProfileFragment : BaseFragment() {
             setIllustration(RimaDrawableRes.rima_inline_error)
             setTitleText(getString(OvoStringRes.ovo_title_generic_error))
             setDescription(getString(OvoStringRes.ovo_desc_generic_error))
-            setPrimaryAction(getString(StringResourceIds.action_profile_try_again), RetryErrorClick)
+            setPrimaryAction(getString(StringResourceIds.action_profile_try_again), DismissSheetLambda.INSTANCE)
         }
     }
 
@@ -176,7 +176,7 @@ internal class EditProfileFragment : BaseFragment() {
                 OvoStringRes.ovo_data_consent_dialog_primary,
                 DismissAndCallbackLambda(this@EditProfileFragment)
             )
-            setSecondaryActionRes(OvoStringRes.ovo_data_consent_dialog_secondary, DenyMediaAccessClick)
+            setSecondaryActionRes(OvoStringRes.ovo_data_consent_dialog_secondary, DismissSheetLambda.INSTANCE)
         }
     }
 
@@ -193,7 +193,7 @@ internal class EditProfileFragment : BaseFragment() {
                 PermissionStringRes.access_media_permission_required_primary,
                 OpenAppSettingsLambda(this@EditProfileFragment)
             )
-            setSecondaryActionRes(PermissionStringRes.access_media_permission_required_secondary, DismissPermissionClick)
+            setSecondaryActionRes(PermissionStringRes.access_media_permission_required_secondary, DismissSheetLambda.INSTANCE)
         }
     }
 
