@@ -59,29 +59,28 @@ import com.bumptech.glide.integration.compose.placeholder
 import java.io.File
 import javax.inject.Inject
 import app.ui.ActivityResultHandler
+import app.ui.AppDialog
 import app.ui.AvatarClickAction
+import app.ui.BottomSheetDialog
 import app.ui.CameraPermissionCallback
 import app.ui.ChangePictureClickAction
 import app.ui.ChooseImageOption
 import app.ui.CommonStringRes
 import app.ui.CropResultCallback
 import app.ui.DaggerEditProfileComponent
-import app.ui.DialogOption
-import app.ui.DialogStyle
+import app.ui.DialogMenuItem
 import app.ui.DrawableIds
 import app.ui.EditEmailClickAction
 import app.ui.EditPhoneNumberClickAction
 import app.ui.InputValidator
 import app.ui.LineSeparator
 import app.ui.NavDestination
-import app.ui.OptionsDialog
 import app.ui.StringIds as OvoStringRes
 import app.ui.StringResources7 as PermissionStringRes
 import app.ui.PickImageContract
 import app.ui.PickedImageCallback
 import app.ui.DrawableIds9 as ProfileDrawableRes
 import app.ui.ProfileEditViewModel
-import app.ui.RavierBottomSheetDialog
 import app.ui.RavierButton
 import app.ui.RavierButtonType
 import app.ui.RavierColors
@@ -143,14 +142,14 @@ internal class EditProfileFragment : BaseFragment() {
      * built once and reused on every show.
      */
     val unlinkAccountDialog by lazy {
-        RavierBottomSheetDialog(requireContext(), DialogStyle.Standard).apply {
+        BottomSheetDialog(requireContext()).apply {
             setIllustration(RimaDrawableRes.rima_inline_alert)
             setTitleText(getString(StringResourceIds.title_confirm_unlink_acc))
             setDescription(getString(StringResourceIds.msg_confirm_unlink_acc))
             // Not cancelable, so the user must choose cancel or confirm explicitly before the
             // unlink flow continues.
             setCancelable(false)
-            setPrimaryAction(getString(OvoStringRes.ovo_action_cancel_change), CancelUnlinkClick)
+            setPrimaryAction(getString(OvoStringRes.ovo_action_cancel_change), DismissSheetLambda.INSTANCE)
             setSecondaryAction(
                 getString(StringResourceIds.action_confirm_change),
                 ConfirmUnlinkClick(this@EditProfileFragment)
@@ -159,30 +158,30 @@ internal class EditProfileFragment : BaseFragment() {
     }
 
     val generalErrorDialog by lazy {
-        RavierBottomSheetDialog(requireContext(), DialogStyle.Standard).apply {
+        BottomSheetDialog(requireContext()).apply {
             setIllustration(RimaDrawableRes.rima_inline_error)
             setTitleText(getString(OvoStringRes.ovo_title_generic_error))
             setDescription(getString(OvoStringRes.ovo_desc_generic_error))
-            setPrimaryAction(getString(StringResourceIds.action_profile_try_again), RetryErrorClick)
+            setPrimaryAction(getString(StringResourceIds.action_profile_try_again), DismissSheetLambda.INSTANCE)
         }
     }
 
     val mediaPermissionDialog by lazy {
-        RavierBottomSheetDialog(requireContext(), DialogStyle.Standard).apply {
+        BottomSheetDialog(requireContext()).apply {
             setCancelable(false)
             setIllustration(RimaDrawableRes.rima_inline_camera)
             setTitleText(this@EditProfileFragment.resources.getString(PermissionStringRes.access_media_permission_title))
             setDescription(this@EditProfileFragment.resources.getString(PermissionStringRes.access_media_permission_info))
             setPrimaryActionRes(
                 OvoStringRes.ovo_data_consent_dialog_primary,
-                AllowMediaAccessClick(this@EditProfileFragment)
+                DismissAndCallbackLambda(this@EditProfileFragment)
             )
-            setSecondaryActionRes(OvoStringRes.ovo_data_consent_dialog_secondary, DenyMediaAccessClick)
+            setSecondaryActionRes(OvoStringRes.ovo_data_consent_dialog_secondary, DismissSheetLambda.INSTANCE)
         }
     }
 
     val permissionRequiredDialog by lazy {
-        RavierBottomSheetDialog(requireContext(), DialogStyle.Standard).apply {
+        BottomSheetDialog(requireContext()).apply {
             setCancelable(true)
             setTitleText(
                 this@EditProfileFragment.resources.getString(PermissionStringRes.access_media_permission_required_title)
@@ -192,9 +191,9 @@ internal class EditProfileFragment : BaseFragment() {
             )
             setPrimaryActionRes(
                 PermissionStringRes.access_media_permission_required_primary,
-                OpenSettingsClick(this@EditProfileFragment)
+                OpenAppSettingsLambda(this@EditProfileFragment)
             )
-            setSecondaryActionRes(PermissionStringRes.access_media_permission_required_secondary, DismissPermissionClick)
+            setSecondaryActionRes(PermissionStringRes.access_media_permission_required_secondary, DismissSheetLambda.INSTANCE)
         }
     }
 
@@ -446,10 +445,10 @@ internal class EditProfileFragment : BaseFragment() {
                     } else if (value.trim().length < 3) {
                         error.value = StringWrapper.ofResource(OvoStringRes.ovo_full_name_invalid_minimal_char)
                         isValid = false
-                    } else if (!InputValidator.MINIMAL_ALPHABET_PATTERN.matcher(value.trim()).matches()) {
+                    } else if (!InputValidator.HAS_LETTER_PATTERN.matcher(value.trim()).matches()) {
                         error.value = StringWrapper.ofResource(OvoStringRes.ovo_full_name_invalid_minimal_alphabet)
                         isValid = false
-                    } else if (!InputValidator.FULL_NAME_PATTERN.matcher(value.trim()).matches()) {
+                    } else if (!InputValidator.NAME_PATTERN.matcher(value.trim()).matches()) {
                         error.value = StringWrapper.ofResource(OvoStringRes.ovo_full_name_invalid_format)
                         isValid = false
                     } else if (value != viewModel.savedFullName) {
@@ -478,15 +477,15 @@ internal class EditProfileFragment : BaseFragment() {
     fun showUpdateImageDialog() {
         val activity = activity
         if (activity != null) {
-            val dialog = OptionsDialog(activity)
-            dialog.setHeader(resources.getString(OvoStringRes.ovo_title_update_image_dialog))
-            dialog.setOptions(
+            val dialog = AppDialog(activity)
+            dialog.setHeaderTitle(resources.getString(OvoStringRes.ovo_title_update_image_dialog))
+            dialog.setMenuItems(
                 listOf(
-                    DialogOption(
+                    DialogMenuItem(
                         resources.getString(OvoStringRes.ovo_take_a_picture),
                         TakePictureOption(this, dialog)
                     ),
-                    DialogOption(
+                    DialogMenuItem(
                         resources.getString(OvoStringRes.ovo_choose_image),
                         ChooseImageOption(this, dialog)
                     )
