@@ -22,7 +22,7 @@ fun View?.create(@StringRes resId: Int, duration: Int, @ColorInt bgColor: Int, @
     if (this == null) return null
     val snackbar = Snackbar.make(this, resources.getText(resId), duration)
     snackbar.view.setBackgroundColor(bgColor)
-    val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val txtView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     txtView.setTextColor(textColor)
     return snackbar
 }
@@ -31,7 +31,7 @@ fun View?.create(@StringRes resId: Int, duration: Int, @ColorInt bgColor: Int, t
     if (this == null) return null
     val snackbar = Snackbar.make(this, resources.getText(resId), duration)
     snackbar.view.setBackgroundColor(bgColor)
-    val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val txtView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     txtView.setTextColor(textColor)
     return snackbar
 }
@@ -40,7 +40,7 @@ fun View?.create(text: CharSequence, duration: Int, @ColorInt bgColor: Int, text
     if (this == null) return null
     val snackbar = Snackbar.make(this, text, duration)
     snackbar.view.setBackgroundColor(bgColor)
-    val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val txtView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     txtView.setTextColor(textColor)
     return snackbar
 }
@@ -50,7 +50,7 @@ fun View?.create(@StringRes resId: Int, duration: Int): Snackbar? {
     val snackbar = Snackbar.make(this, resources.getText(resId), duration)
     // Default look for these overloads: charcoal background with white text.
     snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.charcoal))
-    val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val txtView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     txtView.setTextColor(ContextCompat.getColor(context, R.color.white))
     return snackbar
 }
@@ -59,7 +59,7 @@ fun View?.create(text: CharSequence, duration: Int): Snackbar? {
     if (this == null) return null
     val snackbar = Snackbar.make(this, text, duration)
     snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.charcoal))
-    val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val txtView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     txtView.setTextColor(ContextCompat.getColor(context, R.color.white))
     return snackbar
 }
@@ -72,7 +72,7 @@ fun View?.showSnackbar(text: CharSequence, duration: Int, @ColorRes bgColor: Int
     if (this == null) return
     val snackbar = Snackbar.make(this, text, duration)
     snackbar.view.setBackgroundColor(ContextCompat.getColor(context, bgColor))
-    val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val txtView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     txtView.setTextColor(ContextCompat.getColor(context, textColor))
     snackbar.show()
 }
@@ -81,7 +81,7 @@ fun View?.showSnackbar(text: CharSequence, duration: Int) {
     if (this == null) return
     val snackbar = Snackbar.make(this, text, duration)
     snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.turquoise))
-    val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val txtView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     txtView.setTextColor(ContextCompat.getColor(context, R.color.white))
     txtView.gravity = Gravity.CENTER_VERTICAL
     val height = resources.getInteger(R.integer.snackbar_height)
@@ -95,7 +95,7 @@ fun View?.showErrorSnackBar(message: String, duration: Int) {
     if (this == null) return
     val snackbar = Snackbar.make(this, message, duration)
     snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.magenta))
-    val textView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val textView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     textView.setTextColor(ContextCompat.getColor(context, R.color.white))
     snackbar.show()
 }
@@ -108,7 +108,7 @@ fun View?.showSnackbarError(text: CharSequence, duration: Int = SNACKBAR_DURATIO
     if (this == null) return
     val snackbar = Snackbar.make(this, text, duration)
     snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.magenta))
-    val txtView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val txtView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     txtView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_exclamation_w, 0, 0, 0)
     // Padding between the exclamation icon and the text, read in dp from resources and converted
     // to px.
@@ -131,7 +131,7 @@ fun View?.showError(text: CharSequence, duration: Int, resources: Resources, lis
     // with the refresh label.
     snackbar.setAction(context.resources.getString(R.string.action_refresh)) { listener.onRefreshClicked() }
     snackbar.view.setBackgroundColor(ContextCompat.getColor(context, R.color.magenta))
-    val textView: TextView = snackbar.view.findViewById(R.id.snackbar_text)
+    val textView: TextView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_exclamation_w, 0, 0, 0)
     // Uses the passed resources for the integers and dp conversion, while strings and colors come
     // from this view's context.
@@ -141,7 +141,7 @@ fun View?.showError(text: CharSequence, duration: Int, resources: Resources, lis
     textView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
     snackbar.view.minimumHeight = DensityHelper.dpToPx(resources.getInteger(R.integer.snackbar_height), resources)
     val iconDrawable = context.getDrawable(R.drawable.ic_refresh)
-    val actionButton = snackbar.view.findViewById<Button>(R.id.snackbar_action)
+    val actionButton = snackbar.view.findViewById<Button>(R.id.snackbar_action)!!
     // The label is cleared so only the refresh icon shows as the button background, sized square
     // to refresh_icon_size dp.
     actionButton.text = ""
