@@ -245,6 +245,32 @@ public final class AppComponent2 {
         this.offerUseCase = new TopUpDebitViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider, 0);
     }
 
+    /** Builds the receipt graph over the given core component, with its default modules. */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private CoreComponent coreComponent;
+
+        public Builder networkComponent(CoreComponent coreComponent) {
+            this.coreComponent = coreComponent;
+            return this;
+        }
+
+        public AppComponent2 build() {
+            Preconditions2.checkBuilderRequirement(coreComponent, CoreComponent.class);
+            return new AppComponent2(new EmptyUtils(), new AuthModule(), new DefaultLogger(), new AppHelpers(), new ReceiptModule(), coreComponent);
+        }
+    }
+
+    /** The app's view model registry (preferences and storages), from the core component. */
+    public final ViewModelRegistry preferenceManager() {
+        ViewModelRegistry registry = component.getViewModelRegistry();
+        ComponentPreconditions.checkNotNullFromComponent(registry);
+        return registry;
+    }
+
     /**
      * Maps each view model class to its factory, sized for exactly eight entries; a class missing
      * from the map has no provider.

@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_hist_detail layout: hintText, countText, recyclerView, stateView; variables viewModel.
+ * Binding of the fragment_hist_detail layout: titleText, hintText, countText, recyclerView, stateView; variables viewModel.
  */
 public class HistDetailBinding extends ViewDataBinding {
+    public final TextView titleText;
     public final TextView hintText;
     public final TextView countText;
     public final RecyclerView recyclerView;
@@ -21,6 +22,7 @@ public class HistDetailBinding extends ViewDataBinding {
 
     public HistDetailBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
+        this.titleText = root.findViewById(R.id.title_text);
         this.hintText = root.findViewById(R.id.hint_text);
         this.countText = root.findViewById(R.id.count_text);
         this.recyclerView = root.findViewById(R.id.recycler_view);

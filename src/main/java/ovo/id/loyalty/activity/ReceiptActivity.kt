@@ -22,7 +22,7 @@ import app.ui.FavouriteLimitAction
 import app.ui.HistoryDetailListener
 import app.ui.InstantTopUpViewModel
 import app.ui.LayoutIds7
-import app.ui.NetworkComponentFactory
+import app.ui.CoreComponentHolder
 import app.ui.NetworkModule
 import app.ui.ParkingMessageAction
 import app.ui.ParkingReceiptViewModel
@@ -78,7 +78,7 @@ class ReceiptActivity : BaseActivity(),
     lateinit var vmFactory: ViewModelProvider.Factory
 
     override fun initViews() {
-        val sessionProvider = NetworkComponentFactory.create(this)
+        val sessionProvider = CoreComponentHolder.from(this)
         val component = AppComponent2(
             ServiceModule(),
             NetworkModule(),

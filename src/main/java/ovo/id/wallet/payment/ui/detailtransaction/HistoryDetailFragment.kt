@@ -17,19 +17,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BaseBindingAdapter
 import app.ui.BaseReceiptViewModel
-import app.ui.DaggerAppComponent2
+import app.ui.AppComponent2
 import app.ui.HistDetailBinding as FragmentHistDetailBinding
 import app.ui.InstantTopUpViewModel2
 import app.ui.MultiTypeListAdapter
 import app.ui.NavigationScreen
-import app.ui.NetworkComponentFactory
+import app.ui.CoreComponentHolder
 import app.ui.ParkingReceiptViewModel
 import app.ui.PaymentLabels
 import app.ui.ViewModelRegistry
 import app.ui.PushToPayReceiptViewModel
 import app.ui.QrOffUsDetailViewModel
 import app.ui.QrPurchaseViewModel
-import app.ui.SnackbarUtils
 import app.ui.TopUpDebitViewModel
 import app.ui.TransferReceiptViewModel
 import app.ui.configureActionBarDefault
@@ -40,6 +39,7 @@ import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
+import ovo.id.utils.showSnackbarError
 import ovo.id.utils.ui.wrapper.ImageWrapper
 import ovo.id.wallet.base.adapter.MerchantItem
 import ovo.id.wallet.base.domain.model.HistoryDetailModel
@@ -56,8 +56,8 @@ class HistoryDetailFragment : BaseFragment() {
     val adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }
 
     override fun setup() {
-        DaggerAppComponent2.builder()
-            .networkComponent(NetworkComponentFactory.create(requireApplication()))
+        AppComponent2.builder()
+            .networkComponent(CoreComponentHolder.from(requireApplication()))
             .build().apply {
                 vmFactory = buildServiceRegistry()
                 appComponent = preferenceManager()
@@ -213,9 +213,7 @@ class HistoryDetailFragment : BaseFragment() {
 
     private fun showSnackbar(error: ErrorWrapper) {
         view?.let {
-            SnackbarUtils.showErrorSnackbar(
-                it, error.resolveMessage(context) ?: "", 2000
-            )
+            it.showSnackbarError(error.resolveMessage(context) ?: "", 2000)
         }
     }
 
