@@ -197,7 +197,7 @@ class BankTransferFragment : BaseFragment() {
                         // The signed string joins transaction id, amount and device id with "||",
                         // e.g. "T1||50000||abc"; a missing device id yields an empty last field
                         // rather than failing.
-                        SignatureUtils.createSignature(
+                        SignatureUtils.sign(
                             "$trxId||$amount||${preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()}"
                         )
                     } catch (e: NoSuchAlgorithmException) {

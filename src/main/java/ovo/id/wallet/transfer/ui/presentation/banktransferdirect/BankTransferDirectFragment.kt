@@ -30,7 +30,7 @@ import app.ui.TopUpFormBinding
 import app.ui.TransferDialogModel
 import app.ui.ViewModelRegistry
 import app.ui.applyInsets
-import app.ui.getSignature
+import app.ui.SignatureUtils
 import app.ui.observe
 import app.ui.showTransferConfirmationDialog
 import app.ui.startActivityAnimated
@@ -181,7 +181,7 @@ class BankTransferDirectFragment : BaseFragment() {
             // screen is still opened, with a null signature.
             val signature =
                 try {
-                    getSignature(token)
+                    SignatureUtils.sign(token)
                 } catch (e: NoSuchAlgorithmException) {
                     null
                 } catch (e: UnsupportedEncodingException) {
