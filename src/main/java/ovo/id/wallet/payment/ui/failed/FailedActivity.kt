@@ -61,7 +61,7 @@ class FailedActivity : BaseActivity() {
         if (isTaskRoot) {
             // As task root there is no screen beneath to return to, so back launches the router's
             // destination instead of finishing into an empty stack.
-            launchWithBundle(screenRouter, this, null)
+            screenRouter.launchWithBundle(this, null)
         } else {
             // With a screen below, ordinary back behaviour applies and this activity is popped
             // off.
