@@ -145,6 +145,8 @@ class BirthdayFormFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Back presses go through the confirmation sheet while the view lives.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         // The local copy lets the null check smart-cast the arguments property.
         val arguments = arguments
         if (arguments != null) {
