@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -55,11 +61,11 @@ public final class BankItemContent extends Lambda implements QuadFunction {
         if ((changed & 0x2d1) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrangementCenter arrangement = Arrangement.center;
+            ArrangementCenter arrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical alignment = ((AlignmentConstants) null).centerVertically;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);
-            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, fillModifier);

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.material.ModalBottomSheetValue;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -151,8 +157,8 @@ public final class ComposeScreensKt {
 
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.f(modifier);
-            Arrangement.j arrangement = Arrangement.a;
-            ColumnMeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(Arrangement.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
             int key = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toReplace = androidx.compose.ui.c.d(composerImpl, modifier2);
@@ -182,7 +188,7 @@ public final class ComposeScreensKt {
             ColumnScopeInstance column = ColumnScopeInstance.a;
             composerImpl.startReplaceGroup(454471693);
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(modifier), ListItemSpacing.large, 0.0f, 2);
-            Arrangement.g arrangement2 = Arrangement.g;
+            Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.getSpaceBetween();
             BiasAlignment.Vertical align = ((AlignmentConstants) null).centerVertically;
             LayoutConstraints measurePolicy = ConstraintsFactory.measurePolicy(arrangement2, align, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
@@ -250,7 +256,7 @@ public final class ComposeScreensKt {
             composerImpl.endNode();
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
-            LayoutConstraints baselineConstraints = ConstraintsFactory.measurePolicy(Arrangement.a, align, composerImpl, 48);
+            LayoutConstraints baselineConstraints = ConstraintsFactory.measurePolicy(Arrangement.INSTANCE.getStart(), align, composerImpl, 48);
             int i18 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier overriddenModifier = androidx.compose.ui.c.d(composerImpl, modifier);
@@ -303,7 +309,7 @@ public final class ComposeScreensKt {
             SearchTextField(0L, query, stateRef, hint, false, action, composerImpl, ((flag3 >> 6) & 112) | ((flag3 << 6) & 7168) | (flag3 & 3670016) | (i9 & 234881024));
             composerImpl.endNode();
 
-            ColumnMeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, ((AlignmentConstants) null).start, composerImpl, 0);
+            MeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants) null).start, composerImpl, 0);
             int i30 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -383,8 +389,8 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier mediumRule1 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier), null, 3), ListItemSpacing.extraLarge);
 
             BiasAlignment.Horizontal center = ((AlignmentConstants) null).centerHorizontally;
-            Arrangement.j arrangement = Arrangement.a;
-            ColumnMeasurePolicy backgroundPolicy = RowMeasurePolicies.measurePolicy(Arrangement.h(ListItemSpacing.small), center, composerImpl, 48);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy backgroundPolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.small), center, composerImpl, 48);
             int i9 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -461,7 +467,7 @@ public final class ComposeScreensKt {
         MutableState stepState = StateHelper.collect(vm.stepFlow, marker, 8);
         ValueHolder8 tokenState = StateHelper.collect(vm.tokenFlow, marker, 8);
 
-        ScreenState2 sheetState = androidx.compose.material.b_2.c(SheetState.Hidden, null, null, true, marker, 3078, 6);
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, marker, 3078, 6);
 
         marker.startReplaceGroup(-1936005924);
         Object boxScopeValue = marker.rememberedValue();
@@ -500,7 +506,7 @@ public final class ComposeScreensKt {
         // Restarts whenever the step value changes, cancelling the previous run.
         CoroutineEffects.rememberCoroutine1((BankSearchAction) stepState.getValue(), new AddFundsToGxScreenEffect(scope, stepState, sheetState, null), marker);
         CoroutineEffects.rememberCoroutine1((String) tokenState.getValue(), new BoxScopeEffect(boxScope, vm, tokenState, null), marker);
-        CoroutineEffects.rememberCoroutine1((SheetState) sheetState.valueState.currentValue(), new SheetStateEffect(sheetState, vm, null), marker);
+        CoroutineEffects.rememberCoroutine1((ModalBottomSheetValue) sheetState.valueState.currentValue(), new SheetStateEffect(sheetState, vm, null), marker);
 
         SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableLambdas.create(2066536990, new ScreenContent3(sheetState, stepState, scope, vm, callbackHandle, sectionArgs, boxScope, uiStateState, sanitizer), marker), marker, 390, 2);
 

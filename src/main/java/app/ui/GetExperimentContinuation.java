@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "com.pridatro.syviro.sdk.SyviroSDKHostViewModel",
    f = "SyviroSDKHostViewModel.kt",
    l = 524,
@@ -17,7 +19,7 @@ public final class GetExperimentContinuation<T, R> extends ContinuationImpl {
    public int label;
    public final SecurityScanViewModel viewModel;
 
-   public GetExperimentContinuation(SecurityScanViewModel viewModel, InterceptingContinuation completion) {
+   public GetExperimentContinuation(SecurityScanViewModel viewModel, Continuation completion) {
       super((Continuation) completion);
       this.viewModel = viewModel;
    }

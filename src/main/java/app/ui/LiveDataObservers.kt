@@ -45,6 +45,12 @@ fun <T> LifecycleOwner.observeNonNull(pair: Pair<LiveData<T>, (T & Any) -> Unit>
     pair.first.observe(this, Observer { value -> value?.let(pair.second) })
 }
 
+/** The form for a handler that takes no value: each change or event only starts it. */
+@JvmName("observeFlowStateCallFor")
+fun observeFlowState(owner: LifecycleOwner, pair: Pair<LiveData<*>, () -> Unit>) {
+    pair.first.observe(owner, Observer { pair.second() })
+}
+
 fun <T> LifecycleOwner.onLiveDataChanged(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
 
 /** For events that carry no value: the handler runs on each one. */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -44,8 +48,8 @@ public final class WithdrawalSourceListKt {
             resolvedModifier = modifier;
         }
         Modifier filledModifier = SizeKt.f(resolvedModifier);
-        Arrangement.Vertical top = Arrangement.Top;
-        BiasAlignment.Horizontal start = Alignment.Companion.Start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        BiasAlignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy1 measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

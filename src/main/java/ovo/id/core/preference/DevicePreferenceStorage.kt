@@ -102,6 +102,16 @@ class DevicePreferenceStorage(
   }
 
   /**
+   * The FCM accessors on the storage, where FcmTokenListener, the unlock and forgot-PIN view
+   * models and the FCM worker reach them; they are the companion's.
+   */
+  fun getFcmToken(): String = Companion.getFcmToken()
+
+  fun isFcmTokenSubmitted(): Boolean = Companion.isFcmTokenSubmitted()
+
+  fun setFcmToken(fcmToken: String) = Companion.setFcmToken(fcmToken)
+
+  /**
    * The FCM accessors go through Hawk directly and need no instance or storage.
    */
   companion object {

@@ -29,14 +29,21 @@ import app.ui.AuthComponentHolder
 import app.ui.ForgetPinComponentHolder
 import app.ui.HelpCenterComponentHolder
 import app.ui.LoyaltyComponent
+import app.ui.WebviewCameraInjector
 import app.ui.LoyaltyComponentHolder
 import app.ui.RbaComponentHolder
+import app.ui.ProfileComponent
+import app.ui.ProfileComponentHolder
+import app.ui.ProfileModule
+import app.ui.GoogleLinkage
+import app.ui.DependencyGraph3
 import app.ui.UnlockComponentHolder
 import garteto.AuthComponent
 import garteto.ForgetPinComponent
 import garteto.HelpCenterComponent
 import garteto.RbaComponent
 import garteto.UnlockComponent
+import garteto.WebviewCameraComponent
 import app.ui.AppInitializers
 import app.ui.AppLogger
 import app.ui.AppModule
@@ -366,9 +373,12 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         HelpCenterComponentHolder.helpCenterComponent = HelpCenterComponent(appComponent)
         LoyaltyComponentHolder.loyaltyComponent = LoyaltyComponent(appComponent)
         UnlockComponentHolder.unlockComponent = UnlockComponent(appComponent.viewModelRegistry)
+        WebviewCameraInjector.webviewCameraComponent = WebviewCameraComponent(appComponent.dispatcherProvider)
         ForgetPinComponentHolder.forgetPinComponent =
             ForgetPinComponent(appComponent.viewModelRegistry, appComponent.retrofit, appComponent.dispatcherProvider)
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
+        ProfileComponentHolder.profileComponent = ProfileComponent(ProfileModule(), NetworkModule(), NetworkModule(), appComponent)
+        GoogleLinkage.googleLinkageComponent = DependencyGraph3(NetworkModule(), appComponent)
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so
@@ -459,6 +469,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
          * This is shared across the process and written only by ActivityTracker's start and stop
          * counting.
          */
+        @JvmField
         var inForeground = false
     }
 }

@@ -3,10 +3,10 @@ package ovo.id.wallet.base.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.annotation.ColorRes
 import app.ui.BindingHolder
 import app.ui.ContextCompat2
-import app.ui.ItemBinding
 import app.ui.ItemLayoutBinding
 import app.ui.ViewIds6
 import kotlinx.parcelize.Parcelize
@@ -24,20 +24,20 @@ data class VerticalItem(
     val valueAsString: String? = null,
     @ColorRes private val titleColor: Int? = null,
     @ColorRes private val valueColor: Int? = null
-) : BaseBindingParcelableItem() {
-    override fun inflateBinding(
+) : BaseBindingParcelableItem<ViewDataBinding>() {
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ItemBinding {
+    ): ViewDataBinding {
         return ItemLayoutBinding.inflate(inflater, parent, false)
     }
 
     override fun bind(
         holder: BindingHolder,
-        binding: ItemBinding,
+        binding: ViewDataBinding,
         position: Int
     ) {
-        // The cast assumes the binding was made by inflateBinding, which always returns an
+        // The cast assumes the binding was made by createBinding, which always returns an
         // ItemLayoutBinding.
         with(binding as ItemLayoutBinding) {
             if (title != null) {
@@ -80,6 +80,5 @@ data class VerticalItem(
     /**
      * Ties this item to the layout id that the adapter uses as its view type.
      */
-    override val type: Int
-        get() = ViewIds6.layout_hist_vertical
+    override fun getType(): Int = ViewIds6.layout_hist_vertical
 }

@@ -4,13 +4,13 @@ import android.text.SpannableString
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import ovo.id.R
 
 import app.ui.BindingHolder
 import app.ui.ContextCompat2
 import app.ui.HistTextBinding
-import app.ui.ItemBinding
 import app.ui.SpannableTextHelper
-import app.ui.ViewIds
 
 import kotlinx.parcelize.Parcelize
 
@@ -24,19 +24,19 @@ data class SpanTextItem(
   val valueColor: Int,
   val valueSize: Int,
   val textGravity: Int
-) : BaseBindingParcelableItem() {
+) : BaseBindingParcelableItem<ViewDataBinding>() {
 
   /**
    * The bold text is located inside the full text; a null valueBold becomes an empty string that
    * is still passed to applyBoldSpan.
    */
-  override fun bind(holder: BindingHolder, binding: ItemBinding, position: Int) {
+  override fun bind(holder: BindingHolder, binding: ViewDataBinding, position: Int) {
     binding as HistTextBinding
     with(binding.valueText) {
       val context = this.context
       setText(
         SpannableTextHelper().run {
-          spannableString = SpannableString(valueWrapper?.resolve(context) ?: "")
+          mSpanStr = SpannableString(valueWrapper?.resolve(context) ?: "")
           applyBoldSpan(valueBold?.resolve(context) ?: "", false)
           spannable
         }
@@ -51,11 +51,11 @@ data class SpanTextItem(
     }
   }
 
-  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
     return HistTextBinding.inflate(inflater, parent, false)
   }
 
   override fun getType(): Int {
-    return ViewIds.layout_hist_text
+    return R.id.layout_hist_text
   }
 }
