@@ -12,7 +12,7 @@ import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 public final class OtpRequestUseCase extends BaseRequestUseCase {
     public final OnboardingApi authRepository;
 
-    public OtpRequestUseCase(OnboardingApi authRepositoryContract, OnboardingDispatcherProvider dispatcherProvider) {
+    public OtpRequestUseCase(OnboardingApi authRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(authRepositoryContract, "authRepositoryContract");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
