@@ -6,9 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.ui.Intrinsics;
-import app.ui.MiscHelpers;
-import app.ui.NavArgs;
-import app.ui.NavArgsUtils;
+import androidx.navigation.NavArgs;
+import app.ui.BundleChecks;
 
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
 
@@ -36,15 +35,14 @@ public final class EmailLoadingFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // Appends the last flag and the closing parenthesis, then builds the string
-        return MiscHelpers.appendAndBuild(
-            new StringBuilder("EmailLoadingFragmentArgs(accountReference=")
+        return new StringBuilder("EmailLoadingFragmentArgs(accountReference=")
                 .append(this.accountReference)
                 .append(", externalFlow=")
                 .append(this.externalFlow)
-                .append(", isUnlock="),
-            this.isUnlock,
-            ")"
-        );
+                .append(", isUnlock=")
+                .append(this.isUnlock)
+                .append(")")
+                .toString();
     }
 
     public static EmailLoadingFragmentArgs fromBundle(final Bundle bundle) {
@@ -79,7 +77,7 @@ public final class EmailLoadingFragmentArgs implements NavArgs {
          */
         public static EmailLoadingFragmentArgs create(final Bundle bundle) {
             // Sets the bundle's class loader and checks for the key
-            if (!NavArgsUtils.prepareAndContains(bundle, "bundle", EmailLoadingFragmentArgs.class, "accountReference")) {
+            if (!BundleChecks.hasArg(bundle, "bundle", EmailLoadingFragmentArgs.class, "accountReference")) {
                 throw new IllegalArgumentException(
                     "Required argument \"accountReference\" is missing and does not have an android:defaultValue"
                 );
