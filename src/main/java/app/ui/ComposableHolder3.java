@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds the single composable wrapper around NokSectionContent.
  */
 public final class ComposableHolder3 {
-    public static final ComposableLambda composable;
+    public static final ComposableLambdaImpl composable;
 
     static {
         NokSectionContent instance = NokSectionContent.instance;
         Object singletons = ComposableSingletons3.INSTANCE;
-        composable = new ComposableLambda(-406376629, instance, false);
+        composable = new ComposableLambdaImpl(-406376629, false, instance);
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableHolder5 {
-    public static final ComposableLambda nicknameHintContent;
+    public static final ComposableLambdaImpl nicknameHintContent;
 
     static {
         NicknameHintAnimation animation = NicknameHintAnimation.INSTANCE;
         Object registry = ComposableRegistry.current;
-        nicknameHintContent = new ComposableLambda(1784007971, animation, false);
+        nicknameHintContent = new ComposableLambdaImpl(1784007971, false, animation);
     }
 }

@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Cached composable lambdas; the keys identify each lambda's group and must stay stable across
  * builds.
  */
 public final class ComposableSingletons13 {
 
-  public static final ComposableLambda searchHintLambda;
-  public static final ComposableLambda trailingLambda;
-  public static final ComposableLambda leadingLambda;
+  public static final ComposableLambdaImpl searchHintLambda;
+  public static final ComposableLambdaImpl trailingLambda;
+  public static final ComposableLambdaImpl leadingLambda;
 
   static {
     SearchHintContent searchHintContent = SearchHintContent.INSTANCE;
@@ -16,11 +18,11 @@ public final class ComposableSingletons13 {
     // Reading this field forces the other singleton class to initialize first.
     Object ignored = ComposableSingletons3.marker;
 
-    searchHintLambda = new ComposableLambda( -836572918, searchHintContent, false);
+    searchHintLambda = new ComposableLambdaImpl(-836572918, false, searchHintContent);
 
-    trailingLambda = new ComposableLambda( -1073190743, TrailingContent.INSTANCE, false);
+    trailingLambda = new ComposableLambdaImpl(-1073190743, false, TrailingContent.INSTANCE);
 
-    leadingLambda = new ComposableLambda( -907141369, LeadingContent.INSTANCE, false);
+    leadingLambda = new ComposableLambdaImpl(-907141369, false, LeadingContent.INSTANCE);
   }
 
 }

@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposableSingletons6 {
-    public static final ComposableLambda content;
+    public static final ComposableLambdaImpl content;
 
     static {
         SingletonContentLambda singletonContentLambda = SingletonContentLambda.INSTANCE;
         Object composables = ComposableLambdaFactory.a_4;
         // The integer is the composable lambda's fixed key. The false flag marks it as not tracked
         // for recomposition.
-        content = new ComposableLambda(-410781169, singletonContentLambda, false);
+        content = new ComposableLambdaImpl(-410781169, false, singletonContentLambda);
     }
 }

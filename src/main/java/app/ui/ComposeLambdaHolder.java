@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposeLambdaHolder {
-    public static final ComposableLambda lambda;
+    public static final ComposableLambdaImpl lambda;
     static {
         ComposeLambdaContent content = ComposeLambdaContent.INSTANCE;
         // Built once when the class loads and shared afterwards.
-        lambda = new ComposableLambda(1477086744, content, false);
+        lambda = new ComposableLambdaImpl(1477086744, false, content);
     }
 }

@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ContentSingletons {
-   public static final ComposableLambda contentLambda;
+   public static final ComposableLambdaImpl contentLambda;
 
    static {
       ContentRenderLambda renderLambda = ContentRenderLambda.INSTANCE;
       Object sentinel = ComposableLambdas.sentinel;
       // The integer is the stable compose group key for this lambda and must not change between
       // builds.
-      contentLambda = new ComposableLambda(537505878, renderLambda, false);
+      contentLambda = new ComposableLambdaImpl(537505878, false, renderLambda);
    }
 }

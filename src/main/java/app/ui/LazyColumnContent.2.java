@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +40,7 @@ public final class LazyColumnContent extends Lambda implements Function1 {
         ComposableItemRenderer itemRenderer = new ComposableItemRenderer(arrayList, this.$viewModel, this.$navigator, this.$tracker);
         Object lambdaDefaults = ComposableLambdaDefaults.INSTANCE;
         // The fixed key identifies the item lambda and must stay stable across recompositions.
-        lazyListScope.items(size, keyFactory, contentTypeFactory, new ComposableLambda(-632812321, itemRenderer, true));
+        lazyListScope.items(size, keyFactory, contentTypeFactory, new ComposableLambdaImpl(-632812321, true, itemRenderer));
         return Unit.INSTANCE;
     }
 }

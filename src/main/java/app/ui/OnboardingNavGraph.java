@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.navigation.compose.NavGraphBuilderKt;
 
 /**
@@ -30,28 +32,28 @@ public final class OnboardingNavGraph implements NavGraphContributor {
                 onboardingGraph,
                 OnboardingRoutes.exitRoute,
                 ListFactory.listOf(CoreUtils.createNavGraph("reviewFormKey", NavArgumentConfig.INSTANCE)),
-                new ComposableLambda(1720963904, new ReviewFormBottomSheet(this), true),
+                new ComposableLambdaImpl(1720963904, true, new ReviewFormBottomSheet(this)),
                 4
         );
         NavigationHelper.addDestination(
                 onboardingGraph,
                 "onboarding/expired",
                 null,
-                new ComposableLambda(1014483735, new BottomSheetViewModelContent(this), true),
+                new ComposableLambdaImpl(1014483735, true, new BottomSheetViewModelContent(this)),
                 6
         );
         NavigationHelper.addDestination(
                 onboardingGraph,
                 OnboardingRoutes.rejectedBottomSheetRoute,
                 null,
-                new ComposableLambda(860339528, new BottomSheetContent2(this), true),
+                new ComposableLambdaImpl(860339528, true, new BottomSheetContent2(this)),
                 6
         );
         NavGraphBuilderKt.composable(
                 onboardingGraph,
                 OnboardingRoutes.rejectedFullScreenRoute,
                 null,
-                new ComposableLambda(-1282405360, new ViewModelProviderComposable(this), true),
+                new ComposableLambdaImpl(-1282405360, true, new ViewModelProviderComposable(this)),
                 6
         );
         // The review, tax and terms routes each declare a reviewFormKey argument, each with its
@@ -60,28 +62,28 @@ public final class OnboardingNavGraph implements NavGraphContributor {
                 onboardingGraph,
                 OnboardingRoutes.reviewRoute,
                 ListFactory.listOf(CoreUtils.createNavGraph("reviewFormKey", ReviewFormArgumentConfig.INSTANCE)),
-                new ComposableLambda(683317268, new ReviewFormRoute2(this), true),
+                new ComposableLambdaImpl(683317268, true, new ReviewFormRoute2(this)),
                 4
         );
         NavGraphBuilderKt.composable(
                 onboardingGraph,
                 OnboardingRoutes.reviewTaxRoute,
                 ListFactory.listOf(CoreUtils.createNavGraph("reviewFormKey", ReviewTaxArgumentConfig.INSTANCE)),
-                new ComposableLambda(-1057635276, new ReviewFormRoute(this), true),
+                new ComposableLambdaImpl(-1057635276, true, new ReviewFormRoute(this)),
                 4
         );
         NavGraphBuilderKt.composable(
                 onboardingGraph,
                 OnboardingRoutes.reviewTncRoute,
                 ListFactory.listOf(CoreUtils.createNavGraph("reviewFormKey", NavArgumentConfigurer2.INSTANCE)),
-                new ComposableLambda(-1190104782, new ReviewFormRouteContent(this), true),
+                new ComposableLambdaImpl(-1190104782, true, new ReviewFormRouteContent(this)),
                 4
         );
         NavGraphBuilderKt.composable(
                 onboardingGraph,
                 OnboardingRoutes.setNicknameRoute,
                 null,
-                new ComposableLambda(566812685, new ViewModelComposable2(this), true),
+                new ComposableLambdaImpl(566812685, true, new ViewModelComposable2(this)),
                 6
         );
         // pendingReviewRoute is the only route that takes showFakeLoader, and errorRoute the only
@@ -90,35 +92,35 @@ public final class OnboardingNavGraph implements NavGraphContributor {
                 onboardingGraph,
                 OnboardingRoutes.pendingReviewRoute,
                 ListFactory.listOf(CoreUtils.createNavGraph("showFakeLoader", NavArgumentConfigurer.instance)),
-                new ComposableLambda(-1953325716, new ButtonOrViewModelContent(1, this), true),
+                new ComposableLambdaImpl(-1953325716, true, new ButtonOrViewModelContent(1, this)),
                 4
         );
         NavGraphBuilderKt.composable(
                 onboardingGraph,
                 "onboarding/almostThere",
                 null,
-                new ComposableLambda(-1157952909, new ViewModelComposable(this), true),
+                new ComposableLambdaImpl(-1157952909, true, new ViewModelComposable(this)),
                 6
         );
         NavGraphBuilderKt.composable(
                 onboardingGraph,
                 "onboarding/fileUpload",
                 null,
-                new ComposableLambda(-441689164, new ViewModelComposable3(this), true),
+                new ComposableLambdaImpl(-441689164, true, new ViewModelComposable3(this)),
                 6
         );
         NavGraphBuilderKt.composable(
                 onboardingGraph,
                 OnboardingRoutes.errorRoute,
                 ListFactory.listOf(CoreUtils.createNavGraph("fetchConfigError", NavArgumentOptional.INSTANCE)),
-                new ComposableLambda(-932827291, new NavEntryViewModelComposable(this), true),
+                new ComposableLambdaImpl(-932827291, true, new NavEntryViewModelComposable(this)),
                 4
         );
         NavGraphBuilderKt.composable(
                 onboardingGraph,
                 "onboarding/webView",
                 null,
-                new ComposableLambda(-92378250, new WebViewContent(this), true),
+                new ComposableLambdaImpl(-92378250, true, new WebViewContent(this)),
                 6
         );
         // Built and added last; destinations added to onboardingGraph after this call would not be

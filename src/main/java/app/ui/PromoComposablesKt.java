@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -183,7 +185,7 @@ public final class PromoComposablesKt {
                     PromoItemKeyLambda keyLambda = new PromoItemKeyLambda(list, PromoItemKeySelector.INSTANCE);
                     ListItemComposable listItemComposable = new ListItemComposable(list, onItemClick);
                     Object marker = ComposableSingletons3.marker;
-                    scope.items(size, null, keyLambda, new ComposableLambda(-632812321, listItemComposable, true));
+                    scope.items(size, null, keyLambda, new ComposableLambdaImpl(-632812321, true, listItemComposable));
                     return Unit.INSTANCE;
                 }, $composer, 0, 254);
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +62,7 @@ public final class PromoTabsAdapter extends BasePagerAdapter {
         ComposeView composeView = new ComposeView(this.context, null, 6, 0);
         PromoTabComposable content = new PromoTabComposable(promoTab, this);
         Object obj = ComposableSingletons3.INSTANCE;
-        composeView.setContent((Function2) new ComposableLambda(1428974339, content, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(1428974339, true, content));
         container.addView(composeView);
         return composeView;
     }

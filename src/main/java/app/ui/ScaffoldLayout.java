@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.unit.ConstraintsKt;
@@ -247,7 +249,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
         Object bottomBarPadding = ScaffoldKt.bottomBarLeadingPadding;
         // The bottom bar content is wrapped before composition, so the slot receives the wrapper
         // rather than the raw lambda.
-        List<Measurable> bottomBarMeasurables = composeItemProvider.composeItems(SlotType.BottomBar, (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambda(-2146438447, bottomBarWrapper, true));
+        List<Measurable> bottomBarMeasurables = composeItemProvider.composeItems(SlotType.BottomBar, (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambdaImpl(-2146438447, true, bottomBarWrapper));
         ArrayList bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
         int bottomBarCount = bottomBarMeasurables.size();
         for (int index = 0; index < bottomBarCount; index++) {
@@ -311,7 +313,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
 
         // The body is composed last because its padding needs the top and bottom bar measurements.
         final PaddingBoxLambda paddingBoxLambda = new PaddingBoxLambda(this.insets, composeItemProvider, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, this.mainContentSlot);
-        List<Measurable> bodyMeasurables = composeItemProvider.composeItems(SlotType.MainContent, (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambda(-1213360416, paddingBoxLambda, true));
+        List<Measurable> bodyMeasurables = composeItemProvider.composeItems(SlotType.MainContent, (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambdaImpl(-1213360416, true, paddingBoxLambda));
         ArrayList bodyPlaceables = new ArrayList<>(bodyMeasurables.size());
         int bodyCount = bodyMeasurables.size();
         for (int index = 0; index < bodyCount; index++) {

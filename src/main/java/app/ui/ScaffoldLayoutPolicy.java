@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.unit.Constraints;
@@ -193,7 +195,7 @@ public final class ScaffoldLayoutPolicy extends Lambda implements Function2 {
         // The bottom bar is composed after the FAB is measured, because its content receives the
         // FAB position.
         List<RecordLookup> bottomBarMeasurables = composeItemProvider.composeItems(ScreenSlot.BottomBar,
-                new ComposableLambda(424088350, new BottomBarContentLayout(intPairX, this.bottomBarContent), true));
+                new ComposableLambdaImpl(424088350, true, new BottomBarContentLayout(intPairX, this.bottomBarContent)));
         ArrayList bottomBarPlaceables = new ArrayList(bottomBarMeasurables.size());
         int bottomBarCount = bottomBarMeasurables.size();
         for (int i = 0; i < bottomBarCount; i++) {
@@ -254,7 +256,7 @@ public final class ScaffoldLayoutPolicy extends Lambda implements Function2 {
         MainContentLayout mainContentLayout = new MainContentLayout(this.windowInsets, composeItemProvider,
                 topBarPlaceables, bottomBarPlaceables, bottomBarHeight, this.mainContent);
         List<RecordLookup> mainContentMeasurables = composeItemProvider.composeItems(ScreenSlot.MainContent,
-                new ComposableLambda(-570781649, mainContentLayout, true));
+                new ComposableLambdaImpl(-570781649, true, mainContentLayout));
         ArrayList mainContentPlaceables = new ArrayList(mainContentMeasurables.size());
         int bodyConstraintMaxHeight = bodyMaxHeight;
         // Only maxHeight is replaced here. The other bounds stay as in the zero-minimum

@@ -1,16 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ScreenComposables {
 
-    public static final ComposableLambda manualParkingTitle;
+    public static final ComposableLambdaImpl manualParkingTitle;
 
-    public static final ComposableLambda backButton;
+    public static final ComposableLambdaImpl backButton;
 
     static {
         Object defaults = ComposableLambdaDefaults.DEFAULT;
         // Both lambdas are built once when the class loads and shared, so every use sees the same
         // key and body instance.
-        manualParkingTitle = new ComposableLambda(-616711556, ManualParkingTitleContent.INSTANCE, false);
-        backButton = new ComposableLambda(-1778997955, BackButtonContent.INSTANCE, false);
+        manualParkingTitle = new ComposableLambdaImpl(-616711556, false, ManualParkingTitleContent.INSTANCE);
+        backButton = new ComposableLambdaImpl(-1778997955, false, BackButtonContent.INSTANCE);
     }
 }

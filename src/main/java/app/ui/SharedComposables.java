@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable lambdas shared as screen slots.
  */
@@ -8,11 +10,11 @@ public final class SharedComposables {
     /**
      * Each key is unique per slot; a shared key would mix their composition state.
      */
-    public static final ComposableLambda contentSlot = new ComposableLambda(1802768400, ContentSlotLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl contentSlot = new ComposableLambdaImpl(1802768400, false, ContentSlotLambda.INSTANCE);
 
-    public static final ComposableLambda emptySlot = new ComposableLambda(-2019859250, EmptySlotLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl emptySlot = new ComposableLambdaImpl(-2019859250, false, EmptySlotLambda.INSTANCE);
 
-    public static final ComposableLambda appBarSlot = new ComposableLambda(2056890139, AppBarSlotLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl appBarSlot = new ComposableLambdaImpl(2056890139, false, AppBarSlotLambda.INSTANCE);
 
-    public static final ComposableLambda actionSlot = new ComposableLambda(-1580047015, ActionSlotLambda.INSTANCE, false);
+    public static final ComposableLambdaImpl actionSlot = new ComposableLambdaImpl(-1580047015, false, ActionSlotLambda.INSTANCE);
 }

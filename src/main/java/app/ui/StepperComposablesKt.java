@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +116,7 @@ public final class StepperComposablesKt {
             StepperItemContent itemContent = new StepperItemContent(list2, ravierStepperType, list2);
             Object obj = ComposableSingletons3.INSTANCE;
             // Passing size items with an empty list yields an empty column, not an error.
-            scope.items(size, null, keys, new ComposableLambda(-1091073711, itemContent, true));
+            scope.items(size, null, keys, new ComposableLambdaImpl(-1091073711, true, itemContent));
             return Unit.INSTANCE;
         };
         // ($dirty >> 6) & 14 moves the modifier's change bits into the first parameter slot,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +46,7 @@ public final class TopUpMenuListKt {
                 InfoBannerItemContent infoBannerItem = new InfoBannerItemContent(menu, bannerAction);
                 Object empty = ComposerDefaults.EMPTY;
                 // The info banner is always the first item.
-                lazyListScope.item(null, null, new ComposableLambda(-367693054, infoBannerItem, true));
+                lazyListScope.item(null, null, new ComposableLambdaImpl(-367693054, true, infoBannerItem));
                 boolean z = showCard;
                 // The card shows only when showCard is set and the menu actually has a card.
                 if (z) {
@@ -53,13 +55,13 @@ public final class TopUpMenuListKt {
                         Function1<? super String, Unit> copyAction = onCopyAccountNumber;
                         Function0<Unit> howToAction = onHowToTopUpClick;
                         TopUpCardItemContent cardItem = new TopUpCardItemContent(card, copyAction, howToAction);
-                        lazyListScope.item(null, null, new ComposableLambda(1310548717, cardItem, true));
+                        lazyListScope.item(null, null, new ComposableLambdaImpl(1310548717, true, cardItem));
                     }
                 }
                 if (showNudge) {
                     Function0<Unit> nudgeAction = onNudgeTapClick;
                     NudgeItemContent nudgeItem = new NudgeItemContent(nudgeAction);
-                    lazyListScope.item(null, null, new ComposableLambda(-1029187856, nudgeItem, true));
+                    lazyListScope.item(null, null, new ComposableLambdaImpl(-1029187856, true, nudgeItem));
                 }
                 // The separator is always added, even when no card or nudge comes before it.
                 lazyListScope.item(null, null, TopUpMenuListSingletons.separatorContent);
@@ -74,7 +76,7 @@ public final class TopUpMenuListKt {
                 Function1<? super TopUpMenu, Unit> methodAction = onTopUpMethodClick;
                 TopUpMenuItemContent menuItem = new TopUpMenuItemContent(topupDestinationMenus, methodAction);
                 // Adds one item per destination menu, each wired to onTopUpMethodClick.
-                lazyListScope.items(size, null, itemContentType, new ComposableLambda(-632812321, menuItem, true));
+                lazyListScope.items(size, null, itemContentType, new ComposableLambdaImpl(-632812321, true, menuItem));
                 // The footer follows the same showCard flag as the card, but is added even when
                 // the card itself is null.
                 if (z) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -98,7 +100,7 @@ public final class WithdrawalSourceListKt {
                 IndexedContentType contentType = new IndexedContentType(sources, NullContentType.INSTANCE);
                 WithdrawalSourceItemContent itemContent = new WithdrawalSourceItemContent(sources, onWithdrawalSourceClick, onWithdrawalSourceLinkClick);
                 Object sentinel = ComposableSingletons3.sentinel;
-                lazyListScope.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+                lazyListScope.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
         }
