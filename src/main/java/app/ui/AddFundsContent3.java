@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -243,7 +245,7 @@ public final class AddFundsContent3 extends Lambda implements Function3 {
             ValueHolder8<AddFundsUiState> uiStateHolder = uiState;
             PhoneNumberFormState phoneState = uiStateHolder.getValue().amountData.state;
             
-            TextStyle2 textStyle = ApiUtils.getPromoState(composer).inputText();
+            TextStyle textStyle = ApiUtils.getPromoState(composer).inputText();
             CurrencyCode currencyCode = CurrencyCode.MYR;
             String currencyName = currencyCode.getLabel();
             String currencyValue = currencyCode.getCode();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AnimatedVisibilityContent3 extends Lambda implements Function3 {
     public final String $label;
     public final long $statusDelay;
-    public final TextStyle2 $icon;
+    public final TextStyle $icon;
 
-    public AnimatedVisibilityContent3(String str, long j, TextStyle2 textStyle2) {
+    public AnimatedVisibilityContent3(String str, long j, TextStyle textStyle2) {
         super(3);
         this.$label = str;
         this.$statusDelay = j;

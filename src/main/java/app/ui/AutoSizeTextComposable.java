@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,10 +20,10 @@ public final class AutoSizeTextComposable extends Lambda implements Function3 {
     public final long $lineHeight;
     public final long $letterSpacing;
     public final int $maxLines;
-    public final TextStyle2 $style;
+    public final TextStyle $style;
     public final NoOpConsumer2 $onTextLayout;
 
-    public AutoSizeTextComposable(long maxTextSize, float tolerance, String text, long color, FontStyleKey fontStyle, FontDefaults fontAttributes, long lineHeight, long letterSpacing, int maxLines, TextStyle2 style, NoOpConsumer2 onTextLayout) {
+    public AutoSizeTextComposable(long maxTextSize, float tolerance, String text, long color, FontStyleKey fontStyle, FontDefaults fontAttributes, long lineHeight, long letterSpacing, int maxLines, TextStyle style, NoOpConsumer2 onTextLayout) {
         super(3);
         this.$maxTextSize = maxTextSize;
         this.$tolerance = tolerance;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -179,7 +181,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                 String text = ((NumberedPinKeypadItem) item).displayValue;
                 composer.startReplaceableGroup(1856332709);
                 DBBank bank = ApiUtils.getSyviroBank(composer);
-                TextStyle2 textStyle;
+                TextStyle textStyle;
                 // Only these banks have a digit style; any other value throws.
                 switch (bank) {
                     case GXBANK:

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -323,7 +325,7 @@ public final class BottomSheetScreen {
                     int v2 = gkycBottomSheetContentAlignment2.toTextAlignment_e0LSkKk();
                     String string = com.pridatro.gkyc.sdk.common.utils.b_2.a(gkycStringResource, context);
                     long titleColor = ColorPalette.TITLE_TEXT;
-                    TextStyle2 textStyle2 = TextStyles.TITLE;
+                    TextStyle textStyle2 = TextStyles.TITLE;
                     TextComposables.text(string, null, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(v2), 0L, 0, false, 0, 0, null, textStyle2, group, 384, 1572864, 65018);
                 }
                 group.endReplaceGroup();
@@ -332,7 +334,7 @@ public final class BottomSheetScreen {
                     int v3 = gkycBottomSheetContentAlignment2.toTextAlignment_e0LSkKk();
                     String string2 = com.pridatro.gkyc.sdk.common.utils.b_2.a(gkycStringResource2, context);
                     long subtitleColor = ColorPalette.SUBTITLE_TEXT;
-                    TextStyle2 textStyle3 = TextStyles.SUBTITLE;
+                    TextStyle textStyle3 = TextStyles.SUBTITLE;
                     TextComposables.text(string2, null, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(v3), 0L, 0, false, 0, 0, null, textStyle3, group, 384, 1572864, 65018);
                 }
                 group.endReplaceGroup();

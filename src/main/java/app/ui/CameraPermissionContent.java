@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -18,14 +20,14 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
     public final Color3 leadingIcon;
     public final String text;
     public final long textSize;
-    public final TextStyle2 titleStyle;
-    public final TextStyle2 subtitleStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle subtitleStyle;
     public final ComposeLambda shape;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultsFlags;
 
-    public CameraPermissionContent(Modifier modifier, String title, String subtitle, String hint, Color3 leadingIcon, String text, long textSize, TextStyle2 titleStyle, TextStyle2 subtitleStyle, ComposeLambda composeLambda, int changedFlags, int changedFlags2, int defaultsFlags) {
+    public CameraPermissionContent(Modifier modifier, String title, String subtitle, String hint, Color3 leadingIcon, String text, long textSize, TextStyle titleStyle, TextStyle subtitleStyle, ComposeLambda composeLambda, int changedFlags, int changedFlags2, int defaultsFlags) {
         super(2);
         this.modifier = modifier;
         this.title = title;

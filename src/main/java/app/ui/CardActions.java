@@ -1,31 +1,33 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Supplies twelve text styles, one for each numbered action slot.
  */
 public interface CardActions {
 
-    TextStyle2 getActionEight();
+    TextStyle getActionEight();
 
-    TextStyle2 getActionEleven();
+    TextStyle getActionEleven();
 
-    TextStyle2 getActionFive();
+    TextStyle getActionFive();
 
-    TextStyle2 getActionFour();
+    TextStyle getActionFour();
 
-    TextStyle2 getActionNine();
+    TextStyle getActionNine();
 
-    TextStyle2 getActionOne();
+    TextStyle getActionOne();
 
-    TextStyle2 getActionSeven();
+    TextStyle getActionSeven();
 
-    TextStyle2 getActionSix();
+    TextStyle getActionSix();
 
-    TextStyle2 getActionTen();
+    TextStyle getActionTen();
 
-    TextStyle2 getActionThree();
+    TextStyle getActionThree();
 
-    TextStyle2 getActionTwelve();
+    TextStyle getActionTwelve();
 
-    TextStyle2 getActionTwo();
+    TextStyle getActionTwo();
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
@@ -196,28 +198,28 @@ public final class ChangeLimitsConfigImpl implements ChangeLimitsConfig {
     }
 
     @Override
-    public TextStyle2 getEnterAmountStyle() {
+    public TextStyle getEnterAmountStyle() {
         // Each style getter builds a new typography set and takes one style from it.
         return new AppTypography().displaySmall;
     }
 
     @Override
-    public TextStyle2 getPrimaryTextStyle() {
+    public TextStyle getPrimaryTextStyle() {
         return new AppTypography().bodyLarge;
     }
 
     @Override
-    public TextStyle2 getSuccessSubTextStyle() {
+    public TextStyle getSuccessSubTextStyle() {
         return new AppTypography().bodyLarge;
     }
 
     @Override
-    public TextStyle2 getSuccessSubText2Style() {
+    public TextStyle getSuccessSubText2Style() {
         return new AppTypography().bodyMedium;
     }
 
     @Override
-    public TextStyle2 getTitleStyle() {
+    public TextStyle getTitleStyle() {
         return new AppTypography().headlineLarge;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
@@ -14,11 +16,11 @@ public final class ChipComposable extends Lambda implements Function2 {
 
     public final long durationMillis;
 
-    public final TextStyle2 modifier;
+    public final TextStyle modifier;
 
     public final int flags;
 
-    public ChipComposable(String str, boolean z2, long j, TextStyle2 textStyle, int i2) {
+    public ChipComposable(String str, boolean z2, long j, TextStyle textStyle, int i2) {
         super(2);
         this.label = str;
         this.enabled = z2;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -290,7 +292,7 @@ public final class CommonLayoutKt {
                 composerImpl.startReplaceGroup(395334169);
                 AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
                 composerImpl.endReplaceGroup();
-                TextStyle2 titleStyle = typography.titleStyle;
+                TextStyle titleStyle = typography.titleStyle;
                 Texts.text(titleText, titleModifier, AppColors.titleText, 0L, null, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 432, 0, 65016);
             }
@@ -304,7 +306,7 @@ public final class CommonLayoutKt {
                 composerImpl.startReplaceGroup(395334169);
                 AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
                 composerImpl.endReplaceGroup();
-                TextStyle2 descriptionStyle = typography.descriptionStyle;
+                TextStyle descriptionStyle = typography.descriptionStyle;
                 long color = AppColors.bodyText;
                 long lineHeight = OffsetFactory.sp(20);
                 Texts.annotatedText(descriptionText, descriptionModifier, color, 0L, null, null, null, 0L, null,

@@ -1,39 +1,41 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
- * Exposes fifteen numbered TextStyle2 values and a Typography; implementations must supply all
+ * Exposes fifteen numbered TextStyle values and a Typography; implementations must supply all
  * sixteen.
  */
 public interface ComponentProvider9 {
-    TextStyle2 getStyle1();
+    TextStyle getStyle1();
 
-    TextStyle2 getStyle10();
+    TextStyle getStyle10();
 
-    TextStyle2 getStyle11();
+    TextStyle getStyle11();
 
-    TextStyle2 getStyle12();
+    TextStyle getStyle12();
 
-    TextStyle2 getStyle13();
+    TextStyle getStyle13();
 
-    TextStyle2 getStyle14();
+    TextStyle getStyle14();
 
-    TextStyle2 getStyle15();
+    TextStyle getStyle15();
 
-    TextStyle2 getStyle2();
+    TextStyle getStyle2();
 
-    TextStyle2 getStyle3();
+    TextStyle getStyle3();
 
-    TextStyle2 getStyle4();
+    TextStyle getStyle4();
 
-    TextStyle2 getStyle5();
+    TextStyle getStyle5();
 
-    TextStyle2 getStyle6();
+    TextStyle getStyle6();
 
-    TextStyle2 getStyle7();
+    TextStyle getStyle7();
 
-    TextStyle2 getStyle8();
+    TextStyle getStyle8();
 
-    TextStyle2 getStyle9();
+    TextStyle getStyle9();
 
     Typography getTypography();
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -89,7 +91,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          IconComposablesKt.coloredIcon(painter, description,
                androidx.compose.foundation.layout.h.s(modifierCompanion, ListItemSpacing.iconSize), tint, composer, 3080, 0);
          BankTitleKt.BankTitle(0, composer, this.title);
-         TextStyle2 bodyStyle = ((AppTypography) composer.consume(BankThemes.typographyProvider)).getBodyStyle();
+         TextStyle bodyStyle = ((AppTypography) composer.consume(BankThemes.typographyProvider)).getBodyStyle();
          // TextAlignment(3) is passed as given; the trailing masks tell the text composable which
          // arguments use defaults.
          TextComposable.text(message, null, ((AppTheme) composer.consume(BankThemes.colorsProvider)).bodyTextColor, 0L, null, null, null, 0L, null,

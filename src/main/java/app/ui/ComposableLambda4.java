@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
     public final int maxLines;
     public final boolean autoFocus;
     public final long textColor;
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
     public final ComposeLambda leadingIcon;
     public final Function2 labelContent;
     public final Function2 placeholderContent;
@@ -55,7 +57,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
     public final int extraFlags;
     public final String label;
 
-    public ComposableLambda4(final androidx.compose.ui.Modifier modifier, final PhoneNumberFormState phoneNumberFormState, final Function1 onStateChange, final String label, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final boolean b, final boolean b2, final boolean b3, final boolean b4, final boolean b5, final boolean b6, final boolean b7, final boolean b8, final ServiceLocator serviceLocator, final KeyboardOptions keyboardOptions, final TextTransformation transformation, final boolean b9, final int lines, final int maxLines, final boolean b10, final long textColor, final TextStyle2 textStyle2, final ComposeLambda icon, final Function2 labelContent, final Function2 placeholderContent, final TextFieldColors colors, final OnboardingFlowHandler handler, final Function1 value, final int n, final int n2, final int n3, final int n4, final int defaultFlags, final int extraFlags) {
+    public ComposableLambda4(final androidx.compose.ui.Modifier modifier, final PhoneNumberFormState phoneNumberFormState, final Function1 onStateChange, final String label, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final boolean b, final boolean b2, final boolean b3, final boolean b4, final boolean b5, final boolean b6, final boolean b7, final boolean b8, final ServiceLocator serviceLocator, final KeyboardOptions keyboardOptions, final TextTransformation transformation, final boolean b9, final int lines, final int maxLines, final boolean b10, final long textColor, final TextStyle textStyle2, final ComposeLambda icon, final Function2 labelContent, final Function2 placeholderContent, final TextFieldColors colors, final OnboardingFlowHandler handler, final Function1 value, final int n, final int n2, final int n3, final int n4, final int defaultFlags, final int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.formState = phoneNumberFormState;

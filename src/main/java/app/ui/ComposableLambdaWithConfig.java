@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableLambdaWithConfig extends Lambda implements Function2 {
     public final String $label;
-    public final TextStyle2 $options;
+    public final TextStyle $options;
     public final DeferredLaunchAction $style;
     public final int $$changed;
 
-    public ComposableLambdaWithConfig(String str, TextStyle2 textStyle2, DeferredLaunchAction deferredLaunchAction, int i) {
+    public ComposableLambdaWithConfig(String str, TextStyle textStyle2, DeferredLaunchAction deferredLaunchAction, int i) {
         super(2);
         this.$label = str;
         this.$options = textStyle2;
@@ -27,7 +29,7 @@ public final class ComposableLambdaWithConfig extends Lambda implements Function
         ((Number) obj2).intValue();
         // Bit 1 is set on the captured change flags, as for every recomposition restart here.
         int size_1 = io.sentry.android.core.r0_2.c(this.$$changed | 1);
-        TextStyle2 operators = this.$options;
+        TextStyle operators = this.$options;
         DeferredLaunchAction action = this.$style;
         String str = this.$label;
         SheetComponentsKt.labelWithIcon(str, operators, action, composer, size_1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,11 +11,11 @@ public final class ConditionalSlotContent extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> $leading;
     public final Function2<Composer, Integer, Unit> $trailing;
     public final Function2<Composer, Integer, Unit> $content;
-    public final TextStyle2 $colors;
+    public final TextStyle $colors;
     public final long $plainText;
     public final long $borderColor;
 
-    public ConditionalSlotContent(boolean $selected, Function2<? super Composer, ? super Integer, Unit> $leading, Function2<? super Composer, ? super Integer, Unit> $trailing, Function2<? super Composer, ? super Integer, Unit> $content, TextStyle2 $colors, long $plainText, long $borderColor) {
+    public ConditionalSlotContent(boolean $selected, Function2<? super Composer, ? super Integer, Unit> $leading, Function2<? super Composer, ? super Integer, Unit> $trailing, Function2<? super Composer, ? super Integer, Unit> $content, TextStyle $colors, long $plainText, long $borderColor) {
         super(2);
         this.$selected = $selected;
         this.$leading = (Function2<Composer, Integer, Unit>)$leading;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +16,9 @@ public final class ContentLambda35 extends Lambda implements Function2 {
     public final int flags;
     public final String label;
     public final long selectableGroup;
-    public final TextStyle2 slop;
+    public final TextStyle slop;
 
-    public ContentLambda35(String str, TextStyle2 textStyle2, long j, boolean z, Function2<? super Composer, ? super Integer, Unit> function2, int i) {
+    public ContentLambda35(String str, TextStyle textStyle2, long j, boolean z, Function2<? super Composer, ? super Integer, Unit> function2, int i) {
         super(2);
         this.label = str;
         this.slop = textStyle2;

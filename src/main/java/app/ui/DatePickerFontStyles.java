@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Colours and text styles for the week header and date cells.
  */
 public final class DatePickerFontStyles {
-    public final TextStyle2 dateTextStyle;
+    public final TextStyle dateTextStyle;
     public final ColorSource weekTextColor;
     public final ColorSource dateTextColor;
-    public final TextStyle2 weekTextStyle;
+    public final TextStyle weekTextStyle;
     public final Color3 dateBackgroundColor;
 
     public boolean equals(Object other) {
@@ -39,7 +41,7 @@ public final class DatePickerFontStyles {
     /**
      * The first argument is stored as weekTextColor.
      */
-    public DatePickerFontStyles(ColorSource.Fixed selectedTextColor, TextStyle2 weekTextStyle, ColorSource.Fixed dateTextColor, TextStyle2 dateTextStyle, Color3 dateBackgroundColor) {
+    public DatePickerFontStyles(ColorSource.Fixed selectedTextColor, TextStyle weekTextStyle, ColorSource.Fixed dateTextColor, TextStyle dateTextStyle, Color3 dateBackgroundColor) {
         // Both text styles must be non-null; the colours are not checked here.
         Intrinsics.f(weekTextStyle, "weekTextStyle");
         Intrinsics.f(dateTextStyle, "dateTextStyle");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -149,7 +151,7 @@ public final class DuxtonLinkKt {
             Intrinsics.f(buttonTheme, "theme");
             restartComposer.K(914614163);
             int[] sizeMapping = LinkSizeMappings.$SwitchMap$app$ui$LinkSize;
-            TextStyle2 resetTextStyle;
+            TextStyle resetTextStyle;
             // Every LinkSize must map to a case here and in the two size switches below, or
             // composition throws.
             switch (sizeMapping[size.ordinal()]) {
@@ -172,7 +174,7 @@ public final class DuxtonLinkKt {
                     throw ComposeErrors.unexpectedBranch(restartComposer, 1779619549, false);
             }
             restartComposer.V(false);
-            TextStyle2 textStyle = com.pridatro.duxton.common.a.b(resetTextStyle);
+            TextStyle textStyle = com.pridatro.duxton.common.a.b(resetTextStyle);
             ColoredTextStyle coloredTextStyle = new ColoredTextStyle(textColorValue, textStyle);
             com.pridatro.duxton.common.a.a(new DuxtonTextConfig(textValue, coloredTextStyle, 0, 0, 0, 60), null, restartComposer, 0, 2);
             restartComposer.K(-343098284);

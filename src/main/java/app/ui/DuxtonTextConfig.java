@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.pridatro.duxton.common.TextValue;
@@ -103,7 +105,7 @@ public final class DuxtonTextConfig {
         return "DuxtonTextConfig(text=" + this.text + ", style=" + this.style + ", maxLines=" + this.maxLines + ", textAlign=" + TextAlignment.describe(this.textAlign) + ", overflow=" + OverflowMode.describe(this.overflow) + ", onTextLayout=" + this.onTextLayout + ")";
     }
 
-    public DuxtonTextConfig(TextValue textValue, TypographyTokens.Token token, TextStyle2 textStyle, int i) {
+    public DuxtonTextConfig(TextValue textValue, TypographyTokens.Token token, TextStyle textStyle, int i) {
         this(textValue, new DuxtonTextStyle(token, textStyle), i, 1, 2, EmptyTextLayoutHandler.INSTANCE);
     }
 

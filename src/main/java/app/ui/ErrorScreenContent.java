@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -22,12 +24,12 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
     public final HeaderImageStyle headerStyle;
     public final String title;
     public final long titleColor;
-    public final TextStyle2 titleTextStyle;
+    public final TextStyle titleTextStyle;
     public final String message;
     public final long messageColor;
-    public final TextStyle2 messageTextStyle;
+    public final TextStyle messageTextStyle;
 
-    public ErrorScreenContent(DbAssetKit iconState, HeaderImageStyle headerStyle, String title, long titleColor, TextStyle2 titleTextStyle, String message, long messageColor, TextStyle2 messageTextStyle, String buttonText, Function1 onButtonClick) {
+    public ErrorScreenContent(DbAssetKit iconState, HeaderImageStyle headerStyle, String title, long titleColor, TextStyle titleTextStyle, String message, long messageColor, TextStyle messageTextStyle, String buttonText, Function1 onButtonClick) {
         // Arity 3 matches invoke(innerPadding, composer, changed flags).
         super(3);
         float f = ListItemSpacing.baseSpacing;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,7 +71,7 @@ public final class ErrorStateContent extends Lambda implements Function3 {
                                 Spacing.paddingHorizontal, 0.0f, 10)
                         .j(new VerticalAlignElement(centerVertically)),
                 "text_error_state_sof");
-        TextStyle2 a_3 = TextStyles.textStyle(TypeScale.BodySmall.INSTANCE, OvoColors.errorText, c, 2);
+        TextStyle a_3 = TextStyles.textStyle(TypeScale.BodySmall.INSTANCE, OvoColors.errorText, c, 2);
         TextComposables.text(refreshTxt, refreshId, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, a_3,
                 c, 0, 3072, 57340);
         String refreshBtnTxt = StringResources4.stringResource(StringResources6.refresh, c);
@@ -82,7 +84,7 @@ public final class ErrorStateContent extends Lambda implements Function3 {
                         Spacing.paddingHorizontal, Spacing.paddingVertical),
                 DimensionFactory.roundedCorner(ThemeTokens.getCurrentTypography(c).cornerRadius))
                 .j(new VerticalAlignElement(centerVertically));
-        TextStyle2 buttonStyle = TextStyles.textStyle(TypeScale.BodySmall.INSTANCE, OvoColors.errorText, c, 2);
+        TextStyle buttonStyle = TextStyles.textStyle(TypeScale.BodySmall.INSTANCE, OvoColors.errorText, c, 2);
         TextComposables.text(refreshBtnTxt, refreshButton, 0L, fontSize, null, fontWeight, fontFamily, 0L, null,
                 new FontWeight(3), 0L, 2, false, 1, 0, null, buttonStyle, c, 0, 3120, 54676);
         c.endNode();

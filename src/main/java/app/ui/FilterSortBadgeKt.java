@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -18,7 +20,7 @@ public final class FilterSortBadgeKt {
     /**
      * Badge that shows count with a 6 dp gap above and below it.
      */
-    public static final void NumericalBadge(final int count, final TextStyle2 textStyle, final long color, Composer composer, final int changed) {
+    public static final void NumericalBadge(final int count, final TextStyle textStyle, final long color, Composer composer, final int changed) {
         int i2 = changed;
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         ComposerImpl g = (ComposerImpl) composer.startRestartGroup(50889392);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -237,19 +239,19 @@ public final class GdsFilterItem {
     /**
      * Picks the label text style for the selection state; any other state throws.
      */
-    public static final TextStyle2 resolveTextStyle(SelectionState selectionState, Composer composer) {
+    public static final TextStyle resolveTextStyle(SelectionState selectionState, Composer composer) {
         composer.startReplaceGroup(2005072510);
         Theme theme = ThemeProvider.current();
-        TextStyle2 textStyle = switch (selectionState) {
+        TextStyle textStyle = switch (selectionState) {
             case SELECTED_STATE -> {
                 composer.startReplaceGroup(86322072);
-                TextStyle2 selectedStyle = theme.typography(composer).selectedLabel();
+                TextStyle selectedStyle = theme.typography(composer).selectedLabel();
                 composer.endReplaceGroup();
                 yield selectedStyle;
             }
             case UNSELECTED_STATE -> {
                 composer.startReplaceGroup(86324537);
-                TextStyle2 unselectedStyle = theme.typography(composer).unselectedLabel();
+                TextStyle unselectedStyle = theme.typography(composer).unselectedLabel();
                 composer.endReplaceGroup();
                 yield unselectedStyle;
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +15,10 @@ public final class KhlComposable extends Lambda implements Function2 {
     public final String $subtitle;
     public final String $title;
     public final Function1<String, Unit> $value;
-    public final TextStyle2 $valueComponent;
+    public final TextStyle $valueComponent;
     public final TextFormField $valueComponentState;
 
-    public KhlComposable(TextFormField $captured_local_variable$0, TextStyle2 $captured_local_variable$1, String str, String str2, Function1 unaryFunction, int i) {
+    public KhlComposable(TextFormField $captured_local_variable$0, TextStyle $captured_local_variable$1, String str, String str2, Function1 unaryFunction, int i) {
         super(2);
         this.$valueComponentState = $captured_local_variable$0;
         this.$valueComponent = $captured_local_variable$1;

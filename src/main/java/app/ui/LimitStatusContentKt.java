@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -61,7 +63,7 @@ public final class LimitStatusContentKt {
         TextComposable.Text(message, null, changeLimitsConfig.getSuccessSubTextColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, changeLimitsConfig.getSuccessSubTextStyle(), composerImpl, 0, 0, 65530);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(modifierCompanion, ListItemSpacing.textSpacing), composerImpl);
         String currentLimitMessage = AmountLabelFormatter.format(changeLimitsConfig.getSuccessBodyMessage(StringResources5.syviro_regional_limit_current_limit), Preconditions2.formatCurrencyAmount(limitStatus.limit, limitStatus.currencyCode));
-        TextStyle2 successSubText2Style = changeLimitsConfig.getSuccessSubText2Style();
+        TextStyle successSubText2Style = changeLimitsConfig.getSuccessSubText2Style();
         TextComposable.Text(currentLimitMessage, null, changeLimitsConfig.getSuccessSubText2Color_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, successSubText2Style, composerImpl, 0, 0, 65530);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, spacerHeight), composerImpl);
         composerImpl.endNode();

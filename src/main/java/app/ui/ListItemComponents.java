@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -224,7 +226,7 @@ public final class ListItemComponents {
      * Draws a single "·" between meta entries in the given colour and style. The colour is a
      * packed long compared by value at 168.
      */
-    public static final void Separator(final long j2, final TextStyle2 textStyle2, Composer composer, final int i2) {
+    public static final void Separator(final long j2, final TextStyle textStyle2, Composer composer, final int i2) {
         int i3;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1915785599);
         if ((i2 & 6) == 0) {
@@ -292,7 +294,7 @@ public final class ListItemComponents {
             // table, not on the declaration order of HeaderTextStyle.
             int iMap = WhenMappings.$SwitchMap$app$ui$HeaderTextStyle[headerConfig.style.ordinal()];
             ButtonTheme theme = headerConfig.theme;
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             switch (iMap) {
                 case 1:
                     // Each branch reads the theme inside its own group with a distinct key.
@@ -404,7 +406,7 @@ public final class ListItemComponents {
                     Composer composer3 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                         TextValue textValue2 = textValue;
-                        TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(buttonTheme.typography(composer3).getLabel());
+                        TextStyle textStyle = DuxtonTextKt.resetTextStyle(buttonTheme.typography(composer3).getLabel());
                         ColorValue colorValue3 = colorValue2;
                         ColorStyle colorStyle = new ColorStyle(colorValue3, textStyle);
                         // The text gets 8 horizontal and 2 vertical padding inside the surface.
@@ -784,7 +786,7 @@ public final class ListItemComponents {
             // from the default branch.
             int iMap = WhenMappings.$SwitchMap$app$ui$MetaTextStyle[metaConfig.style.ordinal()];
             ButtonTheme theme = metaConfig.theme;
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             switch (iMap) {
                 case 1:
                     composerImplStartRestartGroup.startReplaceableGroup(-1905150222);
@@ -1058,7 +1060,7 @@ public final class ListItemComponents {
             // throws.
             int iMap = WhenMappings.$SwitchMap$app$ui$MetaRowTextSize[metaRowConfig.style.ordinal()];
             ButtonTheme theme = metaRowConfig.theme;
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             switch (iMap) {
                 case 1:
                     composerImplStartRestartGroup.startReplaceableGroup(582658479);

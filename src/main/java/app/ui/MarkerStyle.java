@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -187,7 +189,7 @@ public abstract class MarkerStyle {
         public final float borderWidth;
         public final float size;
         public final ButtonTheme theme7;
-        public final TextStyle2 textStyle;
+        public final TextStyle textStyle;
         public final long textColor;
         public final int number;
 
@@ -198,7 +200,7 @@ public abstract class MarkerStyle {
         }
 
         // Theme values are read once and shared by the content lambda and the fields.
-        private Numeric(int number, long backgroundColor, long borderColor, float borderWidth, long textColor, TextStyle2 textStyle) {
+        private Numeric(int number, long backgroundColor, long borderColor, float borderWidth, long textColor, TextStyle textStyle) {
             // The size is fixed at 24 dp for both the base view and the drawn content; the number
             // is the group key for composition.
             super(DefaultTheme.INSTANCE, 24.0f, new ComposableLambda(732412652, new NumericStyle(24.0f, borderWidth, borderColor, backgroundColor, number, textColor, textStyle), true));

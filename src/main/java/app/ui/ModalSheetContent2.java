@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,9 +31,9 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
     public final boolean $showDivider;
     public final ScreenState2 $scope;
     public final String $title;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
 
-    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle2 textStyle2, boolean z2, Function0 function0, CoroutineScope3 coroutineScope3, ScreenState2 screenState2) {
+    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle textStyle2, boolean z2, Function0 function0, CoroutineScope3 coroutineScope3, ScreenState2 screenState2) {
         super(3);
         this.$content = composeLambda;
         this.$showDivider = z;

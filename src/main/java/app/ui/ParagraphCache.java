@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -13,7 +15,7 @@ public final class ParagraphCache {
     public DensityScope3 densityScope = null;
     public long lastDensity = NanConstants.NAN_BITS;
     public String text = null;
-    public TextStyle2 textStyle = null;
+    public TextStyle textStyle = null;
     public int overflow = 0;
     public ParagraphInfo paragraph = null;
     public boolean didOverflow;
@@ -26,7 +28,7 @@ public final class ParagraphCache {
     public TextLayout textLayout = null;
     public TextLayoutCache layoutCache = null;
 
-    public ParagraphCache(String text, TextStyle2 textStyle, FontDefaults.FontLoader fontLoader, int maxLines, boolean softWrap, int overflow, int density) {
+    public ParagraphCache(String text, TextStyle textStyle, FontDefaults.FontLoader fontLoader, int maxLines, boolean softWrap, int overflow, int density) {
         this.text = text;
         this.textStyle = textStyle;
         this.fontFamilyResolver = fontLoader;
@@ -89,7 +91,7 @@ public final class ParagraphCache {
         if (textLayout == null || layoutDirection != this.layoutDirection || textLayout.isDirty()) {
             this.layoutDirection = layoutDirection;
             String str = this.text;
-            TextStyle2 textStyleResolve = TextStyleUtils.resolve(this.textStyle, layoutDirection);
+            TextStyle textStyleResolve = TextStyleUtils.resolve(this.textStyle, layoutDirection);
             DensityScope3 densityScope3 = this.densityScope;
             Intrinsics.checkNotNull(densityScope3);
             FontDefaults.FontLoader fontFamilyResolver = this.fontFamilyResolver;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.PinScreenConfig;
@@ -73,7 +75,7 @@ public final class PartnerPinScreenConfig implements PinScreenConfig {
         return string;
     }
 
-    public TextStyle2 getLoginTitleStyle() {
+    public TextStyle getLoginTitleStyle() {
         return new AppTypography().headlineLarge;
     }
 
@@ -137,7 +139,7 @@ public final class PartnerPinScreenConfig implements PinScreenConfig {
         return string;
     }
 
-    public TextStyle2 getSoftLockedTitleStyle() {
+    public TextStyle getSoftLockedTitleStyle() {
         return new AppTypography().headlineMedium;
     }
 
@@ -157,7 +159,7 @@ public final class PartnerPinScreenConfig implements PinScreenConfig {
         return string;
     }
 
-    public TextStyle2 getTitleTextStyle() {
+    public TextStyle getTitleTextStyle() {
         return new AppTypography().headlineLarge;
     }
 

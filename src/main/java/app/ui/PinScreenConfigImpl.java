@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.PinScreenConfig;
@@ -68,7 +70,7 @@ public final class PinScreenConfigImpl implements PinScreenConfig {
     }
 
     @Override
-    public final TextStyle2 getLoginTitleStyle() {
+    public final TextStyle getLoginTitleStyle() {
         // A new typography instance is created on every call; the style is read from it.
         return new SyviroTypography().headlineSmall;
     }
@@ -127,7 +129,7 @@ public final class PinScreenConfigImpl implements PinScreenConfig {
     }
 
     @Override
-    public final TextStyle2 getSoftLockedTitleStyle() {
+    public final TextStyle getSoftLockedTitleStyle() {
         // Calling this throws NotImplementedError.
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
@@ -146,7 +148,7 @@ public final class PinScreenConfigImpl implements PinScreenConfig {
     }
 
     @Override
-    public final TextStyle2 getTitleTextStyle() {
+    public final TextStyle getTitleTextStyle() {
         return new SyviroTypography().headlineSmall;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.PinScreenConfig;
@@ -88,7 +90,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
     }
 
     @Override
-    public TextStyle2 getTitleTextStyle() {
+    public TextStyle getTitleTextStyle() {
         return new SyviroTypography().headlineSmall;
     }
 
@@ -125,7 +127,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
     }
 
     @Override
-    public TextStyle2 getLoginTitleStyle() {
+    public TextStyle getLoginTitleStyle() {
         return new SyviroTypography().headlineSmall;
     }
 
@@ -137,7 +139,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
     }
 
     @Override
-    public TextStyle2 getSoftLockedTitleStyle() {
+    public TextStyle getSoftLockedTitleStyle() {
         return new SyviroTypography().titleLarge;
     }
 

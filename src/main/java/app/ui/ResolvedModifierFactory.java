@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +10,9 @@ import androidx.compose.ui.layout.LayoutModifierKt;
 
 // Composed modifier that remembers a default-text size for the style and lays content out with it.
 public final class ResolvedModifierFactory extends Lambda implements Function3 {
-    public final TextStyle2 textStyle;
+    public final TextStyle textStyle;
 
-    public ResolvedModifierFactory(TextStyle2 textStyle) {
+    public ResolvedModifierFactory(TextStyle textStyle) {
         super(3);
         this.textStyle = textStyle;
     }
@@ -29,7 +31,7 @@ public final class ResolvedModifierFactory extends Lambda implements Function3 {
         LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(CompositionLocals.LocalLayoutDirection);
 
         // Resolve the style's defaults for the layout direction
-        TextStyle2 defaultStyle = this.textStyle;
+        TextStyle defaultStyle = this.textStyle;
         // The bitwise or makes both changed() calls run, so each one records its input.
         boolean styleChanged = composer.changed(defaultStyle) | composer.changed(layoutDirection);
         Object textStyleCache = composer.rememberedValue();
@@ -39,7 +41,7 @@ public final class ResolvedModifierFactory extends Lambda implements Function3 {
             textStyleCache = TextStyleUtils.resolveDefaults(defaultStyle, layoutDirection);
             composer.updateRememberedValue(textStyleCache);
         }
-        TextStyle2 resolvedTextStyle = (TextStyle2) textStyleCache;
+        TextStyle resolvedTextStyle = (TextStyle) textStyleCache;
 
         // Resolve the typeface as state
         boolean loaderChanged = composer.changed(fontLoader) | composer.changed(resolvedTextStyle);
@@ -64,7 +66,7 @@ public final class ResolvedModifierFactory extends Lambda implements Function3 {
         ValueHolder8 fontValue = (ValueHolder8) fontLoadCache;
 
         // Cache TextLayoutState
-        TextStyle2 textStyleForState = this.textStyle;
+        TextStyle textStyleForState = this.textStyle;
         Object stateCache = composer.rememberedValue();
         TextLayoutState textLayoutState;
         // The state object is created once; after that it is updated in place, which keeps the

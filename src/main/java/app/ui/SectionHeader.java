@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -33,7 +35,7 @@ public final class SectionHeader {
             composerImpl2.startReplaceGroup(-1239109464);
             TextTheme textTheme = (TextTheme) composerImpl2.consume(ThemeLocals.LocalTextTheme);
             composerImpl2.endReplaceGroup();
-            TextStyle2 textStyle = textTheme.titleStyle();
+            TextStyle textStyle = textTheme.titleStyle();
             TextStyleConfig textStyleConfig = new TextStyleConfig(size, textStyle);
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(text, textStyleConfig, 0, 0, 0, 60),
                     taggedModifier, composerImpl2, 0, 0);

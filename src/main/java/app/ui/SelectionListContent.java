@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.material3.tokens.TypographyTokens;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
             composer.startReplaceableGroup(1210085444);
             String label = selectionItem.getLabel();
             long textColor = ColorTokens.textColor;
-            TextStyle2 bodyLarge = TypographyTokens.bodyLarge;
+            TextStyle bodyLarge = TypographyTokens.bodyLarge;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(Modifier.Companion);
             composer.startReplaceableGroup(870327209);
             boolean listenerChanged = composer.changed(this.onItemClick);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -401,7 +403,7 @@ public final class SourceOfFundsCardKt {
                                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                                 long dotColor = themeTokens.getCurrentShapes(cardComposer).getContentColor();
                                 Modifier dotModifier = ComposeTagKt.applyTag(companion2, "text_dot");
-                                TextStyle2 dotStyle = themeTokens.getCurrentColors(cardComposer).body();
+                                TextStyle dotStyle = themeTokens.getCurrentColors(cardComposer).body();
                                 TextFieldKt.text("\u2022", dotModifier, dotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         dotStyle, cardComposer, 6, 0, 65528);
                                 ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer);
@@ -563,7 +565,7 @@ public final class SourceOfFundsCardKt {
                                     && cardViewModel != null && !cardViewModel.isCompact) {
                                 String currency = StringLookup.resolve(StringIds.home_currency_rupiah, cardComposer);
                                 Modifier currencyModifier = ComposeTagKt.applyTag(rowScope.align(companion2, centerVertically), "text_id_currency");
-                                TextStyle2 currencyStyle = TextStyles.of(TypeScale.Label.INSTANCE, primaryColor, cardComposer, 2);
+                                TextStyle currencyStyle = TextStyles.of(TypeScale.Label.INSTANCE, primaryColor, cardComposer, 2);
                                 TextFieldKt.text(currency, currencyModifier, 0L, TextUnits.sp(10), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, currencyStyle, cardComposer, 199680, 0, 65492);
                             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -21,7 +23,7 @@ public final class StyledTextKt {
 
     public static final void StyledText(
             b_2 gdsStringResource,
-            TextStyle2 textStyle,
+            TextStyle textStyle,
             long color,
             Composer composer,
             int i

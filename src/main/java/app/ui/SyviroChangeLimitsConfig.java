@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
@@ -58,7 +60,7 @@ public final class SyviroChangeLimitsConfig implements ChangeLimitsConfig {
     }
 
     @Override
-    public TextStyle2 getEnterAmountStyle() {
+    public TextStyle getEnterAmountStyle() {
         // Each style getter builds a new typography instance and returns one of its styles.
         return new SyviroTypography().headlineMedium;
     }
@@ -82,7 +84,7 @@ public final class SyviroChangeLimitsConfig implements ChangeLimitsConfig {
     }
 
     @Override
-    public TextStyle2 getPrimaryTextStyle() {
+    public TextStyle getPrimaryTextStyle() {
         return new SyviroTypography().titleSmall;
     }
 
@@ -109,7 +111,7 @@ public final class SyviroChangeLimitsConfig implements ChangeLimitsConfig {
     }
 
     @Override
-    public TextStyle2 getSuccessSubText2Style() {
+    public TextStyle getSuccessSubText2Style() {
         return new SyviroTypography().titleSmall;
     }
 
@@ -119,12 +121,12 @@ public final class SyviroChangeLimitsConfig implements ChangeLimitsConfig {
     }
 
     @Override
-    public TextStyle2 getSuccessSubTextStyle() {
+    public TextStyle getSuccessSubTextStyle() {
         return new SyviroTypography().labelMedium;
     }
 
     @Override
-    public TextStyle2 getTitleStyle() {
+    public TextStyle getTitleStyle() {
         return new SyviroTypography().titleLarge;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.content.Context;
 
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
@@ -68,7 +70,7 @@ public final class SyviroChangeLimitsConfig2 implements ChangeLimitsConfig {
     }
 
     @Override
-    public final TextStyle2 getEnterAmountStyle() {
+    public final TextStyle getEnterAmountStyle() {
         return new SyviroTypography().headlineMedium;
     }
 
@@ -94,7 +96,7 @@ public final class SyviroChangeLimitsConfig2 implements ChangeLimitsConfig {
     }
 
     @Override
-    public final TextStyle2 getPrimaryTextStyle() {
+    public final TextStyle getPrimaryTextStyle() {
         return new SyviroTypography().titleSmall;
     }
 
@@ -133,7 +135,7 @@ public final class SyviroChangeLimitsConfig2 implements ChangeLimitsConfig {
     }
 
     @Override
-    public final TextStyle2 getSuccessSubText2Style() {
+    public final TextStyle getSuccessSubText2Style() {
         return new SyviroTypography().titleSmall;
     }
 
@@ -149,12 +151,12 @@ public final class SyviroChangeLimitsConfig2 implements ChangeLimitsConfig {
     }
 
     @Override
-    public final TextStyle2 getSuccessSubTextStyle() {
+    public final TextStyle getSuccessSubTextStyle() {
         return new SyviroTypography().labelMedium;
     }
 
     @Override
-    public final TextStyle2 getTitleStyle() {
+    public final TextStyle getTitleStyle() {
         return new SyviroTypography().titleLarge;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
@@ -9,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TextAnimationLambda extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
     public final long $duration;
-    public final TextStyle2 $style;
+    public final TextStyle $style;
     public final String $text;
 
-    public TextAnimationLambda(String str, long j, TextStyle2 textStyle2) {
+    public TextAnimationLambda(String str, long j, TextStyle textStyle2) {
         super(3);
         this.$text = str;
         this.$duration = j;

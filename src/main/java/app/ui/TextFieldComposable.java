@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -22,11 +24,11 @@ public final class TextFieldComposable extends Lambda implements Function2 {
     public final long borderColor;
     public final int backgroundColor;
     public final NoOpConsumer2 verticalPadding;
-    public final TextStyle2 horizontalPadding;
+    public final TextStyle horizontalPadding;
     public final int changed;
     public final int changed1;
 
-    public TextFieldComposable(String text, androidx.compose.ui.Modifier.Companion modifier, float density, long spacing, long alignment, FontStyleKey onClick, FontDefaults style, long padding, long borderColor, int backgroundColor, NoOpConsumer2 verticalPadding, TextStyle2 horizontalPadding, int i, int i2) {
+    public TextFieldComposable(String text, androidx.compose.ui.Modifier.Companion modifier, float density, long spacing, long alignment, FontStyleKey onClick, FontDefaults style, long padding, long borderColor, int backgroundColor, NoOpConsumer2 verticalPadding, TextStyle horizontalPadding, int i, int i2) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TextFieldContent extends Lambda implements Function2 {
 
     public final TextFieldState state;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final int width;
     public final int height;
     public final SelectionState selectionState;
@@ -36,7 +38,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final KeyboardOptions keyboardOptions;
     public final DensityScope3 density;
 
-    public TextFieldContent(TextFieldState textFieldState, TextStyle2 textStyle, int i, int i2, SelectionState selectionState, PhoneNumberFormState phoneNumberFormState, ServiceLocator serviceLocator, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, SuspendAction suspendAction, ActionState actionState, boolean z, boolean z2, Function1<? super TextFieldValue, Unit> unaryFunction, KeyboardOptions keyboardOptions, DensityScope3 density) {
+    public TextFieldContent(TextFieldState textFieldState, TextStyle textStyle, int i, int i2, SelectionState selectionState, PhoneNumberFormState phoneNumberFormState, ServiceLocator serviceLocator, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, SuspendAction suspendAction, ActionState actionState, boolean z, boolean z2, Function1<? super TextFieldValue, Unit> unaryFunction, KeyboardOptions keyboardOptions, DensityScope3 density) {
         super(2);
         this.state = textFieldState;
         this.style = textStyle;
@@ -68,7 +70,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             TextFieldState textFieldState = this.state;
             Modifier k = androidx.compose.foundation.layout.h.k(companion, ((Dp) textFieldState.paddingState.getValue()).value, 0.0f, 2);
-            TextStyle2 textStyle = this.style;
+            TextStyle textStyle = this.style;
             Modifier c = androidx.compose.ui.c.a(k, Alignments.CENTER, new TextFieldSizeLayout(this.width, this.height, textStyle));
             // The lambda is rebuilt only when textFieldState changes, so recompositions reuse the
             // same instance.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -540,7 +542,7 @@ public final class TextFieldKt {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(clippedModifier, false, null,
                     onClick, 7);
             Typography.Regular regular = Typography.Regular.INSTANCE;
-            TextStyle2 textStyle = TextFieldSupport.textStyle(regular, colors.textColor(), composerImpl, 2);
+            TextStyle textStyle = TextFieldSupport.textStyle(regular, colors.textColor(), composerImpl, 2);
             EditTextDefaults keyboardOptions = config1.keyboardOptions;
             EditTextActions keyboardActions = config1.keyboardActions;
             boolean singleLine = config1.singleLine;
@@ -655,7 +657,7 @@ public final class TextFieldKt {
                                 && currentValue.annotatedText.text.length() == 0) {
                             String placeholder = cfg.placeholder;
                             long placeholderColor = ColorsHolder.placeholderText;
-                            TextStyle2 placeholderStyle = TextFieldSupport.textStyle(Typography.Regular.INSTANCE, 0L,
+                            TextStyle placeholderStyle = TextFieldSupport.textStyle(Typography.Regular.INSTANCE, 0L,
                                     composer1, 3);
                             TextComposables.text(placeholder,
                                     androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion),

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +30,7 @@ public final class TextInputUpdateAction extends Lambda implements Function1 {
             // The paragraph is updated in place and its results dropped, so the next measure
             // recomputes.
             if(layout != null) {
-               TextStyle2 textStyle = viewModel.textStyle;
+               TextStyle textStyle = viewModel.textStyle;
                FontDefaults.FontLoader fontLoader = viewModel.fontLoader;
                int maxLines = viewModel.maxLines;
                boolean softWrap = viewModel.softWrap;

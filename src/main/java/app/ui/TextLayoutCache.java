@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.td1;
@@ -12,8 +14,8 @@ public final class TextLayoutCache {
     public final FontDefaults.FontLoader resourceLoaderFactory;
     public final DensityScope3 density;
     public final LayoutDirection fontFamilyResolver;
-    public final TextStyle2 textStyle;
-    public final TextStyle2 resolvedStyle;
+    public final TextStyle textStyle;
+    public final TextStyle resolvedStyle;
     public float cachedLineSpacing;
     public float cachedHeight;
 
@@ -22,7 +24,7 @@ public final class TextLayoutCache {
      */
     public static TextLayoutCache cache;
 
-    public TextLayoutCache(LayoutDirection resolver, TextStyle2 style, DensityScale density, FontDefaults.FontLoader factory) {
+    public TextLayoutCache(LayoutDirection resolver, TextStyle style, DensityScale density, FontDefaults.FontLoader factory) {
         this.fontFamilyResolver = resolver;
         this.textStyle = style;
         this.density = density;
@@ -69,7 +71,7 @@ public final class TextLayoutCache {
 
     //region Nested classes
     public static final class Companion {
-        public static TextLayoutCache getOrCreate(TextLayoutCache currentCache, LayoutDirection resolver, TextStyle2 style,
+        public static TextLayoutCache getOrCreate(TextLayoutCache currentCache, LayoutDirection resolver, TextStyle style,
                                                   DensityScope3 densityScope, FontDefaults.FontLoader resourceLoaderFactory) {
             // Reuse needs the same resolver and loader instances and a style that passes Intrinsics.a.
             // Density is compared by value; font scale is not compared.
@@ -97,7 +99,7 @@ public final class TextLayoutCache {
                 }
             }
 
-            TextStyle2 resolvedStyle = TextStyleUtils.resolveStyle(style, resolver);
+            TextStyle resolvedStyle = TextStyleUtils.resolveStyle(style, resolver);
             DensityScale scale = new DensityScale(densityScope.getDensity(),
                     densityScope.getFontScale());
 

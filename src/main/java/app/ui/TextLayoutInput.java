@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
 public final class TextLayoutInput {
 
     public final AnnotatedString text;
-    public final TextStyle2 style;
+    public final TextStyle style;
     public final List<AnnotatedString.TextSpan<StyleSpan2>> placeholders;
     public final int maxLines;
     public final boolean softWrap;
@@ -24,7 +26,7 @@ public final class TextLayoutInput {
     public final FontDefaults.FontLoader fontFamilyResolver;
     public final long constraints;
 
-    public TextLayoutInput(AnnotatedString annotatedString, TextStyle2 textStyle2, List list, int i, boolean z, int i2, DensityScope3 densityScope3, LayoutDirection fontFamilyResolver, FontDefaults.FontLoader fontLoader, long j) {
+    public TextLayoutInput(AnnotatedString annotatedString, TextStyle textStyle2, List list, int i, boolean z, int i2, DensityScope3 densityScope3, LayoutDirection fontFamilyResolver, FontDefaults.FontLoader fontLoader, long j) {
         this.text = annotatedString;
         this.style = textStyle2;
         this.placeholders = list;

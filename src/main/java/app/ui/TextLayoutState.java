@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -9,11 +11,11 @@ public final class TextLayoutState {
     public FontSource.Loader fontFamilyResolver;
     public DensityScope3 density;
     public LayoutDirection textStyle;
-    public TextStyle2 layoutDirection;
+    public TextStyle layoutDirection;
     public Object text;
     public long cacheKey;
 
-    public TextLayoutState(LayoutDirection fontFamilyResolver2, DensityScope3 density, FontSource.Loader fontLoader, TextStyle2 textStyle2, Object obj) {
+    public TextLayoutState(LayoutDirection fontFamilyResolver2, DensityScope3 density, FontSource.Loader fontLoader, TextStyle textStyle2, Object obj) {
         this.textStyle = fontFamilyResolver2;
         this.density = density;
         this.fontFamilyResolver = fontLoader;

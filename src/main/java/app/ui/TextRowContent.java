@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +24,10 @@ public final class TextRowContent extends Lambda implements Function2 {
     public final ContentSlot $suffixContent;
     public final String $text;
     public final long $textColor;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
     public final String $title;
 
-    public TextRowContent(androidx.compose.ui.Modifier modifier, String str, long j, TextStyle2 textStyle2, String str2, long j2, String str3, String str4, long j3, Function0 function0, ContentSlot content, ContentSlot suffixContent, int i, int i2, int i3) {
+    public TextRowContent(androidx.compose.ui.Modifier modifier, String str, long j, TextStyle textStyle2, String str2, long j2, String str3, String str4, long j3, Function0 function0, ContentSlot content, ContentSlot suffixContent, int i, int i2, int i3) {
         super(2);
         this.$modifier = modifier;
         this.$title = str;

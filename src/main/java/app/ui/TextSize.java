@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import androidx.compose.runtime.Composer;
@@ -18,7 +20,7 @@ public enum TextSize {
         return TextSize.$ENTRIES;
     }
 
-    public final TextStyle2 getBolderTextStyle$duxton_library_release(Theme theme, Composer composer, int changed) {
+    public final TextStyle getBolderTextStyle$duxton_library_release(Theme theme, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         // Opens a group for this composable call, and each branch opens a nested one. The two E()
         // calls close both groups before returning, and they must stay paired with the K calls.
@@ -29,14 +31,14 @@ public enum TextSize {
             case 0: {
                 composer.startReplaceGroup(1772393846);
                 // Bolder style uses the semibold typography scale.
-                TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getSemibold_small());
+                TextStyle textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getSemibold_small());
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return textStyle;
             }
             case 1: {
                 composer.startReplaceGroup(1772497014);
-                TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getSemibold_medium());
+                TextStyle textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getSemibold_medium());
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return textStyle;
@@ -45,21 +47,21 @@ public enum TextSize {
         throw WhenErrors.noBranchMatched(composer, 1165479868);
     }
 
-    public final TextStyle2 getRegularTextStyle$duxton_library_release(Theme theme, Composer composer, int changed) {
+    public final TextStyle getRegularTextStyle$duxton_library_release(Theme theme, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         composer.startReplaceGroup(-415959842);
         switch(this.ordinal()) {
             case 0: {
                 composer.startReplaceGroup(-868290926);
                 // Regular style uses the regular typography scale.
-                TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getRegular_small());
+                TextStyle textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getRegular_small());
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return textStyle;
             }
             case 1: {
                 composer.startReplaceGroup(-868185898);
-                TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getRegular_medium());
+                TextStyle textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getRegular_medium());
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 return textStyle;

@@ -1,25 +1,27 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Each style is merged with the default font family at construction, so two Typography objects
  * compare equal only after that merge.
  */
 public final class Typography {
-   public final TextStyle2 h1;
-   public final TextStyle2 h2;
-   public final TextStyle2 h3;
-   public final TextStyle2 h4;
-   public final TextStyle2 h5;
-   public final TextStyle2 h6;
-   public final TextStyle2 subtitle1;
-   public final TextStyle2 subtitle2;
-   public final TextStyle2 body1;
-   public final TextStyle2 body2;
-   public final TextStyle2 button;
-   public final TextStyle2 caption;
-   public final TextStyle2 overline;
+   public final TextStyle h1;
+   public final TextStyle h2;
+   public final TextStyle h3;
+   public final TextStyle h4;
+   public final TextStyle h5;
+   public final TextStyle h6;
+   public final TextStyle subtitle1;
+   public final TextStyle subtitle2;
+   public final TextStyle body1;
+   public final TextStyle body2;
+   public final TextStyle button;
+   public final TextStyle caption;
+   public final TextStyle overline;
 
-   public Typography(FontDefaults defaultFontFamily, TextStyle2 h1, TextStyle2 h2, TextStyle2 h3, TextStyle2 h4, TextStyle2 h5, TextStyle2 h6, TextStyle2 subtitle1, TextStyle2 subtitle2, TextStyle2 body1, TextStyle2 body2, TextStyle2 button, TextStyle2 caption, TextStyle2 overline) {
+   public Typography(FontDefaults defaultFontFamily, TextStyle h1, TextStyle h2, TextStyle h3, TextStyle h4, TextStyle h5, TextStyle h6, TextStyle subtitle1, TextStyle subtitle2, TextStyle body1, TextStyle body2, TextStyle button, TextStyle caption, TextStyle overline) {
       this.h1 = TypographyKt.withDefaultFontFamily(h1, defaultFontFamily);
       this.h2 = TypographyKt.withDefaultFontFamily(h2, defaultFontFamily);
       this.h3 = TypographyKt.withDefaultFontFamily(h3, defaultFontFamily);

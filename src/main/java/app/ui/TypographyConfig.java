@@ -1,24 +1,26 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds fifteen text styles; equality and hashing cover every field.
  */
 public final class TypographyConfig {
-    public final TextStyle2 bodyLarge;
-    public final TextStyle2 bodyMedium;
-    public final TextStyle2 bodySmall;
-    public final TextStyle2 displayLarge;
-    public final TextStyle2 displayMedium;
-    public final TextStyle2 displaySmall;
-    public final TextStyle2 headlineLarge;
-    public final TextStyle2 headlineMedium;
-    public final TextStyle2 headlineSmall;
-    public final TextStyle2 labelLarge;
-    public final TextStyle2 labelMedium;
-    public final TextStyle2 labelSmall;
-    public final TextStyle2 titleLarge;
-    public final TextStyle2 titleMedium;
-    public final TextStyle2 titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
 
     public TypographyConfig() {
         // Mask 32767 sets all fifteen low bits, so every field takes its default and the null
@@ -51,22 +53,22 @@ public final class TypographyConfig {
     }
 
     // Each bit of the mask selects the default style for the matching field.
-    public TypographyConfig(TextStyle2 headlineLargeStyle, TextStyle2 headlineMediumStyle, TextStyle2 headlineSmallStyle, TextStyle2 titleLargeStyle, TextStyle2 titleSmallStyle, TextStyle2 bodyLargeStyle, TextStyle2 bodyMediumStyle, TextStyle2 bodySmallStyle, TextStyle2 labelMediumStyle, int i) {
-        TextStyle2 displayLargeValue = (i & 1) != 0 ? Typography2.headlineLarge : null;
-        TextStyle2 displayMediumValue = (i & 2) != 0 ? Typography2.headlineMedium : null;
-        TextStyle2 displaySmallValue = (i & 4) != 0 ? Typography2.headlineSmall : null;
-        TextStyle2 headlineLargeValue = (i & 8) != 0 ? Typography2.titleLarge : headlineLargeStyle;
-        TextStyle2 headlineMediumValue = (i & 16) != 0 ? Typography2.titleMedium : headlineMediumStyle;
-        TextStyle2 headlineSmallValue = (i & 32) != 0 ? Typography2.titleSmall : headlineSmallStyle;
-        TextStyle2 titleLargeValue = (i & 64) != 0 ? Typography2.labelLarge : titleLargeStyle;
-        TextStyle2 titleMediumValue = (i & 128) != 0 ? Typography2.labelMedium : null;
-        TextStyle2 titleSmallValue = (i & 256) != 0 ? Typography2.labelSmall : titleSmallStyle;
-        TextStyle2 bodyLargeValue = (i & 512) != 0 ? Typography2.displayLarge : bodyLargeStyle;
-        TextStyle2 bodyMediumValue = (i & 1024) != 0 ? Typography2.displayMedium : bodyMediumStyle;
-        TextStyle2 bodySmallValue = (i & 2048) != 0 ? Typography2.displaySmall : bodySmallStyle;
-        TextStyle2 labelLargeValue = (i & 4096) != 0 ? Typography2.bodyLarge : null;
-        TextStyle2 labelMediumValue = (i & 8192) != 0 ? Typography2.bodyMedium : labelMediumStyle;
-        TextStyle2 labelSmallValue = (i & 16384) != 0 ? Typography2.bodySmall : null;
+    public TypographyConfig(TextStyle headlineLargeStyle, TextStyle headlineMediumStyle, TextStyle headlineSmallStyle, TextStyle titleLargeStyle, TextStyle titleSmallStyle, TextStyle bodyLargeStyle, TextStyle bodyMediumStyle, TextStyle bodySmallStyle, TextStyle labelMediumStyle, int i) {
+        TextStyle displayLargeValue = (i & 1) != 0 ? Typography2.headlineLarge : null;
+        TextStyle displayMediumValue = (i & 2) != 0 ? Typography2.headlineMedium : null;
+        TextStyle displaySmallValue = (i & 4) != 0 ? Typography2.headlineSmall : null;
+        TextStyle headlineLargeValue = (i & 8) != 0 ? Typography2.titleLarge : headlineLargeStyle;
+        TextStyle headlineMediumValue = (i & 16) != 0 ? Typography2.titleMedium : headlineMediumStyle;
+        TextStyle headlineSmallValue = (i & 32) != 0 ? Typography2.titleSmall : headlineSmallStyle;
+        TextStyle titleLargeValue = (i & 64) != 0 ? Typography2.labelLarge : titleLargeStyle;
+        TextStyle titleMediumValue = (i & 128) != 0 ? Typography2.labelMedium : null;
+        TextStyle titleSmallValue = (i & 256) != 0 ? Typography2.labelSmall : titleSmallStyle;
+        TextStyle bodyLargeValue = (i & 512) != 0 ? Typography2.displayLarge : bodyLargeStyle;
+        TextStyle bodyMediumValue = (i & 1024) != 0 ? Typography2.displayMedium : bodyMediumStyle;
+        TextStyle bodySmallValue = (i & 2048) != 0 ? Typography2.displaySmall : bodySmallStyle;
+        TextStyle labelLargeValue = (i & 4096) != 0 ? Typography2.bodyLarge : null;
+        TextStyle labelMediumValue = (i & 8192) != 0 ? Typography2.bodyMedium : labelMediumStyle;
+        TextStyle labelSmallValue = (i & 16384) != 0 ? Typography2.bodySmall : null;
         this.displayLarge = displayLargeValue;
         this.displayMedium = displayMediumValue;
         this.displaySmall = displaySmallValue;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +20,6 @@ public final class TypographyDefaultFactory extends Lambda implements Function0 
     public final Object invoke() {
         // The trailing 32767 is a bit mask with the low 15 bits set, one per style argument, so
         // every style takes its default rather than the nulls passed.
-        return new TypographyConfig((TextStyle2) null, (TextStyle2) null, (TextStyle2) null, (TextStyle2) null, (TextStyle2) null, (TextStyle2) null, (TextStyle2) null, (TextStyle2) null, (TextStyle2) null, 32767);
+        return new TypographyConfig((TextStyle) null, (TextStyle) null, (TextStyle) null, (TextStyle) null, (TextStyle) null, (TextStyle) null, (TextStyle) null, (TextStyle) null, (TextStyle) null, 32767);
     }
 }

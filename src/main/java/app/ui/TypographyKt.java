@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ public final class TypographyKt {
      * Maps a typography type to the text style of the theme's current typography config, read
      * through the composer so callers recompose when the theme changes.
      */
-    public static final TextStyle2 typographyStyle(TypographyType typographyType, Composer composer) {
+    public static final TextStyle typographyStyle(TypographyType typographyType, Composer composer) {
         // If no config is provided up the tree, the key's default factory supplies one with
         // default styles.
         TypographyConfig typographyConfig = (TypographyConfig) composer.consume(typographyKey);

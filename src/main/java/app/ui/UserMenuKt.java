@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -303,7 +305,7 @@ public final class UserMenuKt {
                         // Closes the column; the row node is closed after the action text.
                         content.endNode();
                         String editLabel = StringResources4.stringResource(StringResourceIds.settings_edit_profile, content);
-                        TextStyle2 actionStyle = TextStyles.styled(TypeScale.Link.INSTANCE, AppColors.textAction, content, 2);
+                        TextStyle actionStyle = TextStyles.styled(TypeScale.Link.INSTANCE, AppColors.textAction, content, 2);
                         androidx.compose.ui.Modifier actionAligned = rowScope.verticalAlign(companion, centerVertically);
                         content.startReplaceGroup(-1705384790);
                         Object rememberedSource = content.rememberedValue();
