@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,7 +22,7 @@ public final class AppBarContent extends Lambda implements Function3 {
     public final int endOffset;
     public final ComposeLambda navigationSlot;
     public final ComposeLambda titleSlot;
-    public final Function3<BasicAppBarScope, Composer, Integer, Unit> actionsSlot;
+    public final Function3<RowScope, Composer, Integer, Unit> actionsSlot;
 
     public AppBarContent(androidx.compose.ui.Modifier modifier, int startOffset, int endOffset, ComposeLambda navigationSlot, ComposeLambda titleSlot, Function3 actionsSlot) {
         super(3);

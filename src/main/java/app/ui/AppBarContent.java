@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +18,7 @@ public final class AppBarContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object changed) {
-        BasicAppBarScope $this$BasicAppBar = (BasicAppBarScope) p0;
+        RowScope $this$BasicAppBar = (RowScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter($this$BasicAppBar, "$this$BasicAppBar");

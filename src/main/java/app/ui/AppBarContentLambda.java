@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +17,7 @@ public final class AppBarContentLambda extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    BasicAppBarScope scope = (BasicAppBarScope) scopeArg;
+    RowScope scope = (RowScope) scopeArg;
     Composer composer = (Composer) composerArg;
     int changed = ((Number) changedArg).intValue();
     Intrinsics.f(scope, "$this$BasicAppBar");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class AppBarLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BasicAppBarScope BasicAppBar = (BasicAppBarScope) obj;
+        RowScope BasicAppBar = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(BasicAppBar, "$this$BasicAppBar");

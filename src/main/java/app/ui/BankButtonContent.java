@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +30,7 @@ public final class BankButtonContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        BasicAppBarScope scope = (BasicAppBarScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
         NullChecks.checkParameter(scope, "$this$Button");

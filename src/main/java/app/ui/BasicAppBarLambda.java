@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +13,7 @@ public final class BasicAppBarLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object intValue) {
-        BasicAppBarScope basicAppBarScope = (BasicAppBarScope) p1;
+        RowScope basicAppBarScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int value = ((Number) intValue).intValue();
         Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$BasicAppBar");

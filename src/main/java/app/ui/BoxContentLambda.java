@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -14,13 +16,13 @@ import kotlin.jvm.internal.Lambda;
 public final class BoxContentLambda extends Lambda implements Function2 {
     public final SizeCalculator modifier;
     public final ContentPadding contentPadding;
-    public final Function3<BasicAppBarScope, Composer, Integer, Unit> content;
+    public final Function3<RowScope, Composer, Integer, Unit> content;
 
-    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> content) {
+    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content) {
         super(2);
         this.modifier = modifier;
         this.contentPadding = padding;
-        this.content = (Function3<BasicAppBarScope, Composer, Integer, Unit>) content;
+        this.content = (Function3<RowScope, Composer, Integer, Unit>) content;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ public final class ButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        BasicAppBarScope basicAppBar = (BasicAppBarScope) first;
+        RowScope basicAppBar = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = ((Number) third).intValue();
         Checks.checkNotNullParameter(basicAppBar, "$this$Button");

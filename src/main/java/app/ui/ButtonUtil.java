@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -101,7 +103,7 @@ public final class ButtonUtil {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    BasicAppBarScope scope = (BasicAppBarScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer contentComposer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");

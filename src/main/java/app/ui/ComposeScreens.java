@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -15,7 +17,7 @@ public final class ComposeScreens {
      * mark defaulted parameters: bit 31 is the receiver, bits 0 to 5 are state, theme, modifier,
      * config, content and alignment.
      */
-    public static final void RenderState(BasicAppBarScope basicAppBarScope, LoadingStyle loadingStyle, ButtonTheme buttonTheme, androidx.compose.ui.Modifier modifier2, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, Unit> function2, AlignmentConstants.VerticalAlignment verticalAlignment, Composer composer, int i4, int i6) {
+    public static final void RenderState(RowScope basicAppBarScope, LoadingStyle loadingStyle, ButtonTheme buttonTheme, androidx.compose.ui.Modifier modifier2, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, Unit> function2, AlignmentConstants.VerticalAlignment verticalAlignment, Composer composer, int i4, int i6) {
         int i12;
         androidx.compose.ui.Modifier currentModifier;
         DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig2;
@@ -310,7 +312,7 @@ public final class ComposeScreens {
      * scope. The parameter order here differs from RenderState, hence the flag remapping in the
      * caller.
      */
-    public static final void RenderContent(BasicAppBarScope basicAppBarScope, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, Unit> function2, AlignmentConstants.VerticalAlignment verticalAlignment, LoadingStyle loadingStyle, androidx.compose.ui.Modifier modifier2, Composer composer, int i4, int i6) {
+    public static final void RenderContent(RowScope basicAppBarScope, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, Unit> function2, AlignmentConstants.VerticalAlignment verticalAlignment, LoadingStyle loadingStyle, androidx.compose.ui.Modifier modifier2, Composer composer, int i4, int i6) {
         int i9;
         androidx.compose.ui.Modifier currentModifier;
         AlignmentConstants.VerticalAlignment verticalAlignment2;

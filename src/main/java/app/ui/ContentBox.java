@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,12 +17,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 public final class ContentBox extends Lambda implements Function2 {
     public final PaddingValues padding;
-    public final Function3<BasicAppBarScope, Composer, Integer, Unit> content;
+    public final Function3<RowScope, Composer, Integer, Unit> content;
 
-    public ContentBox(PaddingValues paddingValues, Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> triFunction) {
+    public ContentBox(PaddingValues paddingValues, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> triFunction) {
         super(2);
         this.padding = paddingValues;
-        this.content = (Function3<BasicAppBarScope, Composer, Integer, Unit>) triFunction;
+        this.content = (Function3<RowScope, Composer, Integer, Unit>) triFunction;
     }
 
     @Override

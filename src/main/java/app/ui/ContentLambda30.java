@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class ContentLambda30 extends Lambda implements Function2 {
 	public final ContentSlot startSlot;
 	public final Modifier modifier;
 	public final ContentSlot endSlot;
-	public final Function3<BasicAppBarScope, Composer, Integer, Unit> content;
+	public final Function3<RowScope, Composer, Integer, Unit> content;
 	public ContentLambda30(Modifier modifier, boolean enabled, ContentSlot startSlot, ContentSlot endSlot, Function3 content, int changedFlags) {
 		super(2);
 		this.modifier = modifier;

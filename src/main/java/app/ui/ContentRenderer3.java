@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -10,7 +12,7 @@ public final class ContentRenderer3 {
     /**
      * Composable that checks its parameters for changes and registers itself for recomposition.
      */
-    public static final void RenderContent(BasicAppBarScope basicAppBarScope, RenderConfig renderConfig, androidx.compose.ui.Modifier modifier2, Composer composer, int changed, int changedFlags) {
+    public static final void RenderContent(RowScope basicAppBarScope, RenderConfig renderConfig, androidx.compose.ui.Modifier modifier2, Composer composer, int changed, int changedFlags) {
         int changedInstance;
         Intrinsics.f(basicAppBarScope, "<this>");
         Intrinsics.f(renderConfig, "config");

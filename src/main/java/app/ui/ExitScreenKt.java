@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.ResultKt;
@@ -126,7 +128,7 @@ public final class ExitScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-                BasicAppBarScope basicAppBarScope = (BasicAppBarScope) scopeArg;
+                RowScope basicAppBarScope = (RowScope) scopeArg;
                 Composer buttonComposer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$SyviroButtonGroupHorizontal");

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Modifier;
 
-public final class LayoutScopeImpl implements BasicAppBarScope
+public final class LayoutScopeImpl implements RowScope
 {
     public static final LayoutScopeImpl INSTANCE;
     

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,7 +42,7 @@ public final class LinkQrisContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(final Object o, Object o2, final Object o3) {
-        final BasicAppBarScope basicAppBarScope = (BasicAppBarScope) o;
+        final RowScope basicAppBarScope = (RowScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
         Intrinsics.f(basicAppBarScope, "$this$OutlinedButton");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -27,7 +29,7 @@ import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
  * Content of the link button: lottie or image from the sections, then a centred label, stacked in
  * a column.
  */
-public final class LinkScannerContent extends Lambda<Unit> implements Function3<BasicAppBarScope, Composer, Integer, Unit> {
+public final class LinkScannerContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final List<LinkScannerSection> sections;
     public final ScannerActivity activity;
     public final Context context;
@@ -44,7 +46,7 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
     }
 
     @Override
-    public final Unit invoke(BasicAppBarScope rowScope, Composer composer, Integer changed) {
+    public final Unit invoke(RowScope rowScope, Composer composer, Integer changed) {
         int flags = changed.intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // 81 masks the scope and changed-flag bits; 16 means the scope is static and nothing

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class LoadingIndicators {
      * and so on. A default bit in i2 marks the slot as static. Otherwise the changed state is
      * worked out by comparing with the remembered value.
      */
-    public static final void LoadingIndicator(final long j, final long j2, final float f, final PaddingValues paddingValues, final Colors colors, final SizeCalculator sizeCalculator, androidx.compose.ui.Modifier modifier2, final Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int i, final int i2) {
+    public static final void LoadingIndicator(final long j, final long j2, final float f, final PaddingValues paddingValues, final Colors colors, final SizeCalculator sizeCalculator, androidx.compose.ui.Modifier modifier2, final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int i, final int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-712505634);
         int i3 = i;
         if ((i2 & 1) != 0) {
@@ -131,7 +133,7 @@ public final class LoadingIndicators {
         }
     }
 
-    public static final void LoadingIndicatorDefault(androidx.compose.ui.Modifier modifier2, final long j, final long j2, float f, final PaddingValues paddingValues, final Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int i, final int i2) {
+    public static final void LoadingIndicatorDefault(androidx.compose.ui.Modifier modifier2, final long j, final long j2, float f, final PaddingValues paddingValues, final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int i, final int i2) {
         long j4 = j;
         long j5 = j2;
         PaddingValues paddingValues2 = paddingValues;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +27,7 @@ import com.pridatro.duxton.iconbutton.GDSIconButton;
  * end spacer, chosen by the type of config.action.
  */
 public final class NudgeContent {
-    public static final void NudgeContent(final BasicAppBarScope scope, androidx.compose.ui.Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaultFlags) {
+    public static final void NudgeContent(final RowScope scope, androidx.compose.ui.Modifier modifier, final DuxtonNudgeConfig config, Composer composer, final int changed, final int defaultFlags) {
         int changed2;
         Intrinsics.f(scope, "<this>");
         Intrinsics.f(config, "config");

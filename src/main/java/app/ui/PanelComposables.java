@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -14,7 +16,7 @@ public final class PanelComposables {
      * Composable panel. The changed and defaults masks tell it which arguments are known or left
      * out; defaults bit 1 covers config and bit 2 covers modifier.
      */
-    public static final void ConfigPanel(final BasicAppBarScope scope, final PanelConfig config, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void ConfigPanel(final RowScope scope, final PanelConfig config, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(config, "config");

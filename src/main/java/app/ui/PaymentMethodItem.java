@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,7 +39,7 @@ public final class PaymentMethodItem {
      * then the caller-supplied content in the row scope.
      */
     public static final void ItemContainer(final PaymentMethod paymentMethod, final Function0<Unit> clickAction,
-            final Function3<? super BasicAppBarScope, ? super Composer, ? super Integer, Unit> content,
+            final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content,
             Composer _composer, final int __changed) {
         Intrinsics.f(paymentMethod, "paymentMethod");
         Intrinsics.f(clickAction, "clickAction");
@@ -378,7 +380,7 @@ public final class PaymentMethodItem {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    BasicAppBarScope scope = (BasicAppBarScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer itemComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.f(scope, "$this$PaymentContainer");
@@ -514,7 +516,7 @@ public final class PaymentMethodItem {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    BasicAppBarScope scope = (BasicAppBarScope) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer itemComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.f(scope, "$this$PaymentContainer");

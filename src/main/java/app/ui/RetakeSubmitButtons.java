@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +24,7 @@ public final class RetakeSubmitButtons extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BasicAppBarScope SyviroButtonGroupHorizontal = (BasicAppBarScope) obj;
+        RowScope SyviroButtonGroupHorizontal = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(SyviroButtonGroupHorizontal, "$this$SyviroButtonGroupHorizontal");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +40,7 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        BasicAppBarScope scope = (BasicAppBarScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         NullChecks.f(scope, "$this$OutlinedButton");

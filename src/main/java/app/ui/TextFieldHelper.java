@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +20,7 @@ import com.pridatro.duxton.common.TextConversionsKt;
 import com.pridatro.duxton.common.TextValue;
 
 public final class TextFieldHelper {
-    public static final void textField(final BasicAppBarScope basicAppBarScope, final DuxtonTextFieldInputConfig input, final TextFieldColors2 color, final OnboardingFlowHandler onboardingFlowHandler, final boolean enabled, final TextStyle2 textStyle2, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
+    public static final void textField(final RowScope basicAppBarScope, final DuxtonTextFieldInputConfig input, final TextFieldColors2 color, final OnboardingFlowHandler onboardingFlowHandler, final boolean enabled, final TextStyle2 textStyle2, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         int flags = changed;
         ParamChecks.checkNotNull(basicAppBarScope, "<this>");
         ParamChecks.checkNotNull(input, "input");

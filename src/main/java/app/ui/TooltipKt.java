@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -206,7 +208,7 @@ public final class TooltipKt {
      * Lays out the tooltip text and, for dismissible configs, a close icon. Bit Integer.MIN_VALUE
      * of i2 marks the scope argument as defaulted.
      */
-    public static final void TooltipContent(final BasicAppBarScope basicAppBarScope, final TooltipConfig tooltipConfig, Modifier modifier2, Composer composer, final int i, final int i2) {
+    public static final void TooltipContent(final RowScope basicAppBarScope, final TooltipConfig tooltipConfig, Modifier modifier2, Composer composer, final int i, final int i2) {
         int i3;
         Modifier modifier22;
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-2022158806);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +31,7 @@ public final class TopBarContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object input1, Object input2, Object input3) {
-        BasicAppBarScope topAppBarScope = (BasicAppBarScope) input1;
+        RowScope topAppBarScope = (RowScope) input1;
         Composer composer = (Composer) input2;
         int flags = ((Number) input3).intValue();
         Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +120,7 @@ public final class UserMenuKt {
 
                 @Override
                 public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-                    BasicAppBarScope scope = (BasicAppBarScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer contentComposer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");

@@ -1,10 +1,12 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Modifier;
 
-public final class WeightModifiers implements BasicAppBarScope, Marker12 {
+public final class WeightModifiers implements RowScope, Marker12 {
     public static final WeightModifiers instance = new WeightModifiers();
 
     @Override

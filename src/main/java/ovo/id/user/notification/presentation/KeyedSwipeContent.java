@@ -2,7 +2,7 @@ package ovo.id.user.notification.presentation;
 
 import androidx.compose.runtime.Composer;
 import app.ui.Intrinsics;
-import app.ui.BasicAppBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class KeyedSwipeContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BasicAppBarScope basicAppBarScope = (BasicAppBarScope) p1;
+        RowScope basicAppBarScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.f(basicAppBarScope, "$this$SwipeToDismiss");

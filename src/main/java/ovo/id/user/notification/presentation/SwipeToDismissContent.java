@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.BasicAppBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.SwipeToDismissState;
 
 /**
@@ -31,7 +31,7 @@ public final class SwipeToDismissContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BasicAppBarScope basicAppBarScope = (BasicAppBarScope) p1;
+        RowScope basicAppBarScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         // The scope receiver must not be null; this check runs before any composer work.
