@@ -3,7 +3,7 @@ package consent2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
-import app.ui.ComposableLambdas;
+import app.ui.ComposableSingletons3;
 import app.ui.Constraints;
 import app.ui.EffectHelper;
 import app.ui.FlowWrapper2;
@@ -51,7 +51,7 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
             // The sheet starts Hidden, and the predicate blocks hiding it while consent is
             // Granted.
             ScreenState2 rememberScreenState = Constraints.rememberScreenState(sheetState, (Function1) rememberedValue, g, 6, 10);
-            SheetComponentsKt.modalBottomSheet(rememberScreenState, null, null, false, false, 0L, null, 0L, ComposableLambdas.rememberComposableLambda(-1067823224, new ModalContent(this.fragment, withListenerAt), g), ComposableLambdas.rememberComposableLambda(1291053047, new ConsentSheetContent(this.fragment), g), g, 905969672, 254);
+            SheetComponentsKt.modalBottomSheet(rememberScreenState, null, null, false, false, 0L, null, 0L, ComposableSingletons3.rememberComposableLambda(-1067823224, new ModalContent(this.fragment, withListenerAt), g), ComposableSingletons3.rememberComposableLambda(1291053047, new ConsentSheetContent(this.fragment), g), g, 905969672, 254);
             // Collector launched once with a Unit key; it drives the sheet state from consent
             // changes.
             EffectHelper.rememberCoroutine1(Unit.INSTANCE, new ConsentStateCollector(this.fragment, rememberScreenState, null), g);

@@ -284,7 +284,7 @@ public final class BankDetailsKt {
         } else {
             resolvedState = screenState;
         }
-        SyviroBankThemes.BankTheme(dbBank, null, ComposableLambdas.composableLambda(1015397189, new BankDetailsScreenContent(resolvedState, onBack, actionLabel, onAction, footnote, dbBank, footnoteAction, logoUrl, size, dbAssetKit, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef), composerImpl), composerImpl, changed >> 3 & 0xe | 0x180, 2);
+        SyviroBankThemes.BankTheme(dbBank, null, ComposableSingletons3.composableLambda(1015397189, new BankDetailsScreenContent(resolvedState, onBack, actionLabel, onAction, footnote, dbBank, footnoteAction, logoUrl, size, dbAssetKit, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef), composerImpl), composerImpl, changed >> 3 & 0xe | 0x180, 2);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new BankDetailsScreenRestart(resolvedState, dbBank, dbAssetKit, logoUrl, size, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, actionLabel, onAction, footnote, footnoteAction, onBack, changed, changed1, defaults));

@@ -127,7 +127,7 @@ public final class BankErrorScreens
         final Function0 function0 = (Function0)remembered;
         impl.endReplaceGroup();
         SideEffectHelper.handleBack(false, function0, impl, 0, 1);
-        BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberComposableLambda(409384087, new BankErrorScreenContent(dbConfig, securityErrorConfig, dbAssetKit, state, updatedActionHandler, actionHandler), impl), impl, 0, 100663296, 262143);
+        BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.rememberComposableLambda(409384087, new BankErrorScreenContent(dbConfig, securityErrorConfig, dbAssetKit, state, updatedActionHandler, actionHandler), impl), impl, 0, 100663296, 262143);
         final ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BankErrorScreenRestart(state, actionHandler, dbConfig, dbAssetKit, securityErrorConfig, changed));

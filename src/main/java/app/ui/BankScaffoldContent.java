@@ -29,7 +29,7 @@ public final class BankScaffoldContent extends Lambda implements Function2 {
         if ((iIntValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-195250137, new ScaffoldBody(this.state, this.onRetry), composer), composer, 0, 100663296, 262143);
+            BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(-195250137, new ScaffoldBody(this.state, this.onRetry), composer), composer, 0, 100663296, 262143);
         }
         return Unit.INSTANCE;
     }

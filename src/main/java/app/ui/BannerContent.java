@@ -56,8 +56,8 @@ public final class BannerContent extends Lambda implements Function3 {
         }
         // The integer keys identify each remembered lambda, so they must stay unique and stable
         // across recompositions.
-        BannerLayout.Banner(modifier, (Function2) ComposableLambdas.remember(1397646824, new BannerBody(data, this.onAction, type), composer), false, null, backgroundColor, 0L, 0.0F,
-                (Function2) ComposableLambdas.remember(-603617886, new BannerMessage(type, data, this.message), composer), composer, 12582960, 108);
+        BannerLayout.Banner(modifier, (Function2) ComposableSingletons3.remember(1397646824, new BannerBody(data, this.onAction, type), composer), false, null, backgroundColor, 0L, 0.0F,
+                (Function2) ComposableSingletons3.remember(-603617886, new BannerMessage(type, data, this.message), composer), composer, 12582960, 108);
         return Unit.INSTANCE;
     }
 }

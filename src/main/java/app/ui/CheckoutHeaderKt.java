@@ -380,7 +380,7 @@ public final class CheckoutHeaderKt {
                   // The outer modifier becomes clickable and drives the row, so the caller's
                   // modifier styles this inner layout, not the header column.
                   Layouts.multiMeasureLayout(ClickableModifier.clickable(outerModifier, false, clickCallback),
-                        (Function2) ComposableLambdas.composableLambda(content, -819894182,
+                        (Function2) ComposableSingletons3.composableLambda(content, -819894182,
                               new MerchantDescriptionContent(layoutScope, onHelpersChanged, checkoutMetadata, outerModifier)),
                         descriptionMeasurePolicy, content, 48, 0);
                   content.endReplaceableGroup();
@@ -404,7 +404,7 @@ public final class CheckoutHeaderKt {
          }
       }
       Cards.Card(materialized3, ShapeResolver.resolve(ShapeTokens.Medium, impl), cardColors, CardDefaults.cardElevation(spacing), null,
-            (Function3) ComposableLambdas.rememberComposableLambda(1362945832, new HeaderCardContent(), impl), impl, 196608, 16);
+            (Function3) ComposableSingletons3.rememberComposableLambda(1362945832, new HeaderCardContent(), impl), impl, 196608, 16);
       RestartScope restartScope = RestartGroups.end(impl, true, true);
       if (restartScope != null) {
          final class RestartBlock extends Lambda implements Function2 {

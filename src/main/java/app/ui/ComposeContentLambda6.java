@@ -22,7 +22,7 @@ public final class ComposeContentLambda6 extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(this.bankContent);
-            BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.create(1413556784, screenContentLambda2, composer), composer, 0, 100663296, 262143);
+            BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.create(1413556784, screenContentLambda2, composer), composer, 0, 100663296, 262143);
         }
         return Unit.INSTANCE;
     }

@@ -96,8 +96,8 @@ public final class ComposeScreensKt {
             Function1 callbackRef = (Function1) uVar;
             composerImpl.endReplaceGroup();
             TrailingConfig config = new TrailingConfig(callbackRef, null, 62);
-            ComposableLambda leadingIcon = ComposableLambdas.create(1318925589, new ComposableBodyLambda(), composerImpl);
-            ComposableLambda trailingIcon = ComposableLambdas.create(-1721259690, new ComposableLabelLambda(text, onTrailingClick), composerImpl);
+            ComposableLambda leadingIcon = ComposableSingletons3.create(1318925589, new ComposableBodyLambda(), composerImpl);
+            ComposableLambda trailingIcon = ComposableSingletons3.create(-1721259690, new ComposableLabelLambda(text, onTrailingClick), composerImpl);
             // Shifting by 15 moves each parameter's slot to where textField expects it in its own
             // flag words.
             int i5 = i4 << 15;
@@ -446,7 +446,7 @@ public final class ComposeScreensKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-370596812);
         androidx.compose.ui.Modifier margin = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, ListItemSpacing.huge);
 
-        ContentSectionKt.ContentSection(margin, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).surfaceColor, ComposableLambdas.create(466828798, new BankIconContent(title, navigationPlaceholder), composerImpl), composerImpl, 24576);
+        ContentSectionKt.ContentSection(margin, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).surfaceColor, ComposableSingletons3.create(466828798, new BankIconContent(title, navigationPlaceholder), composerImpl), composerImpl, 24576);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new ActionInvoker2(title, navigationPlaceholder, i));
@@ -508,7 +508,7 @@ public final class ComposeScreensKt {
         CoroutineEffects.rememberCoroutine1((String) tokenState.getValue(), new BoxScopeEffect(boxScope, vm, tokenState, null), marker);
         CoroutineEffects.rememberCoroutine1((ModalBottomSheetValue) sheetState.valueState.currentValue(), new SheetStateEffect(sheetState, vm, null), marker);
 
-        SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableLambdas.create(2066536990, new ScreenContent3(sheetState, stepState, scope, vm, callbackHandle, sectionArgs, boxScope, uiStateState, sanitizer), marker), marker, 390, 2);
+        SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableSingletons3.create(2066536990, new ScreenContent3(sheetState, stepState, scope, vm, callbackHandle, sectionArgs, boxScope, uiStateState, sanitizer), marker), marker, 390, 2);
 
         ScopeUpdateScope updateHandle = marker.endRestartGroup();
         if (updateHandle != null) {

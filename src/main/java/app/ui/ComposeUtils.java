@@ -205,14 +205,14 @@ public final class ComposeUtils {
                     if ((((Number) changed).intValue() & 3) == 2 && $composer3.getSkipping()) {
                         $composer3.skipToGroupEnd();
                     } else {
-                        LocalProviders.provide(CompositionLocals.MeasurementSourceLocal.provides(measurementSource), (Function2) ComposableLambdas.rememberLambda(-1426434671, new SelectionHandleContent(height, leftSide, handleModifier, state), $composer3), $composer3, 56);
+                        LocalProviders.provide(CompositionLocals.MeasurementSourceLocal.provides(measurementSource), (Function2) ComposableSingletons3.rememberLambda(-1426434671, new SelectionHandleContent(height, leftSide, handleModifier, state), $composer3), $composer3, 56);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Only the state field ($dirty3) is forwarded; 384 marks the remembered content lambda
             // as static.
-            renderContent(state, shape, (Function2) ComposableLambdas.rememberLambda(280174801, new HandlePopupContent(), $composer2), $composer2, $dirty3 | 384);
+            renderContent(state, shape, (Function2) ComposableSingletons3.rememberLambda(280174801, new HandlePopupContent(), $composer2), $composer2, $dirty3 | 384);
             lineHeight = height;
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();

@@ -224,7 +224,7 @@ public final class DuxtonCheckbox {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.animation.a.f(isOff, tickAlign, null, null, null, (Function3) ComposableLambdas.composableLambda(1918711933, new CheckedBox(), $composer2), $composer2, 196608, 28);
+            androidx.compose.animation.a.f(isOff, tickAlign, null, null, null, (Function3) ComposableSingletons3.composableLambda(1918711933, new CheckedBox(), $composer2), $composer2, 196608, 28);
             androidx.compose.ui.Modifier tickAlign2 = $this$CheckboxBox.align(androidx.compose.foundation.layout.h.s(modifier2, 16), center);
             MeasurePolicy contentAlignment$iv$iv2 = Boxes.measurePolicy(contentAlignment$iv$iv, false);
             int tickAlign3 = $composer2.getCompoundKeyHash();

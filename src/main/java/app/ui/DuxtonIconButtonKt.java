@@ -449,7 +449,7 @@ public final class DuxtonIconButtonKt {
                     // and its fade and slide transitions control it.
                     androidx.compose.animation.a.e(rowScope, !shouldAnimate, null, TransitionSpecs.fadeIn$default(null, 0.0F, 3).plus(TransitionSpecs.defaultOffset()),
                             TransitionSpecs.fadeOut$default(null, 3).plus(TransitionSpecs.slideVertically(AnimationSpecs.tween$default(100, 0, null, 6), 14)), null,
-                            (Function3) ComposableLambdas.remember(-1796518190, new LabelContent(), composer), composer, 1600518, 18);
+                            (Function3) ComposableSingletons3.remember(-1796518190, new LabelContent(), composer), composer, 1600518, 18);
                     Unit unit = Unit.INSTANCE;
                 }
             }

@@ -73,7 +73,7 @@ public final class DuxtonMetadataKt {
                             ? DimenToken.gds_metadata_meta_padding_horizontal_small
                             : DimenToken.gds_metadata_meta_padding_horizontal_medium, composerStartRestartGroup)),
                     Arrangements.TOP, 0, 0, null,
-                    (Function3) ComposableLambdas.create(-2030681203, new FlowRowContent(), composerStartRestartGroup),
+                    (Function3) ComposableSingletons3.create(-2030681203, new FlowRowContent(), composerStartRestartGroup),
                     composerStartRestartGroup, (iUpdateChangedFlags & 14) | 0x180180, 56);
         }
         RestartScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();

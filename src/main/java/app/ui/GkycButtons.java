@@ -150,7 +150,7 @@ public final class GkycButtons {
                 }
             }
             Buttons.button(onClickAction, sizedModifier, false, shape, colors, null, null, null, null,
-                    (Function3) ComposableLambdas.composableLambda(-1489808009, new ButtonLabel(), restartComposer),
+                    (Function3) ComposableSingletons3.composableLambda(-1489808009, new ButtonLabel(), restartComposer),
                     restartComposer, 805306368, 484);
         }
         RecomposeScope scope = restartComposer.endRestartGroup();

@@ -202,7 +202,7 @@ public final class GuidanceScreenKt {
         }
         // Visibility change drives the enter and exit springs around the remembered content.
         androidx.compose.animation.a.f(visible, null, enter, AnimationSpecs.slideOut(AnimationKt.spring(0.0F, 400.0F, new DurationSpec(exitThreshold), 1), new IntegerMapLambda(AnimationSpecIntMapper.INSTANCE)), null,
-                (Function3) ComposableLambdas.rememberComposableLambda(1660681255, new GuidanceScreenContent(), composerImpl), composerImpl, changed >> 3 & 0xe | 0x30d80, 18);
+                (Function3) ComposableSingletons3.rememberComposableLambda(1660681255, new GuidanceScreenContent(), composerImpl), composerImpl, changed >> 3 & 0xe | 0x30d80, 18);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             boolean visibleArg = visible;

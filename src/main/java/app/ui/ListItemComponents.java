@@ -420,7 +420,7 @@ public final class ListItemComponents {
             }
             // The lambda is remembered under a fixed key, so the same instance is kept across
             // passes and the surface does not see a new content argument each time.
-            Surfaces.surface(modifier2, Shapes.label, jA, 0L, null, 0.0f, (Function2) ComposableLambdas.rememberLambda(814527894, new ColoredLabelContent(), composerImplStartRestartGroup), composerImplStartRestartGroup, (i4 & 14) | 1572912, 56);
+            Surfaces.surface(modifier2, Shapes.label, jA, 0L, null, 0.0f, (Function2) ComposableSingletons3.rememberLambda(814527894, new ColoredLabelContent(), composerImplStartRestartGroup), composerImplStartRestartGroup, (i4 & 14) | 1572912, 56);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -108,7 +108,7 @@ public final class PagedItemProvider implements ItemProvider {
             }
             // Shifts the change bits of obj and index into the positions the callee expects for
             // its first two parameters; 3072 is a fixed flag set for the lambda argument.
-            LazyLayoutItem.Item(obj, index, this.state.parentScope, (Function2) ComposableLambdas.composableLambda(726189336, new ItemContent(), composerImpl), composerImpl, ((numChanged >> 3) & 14) | 3072 | ((numChanged << 3) & 112));
+            LazyLayoutItem.Item(obj, index, this.state.parentScope, (Function2) ComposableSingletons3.composableLambda(726189336, new ItemContent(), composerImpl), composerImpl, ((numChanged >> 3) & 14) | 3072 | ((numChanged << 3) & 112));
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -155,7 +155,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// The error content animates in and out with the keyboard-visibility flag, not with
 			// the error state itself.
 			androidx.compose.animation.a.c(columnScope, showKeyboard.getValue().booleanValue(), null, Transitions.enter(null, 0.0F, 3),
-					Transitions.exit(null, 3), null, (Function3) ComposableLambdas.remember(87795032, new ReenterErrorContent(config), composer), composer, 1600518, 18);
+					Transitions.exit(null, 3), null, (Function3) ComposableSingletons3.remember(87795032, new ReenterErrorContent(config), composer), composer, 1600518, 18);
 			composer.endNode();
 
 			// Keypad column

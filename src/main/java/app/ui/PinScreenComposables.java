@@ -300,7 +300,7 @@ public final class PinScreenComposables {
             ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (StateValue)stateValue, measurer, composerImpl);
             ConstraintMeasurePolicy measurePolicy = (ConstraintMeasurePolicy)measurePair.first;
             Function0 onHelpersChanged = (Function0)measurePair.second;
-            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (Function2)ComposableLambdas.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
+            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (Function2)ComposableSingletons3.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
          }
@@ -363,7 +363,7 @@ public final class PinScreenComposables {
       Function0 onBack = (Function0)remembered;
       composerImpl.endReplaceGroup();
       BackHandling.onBack(false, onBack, composerImpl, 0, 1);
-      AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableLambdas.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
+      AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableSingletons3.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if(scopeUpdate != null) {
          scopeUpdate.updateScope(new PinVerificationScreenRestart(vm, promptId, onActionFired, onMfaBlocked, changed));

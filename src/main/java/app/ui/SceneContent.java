@@ -71,7 +71,7 @@ public final class SceneContent extends Lambda implements Function3 {
             Function0 lambda = (Function0) pair2.getSecond();
 
             // The whole scene is clickable, forwarding clicks to the scroll state listener.
-            Surface2.surface(ClickableModifier.clickable(modifier, false, new ScrollListener2(scrollState)), (Function2) ComposableLambdas.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
+            Surface2.surface(ClickableModifier.clickable(modifier, false, new ScrollListener2(scrollState)), (Function2) ComposableSingletons3.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

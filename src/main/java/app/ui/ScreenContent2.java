@@ -43,10 +43,10 @@ public final class ScreenContent2 extends Lambda implements Function2 {
             // recompositions; the trailing ints are default and changed masks tied to this
             // argument list.
             BankScaffoldKt.BankScaffold(null, false, null,
-                    ComposableLambdas.remember(-1190505742, new ScreenTopBar(this.$backPressHandler), composer),
+                    ComposableSingletons3.remember(-1190505742, new ScreenTopBar(this.$backPressHandler), composer),
                     null, null, null, 0, false, null,
                     0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdas.remember(-1415805461, new ScreenBody(this.$$this$PhoneVerifyAssistantScreen, this.$text,
+                    ComposableSingletons3.remember(-1415805461, new ScreenBody(this.$$this$PhoneVerifyAssistantScreen, this.$text,
                             this.$viewModel, this.$screenState, this.$scope, this.$cvpState$delegate), composer),
                     composer, 3072, 100663296, 262135);
         }

@@ -28,14 +28,14 @@ public final class ScreenKt {
             }
         }, composerImplG, 0, 1);
         final BankConfig bankConfig = viewModel.dbConfig;
-        BankTheme.provide(bankConfig.getBank(), null, ComposableLambdas.create(1502695568, new Function2() {
+        BankTheme.provide(bankConfig.getBank(), null, ComposableSingletons3.create(1502695568, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     // 3072 marks the top bar slot as stable; the mask 262135 leaves the remaining
                     // parameters at their defaults.
-                    BankScaffold.BankScaffold(null, false, null, ComposableLambdas.create(1826215577, new TopBarContent(uiState, viewModel), composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.create(1101660306, new BodyContent(viewModel, uiState, bankConfig), composer2), composer2, 3072, 100663296, 262135);
+                    BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.create(1826215577, new TopBarContent(uiState, viewModel), composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.create(1101660306, new BodyContent(viewModel, uiState, bankConfig), composer2), composer2, 3072, 100663296, 262135);
                     FormComponentsKt.ErrorSnackbar(viewModel.eventFlow, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();

@@ -638,14 +638,14 @@ public final class SourceOfFundsCardKt {
                             // remembered above. It enters with a spring of damping ratio 0.5.
                             androidx.compose.animation.a.b(columnScope, menuVisible, null, Transitions.enter(AnimationSpecs.spring(0.5F, 0.0F, null, 6), null, 14),
                                     Transitions.exit(null, null, 15), null,
-                                    (Callback3) ComposableLambdas.create(981056339, new ActionMenuContent(balanceItem, cardViewModel, cardContext), cardComposer), cardComposer, 1600518, 18);
+                                    (Callback3) ComposableSingletons3.create(981056339, new ActionMenuContent(balanceItem, cardViewModel, cardContext), cardComposer), cardComposer, 1600518, 18);
                             cardComposer.endNode();
                             cardComposer.startReplaceGroup(-940570195);
                             // Compact view models get two extra sections, each shown or hidden by
                             // the view model's live expandedState, not the remembered one.
                             if (cardViewModel != null && cardViewModel.isCompact) {
                                 androidx.compose.animation.a.b(columnScope, cardViewModel.expandedState, null, null, null, null,
-                                        (Callback3) ComposableLambdas.create(151323726, new TopUpQueueRequestButton(cardViewModel), cardComposer), cardComposer, 1572870, 30);
+                                        (Callback3) ComposableSingletons3.create(151323726, new TopUpQueueRequestButton(cardViewModel), cardComposer), cardComposer, 1572870, 30);
                             }
                             cardComposer.endReplaceGroup();
                             cardComposer.endNode();
@@ -671,7 +671,7 @@ public final class SourceOfFundsCardKt {
                         return Unit.INSTANCE;
                     }
                 }
-                CardComposables.card(cardModifier, cardShape, cardColors, cardElevation, null, (Callback3) ComposableLambdas.create(-1003662371, new CardBody(), composerImpl), composerImpl, 196608, 16);
+                CardComposables.card(cardModifier, cardShape, cardColors, cardElevation, null, (Callback3) ComposableSingletons3.create(-1003662371, new CardBody(), composerImpl), composerImpl, 196608, 16);
                 composerImpl.startReplaceGroup(934294542);
                 String footerIcon = sofCardBalanceItem2.footerIconUrl;
                 // The footer appears only for a non-null, non-empty icon URL. Its start/end groups

@@ -99,7 +99,7 @@ public final class StatusAlertKt {
         // Adds semantics that refer to the measurer; the false leaves descendants' semantics
         // unmerged.
         androidx.compose.ui.Modifier semanticsModifier = ClickableModifier.withProperties(modifier, false, new MeasurerSemantics(1, measurer));
-        Function2 content = (Function2) ComposableLambdas.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
+        Function2 content = (Function2) ComposableSingletons3.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
         LayoutContainer.layout(semanticsModifier, content, policy, group, 48, 0);
         group.endReplaceGroup();
         RestartScope scope = group.endRestartGroup();

@@ -325,7 +325,7 @@ public final class SuperbankConsentComposablesKt {
          throw new InvalidInputException();
       }
 
-      SyviroBankThemes.BankContent(viewModel.bankState.getValue(), null, ComposableLambdas.composableLambda(-1507736336, new ConsentScreenLambda(onBack, viewModel, tncUrl, openWebUrl, screenState), impl), impl, 384, 2);
+      SyviroBankThemes.BankContent(viewModel.bankState.getValue(), null, ComposableSingletons3.composableLambda(-1507736336, new ConsentScreenLambda(onBack, viewModel, tncUrl, openWebUrl, screenState), impl), impl, 384, 2);
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ConsentScreenRestarter(viewModel, onBack, openWebUrl, changed, 0));

@@ -73,7 +73,7 @@ public final class SyviroBankThemes {
             composer.endDefaults();
             ColorPalette colorPalette = bankTheme.colors().palette;
             ShapeSet shapes = bankTheme.shapes().resolve();
-            TintedContainerKt.TintedContainer(colorPalette, bankTheme.typography().textStyles(), shapes, (Function2) ComposableLambdas.create(979154278, new BankContentBody(bankTheme, dbBank, content), composer), composer, 3072, 0);
+            TintedContainerKt.TintedContainer(colorPalette, bankTheme.typography().textStyles(), shapes, (Function2) ComposableSingletons3.create(979154278, new BankContentBody(bankTheme, dbBank, content), composer), composer, 3072, 0);
         }
         // Registers a restart block so this scope can recompose later with the same arguments.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();

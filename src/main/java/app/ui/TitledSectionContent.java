@@ -31,7 +31,7 @@ public final class TitledSectionContent extends Lambda implements Function3 {
         } else {
             // The body lambda is keyed by a fixed group id, so its identity stays stable across
             // recompositions.
-            TitledSection.render(null, ComposableLambdas.create(-1858392320, new TitledSectionBody(this.$state, this.$uiStateData), composer), composer, 48, 1);
+            TitledSection.render(null, ComposableSingletons3.create(-1858392320, new TitledSectionBody(this.$state, this.$uiStateData), composer), composer, 48, 1);
         }
         return Unit.INSTANCE;
     }

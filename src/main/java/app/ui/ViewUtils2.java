@@ -83,7 +83,7 @@ public final class ViewUtils2 {
                 ? ScopeFactory.create(CoroutineContexts.contextFor(group), group)
                 : rememberedScope)).scope;
         SyviroBankThemes.theme(DBBank.GXS, null,
-                ComposableLambdas.create(-708702615, new AcknowledgementSheetContent(state, sheetState, handlerState, scope), group),
+                ComposableSingletons3.create(-708702615, new AcknowledgementSheetContent(state, sheetState, handlerState, scope), group),
                 group, 390, 2);
         ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         // A null update means no restart is needed. Otherwise the restart block re-invokes this

@@ -1,5 +1,7 @@
 package ovo.id.loyalty.activity;
 
+import app.ui.ComposableSingletons3;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -102,7 +104,7 @@ public final class ProcessFailedActivityCompose extends BaseActivity {
         State buttonTextState = ComposeStates.observeAsState(activity.getViewModel().buttonText,
                 StringWrapper.StringWrapperFactory.fromString(""), composerImpl);
 
-        ScreenContainer.show(false, ComposableLambdas.createLambda(composerImpl, -940397748,
+        ScreenContainer.show(false, ComposableSingletons3.createLambda(composerImpl, -940397748,
                 new ErrorContent(activity, titleState, messageState, errorCodeState, buttonTextState)),
                 composerImpl, 48, 1);
 
@@ -188,7 +190,7 @@ public final class ProcessFailedActivityCompose extends BaseActivity {
         }
         // Content is set after all live data values are written, so the first composition already
         // sees them.
-        ComposeActivityExt.setContent(this, ComposableLambdas.createLambdaInstance(-576593194, new ContentComposable(), true));
+        ComposeActivityExt.setContent(this, ComposableSingletons3.createLambdaInstance(-576593194, new ContentComposable(), true));
     }
 
     public final ProcessFailedViewModel getViewModel() {

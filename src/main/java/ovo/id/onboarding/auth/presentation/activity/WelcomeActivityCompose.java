@@ -1,5 +1,7 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import app.ui.ComposableSingletons3;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -455,7 +457,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
                     composer.skipToGroupEnd();
                 } else {
                     CompositionTracing.Token token = CompositionTracing.token;
-                    AppTheme.themed(false, ComposableLambdas.remember(composer, 1711037197, new WelcomeContent(WelcomeActivityCompose.this)), composer, 48, 1);
+                    AppTheme.themed(false, ComposableSingletons3.remember(composer, 1711037197, new WelcomeContent(WelcomeActivityCompose.this)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -464,7 +466,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
                 super(2);
             }
         }
-        ActivityContent.setContent(this, ComposableLambdas.instance(1364586463, new ThemedContent(), true));
+        ActivityContent.setContent(this, ComposableSingletons3.instance(1364586463, new ThemedContent(), true));
         // The observers are attached after the events have been set. This relies on
         // LiveEventData delivering a pending value to an observer that registers later.
         WelcomeViewModel viewModel2 = (WelcomeViewModel) this.viewModel.getValue();
