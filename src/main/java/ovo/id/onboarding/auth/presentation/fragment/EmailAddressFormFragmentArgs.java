@@ -1,20 +1,21 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.ArgsBundles;
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
 
 /**
  * Navigation arguments for the email form; both fields are non-null once parsed.
  */
-public final class EmailAddressFormFragmentArgs implements nna {
+public final class EmailAddressFormFragmentArgs implements NavArgs {
     public final AccountReference accountReference;
     public final String onBoardingType;
 
@@ -65,7 +66,7 @@ public final class EmailAddressFormFragmentArgs implements nna {
         public static EmailAddressFormFragmentArgs parse(Bundle bundle) {
             String str = "onBoardingType";
             // Checks that the key exists; a present key holding null is rejected separately below.
-            if (ArgsBundles.hasKey(bundle, "bundle", EmailAddressFormFragmentArgs.class, str)) {
+            if (BundleChecks.hasArg(bundle, "bundle", EmailAddressFormFragmentArgs.class, str)) {
                 String string = bundle.getString(str);
                 if (string != null) {
                     String str2 = "accountReference";

@@ -1,14 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.ArgumentsChecker;
 
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
 
@@ -16,7 +17,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
  * Navigation arguments for the full name form; equality and hash depend only on the validation
  * reference.
  */
-public final class FullNameFormFragmentArgs implements nna {
+public final class FullNameFormFragmentArgs implements NavArgs {
 	public final OtpValidationReference otpValidationReference;
 
 	public FullNameFormFragmentArgs(
@@ -56,7 +57,7 @@ public final class FullNameFormFragmentArgs implements nna {
 		public static FullNameFormFragmentArgs create(final Bundle bundle) {
 			// Only a bundle that contains the key is read; otherwise the method falls through to
 			// the missing-argument exception.
-			if (ArgumentsChecker.b(bundle, "bundle", FullNameFormFragmentArgs.class, "otpValidationReference")) {
+			if (BundleChecks.hasArg(bundle, "bundle", FullNameFormFragmentArgs.class, "otpValidationReference")) {
 				// Bundle values can only be Parcelable or Serializable, so any other type is
 				// rejected before the cast.
 				if (!Parcelable.class.isAssignableFrom(OtpValidationReference.class)

@@ -1,13 +1,14 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.ArgsBundles;
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpReference;
@@ -15,7 +16,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpReference;
 /**
  * Navigation arguments for the magic-link screen; built from a Bundle by the nested parser.
  */
-public final class MagicLinkVerificationFragmentArgs implements nna {
+public final class MagicLinkVerificationFragmentArgs implements NavArgs {
     public final int cooldownPeriod;
     public final NewOtpReference newOtpReference;
     public final String otpVerificationOption;
@@ -80,7 +81,7 @@ public final class MagicLinkVerificationFragmentArgs implements nna {
         public static MagicLinkVerificationFragmentArgs parse(Bundle bundle) {
             Class cls = MagicLinkVerificationFragmentArgs.class;
             // otpReference must be present as a key, but its value may be null.
-            if (!ArgsBundles.hasKey(bundle, "bundle", cls, "otpReference")) {
+            if (!BundleChecks.hasArg(bundle, "bundle", cls, "otpReference")) {
                 throw new IllegalArgumentException("Required argument \"otpReference\" is missing and does not have an android:defaultValue");
             } else if (Parcelable.class.isAssignableFrom(OtpReference.class) || Serializable.class.isAssignableFrom(OtpReference.class)) {
                 OtpReference otpReference = (OtpReference) bundle.get("otpReference");

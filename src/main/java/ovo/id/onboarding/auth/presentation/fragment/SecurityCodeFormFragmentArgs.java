@@ -1,21 +1,22 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.ArgsBundles;
 import app.ui.FieldUtils;
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
 
 /**
  * Navigation arguments for the security code form; only otpValidationReference is required.
  */
-public final class SecurityCodeFormFragmentArgs implements nna {
+public final class SecurityCodeFormFragmentArgs implements NavArgs {
     public final String fullName;
     public final OtpValidationReference otpValidationReference;
     public final String securityCode;
@@ -89,7 +90,7 @@ public final class SecurityCodeFormFragmentArgs implements nna {
             String str;
             String str2 = "otpValidationReference";
             // The reference key must be present, and its value must also be non-null.
-            if (ArgsBundles.hasKey(bundle, "bundle", SecurityCodeFormFragmentArgs.class, str2)) {
+            if (BundleChecks.hasArg(bundle, "bundle", SecurityCodeFormFragmentArgs.class, str2)) {
                 // The type check always holds for a Parcelable or Serializable type, so the else
                 // branch is only a guard.
                 if (Parcelable.class.isAssignableFrom(OtpValidationReference.class) || Serializable.class.isAssignableFrom(OtpValidationReference.class)) {

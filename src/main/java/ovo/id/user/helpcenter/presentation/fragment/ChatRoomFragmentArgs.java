@@ -1,14 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.BundleHelper;
 
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 
@@ -16,7 +17,7 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChat;
  * Navigation arguments for the chat room. preChat is optional: the no-arg constructor and a
  * missing key both give null.
  */
-public final class ChatRoomFragmentArgs implements nna {
+public final class ChatRoomFragmentArgs implements NavArgs {
     public final PreChat preChat;
 
     public ChatRoomFragmentArgs() {
@@ -59,7 +60,7 @@ public final class ChatRoomFragmentArgs implements nna {
         public static ChatRoomFragmentArgs create(Bundle bundle) {
             PreChat preChat;
             // A missing key is not an error here; it falls through to a null preChat.
-            if (BundleHelper.hasKey(bundle, "bundle", ChatRoomFragmentArgs.class, "preChat")) {
+            if (BundleChecks.hasArg(bundle, "bundle", ChatRoomFragmentArgs.class, "preChat")) {
                 // The type must be Parcelable or Serializable to be read from a Bundle; otherwise
                 // this throws instead of returning a bad cast.
                 if (Parcelable.class.isAssignableFrom(PreChat.class) || Serializable.class.isAssignableFrom(PreChat.class)) {

@@ -1,14 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.BundleHelper;
 
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 
@@ -16,7 +17,7 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChat;
  * Navigation arguments for the dynamic form. preChat is optional: the no-arg constructor and a
  * missing key both give null, and equals treats two nulls as equal.
  */
-public final class DynamicFormFragmentArgs implements nna {
+public final class DynamicFormFragmentArgs implements NavArgs {
     public final PreChat preChat;
 
     public DynamicFormFragmentArgs() {
@@ -60,7 +61,7 @@ public final class DynamicFormFragmentArgs implements nna {
             PreChat preChat;
             // Absent key yields null rather than an exception, unlike the required-argument
             // readers.
-            if (BundleHelper.hasKey(bundle, "bundle", DynamicFormFragmentArgs.class, "preChat")) {
+            if (BundleChecks.hasArg(bundle, "bundle", DynamicFormFragmentArgs.class, "preChat")) {
                 // Only Parcelable or Serializable types can come out of a Bundle; any other type
                 // throws UnsupportedOperationException.
                 if (Parcelable.class.isAssignableFrom(PreChat.class) || Serializable.class.isAssignableFrom(PreChat.class)) {

@@ -1,14 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.BundleHelper;
 
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.user.helpcenter.domain.entity.model.AttachmentSources;
 
@@ -16,7 +17,7 @@ import ovo.id.user.helpcenter.domain.entity.model.AttachmentSources;
  * Navigation arguments for the full-size attachment screen. attachmentSources is required and
  * never null once built through fromBundle.
  */
-public final class FullSizeAttachmentFragmentArgs implements nna {
+public final class FullSizeAttachmentFragmentArgs implements NavArgs {
     public final AttachmentSources attachmentSources;
 
     public FullSizeAttachmentFragmentArgs(AttachmentSources attachmentSources) {
@@ -54,7 +55,7 @@ public final class FullSizeAttachmentFragmentArgs implements nna {
         public static FullSizeAttachmentFragmentArgs create(Bundle bundle) {
             // Three distinct failures: key missing, type not bundle-storable, or key present but
             // holding null. Each throws rather than returning partial arguments.
-            if (BundleHelper.hasKey(bundle, "bundle", FullSizeAttachmentFragmentArgs.class, "attachmentSources")) {
+            if (BundleChecks.hasArg(bundle, "bundle", FullSizeAttachmentFragmentArgs.class, "attachmentSources")) {
                 if (Parcelable.class.isAssignableFrom(AttachmentSources.class) || Serializable.class.isAssignableFrom(AttachmentSources.class)) {
                     AttachmentSources attachmentSources = (AttachmentSources) bundle.get("attachmentSources");
                     // A present key with a null value is rejected too, since the argument is

@@ -1,14 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.BundleHelper;
 
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 
@@ -16,7 +17,7 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChat;
  * Navigation arguments for the offline-agent screen. preChat is required here, unlike the chat
  * room and form arguments, and is never null when read through fromBundle.
  */
-public final class OfflineAgentFragmentArgs implements nna {
+public final class OfflineAgentFragmentArgs implements NavArgs {
     public final PreChat preChat;
 
     public OfflineAgentFragmentArgs(PreChat preChat) {
@@ -54,7 +55,7 @@ public final class OfflineAgentFragmentArgs implements nna {
         public static OfflineAgentFragmentArgs create(Bundle bundle) {
             // Missing key, non-bundle type, or a stored null each throw. No default exists, so the
             // caller must always supply preChat.
-            if (BundleHelper.hasKey(bundle, "bundle", OfflineAgentFragmentArgs.class, "preChat")) {
+            if (BundleChecks.hasArg(bundle, "bundle", OfflineAgentFragmentArgs.class, "preChat")) {
                 if (Parcelable.class.isAssignableFrom(PreChat.class) || Serializable.class.isAssignableFrom(PreChat.class)) {
                     PreChat preChat = (PreChat) bundle.get("preChat");
                     // Key present with a null value still fails, because the argument is non-null.

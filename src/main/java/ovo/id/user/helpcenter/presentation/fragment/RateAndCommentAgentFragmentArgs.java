@@ -1,14 +1,15 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.BundleHelper;
 
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.user.helpcenter.domain.entity.model.RatingAndComment;
 
@@ -16,7 +17,7 @@ import ovo.id.user.helpcenter.domain.entity.model.RatingAndComment;
  * Navigation arguments for the rating screen. ratingAndComment is required and never null when
  * built through fromBundle.
  */
-public final class RateAndCommentAgentFragmentArgs implements nna {
+public final class RateAndCommentAgentFragmentArgs implements NavArgs {
     public final RatingAndComment ratingAndComment;
 
     public RateAndCommentAgentFragmentArgs(RatingAndComment ratingAndComment) {
@@ -54,7 +55,7 @@ public final class RateAndCommentAgentFragmentArgs implements nna {
         public static RateAndCommentAgentFragmentArgs create(Bundle bundle) {
             // Fails fast on a missing key, a type that is neither Parcelable nor Serializable, or
             // a null value. There is no default value.
-            if (BundleHelper.hasKey(bundle, "bundle", RateAndCommentAgentFragmentArgs.class, "ratingAndComment")) {
+            if (BundleChecks.hasArg(bundle, "bundle", RateAndCommentAgentFragmentArgs.class, "ratingAndComment")) {
                 if (Parcelable.class.isAssignableFrom(RatingAndComment.class) || Serializable.class.isAssignableFrom(RatingAndComment.class)) {
                     RatingAndComment ratingAndComment = (RatingAndComment) bundle.get("ratingAndComment");
                     // Present but null is rejected separately from a missing key, so the two cases

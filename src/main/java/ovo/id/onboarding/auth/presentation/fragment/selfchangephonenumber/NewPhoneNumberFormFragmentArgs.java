@@ -1,14 +1,15 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.ArgumentsChecker;
 
-import app.ui.nna;
+import androidx.navigation.NavArgs;
 
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
 
@@ -16,7 +17,7 @@ import ovo.id.onboarding.auth.domain.entity.AccountReference;
  * Navigation arguments for the new phone number form; equality and hash use only the account
  * reference.
  */
-public final class NewPhoneNumberFormFragmentArgs implements nna {
+public final class NewPhoneNumberFormFragmentArgs implements NavArgs {
 	public final AccountReference accountReference;
 
 	public NewPhoneNumberFormFragmentArgs(final AccountReference accountReference) {
@@ -50,7 +51,7 @@ public final class NewPhoneNumberFormFragmentArgs implements nna {
 	public static final class Factory {
 		public static NewPhoneNumberFormFragmentArgs create(final Bundle bundle) {
 			// Without the key the method throws the missing-argument exception at the end.
-			if (ArgumentsChecker.b(bundle, "bundle", NewPhoneNumberFormFragmentArgs.class, "accountReference")) {
+			if (BundleChecks.hasArg(bundle, "bundle", NewPhoneNumberFormFragmentArgs.class, "accountReference")) {
 				// Rejects types a bundle cannot hold before casting the stored value.
 				if (!Parcelable.class.isAssignableFrom(AccountReference.class)
 					&& !Serializable.class.isAssignableFrom(AccountReference.class)) {
