@@ -7,8 +7,8 @@ import java.io.Serializable;
 
 import app.ui.HashUtils;
 import app.ui.Intrinsics;
-import app.ui.NavArgs;
-import app.ui.NavArgsUtils;
+import androidx.navigation.NavArgs;
+import app.ui.BundleChecks;
 
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
 import ovo.id.onboarding.auth.domain.entity.SelfChangeOtpReference;
@@ -99,7 +99,7 @@ public final class EmailAddressVerificationFragmentArgs implements NavArgs {
          */
         public static EmailAddressVerificationFragmentArgs create(final Bundle bundle) {
             // Sets the bundle's class loader and checks for the key
-            if (!NavArgsUtils.prepareAndContains(bundle, "bundle", EmailAddressVerificationFragmentArgs.class, "onBoardingType")) {
+            if (!BundleChecks.hasArg(bundle, "bundle", EmailAddressVerificationFragmentArgs.class, "onBoardingType")) {
                 throw new IllegalArgumentException(
                     "Required argument \"onBoardingType\" is missing and does not have an android:defaultValue"
                 );

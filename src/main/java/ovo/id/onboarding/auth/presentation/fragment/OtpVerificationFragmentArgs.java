@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.ui.Intrinsics;
-import app.ui.NavArgs;
-import app.ui.NavArgsUtils;
+import androidx.navigation.NavArgs;
+import app.ui.BundleChecks;
 
 import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpReference;
@@ -79,7 +79,7 @@ public final class OtpVerificationFragmentArgs implements NavArgs {
     public static final class OtpVerificationFragmentArgsFactory {
         public static OtpVerificationFragmentArgs create(final Bundle bundle) {
             // Sets the bundle's class loader and checks for the key
-            if (!NavArgsUtils.prepareAndContains(bundle, "bundle", OtpVerificationFragmentArgs.class, "otpReference")) {
+            if (!BundleChecks.hasArg(bundle, "bundle", OtpVerificationFragmentArgs.class, "otpReference")) {
                 throw new IllegalArgumentException(
                     "Required argument \"otpReference\" is missing and does not have an android:defaultValue"
                 );
