@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Completes the completer with the value, then cancels the future if asked.
  */
@@ -7,9 +9,9 @@ public final class CallbackRunnable implements Runnable {
     public final FutureAdapter.Completer completer;
     public final Object value;
     public final boolean cancelFuture;
-    public final ListenableResultFuture future;
+    public final ListenableFuture future;
 
-    public CallbackRunnable(FutureAdapter.Completer completer, Object value, boolean z, ListenableResultFuture listenableResultFuture) {
+    public CallbackRunnable(FutureAdapter.Completer completer, Object value, boolean z, ListenableFuture listenableResultFuture) {
         this.completer = completer;
         this.value = value;
         this.cancelFuture = z;

@@ -1,13 +1,15 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import co.belrabex.hypersnapsdk.components.hypercamera.cameras.camerax.HyperCameraX;
 
 public final class CameraRunnable implements Runnable {
     public final HyperCameraX camera;
-    public final ListenableResultFuture callback;
+    public final ListenableFuture callback;
 
     /**
-     * The callback is stored as a ListenableResultFuture, so a TransformingFuture must satisfy
+     * The callback is stored as a ListenableFuture, so a TransformingFuture must satisfy
      * that type.
      */
     public CameraRunnable(HyperCameraX camera, TransformingFuture callback) {

@@ -1,9 +1,11 @@
 package app.ui;
 
-public final class CancelTask implements Runnable {
-    public final ListenableResultFuture task;
+import com.google.common.util.concurrent.ListenableFuture;
 
-    public CancelTask(ListenableResultFuture task) {
+public final class CancelTask implements Runnable {
+    public final ListenableFuture task;
+
+    public CancelTask(ListenableFuture task) {
         this.task = task;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
@@ -17,7 +19,7 @@ public final class CaptureRequest2 {
      * -1 means no stage is pending yet.
      */
     public int pendingIndex = -1;
-    public final ListenableResultFuture<Void> completer;
+    public final ListenableFuture<Void> completer;
     public final Matrix transform;
     public final MarkerInterface7 frameInfo;
     public final ArrayList<Integer> outputs;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,14 +15,14 @@ public final class CaptureRequestProcessor extends CameraControlForwarder {
     }
 
     @Override
-    public final ListenableResultFuture submitCaptureRequests(int captureMode, int flashType, List list) {
+    public final ListenableFuture submitCaptureRequests(int captureMode, int flashType, List list) {
         boolean z = true;
         // Exactly one capture config is allowed; an empty or longer list throws.
         if (list.size() != 1) {
             z = false;
         }
         Preconditions3.checkArgument("Only support one capture config.", z);
-        ListenableResultFuture prepareFuture = prepareStillCapture(captureMode, flashType);
+        ListenableFuture prepareFuture = prepareStillCapture(captureMode, flashType);
         // Preparation runs first, then the request is submitted, then the prepared result is
         // returned, all on the calling thread.
         List chained = (List) Collections.singletonList(ChainedFuture.from(prepareFuture)

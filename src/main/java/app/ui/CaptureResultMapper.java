@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -25,7 +27,7 @@ public final class CaptureResultMapper implements ThrowingTransformer {
     }
 
     @Override
-    public final ListenableResultFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         TotalCaptureResult result = (TotalCaptureResult) input;
         ImageLoader.LoadRequest session = captureSession;
         ArrayList futures = new ArrayList<>();

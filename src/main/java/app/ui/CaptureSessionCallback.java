@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class CaptureSessionCallback implements MarkerInterface7 {
     public final CallbackToFutureAdapter.SafeFuture closeFuture;
     public CallbackToFutureAdapter.Completer<Void> captureCompleter;
-    public ListenableResultFuture<Void> captureFuture;
+    public ListenableFuture<Void> captureFuture;
     public boolean captureRequested;
     public boolean captureStarted;
     public final CallbackToFutureAdapter.SafeFuture openFuture;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ChainedFutureFunction implements ThrowingTransformer {
     public final ImageLoader.Pipeline pipeline;
 
@@ -8,7 +10,7 @@ public final class ChainedFutureFunction implements ThrowingTransformer {
     }
 
     @Override
-    public final ListenableResultFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         MessageBuilder3 messageBuilder3 = new MessageBuilder3();
         ImageLoader.Pipeline hVar = this.pipeline;
         // The state read here goes through a null reference, so calling apply throws a

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,9 +15,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Combines a list of futures into one future of their results, in input order.
  */
-public final class CombinedFuture<V> implements ListenableResultFuture {
+public final class CombinedFuture<V> implements ListenableFuture {
     public CompleterFutures.Completer<List<V>> completer;
-    public List<? extends ListenableResultFuture<? extends V>> futures;
+    public List<? extends ListenableFuture<? extends V>> futures;
     public ArrayList values;
     public final boolean allMustSucceed;
     public final AtomicInteger remaining;
@@ -45,9 +47,9 @@ public final class CombinedFuture<V> implements ListenableResultFuture {
             // Pre-fills the slots so each listener can set its own index.
             this.values.add(null);
         }
-        List<? extends ListenableResultFuture<? extends V>> list = this.futures;
+        List<? extends ListenableFuture<? extends V>> list = this.futures;
         for (int i2 = 0; i2 < list.size(); i2++) {
-            ListenableResultFuture<? extends V> listenableResultFuture = list.get(i2);
+            ListenableFuture<? extends V> listenableResultFuture = list.get(i2);
             // Each listener carries its index to keep the result order independent of completion
             // order.
             listenableResultFuture.addListener(new InputFutureListener(this, i2, listenableResultFuture), executor);
@@ -61,11 +63,11 @@ public final class CombinedFuture<V> implements ListenableResultFuture {
 
     @Override
     public final boolean cancel(boolean z) {
-        List<? extends ListenableResultFuture<? extends V>> list = this.futures;
+        List<? extends ListenableFuture<? extends V>> list = this.futures;
         // futures may already be null after cleanup, so cancel only forwards to the inputs while
         // they are still held.
         if (list != null) {
-            Iterator<? extends ListenableResultFuture<? extends V>> it = list.iterator();
+            Iterator<? extends ListenableFuture<? extends V>> it = list.iterator();
             while (it.hasNext()) {
                 it.next().cancel(z);
             }
@@ -90,10 +92,10 @@ public final class CombinedFuture<V> implements ListenableResultFuture {
 
     @Override
     public final Object get() throws ExecutionException, InterruptedException {
-        List<? extends ListenableResultFuture<? extends V>> list = this.futures;
+        List<? extends ListenableFuture<? extends V>> list = this.futures;
         // Waits on the inputs one by one in this thread before reading the result.
         if (list != null && !isDone()) {
-            Iterator<? extends ListenableResultFuture<? extends V>> it = list.iterator();
+            Iterator<? extends ListenableFuture<? extends V>> it = list.iterator();
             outer:
             while (it.hasNext()) {
                 Future next = it.next();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Starts a load only when the input is exactly Boolean.TRUE; null, false or any other object gives
  * an already completed null result.
@@ -12,7 +14,7 @@ public final class ConditionalFetchFunction implements ThrowingTransformer {
     }
 
     @Override // app.ui.ThrowingTransformer
-    public final ListenableResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         ImageLoader.LoadRequest loadRequest = this.settings;
         boolean equals = Boolean.TRUE.equals(obj);
         // Fails fast with a NullPointerException if the settings are null, before any load is

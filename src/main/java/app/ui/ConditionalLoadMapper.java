@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ConditionalLoadMapper implements CaptureResultFunction {
     public final ImageLoader.Session session;
 
@@ -8,7 +10,7 @@ public final class ConditionalLoadMapper implements CaptureResultFunction {
     }
 
     @Override
-    public final ListenableResultFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         ImageLoader.Session session = this.session;
         // An inactive session finishes at once with a null result and reads no cache.
         if (session.active) {

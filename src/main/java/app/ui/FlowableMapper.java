@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Ignores its void input and returns a future from the stored source.
  */
@@ -11,7 +13,7 @@ public final class FlowableMapper implements ThrowingTransformer {
     }
 
     @Override
-    public final ListenableResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         Void ignored = (Void) obj;
         ImageLoader.Source source = this.source;
         // Fails early with a null pointer exception if the source is null.

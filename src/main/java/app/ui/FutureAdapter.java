@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  * Future that gets its result from a completion handler on the owner. Every Future call is passed
  * on to the internal SettableFuture.
  */
-public final class FutureAdapter<R> implements ListenableResultFuture<R> {
+public final class FutureAdapter<R> implements ListenableFuture<R> {
     public final FutureSource future;
     public final SettableFuture<R> source = new SettableFuture<>();
 

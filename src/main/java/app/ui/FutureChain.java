@@ -1,26 +1,28 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class FutureChain<V> implements ListenableResultFuture<V> {
+public class FutureChain<V> implements ListenableFuture<V> {
 
-    public final ListenableResultFuture<V> delegate;
+    public final ListenableFuture<V> delegate;
 
     public FutureAdapter.Completer<V> completer;
 
-    public FutureChain(ListenableResultFuture<V> delegate) {
+    public FutureChain(ListenableFuture<V> delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }
 
     /**
-     * Converts a {@link ListenableResultFuture} to a {@link FutureChain}. Just returns immediately
+     * Converts a {@link ListenableFuture} to a {@link FutureChain}. Just returns immediately
      * if it already a {@link FutureChain}.
      */
-    public static <V> FutureChain<V> wrap(ListenableResultFuture<V> future) {
+    public static <V> FutureChain<V> wrap(ListenableFuture<V> future) {
         return future instanceof FutureChain ? (FutureChain<V>) future : new FutureChain<V>(future);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -13,7 +15,7 @@ public final class FutureChainFunction implements ThrowingTransformer {
     }
 
     @Override
-    public final ListenableResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CaptureRequestMerger merger = new CaptureRequestMerger();
         ImageLoader.LoadConfig loadConfig = this.config;
         ScheduledExecutorService executor = loadConfig.executor;

@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Every request completes at once with a null result, so callers never wait on this provider.
  */
 public final class NullResultProvider implements ResultProvider {
     @Override
-    public final ListenableResultFuture<Void> provideResult() {
+    public final ListenableFuture<Void> provideResult() {
         return FutureListener.immediateFuture(null);
     }
 
@@ -13,7 +15,7 @@ public final class NullResultProvider implements ResultProvider {
      * The empty-result path behaves the same as provideResult and never does any work.
      */
     @Override
-    public final ListenableResultFuture<Void> provideEmptyResult() {
+    public final ListenableFuture<Void> provideEmptyResult() {
         return FutureListener.immediateFuture(null);
     }
 }

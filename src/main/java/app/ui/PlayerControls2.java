@@ -1,17 +1,19 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Async player controls; each call returns a future that completes when the change has been
  * applied.
  */
 public interface PlayerControls2 {
-    ListenableResultFuture<Void> setPlaybackRate(float rate);
+    ListenableFuture<Void> setPlaybackRate(float rate);
 
-    ListenableResultFuture<Void> setVolume(float volume);
+    ListenableFuture<Void> setVolume(float volume);
 
-    ListenableResultFuture<Void> setLooping(boolean looping);
+    ListenableFuture<Void> setLooping(boolean looping);
 
-    ListenableResultFuture<BinaryIoLogger> setSource(PlaybackSource source);
+    ListenableFuture<BinaryIoLogger> setSource(PlaybackSource source);
 
     final class PlayerException extends Exception {
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.util.Size;
 import android.view.Surface;
 
@@ -15,7 +17,7 @@ public final class PreviewSurfaceConfig extends RegisteredTask {
    }
 
    @Override
-   public final ListenableResultFuture<Surface> provideSurface() {
+   public final ListenableFuture<Surface> provideSurface() {
       return provider.surfaceFuture;
    }
 }

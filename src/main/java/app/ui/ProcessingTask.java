@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public final class ProcessingTask implements ThrowingTransformer {
     }
 
     @Override
-    public final ListenableResultFuture apply(Object unused) {
+    public final ListenableFuture apply(Object unused) {
         CaptureProcessor processor = this.mProcessor;
         RequestPool.LoadRequest processingRequest = processor.requestPool.obtain(this.mBatchSize, this.mOffset, this.mTimeoutMillis);
         ChainedFuture processingFuture = ChainedFuture.from(processingRequest.start(this.mOffset)).transform(new CaptureResultMapper(processingRequest, this.mInputs, this.mOffset), processingRequest.executor);

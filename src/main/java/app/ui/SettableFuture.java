@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Objects;
 
 /**
@@ -34,7 +36,7 @@ public final class SettableFuture<V> extends AbstractFuture<V> {
         return z;
     }
 
-    public final boolean setFuture(ListenableResultFuture<? extends V> listenableResultFuture) {
+    public final boolean setFuture(ListenableFuture<? extends V> listenableResultFuture) {
         Objects.requireNonNull(listenableResultFuture);
         Object localValue = value;
         boolean z = false;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class StartWorkTask implements Runnable {
 
     public final WorkRunner worker;
-    public final ListenableResultFuture dependencyFuture;
+    public final ListenableFuture dependencyFuture;
     public final SettableResultFuture completer;
     public StartWorkTask(final WorkRunner worker, final SettableResultFuture dependencyFuture, final SettableResultFuture completer) {
         this.worker = worker;
@@ -21,7 +23,7 @@ public final class StartWorkTask implements Runnable {
             // the formatted message is not passed on
             String.format("Starting work for %s", worker.workSpec.workerClassName);
             logger.debug();
-            ListenableResultFuture future = worker.delegateWorker.startWork();
+            ListenableFuture future = worker.delegateWorker.startWork();
             worker.workerFuture = future;
             completer2.setFuture(future);
         } catch (Throwable th) {

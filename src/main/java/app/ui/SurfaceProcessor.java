@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.view.Surface;
 
 public final class SurfaceProcessor implements CaptureResultFunction {
@@ -21,7 +23,7 @@ public final class SurfaceProcessor implements CaptureResultFunction {
     * Acquires the request before building output; if already closed, returns a failed future
     * instead of throwing.
     */
-   public final ListenableResultFuture apply(Object value) {
+   public final ListenableFuture apply(Object value) {
       ProcessorConfig.SurfaceRequest request = this.surfaceRequest;
       int format = this.format;
       ProcessorOutput.Spec inputFormat = this.inputFormat;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Objects;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class TakePictureFunction implements ThrowingTransformer {
     }
 
     @Override
-    public final ListenableResultFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CaptureRequestProcessor captureRequestProcessor = this.controller;
         List configs = this.configs;
         // Only configs.get(0) is read, so the list must be non-empty. Quality defaults to 100 and
@@ -30,7 +32,7 @@ public final class TakePictureFunction implements ThrowingTransformer {
         int intValue2 = rotation;
         // captureProcessor must be a DelegatingListener, or the cast throws.
         CaptureSession captureSession = ((DelegatingListener) captureRequestProcessor.captureProcessor).delegate.captureSession;
-        ListenableResultFuture<Void> submitInternal;
+        ListenableFuture<Void> submitInternal;
         // Without a capture session, the caller gets a failed future instead of an exception.
         if (captureSession != null) {
             submitInternal = captureSession.processor.takePicture(intValue, intValue2);

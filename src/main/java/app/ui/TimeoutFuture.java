@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -9,11 +11,11 @@ import java.util.concurrent.TimeUnit;
  * the delegate is still pending.
  */
 public final class TimeoutFuture implements FutureAdapter.Resolver {
-    public final ListenableResultFuture delegate;
+    public final ListenableFuture delegate;
     public final long delayMillis;
     public final ScheduledExecutorService scheduler;
 
-    public TimeoutFuture(long j, ListenableResultFuture listenableResultFuture, ScheduledExecutorService scheduledExecutorService) {
+    public TimeoutFuture(long j, ListenableFuture listenableResultFuture, ScheduledExecutorService scheduledExecutorService) {
         this.delegate = listenableResultFuture;
         this.scheduler = scheduledExecutorService;
         this.delayMillis = j;
@@ -21,7 +23,7 @@ public final class TimeoutFuture implements FutureAdapter.Resolver {
 
     @Override
     public final Object attach(FutureAdapter.Completer completer) {
-        ListenableResultFuture listenableResultFuture = this.delegate;
+        ListenableFuture listenableResultFuture = this.delegate;
         FutureListener.listen(listenableResultFuture, completer);
         // An already finished delegate needs no timeout task.
         if (!listenableResultFuture.isDone()) {

@@ -1,14 +1,16 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
 
 public final class TimeoutTask implements Callable {
     public final FutureAdapter.Deferred deferred;
-    public final ListenableResultFuture future;
+    public final ListenableFuture future;
     public final long timeoutMillis;
 
-    public TimeoutTask(FutureAdapter.Deferred deferred, ListenableResultFuture listenableResultFuture, long timeoutMillis) {
+    public TimeoutTask(FutureAdapter.Deferred deferred, ListenableFuture listenableResultFuture, long timeoutMillis) {
         this.deferred = deferred;
         this.future = listenableResultFuture;
         this.timeoutMillis = timeoutMillis;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
@@ -16,8 +18,8 @@ import java.util.concurrent.TimeoutException;
  */
 public final class TransformingFuture<I, O> extends vg6<O> implements Runnable {
     public ThrowingTransformer<? super I, ? extends O> function;
-    public ListenableResultFuture<? extends I> inputFuture;
-    public volatile ListenableResultFuture<? extends O> resultFuture;
+    public ListenableFuture<? extends I> inputFuture;
+    public volatile ListenableFuture<? extends O> resultFuture;
     /**
      * Capacity one: holds the mayInterruptIfRunning flag from the single successful cancel so
      * run() can forward it.
@@ -29,7 +31,7 @@ public final class TransformingFuture<I, O> extends vg6<O> implements Runnable {
      */
     public final CountDownLatch latch = new CountDownLatch(1);
 
-    public TransformingFuture(ThrowingTransformer<? super I, ? extends O> throwingTransformer, ListenableResultFuture<? extends I> listenableResultFuture) {
+    public TransformingFuture(ThrowingTransformer<? super I, ? extends O> throwingTransformer, ListenableFuture<? extends I> listenableResultFuture) {
         this.function = throwingTransformer;
         Objects.requireNonNull(listenableResultFuture);
         this.inputFuture = listenableResultFuture;
@@ -87,11 +89,11 @@ public final class TransformingFuture<I, O> extends vg6<O> implements Runnable {
         }
         // Cancellation is passed on to both the input and the produced future, whichever exist at
         // this moment.
-        ListenableResultFuture<? extends I> listenableResultFuture = this.inputFuture;
+        ListenableFuture<? extends I> listenableResultFuture = this.inputFuture;
         if (listenableResultFuture != null) {
             listenableResultFuture.cancel(mayInterruptIfRunning);
         }
-        ListenableResultFuture<? extends O> output = this.resultFuture;
+        ListenableFuture<? extends O> output = this.resultFuture;
         if (output != null) {
             output.cancel(mayInterruptIfRunning);
         }
@@ -103,12 +105,12 @@ public final class TransformingFuture<I, O> extends vg6<O> implements Runnable {
         // Waits on the input first so its failure surfaces, then on the latch, then on the inner
         // future; the final value still comes from super.get().
         if (!isDone()) {
-            ListenableResultFuture<? extends I> listenableResultFuture = this.inputFuture;
+            ListenableFuture<? extends I> listenableResultFuture = this.inputFuture;
             if (listenableResultFuture != null) {
                 listenableResultFuture.get();
             }
             this.latch.await();
-            ListenableResultFuture<? extends O> output = this.resultFuture;
+            ListenableFuture<? extends O> output = this.resultFuture;
             if (output != null) {
                 output.get();
             }
@@ -136,7 +138,7 @@ public final class TransformingFuture<I, O> extends vg6<O> implements Runnable {
             }
             // resultFuture is published before the cancel check so a concurrent cancel() can see
             // and cancel it.
-            ListenableResultFuture<? extends O> listenableResultFuture = this.function.apply((I) input);
+            ListenableFuture<? extends O> listenableResultFuture = this.function.apply((I) input);
             this.resultFuture = listenableResultFuture;
             // If cancelled meanwhile, the inner future is cancelled instead, using the flag
             // cancel() queued.
@@ -192,7 +194,7 @@ public final class TransformingFuture<I, O> extends vg6<O> implements Runnable {
                 timeout = nanoseconds.convert(timeout, timeUnit);
                 timeUnit = nanoseconds;
             }
-            ListenableResultFuture<? extends I> listenableResultFuture = this.inputFuture;
+            ListenableFuture<? extends I> listenableResultFuture = this.inputFuture;
             if (listenableResultFuture != null) {
                 long nanoTime = System.nanoTime();
                 listenableResultFuture.get(timeout, timeUnit);
@@ -204,7 +206,7 @@ public final class TransformingFuture<I, O> extends vg6<O> implements Runnable {
                 throw new TimeoutException();
             }
             timeout -= Math.max(0L, System.nanoTime() - waitStart);
-            ListenableResultFuture<? extends O> output = this.resultFuture;
+            ListenableFuture<? extends O> output = this.resultFuture;
             if (output != null) {
                 output.get(timeout, timeUnit);
             }

@@ -1,5 +1,7 @@
 package ovo.id.wallet.scanner.ui.presentation;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import androidx.camera.lifecycle.LifecycleCamera;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import app.ui.LensFacingFilter;
-import app.ui.ListenableResultFuture;
+import app.ui.ListenableFuture;
 import app.ui.MapBuilder;
 import app.ui.OutputConfigKeys;
 import app.ui.Preconditions3;
@@ -29,7 +31,7 @@ import app.ui.TransformingFuture;
  */
 public final class CameraStarter extends Lambda implements Function0 {
 
-    public final ListenableResultFuture<CameraProviderHandle> cameraProvider;
+    public final ListenableFuture<CameraProviderHandle> cameraProvider;
     public final int lensFacing;
     public final ScannerActivity scanner;
     public final LifecycleOwner owner;
