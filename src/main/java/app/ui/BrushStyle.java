@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 import kotlin.jvm.functions.Function0;
 
 public final class BrushStyle implements ColorSpec {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Task that fails at once with a fixed non-OK error.
  */

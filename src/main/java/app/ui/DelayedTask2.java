@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 import kotlin.jvm.functions.Function3;
 import android.media.Image;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Draws one Bounds value as a rect, a rounded rect or an outline; drawBoundsColor branches the
  * same way with a solid color.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Task whose initialization does nothing.
  */

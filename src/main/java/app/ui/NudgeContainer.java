@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Style value for a nudge container: background color, padding and optional brush.
  */

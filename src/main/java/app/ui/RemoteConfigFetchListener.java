@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import android.app.Application;

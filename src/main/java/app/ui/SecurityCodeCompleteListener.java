@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 import kotlin.Pair;
 import ovo.id.logger.LoggerType;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;

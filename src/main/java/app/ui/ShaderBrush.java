@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 import android.graphics.Shader;
 
 public abstract class ShaderBrush extends Brush {

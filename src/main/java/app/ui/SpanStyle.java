@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Immutable text style. Color, brush and alpha share one ColorSpec, and equality splits into font
  * attributes and draw attributes.

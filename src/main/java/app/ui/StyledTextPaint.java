@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
