@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 /**
  * Observable that runs side-effect callbacks for each item, error and completion before passing
  * them downstream, then an after-terminate action.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;

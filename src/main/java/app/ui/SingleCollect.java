@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 import org.reactivestreams.Publisher;
 
 import io.reactivex.Single;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 import io.reactivex.Single;
 
 import java.util.concurrent.atomic.AtomicInteger;

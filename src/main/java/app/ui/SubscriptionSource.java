@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 import io.reactivex.Completable;
 
 import io.reactivex.Single;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Observable;
+
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
