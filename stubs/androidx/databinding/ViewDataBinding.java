@@ -3,7 +3,7 @@
  * which the registry does not serve. Written from the generated bindings that call it: it maps a
  * layout's tagged views into the bindings array, binds included layouts, watches LiveData and
  * Observable values registered by the bindings and reruns their executeBindings on the main thread.
- * The short names (p, q, u, v, k, l, m, o_3, e_2 and the instance e, l, k, b, f, g, l, n, r, t, w) are the
+ * The short names (p, q, u, v, k, l, m, o_3, e_2 and the instance e, l, k, b, f, g, l, n, r, t, w, y) are the
  * forms some callers use for the same members.
  */
 package androidx.databinding;
@@ -263,6 +263,10 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
     }
 
     protected boolean updateRegistration(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    protected boolean y(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
     }
 
