@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +37,7 @@ public final class BankScreens2 {
             float f = AddFundsDimens.screenPadding;
             androidx.compose.ui.Modifier paddedColumn = androidx.compose.foundation.layout.g.k(padded, f, 0.0f, f, 0.0f, 10);
             MeasurePolicy measure =
-                    RowMeasurePolicies.columnPolicy(Arrangements.center, ((ListItemDefaults.Companion) null).horizontalCenter, composerImpl, 54);
+                    RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getCenter(), ((ListItemDefaults.Companion) null).horizontalCenter, composerImpl, 54);
             int density = composerImpl.getCompoundKeyHash();
             LocalValues config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, paddedColumn);

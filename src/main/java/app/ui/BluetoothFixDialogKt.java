@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,7 +47,7 @@ public final class BluetoothFixDialogKt {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             float outerPadding = ListItemSpacing.paddingLarge;
             ColumnPolicy rowColumn = RowMeasurePolicies.create(
-                    Arrangements.top, Alignments.Defaults.centerHorizontally, composer2, 48);
+                    Arrangement.INSTANCE.getTop(), Alignments.Defaults.centerHorizontally, composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer2, androidx.compose.foundation.layout.g.g(modifier2, outerPadding));

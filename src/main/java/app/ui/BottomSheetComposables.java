@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -11,7 +13,7 @@ import androidx.compose.ui.Modifier;
 
 public final class BottomSheetComposables {
 
-    public static final void BottomSheet(final SplitStrategy splitStrategy, Modifier modifier2, InsetValues contentPadding, PaddingSpec insets, boolean canScroll, Arrangements.Horizontal horizontalArrangement, Arrangements.Vertical verticalArrangement, AlignmentSpec verticalAlignment, boolean fixedMaxHeight, final Function1<? super ComposeSlotSetter, Unit> content, Composer composer, final int changed, final int defaultMask) {
+    public static final void BottomSheet(final SplitStrategy splitStrategy, Modifier modifier2, InsetValues contentPadding, PaddingSpec insets, boolean canScroll, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, AlignmentSpec verticalAlignment, boolean fixedMaxHeight, final Function1<? super ComposeSlotSetter, Unit> content, Composer composer, final int changed, final int defaultMask) {
         int dirty = changed;
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1485410512);
         if ((defaultMask & 1) != 0) {
@@ -60,7 +62,7 @@ public final class BottomSheetComposables {
         } else if ((changed & 0x6000) == 0) {
             dirty |= restartGroup.changed(canScroll) ? 16384 : 8192;
         }
-        Arrangements.Horizontal horizontalArrangement2;
+        Arrangement.Horizontal horizontalArrangement2;
         if ((changed & 0x30000) == 0) {
             horizontalArrangement2 = horizontalArrangement;
             dirty |= (defaultMask & 0x20) == 0 && restartGroup.changed(horizontalArrangement) ? 131072 : 65536;
@@ -68,7 +70,7 @@ public final class BottomSheetComposables {
             horizontalArrangement2 = horizontalArrangement;
         }
         int verticalDefault = defaultMask & 0x40;
-        Arrangements.Vertical verticalArrangement2;
+        Arrangement.Vertical verticalArrangement2;
         if (verticalDefault != 0) {
             dirty |= 0x180000;
             verticalArrangement2 = verticalArrangement;
@@ -134,12 +136,12 @@ public final class BottomSheetComposables {
                     canScroll = false;
                 }
                 if ((defaultMask & 0x20) != 0) {
-                    Arrangements.EdgeArrangement startArrangement = Arrangements.start;
+                    Arrangements.EdgeArrangement startArrangement = Arrangement.INSTANCE.getStart();
                     horizontalArrangement2 = !canScroll ? Arrangements.normal : Arrangements.reversed;
                     dirty &= ~0x70000;
                 }
                 if (verticalDefault != 0) {
-                    verticalArrangement2 = Arrangements.start;
+                    verticalArrangement2 = Arrangement.INSTANCE.getTop();
                 }
                 if ((defaultMask & 0x80) != 0) {
                     ValueProvider provider = ValueProviders.rememberProvider(restartGroup);
@@ -181,8 +183,8 @@ public final class BottomSheetComposables {
             final InsetValues insetValues = contentPadding2;
             final PaddingSpec paddingSpec = insets2;
             final boolean canScroll3 = canScroll;
-            final Arrangements.Horizontal horizontal = horizontalArrangement2;
-            final Arrangements.Vertical vertical = verticalArrangement2;
+            final Arrangement.Horizontal horizontal = horizontalArrangement2;
+            final Arrangement.Vertical vertical = verticalArrangement2;
             final AlignmentSpec alignment = verticalAlignment2;
             final boolean fixedMaxHeight3 = fixedMaxHeight;
             final class Updater extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -791,7 +793,7 @@ public final class ButtonKt {
             int i4 = i3 & ~0x380;
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier);
-            Arrangements.Spaced arrangement = Arrangements.spacedByAligned(f, horizontal);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedByAligned(f, horizontal);
             VerticalAlignments.Vertical vertical = Alignments.Defaults.rowVerticalAlignment;
             int i5 = i4 & 0x1c00 | 0x180;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, vertical, composerImpl, 48);
@@ -869,8 +871,8 @@ public final class ButtonKt {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier);
-            Arrangements.Vertical start = Arrangements.defaultVertical;
-            Arrangements.Spaced arrangement = Arrangements.spacedBy(ListItemSpacing.spacingMedium);
+            Arrangement.Vertical start = Arrangements.defaultVertical;
+            Arrangement.HorizontalOrVertical arrangement = y40.h(ListItemSpacing.spacingMedium);
             int i3 = iChanged2 << 6 & 0x1c00;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
@@ -76,7 +78,7 @@ public final class CardSections {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(
                     companion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             final ColumnPolicy columnMeasurePolicy =
-                    ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, $composer2, 0);
+                    ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Defaults.start, $composer2, 0);
             final int keyHash = $composer2.getCompoundKeyHash();
             final CompositionLocalValues localValues = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer2, paddedModifier);

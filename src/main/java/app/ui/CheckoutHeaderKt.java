@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.text.StringsKt;
@@ -77,7 +79,7 @@ public final class CheckoutHeaderKt {
       }
       Modifier.Companion modifier2 = Modifier.Companion;
       Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "column_checkout_header_item");
-      MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, impl, 0);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.AlignmentConstants.Start, impl, 0);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
@@ -196,7 +198,7 @@ public final class CheckoutHeaderKt {
                Modifier filled = SizeKt.fillMaxWidth(BackgroundKt.background(companion, OvoColors.Surface));
                float spacing2 = Dimensions.spacingMedium;
                Modifier rowModifier = ComposeTagKt.applyTag(PaddingKt.padding(filled, spacing2), "row_checkout_product_icon");
-               HorizontalArrangement start = Arrangements.Start;
+               HorizontalArrangement start = Arrangement.INSTANCE.getStart();
                Alignment.Vertical rowAlignment = Alignments.AlignmentConstants.Top;
                MultiParams multiParams = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
                int rowKeyHash = content.getCompoundKeyHash();
@@ -249,7 +251,7 @@ public final class CheckoutHeaderKt {
                      ComposeTagKt.applyTag(rowScope.verticalAlign(materialized5, itemAlignment), "checkout_product_icon"), null, fit, 0.0F, null, null, null, null,
                      IconRequestOptions.INSTANCE, content, 24624, 6, 1000);
                Modifier materialized6 = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
-               MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, content, 0);
+               MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.AlignmentConstants.Start, content, 0);
                int columnKeyHash = content.getCompoundKeyHash();
                CompositionLocalMap columnLocal = content.getCurrentCompositionLocalMap();
                Modifier materialized7 = ComposedModifierKt.materialize(content, materialized6);

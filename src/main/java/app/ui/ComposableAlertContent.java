@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -48,7 +50,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.h(modifierCompanion);
          float contentPadding = ListItemSpacing.contentPadding;
          androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fullWidth, contentPadding);
-         Arrangements.Spaced arrangement = Arrangements.spacedBy(contentPadding);
+         Arrangement.HorizontalOrVertical arrangement = y40.h(contentPadding);
          AlignmentTypes.Horizontal columnAlignment = AlignmentDefaults.Values.columnAlignment;
          String message = this.message;
          String primaryLabel = this.primaryLabel;
@@ -96,7 +98,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          // arguments use defaults.
          TextComposable.text(message, null, ((AppTheme) composer.consume(BankThemes.colorsProvider)).bodyTextColor, 0L, null, null, null, 0L, null,
                new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
-         MeasurePolicy buttonsPolicy = RowMeasurePolicies.create(Arrangements.spacedBy(ListItemSpacing.buttonSpacing),
+         MeasurePolicy buttonsPolicy = RowMeasurePolicies.create(y40.h(ListItemSpacing.buttonSpacing),
                AlignmentDefaults.Values.rowAlignment, composer, 0);
          int buttonsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -37,7 +39,7 @@ public final class ComposeRows {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion),
                     null, 3);
             LayoutAlignment.Vertical verticalAlignment = ((Alignments.Defaults) null).CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, impl, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(impl, rowModifier);
@@ -94,7 +96,7 @@ public final class ComposeRows {
         float padding = Spacing.contentPadding;
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.g.g(base,
                 padding));
-        Arrangements.Vertical top = Arrangements.TOP;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         LayoutAlignment.Horizontal start = ((Alignments.Defaults) null).START;
         MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
         int rootKeyHash = impl.getCompoundKeyHash();
@@ -181,7 +183,7 @@ public final class ComposeRows {
         impl.endNode();
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.h.h(base),
                 CornerShapes.MEDIUM), ((ThemeColors) impl.consume(ThemeLocals.COLORS)).surface), padding);
-        MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.itemSpacing), start, impl, 0);
+        MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(y40.h(Spacing.itemSpacing), start, impl, 0);
         int cardKeyHash = impl.getCompoundKeyHash();
         LocalValueMap cardLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,8 +18,8 @@ public final class ContentLambda16 extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> content;
     public final ComponentInsets insets;
     public final float elevation;
-    public final Arrangements.Vertical verticalArrangement;
-    public final Arrangements.Horizontal horizontalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
     public final int mode;
     public final boolean enabled;
     public final Function2<Composer, Integer, Unit> secondaryContent;
@@ -31,7 +33,7 @@ public final class ContentLambda16 extends Lambda implements Function2 {
 
     public ContentLambda16(androidx.compose.ui.Modifier modifier, ComponentStyle style, long primaryColor, long secondaryColor,
             long tertiaryColor, Function2<? super Composer, ? super Integer, Unit> content, ComponentInsets insets,
-            float elevation, Arrangements.Vertical verticalArrangement, Arrangements.Horizontal horizontalArrangement,
+            float elevation, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
             int mode, boolean enabled, Function2<? super Composer, ? super Integer, Unit> secondaryContent,
             Function2<? super Composer, ? super Integer, Unit> tertiaryContent, int changed, int changed1) {
         super(2);

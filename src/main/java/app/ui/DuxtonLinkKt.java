@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.internal.Lambda;
@@ -106,7 +108,7 @@ public final class DuxtonLinkKt {
             ValueHolder8 textColorState = (MutableValue) colorState;
             restartComposer.V(false);
             AlignmentTypes.Vertical vertical = ((AlignmentDefaults.AlignmentConstants) null).centerVertically;
-            ArrangementCenter arrangementCenter = Arrangements.center;
+            ArrangementCenter arrangementCenter = Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(currentModifier.then(state == loadingState3 ? LoadingModifiers.placeholder(emptyModifier, SizeTokens.SPACING_NONE) : emptyModifier), background);
             androidx.compose.ui.Modifier clickModifier;
             // Only the Default state is clickable; Loading and Disabled receive no click handler.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -69,10 +71,10 @@ public final class DuxtonMetadataKt {
             }
 
             FlowRowKt.FlowRow(modifier,
-                    Arrangements.spacedBy(DimensionResources.dimensionResource(TextSize.Small == null
+                    y40.h(DimensionResources.dimensionResource(TextSize.Small == null
                             ? DimenToken.gds_metadata_meta_padding_horizontal_small
                             : DimenToken.gds_metadata_meta_padding_horizontal_medium, composerStartRestartGroup)),
-                    Arrangements.TOP, 0, 0, null,
+                    Arrangement.INSTANCE.getTop(), 0, 0, null,
                     (Function3) ComposableSingletons3.create(-2030681203, new FlowRowContent(), composerStartRestartGroup),
                     composerStartRestartGroup, (iUpdateChangedFlags & 14) | 0x180180, 56);
         }

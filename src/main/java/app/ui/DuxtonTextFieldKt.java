@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -516,7 +518,7 @@ public final class DuxtonTextFieldKt {
                     null, 3), Color3.TRANSPARENT);
             // Children are stacked with 6 spacing and start alignment: title, input, then helper
             // text.
-            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.spacedBy(6), Alignment.Companion.getStart(), composerImpl, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(y40.h(6), Alignment.Companion.getStart(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

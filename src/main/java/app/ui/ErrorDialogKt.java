@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +37,7 @@ public final class ErrorDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2H = androidx.compose.foundation.layout.h.h(companion);
             Modifier modifier2I = androidx.compose.foundation.layout.g.i(modifier2H, ListItemSpacing.horizontalPadding, 0.0f, 2);
-            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.getStart(), composerImplG, 0);
+            MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplG, 0);
             int i3 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifier2D = androidx.compose.ui.c.d(composerImplG, modifier2I);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,7 +35,7 @@ public final class GkycHeaderKt {
         } else {
             // 16 is used both as the spacing between row items and in the padding call.
             float f = 16;
-            Arrangements.Spaced spacedBy = Arrangements.spacedBy(f);
+            Arrangement.HorizontalOrVertical spacedBy = y40.h(f);
             AlignmentSpec.Vertical centerVertically = ((AlignmentConstants.Values) null).centerVertically;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.i(modifier, f, 0.0F, 2);
@@ -89,7 +91,7 @@ public final class GkycHeaderKt {
             LayoutWeightElement layoutWeightElement =
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The inner node stacks title and subtitle with TOP arrangement and start alignment.
-            StackMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.TOP,
+            StackMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                     ((AlignmentConstants.Values) null).start, composerImpl, 0);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

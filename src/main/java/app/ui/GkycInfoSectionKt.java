@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -40,7 +42,7 @@ public final class GkycInfoSectionKt {
             restartComposer.skipToGroupEnd();
         } else {
             AlignmentSpec.Vertical verticalAlignment = ((AlignmentValues.Defaults) null).centerVertically;
-            Arrangements.StartArrangement rowArrangement = Arrangements.start;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bordered = BorderModifiers.border(modifier, (float) 0.5, Palette.outlineColor,
                     RoundedShapes.rounded(8));
@@ -81,7 +83,7 @@ public final class GkycInfoSectionKt {
             GkycImageComposable.GkycImage(new GkycImageConfig(com.pridatro.gkyc.sdk.common.utils.a.a(null, image)), null,
                     androidx.compose.foundation.layout.h.s(modifier, 48), restartComposer, 384, 2);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.h.w(modifier, spacing), restartComposer);
-            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     ((AlignmentValues.Defaults) null).start, restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

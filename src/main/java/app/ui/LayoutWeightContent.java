@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +54,7 @@ public final class LayoutWeightContent
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float verticalPadding = ListItemSpacing.verticalPadding;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontalPadding, verticalPadding);
-            Arrangements.Vertical arrangement = Arrangements.top;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             PhoneVerifyViewModel keyboardState = $keyboardState;
             ScreenState2 keyboardType = $keyboardType;
             CoroutineScope3 onPinCodeChange = $onPinCodeChange;

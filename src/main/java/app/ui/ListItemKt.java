@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -165,8 +167,8 @@ public final class ListItemKt {
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(actualModifier),
                     backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), ListItemPaddings.defaultPadding);
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
-            Arrangements.Horizontal start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
@@ -375,8 +377,8 @@ public final class ListItemKt {
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(onClick != null ? ClickModifiers.onClick(companion, onClick) : companion),
                     ListItemPaddings.defaultPadding);
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
-            Arrangements.Horizontal start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
@@ -412,7 +414,7 @@ public final class ListItemKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The column's spacing is columnSpacing, kept separate from the row's rowSpacing.
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
@@ -571,8 +573,8 @@ public final class ListItemKt {
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(actualModifier),
                     backgroundColor).then(click != null ? androidx.compose.foundation.b_2.c(companion, false, null, click, 7) : companion), ListItemPaddings.defaultPadding);
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
-            Arrangements.Horizontal start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
@@ -606,7 +608,7 @@ public final class ListItemKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
@@ -791,8 +793,8 @@ public final class ListItemKt {
             impl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(companion), ListItemPaddings.defaultPadding);
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
-            Arrangements.Horizontal start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
@@ -823,7 +825,7 @@ public final class ListItemKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
@@ -962,8 +964,8 @@ public final class ListItemKt {
             }
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(clickModifier), ListItemPaddings.defaultPadding);
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
-            Arrangements.Horizontal start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            RowPolicy rowPolicy = Rows.measurePolicy(y40.h(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
@@ -995,7 +997,7 @@ public final class ListItemKt {
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(y40.h(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);

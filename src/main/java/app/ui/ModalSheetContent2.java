@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
@@ -59,7 +61,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             // Outer column node
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SheetLayout.fullWidth(companion);
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = ((Alignments.Defaults) null).start;
             MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -197,8 +199,8 @@ public final class MultipleSofSectionKt {
                             composerImpl.updateRememberedValue(flingValue);
                         }
                         FlingHandler flingHandler = (FlingHandler) flingValue;
-                        Arrangements.StartArrangement startArrangement = Arrangements.start;
-                        Arrangements.SpacedArrangement spacing = Arrangements.spacedBy(Spacing.itemGap);
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                        Arrangements.SpacedArrangement spacing = y40.h(Spacing.itemGap);
                         List currentBalances = observables;
                         HomeViewModel currentViewModel = rememberModelFactory;
                         // Row content: one card per balance

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -74,7 +76,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             // Horizontal padding of spacing on both sides, none top or bottom.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(fillModifier, spacing, 0.0f, spacing, 0.0f, 10);
 
-            Arrangements.Vertical arrangement = Arrangements.top;
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             BiasAlign.Horizontal center = ((Alignments.Constants) null).centerHorizontally;
             float progressSize = this.progressSize;
             Function1<String, Unit> onOtpChanged = this.onOtpChanged;
@@ -184,7 +186,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             acc.endNode();
             SpacerComposables.spacer(childScope.weight(companionModifier, 1.0f, true), acc);
             androidx.compose.ui.Modifier modResend = androidx.compose.foundation.layout.g.i(companionModifier, 0.0f, spacing, 1);
-            LayoutConstraints resendBE = ConstraintsFactory.rowPolicy(Arrangements.start, ((Alignments.Constants) null).centerVertically, acc, 0);
+            LayoutConstraints resendBE = ConstraintsFactory.rowPolicy(Arrangement.INSTANCE.getStart(), ((Alignments.Constants) null).centerVertically, acc, 0);
             int resendPreferred = acc.getCompoundKeyHash();
             LocalsMap resendBe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resendM = androidx.compose.ui.c.d(acc, modResend);

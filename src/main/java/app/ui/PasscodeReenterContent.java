@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -49,7 +51,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// Applies horizontal padding only, and the trailing mask 10 marks top and bottom as
 			// defaults.
 			androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.k(filled, spacing, 0.0F, spacing, 0.0F, 10);
-			Arrangements.Vertical top = Arrangements.top;
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			AlignmentTypes.Horizontal start = Alignments.Values.start;
 			float titleSpacing = this.titleSpacing;
 			// Each column repeats the same sequence: build the policy, read the key hash and
@@ -161,7 +163,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// Keypad column
 			androidx.compose.ui.Modifier keypadModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion),
 					0.0F, 0.0F, 0.0F, ListItemSpacing.extraLarge, 7);
-			ColumnPolicy keypadPolicy = ColumnPolicies.create(Arrangements.bottom, center, composer, 54);
+			ColumnPolicy keypadPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getBottom(), center, composer, 54);
 			int keypadKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap keypadLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier keypadColumnModifier = androidx.compose.ui.c.d(composer, keypadModifier);

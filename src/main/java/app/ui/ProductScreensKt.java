@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -245,7 +247,7 @@ public final class ProductScreensKt {
                     content.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(), content, 0);
                     int keyHash = content.getCompoundKeyHash();
                     LocalValues localValues = content.getCurrentCompositionLocalMap();
@@ -288,7 +290,7 @@ public final class ProductScreensKt {
                                 androidx.compose.foundation.layout.PaddingKt.padding(
                                         androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier),
                                         ListItemSpacing.spacingLarge),
-                                null, null, false, Arrangements.spacedBy(ListItemSpacing.spacingMedium), null, null,
+                                null, null, false, y40.h(ListItemSpacing.spacingMedium), null, null,
                                 false, new ProductListItems(items, vm), content, 0, 238);
                     }
                     content.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -57,7 +59,7 @@ public final class PromoComposablesKt {
                         androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion), OvoColors.itemBackground),
                         false, null, onItemClick, 7), "column_promo_item");
         MeasurePolicy measurePolicy = RowMeasurePolicies
-                .measurePolicy(Arrangements.top, ((AlignmentValues.Companion) null).start, $composer, 0);
+                .measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentValues.Companion) null).start, $composer, 0);
         int compositeKeyHash = $composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -41,7 +43,7 @@ public final class SignupEditEmailContent extends Lambda implements Function3 {
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding, 0.0F, 2);
-            Arrangements.Vertical arrangement = Arrangements.defaultVertical;
+            Arrangement.Vertical arrangement = Arrangements.defaultVertical;
             AlignmentTypes.Horizontal alignment = Alignments.Defaults.columnAlignment;
             MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int keyHash = composer2.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -190,7 +192,7 @@ public final class SourceOfFundsCardKt {
                 // tag stays the same whether or not the footer is shown.
                 Modifier parentModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, 0.0F, 0.0F, 0.0F,
                         Dimension.spacingXLarge, 7), "view_parent_sof");
-                LayoutPolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangements.TOP, AlignmentConstants.Companion.START, composerImpl, 0);
+                LayoutPolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.START, composerImpl, 0);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValues parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = androidx.compose.ui.c.d(composerImpl, parentModifier);
@@ -331,7 +333,7 @@ public final class SourceOfFundsCardKt {
                             gradientColors[1] = new Color3(gradientEnd);
                             BoxLayouts.emptyBox(ComposeTagKt.applyTag(boxScope.matchParentSize(ListDrawModifierKt.createDrawModifier(CollectionUtils2.listOf(gradientColors))), "view_gradient_sof"), cardComposer, 0);
                             Modifier wrapperModifier = ComposeTagKt.applyTag(companion2, "column_sof_wrapper");
-                            Arrangements.VerticalArrangement topArrangement = Arrangements.TOP;
+                            Arrangements.VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
                             Alignments.Horizontal startAlignment = AlignmentConstants.Companion.START;
                             LayoutPolicy wrapperPolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
                             int wrapperKeyHash = cardComposer.getCompoundKeyHash();
@@ -357,7 +359,7 @@ public final class SourceOfFundsCardKt {
                             Modifier logoRowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(companion2),
                                     null, 3), "row_logo_account_number");
                             Alignments.Vertical centerVertically = AlignmentConstants.Companion.CENTER_VERTICALLY;
-                            Arrangements.HorizontalArrangement startArrangement = Arrangements.START;
+                            Arrangements.HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                             RowLayoutPolicy logoRowPolicy = ConstraintsFactory.rememberConstraints(startArrangement, centerVertically, cardComposer, 48);
                             int logoRowKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues logoRowLocals = cardComposer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -1676,8 +1678,8 @@ public final class TextFieldsKt
         }
         else
         {
-            Arrangements.Horizontal arrangements = Arrangements.INSTANCE;
-            Arrangements.Spaced spacing = Arrangements.spacedBy(Spacings.small);
+            Arrangement.Horizontal arrangements = Arrangements.INSTANCE;
+            Arrangement.HorizontalOrVertical spacing = y40.h(Spacings.small);
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -378,7 +380,7 @@ public final class TitledPanelKt {
                   AlignmentTypes.Vertical rowVertical = Alignment.Presets.rowVertical;
                   String titleText = title;
                   String subtitleText = subtitle;
-                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, rowVertical, rowComposer, 48);
+                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, rowComposer, 48);
                   int rowHash = rowComposer.getCompoundKeyHash();
                   LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = androidx.compose.ui.c.d(rowComposer, rowModifier);
