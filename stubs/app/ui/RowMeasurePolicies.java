@@ -9,18 +9,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stands for Compose's ColumnKt.columnMeasurePolicy and RowKt.rowMeasurePolicy, which the Java
- * files call as RowMeasurePolicies under several names (a, create, measurePolicy, columnPolicy,
- * columnMeasurePolicy, rowMeasurePolicy, row, rememberRowMeasurePolicy, forArrangement). The
+ * files call as RowMeasurePolicies under several names (a, b, create, measurePolicy, column,
+ * columnPolicy, columnMeasurePolicy, rowPolicy, rowMeasurePolicy, row, rememberRowMeasurePolicy,
+ * forArrangement; the files that called them as ColumnMeasurePolicies, ColumnPolicies,
+ * ColumnLayout, RowPolicies, RowMeasurePolicies3 or LayoutPolicies call this class too). The
  * argument types pick the layout: a vertical arrangement with a horizontal alignment measures a
  * column, a horizontal arrangement with a vertical alignment a row. Each member hands on to the
  * library's own.
  */
 public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
-    }
-
-    private static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     private static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed, boolean unused) {
@@ -76,6 +74,22 @@ public final class RowMeasurePolicies {
     }
 
     public static MeasurePolicy rememberRowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed, false);
+    }
+
+    public static MeasurePolicy b(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy b(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return row(arrangement, alignment, composer, changed, false);
+    }
+
+    public static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return row(arrangement, alignment, composer, changed, false);
     }
 }

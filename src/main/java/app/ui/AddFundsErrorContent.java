@@ -64,7 +64,7 @@ public final class AddFundsErrorContent {
                 if ((intValue & 0x51) != 0x10 || !lambdaComposer.getSkipping()) {
                     final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, ListItemSpacing.horizontalPadding, ListItemSpacing.topPadding, ListItemSpacing.horizontalPadding, ListItemSpacing.bottomPadding);
-                    final MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), ListItemDefaults.Companion.columnAlignment, lambdaComposer, 6);
+                    final MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), ListItemDefaults.Companion.columnAlignment, lambdaComposer, 6);
                     final int hash = lambdaComposer.getCompoundKeyHash();
                     final LocalValueMap localMap = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(lambdaComposer, paddedModifier);
@@ -93,7 +93,7 @@ public final class AddFundsErrorContent {
                     // Inner column fills the width and pads only its bottom; the trailing 7 keeps
                     // the defaults for start, top and end.
                     final androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
-                    final MeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ListItemDefaults.Companion.iconColumnAlignment, lambdaComposer, 0x36);
+                    final MeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ListItemDefaults.Companion.iconColumnAlignment, lambdaComposer, 0x36);
                     final int hash2 = lambdaComposer.getCompoundKeyHash();
                     final LocalValueMap localMap2 = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(lambdaComposer, bottomPadded);

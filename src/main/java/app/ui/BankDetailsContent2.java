@@ -57,7 +57,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(DrawModifiers.clip(k, DimensionFactory.roundedCornerShape(f, f, 0.0f, 0.0f, 12)), ApiUtils.getWalletPrimary(composer).background));
             ArrangementTop arrangementTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal aVar = AlignmentConstants.start;
-            MeasurePolicy a = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
+            MeasurePolicy a = RowMeasurePolicies.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b2 = composer.getCompoundKeyHash();
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d = androidx.compose.ui.c.d(composer, f2);
@@ -99,7 +99,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             androidx.compose.ui.Modifier e = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.c(androidx.compose.ui.Modifier.Companion, 0.95f), ScrollModifiers.rememberScrollState(composer));
             // SpaceBetween pushes the details column to the top and the button column to the
             // bottom.
-            MeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), aVar, composer, 6);
+            MeasurePolicy a2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), aVar, composer, 6);
             int b3 = composer.getCompoundKeyHash();
             CompositionLocalMap l2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(composer, e);
@@ -119,7 +119,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             }
             NodeUpdater.set(composer, d2, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier z = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
-            MeasurePolicy a3 = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
+            MeasurePolicy a3 = RowMeasurePolicies.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b4 = composer.getCompoundKeyHash();
             CompositionLocalMap l3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d3 = androidx.compose.ui.c.d(composer, z);
@@ -155,7 +155,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             // and the outer column.
             composer.endNode();
             androidx.compose.ui.Modifier z2 = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
-            MeasurePolicy a4 = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), aVar, composer, 6);
+            MeasurePolicy a4 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), aVar, composer, 6);
             int b5 = composer.getCompoundKeyHash();
             CompositionLocalMap l4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d4 = androidx.compose.ui.c.d(composer, z2);

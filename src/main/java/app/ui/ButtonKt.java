@@ -874,7 +874,7 @@ public final class ButtonKt {
             Arrangement.Vertical start = Arrangements.defaultVertical;
             Arrangement.HorizontalOrVertical arrangement = y40.h(ListItemSpacing.spacingMedium);
             int i3 = iChanged2 << 6 & 0x1c00;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);

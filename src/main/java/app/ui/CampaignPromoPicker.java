@@ -50,7 +50,7 @@ public final class CampaignPromoPicker {
             androidx.compose.ui.Modifier columnModifier = ComposeTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "column_checkout_promo_picker");
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             BiasAlignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
+            MeasurePolicy outerPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.d(restartComposer, columnModifier);
@@ -87,7 +87,7 @@ public final class CampaignPromoPicker {
             // above the detail row.
             androidx.compose.ui.Modifier spacerModifier = ComposeTagKt.testTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(companion),
                     Spacing.SPACER_HEIGHT), OvoColors.spacerBackground), "column_checkout_promo_picker_spacer");
-            MeasurePolicy spacerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
+            MeasurePolicy spacerPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int spacerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap spacerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier spacerMaterialized = androidx.compose.ui.c.d(restartComposer, spacerModifier);

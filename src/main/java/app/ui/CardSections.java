@@ -78,7 +78,7 @@ public final class CardSections {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(
                     companion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             final ColumnPolicy columnMeasurePolicy =
-                    ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Defaults.start, $composer2, 0);
+                    RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Defaults.start, $composer2, 0);
             final int keyHash = $composer2.getCompoundKeyHash();
             final CompositionLocalValues localValues = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer2, paddedModifier);

@@ -103,7 +103,7 @@ public final class CoachmarkKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The card column takes 75% of the available width.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
@@ -161,7 +161,7 @@ public final class CoachmarkKt {
                 }
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
+            RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.INSTANCE.getStart(), ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -446,7 +446,7 @@ public final class CoachmarkKt {
                     PopupPositionProvider cardProvider = cardPosition;
                     PopupPositionProvider arrowProvider = arrowPosition;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), ((Alignments.AlignmentConstants) null).start, innerComposer, 0);
+                    MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), ((Alignments.AlignmentConstants) null).start, innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = innerComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, companion);

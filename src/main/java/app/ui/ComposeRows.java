@@ -98,7 +98,7 @@ public final class ComposeRows {
                 padding));
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         LayoutAlignment.Horizontal start = ((Alignments.Defaults) null).START;
-        MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy rootPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, impl, 0);
         int rootKeyHash = impl.getCompoundKeyHash();
         LocalValueMap rootLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.d(impl, rootModifier);
@@ -132,7 +132,7 @@ public final class ComposeRows {
         // pinned below it.
         androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, Spacing.sectionTopPadding, 0.0F, 0.0F, 13), Scrolling.rememberState(impl));
-        MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, impl, 0);
         int contentKeyHash = impl.getCompoundKeyHash();
         LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(impl, contentModifier);
@@ -183,7 +183,7 @@ public final class ComposeRows {
         impl.endNode();
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.h.h(base),
                 CornerShapes.MEDIUM), ((ThemeColors) impl.consume(ThemeLocals.COLORS)).surface), padding);
-        MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(y40.h(Spacing.itemSpacing), start, impl, 0);
+        MeasurePolicy cardPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(Spacing.itemSpacing), start, impl, 0);
         int cardKeyHash = impl.getCompoundKeyHash();
         LocalValueMap cardLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -63,7 +65,7 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier columnModifier = Scope2.a(fillWidth, columnRef, constraints);
             AxisAlignment.a horizontal = ((Alignments.a) null).m;
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.e, horizontal, composer, 54);
+            LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangements.e, horizontal, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, columnModifier);

@@ -56,7 +56,7 @@ public final class LinkQrisContent extends Lambda implements Function3 {
             final androidx.compose.ui.Modifier.Companion component1 = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier applyTag = ComposeTagKt.applyTag(component1, "scanner_screen_link_qris_layout");
             final ScannerActivity scannerActivity = activity;
-            final MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants) null).start, composer, 0);
+            final MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants) null).start, composer, 0);
             final int hash = composer.getCompoundKeyHash();
             final CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composer, applyTag);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -157,7 +159,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.endReplaceGroup();
             // The inner column always uses the plain Modifier. The caller's modifier applies only
             // to the outer row.
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getCenter(), ((ListItemDefaults.Values) null).columnAlign, composerImplStartRestartGroup, 54);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), ((ListItemDefaults.Values) null).columnAlign, composerImplStartRestartGroup, 54);
             int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);

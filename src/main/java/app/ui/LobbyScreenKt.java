@@ -56,7 +56,7 @@ public final class LobbyScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
@@ -126,7 +126,7 @@ public final class LobbyScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
@@ -181,7 +181,7 @@ public final class LobbyScreenKt {
     public static final void socialMediaSection(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final String str2, final String str3, final Function1<? super String, Unit> function1, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-800827670);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, companion);
@@ -304,7 +304,7 @@ public final class LobbyScreenKt {
     public static final void itemList(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final List list, final Function1 function1, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(472928008);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
@@ -450,7 +450,7 @@ public final class LobbyScreenKt {
             Function0 onClick = (Function0) value;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier c = androidx.compose.foundation.b_2.c(h, false, null, onClick, 7);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(y40.h(vertical), AlignmentConstants.Companion.centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(vertical), AlignmentConstants.Companion.centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, c);

@@ -105,7 +105,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             Modifier paddedColumn = androidx.compose.foundation.layout.g.k(columnModifier, screenPadding, 0.0F, screenPadding, ListItemSpacing.contentBottomPadding, 2);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             AlignmentValue.Horizontal start = Alignment.AlignmentConstants.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(composer, paddedColumn);
@@ -313,7 +313,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             composer.endNode();
             // The texts column is indented by stepsStartPadding so it clears the markers.
             Modifier textsModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(base, ListItemSpacing.stepsStartPadding, 0.0F, 0.0F, 0.0F, 14));
-            MeasurePolicy textsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
+            MeasurePolicy textsPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 54);
             int textsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = androidx.compose.ui.c.d(composer, textsModifier);

@@ -63,7 +63,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             Modifier modifier = SheetLayout.fullWidth(companion);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = ((Alignments.Defaults) null).start;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
@@ -102,7 +102,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             // Equal padding is applied on both axes: horizontal on start and end, vertical on top
             // and bottom.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(widthModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy measurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c.d(composer, paddedModifier);

@@ -41,7 +41,7 @@ public final class OnboardingScreensKt {
             AlignmentConstants.Spaced rowArrangement = AlignmentConstants.spacedBy(ListItemSpacing.rowSpacing, ((Alignments.Defaults) null).start);
             AlignmentSpec.Vertical verticalAlignment = ((Alignments.Defaults) null).centerVertically;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalAlignment, impl, 48);
+            RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(rowArrangement, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(impl, modifierCompanion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -81,7 +83,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             float progressSize = this.progressSize;
             Function1<String, Unit> onOtpChanged = this.onOtpChanged;
             boolean canResend = this.canResend;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, center, acc, 54);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(arrangement, center, acc, 54);
 
             // The key hash, locals and materialized modifier are read before the node starts, so
             // they come from the surrounding group.
@@ -151,7 +153,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             float startEnd = ListItemSpacing.spacingTop;
             float topBottom = ListItemSpacing.spacingBottom;
             androidx.compose.ui.Modifier otpModifier = androidx.compose.foundation.layout.g.k(modOtp, topBottom, startEnd, topBottom, 0.0f, 8);
-            ColumnPolicy otpBeb = ColumnPolicies.columnPolicy(arrangement, ((Alignments.Constants) null).start, acc, 54);
+            MeasurePolicy otpBeb = RowMeasurePolicies.columnPolicy(arrangement, ((Alignments.Constants) null).start, acc, 54);
             int otpPreferred = acc.getCompoundKeyHash();
             LocalsMap otpBe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier otpM = androidx.compose.ui.c.d(acc, otpModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +58,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			float titleSpacing = this.titleSpacing;
 			// Each column repeats the same sequence: build the policy, read the key hash and
 			// locals, then create or reuse a node.
-			ColumnPolicy rootPolicy = ColumnPolicies.create(top, start, composer, 54);
+			MeasurePolicy rootPolicy = RowMeasurePolicies.create(top, start, composer, 54);
 			int rootKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.c.d(composer, padded);
@@ -86,7 +88,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 
 			// Header column: optional progress, title and subtitle
 			ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-			ColumnPolicy headerPolicy = ColumnPolicies.create(top, start, composer, 0);
+			MeasurePolicy headerPolicy = RowMeasurePolicies.create(top, start, composer, 0);
 			int headerKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.c.d(composer, companion);
@@ -127,7 +129,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// Pin input column
 			androidx.compose.ui.Modifier weighted = columnScope.weight(androidx.compose.foundation.layout.h.h(companion), 1.0F, true);
 			AlignmentTypes.Horizontal center = Alignments.Values.center;
-			ColumnPolicy pinPolicy = ColumnPolicies.create(top, center, composer, 54);
+			MeasurePolicy pinPolicy = RowMeasurePolicies.create(top, center, composer, 54);
 			int pinKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap pinLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier pinColumnModifier = androidx.compose.ui.c.d(composer, weighted);
@@ -163,7 +165,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// Keypad column
 			androidx.compose.ui.Modifier keypadModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion),
 					0.0F, 0.0F, 0.0F, ListItemSpacing.extraLarge, 7);
-			ColumnPolicy keypadPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getBottom(), center, composer, 54);
+			MeasurePolicy keypadPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getBottom(), center, composer, 54);
 			int keypadKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap keypadLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier keypadColumnModifier = androidx.compose.ui.c.d(composer, keypadModifier);

@@ -247,7 +247,7 @@ public final class ProductScreensKt {
                     content.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                             Alignment.Companion.getStart(), content, 0);
                     int keyHash = content.getCompoundKeyHash();
                     LocalValues localValues = content.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -40,7 +42,7 @@ public final class RecentlyScannedAppsContent extends Lambda implements Function
         // unchanged, and the composer permits skipping.
         if ((intValue & 81) != 16 || !composer2.getSkipping()) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), ListItemSpacing.contentPadding);
-            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.getStart(), composer2, 0);
+            LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.getStart(), composer2, 0);
             int dataPosition = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, modifier);

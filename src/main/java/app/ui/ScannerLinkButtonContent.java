@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -86,7 +88,7 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
                 Modifier animContainerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.h(baseModifier,
                         ScannerDimens.paddingHorizontal, ScannerDimens.paddingVertical), ScannerDimens.contentWidth), "scanner_screen_link_anim_container");
                 AxisAlignment.a horizontalAlignment = ((Alignment.a) null).n;
-                ColumnPolicy animColumnPolicy = ColumnPolicies.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                MeasurePolicy animColumnPolicy = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                 int animKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap animLocals = composer.getCurrentCompositionLocalMap();
                 Modifier animModifier = androidx.compose.ui.c.d(composer, animContainerModifier);

@@ -29,7 +29,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         } else {
             androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, LayoutDefaults.DEFAULT);
             Alignments.Vertical verticalAlignment = ((AlignmentConstants.Defaults) null).verticalCenter;
-            LayoutConstraints rowPolicy = RowPolicies.rowPolicy(Arrangements.DEFAULT, verticalAlignment, composer, 48);
+            LayoutConstraints rowPolicy = RowMeasurePolicies.rowPolicy(Arrangements.DEFAULT, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, then);

@@ -74,7 +74,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       SecurityErrorConfig securityErrorConfig = this.config;
       DbAssetKit dbAssetKit = this.actions;
       SecurityErrorState securityErrorState = this.state;
-      MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, alignment, composer, 54);
+      MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, alignment, composer, 54);
       int keyHash = composer.getCompoundKeyHash();
       LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
       Modifier composed = androidx.compose.ui.c.d(composer, mod);

@@ -45,7 +45,7 @@ public final class SignupEditEmailContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding, 0.0F, 2);
             Arrangement.Vertical arrangement = Arrangements.defaultVertical;
             AlignmentTypes.Horizontal alignment = Alignments.Defaults.columnAlignment;
-            MeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
+            MeasurePolicy policy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int keyHash = composer2.getCompoundKeyHash();
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, columnModifier);
@@ -78,7 +78,7 @@ public final class SignupEditEmailContent extends Lambda implements Function3 {
             HtmlTextKt.titleText(androidx.compose.ui.platform.d_2.a(companion, "lbl_signup_edit_email_title"), StringResources.stringResource(StringIds.dg_gxs_signup_signup_with_singpass_edit_email_title_txt, composer2), null, 0L, composer2, 6, 12);
             HtmlTextKt.subtitleText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.contentPadding, 0.0F, 0.0F, 13), "lbl_signup_edit_email_subtitle"), StringResources.stringResource(StringIds.dg_gxs_signup_signup_with_singpass_edit_email_subtitle_txt, composer2), null, ((AppTheme) composer2.consume(ThemeLocals.LocalColors)).subtitleColor, composer2, 0, 12);
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.contentPadding, ListItemSpacing.sectionPadding, ListItemSpacing.contentPadding, 0.0F, 8);
-            MeasurePolicy policy2 = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
+            MeasurePolicy policy2 = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int keyHash2 = composer2.getCompoundKeyHash();
             LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(composer2, rowModifier);

@@ -471,7 +471,7 @@ public final class TextFieldKt {
             final Shape fieldShape = (Shape) list.get(0);
             final Shape borderShape = (Shape) list.get(1);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(modifier1);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.column(MaterialTheme.columnArrangement,
+            MeasurePolicy columnPolicy = RowMeasurePolicies.column(MaterialTheme.columnArrangement,
                     ListItemDefaults.Companion.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

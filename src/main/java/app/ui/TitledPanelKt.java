@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -380,7 +382,7 @@ public final class TitledPanelKt {
                   AlignmentTypes.Vertical rowVertical = Alignment.Presets.rowVertical;
                   String titleText = title;
                   String subtitleText = subtitle;
-                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, rowComposer, 48);
+                  RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, rowComposer, 48);
                   int rowHash = rowComposer.getCompoundKeyHash();
                   LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = androidx.compose.ui.c.d(rowComposer, rowModifier);
@@ -431,7 +433,7 @@ public final class TitledPanelKt {
                   // Weight 1.0 with fill = true gives the column all row width left after the
                   // leading and trailing slots.
                   Modifier columnModifier = androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                  ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, Alignment.Presets.columnHorizontal, rowComposer, 0);
+                  MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangements.columnTop, Alignment.Presets.columnHorizontal, rowComposer, 0);
                   int columnHash = rowComposer.getCompoundKeyHash();
                   LocalValueMap columnLocals = rowComposer.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = androidx.compose.ui.c.d(rowComposer, columnModifier);

@@ -169,7 +169,7 @@ public final class TopUpScreenKt {
         NodeUpdater.set(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
         // Column holding the app bar and the content box
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(ModifierDecorations.decorate(baseModifier));
-        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignmentDefaults.columnDefault, composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignmentDefaults.columnDefault, composerImpl, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);

@@ -40,7 +40,7 @@ public final class WeightedRowLambda extends Lambda implements Function3 {
         if (($dirty & 81) != 16 || !$composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(aVar, ListItemSpacing.padding);
-            MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.AlignmentConstants.horizontal, $composer, 6);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignments.AlignmentConstants.horizontal, $composer, 6);
             int i = $composer.getCompoundKeyHash();
             CompositionLocalMap dB = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d($composer, padded);

@@ -1,5 +1,9 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import app.ui.RowMeasurePolicies;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import app.ui.ComposableSingletons3;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -254,7 +258,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         // Root column
         composerImpl.startReplaceableGroup(-483455358);
         Arrangements.Vertical top = Arrangements.top;
-        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, ((Alignments.Defaults) null).start, composerImpl);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(top, ((Alignments.Defaults) null).start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         LocalKey densityKey = CompositionLocals.density;
         ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
@@ -350,7 +354,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         UiModifier columnModifier = CommonUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier), Spacing.screenPadding, 0.0F, 2);
         BiasAlign.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
-        LayoutPolicy innerColumnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl);
+        MeasurePolicy innerColumnPolicy = RowMeasurePolicies.measurePolicy(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         ScreenDensity innerDensity = (ScreenDensity) composerImpl.consume(densityKey);
         Direction innerDirection = (Direction) composerImpl.consume(directionKey);
