@@ -78,7 +78,7 @@ public final class CheckoutHeaderKt {
          total_price = 0.0;
       }
       Modifier.Companion modifier2 = Modifier.Companion;
-      Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "column_checkout_header_item");
+      Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "column_checkout_header_item");
       MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.AlignmentConstants.Start, impl, 0);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
@@ -111,7 +111,7 @@ public final class CheckoutHeaderKt {
       }
       kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(impl, materialized, modifierSetter);
-      Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "box_checkout_header_item_background");
+      Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "box_checkout_header_item_background");
       MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.TopStart, false);
       int currentComposeKeyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
@@ -168,9 +168,9 @@ public final class CheckoutHeaderKt {
          }
       }
       GlideImageKt.GlideImage(product_background_url, "product_background_url",
-            AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier2), 3.2142856F, true),
+            AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier2, 1.0f), 3.2142856F, true),
             null, crop, 0.0F, null, null, null, null, new PlaceholderRequest(), impl, 25008, 0, 1000);
-      Modifier modifier5 = SizeKt.fillMaxWidth(modifier2);
+      Modifier modifier5 = SizeKt.fillMaxWidth(modifier2, 1.0f);
       float spacing = Dimensions.spacingMedium;
       // Bottom padding is added but no top padding, so the card sits on the lower edge of the
       // background box.
@@ -195,7 +195,7 @@ public final class CheckoutHeaderKt {
                content.skipToGroupEnd();
             } else {
                Modifier.Companion companion = Modifier.Companion;
-               Modifier filled = SizeKt.fillMaxWidth(BackgroundKt.background(companion, OvoColors.Surface));
+               Modifier filled = SizeKt.fillMaxWidth(BackgroundKt.background(companion, OvoColors.Surface), 1.0f);
                float spacing2 = Dimensions.spacingMedium;
                Modifier rowModifier = ComposeTagKt.applyTag(PaddingKt.padding(filled, spacing2), "row_checkout_product_icon");
                HorizontalArrangement start = Arrangement.INSTANCE.getStart();
@@ -299,7 +299,7 @@ public final class CheckoutHeaderKt {
                      merchant_name = "";
                   }
                }
-               Modifier materialized8 = ComposeTagKt.applyTag(PaddingKt.padding(SizeKt.fillMaxWidth(companion),
+               Modifier materialized8 = ComposeTagKt.applyTag(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f),
                      spacing2, 0.0F, spacing2, 0.0F, 10), "text_checkout_product_title");
                ColorSpecs.Standard standard = ColorSpecs.Standard.INSTANCE;
                long textPrimary = OvoColors.TextPrimary;
@@ -324,7 +324,7 @@ public final class CheckoutHeaderKt {
                         break description;
                      }
                   }
-                  Modifier descriptionModifier = SizeKt.fillMaxWidth(ComposeTagKt.applyTag(companion, "row_merchant_description"));
+                  Modifier descriptionModifier = SizeKt.fillMaxWidth(ComposeTagKt.applyTag(companion, "row_merchant_description"), 1.0f);
                   MultiParams descriptionPolicy = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
                   int descriptionKeyHash = content.getCompoundKeyHash();
                   CompositionLocalMap descriptionLocal = content.getCurrentCompositionLocalMap();

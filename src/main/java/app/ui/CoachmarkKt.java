@@ -481,7 +481,7 @@ public final class CoachmarkKt {
                     Function0 cardDismiss = (Function0) rememberedCardDismiss;
                     innerComposer.endReplaceableGroup();
                     CoachmarkState state = metadata;
-                    Popups.popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(1854737962, new PopupCardContent(popupColor, state, shownState), innerComposer), innerComposer, 3072, 4);
+                    Popups.popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1854737962, true, new PopupCardContent(popupColor, state, shownState)), innerComposer, 3072, 4);
                     // Runs the arrow positioner once with a 1x1 probe before the arrow popup
                     // composes; the result is discarded.
                     IntRect probeBounds = new IntRect(0, 0, 1, 1);
@@ -496,13 +496,13 @@ public final class CoachmarkKt {
                     }
                     Function0 arrowDismiss = (Function0) rememberedArrowDismiss;
                     innerComposer.endReplaceableGroup();
-                    Popups.popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(-1215851807, new PopupArrowContent(state), innerComposer), innerComposer, 3072, 4);
+                    Popups.popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1215851807, true, new PopupArrowContent(state)), innerComposer, 3072, 4);
                     innerComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }
         }
-        final ComposableLambda popupContent = ComposableLambdaKt.composableLambda(151035542, new PopupContent(), composerImpl);
+        final ComposableLambda popupContent = ComposableLambdaKt.composableLambda(composerImpl, 151035542, true, new PopupContent());
         // The group keys differ per branch so switching showScrim swaps the content rather than
         // reusing slots.
         if (showScrim) {
@@ -525,7 +525,7 @@ public final class CoachmarkKt {
                     return Unit.INSTANCE;
                 }
             }
-            CoachmarkKt.CoachmarkScrim((Function2) ComposableLambdaKt.composableLambda(-1148342182, new ScrimContent(), composerImpl), composerImpl, 6);
+            CoachmarkKt.CoachmarkScrim((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1148342182, true, new ScrimContent()), composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceableGroup(406368374);

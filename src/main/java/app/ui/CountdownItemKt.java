@@ -185,7 +185,7 @@ public final class CountdownItemKt {
                 return Unit.INSTANCE;
             }
         });
-        Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion), "column_checkout_timer_item");
+        Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "column_checkout_timer_item");
         BiasAlignment.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
         MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c, 48);
         int compositeKeyHash = c.getCompoundKeyHash();

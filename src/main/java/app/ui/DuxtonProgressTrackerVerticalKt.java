@@ -622,7 +622,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         return Unit.INSTANCE;
                     }
                 }
-                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new ScaledDesignInfo()), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819900598, new ScaledLayoutContent()), measurePolicy, restartComposer, 48, 0);
+                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new ScaledDesignInfo()), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819900598, true, new ScaledLayoutContent()), measurePolicy, restartComposer, 48, 0);
                 measurer.drawDebugBounds(boxScope, scaleFactor, restartComposer, 518);
                 restartComposer.endReplaceGroup();
                 restartComposer.endReplaceGroup();
@@ -666,7 +666,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         return Unit.INSTANCE;
                     }
                 }
-                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new DesignInfo()), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819901122, new LayoutContent()), measurePolicy, restartComposer, 48, 0);
+                LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new DesignInfo()), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819901122, true, new LayoutContent()), measurePolicy, restartComposer, 48, 0);
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endReplaceGroup();

@@ -514,7 +514,7 @@ public final class DuxtonTextFieldKt {
             composerImpl.endReplaceGroup();
 
             // Column holding title, input and helper text
-            Modifier columnModifier = BackgroundKt.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(currentModifier),
+            Modifier columnModifier = BackgroundKt.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(currentModifier, 1.0f),
                     null, 3), Color3.TRANSPARENT);
             // Children are stacked with 6 spacing and start alignment: title, input, then helper
             // text.

@@ -63,7 +63,7 @@ public final class ErrorDialogKt2
       else
       {
          Modifier.Companion companion = Modifier.Companion;
-         Modifier modifier = SizeKt.fillMaxWidth(companion);
+         Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
          float horizontalPadding = ListItemSpacing.HORIZONTAL;
          Modifier modifier1 = PaddingKt.padding(
             modifier,
@@ -134,7 +134,7 @@ public final class ErrorDialogKt2
          );
          ComponentHolder.SetLayoutContent(modifier2, composerImpl);
          Modifier modifier3 = PaddingKt.padding(
-            SizeKt.fillMaxWidth(companion),
+            SizeKt.fillMaxWidth(companion, 1.0f),
             0.0f,
             0.0f,
             0.0f,

@@ -111,7 +111,7 @@ public final class PinKeypadKt {
 
             MutableState state = (MutableState) nextSlot;
             startRestartGroup.endReplaceableGroup();
-            Modifier fillMaxWidth = SizeKt.fillMaxWidth(SizeKt.heightIn(PaddingKt.padding(actualModifier, ListItemSpacing.paddingStart, 0.0f, 2), ListItemSpacing.paddingTop, ListItemSpacing.paddingEnd));
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(SizeKt.heightIn(PaddingKt.padding(actualModifier, ListItemSpacing.paddingStart, 0.0f, 2), ListItemSpacing.paddingTop, ListItemSpacing.paddingEnd), 1.0f);
             long background = ((AppTheme) startRestartGroup.consume(SyviroBankThemes.colorsProvider)).background;
             Modifier backgroundModifier = BackgroundKt.background(fillMaxWidth, background);
 

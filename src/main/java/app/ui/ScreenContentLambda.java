@@ -31,7 +31,7 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
         // Mask 81 covers the change bits of the parameters that are read; when nothing changed and
         // the composer is skipping, the whole group is skipped.
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
-            Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion);
+            Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Group start and end calls must stay balanced and in the same order on every
             // recomposition.
             $composer.startReplaceableGroup(-270267587);

@@ -35,12 +35,12 @@ public final class SyviroButtonGroupContent extends Lambda implements Function3 
                     ApplicationStatusViewModel applicationStatusViewModel = this.viewModel;
                     // Test tags are "btn_" plus the item id, so ids should be unique within a
                     // group.
-                    ButtonKt.PrimaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion), "btn_" + next.id), next.text, false, new PrimaryClickLambda(applicationStatusViewModel, next), marker, 0, 4);
+                    ButtonKt.PrimaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "btn_" + next.id), next.text, false, new PrimaryClickLambda(applicationStatusViewModel, next), marker, 0, 4);
                     marker.endReplaceableGroup();
                 } else if (buttonStyle == ButtonStyle.SECONDARY) {
                     marker.startReplaceableGroup(-513226908);
                     ApplicationStatusViewModel applicationStatusViewModel2 = this.viewModel;
-                    ButtonKt.SecondaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion), "btn_" + next.id), next.text, false, 0L, 0L, 0L, new SecondaryClickLambda(applicationStatusViewModel2, next), marker, 0, 60);
+                    ButtonKt.SecondaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "btn_" + next.id), next.text, false, 0L, 0L, 0L, new SecondaryClickLambda(applicationStatusViewModel2, next), marker, 0, 60);
                     marker.endReplaceableGroup();
                 } else {
                     // Items of any other style render nothing but keep an empty group so group

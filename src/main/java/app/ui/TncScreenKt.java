@@ -43,7 +43,7 @@ public final class TncScreenKt {
         TncScreenContentEffect tncScreenContentEffect = new TncScreenContentEffect(keyboardController, null);
         // Only the topBar bits of the caller's flags are forwarded (mask 7168). The other values
         // are fixed flags for the scaffold.
-        BankScaffoldKt.BankScaffold(new SuspendPointerInputElement(Unit.INSTANCE, null, null, tncScreenContentEffect, 6), false, null, topBar, ComposableLambdaKt.composableLambda(-2028335223, new BankContentLambda(dbBank, tncFormState, onNextButtonClick), composerImpl), null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(-109378687, new ScreenContentComposable(tncFormState, agreeAllText, onUrlClick, onTncFieldValueChange, onTncMultipleEnumValueChange, dbBank, onNextButtonClick), composerImpl), composerImpl, (flags & 7168) | 24576, 100663296, 262118);
+        BankScaffoldKt.BankScaffold(new SuspendPointerInputElement(Unit.INSTANCE, null, null, tncScreenContentEffect, 6), false, null, topBar, ComposableLambdaKt.composableLambda(composerImpl, -2028335223, true, new BankContentLambda(dbBank, tncFormState, onNextButtonClick)), null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -109378687, true, new ScreenContentComposable(tncFormState, agreeAllText, onUrlClick, onTncFieldValueChange, onTncMultipleEnumValueChange, dbBank, onNextButtonClick)), composerImpl, (flags & 7168) | 24576, 100663296, 262118);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The update block must repeat every argument exactly, or a recomposition would run

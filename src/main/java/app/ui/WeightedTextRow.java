@@ -41,7 +41,7 @@ public final class WeightedTextRow extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // The row fills the width, wraps its height and is never shorter than the list item
             // minimum height.
-            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeKt.defaultMinSize(companion, 0.0F, ListItemSpacing.minHeight, 1)), null, 3);
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeKt.defaultMinSize(companion, 0.0F, ListItemSpacing.minHeight, 1), 1.0f), null, 3);
             BiasAlignment.Vertical alignment = Alignment.AlignmentConstants.centerVertically;
             String text = label;
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(ArrangementDefaults.start, alignment, composer1, 48);
