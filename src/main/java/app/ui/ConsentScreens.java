@@ -23,7 +23,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(1447403097);
         // The two trailing ints are the changed and default bitmasks for BankContent. Keep them in
         // step with its parameter list; the null second argument is paired with its default bit.
-        SyviroBankThemes.BankContent(vm.dbConfig.current(), null, ComposableLambdaKt.rememberComposableLambda(845286720, new BankSelectionContent(vm, setConsentProvided), $composer2), $composer2, 384, 2);
+        SyviroBankThemes.BankContent(vm.dbConfig.current(), null, ComposableLambdaKt.rememberComposableLambda(845286720, true, new BankSelectionContent(vm, setConsentProvided), $composer2, 54), $composer2, 384, 2);
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // Null means nothing in the group can be invalidated, so no restart block is needed.
         // Otherwise ConsentContent is re-run with the same arguments.
@@ -39,7 +39,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(1132427892);
         // Only the app bar and content slots are given. The last three ints are the changed and
         // default bitmasks telling BankScaffold which of the other parameters take their defaults.
-        BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1510692427, new AppBarComposable(vm, setConsentProvided), $composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1364877362, new ScanConsentContentBody(scanConsentViewState, vm, setConsentProvided), $composer2), $composer2, 3072, 100663296, 262135);
+        BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1510692427, true, new AppBarComposable(vm, setConsentProvided), $composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1364877362, true, new ScanConsentContentBody(scanConsentViewState, vm, setConsentProvided), $composer2, 54), $composer2, 3072, 100663296, 262135);
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScanConsentContentRestart(vm, scanConsentViewState, setConsentProvided, $changed));
@@ -52,7 +52,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         Intrinsics.checkNotNullParameter(setConsentProvided, "setConsentProvided");
         ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(470534399);
         // Same scaffold call as ScanConsentContent, but with its own group keys and slot lambdas.
-        BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1080240022, new ScreenAppBarComposable(vm, setConsentProvided), $composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(340191293, new ScanConsentScreenContent(scanConsentViewState, vm, setConsentProvided), $composer2), $composer2, 3072, 100663296, 262135);
+        BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1080240022, true, new ScreenAppBarComposable(vm, setConsentProvided), $composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(340191293, true, new ScanConsentScreenContent(scanConsentViewState, vm, setConsentProvided), $composer2, 54), $composer2, 3072, 100663296, 262135);
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ScanConsentLambda(vm, scanConsentViewState, setConsentProvided, $changed));

@@ -314,7 +314,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                             // rowWidth and labelsWidth are remembered state filled by the layout
                             // callbacks below. Both read 0 until the first measure, so the first
                             // frame always uses weight 1 for the bottom label.
-                            ParcelableSnapshotMutableState state = SnapshotStateKt.mutableStateOf(0);
+                            ParcelableSnapshotMutableState state = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                             itemComposer.updateRememberedValue(state);
                             rowWidthValue = state;
                         }
@@ -323,7 +323,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         itemComposer.startReplaceGroup(1444533323);
                         Object labelsWidthValue = itemComposer.rememberedValue();
                         if (labelsWidthValue == empty) {
-                            labelsWidthValue = SnapshotStateKt.mutableStateOf(0);
+                            labelsWidthValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                             itemComposer.updateRememberedValue(labelsWidthValue);
                         }
                         MutableState labelsWidth = (MutableState) labelsWidthValue;
@@ -487,7 +487,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-646578857, new ItemContent(), restartComposer);
+            ComposableLambda itemContent = ComposableLambdaKt.rememberComposableLambda(-646578857, true, new ItemContent(), restartComposer, 54);
             restartComposer.startReplaceableGroup(-270262697);
             AnimationSpecKt.tween(0, 0, null, 7);
             restartComposer.startReplaceableGroup(-270260906);
@@ -495,7 +495,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             Object needsUpdateValue = restartComposer.rememberedValue();
             ComposerEmptyValue empty = Composer.Companion.getEmpty();
             if (needsUpdateValue == empty) {
-                needsUpdateValue = SnapshotStateKt.mutableStateOf(0L);
+                needsUpdateValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(needsUpdateValue);
             }
             restartComposer.endReplaceGroup();
@@ -732,7 +732,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             // totalOffset and itemOffsets persist across recompositions. The collector rewrites
             // both each time it runs.
             if (totalOffsetValue == empty) {
-                totalOffsetValue = SnapshotStateKt.mutableStateOf(DpBoxes.of(0));
+                totalOffsetValue = SnapshotStateKt.mutableStateOf(DpBoxes.of(0), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(totalOffsetValue);
             }
             MutableState totalOffset = (MutableState) totalOffsetValue;
@@ -957,7 +957,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             if (indicatorSizeValue == empty) {
                 // indicatorSize starts at 0 dp. The line is drawn from the top until the updater
                 // has measured the marker.
-                indicatorSizeValue = SnapshotStateKt.mutableStateOf(DpBoxes.of(0));
+                indicatorSizeValue = SnapshotStateKt.mutableStateOf(DpBoxes.of(0), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(indicatorSizeValue);
             }
             MutableState indicatorSize = (MutableState) indicatorSizeValue;
