@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.text.StringsKt;
@@ -76,8 +78,8 @@ public final class CheckoutHeaderKt {
          total_price = 0.0;
       }
       Modifier.Companion modifier2 = Modifier.Companion;
-      Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "column_checkout_header_item");
-      MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, impl, 0);
+      Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "column_checkout_header_item");
+      MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.AlignmentConstants.Start, impl, 0);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
@@ -109,7 +111,7 @@ public final class CheckoutHeaderKt {
       }
       kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(impl, materialized, modifierSetter);
-      Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "box_checkout_header_item_background");
+      Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "box_checkout_header_item_background");
       MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.TopStart, false);
       int currentComposeKeyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
@@ -166,9 +168,9 @@ public final class CheckoutHeaderKt {
          }
       }
       GlideImageKt.GlideImage(product_background_url, "product_background_url",
-            AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier2), 3.2142856F, true),
+            AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier2, 1.0f), 3.2142856F, true),
             null, crop, 0.0F, null, null, null, null, new PlaceholderRequest(), impl, 25008, 0, 1000);
-      Modifier modifier5 = SizeKt.fillMaxWidth(modifier2);
+      Modifier modifier5 = SizeKt.fillMaxWidth(modifier2, 1.0f);
       float spacing = Dimensions.spacingMedium;
       // Bottom padding is added but no top padding, so the card sits on the lower edge of the
       // background box.
@@ -193,10 +195,10 @@ public final class CheckoutHeaderKt {
                content.skipToGroupEnd();
             } else {
                Modifier.Companion companion = Modifier.Companion;
-               Modifier filled = SizeKt.fillMaxWidth(BackgroundKt.background(companion, OvoColors.Surface));
+               Modifier filled = SizeKt.fillMaxWidth(BackgroundKt.background(companion, OvoColors.Surface), 1.0f);
                float spacing2 = Dimensions.spacingMedium;
                Modifier rowModifier = ComposeTagKt.applyTag(PaddingKt.padding(filled, spacing2), "row_checkout_product_icon");
-               HorizontalArrangement start = Arrangements.Start;
+               HorizontalArrangement start = Arrangement.INSTANCE.getStart();
                Alignment.Vertical rowAlignment = Alignments.AlignmentConstants.Top;
                MultiParams multiParams = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
                int rowKeyHash = content.getCompoundKeyHash();
@@ -249,7 +251,7 @@ public final class CheckoutHeaderKt {
                      ComposeTagKt.applyTag(rowScope.verticalAlign(materialized5, itemAlignment), "checkout_product_icon"), null, fit, 0.0F, null, null, null, null,
                      IconRequestOptions.INSTANCE, content, 24624, 6, 1000);
                Modifier materialized6 = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
-               MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, content, 0);
+               MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.AlignmentConstants.Start, content, 0);
                int columnKeyHash = content.getCompoundKeyHash();
                CompositionLocalMap columnLocal = content.getCurrentCompositionLocalMap();
                Modifier materialized7 = ComposedModifierKt.materialize(content, materialized6);
@@ -297,7 +299,7 @@ public final class CheckoutHeaderKt {
                      merchant_name = "";
                   }
                }
-               Modifier materialized8 = ComposeTagKt.applyTag(PaddingKt.padding(SizeKt.fillMaxWidth(companion),
+               Modifier materialized8 = ComposeTagKt.applyTag(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f),
                      spacing2, 0.0F, spacing2, 0.0F, 10), "text_checkout_product_title");
                ColorSpecs.Standard standard = ColorSpecs.Standard.INSTANCE;
                long textPrimary = OvoColors.TextPrimary;
@@ -322,7 +324,7 @@ public final class CheckoutHeaderKt {
                         break description;
                      }
                   }
-                  Modifier descriptionModifier = SizeKt.fillMaxWidth(ComposeTagKt.applyTag(companion, "row_merchant_description"));
+                  Modifier descriptionModifier = SizeKt.fillMaxWidth(ComposeTagKt.applyTag(companion, "row_merchant_description"), 1.0f);
                   MultiParams descriptionPolicy = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
                   int descriptionKeyHash = content.getCompoundKeyHash();
                   CompositionLocalMap descriptionLocal = content.getCurrentCompositionLocalMap();
@@ -380,7 +382,7 @@ public final class CheckoutHeaderKt {
                   // The outer modifier becomes clickable and drives the row, so the caller's
                   // modifier styles this inner layout, not the header column.
                   Layouts.multiMeasureLayout(ClickableModifier.clickable(outerModifier, false, clickCallback),
-                        (Function2) ComposableLambdas.composableLambda(content, -819894182,
+                        (Function2) ComposableSingletons3.composableLambda(content, -819894182,
                               new MerchantDescriptionContent(layoutScope, onHelpersChanged, checkoutMetadata, outerModifier)),
                         descriptionMeasurePolicy, content, 48, 0);
                   content.endReplaceableGroup();
@@ -404,7 +406,7 @@ public final class CheckoutHeaderKt {
          }
       }
       Cards.Card(materialized3, ShapeResolver.resolve(ShapeTokens.Medium, impl), cardColors, CardDefaults.cardElevation(spacing), null,
-            (Function3) ComposableLambdas.rememberComposableLambda(1362945832, new HeaderCardContent(), impl), impl, 196608, 16);
+            (Function3) ComposableSingletons3.rememberComposableLambda(1362945832, new HeaderCardContent(), impl), impl, 196608, 16);
       RestartScope restartScope = RestartGroups.end(impl, true, true);
       if (restartScope != null) {
          final class RestartBlock extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -101,7 +103,7 @@ public final class CoachmarkKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The card column takes 75% of the available width.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
@@ -159,7 +161,7 @@ public final class CoachmarkKt {
                 }
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
+            RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.INSTANCE.getStart(), ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -444,7 +446,7 @@ public final class CoachmarkKt {
                     PopupPositionProvider cardProvider = cardPosition;
                     PopupPositionProvider arrowProvider = arrowPosition;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, innerComposer, 0);
+                    MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), ((Alignments.AlignmentConstants) null).start, innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = innerComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, companion);
@@ -479,7 +481,7 @@ public final class CoachmarkKt {
                     Function0 cardDismiss = (Function0) rememberedCardDismiss;
                     innerComposer.endReplaceableGroup();
                     CoachmarkState state = metadata;
-                    Popups.popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(1854737962, new PopupCardContent(popupColor, state, shownState), innerComposer), innerComposer, 3072, 4);
+                    Popups.popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1854737962, true, new PopupCardContent(popupColor, state, shownState)), innerComposer, 3072, 4);
                     // Runs the arrow positioner once with a 1x1 probe before the arrow popup
                     // composes; the result is discarded.
                     IntRect probeBounds = new IntRect(0, 0, 1, 1);
@@ -494,13 +496,13 @@ public final class CoachmarkKt {
                     }
                     Function0 arrowDismiss = (Function0) rememberedArrowDismiss;
                     innerComposer.endReplaceableGroup();
-                    Popups.popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(-1215851807, new PopupArrowContent(state), innerComposer), innerComposer, 3072, 4);
+                    Popups.popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1215851807, true, new PopupArrowContent(state)), innerComposer, 3072, 4);
                     innerComposer.endNode();
                 }
                 return Unit.INSTANCE;
             }
         }
-        final ComposableLambda popupContent = ComposableLambdaKt.composableLambda(151035542, new PopupContent(), composerImpl);
+        final ComposableLambda popupContent = ComposableLambdaKt.composableLambda(composerImpl, 151035542, true, new PopupContent());
         // The group keys differ per branch so switching showScrim swaps the content rather than
         // reusing slots.
         if (showScrim) {
@@ -523,7 +525,7 @@ public final class CoachmarkKt {
                     return Unit.INSTANCE;
                 }
             }
-            CoachmarkKt.CoachmarkScrim((Function2) ComposableLambdaKt.composableLambda(-1148342182, new ScrimContent(), composerImpl), composerImpl, 6);
+            CoachmarkKt.CoachmarkScrim((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1148342182, true, new ScrimContent()), composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceableGroup(406368374);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -37,7 +39,7 @@ public final class ComposeRows {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion),
                     null, 3);
             LayoutAlignment.Vertical verticalAlignment = ((Alignments.Defaults) null).CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, impl, 48);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(impl, rowModifier);
@@ -94,9 +96,9 @@ public final class ComposeRows {
         float padding = Spacing.contentPadding;
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.g.g(base,
                 padding));
-        Arrangements.Vertical top = Arrangements.TOP;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         LayoutAlignment.Horizontal start = ((Alignments.Defaults) null).START;
-        MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy rootPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, impl, 0);
         int rootKeyHash = impl.getCompoundKeyHash();
         LocalValueMap rootLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.d(impl, rootModifier);
@@ -130,7 +132,7 @@ public final class ComposeRows {
         // pinned below it.
         androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, Spacing.sectionTopPadding, 0.0F, 0.0F, 13), Scrolling.rememberState(impl));
-        MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
+        MeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, impl, 0);
         int contentKeyHash = impl.getCompoundKeyHash();
         LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(impl, contentModifier);
@@ -181,7 +183,7 @@ public final class ComposeRows {
         impl.endNode();
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.h.h(base),
                 CornerShapes.MEDIUM), ((ThemeColors) impl.consume(ThemeLocals.COLORS)).surface), padding);
-        MeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.itemSpacing), start, impl, 0);
+        MeasurePolicy cardPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(Spacing.itemSpacing), start, impl, 0);
         int cardKeyHash = impl.getCompoundKeyHash();
         LocalValueMap cardLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);

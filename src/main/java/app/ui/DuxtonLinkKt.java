@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -104,7 +108,7 @@ public final class DuxtonLinkKt {
             ValueHolder8 textColorState = (MutableValue) colorState;
             restartComposer.V(false);
             AlignmentTypes.Vertical vertical = ((AlignmentDefaults.AlignmentConstants) null).centerVertically;
-            ArrangementCenter arrangementCenter = Arrangements.center;
+            ArrangementCenter arrangementCenter = Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(currentModifier.then(state == loadingState3 ? LoadingModifiers.placeholder(emptyModifier, SizeTokens.SPACING_NONE) : emptyModifier), background);
             androidx.compose.ui.Modifier clickModifier;
             // Only the Default state is clickable; Loading and Disabled receive no click handler.
@@ -149,7 +153,7 @@ public final class DuxtonLinkKt {
             Intrinsics.f(buttonTheme, "theme");
             restartComposer.K(914614163);
             int[] sizeMapping = LinkSizeMappings.$SwitchMap$app$ui$LinkSize;
-            TextStyle2 resetTextStyle;
+            TextStyle resetTextStyle;
             // Every LinkSize must map to a case here and in the two size switches below, or
             // composition throws.
             switch (sizeMapping[size.ordinal()]) {
@@ -172,7 +176,7 @@ public final class DuxtonLinkKt {
                     throw ComposeErrors.unexpectedBranch(restartComposer, 1779619549, false);
             }
             restartComposer.V(false);
-            TextStyle2 textStyle = com.pridatro.duxton.common.a.b(resetTextStyle);
+            TextStyle textStyle = com.pridatro.duxton.common.a.b(resetTextStyle);
             ColoredTextStyle coloredTextStyle = new ColoredTextStyle(textColorValue, textStyle);
             com.pridatro.duxton.common.a.a(new DuxtonTextConfig(textValue, coloredTextStyle, 0, 0, 0, 60), null, restartComposer, 0, 2);
             restartComposer.K(-343098284);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -155,7 +159,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.endReplaceGroup();
             // The inner column always uses the plain Modifier. The caller's modifier applies only
             // to the outer row.
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getCenter(), ((ListItemDefaults.Values) null).columnAlign, composerImplStartRestartGroup, 54);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), ((ListItemDefaults.Values) null).columnAlign, composerImplStartRestartGroup, 54);
             int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
@@ -224,7 +228,7 @@ public final class ListItemComponents {
      * Draws a single "·" between meta entries in the given colour and style. The colour is a
      * packed long compared by value at 168.
      */
-    public static final void Separator(final long j2, final TextStyle2 textStyle2, Composer composer, final int i2) {
+    public static final void Separator(final long j2, final TextStyle textStyle2, Composer composer, final int i2) {
         int i3;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1915785599);
         if ((i2 & 6) == 0) {
@@ -292,7 +296,7 @@ public final class ListItemComponents {
             // table, not on the declaration order of HeaderTextStyle.
             int iMap = WhenMappings.$SwitchMap$app$ui$HeaderTextStyle[headerConfig.style.ordinal()];
             ButtonTheme theme = headerConfig.theme;
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             switch (iMap) {
                 case 1:
                     // Each branch reads the theme inside its own group with a distinct key.
@@ -404,7 +408,7 @@ public final class ListItemComponents {
                     Composer composer3 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                         TextValue textValue2 = textValue;
-                        TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(buttonTheme.typography(composer3).getLabel());
+                        TextStyle textStyle = DuxtonTextKt.resetTextStyle(buttonTheme.typography(composer3).getLabel());
                         ColorValue colorValue3 = colorValue2;
                         ColorStyle colorStyle = new ColorStyle(colorValue3, textStyle);
                         // The text gets 8 horizontal and 2 vertical padding inside the surface.
@@ -418,7 +422,7 @@ public final class ListItemComponents {
             }
             // The lambda is remembered under a fixed key, so the same instance is kept across
             // passes and the surface does not see a new content argument each time.
-            Surfaces.surface(modifier2, Shapes.label, jA, 0L, null, 0.0f, (Function2) ComposableLambdas.rememberLambda(814527894, new ColoredLabelContent(), composerImplStartRestartGroup), composerImplStartRestartGroup, (i4 & 14) | 1572912, 56);
+            Surfaces.surface(modifier2, Shapes.label, jA, 0L, null, 0.0f, (Function2) ComposableSingletons3.rememberLambda(814527894, new ColoredLabelContent(), composerImplStartRestartGroup), composerImplStartRestartGroup, (i4 & 14) | 1572912, 56);
         }
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -784,7 +788,7 @@ public final class ListItemComponents {
             // from the default branch.
             int iMap = WhenMappings.$SwitchMap$app$ui$MetaTextStyle[metaConfig.style.ordinal()];
             ButtonTheme theme = metaConfig.theme;
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             switch (iMap) {
                 case 1:
                     composerImplStartRestartGroup.startReplaceableGroup(-1905150222);
@@ -1058,7 +1062,7 @@ public final class ListItemComponents {
             // throws.
             int iMap = WhenMappings.$SwitchMap$app$ui$MetaRowTextSize[metaRowConfig.style.ordinal()];
             ButtonTheme theme = metaRowConfig.theme;
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             switch (iMap) {
                 case 1:
                     composerImplStartRestartGroup.startReplaceableGroup(582658479);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,9 +33,9 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
     public final boolean $showDivider;
     public final ScreenState2 $scope;
     public final String $title;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
 
-    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle2 textStyle2, boolean z2, Function0 function0, CoroutineScope3 coroutineScope3, ScreenState2 screenState2) {
+    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle textStyle2, boolean z2, Function0 function0, CoroutineScope3 coroutineScope3, ScreenState2 screenState2) {
         super(3);
         this.$content = composeLambda;
         this.$showDivider = z;
@@ -57,9 +61,9 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             // Outer column node
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SheetLayout.fullWidth(companion);
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = ((Alignments.Defaults) null).start;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
@@ -98,7 +102,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             // Equal padding is applied on both axes: horizontal on start and end, vertical on top
             // and bottom.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(widthModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy measurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = androidx.compose.ui.c.d(composer, paddedModifier);

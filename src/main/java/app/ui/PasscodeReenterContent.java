@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -49,12 +53,12 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// Applies horizontal padding only, and the trailing mask 10 marks top and bottom as
 			// defaults.
 			androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.k(filled, spacing, 0.0F, spacing, 0.0F, 10);
-			Arrangements.Vertical top = Arrangements.top;
+			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 			AlignmentTypes.Horizontal start = Alignments.Values.start;
 			float titleSpacing = this.titleSpacing;
 			// Each column repeats the same sequence: build the policy, read the key hash and
 			// locals, then create or reuse a node.
-			ColumnPolicy rootPolicy = ColumnPolicies.create(top, start, composer, 54);
+			MeasurePolicy rootPolicy = RowMeasurePolicies.create(top, start, composer, 54);
 			int rootKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.c.d(composer, padded);
@@ -84,7 +88,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 
 			// Header column: optional progress, title and subtitle
 			ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
-			ColumnPolicy headerPolicy = ColumnPolicies.create(top, start, composer, 0);
+			MeasurePolicy headerPolicy = RowMeasurePolicies.create(top, start, composer, 0);
 			int headerKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.c.d(composer, companion);
@@ -125,7 +129,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// Pin input column
 			androidx.compose.ui.Modifier weighted = columnScope.weight(androidx.compose.foundation.layout.h.h(companion), 1.0F, true);
 			AlignmentTypes.Horizontal center = Alignments.Values.center;
-			ColumnPolicy pinPolicy = ColumnPolicies.create(top, center, composer, 54);
+			MeasurePolicy pinPolicy = RowMeasurePolicies.create(top, center, composer, 54);
 			int pinKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap pinLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier pinColumnModifier = androidx.compose.ui.c.d(composer, weighted);
@@ -155,13 +159,13 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// The error content animates in and out with the keyboard-visibility flag, not with
 			// the error state itself.
 			androidx.compose.animation.a.c(columnScope, showKeyboard.getValue().booleanValue(), null, Transitions.enter(null, 0.0F, 3),
-					Transitions.exit(null, 3), null, (Function3) ComposableLambdas.remember(87795032, new ReenterErrorContent(config), composer), composer, 1600518, 18);
+					Transitions.exit(null, 3), null, (Function3) ComposableSingletons3.remember(87795032, new ReenterErrorContent(config), composer), composer, 1600518, 18);
 			composer.endNode();
 
 			// Keypad column
 			androidx.compose.ui.Modifier keypadModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion),
 					0.0F, 0.0F, 0.0F, ListItemSpacing.extraLarge, 7);
-			ColumnPolicy keypadPolicy = ColumnPolicies.create(Arrangements.bottom, center, composer, 54);
+			MeasurePolicy keypadPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getBottom(), center, composer, 54);
 			int keypadKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap keypadLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier keypadColumnModifier = androidx.compose.ui.c.d(composer, keypadModifier);

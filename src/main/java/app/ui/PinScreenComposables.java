@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +26,7 @@ public final class PinScreenComposables {
    public static final void NewDeviceHeader(Modifier modifier, PinScreenConfig config, boolean isReturningUser, String maskedPhone, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1154183685);
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
-      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
+      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -74,7 +76,7 @@ public final class PinScreenComposables {
    public static final void PinDotsSection(Modifier modifier, String pin, boolean pinMismatchError, int errorAttempt, float shakeOffset, PinLoginViewModel viewModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-866052173);
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
-      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
+      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -124,7 +126,7 @@ public final class PinScreenComposables {
    public static final void PinCtaSection(Modifier modifier, boolean pinFieldsFilled, boolean isNotLoading, PinScreenConfig config, ActionCallback onForgotPin, DelegatedAction loginViewModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(481310770);
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
-      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.center, alignment, composerImpl, 54);
+      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composerImpl, 54);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -229,7 +231,7 @@ public final class PinScreenComposables {
          if(screenHeight < 1920.0F) {
             composerImpl.startReplaceGroup(1817507531);
             Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(Scrolling.verticalScroll(base, Scrolling.rememberScrollState(composerImpl))), ListItemSpacing.contentPadding);
-            LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, ((Alignments.Constants) null).start, composerImpl, 0);
+            LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((Alignments.Constants) null).start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -300,7 +302,7 @@ public final class PinScreenComposables {
             ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (StateValue)stateValue, measurer, composerImpl);
             ConstraintMeasurePolicy measurePolicy = (ConstraintMeasurePolicy)measurePair.first;
             Function0 onHelpersChanged = (Function0)measurePair.second;
-            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (Function2)ComposableLambdas.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
+            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (Function2)ComposableSingletons3.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
          }
@@ -363,7 +365,7 @@ public final class PinScreenComposables {
       Function0 onBack = (Function0)remembered;
       composerImpl.endReplaceGroup();
       BackHandling.onBack(false, onBack, composerImpl, 0, 1);
-      AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableLambdas.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
+      AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableSingletons3.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if(scopeUpdate != null) {
          scopeUpdate.updateScope(new PinVerificationScreenRestart(vm, promptId, onActionFired, onMfaBlocked, changed));

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -55,7 +59,7 @@ public final class PromoComposablesKt {
                         androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion), OvoColors.itemBackground),
                         false, null, onItemClick, 7), "column_promo_item");
         MeasurePolicy measurePolicy = RowMeasurePolicies
-                .measurePolicy(Arrangements.top, ((AlignmentValues.Companion) null).start, $composer, 0);
+                .measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentValues.Companion) null).start, $composer, 0);
         int compositeKeyHash = $composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
@@ -183,7 +187,7 @@ public final class PromoComposablesKt {
                     PromoItemKeyLambda keyLambda = new PromoItemKeyLambda(list, PromoItemKeySelector.INSTANCE);
                     ListItemComposable listItemComposable = new ListItemComposable(list, onItemClick);
                     Object marker = ComposableSingletons3.marker;
-                    scope.items(size, null, keyLambda, new ComposableLambda(-632812321, listItemComposable, true));
+                    scope.items(size, null, keyLambda, new ComposableLambdaImpl(-632812321, true, listItemComposable));
                     return Unit.INSTANCE;
                 }, $composer, 0, 254);
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();

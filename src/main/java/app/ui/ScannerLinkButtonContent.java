@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +42,7 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        BasicAppBarScope scope = (BasicAppBarScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         NullChecks.f(scope, "$this$OutlinedButton");
@@ -84,7 +88,7 @@ public final class ScannerLinkButtonContent extends Lambda implements Function3 
                 Modifier animContainerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.h(baseModifier,
                         ScannerDimens.paddingHorizontal, ScannerDimens.paddingVertical), ScannerDimens.contentWidth), "scanner_screen_link_anim_container");
                 AxisAlignment.a horizontalAlignment = ((Alignment.a) null).n;
-                ColumnPolicy animColumnPolicy = ColumnPolicies.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+                MeasurePolicy animColumnPolicy = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
                 int animKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap animLocals = composer.getCurrentCompositionLocalMap();
                 Modifier animModifier = androidx.compose.ui.c.d(composer, animContainerModifier);

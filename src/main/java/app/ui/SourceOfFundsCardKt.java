@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -188,7 +192,7 @@ public final class SourceOfFundsCardKt {
                 // tag stays the same whether or not the footer is shown.
                 Modifier parentModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, 0.0F, 0.0F, 0.0F,
                         Dimension.spacingXLarge, 7), "view_parent_sof");
-                LayoutPolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangements.TOP, AlignmentConstants.Companion.START, composerImpl, 0);
+                LayoutPolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.START, composerImpl, 0);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValues parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = androidx.compose.ui.c.d(composerImpl, parentModifier);
@@ -329,7 +333,7 @@ public final class SourceOfFundsCardKt {
                             gradientColors[1] = new Color3(gradientEnd);
                             BoxLayouts.emptyBox(ComposeTagKt.applyTag(boxScope.matchParentSize(ListDrawModifierKt.createDrawModifier(CollectionUtils2.listOf(gradientColors))), "view_gradient_sof"), cardComposer, 0);
                             Modifier wrapperModifier = ComposeTagKt.applyTag(companion2, "column_sof_wrapper");
-                            Arrangements.VerticalArrangement topArrangement = Arrangements.TOP;
+                            Arrangements.VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
                             Alignments.Horizontal startAlignment = AlignmentConstants.Companion.START;
                             LayoutPolicy wrapperPolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
                             int wrapperKeyHash = cardComposer.getCompoundKeyHash();
@@ -355,7 +359,7 @@ public final class SourceOfFundsCardKt {
                             Modifier logoRowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(companion2),
                                     null, 3), "row_logo_account_number");
                             Alignments.Vertical centerVertically = AlignmentConstants.Companion.CENTER_VERTICALLY;
-                            Arrangements.HorizontalArrangement startArrangement = Arrangements.START;
+                            Arrangements.HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                             RowLayoutPolicy logoRowPolicy = ConstraintsFactory.rememberConstraints(startArrangement, centerVertically, cardComposer, 48);
                             int logoRowKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues logoRowLocals = cardComposer.getCurrentCompositionLocalMap();
@@ -401,7 +405,7 @@ public final class SourceOfFundsCardKt {
                                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                                 long dotColor = themeTokens.getCurrentShapes(cardComposer).getContentColor();
                                 Modifier dotModifier = ComposeTagKt.applyTag(companion2, "text_dot");
-                                TextStyle2 dotStyle = themeTokens.getCurrentColors(cardComposer).body();
+                                TextStyle dotStyle = themeTokens.getCurrentColors(cardComposer).body();
                                 TextFieldKt.text("\u2022", dotModifier, dotColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         dotStyle, cardComposer, 6, 0, 65528);
                                 ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(companion2, smallSpacing), cardComposer);
@@ -563,7 +567,7 @@ public final class SourceOfFundsCardKt {
                                     && cardViewModel != null && !cardViewModel.isCompact) {
                                 String currency = StringLookup.resolve(StringIds.home_currency_rupiah, cardComposer);
                                 Modifier currencyModifier = ComposeTagKt.applyTag(rowScope.align(companion2, centerVertically), "text_id_currency");
-                                TextStyle2 currencyStyle = TextStyles.of(TypeScale.Label.INSTANCE, primaryColor, cardComposer, 2);
+                                TextStyle currencyStyle = TextStyles.of(TypeScale.Label.INSTANCE, primaryColor, cardComposer, 2);
                                 TextFieldKt.text(currency, currencyModifier, 0L, TextUnits.sp(10), null, FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, currencyStyle, cardComposer, 199680, 0, 65492);
                             }
@@ -636,14 +640,14 @@ public final class SourceOfFundsCardKt {
                             // remembered above. It enters with a spring of damping ratio 0.5.
                             androidx.compose.animation.a.b(columnScope, menuVisible, null, Transitions.enter(AnimationSpecs.spring(0.5F, 0.0F, null, 6), null, 14),
                                     Transitions.exit(null, null, 15), null,
-                                    (Callback3) ComposableLambdas.create(981056339, new ActionMenuContent(balanceItem, cardViewModel, cardContext), cardComposer), cardComposer, 1600518, 18);
+                                    (Callback3) ComposableSingletons3.create(981056339, new ActionMenuContent(balanceItem, cardViewModel, cardContext), cardComposer), cardComposer, 1600518, 18);
                             cardComposer.endNode();
                             cardComposer.startReplaceGroup(-940570195);
                             // Compact view models get two extra sections, each shown or hidden by
                             // the view model's live expandedState, not the remembered one.
                             if (cardViewModel != null && cardViewModel.isCompact) {
                                 androidx.compose.animation.a.b(columnScope, cardViewModel.expandedState, null, null, null, null,
-                                        (Callback3) ComposableLambdas.create(151323726, new TopUpQueueRequestButton(cardViewModel), cardComposer), cardComposer, 1572870, 30);
+                                        (Callback3) ComposableSingletons3.create(151323726, new TopUpQueueRequestButton(cardViewModel), cardComposer), cardComposer, 1572870, 30);
                             }
                             cardComposer.endReplaceGroup();
                             cardComposer.endNode();
@@ -669,7 +673,7 @@ public final class SourceOfFundsCardKt {
                         return Unit.INSTANCE;
                     }
                 }
-                CardComposables.card(cardModifier, cardShape, cardColors, cardElevation, null, (Callback3) ComposableLambdas.create(-1003662371, new CardBody(), composerImpl), composerImpl, 196608, 16);
+                CardComposables.card(cardModifier, cardShape, cardColors, cardElevation, null, (Callback3) ComposableSingletons3.create(-1003662371, new CardBody(), composerImpl), composerImpl, 196608, 16);
                 composerImpl.startReplaceGroup(934294542);
                 String footerIcon = sofCardBalanceItem2.footerIconUrl;
                 // The footer appears only for a non-null, non-empty icon URL. Its start/end groups

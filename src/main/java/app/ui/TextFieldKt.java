@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -469,7 +471,7 @@ public final class TextFieldKt {
             final Shape fieldShape = (Shape) list.get(0);
             final Shape borderShape = (Shape) list.get(1);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(modifier1);
-            MeasurePolicy columnPolicy = ColumnMeasurePolicies.column(MaterialTheme.columnArrangement,
+            MeasurePolicy columnPolicy = RowMeasurePolicies.column(MaterialTheme.columnArrangement,
                     ListItemDefaults.Companion.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -540,7 +542,7 @@ public final class TextFieldKt {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(clippedModifier, false, null,
                     onClick, 7);
             Typography.Regular regular = Typography.Regular.INSTANCE;
-            TextStyle2 textStyle = TextFieldSupport.textStyle(regular, colors.textColor(), composerImpl, 2);
+            TextStyle textStyle = TextFieldSupport.textStyle(regular, colors.textColor(), composerImpl, 2);
             EditTextDefaults keyboardOptions = config1.keyboardOptions;
             EditTextActions keyboardActions = config1.keyboardActions;
             boolean singleLine = config1.singleLine;
@@ -655,7 +657,7 @@ public final class TextFieldKt {
                                 && currentValue.annotatedText.text.length() == 0) {
                             String placeholder = cfg.placeholder;
                             long placeholderColor = ColorsHolder.placeholderText;
-                            TextStyle2 placeholderStyle = TextFieldSupport.textStyle(Typography.Regular.INSTANCE, 0L,
+                            TextStyle placeholderStyle = TextFieldSupport.textStyle(Typography.Regular.INSTANCE, 0L,
                                     composer1, 3);
                             TextComposables.text(placeholder,
                                     androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion),

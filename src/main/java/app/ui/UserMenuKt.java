@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -116,7 +120,7 @@ public final class UserMenuKt {
 
                 @Override
                 public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-                    BasicAppBarScope scope = (BasicAppBarScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     Composer contentComposer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -231,7 +235,7 @@ public final class UserMenuKt {
                         Object avatarModel = image;
                         String nameText = name;
                         String phoneText = phoneNumber;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MaterialTheme.horizontalStart, ((Alignment.AlignmentConstants) null).top, content, 0);
+                        RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(MaterialTheme.horizontalStart, ((Alignment.AlignmentConstants) null).top, content, 0);
                         int rowKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(content, innerModifier);
@@ -303,7 +307,7 @@ public final class UserMenuKt {
                         // Closes the column; the row node is closed after the action text.
                         content.endNode();
                         String editLabel = StringResources4.stringResource(StringResourceIds.settings_edit_profile, content);
-                        TextStyle2 actionStyle = TextStyles.styled(TypeScale.Link.INSTANCE, AppColors.textAction, content, 2);
+                        TextStyle actionStyle = TextStyles.styled(TypeScale.Link.INSTANCE, AppColors.textAction, content, 2);
                         androidx.compose.ui.Modifier actionAligned = rowScope.verticalAlign(companion, centerVertically);
                         content.startReplaceGroup(-1705384790);
                         Object rememberedSource = content.rememberedValue();

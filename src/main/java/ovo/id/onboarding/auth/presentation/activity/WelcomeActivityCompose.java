@@ -1,5 +1,11 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import app.ui.RowMeasurePolicies;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import app.ui.ComposableSingletons3;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -252,7 +258,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         // Root column
         composerImpl.startReplaceableGroup(-483455358);
         Arrangements.Vertical top = Arrangements.top;
-        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(top, ((Alignments.Defaults) null).start, composerImpl);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(top, ((Alignments.Defaults) null).start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         LocalKey densityKey = CompositionLocals.density;
         ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
@@ -348,7 +354,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         UiModifier columnModifier = CommonUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier), Spacing.screenPadding, 0.0F, 2);
         BiasAlign.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
-        LayoutPolicy innerColumnPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composerImpl);
+        MeasurePolicy innerColumnPolicy = RowMeasurePolicies.measurePolicy(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         ScreenDensity innerDensity = (ScreenDensity) composerImpl.consume(densityKey);
         Direction innerDirection = (Direction) composerImpl.consume(directionKey);
@@ -455,7 +461,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
                     composer.skipToGroupEnd();
                 } else {
                     CompositionTracing.Token token = CompositionTracing.token;
-                    AppTheme.themed(false, ComposableLambdas.remember(composer, 1711037197, new WelcomeContent(WelcomeActivityCompose.this)), composer, 48, 1);
+                    AppTheme.themed(false, ComposableSingletons3.remember(composer, 1711037197, new WelcomeContent(WelcomeActivityCompose.this)), composer, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -464,7 +470,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
                 super(2);
             }
         }
-        ActivityContent.setContent(this, ComposableLambdas.instance(1364586463, new ThemedContent(), true));
+        ActivityContent.setContent(this, ComposableSingletons3.instance(1364586463, new ThemedContent(), true));
         // The observers are attached after the events have been set. This relies on
         // LiveEventData delivering a pending value to an observer that registers later.
         WelcomeViewModel viewModel2 = (WelcomeViewModel) this.viewModel.getValue();

@@ -1,12 +1,13 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.BundleChecks;
 import app.ui.FieldUtils;
 import androidx.navigation.NavArgs;
 

@@ -1,12 +1,13 @@
 package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
+import app.ui.BundleChecks;
+
 import app.ui.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.ui.BundleChecks;
 
 import androidx.navigation.NavArgs;
 
