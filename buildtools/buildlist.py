@@ -61,7 +61,9 @@ for f in files:
     stem=os.path.basename(f).split(".")[0]
     types={stem}; members=set()
     if f.endswith(".kt"):
-        types|=set(kttype.findall(t))|{stem+"Kt"}|set(jvmname.findall(t)); members=set(ktmember.findall(t))-types
+        # a private top-level declaration is seen only in its own file
+        pub=lambda rx:{m.group(1) for m in rx.finditer(t) if "private" not in m.group(0).split()}
+        types|=pub(kttype)|{stem+"Kt"}|set(jvmname.findall(t)); members=pub(ktmember)-types
     code=re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"',' ',t,flags=re.S)
     toks=set(ident.findall(code))
     info[f]=(pkg,imps,toks)
