@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
-@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.UpdatableAnimationState", f = "UpdatableAnimationState.kt", l = {101, 147}, m = "animateToZero")
+@DebugMetadata(c = "androidx.compose.foundation.gestures.UpdatableAnimationState", f = "UpdatableAnimationState.kt", l = {101, 147}, m = "animateToZero")
 public final class AnimateToZeroContinuation extends ContinuationImpl {
     public Function0 onComplete;
     public float startValue;
@@ -13,8 +17,8 @@ public final class AnimateToZeroContinuation extends ContinuationImpl {
     public final FloatAnimatable this$0;
     public Function scope;
 
-    public AnimateToZeroContinuation(FloatAnimatable floatAnimatable, ContinuationRef<? super AnimateToZeroContinuation> continuation) {
-        super((ContinuationRef) continuation);
+    public AnimateToZeroContinuation(FloatAnimatable floatAnimatable, Continuation<? super AnimateToZeroContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = floatAnimatable;
     }
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places content of a given size inside a larger space by bias. A bias of -1 means start or top, 0
  * means centre and 1 means end or bottom.
@@ -14,10 +18,10 @@ public final class BiasAlignment implements Alignment {
     }
 
     @Override
-    public final long align(long size, long space, FontFamilyResolver2 direction) {
+    public final long align(long size, long space, LayoutDirection direction) {
         // This is half of the free vertical space, for example (100 - 40) / 2 = 30.
         float halfDiff = (PackedIntSize.getHeight(space) - PackedIntSize.getHeight(size)) / 2.0F;
-        FontFamilyResolver2 ltr = FontFamilyResolver2.Ltr;
+        LayoutDirection ltr = LayoutDirection.Ltr;
         float bias = horizontalBias;
         float one = 1;
         // the width is held in the upper 32 bits of a packed size
@@ -51,7 +55,7 @@ public final class BiasAlignment implements Alignment {
         return ToStringHelper.appendLast(new StringBuilder("BiasAlignment(horizontalBias=").append(horizontalBias).append(", verticalBias="), verticalBias, ')');
     }
 
-    public static final class Horizontal implements Alignment.HorizontalAlignment {
+    public static final class Horizontal implements Alignment.Horizontal {
         public final float bias;
 
         public Horizontal(float bias) {
@@ -59,8 +63,8 @@ public final class BiasAlignment implements Alignment {
         }
 
         @Override
-        public final int align(int start, int end, FontFamilyResolver2 direction) {
-            FontFamilyResolver2 ltr = FontFamilyResolver2.Ltr;
+        public final int align(int start, int end, LayoutDirection direction) {
+            LayoutDirection ltr = LayoutDirection.Ltr;
             float b = bias;
             // The free space is end - start. For start 0, end 100 and bias 0 the result is 50, and
             // bias 1 gives 100.
@@ -86,7 +90,7 @@ public final class BiasAlignment implements Alignment {
         }
     }
 
-    public static final class Vertical implements Alignment.VerticalAlignment {
+    public static final class Vertical implements Alignment.Vertical {
         public final float bias;
 
         public Vertical(float bias) {

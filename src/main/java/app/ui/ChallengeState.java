@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -34,12 +36,12 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
             Experimenter experimenter,
             BankConfig bankConfig,
             TimestampIdGenerator sessionIdProvider) {
-        Intrinsics2.checkNotNullParameter(loginApi, "loginApi");
-        Intrinsics2.checkNotNullParameter(signupApi, "signupApi");
-        Intrinsics2.checkNotNullParameter(idTokenProvider, "idTokenProvider");
-        Intrinsics2.checkNotNullParameter(securityKit, "securityKit");
-        Intrinsics2.checkNotNullParameter(authTokenProvider, "authTokenProvider");
-        Intrinsics2.checkNotNullParameter(safeIdExtractor, "safeIdExtractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginApi, "loginApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signupApi, "signupApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idTokenProvider, "idTokenProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(securityKit, "securityKit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authTokenProvider, "authTokenProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(safeIdExtractor, "safeIdExtractor");
         this.loginApi = loginApi;
         this.signupApi = signupApi;
         this.idTokenProvider = idTokenProvider;
@@ -66,9 +68,9 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult verifyProof(String proof, String promptID) {
-        Intrinsics2.checkNotNullParameter(proof, "proof");
-        Intrinsics2.checkNotNullParameter(promptID, "promptID");
-        RequestParams proofRequest = new ProofSubmitRequest(
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proof, "proof");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptID, "promptID");
+        Single proofRequest = new ProofSubmitRequest(
                 this.signupApi,
                 promptID,
                 proof,
@@ -107,7 +109,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
             Gson jsonModule = new Gson();
             String reqString = jsonModule.toJson(input);
-            Intrinsics2.checkNotNull(reqString);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(reqString);
             String payloadSignature = this.securityKit.resolveUrl(reqString);
             resultObservable = RequestAdapters.convert(
                     this.loginApi.userLoginWithDevice(
@@ -142,9 +144,9 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult startRecovery(String identifier, String method, String channel, String source) {
-        RequestParams signupPhaseOneObservable;
-        Intrinsics2.checkNotNullParameter(identifier, "identifier");
-        Intrinsics2.checkNotNullParameter(method, "method");
+        Single signupPhaseOneObservable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifier, "identifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         int ordinal = this.bankConfig.getBank().ordinal();
         switch (ordinal) {
             case 0:
@@ -156,7 +158,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                         this.securityKit.getApiKey(), this.securityKit.getVersion(), channel).runOn(this.scheduler);
                 break;
             default:
-                signupPhaseOneObservable = RequestParams.error(new Throwable("Doesn't support this bank type"));
+                signupPhaseOneObservable = Single.error(new Throwable("Doesn't support this bank type"));
                 break;
         }
         RecoveryStartFunction startFunction =
@@ -174,7 +176,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         DBBank bank = this.bankConfig.getBank();
         switch (bank) {
             case GXS:
-                idToken = Intrinsics2.areEqual(challenge.type, "PROMPTID") ?
+                idToken = kotlin.jvm.internal.Intrinsics.areEqual(challenge.type, "PROMPTID") ?
                         this.promptId : this.safeIdExtractor.map(challenge.getToken());
                 break;
             case SUPERBANK:
@@ -184,7 +186,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                 idToken = "";
                 break;
         }
-        RequestParams<ChallengeResponse> challengeObservable = createChallengeRequest(challenge);
+        Single<ChallengeResponse> challengeObservable = createChallengeRequest(challenge);
         BalanceFunction sesh2Balance =
                 new BalanceFunction(1, new BalanceAction(this, pin, idToken, reference, encryptData));
         return new ChainedRequest<>(challengeObservable, sesh2Balance);
@@ -195,7 +197,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         String sessionKey = this.sessionIdProvider.getLabel();
         String urlEncryptData = this.securityKit.resolveAlias(sessionKey);
         PinResetRequestBody requestBody = new PinResetRequestBody(sessionKey, challenge.getToken(), challenge.type);
-        RequestParams apiObservable = this.loginApi.submitPinReset(
+        Single apiObservable = this.loginApi.submitPinReset(
                 this.securityKit.getEnvironment(),
                 urlEncryptData,
                 requestBody);
@@ -206,12 +208,12 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public ChainedRequest submitPin(Challenge challenge, String partnerUserId, Pin pin) {
-        Intrinsics2.checkNotNullParameter(pin, "pin");
-        Intrinsics2.checkNotNullParameter(partnerUserId, "partnerUserId");
-        String promptId = Intrinsics2.areEqual(challenge.type, "PROMPTID") ?
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(partnerUserId, "partnerUserId");
+        String promptId = kotlin.jvm.internal.Intrinsics.areEqual(challenge.type, "PROMPTID") ?
                 this.promptId : this.safeIdExtractor.map(challenge.getToken());
         String label = this.sessionIdProvider.getLabel();
-        RequestParams<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
+        Single<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
         PinSubmitFunction saltInvokeFn = new PinSubmitFunction(1,
                 new PinSubmitAction(this, challenge, label, partnerUserId, pin, promptId));
         return new ChainedRequest<>(wrappedObservable, saltInvokeFn);
@@ -219,13 +221,13 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult fetchHistory(Challenge challenge, String challengeID, Pin pin) {
-        Intrinsics2.checkNotNullParameter(challengeID, "challengeID");
-        Intrinsics2.checkNotNullParameter(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challengeID, "challengeID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
         DBBank bank = this.bankConfig.getBank();
         String idToken;
         switch (bank) {
             case GXS:
-                idToken = Intrinsics2.areEqual(challenge.type, "PROMPTID") ?
+                idToken = kotlin.jvm.internal.Intrinsics.areEqual(challenge.type, "PROMPTID") ?
                         this.promptId : this.safeIdExtractor.map(challenge.getToken());
                 break;
             case SUPERBANK:
@@ -235,7 +237,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                 idToken = "";
                 break;
         }
-        RequestParams<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
+        Single<ChallengeResponse> wrappedObservable = createChallengeRequest(challenge);
         HistoryFunction saltInvokeFn =
                 new HistoryFunction(new HistoryAction(this, challenge, challengeID, pin, idToken));
         ChainedRequest chainedRequest = new ChainedRequest<>(wrappedObservable, saltInvokeFn);
@@ -250,7 +252,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         String environment = this.securityKit.getEnvironment();
         String resolveAlias = encryptSessionKey(this.sessionKey);
         LoginStateProvider scheduler = this.scheduler;
-        RequestParams signupApiObservable = new SignupRequest(this.signupApi, phoneNumber, environment,
+        Single signupApiObservable = new SignupRequest(this.signupApi, phoneNumber, environment,
                 resolveAlias).runOn(scheduler);
         SignupSuccessConsumer handleSignupSuccess = new SignupSuccessConsumer(new SignupSuccessAction(this));
 
@@ -267,7 +269,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         return this.securityKit.resolveAlias(sessionId);
     }
 
-    public final RequestParams<ChallengeResponse> createChallengeRequest(Challenge challenge) {
+    public final Single<ChallengeResponse> createChallengeRequest(Challenge challenge) {
         String label = this.sessionIdProvider.getLabel();
         String deviceId = this.securityKit.getEnvironment();
         String encryptData = this.securityKit.resolveAlias(label);
@@ -276,13 +278,13 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public SingleCompletable updatePhone(String newPhoneNumber, String promptID) {
-        Intrinsics2.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");
-        Intrinsics2.checkNotNullParameter(promptID, "promptID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newPhoneNumber, "newPhoneNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptID, "promptID");
         String urlEncryptedSession = encryptSessionKey(this.sessionKey);
         PromptUpdateBody patchLoginPromptSubmitRequestBody = new PromptUpdateBody(
                 promptID, "phone", newPhoneNumber);
         String environment = this.securityKit.getEnvironment();
-        RequestParams patchLoginPromptSubmitObservable =
+        Single patchLoginPromptSubmitObservable =
                 this.signupApi.patchLoginPrompt(
                         RequestDefaults.CLIENT,
                         environment,
@@ -301,7 +303,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
                 requestId, patchResult.token, patchResult.code);
         String urlEncrypted = encryptSessionKey(this.sessionKey);
         String environment = this.securityKit.getEnvironment();
-        RequestParams verifyPinObservable = this.signupApi.verifyPinReset(environment,
+        Single verifyPinObservable = this.signupApi.verifyPinReset(environment,
                 urlEncrypted, createUserRequestBody);
         VerificationFunction apiResult = new VerificationFunction(1, new VerificationAction(this));
         MappedRequest challengeResponseWrapped = new MappedRequest<>(
@@ -315,7 +317,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
         String environment = this.securityKit.getEnvironment();
         String resolveAlias = encryptSessionKey(this.sessionKey);
         LoginStateProvider scheduler = this.scheduler;
-        RequestParams loginSubmitObservable = new LoginProofRequest(this.signupApi,
+        Single loginSubmitObservable = new LoginProofRequest(this.signupApi,
                 requestId, patchResult.token, patchResult.code, environment,
                 resolveAlias).runOn(scheduler);
 
@@ -329,11 +331,11 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult verifyDeviceProof(String proof, String password, boolean invalidateSessionsInput) {
-        Intrinsics2.checkNotNullParameter(proof, "proof");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proof, "proof");
         String environment = securityKit.getEnvironment();
         String encryptedData = encryptSessionKey(sessionKey);
         LoginStateProvider loginStateProvider = scheduler;
-        RequestParams loginSubmitObservable = new DeviceProofRequest(
+        Single loginSubmitObservable = new DeviceProofRequest(
                 signupApi,
                 password,
                 proof,
@@ -351,7 +353,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public RequestResult fetchChallenge(String login, String password, Pin pin) {
-        RequestParams<ChallengeResponse> challengeRequest = createChallengeRequest(new Challenge.WithId(login));
+        Single<ChallengeResponse> challengeRequest = createChallengeRequest(new Challenge.WithId(login));
         ChallengeFetchFunction fetchFunction =
                 new ChallengeFetchFunction(1, new ChallengeFetchAction(this, login, pin, password));
 
@@ -361,14 +363,14 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public SingleCompletable updateEmail(String newEmail, String promptID) {
-        Intrinsics2.checkNotNullParameter(newEmail, "newEmail");
-        Intrinsics2.checkNotNullParameter(promptID, "promptID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newEmail, "newEmail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promptID, "promptID");
         String urlEncrypted = encryptSessionKey(this.sessionKey);
         PromptUpdateBody signupRequestBody = new PromptUpdateBody(
                 promptID, "email", newEmail);
         String environment = this.securityKit.getEnvironment();
 
-        RequestParams popupRequest = this.signupApi.patchLoginPrompt(
+        Single popupRequest = this.signupApi.patchLoginPrompt(
                 RequestDefaults.CLIENT, environment, urlEncrypted, signupRequestBody);
         EmailUpdateFunction functionWrapper = new EmailUpdateFunction(0, new EmailUpdateAction(this));
 
@@ -378,9 +380,9 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
 
     @Override
     public Completable2 logout(String idToken, String installId, String deviceId) {
-        Intrinsics2.checkNotNullParameter(idToken, "idToken");
-        Intrinsics2.checkNotNullParameter(installId, "installId");
-        Intrinsics2.checkNotNullParameter(deviceId, "deviceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idToken, "idToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installId, "installId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Completable2 resultCompletable;
         if (idToken.length() != 0) {
             Completable2 res = this.loginApi.logoutDevice(deviceId, new LogoutRequestBody(installId, idToken));
@@ -391,7 +393,7 @@ public final class ChallengeState implements AuthRepository, RemoteDataSource {
             resultCompletable = new SingleCompletable<>(result);
         } else {
             resultCompletable = CompleteCallback.INSTANCE;
-            Intrinsics2.checkNotNull(resultCompletable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(resultCompletable);
         }
 
         return resultCompletable;

@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspending run of GetDownloadTextsUseCase.
  */
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.syviro.gxbank.account.linking.domain.usecase.GetDownloadTextsUseCase",
         f = "GetDownloadTextsUseCase.kt",
         l = 13,
@@ -17,7 +19,7 @@ public final class DownloadTextsRunContinuation extends ContinuationImpl {
     public final GetDownloadTextsUseCase useCase;
     public int label;
 
-    public DownloadTextsRunContinuation(GetDownloadTextsUseCase useCase, InterceptingContinuation continuation) {
+    public DownloadTextsRunContinuation(GetDownloadTextsUseCase useCase, Continuation continuation) {
         super((Continuation) continuation);
         this.useCase = useCase;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.EmptyList;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.Iterator;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "androidx.datastore.core.DataMigrationInitializer$Companion",
    f = "DataMigrationInitializer.kt",
    l = {42, 57},
@@ -18,7 +22,7 @@ public final class MigrationContinuation<T> extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public MigrationContinuation(DataMigrationInitializer.Companion companion, CoroutineContinuation<? super MigrationContinuation> continuation) {
+   public MigrationContinuation(DataMigrationInitializer.Companion companion, Continuation<? super MigrationContinuation> continuation) {
       super(continuation);
       this.companion = companion;
    }

@@ -12,7 +12,7 @@ import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
 public final class OtpRequestUseCase extends BaseRequestUseCase {
     public final OnboardingApi authRepository;
 
-    public OtpRequestUseCase(OnboardingApi authRepositoryContract, OnboardingDispatcherProvider dispatcherProvider) {
+    public OtpRequestUseCase(OnboardingApi authRepositoryContract, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
         Intrinsics.f(authRepositoryContract, "authRepositoryContract");
         Intrinsics.f(dispatcherProvider, "dispatcherProvider");
@@ -22,7 +22,7 @@ public final class OtpRequestUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object request, Continuation continuation) {
         BaseOTPBodyRequest bodyRequest = (BaseOTPBodyRequest) request;
-        Object response = this.authRepository.requestOnBoardingType(bodyRequest, continuation);
+        Object response = this.authRepository.getOnBoardingType(bodyRequest, continuation);
         return response;
     }
 }

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.collections.EmptyList;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ParagraphCache {
     public int density;
-    public FontFamilyResolver2 layoutDirection;
+    public LayoutDirection layoutDirection;
     public int maxLines;
     public boolean softWrap;
     public FontDefaults.FontLoader fontFamilyResolver = null;
@@ -32,7 +36,7 @@ public final class ParagraphCache {
         this.density = density;
     }
 
-    public final int getLineHeightFor(int width, FontFamilyResolver2 layoutDirection) {
+    public final int getLineHeightFor(int width, LayoutDirection layoutDirection) {
         if (width != this.lastWidth || this.lastWidth == -1) {
             int i = MathUtils.roundToInt(layoutFor(Constraints.ofBounds(0, width, 0, Integer.MAX_VALUE), layoutDirection).getHeight());
             this.lastWidth = width;
@@ -42,7 +46,7 @@ public final class ParagraphCache {
         return this.lastHeight;
     }
 
-    public final ParagraphInfo layoutFor(long constraints, FontFamilyResolver2 layoutDirection) {
+    public final ParagraphInfo layoutFor(long constraints, LayoutDirection layoutDirection) {
         TextLayout layout = textLayoutFor(layoutDirection);
         long finalConstraints = resolveConstraints(constraints, this.softWrap, this.maxLines, layout.getMaxIntrinsicWidth());
         int lines = (!this.softWrap && this.maxLines == 2) ? 1 : (this.overflow < 1 ? 1 : this.overflow);
@@ -80,7 +84,7 @@ public final class ParagraphCache {
         }
     }
 
-    public final TextLayout textLayoutFor(FontFamilyResolver2 layoutDirection) {
+    public final TextLayout textLayoutFor(LayoutDirection layoutDirection) {
         TextLayout textLayout = this.textLayout;
         if (textLayout == null || layoutDirection != this.layoutDirection || textLayout.isDirty()) {
             this.layoutDirection = layoutDirection;
@@ -89,7 +93,7 @@ public final class ParagraphCache {
             DensityScope3 densityScope3 = this.densityScope;
             Intrinsics.checkNotNull(densityScope3);
             FontDefaults.FontLoader fontFamilyResolver = this.fontFamilyResolver;
-            EmptyList emptyList = EmptyList.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
             textLayout = new FontFamilyCache(textStyleResolve, fontFamilyResolver, densityScope3, str, emptyList, emptyList);
         }
         this.textLayout = textLayout;

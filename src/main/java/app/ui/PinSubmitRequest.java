@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
+import io.reactivex.Single;
+
 public final class PinSubmitRequest extends AbstractSqlDriver {
 
     public final ApiServices.LoginApi api;
@@ -27,7 +31,7 @@ public final class PinSubmitRequest extends AbstractSqlDriver {
     }
 
     @Override
-    public final RequestParams<CreateUserResponse> createDefault() {
+    public final Single<CreateUserResponse> createDefault() {
         CreateUserInput body = new CreateUserInput(this.promptId, this.encryptedPin);
 
         // A missing or blank session id falls back to "native".

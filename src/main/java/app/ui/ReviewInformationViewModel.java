@@ -1,5 +1,15 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.ResultKt;
+
+import io.reactivex.Single;
+
 import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -222,7 +232,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final DisposableRef subscribeSingle(RequestParams $this$subscribeSingleUpdate, Function1 onSuccess, Function1 onError) {
+    public final DisposableRef subscribeSingle(Single $this$subscribeSingleUpdate, Function1 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         DefaultSwiHost subscriptions = this.subscriptions;
