@@ -72,6 +72,14 @@ public final class SessionManager implements Callback3 {
    }
 
    /**
+    * The phone number and email kept while a self-service number change waits for email
+    * verification (first the number, then the email); empty strings when none is kept.
+    */
+   public final kotlin.Pair<String, String> getTemporaryEmailAndContact() {
+      return Hawk.get("self_change_phone_number_and_email", new kotlin.Pair<>("", ""));
+   }
+
+   /**
     * Customers with no stored record count as NOT_UPGRADE. Any level other than 1 counts as
     * PREMIER. Level 1 depends on the state and the KYC status.
     */

@@ -6,21 +6,20 @@ import android.os.Build
 import android.os.Bundle
 import app.ui.AnimationResIds
 import app.ui.SyviroHolder
-import app.ui.FeatureFlag
+import app.ui.CompositeFeatureContract
 import app.ui.Injector
 import app.ui.NavDestination
+import app.ui.NavigationIntentsKt
 import app.ui.NotificationRouter
+import app.ui.PaymentLabels
 import app.ui.PreferenceManager
 import app.ui.ScreenRouter
 import app.ui.SessionManager
-import app.ui.buildBundle
+import app.ui.SessionTimeouts
+import androidx.core.os.bundleOf
 import app.ui.createActivityIntent
 import app.ui.createSyviroIntent
-import app.ui.isTimedOut
-import app.ui.launchWithIntent
 import app.ui.setViewIntentData
-import app.ui.startNewTask
-import app.ui.startWithScreenIntent
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.ByteArrayInputStream
@@ -35,7 +34,7 @@ import ovo.id.base.BaseActivity
 import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.syviro.sdk.SyviroScreen
 import ovo.id.history.ui.presentation.HistoryActivity
-import ovo.id.main.MainActivity
+import ovo.id.home.activity.MainActivity
 import ovo.id.onboarding.auth.domain.entity.AccountReference
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity
@@ -56,18 +55,18 @@ class DeepLinkCentralActivity : BaseActivity() {
     lateinit var preferenceManager: PreferenceManager
 
     @Inject
-    lateinit var ovoFeatureFlag: FeatureFlag
+    lateinit var ovoFeatureFlag: CompositeFeatureContract
 
     private val authPreference by lazy {
-        preferenceManager.getViewModel(SessionManager::class)
+        preferenceManager.get(SessionManager::class)
     }
 
     private val statePreference by lazy {
-        preferenceManager.getViewModel(StatePreferenceStorage::class)
+        preferenceManager.get(StatePreferenceStorage::class)
     }
 
     override fun initViews() {
-        Injector.from(this).inject(this)
+        Injector.component(this).injectDeepLinkActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,10 +74,10 @@ class DeepLinkCentralActivity : BaseActivity() {
         val data = intent.data
         if (data != null) {
             when (data.host) {
-                "main" -> openScreen(createActivityIntent(MainActivity::class.java, null))
+                "main" -> openScreen(createActivityIntent(this, MainActivity::class.java, null))
 
                 "profile" -> {
-                    createActivityIntent(MainActivity::class.java, null).apply {
+                    createActivityIntent(this, MainActivity::class.java, null).apply {
                         setViewIntentData(data)
                         openScreen(this)
                     }
@@ -87,8 +86,8 @@ class DeepLinkCentralActivity : BaseActivity() {
                 "promo-detail" -> {
                     if (ovoFeatureFlag.isPromoEnabled) {
                         val destination = screenRouter.buildIntent(this, NavDestination.Redirect(
-                            type = data.getQueryParameter("type").orEmpty(),
-                            id = data.getQueryParameter("id").orEmpty()
+                            data.getQueryParameter("type").orEmpty(),
+                            data.getQueryParameter("id").orEmpty()
                         ))
                         openScreen(destination)
                     }
@@ -96,7 +95,7 @@ class DeepLinkCentralActivity : BaseActivity() {
 
                 "promo" -> {
                     if (ovoFeatureFlag.isPromoEnabled) {
-                        screenRouter.buildIntent(this, NavDestination.Promo).apply {
+                        screenRouter.buildIntent(this, NavDestination.Submit.INSTANCE).apply {
                             setViewIntentData(data)
                             openScreen(this)
                         }
@@ -108,7 +107,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                 }
 
                 "verifyemail" -> {
-                    val destination = screenRouter.buildIntent(this, NavDestination.Splash)
+                    val destination = screenRouter.buildIntent(this, NavDestination.Splash.INSTANCE)
                     destination.putExtra("accountReference", AccountReference(
                         null,
                         null,
@@ -119,7 +118,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                     destination.putExtra("page", "EmailVerify")
                     destination.putExtra("isSelfChangePhoneNumber", true)
                     overridePendingTransition(AnimationResIds.ovo_fade_in, AnimationResIds.ovo_fade_out)
-                    launchWithIntent(destination)
+                    PaymentLabels.startActivityAnimated(this, destination, false, 6)
                 }
 
                 "kyc" -> {
@@ -132,7 +131,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                     if (data.toString().contains("checkout_id") || data.toString().contains("encoded_data")) {
                         handleCheckoutDeeplink(data)
                     } else {
-                        createActivityIntent(MainActivity::class.java, null).apply {
+                        createActivityIntent(this, MainActivity::class.java, null).apply {
                             setViewIntentData(data)
                             openScreen(this)
                         }
@@ -142,16 +141,16 @@ class DeepLinkCentralActivity : BaseActivity() {
                 "helpcenter" -> {
                     when {
                         data.path?.startsWith("/change-email") == true -> {
-                            openScreen(screenRouter.buildIntent(this, NavDestination.Idle))
+                            openScreen(screenRouter.buildIntent(this, NavDestination.LoginDestination(null)))
                         }
                         data.path?.startsWith("/livechat") == true -> {
                             if (ovoFeatureFlag.isLiveChatEnabled) {
-                                val destination = createActivityIntent(LiveChatActivity::class.java, null)
+                                val destination = createActivityIntent(this, LiveChatActivity::class.java, null)
                                 intent.extras?.let { destination.putExtras(it) }
-                                launchWithIntent(destination)
+                                PaymentLabels.startActivityAnimated(this, destination, false, 6)
                             }
                         }
-                        else -> openScreen(createActivityIntent(HelpCenterActivity::class.java, null))
+                        else -> openScreen(createActivityIntent(this, HelpCenterActivity::class.java, null))
                     }
                 }
 
@@ -164,7 +163,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                             }
 
                             path?.startsWith("/ekyc/cleansing") == true || path?.startsWith("/upgrade") == true -> {
-                                createActivityIntent(MainActivity::class.java, null).apply {
+                                createActivityIntent(this, MainActivity::class.java, null).apply {
                                     setViewIntentData(data)
                                     openScreen(this)
                                 }
@@ -185,11 +184,11 @@ class DeepLinkCentralActivity : BaseActivity() {
                     if (!ovoFeatureFlag.isFeatureEnabled(null) ||
                         ovoFeatureFlag.disabledFeatures().map { it.lowercase(Locale.ROOT) }.contains("top_up")
                     ) {
-                        createActivityIntent(TopUpActivity::class.java, null).apply {
+                        createActivityIntent(this, TopUpActivity::class.java, null).apply {
                             openScreen(this)
                         }
                     } else {
-                        createActivityIntent(TopUpActivityCompose::class.java, null).apply {
+                        createActivityIntent(this, TopUpActivityCompose::class.java, null).apply {
                             openScreen(this)
                         }
                     }
@@ -204,6 +203,7 @@ class DeepLinkCentralActivity : BaseActivity() {
 
                 "webcontainer" -> {
                     val destination = createActivityIntent(
+                        this,
                         WebViewContainerActivity::class.java, null
                     ).apply {
                         setViewIntentData(data)
@@ -214,6 +214,7 @@ class DeepLinkCentralActivity : BaseActivity() {
 
                 "jsbridgewebcontainer" -> {
                     val destination = createActivityIntent(
+                        this,
                         WebViewContainerActivity::class.java, null
                     ).apply {
                         setViewIntentData(data)
@@ -223,14 +224,14 @@ class DeepLinkCentralActivity : BaseActivity() {
                 }
 
                 "transfer" -> {
-                    createActivityIntent(TransferActivity::class.java, null).apply {
+                    createActivityIntent(this, TransferActivity::class.java, null).apply {
                         setViewIntentData(data)
                         openScreen(this)
                     }
                 }
 
                 "topup_instant" -> {
-                    val destination = screenRouter.buildIntent(this, NavDestination.Onboarding)
+                    val destination = screenRouter.buildIntent(this, NavDestination.Onboarding.INSTANCE)
                     openScreen(destination)
                 }
 
@@ -239,7 +240,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                 }
 
                 "email" -> {
-                    createActivityIntent(EditProfileOTPVerificationActivity::class.java, null).apply {
+                    createActivityIntent(this, EditProfileOTPVerificationActivity::class.java, null).apply {
                         setViewIntentData(data)
                         openScreen(this)
                     }
@@ -247,7 +248,7 @@ class DeepLinkCentralActivity : BaseActivity() {
 
                 "paylater" -> {
                     if (ovoFeatureFlag.isPayLaterEnabled && data.path == "/homepage") {
-                        screenRouter.buildIntent(this, NavDestination.Reload).apply {
+                        screenRouter.buildIntent(this, NavDestination.Reload.INSTANCE).apply {
                             setViewIntentData(data)
                             openScreen(this)
                         }
@@ -255,7 +256,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                 }
 
                 "history" -> {
-                    createActivityIntent(HistoryActivity::class.java, null).apply {
+                    createActivityIntent(this, HistoryActivity::class.java, null).apply {
                         setViewIntentData(data)
                         openScreen(this)
                     }
@@ -269,7 +270,7 @@ class DeepLinkCentralActivity : BaseActivity() {
 
                 "randomized_cashback" -> {
                     if (ovoFeatureFlag.isRandomizedCashbackEnabled) {
-                        val destination = screenRouter.buildIntent(this, NavDestination.Confirm)
+                        val destination = screenRouter.buildIntent(this, NavDestination.Confirm.INSTANCE)
                         destination.setViewIntentData(data)
                         openScreen(destination)
                     }
@@ -293,7 +294,7 @@ class DeepLinkCentralActivity : BaseActivity() {
 
                 "stamp" -> {
                     if (ovoFeatureFlag.isStampEnabled) {
-                        createActivityIntent(MainActivity::class.java, null).apply {
+                        createActivityIntent(this, MainActivity::class.java, null).apply {
                             setViewIntentData(data)
                             openScreen(this)
                         }
@@ -301,21 +302,21 @@ class DeepLinkCentralActivity : BaseActivity() {
                 }
 
                 "card" -> {
-                    screenRouter.buildIntent(this, NavDestination.Notify).apply {
+                    screenRouter.buildIntent(this, NavDestination.Notify.INSTANCE).apply {
                         setViewIntentData(data)
                         openScreen(this)
                     }
                 }
 
                 "paybill" -> {
-                    screenRouter.buildIntent(this, NavDestination.Back).apply {
+                    screenRouter.buildIntent(this, NavDestination.Back.INSTANCE).apply {
                         setViewIntentData(data)
                         openScreen(this)
                     }
                 }
 
                 "indomaret" -> {
-                    screenRouter.buildIntent(this, NavDestination.Share).apply {
+                    screenRouter.buildIntent(this, NavDestination.Share.INSTANCE).apply {
                         setViewIntentData(data)
                         openScreen(this)
                     }
@@ -335,7 +336,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                     }
                 }
 
-                else -> openScreen(createActivityIntent(MainActivity::class.java, null))
+                else -> openScreen(createActivityIntent(this, MainActivity::class.java, null))
             }
         }
     }
@@ -347,13 +348,14 @@ class DeepLinkCentralActivity : BaseActivity() {
 
     fun openScreen(intent: Intent) {
         val isLoggedIn = authPreference.isLoggedIn
-        val isLockRequired = statePreference.isLockedApp || isTimedOut(statePreference.lastActiveTime)
+        val isLockRequired = statePreference.locked ||
+            SessionTimeouts.isOlderThanTwoMinutes(statePreference.getTimeWhenGoToBackground())
         if (isLoggedIn && isLockRequired) {
-            screenRouter.startWithScreenIntent(this, intent)
+            NavigationIntentsKt.launchWithIntent(screenRouter, this, intent)
         } else if (isLoggedIn && !isLockRequired) {
-            launchWithIntent(intent)
+            PaymentLabels.startActivityAnimated(this, intent, false, 6)
         } else {
-            startNewTask(screenRouter)
+            NavigationIntentsKt.startNewTask(this, screenRouter)
         }
     }
 
@@ -362,11 +364,11 @@ class DeepLinkCentralActivity : BaseActivity() {
             screenRouter.buildIntent(
                 this,
                 NavDestination.CheckoutDetails(
-                    bundle = buildBundle(
+                    bundleOf(
                         "highlightRefId" to data.getQueryParameter("highlight_ref_id"),
                         "notificationId" to data.getQueryParameter("notif_id")
                     ),
-                    checkoutId = data.getQueryParameter("checkout_id").orEmpty()
+                    data.getQueryParameter("checkout_id").orEmpty()
                 )
             ).apply {
                 openScreen(this)
@@ -411,7 +413,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                 if (intentToOpen != null) {
                     intentToOpen.putExtra(
                         "trackingParams",
-                        buildBundle(
+                        bundleOf(
                             "highlightRefId" to data.getQueryParameter("highlight_ref_id"),
                             "notificationId" to data.getQueryParameter("notif_id")
                         )
@@ -419,7 +421,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                     openScreen(intentToOpen)
                 }
             } else {
-                createActivityIntent(MainActivity::class.java, null).apply {
+                createActivityIntent(this, MainActivity::class.java, null).apply {
                     setViewIntentData(data)
                     openScreen(this)
                 }
@@ -434,7 +436,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                 openScreen(this)
             }
         } else {
-            createActivityIntent(MainActivity::class.java, null).apply {
+            createActivityIntent(this, MainActivity::class.java, null).apply {
                 setViewIntentData(data)
                 openScreen(this)
             }
@@ -443,7 +445,7 @@ class DeepLinkCentralActivity : BaseActivity() {
 
     fun handleUpgradeDeeplink(data: Uri, fallBackDeeplink: Uri?) {
         val source = data.getQueryParameter("source")
-        screenRouter.buildIntent(this, NavDestination.UpgradeDestination(source = source, from = "deeplink")).apply {
+        screenRouter.buildIntent(this, NavDestination.UpgradeDestination(source, "deeplink", null, 4)).apply {
             if (fallBackDeeplink != null) {
                 setViewIntentData(fallBackDeeplink)
             }
@@ -454,20 +456,21 @@ class DeepLinkCentralActivity : BaseActivity() {
     fun handleMagicLink(data: Uri) {
         if (authPreference.isLoggedIn) {
             createActivityIntent(
+                        this,
                 MainActivity::class.java,
                 arrayOf<Pair<String, Any?>>("magic link" to "invalid link")
             ).apply {
                 openScreen(this)
             }
         } else {
-            val intent = screenRouter.buildIntent(this, NavDestination.Splash)
+            val intent = screenRouter.buildIntent(this, NavDestination.Splash.INSTANCE)
             val code = data.getQueryParameter("code")
             val flow = 100
-            intent.putExtras(buildBundle(
+            intent.putExtras(bundleOf(
                 "code" to code,
                 "flow" to flow
             ))
-            launchWithIntent(intent)
+            PaymentLabels.startActivityAnimated(this, intent, false, 6)
         }
     }
 }
