@@ -7,18 +7,18 @@ public final class CoreConfigKey {
     public static final String CORE_CONFIG_KEY;
 
     static {
-        AppConfig first = MigrationRegistry.driver;
+        OvoCoreConfig first = CoreConfigHolder.ovoCoreConfig;
         // Loading this class before the config is set throws uninitialized-property, and the key
         // never gets a value.
         if (first == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
-        AppConfig second = MigrationRegistry.driver;
+        OvoCoreConfig second = CoreConfigHolder.ovoCoreConfig;
         if (second == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
-        CORE_CONFIG_KEY = first.scheme + second.cp1ApiHost;
+        CORE_CONFIG_KEY = first.protocol + "://" + second.apiHost;
     }
 }

@@ -6,7 +6,7 @@ public final class EditProfileRoutes {
     static {
         // Built once, at class load, from the driver's app package plus ".EditProfile". Later
         // changes to the package are not picked up.
-        String appPackage = MigrationRegistry.driver.appPackage;
-        editProfilePath = Attribute.appendTwoStrings(new StringBuilder(), appPackage, ".EditProfile");
+        String appPackage = CoreConfigHolder.ovoCoreConfig.appPackage;
+        editProfilePath = FieldUtils.appendTwoStrings(new StringBuilder(), appPackage, ".EditProfile");
     }
 }

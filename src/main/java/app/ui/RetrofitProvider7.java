@@ -26,7 +26,7 @@ public final class RetrofitProvider7 implements ObservableValue2 {
         instance.getClass();
         Intrinsics.checkNotNullParameter(factory2, "factory");
         Intrinsics.checkNotNullParameter(okHttpClient2, "okHttpClient");
-        AppConfig appConfig = MigrationRegistry.driver;
+        OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig != null) {
             return NetworkClientFactory.buildRetrofit("https://" + appConfig.apiHost, factory2, okHttpClient2);
         }

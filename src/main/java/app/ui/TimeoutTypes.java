@@ -7,11 +7,11 @@ public final class TimeoutTypes {
     static {
         // The prefix depends on the core config being set before this class first loads; otherwise
         // initialization fails.
-        CoreConfig coreConfig = MigrationRegistry.driver;
+        OvoCoreConfig coreConfig = CoreConfigHolder.ovoCoreConfig;
         if (coreConfig == null) {
             Intrinsics.m("ovoCoreConfig");
             throw null;
         }
-        TIMEOUT_TYPE_PREFIX = coreConfig.keyPrefix + ".TimeoutType";
+        TIMEOUT_TYPE_PREFIX = coreConfig.appPackage + ".TimeoutType";
     }
 }

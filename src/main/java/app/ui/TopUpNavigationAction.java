@@ -29,7 +29,7 @@ public final class TopUpNavigationAction extends Lambda implements Function0 {
         // is missing.
         viewModel.isStampVisible.setValue(Boolean.TRUE);
         StringBuilder url = new StringBuilder();
-        AppConfig appConfig = MigrationRegistry.driver;
+        OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig != null) {
             String scheme = appConfig.appName;
             url.append((CharSequence) scheme);

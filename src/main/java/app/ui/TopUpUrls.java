@@ -16,7 +16,7 @@ public final class TopUpUrls {
     public static final String productUrl;
 
     static {
-        AppConfig appConfig = MigrationRegistry.driver;
+        OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
@@ -36,7 +36,7 @@ public final class TopUpUrls {
         paymentAuthByIdUrl = StringConcat.concat("https://", str, "/v1/topup/debit/payment/auth/%s");
         // The driver is read and checked again, so staticHost and apiHost both come from whatever
         // config is set at this moment.
-        AppConfig appConfig2 = MigrationRegistry.driver;
+        OvoCoreConfig appConfig2 = CoreConfigHolder.ovoCoreConfig;
         if (appConfig2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;

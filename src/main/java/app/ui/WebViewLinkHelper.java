@@ -11,9 +11,9 @@ public final class WebViewLinkHelper {
     public static final String webViewPrefix;
 
     static {
-        AppConfig appConfig = MigrationRegistry.driver;
+        OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig != null) {
-            webViewPrefix = FieldUtils.concat(new StringBuilder(), appConfig.appName, "://webview?link=");
+            webViewPrefix = FieldUtils.appendTwoStrings(new StringBuilder(), appConfig.appName, "://webview?link=");
         } else {
             Intrinsics.m("ovoCoreConfig");
             // Unreachable after Intrinsics.m, which is expected to throw.
