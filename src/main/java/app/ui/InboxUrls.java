@@ -10,7 +10,7 @@ public final class InboxUrls {
     static {
         // If the config is not set before this class is first touched, class init throws and later
         // access fails with NoClassDefFoundError.
-        AppConfig appConfig = CoreConfigHolder.ovoCoreConfig;
+        OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig != null) {
             if (appConfig != null) {
                 inboxUrl = "https://" + appConfig.helpCenterHost + "/inbox";

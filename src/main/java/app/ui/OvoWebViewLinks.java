@@ -4,13 +4,13 @@ public final class OvoWebViewLinks {
    public static final String webViewLinkPrefix;
 
    static {
-      AppConfig config = CoreConfigHolder.config;
+      OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
       if (config == null) {
          // Fails fast if the core config has not been set before this class is first loaded.
          Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
          throw null;
       }
 
-      webViewLinkPrefix = StringFormatter.finish(new StringBuilder(), config.deepLinkScheme, "://webview?link=");
+      webViewLinkPrefix = FieldUtils.appendTwoStrings(new StringBuilder(), config.appName, "://webview?link=");
    }
 }
