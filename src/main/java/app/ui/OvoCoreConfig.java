@@ -17,6 +17,7 @@ public final class OvoCoreConfig {
     public final String helpCenterHost;
     public final String webviewHost;
     public final String webviewAssetsUrl;
+    public final String finserveHost;
     public final String environment = "production";
     public final String domain = "ovo.id";
     // The scheme of the app's own deep links (ovo://helpcenter, ovo://deals) and its package, which
@@ -42,5 +43,7 @@ public final class OvoCoreConfig {
         this.helpCenterHost = authority;
         this.webviewHost = authority;
         this.webviewAssetsUrl = authority;
+        // The financial services' pages (the web container) too.
+        this.finserveHost = authority;
     }
 }

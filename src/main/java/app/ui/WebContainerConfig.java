@@ -5,9 +5,9 @@ public final class WebContainerConfig {
     public static final String WEB_CONTAINER_URL;
 
     static {
-        AppConfig appConfig = MigrationRegistry.appCoreConfig;
+        OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig != null) {
-            WEB_CONTAINER_URL = CallSessionEnvelopeDeserializer.appendTwoStrings(new StringBuilder("https://"), appConfig.finserveHost, "/webcontainer");
+            WEB_CONTAINER_URL = FieldUtils.appendTwoStrings(new StringBuilder("https://"), appConfig.finserveHost, "/webcontainer");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("appCoreConfig");
             throw null;
