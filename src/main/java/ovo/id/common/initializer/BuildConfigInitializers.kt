@@ -3,7 +3,6 @@ package ovo.id.common.initializer
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import io.sentry.transport.j
 import javax.inject.Inject
 import app.ui.AppConfigHolder
 import app.ui.BillerCodeConfig
@@ -11,19 +10,20 @@ import app.ui.BillerCodeList
 import app.ui.BufferHolder
 import app.ui.ByteArrayMapper
 import app.ui.Clock
+import app.ui.CoreConfigHolder
 import app.ui.CoroutineIntrinsics
-import app.ui.DefaultMigrationDriver
 import app.ui.DefaultSource
 import app.ui.CompositeFeatureContract
 import app.ui.FileResolver2
 import app.ui.FormFieldUtils
 import app.ui.HostHolder
 import app.ui.HostResolver
-import app.ui.MigrationRegistry
+import app.ui.NetworkModule
 import app.ui.NoopLogSender
 import app.ui.OffsetFactory
 import app.ui.OffsetProvider
 import app.ui.OvoAppConfig
+import app.ui.OvoCoreConfig
 import app.ui.OvoMessageBuffer
 import app.ui.PinningConfig
 import app.ui.RbaConfig2
@@ -39,6 +39,7 @@ import app.ui.UiAnalyticsHelper
 import app.ui.Utf8Cache
 import app.ui.Utf8Utils
 import app.ui.WalletBaseConfig
+import ovo.id.BuildConfig
 import ovo.id.loyalty.app.Ovo
 
 /**
@@ -54,21 +55,21 @@ class BuildConfigInitializers : Initializer<Unit> {
         Ovo.AppComponentAccessor.getAppComponent(context.applicationContext as Application)
             .injectBuildConfigInitializers(this)
         AppConfigHolder.instance = OvoAppConfig()
-        MigrationRegistry.driver = DefaultMigrationDriver()
+        CoreConfigHolder.ovoCoreConfig = OvoCoreConfig(NetworkModule().baseUrl)
 
         BillerCodeConfig.codes = BillerCodeList(
-            ovoFirstTopUp =  j.j,
-            ovo = j.g,
-            tapcash = j.i,
-            energy = j.e,
-            ojk = j.c,
-            debt = j.d,
-            telkom =  j.f,
-            insurance = j.h,
+            ovoFirstTopUp =  BuildConfig.BILLER_CODE_OVO_FIRST_TOP_UP,
+            ovo = BuildConfig.BILLER_CODE_OVO,
+            tapcash = BuildConfig.BILLER_CODE_TAPCASH,
+            energy = BuildConfig.BILLER_CODE_ENERGY,
+            ojk = BuildConfig.BILLER_CODE_OJK,
+            debt = BuildConfig.BILLER_CODE_DEBT,
+            telkom =  BuildConfig.BILLER_CODE_TELKOM,
+            insurance = BuildConfig.BILLER_CODE_INSURANCE,
         )
 
         // Uses the injected flags, so it cannot move above the injection call.
-        PinningConfig.config = PinningConfig(featureFlag.isSslEnabled, j.b, featureFlag.isDebugMode)
+        PinningConfig.config = PinningConfig(featureFlag.isSslEnabled, BuildConfig.DEBUG, featureFlag.isDebugMode)
         BufferHolder.buffer = OvoMessageBuffer(0)
         Utf8Utils.cachedInstance = Utf8Cache()
 
