@@ -163,7 +163,7 @@ class DeepLinkCentralActivity : BaseActivity() {
                             }
 
                             path?.startsWith("/ekyc/cleansing") == true || path?.startsWith("/upgrade") == true -> {
-                                createActivityIntent(this, MainActivity::class.java, null).apply {
+                                createActivityIntent(this@DeepLinkCentralActivity, MainActivity::class.java, null).apply {
                                     setViewIntentData(data)
                                     openScreen(this)
                                 }
@@ -458,7 +458,7 @@ class DeepLinkCentralActivity : BaseActivity() {
             createActivityIntent(
                         this,
                 MainActivity::class.java,
-                arrayOf<Pair<String, Any?>>("magic link" to "invalid link")
+                arrayOf<Pair<String, Any>>("magic link" to "invalid link")
             ).apply {
                 openScreen(this)
             }
