@@ -30,7 +30,7 @@ import app.ui.ContextCompat2
 import app.ui.ViewModelFactory
 import app.ui.DebouncedClickListener
 import app.ui.EventViewModel
-import app.ui.FeatureFlag
+import app.ui.CompositeFeatureContract
 import app.ui.FeatureFlagSourceProvider
 import app.ui.FragmentOtpVerificationBinding
 import app.ui.ImageViewExtensionsKt
@@ -75,7 +75,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 class OtpVerificationFragment : BaseFragment() {
 
     lateinit var factory: ViewModelProvider.Factory
-    lateinit var ovoFeatureFlag: FeatureFlag
+    lateinit var ovoFeatureFlag: CompositeFeatureContract
     lateinit var preferenceManager: PreferenceManager
 
     private lateinit var binding: FragmentOtpVerificationBinding

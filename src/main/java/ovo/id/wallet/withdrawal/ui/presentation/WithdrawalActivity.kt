@@ -18,7 +18,7 @@ import app.ui.ContentBinding
 import app.ui.ContextUtils
 import app.ui.DestinationMatcher
 import app.ui.DispatcherViewModel
-import app.ui.FeatureFlag
+import app.ui.CompositeFeatureContract
 import app.ui.LayoutIds
 import app.ui.NavigateUpHandler
 import app.ui.ResumeTokenHelper
@@ -42,7 +42,7 @@ class WithdrawalActivity: BaseActivity() {
     private val viewModel: DispatcherViewModel by viewModels {
         factory
     }
-    lateinit var ovoFeatureFlag: FeatureFlag
+    lateinit var ovoFeatureFlag: CompositeFeatureContract
 
     val navController by lazy { findNavController(this, CashBalanceIds.nav_host_fragment) }
 

@@ -31,7 +31,7 @@ import app.ui.CircularLoadingIndicator
 import app.ui.CommonLayout
 import app.ui.Dimens
 import app.ui.ErrorContent
-import app.ui.FeatureFlag
+import app.ui.CompositeFeatureContract
 import app.ui.InlineLoading
 import app.ui.KycComponent
 import app.ui.KycComponentProvider
@@ -74,7 +74,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
     lateinit var screenRouter: ScreenRouter
 
     @Inject
-    lateinit var ovoFeatureFlag: FeatureFlag
+    lateinit var ovoFeatureFlag: CompositeFeatureContract
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

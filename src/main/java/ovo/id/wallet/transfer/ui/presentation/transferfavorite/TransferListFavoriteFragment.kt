@@ -29,7 +29,7 @@ import app.ui.CustomerFirstTransferViewModel
 import app.ui.DeleteBottomSheet
 import app.ui.DeleteFavouriteListener
 import app.ui.FavouriteTransferViewModel
-import app.ui.FeatureFlag
+import app.ui.CompositeFeatureContract
 import app.ui.FragmentFavoriteTransferListBinding
 import app.ui.IntentResultContract
 import app.ui.LoadFavoriteTransfersCoroutine
@@ -75,7 +75,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
     internal val viewModel: FavouriteTransferViewModel by viewModels { factory }
 
     @Inject
-    lateinit var ovoFeatureFlag: FeatureFlag
+    lateinit var ovoFeatureFlag: CompositeFeatureContract
 
     @Inject
     lateinit var screenRouter: ScreenRouter
