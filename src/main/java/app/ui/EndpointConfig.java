@@ -17,7 +17,7 @@ public final class EndpointConfig {
             throw null;
         }
         upgradeBaseUrl = StringUtils2.concat("https://", (String) retryPolicy.baseUrl);
-        AppConfig appConfig = CoreConfigHolder.ovoCoreConfig;
+        OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;

@@ -7,12 +7,12 @@ public final class Endpoints {
      * are not seen.
      */
     public static final String rcUrl =
-            StringBuilderUtils.concat(new StringBuilder("https://"), MigrationRegistry.coreConfig.webviewHost, "/rc");
+            FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.webviewHost, "/rc");
 
     public static final String promosUrl =
-            StringBuilderUtils.concat(new StringBuilder("https://"), MigrationRegistry.coreConfig.webviewHost, "/promos");
+            FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.webviewHost, "/promos");
 
     public static final String pointExpiryUrl =
-            StringBuilderUtils.concat(new StringBuilder("https://"), MigrationRegistry.coreConfig.webviewHost, "/pointexpiry");
+            FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.webviewHost, "/pointexpiry");
 
 }

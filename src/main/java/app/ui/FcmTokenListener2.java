@@ -73,7 +73,7 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
         Map errorMap = PackerKt.mapOf(pairArr);
         AppLogger.logWithTagDefaults(LoggerType.ERROR, "FCM Failed or Google Play Not Available", errorMap, "FCM", 4);
 
-        AppConfig config = CoreConfigHolder.ovoCoreConfig;
+        OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
         if (config != null) {
             // Only staging goes on to register, using the literal token "NotFound"; every other
             // environment stops the flow here.

@@ -7,9 +7,9 @@ public final class PremierLandingUrls {
 	public static final String premierLandingUrl;
 
 	static {
-		CoreConfig config = MigrationRegistry.coreConfig;
+		OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
 		if (config != null) {
-			premierLandingUrl = TextUtil.concat("https://" + config.host, "/homepage/public/assets/webview/acme_premier_landing.html");
+			premierLandingUrl = "https://" + config.host + "/homepage/public/assets/webview/acme_premier_landing.html";
 		} else {
 			// A missing config makes class loading fail, so later access throws.
 			Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
