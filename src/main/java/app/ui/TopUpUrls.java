@@ -42,11 +42,11 @@ public final class TopUpUrls {
             throw null;
         }
         String staticBaseUrl = "https://" + appConfig2.staticHost;
-        bannerLinkBankOnboardingUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/BannerLinkBankOnboarding.png");
-        infoKeyIconUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/InfoKey.png");
-        infoHeartIconUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/InfoHeart.png");
-        // Built from SupportUrls.homeUrl rather than either host, so reading it here first
-        // initializes SupportUrls.
-        articleUrl = AmountLabelFormatter.format(SupportUrls.homeUrl, "article/24699918717069");
+        bannerLinkBankOnboardingUrl = staticBaseUrl + "/payment/topup/asset/png/BannerLinkBankOnboarding.png";
+        infoKeyIconUrl = staticBaseUrl + "/payment/topup/asset/png/InfoKey.png";
+        infoHeartIconUrl = staticBaseUrl + "/payment/topup/asset/png/InfoHeart.png";
+        // Built from AppUrls.homeUrl rather than either host, so reading it here first
+        // initializes AppUrls.
+        articleUrl = AppUrls.homeUrl + "article/24699918717069";
     }
 }
