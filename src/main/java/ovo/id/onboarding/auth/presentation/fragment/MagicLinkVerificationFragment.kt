@@ -19,7 +19,7 @@ import app.ui.AuthComponentHolder
 import app.common.AuthRepositoryProvider
 import app.common.ChangeNumberAction
 import app.common.CommonStr
-import app.common.CoreConfigProvider
+import app.ui.CoreConfigHolder
 import app.common.CurrencyFormatter
 import app.common.DispatcherProvider
 import app.common.ErrorStr
@@ -239,14 +239,14 @@ class MagicLinkVerificationFragment: BaseFragment() {
                 )
                 // Outside production, tapping the layout triggers a resend directly, giving a
                 // shortcut for testing.
-                if (CoreConfigProvider.ovoCoreConfig.environment != "production") {
+                if (CoreConfigHolder.ovoCoreConfig.environment != "production") {
                     binding.layoutView.setOnClickListener(
                         ResendMagicLinkClickListener(newOtpReference, this@MagicLinkVerificationFragment))
                 }
             } else {
                 otpReference = MagicLinkVerificationFragmentArgs.fromBundle(this).otpReference
                 setTitleAndDescription(otpReference?.msisdn.orEmpty(), otpVerificationOption)
-                if (CoreConfigProvider.ovoCoreConfig.environment != "production") {
+                if (CoreConfigHolder.ovoCoreConfig.environment != "production") {
                     binding.layoutView.setOnClickListener(
                         ResendOtpClickListener(otpReference, this@MagicLinkVerificationFragment))
                 }

@@ -50,7 +50,7 @@ import app.ui.RequestOtpUseCaseFactory
 import app.ui.RimaDialog
 import app.ui.SpannableTextHelper
 import app.ui.ValidateOtpUseCaseFactory
-import app.ui.ViewModelRegistry
+import app.ui.CoreConfigHolder
 import app.ui.hideKeyboard
 import app.ui.logAnalytics
 import app.ui.logAnalyticsEvent
@@ -270,7 +270,7 @@ class OtpVerificationFragment : BaseFragment() {
 
     // Outside production, tapping the title fills the pin entry for testing
     private fun setupDebugPinFill(code: String) {
-        val appEnv = ViewModelRegistry.ovoCoreConfig
+        val appEnv = CoreConfigHolder.ovoCoreConfig
         if (appEnv.environment != "production") {
             binding.otpVerificationTitle.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick() {

@@ -34,7 +34,7 @@ import app.ui.IdResources
 import app.ui.InlineDialog
 import app.ui.LayoutResources
 import app.ui.NavigationScreen
-import app.ui.OvoCoreConfigHolder
+import app.ui.CoreConfigHolder
 import app.ui.PinTextWatcher
 import app.ui.PreferenceStorageManager
 import app.ui.ResendOtpCountDownTimer
@@ -296,7 +296,7 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
             setResendOtp()
 
             // Debug helper, only wired outside production.
-            if (OvoCoreConfigHolder.ovoCoreConfig.environment != "production") {
+            if (CoreConfigHolder.ovoCoreConfig.environment != "production") {
                 binding.debugButton.setOnClickListener(DebugPinClickListener(this, binding))
             }
 

@@ -2,7 +2,7 @@ package ovo.id.wallet.topup.ui.presentation.topupdebit
 
 import ovo.id.analytics.AnalyticType
 import app.ui.AnalyticsKt
-import garteto.AppHelper
+import app.ui.CoreConfigHolder
 
 /**
  * The top-up count is sent only when the environment name equals production, ignoring case.
@@ -10,7 +10,7 @@ import garteto.AppHelper
 internal class ApplyAppFlyerHandler(private val receiver: TopUpDebitFragment) : () -> Unit {
 
     override fun invoke() {
-        val environment = AppHelper.ovoCoreConfig.environment
+        val environment = CoreConfigHolder.ovoCoreConfig.environment
         if (environment.equals("production", true)) {
             receiver.context?.run {
                 AnalyticsKt.trackEvent(
