@@ -16,7 +16,7 @@ public final class TopUpUrls {
     public static final String productUrl;
 
     static {
-        AppConfig appConfig = MigrationRegistry.driver;
+        OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
@@ -36,17 +36,17 @@ public final class TopUpUrls {
         paymentAuthByIdUrl = StringConcat.concat("https://", str, "/v1/topup/debit/payment/auth/%s");
         // The driver is read and checked again, so staticHost and apiHost both come from whatever
         // config is set at this moment.
-        AppConfig appConfig2 = MigrationRegistry.driver;
+        OvoCoreConfig appConfig2 = CoreConfigHolder.ovoCoreConfig;
         if (appConfig2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
         String staticBaseUrl = "https://" + appConfig2.staticHost;
-        bannerLinkBankOnboardingUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/BannerLinkBankOnboarding.png");
-        infoKeyIconUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/InfoKey.png");
-        infoHeartIconUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/InfoHeart.png");
-        // Built from SupportUrls.homeUrl rather than either host, so reading it here first
-        // initializes SupportUrls.
-        articleUrl = AmountLabelFormatter.format(SupportUrls.homeUrl, "article/24699918717069");
+        bannerLinkBankOnboardingUrl = staticBaseUrl + "/payment/topup/asset/png/BannerLinkBankOnboarding.png";
+        infoKeyIconUrl = staticBaseUrl + "/payment/topup/asset/png/InfoKey.png";
+        infoHeartIconUrl = staticBaseUrl + "/payment/topup/asset/png/InfoHeart.png";
+        // Built from AppUrls.homeUrl rather than either host, so reading it here first
+        // initializes AppUrls.
+        articleUrl = AppUrls.homeUrl + "article/24699918717069";
     }
 }

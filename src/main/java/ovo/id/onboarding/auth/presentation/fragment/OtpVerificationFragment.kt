@@ -30,7 +30,7 @@ import app.ui.ContextCompat2
 import app.ui.ViewModelFactory
 import app.ui.DebouncedClickListener
 import app.ui.EventViewModel
-import app.ui.FeatureFlag
+import app.ui.CompositeFeatureContract
 import app.ui.FeatureFlagSourceProvider
 import app.ui.FragmentOtpVerificationBinding
 import app.ui.ImageViewExtensionsKt
@@ -50,7 +50,7 @@ import app.ui.RequestOtpUseCaseFactory
 import app.ui.RimaDialog
 import app.ui.SpannableTextHelper
 import app.ui.ValidateOtpUseCaseFactory
-import app.ui.ViewModelRegistry
+import app.ui.CoreConfigHolder
 import app.ui.hideKeyboard
 import app.ui.logAnalytics
 import app.ui.logAnalyticsEvent
@@ -75,7 +75,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 class OtpVerificationFragment : BaseFragment() {
 
     lateinit var factory: ViewModelProvider.Factory
-    lateinit var ovoFeatureFlag: FeatureFlag
+    lateinit var ovoFeatureFlag: CompositeFeatureContract
     lateinit var preferenceManager: PreferenceManager
 
     private lateinit var binding: FragmentOtpVerificationBinding
@@ -270,7 +270,7 @@ class OtpVerificationFragment : BaseFragment() {
 
     // Outside production, tapping the title fills the pin entry for testing
     private fun setupDebugPinFill(code: String) {
-        val appEnv = ViewModelRegistry.ovoCoreConfig
+        val appEnv = CoreConfigHolder.ovoCoreConfig
         if (appEnv.environment != "production") {
             binding.otpVerificationTitle.setOnClickListener(object : DebouncedClickListener() {
                 override fun onDebouncedClick() {
