@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
+import io.reactivex.Completable;
+
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;

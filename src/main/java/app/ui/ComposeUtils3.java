@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
 import android.widget.ImageView;
 
 import java.nio.Buffer;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Maps a free cross-axis size to an offset, taking layout direction into account for the
  * horizontal cases.
@@ -18,7 +22,7 @@ public abstract class CrossAxisAlignment {
     /**
      * i is the free space on the cross axis. The return value is the offset from the start edge.
      */
-    public abstract int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2);
+    public abstract int alignOffset(int i, LayoutDirection fontFamilyResolver2);
 
     public static final class Start extends CrossAxisAlignment {
         public static final int offset;
@@ -29,10 +33,10 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // Start sits at 0 in Ltr and at the far edge (i) otherwise. For example, with i=40 the
             // offset is 0 in Ltr and 40 in the other direction.
-            return fontFamilyResolver2 == FontFamilyResolver2.Ltr ? DEFAULT_OFFSET : i;
+            return fontFamilyResolver2 == LayoutDirection.Ltr ? DEFAULT_OFFSET : i;
         }
     }
 
@@ -45,9 +49,9 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // End mirrors Start: i in Ltr, 0 otherwise.
-            return fontFamilyResolver2 == FontFamilyResolver2.Ltr ? i : DEFAULT_OFFSET;
+            return fontFamilyResolver2 == LayoutDirection.Ltr ? i : DEFAULT_OFFSET;
         }
     }
 
@@ -60,21 +64,21 @@ public abstract class CrossAxisAlignment {
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // Integer division, so an odd size rounds down. For example, 41 gives 20.
             return i / 2;
         }
     }
 
     public static final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
-        public final Alignment.HorizontalAlignment horizontal;
+        public final Alignment.Horizontal horizontal;
 
-        public HorizontalCrossAxisAlignment(Alignment.HorizontalAlignment horizontalAlignment) {
+        public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontalAlignment) {
             this.horizontal = horizontalAlignment;
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // Aligns within a span from 0 to i and passes the direction through, so the wrapped
             // alignment decides mirroring.
             return this.horizontal.align(0, i, fontFamilyResolver2);
@@ -103,14 +107,14 @@ public abstract class CrossAxisAlignment {
     }
 
     public static final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
-        public final Alignment.VerticalAlignment vertical;
+        public final Alignment.Vertical vertical;
 
-        public VerticalCrossAxisAlignment(Alignment.VerticalAlignment verticalAlignment) {
+        public VerticalCrossAxisAlignment(Alignment.Vertical verticalAlignment) {
             this.vertical = verticalAlignment;
         }
 
         @Override
-        public final int alignOffset(int i, FontFamilyResolver2 fontFamilyResolver2) {
+        public final int alignOffset(int i, LayoutDirection fontFamilyResolver2) {
             // Vertical alignment takes no direction argument, so it is the same in both layout
             // directions.
             return this.vertical.align(0, i);

@@ -22,14 +22,14 @@ class LandingWithdrawalViewModel(
     private val _state = MutableLiveData<WithdrawalState>()
     val state: LiveData<WithdrawalState> = _state
 
-    private val _sourceList = MutableLiveData<List<BaseSectionItem<*>>?>()
-    val sourceList: LiveData<List<BaseSectionItem<*>>?> = _sourceList
+    private val _sourceList = MutableLiveData<List<BaseBindingAdapter<*>>?>()
+    val sourceList: LiveData<List<BaseBindingAdapter<*>>?> = _sourceList
 
-    private val _items = MutableLiveData<List<BaseSectionItem<*>>?>()
-    val items: LiveData<List<BaseSectionItem<*>>?> = _items
+    private val _items = MutableLiveData<List<BaseBindingAdapter<*>>?>()
+    val items: LiveData<List<BaseBindingAdapter<*>>?> = _items
 
-    private val _event = MutableLiveData<AnalyticsEvent2>()
-    val event: LiveData<AnalyticsEvent2> = _event
+    private val _event = MutableLiveData<AnalyticPayload>()
+    val event: LiveData<AnalyticPayload> = _event
 
     // ── Single-Live Events ──────────────────────────────────────
 
@@ -85,7 +85,7 @@ class LandingWithdrawalViewModel(
                     errorVisibility = View.GONE,
                     isRefreshing = false
                 )
-                _event.value = AnalyticsEvent2(
+                _event.value = AnalyticPayload(
                     type = AnalyticType.LEANPLUM_EVENT,
                     command = "event/product_homepage",
                     label = mapOf(
@@ -152,7 +152,7 @@ class LandingWithdrawalViewModel(
             errorVisibility = View.VISIBLE,
             isRefreshing = false
         )
-        _event.value = AnalyticsEvent2(
+        _event.value = AnalyticPayload(
             type = AnalyticType.LEANPLUM_EVENT,
             command = "event/product_homepage",
             label = mapOf(

@@ -50,3 +50,10 @@ fun <T> LifecycleOwner.observeNonNull(pair: Pair<LiveData<T>, (T & Any) -> Unit>
 fun observeFlowState(owner: LifecycleOwner, pair: Pair<LiveData<*>, () -> Unit>) {
     pair.first.observe(owner, Observer { pair.second() })
 }
+
+fun <T> LifecycleOwner.onLiveDataChanged(pair: Pair<LiveData<T>, (T) -> Unit>) = observeLiveData(pair)
+
+/** For events that carry no value: the handler runs on each one. */
+fun <T> LifecycleOwner.onFlowChanged(pair: Pair<LiveData<T>, () -> Unit>) {
+    pair.first.observe(this, Observer { pair.second() })
+}

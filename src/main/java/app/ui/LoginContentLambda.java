@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -99,9 +103,9 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             float screenPadding = ListItemSpacing.screenPadding;
             // Padding is applied at the start, end and bottom; top stays 0.
             Modifier paddedColumn = androidx.compose.foundation.layout.g.k(columnModifier, screenPadding, 0.0F, screenPadding, ListItemSpacing.contentBottomPadding, 2);
-            VerticalArrangement top = Arrangement.top;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             AlignmentValue.Horizontal start = Alignment.AlignmentConstants.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(composer, paddedColumn);
@@ -166,7 +170,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             HtmlTextKt.bodyText(subtitleModifier, StringResources4.stringResource(customSubtitle != null ? customSubtitle.intValue() : StringResources5.dg_gxs_al_login_subtitle_text, composer), null, 0L, composer, 0, 28);
             // The row places the step markers on the left and the step texts beside them.
-            LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.start, Alignment.AlignmentConstants.top, composer, 0);
+            LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), Alignment.AlignmentConstants.top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composer, base);
@@ -309,7 +313,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             composer.endNode();
             // The texts column is indented by stepsStartPadding so it clears the markers.
             Modifier textsModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(base, ListItemSpacing.stepsStartPadding, 0.0F, 0.0F, 0.0F, 14));
-            ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
+            MeasurePolicy textsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
             int textsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
             Modifier textsMaterialized = androidx.compose.ui.c.d(composer, textsModifier);

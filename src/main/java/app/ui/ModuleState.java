@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.EmptySet;
+
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 import java.util.Set;
 

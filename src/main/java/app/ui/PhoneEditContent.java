@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,11 +45,11 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.f(modifier);
             float screenPadding = ListItemSpacing.screenPadding;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(fullWidth, screenPadding, 0.0F, screenPadding, 0.0F, 10);
-            ArrangementTop arrangement = Arrangement.top;
+            ArrangementTop arrangement = Arrangement.INSTANCE.getTop();
             AlignmentKind.Horizontal alignment = ((Alignment.Constants) null).centerHorizontally;
             float progressCurrent = this.progressCurrent;
             boolean showError = this.showError;
-            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
@@ -84,7 +88,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
                     ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).subtitleColor, composer, 0, 12);
             androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifier),
                     contentPadding, ListItemSpacing.sectionSpacing, contentPadding, 0.0F, 8);
-            ColumnMeasurePolicy inputPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy inputPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int inputKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier inputMaterialized = androidx.compose.ui.c.d(composer, inputModifier);
@@ -103,7 +107,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
                 CollectionUtils2.applyKeyHash(inputKeyHash, composer, inputKeyHash, inputKeyHashSetter);
             }
             NodeUpdater.set(composer, inputMaterialized, modifierSetter);
-            Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, ((Alignment.Constants) null).top, composer, 0);
+            Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignment.Constants) null).top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer, modifier);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +19,6 @@ public final class SimpleNameProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // part of the name before the first '.'
-        return (String) CollectionsKt.first(StringsKt.split(this.source.getName(), new char[]{'.'}));
+        return (String) CollectionsKt.first(StringsKt.split(this.source.getName(), new char[]{'.'}, false, 0));
     }
 }

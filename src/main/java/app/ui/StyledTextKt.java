@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.pridatro.duxton.common.b_2;
+import com.pridatro.duxton.common.TextValue;
 
 public final class StyledTextKt {
 
@@ -51,7 +55,7 @@ public final class StyledTextKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             var measurePolicy = RowMeasurePolicies.measurePolicy(
-                    Arrangement.c, ((Alignment.Companion) null).m, composerImpl, 0);
+                    Arrangement.INSTANCE.getTop(), ((Alignment.Companion) null).m, composerImpl, 0);
             int value = composerImpl.getCompoundKeyHash();
             CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);

@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.material.ModalBottomSheetValue;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -44,12 +52,12 @@ public final class TaxObligationsUi {
                 androidx.compose.ui.Modifier.Companion,
                 ListItemSpacing.Padding);
 
-        Arrangement.ArrangementStart verticalArrangement = Arrangement.Start;
-        Arrangement.Vertical verticalArrangement2 = Arrangement.spacedBy(ListItemSpacing.Large);
+        Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Vertical verticalArrangement2 = y40.h(ListItemSpacing.Large);
 
-        Alignment.AlignmentHorizontal alignmentHorizontal = Alignment.Companion.vertical;
+        Alignment.Horizontal alignmentHorizontal = Alignment.Companion.vertical;
 
-        ColumnMeasurePolicy columnMeasurePolicy =
+        MeasurePolicy columnMeasurePolicy =
                 RowMeasurePolicies.columnMeasurePolicy(verticalArrangement2, alignmentHorizontal, composerImpl, 0);
 
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -242,11 +250,11 @@ public final class TaxObligationsUi {
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.A(modifier, null, 3);
 
         Arrangement.ArrangementStart verticalArrangement =
-                Arrangement.Start;
-        Arrangement.Vertical verticalArrangement2 = Arrangement.spacedBy(ListItemSpacing.Padding);
+                Arrangement.INSTANCE.getStart();
+        Arrangement.Vertical verticalArrangement2 = y40.h(ListItemSpacing.Padding);
 
-        Alignment.AlignmentHorizontal alignmentHorizontal = Alignment.Companion.vertical;
-        ColumnMeasurePolicy columnMeasurePolicy =
+        Alignment.Horizontal alignmentHorizontal = Alignment.Companion.vertical;
+        MeasurePolicy columnMeasurePolicy =
                 RowMeasurePolicies.columnMeasurePolicy(verticalArrangement2, alignmentHorizontal, composerImpl, 0);
 
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -316,7 +324,7 @@ public final class TaxObligationsUi {
             androidx.compose.ui.Modifier paddedModifier =
                     androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, padding);
 
-            Arrangement.Vertical arrangement = Arrangement.spacedBy(padding);
+            Arrangement.Vertical arrangement = y40.h(padding);
 
             FilterBar.lazyColumn(paddedModifier, null, null,
                     false, arrangement, null, null,
@@ -391,10 +399,10 @@ public final class TaxObligationsUi {
                         androidx.compose.foundation.layout.g.h(modifier, padding2, padding);
 
                 Arrangement.ArrangementVertical centerArrangement =
-                        Arrangement.Center;
+                        Arrangement.INSTANCE.getCenter();
 
-                Alignment.AlignmentHorizontal centerHorizontal = Alignment.Companion.vertical;
-                ColumnMeasurePolicy columnMeasurePolicy =
+                Alignment.Horizontal centerHorizontal = Alignment.Companion.vertical;
+                MeasurePolicy columnMeasurePolicy =
                         RowMeasurePolicies.columnMeasurePolicy(centerArrangement, centerHorizontal, composerImpl, 0);
 
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -472,8 +480,8 @@ public final class TaxObligationsUi {
 
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-552068755);
 
-        ScreenState2 sheetState = androidx.compose.material.b_2.c(
-                SheetState.Hidden,
+        androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(
+                ModalBottomSheetValue.Hidden,
                 null,
                 null,
                 true,
@@ -747,8 +755,8 @@ public final class TaxObligationsUi {
             androidx.compose.ui.Modifier centeredModifier =
                     androidx.compose.foundation.layout.h.A(paddedModifier2, null, 3);
 
-            ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(
-                    Arrangement.Center,
+            MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.vertical,
                     composerImpl,
                     0);
