@@ -30,7 +30,7 @@ public final class BiometricChecker {
             boolean z = false;
             int canAuthenticate;
             try {
-                canAuthenticate = new androidx.biometric.g(new androidx.biometric.g.c(activity)).a() == 0 ? 1 : 0;
+                canAuthenticate = androidx.biometric.BiometricManager.from(activity).canAuthenticate() == androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS ? 1 : 0;
             } catch (Exception e) {
                 canAuthenticate = 0;
             }
@@ -39,10 +39,10 @@ public final class BiometricChecker {
                 if (km != null && km.isKeyguardSecure()) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     FingerprintManager manager;
-                    boolean isHardwareDetected = sdkInt >= 23 && (manager = ((FingerprintHelper.Impl) null).getManager(activity)) != null && ((FingerprintHelper.Impl) null).isHardwareDetected(manager);
+                    boolean isHardwareDetected = sdkInt >= 23 && (manager = activity.getSystemService(FingerprintManager.class)) != null && manager.isHardwareDetected();
                     if (isHardwareDetected) {
                         FingerprintManager manager2;
-                        boolean hasEnrolled = sdkInt >= 23 && (manager2 = ((FingerprintHelper.Impl) null).getManager(activity)) != null && ((FingerprintHelper.Impl) null).hasEnrolled(manager2);
+                        boolean hasEnrolled = sdkInt >= 23 && (manager2 = activity.getSystemService(FingerprintManager.class)) != null && manager2.hasEnrolledFingerprints();
                         if (hasEnrolled) {
                             // API 28+ checks USE_BIOMETRIC. API 23 to 27 checks USE_FINGERPRINT.
                             // Below 23 the result is false.
