@@ -8,7 +8,7 @@ import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissSheetAction
 import app.ui.R as UiR
-import app.ui.SheetDismissListener
+import app.ui.SheetDismissListener2
 import app.ui.observeLiveData
 import app.ui.trackPayload
 import ovo.id.base.BiometricSecurityFragment
@@ -65,7 +65,7 @@ abstract class BaseRbaBiometricVerificationFragment : BiometricSecurityFragment(
 
         // The dismiss listener is given the same event, so closing the sheet is tied to that
         // event's retry action.
-        biometricDialog.setOnDismissListener(SheetDismissListener(biometricDialog, event, this))
+        biometricDialog.setOnDismissListener(SheetDismissListener2(biometricDialog, event, this))
         biometricDialog.show()
     }
 
@@ -84,5 +84,5 @@ abstract class BaseRbaBiometricVerificationFragment : BiometricSecurityFragment(
 
     abstract fun getViewModel(): BaseOvoViewModel
 
-    abstract fun setupViews()
+    abstract override fun setupViews()
 }
