@@ -11,12 +11,12 @@ public final class AnalyticsEvents2 {
     public static final class EventFactory {
         /** "Oke" click on the PIN page, sourced from a Cloudflare block. */
         public static AnalyticPayload cloudflareBlockOkClick(String str) {
-            return buildEvent("Button Click", "Oke", "PIN", str, MapUtils.mapOf("Source", "Cloudflare Block"));
+            return buildEvent("Button Click", "Oke", "PIN", str, MapUtils.mapOf(new kotlin.Pair<>("Source", "Cloudflare Block")));
         }
 
         /** "Coba Lagi" click, sourced from a general error. */
         public static AnalyticPayload generalErrorRetryClick(String str, String str2) {
-            return buildEvent("Button Click", "Coba Lagi", str, str2, MapUtils.mapOf("Source", "General Error"));
+            return buildEvent("Button Click", "Coba Lagi", str, str2, MapUtils.mapOf(new kotlin.Pair<>("Source", "General Error")));
         }
 
         /** Builds an event from the non-null values; returns null when no product is given. */
@@ -63,13 +63,18 @@ public final class AnalyticsEvents2 {
             return buildEvent(fAppbrand, fScreen, str2, str3, null);
         }
 
-        public final AnalyticPayload bottomSheetGeneralError(String str, String str2) {
+        public static AnalyticPayload bottomSheetGeneralError(String str, String str2) {
             // Mask 16 sets none of the bits tested, so all four arguments pass through unchanged.
-            return buildEventWithDefaults(this, "Bottom Sheet Load", "General Error", str, str2, 16);
+            return buildEventWithDefaults(factory, "Bottom Sheet Load", "General Error", str, str2, 16);
         }
 
-        public final AnalyticPayload bottomSheetNoInternet(String str, String str2) {
-            return buildEventWithDefaults(this, "Bottom Sheet Load", "No Internet Connection", str, str2, 16);
+        public static AnalyticPayload bottomSheetNoInternet(String str, String str2) {
+            return buildEventWithDefaults(factory, "Bottom Sheet Load", "No Internet Connection", str, str2, 16);
+        }
+
+        /** A bottom sheet's load: trigger, sheet name (the trigger value), page and product. */
+        public static AnalyticPayload bottomSheetLoad(String trigger, String sheetName, String page, String product) {
+            return buildEvent(trigger, sheetName, page, product, null);
         }
 
         /** Builds a Leanplum state for the given product, or null without one. */
@@ -84,7 +89,7 @@ public final class AnalyticsEvents2 {
 
         /** Button click sourced from a missing internet connection. */
         public static AnalyticPayload noInternetClick(String str, String str2, String str3) {
-            return buildEvent("Button Click", str, str2, str3, MapUtils.mapOf("Source", "No Internet Connection"));
+            return buildEvent("Button Click", str, str2, str3, MapUtils.mapOf(new kotlin.Pair<>("Source", "No Internet Connection")));
         }
     }
 

@@ -10,6 +10,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.base.utils.StringWrapper
+import app.ui.AnalyticsEvents2.EventFactory as AnalyticsEventFactory
 import ovo.id.rba.data.preference.RbaPreferenceStorage
 import ovo.id.rba.domain.entity.model.RbaPinVerificationReference
 import ovo.id.rba.utils.RbaPinType
@@ -53,15 +54,15 @@ class PinVerificationViewModel(
      * logs its own button click before acting.
      */
     fun showRetryDialog(onRetry: () -> Unit) {
-        analyticsEvent.value = AnalyticsEventFactory.networkErrorLoad("PIN", screenName)
+        analyticsEvent.value = AnalyticsEventFactory.bottomSheetNoInternet("PIN", screenName)
         disposable.value =
             Pair(
                 {
-                    analyticsEvent.value = AnalyticsEventFactory.buttonClick("Coba Lagi", "PIN", screenName)
+                    analyticsEvent.value = AnalyticsEventFactory.noInternetClick("Coba Lagi", "PIN", screenName)
                     onRetry()
                 },
                 {
-                    analyticsEvent.value = AnalyticsEventFactory.buttonClick("Lihat Settings", "PIN", screenName)
+                    analyticsEvent.value = AnalyticsEventFactory.noInternetClick("Lihat Settings", "PIN", screenName)
                 },
             )
     }
@@ -127,12 +128,7 @@ class PinVerificationViewModel(
                         // sheet; any other code only shows the message under the PIN field.
                         if (errorCode == "OV00527") {
                             val analyticsEvent =
-                                AnalyticsEventFactory.bottomSheetLoad(
-                                    event = "Bottom Sheet Load",
-                                    bottomsheetName = "PIN Temp Block",
-                                    pageName = "PIN",
-                                    screenName = screenName,
-                                )
+                                AnalyticsEventFactory.bottomSheetLoad("Bottom Sheet Load", "PIN Temp Block", "PIN", screenName)
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
                             dialogContent.value =
                                 ErrorDialogContent(
@@ -150,12 +146,7 @@ class PinVerificationViewModel(
                                 )
                         } else if (errorCode == "OV00529") {
                             val analyticsEvent =
-                                AnalyticsEventFactory.bottomSheetLoad(
-                                    event = "Bottom Sheet Load",
-                                    bottomsheetName = "PIN Full Block",
-                                    pageName = "PIN",
-                                    screenName = screenName,
-                                )
+                                AnalyticsEventFactory.bottomSheetLoad("Bottom Sheet Load", "PIN Full Block", "PIN", screenName)
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
                             dialogContent.value =
                                 ErrorDialogContent(
@@ -198,7 +189,7 @@ class PinVerificationViewModel(
                             showRetryDialog { verifyPin(pin, pinType) }
                         } else {
                             val retry = { verifyPin(pin, pinType) }
-                            val analyticsEvent = AnalyticsEventFactory.genericErrorLoad("PIN", screenName)
+                            val analyticsEvent = AnalyticsEventFactory.bottomSheetGeneralError("PIN", screenName)
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
                             dialogContent.value =
                                 ErrorDialogContent(

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.AnalyticsEvents2.EventFactory as RbaAnalytics
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.LiveData

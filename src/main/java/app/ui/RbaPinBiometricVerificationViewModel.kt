@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.AnalyticsEvents2.EventFactory as AnalyticsEvents2
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
