@@ -137,7 +137,7 @@ class PinVerificationViewModel(
                                     description = StringWrapper.ofValue(errorMessage),
                                     action =
                                         DialogAction(
-                                            text = StringWrapper.ofResource(CommonStringIds.ovo_action_ok),
+                                            text = StringWrapper.ofResource(CommonStringRes.ovo_action_ok),
                                             actionCallable = PinTempBlockAction(this@PinVerificationViewModel, errorCode),
                                         ),
                                     null,
@@ -155,7 +155,7 @@ class PinVerificationViewModel(
                                     description = StringWrapper.ofValue(errorMessage),
                                     action =
                                         DialogAction(
-                                            text = StringWrapper.ofResource(CommonStringIds.ovo_action_ok),
+                                            text = StringWrapper.ofResource(CommonStringRes.ovo_action_ok),
                                             actionCallable = PinFullBlockAction(this@PinVerificationViewModel, errorCode),
                                         ),
                                     null,
@@ -194,11 +194,11 @@ class PinVerificationViewModel(
                             dialogContent.value =
                                 ErrorDialogContent(
                                     icon = IconResourceIds.rima_inline_error,
-                                    title = StringWrapper.ofResource(CommonStringIds.ovo_title_generic_error),
-                                    description = StringWrapper.ofResource(CommonStringIds.ovo_desc_generic_error),
+                                    title = StringWrapper.ofResource(CommonStringRes.ovo_title_generic_error),
+                                    description = StringWrapper.ofResource(CommonStringRes.ovo_desc_generic_error),
                                     action =
                                         DialogAction(
-                                            text = StringWrapper.ofResource(CommonStringIds.ovo_try_again_text),
+                                            text = StringWrapper.ofResource(CommonStringRes.ovo_try_again_text),
                                             actionCallable = GenericErrorRetryAction(this@PinVerificationViewModel, retry),
                                         ),
                                     false,

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.ui.AnalyticsEvents2.EventFactory as RbaAnalytics
+import app.ui.RbaStringIds as RbaStrings
 import android.os.CountDownTimer
 import android.view.View
 import androidx.lifecycle.LiveData

@@ -154,7 +154,7 @@ class RbaPinBiometricVerificationViewModel(
                                             "Bottom Sheet Load", "PIN Temp Block", "PIN", screenName
                                         )
                                         errorDialog.value = ErrorDialogModel(
-                                            RbaDrawableIds.rima_inline_hitlimit,
+                                            IconResourceIds.rima_inline_hitlimit,
                                             StringWrapper.ofResource(
                                                 RbaStringIds.rba_title_wrong_security_code
                                             ),
@@ -177,7 +177,7 @@ class RbaPinBiometricVerificationViewModel(
                                             "Bottom Sheet Load", "PIN Full Block", "PIN", screenName
                                         )
                                         errorDialog.value = ErrorDialogModel(
-                                            RbaDrawableIds.rima_inline_hitlimit,
+                                            IconResourceIds.rima_inline_hitlimit,
                                             StringWrapper.ofResource(
                                                 RbaStringIds.rba_title_error_full_block
                                             ),
@@ -238,7 +238,7 @@ class RbaPinBiometricVerificationViewModel(
                                 analyticsEvent.value =
                                     AnalyticsEvents2.bottomSheetGeneralError("PIN", screenName)
                                 errorDialog.value = ErrorDialogModel(
-                                    RbaDrawableIds.rima_inline_error,
+                                    IconResourceIds.rima_inline_error,
                                     StringWrapper.ofResource(StringResourceIds3.ovo_title_generic_error),
                                     StringWrapper.ofResource(
                                         StringResourceIds3.ovo_desc_generic_error
