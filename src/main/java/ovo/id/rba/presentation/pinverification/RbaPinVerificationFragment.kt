@@ -21,7 +21,7 @@ import app.ui.RbaComponentHolder
 import app.ui.ErrorDialogContent
 import app.ui.ErrorPrimaryActionListener
 import app.ui.ErrorSecondaryActionListener
-import app.ui.InfoBottomSheet
+import app.ui.BottomSheetDialog
 import app.ui.PinVerificationAction
 import app.ui.PinVerificationViewModel
 import app.ui.PreferenceManager
@@ -115,7 +115,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
             })
 
             observeLiveData(errorDialog to { content: ErrorDialogContent ->
-                InfoBottomSheet(requireContext(), ConnectivityErrorStyle.Default).apply {
+                BottomSheetDialog(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                     setImage(content.image)
                     setTitleText(content.title.asString(requireContext()) ?: "")
                     setDescriptionText(content.message.asString(requireContext()) ?: "")
