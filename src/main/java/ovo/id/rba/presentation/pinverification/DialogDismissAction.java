@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import garteto.BottomSheetDialog;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**

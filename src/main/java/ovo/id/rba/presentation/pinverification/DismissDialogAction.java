@@ -3,7 +3,7 @@ package ovo.id.rba.presentation.pinverification;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.BottomSheetDialog;
+import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.PopupDialog;
+import app.ui.BottomSheetDialog;
 
 // Dismisses the dialog without doing anything else.
 public final class DismissOnlyAction extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class DismissOnlyAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    PopupDialog dialog = (PopupDialog) obj;
+    BottomSheetDialog dialog = (BottomSheetDialog) obj;
     // A null argument fails here, before dismiss is called.
     NullChecks.checkNotNull(dialog, "it");
     dialog.dismiss();
