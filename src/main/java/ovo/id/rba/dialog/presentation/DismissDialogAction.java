@@ -1,6 +1,6 @@
 package ovo.id.rba.dialog.presentation;
 
-import app.ui.DismissibleDialog;
+import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
   }
 
   @Override public final Object invoke(Object p1) {
-    DismissibleDialog it = (DismissibleDialog) p1;
+    BottomSheetDialog it = (BottomSheetDialog) p1;
     Intrinsics.checkNotNullParameter(it, "it");
     it.dismiss();
     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package ovo.id.rba.dialog.presentation.pin;
 
-import app.ui.DismissibleDialog;
+import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class PinDismissAction extends Lambda implements Function1 {
   }
 
   @Override public final Object invoke(Object p1) {
-    DismissibleDialog it = (DismissibleDialog) p1;
+    BottomSheetDialog it = (BottomSheetDialog) p1;
     Intrinsics.checkNotNullParameter(it, "it");
     it.dismiss();
     return Unit.INSTANCE;
