@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
-import garteto.ResultCallback;
-import garteto.ResultHolder;
+import app.ui.RbaCallbacks;
 
 /**
  * Dialog callback that closes the sheet, reports an empty result to any registered callback, and
@@ -27,13 +26,11 @@ public final class FinishActivityOnDismissAction extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         RbaActivity rbaActivity = this.activity;
-        int i = RbaActivity.DEFAULT_CODE;
-        ResultCallback callback = ResultHolder.callback;
+        RbaCallbacks callback = RbaActivity.callback;
         // With no registered callback the activity still finishes, just without reporting
         // anything.
         if (callback != null) {
-            rbaActivity.getClass();
-            callback.onResult(null);
+            callback.onRbaError(null);
         }
         // Runs after the callback, so the listener hears of the outcome before the activity goes
         // away.

@@ -1,13 +1,12 @@
 package ovo.id.rba.presentation;
 
-import io.sentry.hints.m;
 
-import app.ui.DismissibleDialog;
+import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.RbaCallback;
+import app.ui.RbaCallbacks;
 
 public final class RbaFinishAction extends Lambda implements Function1 {
   public final RbaActivity activity;
@@ -18,16 +17,16 @@ public final class RbaFinishAction extends Lambda implements Function1 {
   }
 
   /**
-   * Dismisses, notifies the callback in m.b with a null result when one is set, then finishes the
+   * Dismisses, reports a failed attempt with no message to RbaActivity.callback when one is set, then finishes the
    * activity. The activity closes even when no callback is registered.
    */
   @Override public final Object invoke(Object p1) {
-    DismissibleDialog it = (DismissibleDialog) p1;
+    BottomSheetDialog it = (BottomSheetDialog) p1;
     Intrinsics.checkNotNullParameter(it, "it");
     it.dismiss();
-    RbaCallback callback = m.b;
+    RbaCallbacks callback = RbaActivity.callback;
     if (callback != null) {
-      callback.onResult(null);
+      callback.onRbaError(null);
     }
     this.activity.finish();
     return Unit.INSTANCE;
