@@ -23,7 +23,7 @@ class CustomToast(private val context: Context) : Toast(context) {
     fun showMessage(message: Int) {
         // The view is set in init, so it is present unless replaced elsewhere.
         val view = this.view!!
-        val tvMessage: TextView = view.findViewById(R.id.tvMessage)
+        val tvMessage: TextView = view.requireViewById(R.id.tvMessage)
         // message is a string resource id, not text.
         tvMessage.setText(message)
         tvMessage.background = context.getDrawable(R.drawable.bg_toast_notification_permission)

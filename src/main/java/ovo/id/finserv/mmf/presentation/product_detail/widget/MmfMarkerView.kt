@@ -14,8 +14,8 @@ import ovo.id.utils.extension.toCurrency
 @SuppressLint("ViewConstructor")
 class MmfMarkerView(context: Context, layoutResource: Int): MarkerView(context, layoutResource) {
 
-    private var dateView: AppCompatTextView = findViewById(R.id.tv_date)
-    private var nominalView: AppCompatTextView = findViewById(R.id.tv_nominal)
+    private var dateView: AppCompatTextView = requireViewById(R.id.tv_date)
+    private var nominalView: AppCompatTextView = requireViewById(R.id.tv_nominal)
 
     /**
      * Only entries that carry TickData update the text; the others keep the previous text.
