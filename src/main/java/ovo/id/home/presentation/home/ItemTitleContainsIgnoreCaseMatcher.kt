@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Lambda
  */
 object ItemTitleContainsIgnoreCaseMatcher : Lambda<Boolean>(2), Function2<TitledRecyclerAdapter<*>, CharSequence?, Boolean> {
     override fun invoke(item: TitledRecyclerAdapter<*>, title: CharSequence?): Boolean {
-        return item.title().contains(title.toString(), ignoreCase = true)
+        return item.title.contains(title.toString(), ignoreCase = true)
     }
 }
