@@ -1,15 +1,18 @@
 package app.ui
 
 import kotlinx.coroutines.flow.Flow as Flow2
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import com.pridatro.syviro.sdk.core.tools.toaster.SnackbarType
+import kotlinx.coroutines.flow.collectLatest
 
 @Composable
 fun CommonSnackbar(showSnackbarFlow: Flow2<Unit>) {
     // Remembered so the same state survives recomposition.
-    val snackbarState = remember { SnackbarState() }
+    val snackbarState = remember { SnackbarHostState() }
     val message = stringResource(
         StringResources5.dg_regional_generic_error_message
     )
@@ -17,16 +20,16 @@ fun CommonSnackbar(showSnackbarFlow: Flow2<Unit>) {
     // Keyed on Unit, so the flow is collected once per composition entry, not restarted on
     // recomposition.
     LaunchedEffect(Unit) {
-        showSnackbarFlow.collectEvents {
+        showSnackbarFlow.collectLatest {
             // The current snackbar is dismissed first so a new event replaces it instead of
             // queueing behind it.
-            snackbarState.currentSnackbar?.dismiss()
+            snackbarState.currentSnackbarData?.dismiss()
             snackbarState.showSnackbar(message)
         }
     }
 
-    CommonSnackbarHost(
+    AppSnackbarHost(
         hostState = snackbarState,
-        snackbarType = SnackbarType.ERROR
+        type = SnackbarType.ERROR
     )
 }
