@@ -1,7 +1,6 @@
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.flow
 
 /**
  * Counts down from seconds and pushes each tick into the view model's OTP state.
@@ -13,7 +12,7 @@ class StartTimerContinuation(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val phoneVerifyViewModel = this.phoneVerifyViewModel
-        val countdown = flow(CountdownTicker(seconds))
+        val countdown = CountdownFlowCollector(seconds)
         // The ticker emits Ints, so the collector's Number cast always succeeds here.
         countdown.collect(TimerValueCollector<Int>(phoneVerifyViewModel))
     }
