@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -315,7 +317,7 @@ public final class ChatBubbleKt {
         }
         // When recomposition restarts this function, it re-enters with the resolved arguments and
         // the same default mask. i | 1 forces the "changed" flag.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier2;
             final BubbleColors restartColors = colors2;
@@ -334,7 +336,7 @@ public final class ChatBubbleKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ChatBubbleRestart();
+            scope.updateScope(new ChatBubbleRestart());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -160,7 +162,7 @@ public final class ComposeScreensKt {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
             int key = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap propertyMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap propertyMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toReplace = androidx.compose.ui.c.d(composerImpl, modifier2);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
@@ -192,7 +194,7 @@ public final class ComposeScreensKt {
             BiasAlignment.Vertical align = ((AlignmentConstants) null).centerVertically;
             LayoutConstraints measurePolicy = ConstraintsFactory.measurePolicy(arrangement2, align, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier toReplace2 = androidx.compose.ui.c.d(composerImpl, modifier3);
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -227,7 +229,7 @@ public final class ComposeScreensKt {
             BoxMeasurePolicy backgroundPolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxCenter, false);
             int i15 = composerImpl.getCompoundKeyHash();
 
-            PersistentCompositionLocalMap propertyMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap propertyMap3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier offsetModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
 
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -258,7 +260,7 @@ public final class ComposeScreensKt {
             composerImpl.endReplaceGroup();
             LayoutConstraints baselineConstraints = ConstraintsFactory.measurePolicy(Arrangement.INSTANCE.getStart(), align, composerImpl, 48);
             int i18 = composerImpl.getCompoundKeyHash();
-            PersistentCompositionLocalMap propertyMap4 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap propertyMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier overriddenModifier = androidx.compose.ui.c.d(composerImpl, modifier);
 
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -312,7 +314,7 @@ public final class ComposeScreensKt {
             MeasurePolicy nestedPolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants) null).start, composerImpl, 0);
             int i30 = composerImpl.getCompoundKeyHash();
 
-            PersistentCompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c.d(composerImpl, modifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -366,7 +368,7 @@ public final class ComposeScreensKt {
             BoxMeasurePolicy alpha = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxEnd, false);
             int i8 = composerImpl.getCompoundKeyHash();
 
-            PersistentCompositionLocalMap propertyMap1 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap propertyMap1 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier toReplace1 = androidx.compose.ui.c.d(composerImpl, modifier2);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
@@ -393,7 +395,7 @@ public final class ComposeScreensKt {
             MeasurePolicy backgroundPolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.small), center, composerImpl, 48);
             int i9 = composerImpl.getCompoundKeyHash();
 
-            PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.c.d(composerImpl, mediumRule1);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -35,7 +37,7 @@ public final class ConfigPreviewKt {
             throw null;
         }
         impl.skipToGroupEnd();
-        RecomposeScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the original arguments.
             final class PreviewScopeBlock extends Lambda implements Function2 {
@@ -53,7 +55,7 @@ public final class ConfigPreviewKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new PreviewScopeBlock();
+            scope.updateScope(new PreviewScopeBlock());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,7 +140,7 @@ public final class DuxtonProgressTrackerVerticalKt {
         }
         // The restart lambda below lets Compose recompose this function on its own with the same
         // arguments.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DottedLineRestart extends Lambda implements Function2 {
                 public DottedLineRestart() {
@@ -156,7 +158,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new DottedLineRestart();
+            scope.updateScope(new DottedLineRestart());
         }
     }
 
@@ -672,7 +674,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             restartComposer.endReplaceGroup();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = actualModifier;
             boolean restartIsLast = isLast;
@@ -690,7 +692,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ItemViewRestart();
+            scope.updateScope(new ItemViewRestart());
         }
     }
 
@@ -805,7 +807,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = actualModifier;
             final class ItemViewsRestart extends Lambda implements Function2 {
@@ -822,7 +824,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ItemViewsRestart();
+            scope.updateScope(new ItemViewsRestart());
         }
     }
 
@@ -882,7 +884,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             CanvasKt.Canvas(lineModifier, onDraw, restartComposer, 0);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class SolidLineRestart extends Lambda implements Function2 {
                 public SolidLineRestart() {
@@ -898,7 +900,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new SolidLineRestart();
+            scope.updateScope(new SolidLineRestart());
         }
     }
 
@@ -1023,9 +1025,9 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LeadingViewRecomposer(indicatorConfig, isLast, changed);
+            scope.updateScope(new LeadingViewRecomposer(indicatorConfig, isLast, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -330,7 +332,7 @@ public final class DuxtonTagKt {
             // Closes the Box node group opened for the tag layout.
             composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = modifier2;
             MutableInteractionSource restartSource = source;
@@ -350,7 +352,7 @@ public final class DuxtonTagKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new TagRestart();
+            scope.updateScope(new TagRestart());
         }
     }
 
@@ -379,7 +381,7 @@ public final class DuxtonTagKt {
             // When the icon is hidden, nothing is drawn but a restart is still registered before
             // the early return.
             if (!visible.invoke().booleanValue()) {
-                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     final class SkippedTagTextRestart extends Lambda implements Function2 {
                         public SkippedTagTextRestart() {
@@ -394,7 +396,7 @@ public final class DuxtonTagKt {
                             return Unit.INSTANCE;
                         }
                     }
-                    scope.d = new SkippedTagTextRestart();
+                    scope.updateScope(new SkippedTagTextRestart());
                 }
                 return;
             }
@@ -404,7 +406,7 @@ public final class DuxtonTagKt {
             long color = tint.invoke().resolve(composerImpl);
             com.pridatro.duxton.assetkit.b_2.d(resolvedIcon, iconModifier.invoke(), new Color(color), null, composerImpl, 0, 8);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TagTextRestart extends Lambda implements Function2 {
                 public TagTextRestart() {
@@ -419,7 +421,7 @@ public final class DuxtonTagKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new TagTextRestart();
+            scope.updateScope(new TagTextRestart());
         }
     }
 
@@ -514,7 +516,7 @@ public final class DuxtonTagKt {
             // Text is limited to one line.
             com.pridatro.duxton.common.a.a(new DuxtonTextConfig(text, textAppearance, 1, 0, 2, 40), textModifier, composerImpl, 0, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TagBorderRestart extends Lambda implements Function2 {
                 public TagBorderRestart() {
@@ -529,7 +531,7 @@ public final class DuxtonTagKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new TagBorderRestart();
+            scope.updateScope(new TagBorderRestart());
         }
     }
 }

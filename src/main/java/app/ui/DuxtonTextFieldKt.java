@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -579,7 +581,7 @@ public final class DuxtonTextFieldKt {
             // Ends the column node opened by startNode.
             composerImpl.endNode();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             final Modifier capturedModifier = currentModifier;
             final class RecomposeBlock extends Lambda implements Function2 {
@@ -598,7 +600,7 @@ public final class DuxtonTextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.block = new RecomposeBlock();
+            recomposeScope.updateScope(new RecomposeBlock());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -153,7 +155,7 @@ public final class GkycButtons {
                     (Function3) ComposableSingletons3.composableLambda(-1489808009, new ButtonLabel(), restartComposer),
                     restartComposer, 805306368, 484);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = currentModifier;
             final class RestartGroup extends Lambda implements Function2 {
@@ -172,7 +174,7 @@ public final class GkycButtons {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartGroup();
+            scope.updateScope(new RestartGroup());
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -121,7 +123,7 @@ public final class GkycInfoSectionKt {
             restartComposer.endNode();
             restartComposer.endNode();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // When a scope is returned, its update block re-runs this function with the captured
         // arguments.
         if (scope != null) {
@@ -141,7 +143,7 @@ public final class GkycInfoSectionKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new GkycInfoSectionRestart();
+            scope.updateScope(new GkycInfoSectionRestart());
         }
     }
 }

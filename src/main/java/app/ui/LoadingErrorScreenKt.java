@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.material.ModalBottomSheetValue;
 
 import androidx.compose.runtime.MutableState;
@@ -46,10 +48,10 @@ public final class LoadingErrorScreenKt {
         // The content is built under the GXS bank theme. It receives a snapshot of the state
         // fields read above, plus the live state for later reads.
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(1329359229, new LoadingErrorContent(screenState2C, event, z, coroutineScopeHolder, emailViewModel, contextualBankUIConfigC, z2, keyboardController, z4, f2, f, string, z3, stateC), composerImpl), composerImpl, 390, 2);
-        RecomposeScope updateScopeZ = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScopeZ = composerImpl.endRestartGroup();
         if (updateScopeZ != null) {
             // On restart, recomposes with the same view model. The new restart flags come from i.
-            updateScopeZ.block = new RestartLambda(i, 0, emailViewModel);
+            updateScopeZ.updateScope(new RestartLambda(i, 0, emailViewModel));
         }
     }
 

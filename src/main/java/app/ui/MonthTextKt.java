@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -60,7 +62,7 @@ public final class MonthTextKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class MonthTextLambda extends Lambda implements Function2 {
                 public final /* synthetic */ int $changed;
@@ -87,7 +89,7 @@ public final class MonthTextKt {
             }
             // The restart block keeps the caller's original changed and defaults rather than
             // dirty. On replay it passes changed with bit 0 set.
-            endRestartGroup.block = new MonthTextLambda(theme, month, changed, defaults);
+            endRestartGroup.updateScope(new MonthTextLambda(theme, month, changed, defaults));
         }
     }
 }

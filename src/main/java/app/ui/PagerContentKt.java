@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.DerivedState;
@@ -271,7 +273,7 @@ public final class PagerContentKt {
         }
         // A null scope means nothing read during this pass can trigger a recompose, so no restart
         // block is installed.
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // Resolved defaults are captured here. A restart then passes the concrete values while
             // defaultFlags still marks them, so the same defaults apply again.
@@ -298,7 +300,7 @@ public final class PagerContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ScopeBlock();
+            scope.updateScope(new ScopeBlock());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -65,7 +67,7 @@ public final class PaymentMethodListItemKt {
         ButtonTheme buttonTheme2 = buttonTheme;
         // A null scope means no restart is needed; otherwise the lambda re-runs this call with the
         // captured arguments.
-        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes this composable with the same arguments on recomposition.
             final class RestartLambda extends Lambda implements Function2 {
@@ -82,7 +84,7 @@ public final class PaymentMethodListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new RestartLambda();
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

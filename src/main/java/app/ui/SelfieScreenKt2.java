@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -67,7 +69,7 @@ public final class SelfieScreenKt2 {
         // 0x208 is ORed in. For example, 0x4000 becomes 0x20 and then 0x228.
         SelfieContentKt.SelfieContent(selfieScreenUIModel, onCtaClick, faceBorderData, restartComposer, changed >> 9 & 0x70 | 0x208);
         restartComposer.endNode();
-        RecomposeScope recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         // No restart block is kept when the composer returns no scope.
         if (recomposeScope != null) {
             final class Restart extends Lambda implements Function2 {
@@ -84,7 +86,7 @@ public final class SelfieScreenKt2 {
                     return Unit.INSTANCE;
                 }
             }
-            recomposeScope.updateBlock = new Restart();
+            recomposeScope.updateScope(new Restart());
         }
     }
 }

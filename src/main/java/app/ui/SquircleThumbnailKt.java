@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -149,7 +151,7 @@ public final class SquircleThumbnailKt {
         }
         // The scope is null when nothing can trigger recomposition, so no restart lambda is
         // registered.
-        RecomposeScopeImpl Z = g.endRestartGroup();
+        ScopeUpdateScope Z = g.endRestartGroup();
         if (Z != null) {
             androidx.compose.ui.Modifier restartModifier = currentModifier;
             // Re-runs this composable with the same arguments when the scope is invalidated.
@@ -169,7 +171,7 @@ public final class SquircleThumbnailKt {
                     return Unit.INSTANCE;
                 }
             }
-            Z.d = new RestartLambda();
+            Z.updateScope(new RestartLambda());
         }
     }
 }
