@@ -98,7 +98,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             // The index must be within the current item list, otherwise get throws.
             OpaqueBase item = itemsState.getValue().get(index);
             boolean isImagePinKeypadItem = item instanceof ImagePinKeypadItem;
-            ComposerEmptyValue emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             boolean defaultFalse = false;
             if (isImagePinKeypadItem) {
                 composer.startReplaceableGroup(1293829196);

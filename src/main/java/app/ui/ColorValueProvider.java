@@ -28,7 +28,7 @@ public final class ColorValueProvider implements AnimatedValueSource {
         // known to have changed, and other values fall back to checking the composer.
         boolean z2 = ((i & 14) ^ 6) > 4 && composer.changed((Object)onboardingFlowHandler) || (i & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmptyValue composerEmptyValue = Composer.Companion.getEmpty();
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         // The state is rebuilt only when the handler changes. Changing the four values alone keeps
         // the old state, and the sync effect below handles those changes.
         if (z2 || rememberedValue == composerEmptyValue) {

@@ -329,7 +329,7 @@ public final class CommonLayoutKt {
                 buttonModifier = new LayoutWeightElement(1.0F, true);
             }
             composerImpl.startReplaceGroup(584123016);
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (primaryText != null || secondaryText != null) {
                 Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, topPadding, 0.0F, 0.0F,
                         13);

@@ -217,7 +217,7 @@ public final class ComposeScreensKt {
             RippleConfig rippleConfig = OverrideColorKey.rippleIndication(0.0f, 0L, 6);
             composerImpl.startReplaceGroup(-1258346512);
             Object uVar = composerImpl.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created once and kept across recompositions.
             if (uVar == empty) {
                 uVar = FieldBuilder.create(composerImpl);

@@ -57,7 +57,7 @@ public final class DuxtonLinkKt {
             ComponentTags.register(6, restartComposer, "DuxtonLink");
             restartComposer.K(-2020432620);
             Object remembered = restartComposer.u();
-            ComposerEmptyValue composerEmptyValue = Composer.Companion.getEmpty();
+            Object composerEmptyValue = Composer.Companion.getEmpty();
             // The interaction source is remembered, so pressed state survives recomposition.
             InteractionState interactionSource = (InteractionState) (remembered == composerEmptyValue ? FieldBuilder.create(restartComposer) : remembered);
             restartComposer.V(false);

@@ -311,7 +311,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         NodeUpdater.set(itemComposer, contentMaterialized, setModifier);
                         itemComposer.startReplaceGroup(1444531243);
                         Object rowWidthValue = itemComposer.rememberedValue();
-                        ComposerEmptyValue empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (rowWidthValue == empty) {
                             // rowWidth and labelsWidth are remembered state filled by the layout
                             // callbacks below. Both read 0 until the first measure, so the first
@@ -495,7 +495,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.startReplaceableGroup(-270260906);
             restartComposer.startReplaceableGroup(-3687241);
             Object needsUpdateValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (needsUpdateValue == empty) {
                 needsUpdateValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(needsUpdateValue);
@@ -730,7 +730,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             ComposerKt.traceComposable(6, restartComposer, "DuxtonProgressTrackerVerticalViews");
             restartComposer.startReplaceGroup(847378993);
             Object totalOffsetValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // totalOffset and itemOffsets persist across recompositions. The collector rewrites
             // both each time it runs.
             if (totalOffsetValue == empty) {
@@ -955,7 +955,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             NodeUpdater.set(restartComposer, outerMaterialized, setModifier);
             restartComposer.startReplaceGroup(-1554984568);
             Object indicatorSizeValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (indicatorSizeValue == empty) {
                 // indicatorSize starts at 0 dp. The line is drawn from the top until the updater
                 // has measured the marker.

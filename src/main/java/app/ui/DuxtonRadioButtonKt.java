@@ -77,7 +77,7 @@ public final class DuxtonRadioButtonKt {
             // The key is a constant null, so the state is created only once per composition slot.
             boolean stateChanged = restartComposer.changed(null);
             Object rememberedValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged || rememberedValue == empty) {
                 rememberedValue = StateHelper.createState(null);
                 restartComposer.updateRememberedValue(rememberedValue);

@@ -40,7 +40,7 @@ public final class SceneContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             Object remembered = composer.rememberedValue();
-            ComposerEmptyValue emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             // Each remembered value is created once and reused on later recompositions; the group
             // calls must stay balanced and in this order.
             if (remembered == emptyValue) {

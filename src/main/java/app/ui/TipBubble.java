@@ -50,7 +50,7 @@ public abstract class TipBubble {
                 // longer line up.
                 startRestartGroup.startReplaceableGroup(-3687241);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                ComposerEmptyValue composerEmptyValue = Composer.Companion.getEmpty();
+                Object composerEmptyValue = Composer.Companion.getEmpty();
                 if (rememberedValue == composerEmptyValue) {
                     rememberedValue = new StateHolder9();
                     startRestartGroup.updateRememberedValue(rememberedValue);

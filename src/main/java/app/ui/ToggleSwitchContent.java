@@ -35,7 +35,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             long size = sizeValue;
-            ComposerEmptyValue emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             // A packed size made of two NaN halves means the size is unspecified.
             if (size != 9205357640488583168L) {
                 // Each branch opens with its own key and closes with endGroup at its end. Keep
