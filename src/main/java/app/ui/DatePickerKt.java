@@ -187,7 +187,7 @@ public final class DatePickerKt {
             ValueHolder8 dayNumberState = (MutableState) dayNumber;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.h.w(companion, ((Dp) cellWidthState.getValue()).value);
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.h.w(companion, ((Dp) cellWidthState.getValue()).getValue());
             datePickerDate.getClass();
             composerImpl.startReplaceGroup(-1927404529);
 

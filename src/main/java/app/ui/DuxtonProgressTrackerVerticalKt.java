@@ -1014,11 +1014,11 @@ public final class DuxtonProgressTrackerVerticalKt {
                 // Any lineType other than Dotted falls back to a solid line.
                 if (lineConfig.lineType == dotted) {
                     restartComposer.startReplaceGroup(-1162952807);
-                    drawDottedLine(lineConfig, ((Dp) indicatorSize.getValue()).value, restartComposer, 0);
+                    drawDottedLine(lineConfig, ((Dp) indicatorSize.getValue()).getValue(), restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else {
                     restartComposer.startReplaceGroup(-1162860737);
-                    solidLine(lineConfig, ((Dp) indicatorSize.getValue()).value, restartComposer, 0);
+                    solidLine(lineConfig, ((Dp) indicatorSize.getValue()).getValue(), restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 }
             }

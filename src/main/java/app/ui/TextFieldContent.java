@@ -69,7 +69,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             TextFieldState textFieldState = this.state;
-            Modifier k = androidx.compose.foundation.layout.h.k(companion, ((Dp) textFieldState.paddingState.getValue()).value, 0.0f, 2);
+            Modifier k = androidx.compose.foundation.layout.h.k(companion, ((Dp) textFieldState.paddingState.getValue()).getValue(), 0.0f, 2);
             TextStyle textStyle = this.style;
             Modifier c = androidx.compose.ui.c.a(k, Alignments.CENTER, new TextFieldSizeLayout(this.width, this.height, textStyle));
             // The lambda is rebuilt only when textFieldState changes, so recompositions reuse the

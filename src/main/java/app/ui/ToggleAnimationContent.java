@@ -58,7 +58,7 @@ public final class ToggleAnimationContent extends Lambda implements Function3 {
             sizeState = StateHelper.rememberUpdatedState(DpBoxes.of(inactiveSize), composer);
             composer.endReplaceableGroup();
         }
-        ValueHolder8 borderState = StateHelper.rememberUpdatedState(new BorderStroke(((Dp) sizeState.getValue()).value, new SolidColorBrush(colorState.getValue().value)), composer);
+        ValueHolder8 borderState = StateHelper.rememberUpdatedState(new BorderStroke(((Dp) sizeState.getValue()).getValue(), new SolidColorBrush(colorState.getValue().value)), composer);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         BorderStroke border = (BorderStroke) borderState.getValue();
         // borderWidth is read but not used; the width comes from the state.

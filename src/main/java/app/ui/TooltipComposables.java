@@ -46,10 +46,10 @@ public final class TooltipComposables {
             SnapshotMutableState spacingStart = tooltipStyle.spacingStart;
             // Twice the start spacing plus the larger of end and top gives the minimum width;
             // start 4 with end 6 and top 8 gives 16.
-            float f = ((Dp) spacingStart.getValue()).value * 2;
-            Modifier sizedModifier = h.k(companion, Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value) + f, 0.0f, 2);
+            float f = ((Dp) spacingStart.getValue()).getValue() * 2;
+            Modifier sizedModifier = h.k(companion, Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).getValue(), ((Dp) tooltipStyle.spacingTop.getValue()).getValue()) + f, 0.0f, 2);
             SnapshotMutableState color = tooltipStyle.color;
-            Modifier styledModifier = g.f(a.b(sizedModifier, ((Color3) color.getValue()).value, DimensionFactory.rounded(((Dp) spacingStart.getValue()).value)), (PaddingValues) tooltipStyle.shape.getValue());
+            Modifier styledModifier = g.f(a.b(sizedModifier, ((Color3) color.getValue()).value, DimensionFactory.rounded(((Dp) spacingStart.getValue()).getValue())), (PaddingValues) tooltipStyle.shape.getValue());
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.rowArrangement, ((Alignment.AlignmentConstants) null).rowAlignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class TooltipComposables {
         if ((changed & 91) != 18 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             // Width is the smaller and height the larger of end and top spacing.
-            Modifier sizedModifier = h.t(companion, Math.min(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value), Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value));
+            Modifier sizedModifier = h.t(companion, Math.min(((Dp) tooltipStyle.spacingEnd.getValue()).getValue(), ((Dp) tooltipStyle.spacingTop.getValue()).getValue()), Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).getValue(), ((Dp) tooltipStyle.spacingTop.getValue()).getValue()));
             long color = ((Color3) tooltipStyle.color.getValue()).value;
             composerImpl.startReplaceGroup(701144794);
             boolean anchorChanged = composerImpl.changed(anchorEdge);
