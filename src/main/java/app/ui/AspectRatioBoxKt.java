@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -45,7 +47,7 @@ public final class AspectRatioBoxKt {
             }
             // 9:16 portrait ratio
             Modifier clippedModifier = ModifierClip.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h.d(modifier), 0.5625f, false), DimensionFactory.fromValue(LayoutDefaults.defaultPadding));
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).TopStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).TopStart, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);

@@ -226,7 +226,7 @@ public final class ComposeScreensKt {
             composerImpl.endReplaceGroup();
 
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, manager, rippleConfig, false, null, onCloseClick, 28);
-            BoxMeasurePolicy backgroundPolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxCenter, false);
+            MeasurePolicy backgroundPolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxCenter, false);
             int i15 = composerImpl.getCompoundKeyHash();
 
             CompositionLocalMap propertyMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -365,7 +365,7 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.h(modifier), 0.95f), ContentPadding.DEFAULT);
 
-            BoxMeasurePolicy alpha = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxEnd, false);
+            MeasurePolicy alpha = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxEnd, false);
             int i8 = composerImpl.getCompoundKeyHash();
 
             CompositionLocalMap propertyMap1 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,7 +34,7 @@ public final class DocumentPreviewComposables {
                 androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(columnContext.weight(androidx.compose.foundation.layout.h.f(baseModifier), 1.0f, true), 0.0f, ListItemSpacing.standard, 1), "img_docs");
         Alignment alignment = ((Alignment.a) null).e;
 
-        LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(alignment, false);
+        MeasurePolicy measurePolicy = BoxMeasurePolicies.create(alignment, false);
         int compositeKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(impl, imageModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +96,7 @@ public final class DuxtonRatingKt {
                 l.endReplaceGroup();
             } else {
                 l.startReplaceGroup(989840005);
-                LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).centerStart, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).centerStart, false);
                 int compoundKeyHash = l.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = l.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l, real);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -140,7 +142,7 @@ public final class InteractiveSurface {
             float size = DimensionTokens.largeRadius;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a.c(Exceptions.clip(androidx.compose.foundation.layout.h.s(interactiveModifier,
                     size), ShapeResolver.resolve(DimensionTokens.cornerShape, composerImpl)), enabled ? colors1.first : colors1.third), interactionSource1, RippleFactory.create(size / 2, composerImpl, 54, 4), enabled, new SemanticRole(0), onClick, 8);
-            LayoutMeasurePolicy3 layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants.Values) null).boxAlignment, false);
+            MeasurePolicy layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants.Values) null).boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +31,7 @@ public final class ListItemContent extends Lambda implements Function2 {
             if (duxtonNudgeConfig.container.background != null) {
                 composer.startReplaceGroup(1918781210);
                 androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.ui.Modifier.Companion, duxtonNudgeConfig.container.background, null, 6);
-                LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(((LayoutAlignment.AlignmentConstants) null).boxDefault, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicies.create(((LayoutAlignment.AlignmentConstants) null).boxDefault, false);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, backgroundModifier);

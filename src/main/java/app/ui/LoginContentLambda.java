@@ -55,7 +55,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             GxsLoginEntryViewModel.State state = (GxsLoginEntryViewModel.State) viewModel.state.getValue();
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.h.f(base);
-            LayoutMeasurePolicy3 rootPolicy = BoxMeasurePolicies.create(Alignment.AlignmentConstants.topStart, false);
+            MeasurePolicy rootPolicy = BoxMeasurePolicies.create(Alignment.AlignmentConstants.topStart, false);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.c.d(composer, rootModifier);
@@ -126,7 +126,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(base, ListItemSpacing.headerPadding));
             AlignmentValue center = Alignment.AlignmentConstants.center;
-            LayoutMeasurePolicy3 headerPolicy = BoxMeasurePolicies.create(center, false);
+            MeasurePolicy headerPolicy = BoxMeasurePolicies.create(center, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.c.d(composer, headerModifier);
@@ -241,7 +241,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             Function1 step1Callback = (Function1) step1Tracker;
             composer.endReplaceGroup();
             Modifier step1Modifier = androidx.compose.ui.layout.c.a(step1Border, step1Callback);
-            LayoutMeasurePolicy3 step1Policy = BoxMeasurePolicies.create(center, false);
+            MeasurePolicy step1Policy = BoxMeasurePolicies.create(center, false);
             int step1KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap step1Locals = composer.getCurrentCompositionLocalMap();
             Modifier step1Materialized = androidx.compose.ui.c.d(composer, step1Modifier);
@@ -274,7 +274,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             Function1 step2Callback = (Function1) step2Tracker;
             composer.endReplaceGroup();
             Modifier step2Modifier = androidx.compose.ui.layout.c.a(step2Border, step2Callback);
-            LayoutMeasurePolicy3 step2Policy = BoxMeasurePolicies.create(center, false);
+            MeasurePolicy step2Policy = BoxMeasurePolicies.create(center, false);
             int step2KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap step2Locals = composer.getCurrentCompositionLocalMap();
             Modifier step2Materialized = androidx.compose.ui.c.d(composer, step2Modifier);

@@ -125,7 +125,7 @@ public final class PageComposables {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-607977899);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.f(companion);
-        LayoutMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicies.create(((Alignments.Values) null).boxContent, false);
+        MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.create(((Alignments.Values) null).boxContent, false);
         int boxCompoundHash = composerImplG.getCompoundKeyHash();
         CompositionLocalMap localScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.c.d(composerImplG, boxModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,7 +79,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			Shapes shapes = ((ShapeTheme) composer.consume(BankThemes.shapesProvider)).shapes().shape;
 			Modifier modifierC = BorderUtils.border(borderStroke.width, modifierH, borderStroke.brush, shapes);
 			Alignment.AlignmentConstants alignmentConstants2 = null;
-			LayoutMeasurePolicy3 layoutMeasurePolicyE = BoxMeasurePolicies.create(alignmentConstants2.TopStart, false);
+			MeasurePolicy layoutMeasurePolicyE = BoxMeasurePolicies.create(alignmentConstants2.TopStart, false);
 			int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD2 = androidx.compose.ui.c.d(composer, modifierC);

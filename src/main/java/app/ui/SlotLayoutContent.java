@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +77,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             // box, without forcing it to fill that space.
             Modifier weight$default = rowScopeInstance.a(Modifier.Companion, 1.0f, false);
             BiasAlignment topStart = alignmentConstants.TopStart;
-            LayoutMeasurePolicy3 leadingContent = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy leadingContent = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int status2 = inserter.getCompoundKeyHash();
             CompositionLocalMap insets2 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(inserter, weight$default);
@@ -101,7 +103,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             // SlotLayoutDefaults.contentPadding.
             Modifier modifierB = rowScopeInstance.b(Modifier.Companion, alignmentConstants.trailingAlignment);
             Modifier modifierF = androidx.compose.foundation.layout.g.f(modifierB, SlotLayoutDefaults.contentPadding);
-            LayoutMeasurePolicy3 leadingContent2 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
+            MeasurePolicy leadingContent2 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int status3 = inserter.getCompoundKeyHash();
             CompositionLocalMap insets3 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD3 = androidx.compose.ui.c.d(inserter, modifierF);

@@ -130,7 +130,7 @@ public final class SuperbankConsentComposablesKt {
          kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(impl, columnModifier, modifierSetter);
          Modifier.Companion emptyModifier = Modifier.Companion;
-         BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
+         MeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
          int rowKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materialize(impl, emptyModifier);

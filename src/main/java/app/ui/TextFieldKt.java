@@ -628,7 +628,7 @@ public final class TextFieldKt {
                         float padding = TextFieldDimens.horizontalPadding;
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(weightElement,
                                 padding, padding);
-                        BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.box(ListItemDefaults.Companion.boxAlignment,
+                        MeasurePolicy boxPolicy = BoxMeasurePolicies.box(ListItemDefaults.Companion.boxAlignment,
                                 false);
                         int boxKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer1.getCurrentCompositionLocalMap();
