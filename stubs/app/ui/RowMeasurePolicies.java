@@ -92,4 +92,8 @@ public final class RowMeasurePolicies {
     public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return row(arrangement, alignment, composer, changed, false);
     }
+
+    public static MeasurePolicy rememberRowMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return column(arrangement, alignment, composer, changed);
+    }
 }

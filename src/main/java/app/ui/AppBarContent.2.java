@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -89,7 +91,7 @@ public final class AppBarContent extends Lambda implements Function3 {
         // The layout id "navigation" lets the outer measure policy find this child; changing the
         // string breaks placement of the slot.
         androidx.compose.ui.Modifier b = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "navigation");
-        AlignmentValue f = Alignment.AlignmentConstants.TopStart;
+        AlignmentValue f = Alignment.Alignment.Companion.getTopStart();
         LayoutMeasurePolicy3 d = BoxPolicies.boxMeasurePolicy(f, false);
         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocalScope2 = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -163,7 +165,7 @@ public final class ArrowIndicators {
             }
             androidx.compose.ui.Modifier toolTipModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.g.i(modifier,
                     Spacing2.spacingDefault, 0.0F, 2), maxWidth, 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(((Alignment2.Companion) null).TopStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap toolTipConfig = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer, toolTipModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -30,7 +32,7 @@ public final class BankDetailsKt {
         androidx.compose.ui.Modifier scrollModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.h.f(modifier), ModifierUtils.rememberScrollState(composerImpl));
         float contentPadding = ListItemSpacing.contentPadding;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(scrollModifier, contentPadding, 0.0F, 2);
-        LayoutAlignment topStart = ((AlignmentConstants.Companion) null).TOP_START;
+        LayoutAlignment topStart = Alignment.Companion.getTopStart();
         LayoutMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -56,8 +58,8 @@ public final class BankDetailsKt {
         NodeUpdater.set(composerImpl, boxModifier, modifierSetter);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.h.A(companion, null, 3), ((AlignmentConstants.Companion) null).CENTER);
-        LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
+        androidx.compose.ui.Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.h.A(companion, null, 3), Alignment.Companion.getCenter());
+        LayoutAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -142,7 +144,7 @@ public final class BankDetailsKt {
         composerImpl.startReplaceGroup(-1241398865);
         if (accountNumber != null) {
             androidx.compose.ui.Modifier alphaModifier = AlphaKt.alpha(companion, ((Number) FloatAnimations.animateFloat(accountNumber.length() == 0 ? 0.0F : 1.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
-            MeasurePolicy accountNumberPolicy = RowMeasurePolicies.columnMeasurePolicy(top, ((AlignmentConstants.Companion) null).START, composerImpl, 0);
+            MeasurePolicy accountNumberPolicy = RowMeasurePolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             int accountNumberKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap accountNumberLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier accountNumberNodeModifier = androidx.compose.ui.c.d(composerImpl, alphaModifier);
@@ -190,7 +192,7 @@ public final class BankDetailsKt {
             androidx.compose.ui.Modifier borderModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.h.h(companion), DashedBorderDrawer.INSTANCE);
             float contentPadding = ListItemSpacing.contentPadding;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(borderModifier, contentPadding, contentPadding);
-            LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
+            LayoutAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -216,7 +218,7 @@ public final class BankDetailsKt {
             NodeUpdater.set(composerImpl, columnNodeModifier, modifierSetter);
             HtmlTextKt.emphasisText(null, StringResources5.stringResource(StringRes.syviro_superbank_ovo_linking_success_account_number_information, composerImpl), new FontWeight(3), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, 4), composerImpl);
-            LayoutAlignment.Vertical centerVertically = ((AlignmentConstants.Companion) null).CENTER_VERTICALLY;
+            LayoutAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -240,7 +242,7 @@ public final class BankDetailsKt {
             composerImpl.startReplaceGroup(-1014933053);
             if (accountNumberCopyRef != null) {
                 androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap);
-                LayoutMeasurePolicy iconBoxPolicy = MeasurePolicies.boxMeasurePolicy(((AlignmentConstants.Companion) null).TOP_START, false);
+                LayoutMeasurePolicy iconBoxPolicy = MeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconNodeModifier = androidx.compose.ui.c.d(composerImpl, iconBoxModifier);

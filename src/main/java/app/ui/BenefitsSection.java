@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -30,7 +32,7 @@ public final class BenefitsSection {
         // 24 units of padding on both sides, with 4 above and 16 below.
         float horizontalPadding = 24;
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 4, horizontalPadding, 16);
-        MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(ArrangementConstants.top, ((AlignmentConstants.Companion) null).start, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(ArrangementConstants.top, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, padded);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +49,7 @@ public final class BluetoothFixDialogKt {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             float outerPadding = ListItemSpacing.paddingLarge;
             ColumnPolicy rowColumn = RowMeasurePolicies.create(
-                    Arrangement.INSTANCE.getTop(), Alignments.Defaults.centerHorizontally, composer2, 48);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer2, androidx.compose.foundation.layout.g.g(modifier2, outerPadding));

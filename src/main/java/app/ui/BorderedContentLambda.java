@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -44,7 +46,7 @@ public final class BorderedContentLambda extends Lambda implements Function2 {
             // Padding is applied before the background, so the coloured area sits inside the
             // padding.
             Modifier backgroundModifier = BackgroundKt.b(paddedModifier, this.$backgroundColor, shape);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(BoxAlignment.Defaults.topStart, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.d(composer, backgroundModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -78,7 +80,7 @@ public final class CardSections {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(
                     companion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             final ColumnPolicy columnMeasurePolicy =
-                    RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Defaults.start, $composer2, 0);
+                    RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             final int keyHash = $composer2.getCompoundKeyHash();
             final CompositionLocalValues localValues = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer2, paddedModifier);

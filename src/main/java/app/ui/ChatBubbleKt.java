@@ -153,7 +153,7 @@ public final class ChatBubbleKt {
             androidx.compose.ui.Modifier modifierB2 = androidx.compose.ui.c.b(modifierB, new ClickHandlerElement(function0));
             // Dereferences a null receiver cast; the static field is read through the type, so no
             // instance is needed.
-            Alignment.Vertical verticalAlignment = ((AlignmentDefaults.Companion) null).centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             LayoutConstraints layoutConstraintsB = ConstraintsFactory.rowPolicy(Arrangement.DEFAULT, verticalAlignment, composerImpl, 48);
             int i10 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currConfig = composerImpl.getCurrentCompositionLocalMap();

@@ -79,7 +79,7 @@ public final class CheckoutHeaderKt {
       }
       Modifier.Companion modifier2 = Modifier.Companion;
       Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "column_checkout_header_item");
-      MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.AlignmentConstants.Start, impl, 0);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
@@ -112,7 +112,7 @@ public final class CheckoutHeaderKt {
       kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(impl, materialized, modifierSetter);
       Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2, 1.0f), "box_checkout_header_item_background");
-      MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.TopStart, false);
+      MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int currentComposeKeyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
       Modifier materialized2 = ComposedModifierKt.materialize(impl, modifier4);
@@ -251,7 +251,7 @@ public final class CheckoutHeaderKt {
                      ComposeTagKt.applyTag(rowScope.verticalAlign(materialized5, itemAlignment), "checkout_product_icon"), null, fit, 0.0F, null, null, null, null,
                      IconRequestOptions.INSTANCE, content, 24624, 6, 1000);
                Modifier materialized6 = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
-               MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.AlignmentConstants.Start, content, 0);
+               MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, 0);
                int columnKeyHash = content.getCompoundKeyHash();
                CompositionLocalMap columnLocal = content.getCurrentCompositionLocalMap();
                Modifier materialized7 = ComposedModifierKt.materialize(content, materialized6);

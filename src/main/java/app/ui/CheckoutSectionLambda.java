@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,7 +76,7 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
             } else if (checkoutComponentSection instanceof PaymentMethodSection) {
                 composer.startReplaceGroup(191025078);
                 androidx.compose.ui.Modifier columnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), "column_checkout_form_payment_method");
-                MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignments.Defaults) null).start, composer, 0);
+                MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int status = composer.getCompoundKeyHash();
                 CompositionLocalMap insets = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, columnModifier);

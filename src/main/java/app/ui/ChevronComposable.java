@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -40,7 +42,7 @@ public final class ChevronComposable extends Lambda implements Function2 {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float spacing = ListItemSpacing.BASE;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.g(base, spacing);
-            AlignmentSpec.Vertical verticalAlignment = Alignments.AlignmentConstants.CENTER_VERTICALLY;
+            AlignmentSpec.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             LayoutConstraints rowPolicy = ConstraintsFactory.create(SpacingArrangements.START, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -88,7 +90,7 @@ public final class ChevronComposable extends Lambda implements Function2 {
             }
             // A weight of 1 fills the space left between the icon and the chevron.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            RowMeasurePolicy columnPolicy = RowMeasurePolicies.create(SpacingArrangements.TOP, Alignments.AlignmentConstants.START, composer, 0);
+            RowMeasurePolicy columnPolicy = RowMeasurePolicies.create(SpacingArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.d(composer, element);

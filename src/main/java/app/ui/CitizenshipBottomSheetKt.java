@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -75,7 +77,7 @@ public final class CitizenshipBottomSheetKt {
                 // Insets are applied first, then the themed background, fillMaxWidth and 24 dp
                 // padding.
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.a.c(ModifierExtensions.withInsets(modifierCompanion), ((ThemeColors) composer.consume(ThemeLocals.colors)).background)), 24);
-                ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Values.start, composer, 0);
+                ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 LocalValues localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);

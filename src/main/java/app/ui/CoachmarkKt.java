@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -103,7 +105,7 @@ public final class CoachmarkKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The card column takes 75% of the available width.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
-            MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
@@ -161,7 +163,7 @@ public final class CoachmarkKt {
                 }
             }
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2);
-            RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.INSTANCE.getStart(), ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
+            RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -208,7 +210,7 @@ public final class CoachmarkKt {
                         return Unit.INSTANCE;
                     }
                 }
-                LazyLists.lazyRow(rowScope.align(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), ((Alignments.AlignmentConstants) null).centerVertically), null,
+                LazyLists.lazyRow(rowScope.align(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), Alignment.Companion.getCenterVertically()), null,
                         null, false, null, null, null, false, new IndicatorRow(), composerImpl, 0, 254);
             }
             composerImpl.endReplaceGroup();
@@ -446,7 +448,7 @@ public final class CoachmarkKt {
                     PopupPositionProvider cardProvider = cardPosition;
                     PopupPositionProvider arrowProvider = arrowPosition;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), ((Alignments.AlignmentConstants) null).start, innerComposer, 0);
+                    MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = innerComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, companion);
@@ -566,7 +568,7 @@ public final class CoachmarkKt {
         // Skips only when content is unchanged (bits equal 2) and skipping is allowed.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new SolidColorBrush(Color3.withAlpha(-72057594037927936L, 0.4f)), null, 6);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(((Alignments.AlignmentConstants) null).topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -155,7 +157,7 @@ public final class CommonLayoutKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.j(fillWidth, screenPadding, topPadding,
                     screenPadding, screenPadding);
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    AlignmentConstants.centerHorizontally, composerImpl, 48);
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -334,7 +336,7 @@ public final class CommonLayoutKt {
                 Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, topPadding, 0.0F, 0.0F,
                         13);
                 LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(
-                        y40.h(Dimens.itemSpacing), AlignmentConstants.centerVertically, composerImpl, 6);
+                        y40.h(Dimens.itemSpacing), Alignment.Companion.getCenterVertically(), composerImpl, 6);
                 int rowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);

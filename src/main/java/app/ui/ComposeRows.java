@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,7 +40,7 @@ public final class ComposeRows {
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion),
                     null, 3);
-            LayoutAlignment.Vertical verticalAlignment = ((Alignments.Defaults) null).CENTER_VERTICALLY;
+            LayoutAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
@@ -97,7 +99,7 @@ public final class ComposeRows {
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.g.g(base,
                 padding));
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        LayoutAlignment.Horizontal start = ((Alignments.Defaults) null).START;
+        LayoutAlignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, impl, 0);
         int rootKeyHash = impl.getCompoundKeyHash();
         LocalValueMap rootLocals = impl.getCurrentCompositionLocalMap();
@@ -153,7 +155,7 @@ public final class ComposeRows {
         NodeUpdater.set(impl, contentMaterialized, setModifier);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.A(base,
                 null, 3), 0.0F, 0.0F, 0.0F, Spacing.bottomPadding, 7);
-        LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(((Alignments.Defaults) null).TOP_START, false);
+        LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = impl.getCompoundKeyHash();
         LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(impl, boxModifier);
@@ -174,7 +176,7 @@ public final class ComposeRows {
         NodeUpdater.set(impl, boxMaterialized, setModifier);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier backdropModifier = androidx.compose.foundation.layout.h.s(base, Spacing.logoSize);
-        LayoutAlignment center = ((Alignments.Defaults) null).CENTER;
+        LayoutAlignment center = Alignment.Companion.getCenter();
         PartnerLogos.backdrop(boxScope.align(backdropModifier, center), 0.0F, impl, 0);
         androidx.compose.ui.Modifier logoModifier = boxScope.align(base, center);
         PartnerLogos.image(state.logo, 0, impl, logoModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,7 +103,7 @@ public final class ComposeScreens {
             }
             if ((i6 & 32) != 0) {
                 // Alignment defaults to vertical centering.
-                verticalAlignment2 = ((AlignmentConstants.Companion) null).centerVertically;
+                verticalAlignment2 = Alignment.Companion.getCenterVertically();
             }
             if (loadingStyle == LoadingStyle.Skeleton) {
                 composerImpl.startReplaceGroup(-1025971581);
@@ -159,7 +161,7 @@ public final class ComposeScreens {
         // Mask 19 checks the force bit and both parameters' low change bits; 18 means nothing
         // changed.
         if ((i6 & 19) != 18 || !composer2.getSkipping()) {
-            BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
+            BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             int i9 = composer2.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -203,22 +205,22 @@ public final class ComposeScreens {
                     case 1:
                     case 3:
                         composer2.startReplaceGroup(1616257407);
-                        DuxtonImageKt.DuxtonImage(boxScope.align(androidx.compose.foundation.layout.h.s(baseModifier, graphicKind.getSize_D9Ej5fM$duxton_library_release()), ((AlignmentConstants.Companion) null).center), graphic.image, null, null, null, null, null, composer2, 0, 124);
+                        DuxtonImageKt.DuxtonImage(boxScope.align(androidx.compose.foundation.layout.h.s(baseModifier, graphicKind.getSize_D9Ej5fM$duxton_library_release()), Alignment.Companion.getCenter()), graphic.image, null, null, null, null, null, composer2, 0, 124);
                         if (viewContent != null) {
                             // An icon badge is sized to IconSize.Large; any other badge keeps its
                             // intrinsic size.
                             androidx.compose.ui.Modifier sized = viewContent instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
-                            BoxAlignment boxAlignment = ((AlignmentConstants.Companion) null).bottomEnd;
+                            BoxAlignment boxAlignment = Alignment.Companion.getBottomEnd();
                             ConfigSectionKt.ConfigSection(viewContent, boxScope.align(sized, boxAlignment), composer2, 0, 0);
                         }
                         composer2.endReplaceGroup();
                         break;
                     case 2:
                         composer2.startReplaceGroup(1615032845);
-                        DuxtonImageKt.DuxtonImage(boxScope.align(androidx.compose.foundation.layout.g.k(baseModifier, 0.0f, 0.0f, Dimens.graphiconEndPadding, 0.0f, 11), ((AlignmentConstants.Companion) null).topStart), graphic.image, null, null, null, null, null, composer2, 0, 124);
+                        DuxtonImageKt.DuxtonImage(boxScope.align(androidx.compose.foundation.layout.g.k(baseModifier, 0.0f, 0.0f, Dimens.graphiconEndPadding, 0.0f, 11), Alignment.Companion.getTopStart()), graphic.image, null, null, null, null, null, composer2, 0, 124);
                         if (viewContent != null) {
                             androidx.compose.ui.Modifier sized2 = viewContent instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
-                            BoxAlignment boxAlignment2 = ((AlignmentConstants.Companion) null).bottomEnd;
+                            BoxAlignment boxAlignment2 = Alignment.Companion.getBottomEnd();
                             ConfigSectionKt.ConfigSection(viewContent, boxScope.align(sized2, boxAlignment2), composer2, 0, 0);
                         }
                         composer2.endReplaceGroup();
@@ -370,12 +372,12 @@ public final class ComposeScreens {
             // used, or top when the config or its alignment is null.
             if (function2 == null) {
                 if (duxtonListItemV3LeadingConfig == null || (verticalAlignment3 = duxtonListItemV3LeadingConfig.alignment) == null) {
-                    verticalAlignment3 = ((AlignmentConstants.Companion) null).top;
+                    verticalAlignment3 = Alignment.Companion.getTop();
                 }
                 verticalAlignment2 = verticalAlignment3;
             }
             androidx.compose.ui.Modifier align = basicAppBarScope.align(baseModifier, verticalAlignment2);
-            BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
+            BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             int i16 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, currentModifier.then(align));
@@ -474,7 +476,7 @@ public final class ComposeScreens {
                 }
                 return;
             }
-            BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
+            BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             int i9 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -506,7 +508,7 @@ public final class ComposeScreens {
             } else if (leadingContent3 instanceof LeadingContent.Placeholder) {
                 composerImpl.startReplaceGroup(841040003);
                 androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.h.s(baseModifier, Dimens.placeholderSize);
-                BoxMeasurePolicy3 measurePolicy2 = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
+                BoxMeasurePolicy3 measurePolicy2 = BoxMeasure.measurePolicy(Alignment.Companion.getCenter(), false);
                 int i12 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap490 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(composerImpl, sized);
@@ -531,7 +533,7 @@ public final class ComposeScreens {
                 composerImpl.startReplaceGroup(-1697563142);
                 if (duxtonListItemV3LeadingConfig.badge != null) {
                     androidx.compose.ui.Modifier badgeModifier = duxtonListItemV3LeadingConfig.badge instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
-                    BoxAlignment boxAlignment = ((AlignmentConstants.Companion) null).bottomEnd;
+                    BoxAlignment boxAlignment = Alignment.Companion.getBottomEnd();
                     ConfigSectionKt.ConfigSection(duxtonListItemV3LeadingConfig.badge, boxScope.align(badgeModifier, boxAlignment), composerImpl, 0, 0);
                 }
                 // Closes the placeholder box and its badge group opened above.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.text.StringsKt;
@@ -113,7 +115,7 @@ public final class ComposeWidgetsKt {
             Modifier.Companion empty = Modifier.Companion;
             // The intrinsic-min size comes first so the caller's modifier is applied on top of it.
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.a(empty, IntrinsicSize.Min).then(modifier);
-            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
+            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
@@ -207,7 +209,7 @@ public final class ComposeWidgetsKt {
             Modifier.Companion empty = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.i(empty, ListItemSpacing.SmallSpacing, 0.0F, 2);
             RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(),
-                    Alignment.AlignmentConstants.Start, composerImpl, 0);
+                    Alignment.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, paddedModifier);

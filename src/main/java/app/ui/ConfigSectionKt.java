@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +75,7 @@ public final class ConfigSectionKt {
                             SpacingConstants.height), SpacingConstants.gap), viewContent.getColor().resolve(composerImpl), Shapes.rectangleShape), SpacingConstants.padding, 0.0F, 2);
                     composerImpl.endReplaceGroup();
                 }
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(((AlignmentConstants.Defaults) null).TopStart, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.d(composerImpl, contentModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,7 +35,7 @@ public final class ContentBox extends Lambda implements Function2 {
         } else {
             androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.h.a(androidx.compose.ui.Modifier.Companion, ComponentDefaults.MinWidth, ComponentDefaults.MinHeight);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(t, this.padding);
-            MeasurePolicy constraints = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), ((Alignments.Companion) null).centerVertically, composer, 54);
+            MeasurePolicy constraints = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier d = androidx.compose.ui.c.d(composer, modifier);

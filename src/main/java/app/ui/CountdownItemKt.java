@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -186,7 +188,7 @@ public final class CountdownItemKt {
             }
         });
         Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "column_checkout_timer_item");
-        BiasAlignment.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
+        BiasAlignment.Horizontal centerHorizontally = Alignment.Alignment.Companion.getCenterHorizontally();
         MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, c, 48);
         int compositeKeyHash = c.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();

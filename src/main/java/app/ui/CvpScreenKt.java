@@ -51,7 +51,7 @@ public final class CvpScreenKt {
             // Outer column: header, scrollable body and the consent card
             androidx.compose.ui.Modifier screenModifier = Column3.pointerInputSecond(Column3.pointerInputFirst(androidx.compose.foundation.layout.h.f(modifierCompanion)));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal alignment = AlignmentConstants.Companion.start;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

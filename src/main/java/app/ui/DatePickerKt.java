@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -213,7 +215,7 @@ public final class DatePickerKt {
             Function0 clickAction = (Function0) onClick;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(widthModifier, (OnboardingFlowHandler) interaction, null, false, null, clickAction, 24);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ((AlignmentConstants.Companion) null).centerHorizontally, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
@@ -258,7 +260,7 @@ public final class DatePickerKt {
             } else {
                 backgroundModifier = companion;
             }
-            androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.h.z(daySizeModifier.then(backgroundModifier), ((AlignmentConstants.Companion) null).center, 2);
+            androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.h.z(daySizeModifier.then(backgroundModifier), Alignment.Companion.getCenterVertically(), 2);
             DuxtonTextStyle dayStyle = new DuxtonTextStyle(((DatePickerFontStyles) stylesState.getValue()).dayPaint, ((DatePickerFontStyles) stylesState.getValue()).dayFont);
             String str2 = (String) dayNumberState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str2), dayStyle, 0, 3, 0, 52), centeredModifier, composerImpl, 0, 0);

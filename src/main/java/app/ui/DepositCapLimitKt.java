@@ -35,7 +35,7 @@ public final class DepositCapLimitKt {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.k(aVar, f, 0.0f, f, ListItemSpacing.bottomPadding, 2), null, 3);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Arrangement.HorizontalOrVertical spacedArrangement = y40.h(ListItemSpacing.contentSpacing);
-            Alignment.Horizontal start = ((AlignmentDefaults.Companion) null).start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacedArrangement, start, g, 0);
             int i3 = g.getCompoundKeyHash();
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -89,7 +91,7 @@ public final class DuxtonAvatar {
 
          group.endReplaceGroup();
          Modifier content = clipped.then(Modifier.Companion);
-         LayoutPolicy policy = BoxPolicies.measurePolicy(((Alignments.AlignmentConstants)null).topStart, false);
+         LayoutPolicy policy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
          // The key hash and local map must be read before the node is created so the setters below
          // apply them to that node.
          keyHash = group.getCompoundKeyHash();

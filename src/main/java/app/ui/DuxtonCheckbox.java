@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -172,7 +174,7 @@ public final class DuxtonCheckbox {
             Function0 function02 = (Function0) it$iv;
             $composer2.endReplaceGroup();
             androidx.compose.ui.Modifier iconEnterTransition$iv = androidx.compose.foundation.b_2.b(wrapContentSizeModifier, duxtonInteractionSource, null, false, null, function02, 28);
-            BoxAlignment contentAlignment$iv$iv = Alignments.Companion.TOP_START;
+            BoxAlignment contentAlignment$iv$iv = Alignment.Companion.getTopStart();
             MeasurePolicy iconFadeOutTransition$iv = Boxes.measurePolicy(contentAlignment$iv$iv, false);
             int checkboxContentDescription$iv$iv = $composer2.getCompoundKeyHash();
             CompositionLocalMap iconRotateTransition$iv$iv = $composer2.getCurrentCompositionLocalMap();
@@ -202,7 +204,7 @@ public final class DuxtonCheckbox {
             androidx.compose.foundation.layout.BoxScopeInstance $this$CheckboxBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier boxBackground = androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.s(modifier2,
                     20), Shapes.roundedCorner(6)), ((ColorValue) boxColor$delegate.getValue()).value);
-            BoxAlignment center = Alignments.Companion.CENTER;
+            BoxAlignment center = Alignment.Companion.getCenter();
             Boxes.box($this$CheckboxBox.align(boxBackground, center), $composer2, 0);
             androidx.compose.ui.Modifier tickAlign = $this$CheckboxBox.align(androidx.compose.foundation.layout.h.s(modifier2, 16), center);
             final androidx.compose.ui.Modifier modifier4 = modifier2;
@@ -218,7 +220,7 @@ public final class DuxtonCheckbox {
                     Composer composer1 = (Composer) composer;
                     ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter(invoke, "$this$AnimatedVisibility");
-                    BoxAlignment contentAlignment$iv$iv2 = Alignments.Companion.CENTER;
+                    BoxAlignment contentAlignment$iv$iv2 = Alignment.Companion.getCenter();
                     Boxes.box(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier4, contentAlignment$iv$iv2),
                             Shapes.roundedCorner(4)), ((ColorValue) tickColor$delegate.getValue()).value), composer1, 0);
                     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -306,7 +308,7 @@ public final class DuxtonIconButtonKt {
             }
             // While selected the selected icon resource is drawn in place of the normal one.
             IconResource icon = isSelected ? iconButtonConfig.selectedIconResource : iconResource;
-            AlignmentSpec.Horizontal alignment = ((AlignmentConstants.Defaults) null).center;
+            AlignmentSpec.Horizontal alignment = Alignment.Companion.getCenter();
             int labelColor = contentColor;
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             // The minimum size of 50dp and the background are applied before padding, so padding

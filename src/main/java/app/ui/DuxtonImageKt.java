@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -97,7 +99,7 @@ public final class DuxtonImageKt {
             Function1 onSizeChanged = (Function1) rememberedCallback;
             state.endReplaceableGroup();
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(((Alignments.Constants) null).topStart, false);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = state.getCompoundKeyHash();
             GlobalConfig currentCompositionLocalMap = state.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(state, sizedModifier);

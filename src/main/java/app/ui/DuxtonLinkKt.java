@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.text.TextStyle;
@@ -107,7 +109,7 @@ public final class DuxtonLinkKt {
             }
             ValueHolder8 textColorState = (MutableValue) colorState;
             restartComposer.V(false);
-            AlignmentTypes.Vertical vertical = ((AlignmentDefaults.AlignmentConstants) null).centerVertically;
+            AlignmentTypes.Vertical vertical = Alignment.Companion.getCenterVertically();
             ArrangementCenter arrangementCenter = Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(currentModifier.then(state == loadingState3 ? LoadingModifiers.placeholder(emptyModifier, SizeTokens.SPACING_NONE) : emptyModifier), background);
             androidx.compose.ui.Modifier clickModifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
@@ -143,7 +145,7 @@ public final class DuxtonRadioButtonKt {
             Function0 onClickFunction = (Function0) onClick;
             restartComposer.endReplaceGroup();
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(sizedModifier, interactionSource, null, false, null, onClickFunction, 28);
-            AlignmentPoint topStart = ((Alignment2.Companion) null).topStart;
+            AlignmentPoint topStart = Alignment.Companion.getTopStart();
             LayoutMeasurePolicy3 outerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -182,7 +184,7 @@ public final class DuxtonRadioButtonKt {
             // filled with the animated colour.
             androidx.compose.ui.Modifier innerBackground = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.s(companion,
                     20), CornerShapes.rounded(10)), ((ColorValue) fillColorState.getValue()).value);
-            AlignmentPoint center = ((Alignment2.Companion) null).center;
+            AlignmentPoint center = Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier innerAligned = boxScope.align(innerBackground, center);
             LayoutMeasurePolicy3 innerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int innerKeyHash = restartComposer.getCompoundKeyHash();

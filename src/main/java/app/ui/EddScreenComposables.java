@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +33,7 @@ public final class EddScreenComposables {
         ArrangementSpecs.SpacedAligned spacing = ArrangementSpecs.spacedBy(24);
         androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerImpl));
-        ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(spacing, Alignments.Defaults.start, composerImpl, 6);
+        ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
@@ -58,7 +60,7 @@ public final class EddScreenComposables {
             GkycTextFieldConfig value = entry.getValue();
             if (!value.getSubFields().isEmpty()) {
                 composerImpl.startReplaceGroup(124497419);
-                LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(ArrangementSpecs.spacedBy(16), Alignments.Defaults.centerVertically, composerImpl, 6);
+                LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(ArrangementSpecs.spacedBy(16), Alignment.Companion.getCenterVertically(), composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, emptyModifier);
@@ -116,7 +118,7 @@ public final class EddScreenComposables {
         Intrinsics.checkParameter(uiState, "uiState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(312419393);
         androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, Color3.screenBackground)));
-        ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignments.Defaults.start, composerImpl, 0);
+        ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +57,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
         // skipping; otherwise the whole tree is emitted.
         if ((toolbar & 81) != 16 || !composer.getSkipping()) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(((Alignments.AlignmentConstants) null).TopStart, false);
+            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int h = composer.getCompoundKeyHash();
             LocalsMap it = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.h.f(modifier));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -35,12 +37,12 @@ public final class ErrorStateContent extends Lambda implements Function3 {
         androidx.compose.ui.Modifier j =
                 androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(modifier),
                 Spacing.containerHeight);
-        AlignmentTypes.Horizontal centerHorizontally = ((AlignmentConstants.Values) null).centerHorizontally;
+        AlignmentTypes.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.Modifier j2 =
                 ComposeTagKt.applyTag(androidx.compose.foundation.a.c(j.then(new HorizontalAlignElement(centerHorizontally)),
                         OvoColors.errorBackground),
                 "view_error_state_sof");
-        AlignmentTypes.Vertical centerVertically = ((AlignmentConstants.Values) null).centerVertically;
+        AlignmentTypes.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         LayoutConstraints a2 =
                 ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getCenter(), centerVertically, c, 54);
         int i2 = c.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,7 +33,7 @@ public final class GkycFooterScreen {
       LayoutArrangement.SpacedAligned arrangement = LayoutArrangement.spacedBy(spacing);
       Modifier modifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(Modifier.Companion,
               spacing, 0.0F, 2), 0.0F, 16, 0.0F, spacing, 5);
-      MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.Defaults) null).start, restartComposer, 6);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), restartComposer, 6);
       int keyHash = restartComposer.getCompoundKeyHash();
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.c.d(restartComposer, modifier);

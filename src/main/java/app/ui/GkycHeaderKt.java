@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -36,7 +38,7 @@ public final class GkycHeaderKt {
             // 16 is used both as the spacing between row items and in the padding call.
             float f = 16;
             Arrangement.HorizontalOrVertical spacedBy = y40.h(f);
-            AlignmentSpec.Vertical centerVertically = ((AlignmentConstants.Values) null).centerVertically;
+            AlignmentSpec.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.i(modifier, f, 0.0F, 2);
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(spacedBy, centerVertically,
@@ -92,7 +94,7 @@ public final class GkycHeaderKt {
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The inner node stacks title and subtitle with TOP arrangement and start alignment.
             StackMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
-                    ((AlignmentConstants.Values) null).start, composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -43,7 +45,7 @@ public final class GkycInfoSectionKt {
         if ((flags & 0x2db) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            AlignmentSpec.Vertical verticalAlignment = ((AlignmentValues.Defaults) null).centerVertically;
+            AlignmentSpec.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bordered = BorderModifiers.border(modifier, (float) 0.5, Palette.outlineColor,
@@ -86,7 +88,7 @@ public final class GkycInfoSectionKt {
                     androidx.compose.foundation.layout.h.s(modifier, 48), restartComposer, 384, 2);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.h.w(modifier, spacing), restartComposer);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    ((AlignmentValues.Defaults) null).start, restartComposer, 0);
+                    Alignment.Companion.getStart(), restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(restartComposer, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +48,7 @@ public final class GuidanceScreenKt {
         androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.scroll(baseModifier, ScrollModifiers.rememberScrollState(composerImpl));
         float padding = 24;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(scrollModifier, padding, padding);
-        MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignments.Companion) null).start, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -160,7 +162,7 @@ public final class GuidanceScreenKt {
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.i(InsetPadding.outerInsets(InsetPadding.innerInsets(androidx.compose.foundation.a.c(androidx.compose.foundation.b_2.b(androidx.compose.ui.Modifier.Companion,
                         null, null, false, null, EmptyClickAction.INSTANCE, 28), SurfaceColors.background))), 0.0F, 8, 1);
                 // Space-between places the header at the top and the footer at the bottom.
-                MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), ((Alignments.Companion) null).start, content, 6);
+                MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), content, 6);
                 int keyHash = content.getCompoundKeyHash();
                 LocalValuesMap localValues = content.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(content, columnModifier);

@@ -41,7 +41,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          float horizontal = Dimens.paddingHorizontal;
          androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(fullWidth, horizontal, Dimens.paddingTop, horizontal, Dimens.paddingBottom);
          VerticalArrangement arrangement = Arrangement.INSTANCE.getTop();
-         Alignment.Horizontal alignment = ((Alignments.Constants) null).start;
+         Alignment.Horizontal alignment = Alignment.Companion.getStart();
          MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +60,7 @@ public final class LayoutWeightContent
             PhoneVerifyViewModel keyboardState = $keyboardState;
             ScreenState2 keyboardType = $keyboardType;
             CoroutineScope3 onPinCodeChange = $onPinCodeChange;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangement, ((AlignmentConstants.Companion) null).start, composer, 6);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangement, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, paddedModifier);

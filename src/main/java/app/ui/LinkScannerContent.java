@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +57,7 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
             ScannerActivity scannerActivity = this.activity;
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    AlignmentConstants.start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, companion);
@@ -82,12 +84,12 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
             // for UI tests.
             if (sectionList.get(0).isLottie()) {
                 composer.startReplaceGroup(924406876);
-                scannerActivity.LinkLottieAnimation(518, 0, composer, ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.i(companion, 0.0f, Dimens.imagePadding, 1), Dimens.iconSize).then(new HorizontalAlignElement(AlignmentConstants.centerHorizontally)), "scanner_screen_link_indomaret_anim"), "indomaret_code");
+                scannerActivity.LinkLottieAnimation(518, 0, composer, ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.i(companion, 0.0f, Dimens.imagePadding, 1), Dimens.iconSize).then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())), "scanner_screen_link_indomaret_anim"), "indomaret_code");
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(925075887);
                 // The resource id doubles as the content description text.
-                ImageComposables.image(Painters.painterResource(sectionList.get(1).getImageRes(), composer, 0), String.valueOf(sectionList.get(1).getImageRes()), ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.g(companion, Dimens.imagePadding), Dimens.iconSize).then(new HorizontalAlignElement(AlignmentConstants.centerHorizontally)), "scanner_screen_link_indomaret_image"), null, ContentScaling.Companion.iconScale, 0.0f, null, composer, 24584, 104);
+                ImageComposables.image(Painters.painterResource(sectionList.get(1).getImageRes(), composer, 0), String.valueOf(sectionList.get(1).getImageRes()), ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.g(companion, Dimens.imagePadding), Dimens.iconSize).then(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally())), "scanner_screen_link_indomaret_image"), null, ContentScaling.Companion.iconScale, 0.0f, null, composer, 24584, 104);
                 composer.endReplaceGroup();
             }
             String label = sectionList.get(1).getText().getString(this.context);
@@ -95,7 +97,7 @@ public final class LinkScannerContent extends Lambda<Unit> implements Function3<
             if (label == null) {
                 label = "";
             }
-            Texts.text(label, ComposeTagKt.applyTag(new HorizontalAlignElement(AlignmentConstants.centerHorizontally), "scanner_screen_link_indomaret_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyToken.Body.INSTANCE, AppColors.linkText, composer, 2), composer, 0, 0, 65532);
+            Texts.text(label, ComposeTagKt.applyTag(new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), "scanner_screen_link_indomaret_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyToken.Body.INSTANCE, AppColors.linkText, composer, 2), composer, 0, 0, 65532);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
         } else {

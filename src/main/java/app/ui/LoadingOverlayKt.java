@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -67,7 +69,7 @@ public final class LoadingOverlayKt {
             }
             ResultListener6 resultListener = (ResultListener6) rememberedListener;
             composerStartRestartGroup.endReplaceableGroup();
-            MeasurePolicy3 measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
+            MeasurePolicy3 measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalMap localMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, resolvedModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -56,7 +58,7 @@ public final class LobbyScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
@@ -126,7 +128,7 @@ public final class LobbyScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
@@ -181,7 +183,7 @@ public final class LobbyScreenKt {
     public static final void socialMediaSection(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final String str2, final String str3, final Function1<? super String, Unit> function1, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-800827670);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, companion);
@@ -206,7 +208,7 @@ public final class LobbyScreenKt {
         NodeUpdater.set(composerImpl, columnModifier, setModifier);
         HtmlTextKt.labelText(null, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_social_media_title, composerImpl), null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 45);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
-        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentConstants.Companion.top, composerImpl, 6);
+        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 6);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -304,7 +306,7 @@ public final class LobbyScreenKt {
     public static final void itemList(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final List list, final Function1 function1, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(472928008);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.start, composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
@@ -450,7 +452,7 @@ public final class LobbyScreenKt {
             Function0 onClick = (Function0) value;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier c = androidx.compose.foundation.b_2.c(h, false, null, onClick, 7);
-            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(vertical), AlignmentConstants.Companion.centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(vertical), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, c);

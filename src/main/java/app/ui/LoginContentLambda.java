@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -55,7 +57,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             GxsLoginEntryViewModel.State state = (GxsLoginEntryViewModel.State) viewModel.state.getValue();
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.h.f(base);
-            MeasurePolicy rootPolicy = BoxMeasurePolicies.create(Alignment.AlignmentConstants.topStart, false);
+            MeasurePolicy rootPolicy = BoxMeasurePolicies.create(Alignment.Alignment.Companion.getTopStart(), false);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = androidx.compose.ui.c.d(composer, rootModifier);
@@ -104,7 +106,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             // Padding is applied at the start, end and bottom; top stays 0.
             Modifier paddedColumn = androidx.compose.foundation.layout.g.k(columnModifier, screenPadding, 0.0F, screenPadding, ListItemSpacing.contentBottomPadding, 2);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            AlignmentValue.Horizontal start = Alignment.AlignmentConstants.start;
+            AlignmentValue.Horizontal start = Alignment.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -125,7 +127,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(base, ListItemSpacing.headerPadding));
-            AlignmentValue center = Alignment.AlignmentConstants.center;
+            AlignmentValue center = Alignment.Alignment.Companion.getCenter();
             MeasurePolicy headerPolicy = BoxMeasurePolicies.create(center, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -170,7 +172,7 @@ public final class LoginContentLambda extends Lambda implements Function3 {
             }
             HtmlTextKt.bodyText(subtitleModifier, StringResources4.stringResource(customSubtitle != null ? customSubtitle.intValue() : StringResources5.dg_gxs_al_login_subtitle_text, composer), null, 0L, composer, 0, 28);
             // The row places the step markers on the left and the step texts beside them.
-            LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), Alignment.AlignmentConstants.top, composer, 0);
+            LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), Alignment.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composer, base);

@@ -62,7 +62,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SheetLayout.fullWidth(companion);
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = ((Alignments.Defaults) null).start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -128,7 +128,7 @@ public final class ModalSheetContent2 extends Lambda implements Function3 {
                 // The divider is drawn as a centered, clipped, theme-colored handle of fixed
                 // height and width.
                 Spacers.spacer(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.i(ClipModifiers.clip(androidx.compose.foundation.a.c(columnScopeInstance.align(companion,
-                        ((Alignments.Defaults) null).centerHorizontally), ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).color), SheetShapes.handleShape), ListItemSpacing.handleHeight), ListItemSpacing.handleWidth), composer, 0);
+                        Alignment.Companion.getCenterHorizontally()), ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).color), SheetShapes.handleShape), ListItemSpacing.handleHeight), ListItemSpacing.handleWidth), composer, 0);
             }
             composer.endReplaceGroup();
             // When the sheet cannot be dismissed, onClose stays null, so the header gets no close

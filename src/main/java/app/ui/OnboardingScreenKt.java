@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material.ModalBottomSheetValue;
@@ -60,7 +62,7 @@ public final class OnboardingScreenKt {
         if ((374491 & i8) != 74898 || !h2.getSkipping()) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(companion, ListItemSpacing.standard, ListItemSpacing.top, ListItemSpacing.standard, ListItemSpacing.bottom);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentConstants.Companion) null).start, h2, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), h2, 0);
             int i13 = app.ekyc.compose.P;
             CompositionLocals locals = app.ekyc.compose.Q();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(h2, padded);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.UiApplier;
@@ -38,8 +40,8 @@ public final class OnboardingScreensKt {
                 throw null;
             }
             String step = (String) next;
-            AlignmentConstants.Spaced rowArrangement = AlignmentConstants.spacedBy(ListItemSpacing.rowSpacing, ((Alignments.Defaults) null).start);
-            AlignmentSpec.Vertical verticalAlignment = ((Alignments.Defaults) null).centerVertically;
+            AlignmentConstants.Spaced rowArrangement = AlignmentConstants.spacedBy(ListItemSpacing.rowSpacing, Alignment.Companion.getStart());
+            AlignmentSpec.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(rowArrangement, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
@@ -78,7 +80,7 @@ public final class OnboardingScreensKt {
             // The border is drawn first and the clip applied after, so the outline follows the
             // circle.
             androidx.compose.ui.Modifier badgeModifier = ModifierClips.clip(Borders.border(badgeSizeModifier, lineWidth, outlineColor, circle), circle);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(((Alignments.Defaults) null).center, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = impl.getCompoundKeyHash();
             LocalValues badgeLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBadge = androidx.compose.ui.c.d(impl, badgeModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -79,7 +81,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(fillModifier, spacing, 0.0f, spacing, 0.0f, 10);
 
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-            BiasAlign.Horizontal center = ((Alignments.Constants) null).centerHorizontally;
+            BiasAlign.Horizontal center = Alignment.Companion.getCenterHorizontally();
             float progressSize = this.progressSize;
             Function1<String, Unit> onOtpChanged = this.onOtpChanged;
             boolean canResend = this.canResend;
@@ -153,7 +155,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             float startEnd = ListItemSpacing.spacingTop;
             float topBottom = ListItemSpacing.spacingBottom;
             androidx.compose.ui.Modifier otpModifier = androidx.compose.foundation.layout.g.k(modOtp, topBottom, startEnd, topBottom, 0.0f, 8);
-            MeasurePolicy otpBeb = RowMeasurePolicies.columnPolicy(arrangement, ((Alignments.Constants) null).start, acc, 54);
+            MeasurePolicy otpBeb = RowMeasurePolicies.columnPolicy(arrangement, Alignment.Companion.getStart(), acc, 54);
             int otpPreferred = acc.getCompoundKeyHash();
             LocalsMap otpBe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier otpM = androidx.compose.ui.c.d(acc, otpModifier);
@@ -188,7 +190,7 @@ public final class OtpVerifyContent extends Lambda implements Function3 {
             acc.endNode();
             SpacerComposables.spacer(childScope.weight(companionModifier, 1.0f, true), acc);
             androidx.compose.ui.Modifier modResend = androidx.compose.foundation.layout.g.i(companionModifier, 0.0f, spacing, 1);
-            LayoutConstraints resendBE = ConstraintsFactory.rowPolicy(Arrangement.INSTANCE.getStart(), ((Alignments.Constants) null).centerVertically, acc, 0);
+            LayoutConstraints resendBE = ConstraintsFactory.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), acc, 0);
             int resendPreferred = acc.getCompoundKeyHash();
             LocalsMap resendBe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resendM = androidx.compose.ui.c.d(acc, modResend);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
@@ -137,7 +139,7 @@ final class RewardPointsSection
         final Modifier.Companion companion = Modifier.Companion;
         final float cornerSize = Dimens.cornerSize;
         final Modifier rowBackground = BackgroundKt.background(ClipModifiers.clip(companion, RoundedShapes.rounded(cornerSize)), PaletteColors.surface);
-        final AlignmentKinds.Horizontal centerHorizontally = ((Alignments.Defaults)null).centerHorizontally;
+        final AlignmentKinds.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Rounded surface background with its own test tag, centred horizontally in the outer
         // column.
         final Modifier rowModifier = ComposeTagKt.applyTag(rowBackground.then(new HorizontalAlignElement(centerHorizontally)), "row_section_ovo_points");
@@ -195,7 +197,7 @@ final class RewardPointsSection
         }
         startRestartGroup.endReplaceableGroup();
         final ResolvedTextStyle textStyle = TextStyleHelper.resolve(TextStyleTokens.Label.DEFAULT, BrandColors.styleColor, startRestartGroup, 2);
-        final AlignmentKinds.Vertical centerVertically = ((Alignments.Defaults)null).centerVertically;
+        final AlignmentKinds.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         final VerticalAlignElement element = new VerticalAlignElement(centerVertically);
         final float spacing = Dimens.spacing;
         // Padding goes on the end side only, spacing the text from the marker or click icon that

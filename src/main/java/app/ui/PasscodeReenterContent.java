@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -54,7 +56,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 			// defaults.
 			androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.k(filled, spacing, 0.0F, spacing, 0.0F, 10);
 			Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-			AlignmentTypes.Horizontal start = Alignments.Values.start;
+			AlignmentTypes.Horizontal start = Alignment.Companion.getStart();
 			float titleSpacing = this.titleSpacing;
 			// Each column repeats the same sequence: build the policy, read the key hash and
 			// locals, then create or reuse a node.
@@ -128,7 +130,7 @@ public final class PasscodeReenterContent extends Lambda implements Function3 {
 
 			// Pin input column
 			androidx.compose.ui.Modifier weighted = columnScope.weight(androidx.compose.foundation.layout.h.h(companion), 1.0F, true);
-			AlignmentTypes.Horizontal center = Alignments.Values.center;
+			AlignmentTypes.Horizontal center = Alignment.Companion.getCenter();
 			MeasurePolicy pinPolicy = RowMeasurePolicies.create(top, center, composer, 54);
 			int pinKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap pinLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +82,7 @@ public final class PaymentMethodIcons {
                     DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(DuxtonIconToken.ChevronRight.b, null, ContentScale.Companion.DEFAULT, null, 58);
                     // A 24-unit box holds a 16-unit icon centred inside it.
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
-                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
+                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
@@ -123,7 +125,7 @@ public final class PaymentMethodIcons {
                 case 2: {
                     composerImpl.startReplaceGroup(13897682);
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
-                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
+                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
@@ -157,7 +159,7 @@ public final class PaymentMethodIcons {
                 case 3: {
                     composerImpl.startReplaceGroup(14424496);
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
-                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
+                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.Alignment.Companion.getTopStart(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -65,7 +67,7 @@ public final class ProgressComposables {
             androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.h.h(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight));
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
-                    ((AlignmentConstants.Companion) null).topStart, false);
+                    Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, barModifier);
@@ -204,7 +206,7 @@ public final class ProgressComposables {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
@@ -388,7 +390,7 @@ public final class ProgressComposables {
             // style follows density changes.
             ProgressStyle progressStyle = new ProgressStyle(density.toPx(strokeWidth), 0.0F, 1, 0, null, 26);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
-                    ((AlignmentConstants.Companion) null).center, false);
+                    Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
@@ -471,7 +473,7 @@ public final class ProgressComposables {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
@@ -528,7 +530,7 @@ public final class ProgressComposables {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
@@ -652,7 +654,7 @@ public final class ProgressComposables {
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);

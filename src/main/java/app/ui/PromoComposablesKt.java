@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -59,7 +61,7 @@ public final class PromoComposablesKt {
                         androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion), OvoColors.itemBackground),
                         false, null, onItemClick, 7), "column_promo_item");
         MeasurePolicy measurePolicy = RowMeasurePolicies
-                .measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentValues.Companion) null).start, $composer, 0);
+                .measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         int compositeKeyHash = $composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
@@ -87,7 +89,7 @@ public final class PromoComposablesKt {
         if (promoMessage.imageUrl.length() > 0) {
             androidx.compose.ui.Modifier modifierSized = androidx.compose.foundation.layout.h.v(
                     androidx.compose.foundation.layout.h.h(companion), 0.0f, 120, 0.0f, 170, 5);
-            AlignmentBias.Horizontal centerHorizontally = ((AlignmentValues.Companion) null).centerHorizontally;
+            AlignmentBias.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier modifierAlignElement = modifierSized.then(new HorizontalAlignElement(centerHorizontally));
             float topPadding = Dimens.topPadding;
             float startPadding;

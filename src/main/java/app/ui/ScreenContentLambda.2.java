@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +30,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, LayoutDefaults.DEFAULT);
-            Alignments.Vertical verticalAlignment = ((AlignmentConstants.Defaults) null).verticalCenter;
+            Alignments.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             LayoutConstraints rowPolicy = RowMeasurePolicies.rowPolicy(Arrangements.DEFAULT, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -92,7 +94,7 @@ public final class SemanticPopup {
                             composeNodeFactory2.skipToGroupEnd();
                         } else {
                             AppendedSemanticsElement semanticsModifier = new AppendedSemanticsElement(PopupSemanticsBlock.INSTANCE, false);
-                            MeasurePolicy e = BoxHelper.boxMeasurePolicy(Alignments.Defaults.topStart, false);
+                            MeasurePolicy e = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             int keyHash = composeNodeFactory2.getCompoundKeyHash();
                             CompositionLocalMap x = composeNodeFactory2.getCurrentCompositionLocalMap();
                             Modifier c = ComposedModifierKt.materializeModifier(composeNodeFactory2, semanticsModifier);

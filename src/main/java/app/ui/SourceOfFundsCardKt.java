@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.text.TextStyle;
@@ -192,7 +194,7 @@ public final class SourceOfFundsCardKt {
                 // tag stays the same whether or not the footer is shown.
                 Modifier parentModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, 0.0F, 0.0F, 0.0F,
                         Dimension.spacingXLarge, 7), "view_parent_sof");
-                LayoutPolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), AlignmentConstants.Companion.START, composerImpl, 0);
+                LayoutPolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValues parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = androidx.compose.ui.c.d(composerImpl, parentModifier);
@@ -227,7 +229,7 @@ public final class SourceOfFundsCardKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion),
                         Color3.TRANSPARENT);
-                Alignments.Horizontal centerHorizontally = AlignmentConstants.Companion.CENTER_HORIZONTALLY;
+                Alignments.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 HomeViewModel clickViewModel = homeViewModel2;
                 // Tapping anywhere on the card hands the captured view model to a
                 // BottomSheetScrollHandler; the "action_scroll_to_top" tag names this action.
@@ -291,7 +293,7 @@ public final class SourceOfFundsCardKt {
                             // recomposed.
                             String number = cardNumber;
                             AnimatedValue<Boolean> menuVisible = menuVisibleState;
-                            BoxLayoutPolicy boxPolicy = BoxLayouts.policy(AlignmentConstants.Companion.TOP_START, false);
+                            BoxLayoutPolicy boxPolicy = BoxLayouts.policy(Alignment.Companion.getTopStart(), false);
                             int boxKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues boxLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.c.d(cardComposer, layerModifier);
@@ -334,7 +336,7 @@ public final class SourceOfFundsCardKt {
                             BoxLayouts.emptyBox(ComposeTagKt.applyTag(boxScope.matchParentSize(ListDrawModifierKt.createDrawModifier(CollectionUtils2.listOf(gradientColors))), "view_gradient_sof"), cardComposer, 0);
                             Modifier wrapperModifier = ComposeTagKt.applyTag(companion2, "column_sof_wrapper");
                             Arrangements.VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
-                            Alignments.Horizontal startAlignment = AlignmentConstants.Companion.START;
+                            Alignments.Horizontal startAlignment = Alignment.Companion.getStart();
                             LayoutPolicy wrapperPolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
                             int wrapperKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues wrapperLocals = cardComposer.getCurrentCompositionLocalMap();
@@ -358,7 +360,7 @@ public final class SourceOfFundsCardKt {
                             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion2, SourceOfFundsCardKt.unwrapDp(headerPadding)), cardComposer);
                             Modifier logoRowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(companion2),
                                     null, 3), "row_logo_account_number");
-                            Alignments.Vertical centerVertically = AlignmentConstants.Companion.CENTER_VERTICALLY;
+                            Alignments.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             Arrangements.HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                             RowLayoutPolicy logoRowPolicy = ConstraintsFactory.rememberConstraints(startArrangement, centerVertically, cardComposer, 48);
                             int logoRowKeyHash = cardComposer.getCompoundKeyHash();
@@ -680,7 +682,7 @@ public final class SourceOfFundsCardKt {
                 // must stay balanced with the card's.
                 if (footerIcon != null && footerIcon.length() > 0) {
                     Arrangements.CenteredArrangement centerArrangement = Arrangements.CENTER;
-                    Alignments.Vertical footerAlignment = AlignmentConstants.Companion.CENTER_VERTICALLY;
+                    Alignments.Vertical footerAlignment = Alignment.Companion.getCenterVertically();
                     Modifier footerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion),
                             0.0F, mediumSpacing, 0.0F, 0.0F, 13), "row_sof_footer");
                     RowLayoutPolicy footerPolicy = ConstraintsFactory.rememberConstraints(centerArrangement, footerAlignment, composerImpl, 54);

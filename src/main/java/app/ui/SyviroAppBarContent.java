@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class SyviroAppBarContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier i2 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.Modifier modifier = modifierTransformer.decorateWith(i2, ((AlignmentConstants.Companion) null).centerVertically);
+            androidx.compose.ui.Modifier modifier = modifierTransformer.decorateWith(i2, Alignment.Companion.getCenterVertically());
             long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textColor;
             TextStyle textStyleProvider = ((AppTypography) composer.consume(SyviroBankThemes.typographyProvider)).titleStyle();
             // The title style is copied with the color applied on top.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.unit.Dp;
@@ -71,7 +73,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
             TextFieldState textFieldState = this.state;
             Modifier k = androidx.compose.foundation.layout.h.k(companion, ((Dp) textFieldState.paddingState.getValue()).getValue(), 0.0f, 2);
             TextStyle textStyle = this.style;
-            Modifier c = androidx.compose.ui.c.a(k, Alignments.CENTER, new TextFieldSizeLayout(this.width, this.height, textStyle));
+            Modifier c = androidx.compose.ui.c.a(k, Alignment.Companion.getCenter(), new TextFieldSizeLayout(this.width, this.height, textStyle));
             // The lambda is rebuilt only when textFieldState changes, so recompositions reuse the
             // same instance.
             boolean changed = composer.changed(textFieldState);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.collections.EmptyList;
@@ -63,7 +65,7 @@ public final class TncScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.sectionPadding);
             arrangementStart = ColumnArrangements.INSTANCE;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), ((AlignmentDefaults.Horizontal) null).start, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -131,7 +133,7 @@ public final class TncScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.sectionPadding);
             arrangementStart = ColumnArrangements.INSTANCE;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), ((AlignmentDefaults.Horizontal) null).start, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), Alignment.Companion.getStart(), composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);

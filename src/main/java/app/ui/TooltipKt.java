@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -82,7 +84,7 @@ public final class TooltipKt {
             }
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Arrangement.Horizontal spacedBy = y40.h(TooltipDimens.contentGap);
-            AlignmentBias.Vertical vertical = AlignmentConstants.Companion.centerVertically;
+            AlignmentBias.Vertical vertical = Alignment.Companion.getCenterVertically();
             Modifier modifierBackground = androidx.compose.foundation.a.b(modifier2, tooltipConfig.theme.colors().getBackground(), SizeTokens.SPACING_SMALL);
             Modifier modifier2K = androidx.compose.foundation.layout.h.B(androidx.compose.foundation.layout.g.j(modifierBackground, TooltipDimens.paddingStart, TooltipDimens.paddingTop, TooltipDimens.paddingEnd, TooltipDimens.paddingBottom), null, 3);
             boolean dismissible = tooltipConfig.dismissible;
@@ -263,7 +265,7 @@ public final class TooltipKt {
                 DuxtonIconConfig2 iconConfig = new DuxtonIconConfig2(new IconResource.Token(DuxtonIconToken.Close.b), null, null, null, null, 62);
                 long tint = buttonTheme.colors().getForeground();
                 IconSize iconSize = IconSize.Small;
-                com.pridatro.duxton.assetkit.b_2.d(iconConfig, androidx.compose.foundation.layout.h.A(basicAppBarScope.align(modifier22, AlignmentConstants.Companion.centerVertically), null, 3), new Color3(tint), iconSize, composerImplG, 3072, 0);
+                com.pridatro.duxton.assetkit.b_2.d(iconConfig, androidx.compose.foundation.layout.h.A(basicAppBarScope.align(modifier22, Alignment.Companion.getCenterVertically()), null, 3), new Color3(tint), iconSize, composerImplG, 3072, 0);
             }
         }
         ScopeUpdateScope scopeUpdateZ = composerImplG.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -53,7 +55,7 @@ public final class TopBarContent extends Lambda implements Function3 {
             composer.endReplaceGroup();
 
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mergedBoxModifier = androidx.compose.ui.c.d(composer, boxModifier);

@@ -1,5 +1,7 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import androidx.compose.ui.Alignment;
+
 import app.ui.RowMeasurePolicies;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -258,7 +260,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
         // Root column
         composerImpl.startReplaceableGroup(-483455358);
         Arrangements.Vertical top = Arrangements.top;
-        MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(top, ((Alignments.Defaults) null).start, composerImpl);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(top, Alignment.Companion.getStart(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         LocalKey densityKey = CompositionLocals.density;
         ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
@@ -352,7 +354,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
 
         // Bottom column with the texts and the continue button
         UiModifier columnModifier = CommonUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier), Spacing.screenPadding, 0.0F, 2);
-        BiasAlign.Horizontal centerHorizontally = ((Alignments.Defaults) null).centerHorizontally;
+        BiasAlign.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy innerColumnPolicy = RowMeasurePolicies.measurePolicy(top, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
