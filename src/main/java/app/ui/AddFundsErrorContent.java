@@ -130,7 +130,7 @@ public final class AddFundsErrorContent {
                     // Weight 1.0 without fill, so the button row takes the remaining height of the
                     // outer column.
                     final LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-                    final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ListItemDefaults.Companion.rowAlignment, lambdaComposer, 0);
+                    final MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ListItemDefaults.Companion.rowAlignment, lambdaComposer, 0);
                     final int hash3 = lambdaComposer.getCompoundKeyHash();
                     final LocalValueMap localMap3 = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c.d(lambdaComposer, weightElement);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,7 +27,7 @@ public final class BankIconsKt {
         if (i != 0 || !composerImpl.getSkipping()) {
             final Modifier.Companion companion = Modifier.Companion;
             Modifier modifierF = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(companion, ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).background));
-            RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), Alignments.Companion.rowAlignment, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), Alignments.Companion.rowAlignment, composerImpl, 0);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierF);

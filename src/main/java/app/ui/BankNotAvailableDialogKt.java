@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -31,7 +33,7 @@ public final class BankNotAvailableDialogKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(aVar);
             float horizontalPadding = listItemSpacing.horizontalPadding;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(fillWidth, horizontalPadding, listItemSpacing.verticalPadding);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangementHelper2.top, Alignment.Companion.getCenterVertically(), bVar, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangementHelper2.top, Alignment.Companion.getCenterVertically(), bVar, 0);
             int j = bVar.getCompoundKeyHash();
             CompositionLocalMap p = bVar.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(bVar, padded);

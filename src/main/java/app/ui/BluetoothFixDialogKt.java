@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,7 +50,7 @@ public final class BluetoothFixDialogKt {
         } else {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             float outerPadding = ListItemSpacing.paddingLarge;
-            ColumnPolicy rowColumn = RowMeasurePolicies.create(
+            MeasurePolicy rowColumn = RowMeasurePolicies.create(
                     Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

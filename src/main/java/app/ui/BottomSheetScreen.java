@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -149,7 +151,7 @@ public final class BottomSheetScreen {
                     // Expandable sheets take a 0.8 fraction from layout helper c. Others keep the
                     // base modifier.
                     androidx.compose.ui.Modifier sizedModifier = baseModifier.then(config.getExpandable() ? androidx.compose.foundation.layout.h.c(modifier2, 0.8f) : modifier2);
-                    ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer2, 54);
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer2, 54);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap defaultConfig = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(composer2, sizedModifier);
@@ -297,7 +299,7 @@ public final class BottomSheetScreen {
                 Spacings.Vertical verticalArrangement = Spacings.spaced(8);
                 Alignments.Horizontal horizontalAlignment = gkycBottomSheetContentAlignment2.toColumnHorizontalAlignment();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
-                ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, group, 6);
+                MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, group, 6);
                 int keyHash = group.getCompoundKeyHash();
                 CompositionLocalMap defaultConfig = group.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(group, modifier2);

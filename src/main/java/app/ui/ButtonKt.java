@@ -796,7 +796,7 @@ public final class ButtonKt {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedByAligned(f, horizontal);
             VerticalAlignments.Vertical vertical = Alignments.Defaults.rowVerticalAlignment;
             int i5 = i4 & 0x1c00 | 0x180;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, vertical, composerImpl, 48);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, vertical, composerImpl, 48);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);

@@ -132,7 +132,7 @@ public final class CampaignPromoPicker {
             androidx.compose.ui.Modifier rowModifier = ComposeTagKt.testTag(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
                     0.0F, padding, 0.0F, 0.0F, 13)), !disabledStates.contains(campaignSection.getState()), null, new SeeAllClick(), 6),
                     "row_checkout_promo_picker_detail");
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(restartComposer, rowModifier);

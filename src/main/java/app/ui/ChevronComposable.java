@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -90,7 +92,7 @@ public final class ChevronComposable extends Lambda implements Function2 {
             }
             // A weight of 1 fills the space left between the icon and the chevron.
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            RowMeasurePolicy columnPolicy = RowMeasurePolicies.create(SpacingArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.create(SpacingArrangements.TOP, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.d(composer, element);

@@ -208,7 +208,7 @@ public final class ComposeWidgetsKt {
             }
             Modifier.Companion empty = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.i(empty, ListItemSpacing.SmallSpacing, 0.0F, 2);
-            RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(),
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(),
                     Alignment.Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -327,7 +327,7 @@ public final class ComposeWidgetsKt {
                 Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.h(empty),
                         ScrollModifiers.rememberScrollState(composerImpl));
                 BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.CenterHorizontally;
-                RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
+                MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment,
                         composerImpl, 48);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -53,7 +53,7 @@ public final class CvpComposables {
         } else {
             Modifier modifierZ = h.z(Modifier.Companion, null, 3);
             AlignmentTypes.Vertical rowAlignment = ((Alignments.Companion) null).itemRowAlignment;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImplG, 48);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierZ);
@@ -329,7 +329,7 @@ public final class CvpComposables {
             NodeUpdater.set(composerImplG, modifierD, ComposeUiNode.Companion.getSetModifier());
             float f = ListItemSpacing.contentPadding;
             Modifier modifierH = g.h(companion, f, f);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(f), ((Alignments.Companion) null).itemRowAlignment, composerImplG, 0);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(f), ((Alignments.Companion) null).itemRowAlignment, composerImplG, 0);
             int i4 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH);
@@ -468,7 +468,7 @@ public final class CvpComposables {
             }
             NodeUpdater.set(composerImplG, modifierD2, ComposeUiNode.Companion.getSetModifier());
             Modifier modifierH2 = g.h(h.h(companion), f, f);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(f), ((Alignments.Companion) null).iconRowAlignment, composerImplG, 48);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(y40.h(f), ((Alignments.Companion) null).iconRowAlignment, composerImplG, 48);
             int i4 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, modifierH2);

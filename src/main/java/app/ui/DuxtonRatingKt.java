@@ -239,7 +239,7 @@ public final class DuxtonRatingKt {
             Arrangement.Horizontal arrangement = y40.h(f2);
             AlignmentTypes.Vertical alignment = ((Alignment.AlignmentConstants) null).centerVertically;
             int i6 = (e >> 12 & 14) >> 3;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.forArrangement(arrangement, alignment, l2, i6 & 112 | i6 & 14);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.forArrangement(arrangement, alignment, l2, i6 & 112 | i6 & 14);
             int compoundKeyHash = l2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = l2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l2, mod);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +35,7 @@ public final class EddScreenComposables {
         ArrangementSpecs.SpacedAligned spacing = ArrangementSpecs.spacedBy(24);
         androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerImpl));
-        ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
@@ -118,7 +120,7 @@ public final class EddScreenComposables {
         Intrinsics.checkParameter(uiState, "uiState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(312419393);
         androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, Color3.screenBackground)));
-        ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -66,7 +68,7 @@ public final class EnableNotificationContent extends Lambda implements Function2
                 BooleanHolder2 booleanHolder2 = this.notificationState;
                 Function0 function0 = this.onEnableNotification;
                 androidx.compose.ui.Modifier rowModifier = Scope2.constrain(androidx.compose.foundation.layout.h.h(companion), reference, NotificationRowConstraints.INSTANCE);
-                RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(ArrangementValues.top, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = RowMeasurePolicies.create(ArrangementValues.top, Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, rowModifier);

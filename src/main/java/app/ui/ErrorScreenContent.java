@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
@@ -83,7 +85,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                 kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(composer, modifier2, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                StackLayoutPolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
+                MeasurePolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
                 int h2 = composer.getCompoundKeyHash();
                 LocalsMap it2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(modifier), ListItemSpacing.sectionSpacing));
@@ -117,7 +119,7 @@ public final class ErrorScreenContent extends Lambda implements Function3 {
                     // Closes the content column before the button column opens, so the button is
                     // laid out as a sibling aligned by buttonBoxAlignment.
                     composer.endNode();
-                    StackLayoutPolicy measurePolicy2 = RowMeasurePolicies.columnPolicy(Arrangements.buttonArrangement, ((Alignments.AlignmentConstants) null).buttonAlignment, composer, 0);
+                    MeasurePolicy measurePolicy2 = RowMeasurePolicies.columnPolicy(Arrangements.buttonArrangement, ((Alignments.AlignmentConstants) null).buttonAlignment, composer, 0);
                     int h3 = composer.getCompoundKeyHash();
                     LocalsMap it3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, columnScope.align(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -50,7 +52,7 @@ public final class FormDialogsKt {
             Modifier modifier = androidx.compose.foundation.layout.h.h(companion);
             float horizontalPadding = ListItemSpacing.contentPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 0.0f, horizontalPadding, ListItemSpacing.bottomPadding, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -119,7 +121,7 @@ public final class FormDialogsKt {
             Modifier modifier = androidx.compose.foundation.layout.h.h(Modifier.Companion);
             float horizontalPadding = ListItemSpacing.contentPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 0.0f, horizontalPadding, ListItemSpacing.bottomPadding, 2);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -209,7 +211,7 @@ public final class FormDialogsKt {
         Modifier modifier = androidx.compose.foundation.layout.h.h(companion);
         float padding = ListItemSpacing.contentPadding;
         Modifier paddedModifier = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.k(modifier, padding, padding, padding, 0.0f, 8), null, 3);
-        RowMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.columnArrangement, ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
+        MeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.columnArrangement, ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -348,7 +350,7 @@ public final class FormDialogsKt {
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.h(companion), null, 3);
         ArrangementStart arrangement = Arrangement.INSTANCE.getStart();
-        RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.sectionSpacing), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
+        MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(y40.h(ListItemSpacing.sectionSpacing), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -93,7 +95,7 @@ public final class GkycHeaderKt {
             LayoutWeightElement layoutWeightElement =
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The inner node stacks title and subtitle with TOP arrangement and start alignment.
-            StackMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -65,7 +65,7 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier columnModifier = Scope2.a(fillWidth, columnRef, constraints);
             AxisAlignment.a horizontal = ((Alignments.a) null).m;
-            LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangements.e, horizontal, composer, 54);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangements.e, horizontal, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, columnModifier);

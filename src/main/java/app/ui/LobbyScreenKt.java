@@ -208,7 +208,7 @@ public final class LobbyScreenKt {
         NodeUpdater.set(composerImpl, columnModifier, setModifier);
         HtmlTextKt.labelText(null, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_social_media_title, composerImpl), null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 45);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
-        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 6);
+        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 6);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.d(composerImpl, rowModifier);

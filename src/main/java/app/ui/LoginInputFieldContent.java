@@ -178,7 +178,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
             }
             Modifier rowWidth = androidx.compose.foundation.layout.h.h(modifier);
             float spacing = ListItemSpacing.c;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.b(y40.h(spacing), ((AlignmentDefaults.Companion) null).j, composer, 0);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.b(y40.h(spacing), ((AlignmentDefaults.Companion) null).j, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.d(composer, rowWidth);
@@ -260,7 +260,7 @@ public final class LoginInputFieldContent extends Lambda implements Function3 {
                 ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
                 Modifier footerWidth = androidx.compose.foundation.layout.h.h(modifier);
                 AlignmentConstants.Vertical footerAlignment = ((AlignmentDefaults.Companion) null).k;
-                RowMeasurePolicy footerPolicy = RowMeasurePolicies.b(Arrangement.INSTANCE.getStart(), footerAlignment, composer, 48);
+                MeasurePolicy footerPolicy = RowMeasurePolicies.b(Arrangement.INSTANCE.getStart(), footerAlignment, composer, 48);
                 int footerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier footerModifier = androidx.compose.ui.c.d(composer, footerWidth);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -43,7 +45,7 @@ public final class OnboardingScreensKt {
             AlignmentConstants.Spaced rowArrangement = AlignmentConstants.spacedBy(ListItemSpacing.rowSpacing, Alignment.Companion.getStart());
             AlignmentSpec.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(rowArrangement, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(rowArrangement, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(impl, modifierCompanion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +30,7 @@ public final class PinScreenComposables {
    public static final void NewDeviceHeader(Modifier modifier, PinScreenConfig config, boolean isReturningUser, String maskedPhone, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1154183685);
       BiasAlignments.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -78,7 +80,7 @@ public final class PinScreenComposables {
    public static final void PinDotsSection(Modifier modifier, String pin, boolean pinMismatchError, int errorAttempt, float shakeOffset, PinLoginViewModel viewModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-866052173);
       BiasAlignments.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -128,7 +130,7 @@ public final class PinScreenComposables {
    public static final void PinCtaSection(Modifier modifier, boolean pinFieldsFilled, boolean isNotLoading, PinScreenConfig config, ActionCallback onForgotPin, DelegatedAction loginViewModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(481310770);
       BiasAlignments.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composerImpl, 54);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composerImpl, 54);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -233,7 +235,7 @@ public final class PinScreenComposables {
          if(screenHeight < 1920.0F) {
             composerImpl.startReplaceGroup(1817507531);
             Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(Scrolling.verticalScroll(base, Scrolling.rememberScrollState(composerImpl))), ListItemSpacing.contentPadding);
-            LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

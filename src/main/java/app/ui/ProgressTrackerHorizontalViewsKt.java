@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.collections.CollectionsKt;
@@ -428,7 +430,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             composerImpl.endReplaceGroup();
             DensityScope3 densityScope3 = (DensityScope3) composerImpl.consume(LocalValues.density);
             Modifier columnModifier = androidx.compose.foundation.layout.h.h(modifier22);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getTop(), AlignmentConstants.Defaults.columnAlignment, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getTop(), AlignmentConstants.Defaults.columnAlignment, composerImpl, 0);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
@@ -625,7 +627,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             LayoutAlignment.Horizontal textAlignment = AlignmentConstants.Defaults.textColumnAlignment;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             int i3 = ((i2 & 14) | 384) >> 3;
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(verticalArrangement, textAlignment, composerImpl, (i3 & 112) | (i3 & 14));
+            MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(verticalArrangement, textAlignment, composerImpl, (i3 & 112) | (i3 & 14));
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier2);

@@ -56,7 +56,7 @@ public final class ProgressTrackerLayouts {
             ComponentHolder.mark(6, composerImpl, "ProgressTrackerHorizontalThick");
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), ((AlignmentTwoDimensional.Companion) null).top, composerImpl, 6);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), ((AlignmentTwoDimensional.Companion) null).top, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
@@ -249,7 +251,7 @@ public final class PromoListItemKt {
         androidx.compose.ui.Modifier itemModifier = ComposeTagKt.applyTag(baseModifier, "column_promo_list_item");
         ArrangementSpecs.Vertical columnArrangement = ArrangementSpecs.column;
         Alignments.Horizontal columnAlignment = ((AlignmentDefaults.Companion) null).columnAlignment;
-        ColumnPolicy itemPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+        MeasurePolicy itemPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int itemKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.c.d(composerImpl, itemModifier);
@@ -291,7 +293,7 @@ public final class PromoListItemKt {
         float cornerRadius = OvoDimens.cornerRadius;
         androidx.compose.ui.Modifier innerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(innerFill, cardColor, DimensionFactory.roundedCorner(cornerRadius)),
                 "column_promo_list_inner_item");
-        ColumnPolicy innerPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+        MeasurePolicy innerPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(composerImpl, innerModifier);
@@ -339,7 +341,7 @@ public final class PromoListItemKt {
         // Label column takes the remaining row width after the info icon.
         androidx.compose.ui.Modifier labelModifier = ComposeTagKt.applyTag(rowScope.weight(androidx.compose.foundation.layout.g.k(baseModifier, itemPadding, 0.0F, itemPadding, 0.0F, 10),
                 1.0F, true), "column_promo_list_item_label");
-        ColumnPolicy labelPolicy = RowMeasurePolicies.measurePolicy(ArrangementSpecs.spaced, columnAlignment, composerImpl, 6);
+        MeasurePolicy labelPolicy = RowMeasurePolicies.measurePolicy(ArrangementSpecs.spaced, columnAlignment, composerImpl, 6);
         int labelKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier labelMaterialized = androidx.compose.ui.c.d(composerImpl, labelModifier);
@@ -549,7 +551,7 @@ public final class PromoListItemKt {
                 infoIconSize, 0.0F, 2)), OvoDimens.borderWidth), cardColor), new DashedLineDraw(), composerImpl, 0);
         androidx.compose.ui.Modifier bottomModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
                 itemPadding, 0.0F, itemPadding, 0.0F, 10)), cardColor, DimensionFactory.roundedCorner(cornerRadius)), "column_promo_list_item_bottom");
-        ColumnPolicy bottomPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+        MeasurePolicy bottomPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.c.d(composerImpl, bottomModifier);
@@ -687,7 +689,7 @@ public final class PromoListItemKt {
             float sectionPadding = OvoDimens.sectionPadding;
             androidx.compose.ui.Modifier ineligibleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.h(baseModifier,
                     itemPadding, sectionPadding)), OvoColors.getIneligibleBackgroundColor(), DimensionFactory.roundedCorner(cornerRadius)), itemPadding, sectionPadding), "row_promo_list_item_ineligible");
-            ColumnPolicy ineligiblePolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy ineligiblePolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int ineligibleKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap ineligibleLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ineligibleMaterialized = androidx.compose.ui.c.d(composerImpl, ineligibleModifier);
@@ -721,7 +723,7 @@ public final class PromoListItemKt {
             // Only the bottom corners are rounded so the banner sits flush under the card body.
             androidx.compose.ui.Modifier selectedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(baseModifier, OvoColors.getSelectedBackgroundColor(),
                     DimensionFactory.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3)), "column_promo_list_item_selected");
-            ColumnPolicy selectedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy selectedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int selectedKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap selectedLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier selectedMaterialized = androidx.compose.ui.c.d(composerImpl, selectedModifier);
@@ -745,7 +747,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, selectedMaterialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier roundedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier),
                     cornerRadius), OvoColors.getSelectedAccentColor(), DimensionFactory.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3)), "column_promo_list_item_selected_rounded");
-            ColumnPolicy roundedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
+            MeasurePolicy roundedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int roundedKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap roundedLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier roundedMaterialized = androidx.compose.ui.c.d(composerImpl, roundedModifier);

@@ -42,7 +42,7 @@ public final class RecentlyScannedAppsContent extends Lambda implements Function
         // unchanged, and the composer permits skipping.
         if ((intValue & 81) != 16 || !composer2.getSkipping()) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), ListItemSpacing.contentPadding);
-            LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.getStart(), composer2, 0);
             int dataPosition = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, modifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,7 +40,7 @@ public final class RejectedScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = ListItemSpacing.horizontal;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, f, ListItemSpacing.top, f, ListItemSpacing.bottom);
-            HorizontalOrVerticalPolicy columnPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), AlignmentConstants.CenterVertically, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), AlignmentConstants.CenterVertically, composerImpl, 0);
             int group = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);

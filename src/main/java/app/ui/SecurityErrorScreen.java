@@ -106,7 +106,7 @@ public final class SecurityErrorScreen extends Lambda implements Function3 {
       // The top row holds only the close button. It is closed by the composer.endNode() that follows the
       // button.
       Modifier mod2 = h.h(companion);
-      RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignment.a) null).j, composer, 6);
+      MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ((Alignment.a) null).j, composer, 6);
       int rowKeyHash = composer.getCompoundKeyHash();
       LocalValueMap rowLocalValueMap = composer.getCurrentCompositionLocalMap();
       Modifier composed2 = androidx.compose.ui.c.d(composer, mod2);

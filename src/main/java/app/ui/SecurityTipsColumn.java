@@ -45,7 +45,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			Arrangement.Horizontal horizontal = y40.h(ListItemSpacing.LARGE);
 			Alignment.AlignmentConstants alignmentConstants = null;
 			BiasAlignment.Horizontal horizontal2 = alignmentConstants.horizontal;
-			RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(horizontal, horizontal2, composer, 0);
+			MeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(horizontal, horizontal2, composer, 0);
 			int currentCompositeKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD = androidx.compose.ui.c.d(composer, modifierM);
@@ -128,7 +128,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			}
 			// Weight 1 with fill set makes this row take the space its parent has left.
 			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-			RowMeasurePolicy rowMeasurePolicyA2 = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), horizontal2, composer, 0);
+			MeasurePolicy rowMeasurePolicyA2 = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), horizontal2, composer, 0);
 			int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets4 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD4 = androidx.compose.ui.c.d(composer, layoutWeightElement);

@@ -43,7 +43,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
         } else {
             AlignmentConstants alignmentConstants = null;
             Arrangement.HorizontalOrVertical gVarG2 = Arrangement.INSTANCE.getSpaceBetween();
-            RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gVarG2, alignmentConstants.rowAlignment, inserter, 6);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gVarG2, alignmentConstants.rowAlignment, inserter, 6);
             int status = inserter.getCompoundKeyHash();
             CompositionLocalMap insets = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(inserter, Modifier.Companion);

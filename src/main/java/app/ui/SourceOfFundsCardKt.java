@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -194,7 +196,7 @@ public final class SourceOfFundsCardKt {
                 // tag stays the same whether or not the footer is shown.
                 Modifier parentModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, 0.0F, 0.0F, 0.0F,
                         Dimension.spacingXLarge, 7), "view_parent_sof");
-                LayoutPolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int parentKeyHash = composerImpl.getCompoundKeyHash();
                 LocalValues parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = androidx.compose.ui.c.d(composerImpl, parentModifier);
@@ -337,7 +339,7 @@ public final class SourceOfFundsCardKt {
                             Modifier wrapperModifier = ComposeTagKt.applyTag(companion2, "column_sof_wrapper");
                             Arrangements.VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
                             Alignments.Horizontal startAlignment = Alignment.Companion.getStart();
-                            LayoutPolicy wrapperPolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
+                            MeasurePolicy wrapperPolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
                             int wrapperKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues wrapperLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier wrapperMaterialized = androidx.compose.ui.c.d(cardComposer, wrapperModifier);
@@ -464,7 +466,7 @@ public final class SourceOfFundsCardKt {
                             MutableValue<Boolean> balanceVisible = balanceVisibleState;
                             Modifier leftSideClickable = androidx.compose.ui.c.b(leftSideModifier, new BalanceToggleModifier(balanceItem, cardViewModel, balanceVisible));
                             ReadableValue balanceVisibleValue = balanceVisible;
-                            LayoutPolicy leftSidePolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
+                            MeasurePolicy leftSidePolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
                             int leftSideKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues leftSideLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier leftSideMaterialized = androidx.compose.ui.c.d(cardComposer, leftSideClickable);
@@ -620,7 +622,7 @@ public final class SourceOfFundsCardKt {
                             cardComposer.endNode();
                             Modifier actionColumnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion2),
                                     sectionSpacing), "view_column_action_menu_side");
-                            LayoutPolicy actionColumnPolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
+                            MeasurePolicy actionColumnPolicy = RowMeasurePolicies.columnPolicy(topArrangement, startAlignment, cardComposer, 0);
                             int actionColumnKeyHash = cardComposer.getCompoundKeyHash();
                             LocalValues actionColumnLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier actionColumnMaterialized = androidx.compose.ui.c.d(cardComposer, actionColumnModifier);

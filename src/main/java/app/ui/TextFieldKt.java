@@ -580,7 +580,7 @@ public final class TextFieldKt {
                                 androidx.compose.foundation.a.b(rowModifier, background, shape),
                                 TextFieldDimens.borderWidth, palette.borderColor(), borderShape), shape);
                         AlignmentKinds.Vertical verticalAlignment = ListItemDefaults.Companion.fieldRowAlignment;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.row(MaterialTheme.rowArrangement,
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.row(MaterialTheme.rowArrangement,
                                 verticalAlignment, composer1, 48);
                         int rowKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
@@ -1130,7 +1130,7 @@ public final class TextFieldKt {
                         IconResource icon = PainterResources.painterResource(DrawableRes.rico_system_clear, composer1,
                                 0);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.row(MaterialTheme.rowArrangement,
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.row(MaterialTheme.rowArrangement,
                                 ListItemDefaults.Companion.iconRowAlignment, composer1, 0);
                         int keyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();

@@ -382,7 +382,7 @@ public final class TitledPanelKt {
                   AlignmentTypes.Vertical rowVertical = Alignment.Presets.rowVertical;
                   String titleText = title;
                   String subtitleText = subtitle;
-                  RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, rowComposer, 48);
+                  MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVertical, rowComposer, 48);
                   int rowHash = rowComposer.getCompoundKeyHash();
                   LocalValueMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = androidx.compose.ui.c.d(rowComposer, rowModifier);

@@ -235,7 +235,7 @@ public final class UserMenuKt {
                         Object avatarModel = image;
                         String nameText = name;
                         String phoneText = phoneNumber;
-                        RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(MaterialTheme.horizontalStart, ((Alignment.AlignmentConstants) null).top, content, 0);
+                        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(MaterialTheme.horizontalStart, ((Alignment.AlignmentConstants) null).top, content, 0);
                         int rowKeyHash = content.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = content.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(content, innerModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Alignment;
@@ -52,7 +54,7 @@ public final class WithdrawalSourceListKt {
         Modifier filledModifier = SizeKt.f(resolvedModifier);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         BiasAlignment.Horizontal start = Alignment.Companion.getStart();
-        MeasurePolicy1 measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+        MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.d(composerImpl, filledModifier);
