@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -138,7 +140,7 @@ public final class DuxtonProgressTrackerVerticalKt {
         }
         // The restart lambda below lets Compose recompose this function on its own with the same
         // arguments.
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DottedLineRestart extends Lambda implements Function2 {
                 public DottedLineRestart() {
@@ -156,7 +158,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new DottedLineRestart();
+            scope.updateScope(new DottedLineRestart());
         }
     }
 
@@ -309,7 +311,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         NodeUpdater.set(itemComposer, contentMaterialized, setModifier);
                         itemComposer.startReplaceGroup(1444531243);
                         Object rowWidthValue = itemComposer.rememberedValue();
-                        ComposerEmptyValue empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (rowWidthValue == empty) {
                             // rowWidth and labelsWidth are remembered state filled by the layout
                             // callbacks below. Both read 0 until the first measure, so the first
@@ -493,7 +495,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.startReplaceableGroup(-270260906);
             restartComposer.startReplaceableGroup(-3687241);
             Object needsUpdateValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (needsUpdateValue == empty) {
                 needsUpdateValue = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(needsUpdateValue);
@@ -672,7 +674,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             restartComposer.endReplaceGroup();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = actualModifier;
             boolean restartIsLast = isLast;
@@ -690,7 +692,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ItemViewRestart();
+            scope.updateScope(new ItemViewRestart());
         }
     }
 
@@ -728,7 +730,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             ComposerKt.traceComposable(6, restartComposer, "DuxtonProgressTrackerVerticalViews");
             restartComposer.startReplaceGroup(847378993);
             Object totalOffsetValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // totalOffset and itemOffsets persist across recompositions. The collector rewrites
             // both each time it runs.
             if (totalOffsetValue == empty) {
@@ -805,7 +807,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = actualModifier;
             final class ItemViewsRestart extends Lambda implements Function2 {
@@ -822,7 +824,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new ItemViewsRestart();
+            scope.updateScope(new ItemViewsRestart());
         }
     }
 
@@ -882,7 +884,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             CanvasKt.Canvas(lineModifier, onDraw, restartComposer, 0);
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class SolidLineRestart extends Lambda implements Function2 {
                 public SolidLineRestart() {
@@ -898,7 +900,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new SolidLineRestart();
+            scope.updateScope(new SolidLineRestart());
         }
     }
 
@@ -953,7 +955,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             NodeUpdater.set(restartComposer, outerMaterialized, setModifier);
             restartComposer.startReplaceGroup(-1554984568);
             Object indicatorSizeValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (indicatorSizeValue == empty) {
                 // indicatorSize starts at 0 dp. The line is drawn from the top until the updater
                 // has measured the marker.
@@ -1012,20 +1014,20 @@ public final class DuxtonProgressTrackerVerticalKt {
                 // Any lineType other than Dotted falls back to a solid line.
                 if (lineConfig.lineType == dotted) {
                     restartComposer.startReplaceGroup(-1162952807);
-                    drawDottedLine(lineConfig, ((Dp) indicatorSize.getValue()).value, restartComposer, 0);
+                    drawDottedLine(lineConfig, ((Dp) indicatorSize.getValue()).getValue(), restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else {
                     restartComposer.startReplaceGroup(-1162860737);
-                    solidLine(lineConfig, ((Dp) indicatorSize.getValue()).value, restartComposer, 0);
+                    solidLine(lineConfig, ((Dp) indicatorSize.getValue()).getValue(), restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 }
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LeadingViewRecomposer(indicatorConfig, isLast, changed);
+            scope.updateScope(new LeadingViewRecomposer(indicatorConfig, isLast, changed));
         }
     }
 }

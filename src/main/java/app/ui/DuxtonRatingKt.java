@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -94,7 +96,7 @@ public final class DuxtonRatingKt {
                 l.endReplaceGroup();
             } else {
                 l.startReplaceGroup(989840005);
-                LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).centerStart, false);
+                MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).centerStart, false);
                 int compoundKeyHash = l.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = l.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l, real);
@@ -237,7 +239,7 @@ public final class DuxtonRatingKt {
             Arrangement.Horizontal arrangement = y40.h(f2);
             AlignmentTypes.Vertical alignment = ((Alignment.AlignmentConstants) null).centerVertically;
             int i6 = (e >> 12 & 14) >> 3;
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.forArrangement(arrangement, alignment, l2, i6 & 112 | i6 & 14);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.forArrangement(arrangement, alignment, l2, i6 & 112 | i6 & 14);
             int compoundKeyHash = l2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = l2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l2, mod);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +45,7 @@ public final class GkycInfoSectionKt {
         if ((flags & 0x2db) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            AlignmentSpec.Vertical verticalAlignment = ((AlignmentValues.Defaults) null).centerVertically;
+            AlignmentSpec.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bordered = BorderModifiers.border(modifier, (float) 0.5, Palette.outlineColor,
@@ -84,7 +88,7 @@ public final class GkycInfoSectionKt {
                     androidx.compose.foundation.layout.h.s(modifier, 48), restartComposer, 384, 2);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.h.w(modifier, spacing), restartComposer);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    ((AlignmentValues.Defaults) null).start, restartComposer, 0);
+                    Alignment.Companion.getStart(), restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(restartComposer, modifier);
@@ -121,7 +125,7 @@ public final class GkycInfoSectionKt {
             restartComposer.endNode();
             restartComposer.endNode();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         // When a scope is returned, its update block re-runs this function with the captured
         // arguments.
         if (scope != null) {
@@ -141,7 +145,7 @@ public final class GkycInfoSectionKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.updateBlock = new GkycInfoSectionRestart();
+            scope.updateScope(new GkycInfoSectionRestart());
         }
     }
 }

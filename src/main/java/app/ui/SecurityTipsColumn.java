@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +45,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			Arrangement.Horizontal horizontal = y40.h(ListItemSpacing.LARGE);
 			Alignment.AlignmentConstants alignmentConstants = null;
 			BiasAlignment.Horizontal horizontal2 = alignmentConstants.horizontal;
-			RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(horizontal, horizontal2, composer, 0);
+			MeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(horizontal, horizontal2, composer, 0);
 			int currentCompositeKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD = androidx.compose.ui.c.d(composer, modifierM);
@@ -77,7 +79,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			Shapes shapes = ((ShapeTheme) composer.consume(BankThemes.shapesProvider)).shapes().shape;
 			Modifier modifierC = BorderUtils.border(borderStroke.width, modifierH, borderStroke.brush, shapes);
 			Alignment.AlignmentConstants alignmentConstants2 = null;
-			LayoutMeasurePolicy3 layoutMeasurePolicyE = BoxMeasurePolicies.create(alignmentConstants2.TopStart, false);
+			MeasurePolicy layoutMeasurePolicyE = BoxMeasurePolicies.create(alignmentConstants2.TopStart, false);
 			int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD2 = androidx.compose.ui.c.d(composer, modifierC);
@@ -126,7 +128,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			}
 			// Weight 1 with fill set makes this row take the space its parent has left.
 			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-			RowMeasurePolicy rowMeasurePolicyA2 = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), horizontal2, composer, 0);
+			MeasurePolicy rowMeasurePolicyA2 = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), horizontal2, composer, 0);
 			int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
 			CompositionLocalMap defaultConfigInsets4 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD4 = androidx.compose.ui.c.d(composer, layoutWeightElement);
