@@ -14,9 +14,9 @@ public final class GuidelineKeyValueBinding extends TextPairBinding {
     public long dirtyFlags = -1L;
 
     static {
-        ID_VIEWS.put(LayoutIds.guideline, 1);
-        ID_VIEWS.put(LayoutIds.tv_key, 2);
-        ID_VIEWS.put(LayoutIds.tv_value, 3);
+        ID_VIEWS.put(ViewIds6.guideline, 1);
+        ID_VIEWS.put(ViewIds6.tv_key, 2);
+        ID_VIEWS.put(ViewIds6.tv_value, 3);
     }
 
     public GuidelineKeyValueBinding(View root, DataBindingComponent bindingComponent) {

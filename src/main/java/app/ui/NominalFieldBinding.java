@@ -24,12 +24,12 @@ public final class NominalFieldBinding extends ErrorStateBinding {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIdToIndex.put(ViewIds.tv_title, 1);
-		viewIdToIndex.put(ViewIds.tv_prefix, 2);
-		viewIdToIndex.put(ViewIds.tv_nominal, 3);
-		viewIdToIndex.put(ViewIds.iv_clear, 4);
-		viewIdToIndex.put(ViewIds.tv_caption, 5);
-		viewIdToIndex.put(ViewIds.tv_error, 6);
+		viewIdToIndex.put(ViewIds6.tv_title, 1);
+		viewIdToIndex.put(ViewIds6.tv_prefix, 2);
+		viewIdToIndex.put(ViewIds6.tv_nominal, 3);
+		viewIdToIndex.put(ViewIds6.iv_clear, 4);
+		viewIdToIndex.put(ViewIds6.tv_caption, 5);
+		viewIdToIndex.put(ViewIds6.tv_error, 6);
 	}
 
 	public NominalFieldBinding(View view, DataBindingComponent bindingComponent) {

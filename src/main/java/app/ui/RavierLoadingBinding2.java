@@ -26,8 +26,8 @@ public final class RavierLoadingBinding2 extends TextViewsBinding {
     }
 
     static {
-        viewIds.put(RavierIds.ravier_loading_title, 1);
-        viewIds.put(RavierIds.ravier_loading_description, 2);
+        viewIds.put(ViewIds6.ravier_loading_title, 1);
+        viewIds.put(ViewIds6.ravier_loading_description, 2);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class TransactionDescriptionBinding extends TwoTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewIdMap.put(ViewIds.tv_title, 1);
-        sViewIdMap.put(ViewIds.tv_description, 2);
+        sViewIdMap.put(ViewIds6.tv_title, 1);
+        sViewIdMap.put(ViewIds6.tv_description, 2);
     }
 
     public TransactionDescriptionBinding( final View root,  final DataBindingComponent bindingComponent) {

@@ -25,6 +25,11 @@ public class ViewRavierKeyboardBinding extends ViewDataBinding {
     public final TextView key000;
     public final ImageView keyBackspace;
 
+    /** The mapper's form: the layout's root views, of which the first is the root. */
+    public ViewRavierKeyboardBinding(Object bindingComponent, View[] views) {
+        this(views[0], bindingComponent);
+    }
+
     public ViewRavierKeyboardBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
         this.keyboardLayout = root.findViewById(R.id.keyboard_layout);

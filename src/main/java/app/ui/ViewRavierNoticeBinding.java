@@ -19,6 +19,11 @@ public class ViewRavierNoticeBinding extends ViewDataBinding {
     public final TextView noticeText;
     public final ImageView tailIcon;
 
+    /** The mapper's form: the layout's root views, of which the first is the root. */
+    public ViewRavierNoticeBinding(Object bindingComponent, View[] views) {
+        this(views[0], bindingComponent);
+    }
+
     public ViewRavierNoticeBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
         this.noticeContainer = root.findViewById(R.id.notice_container);

@@ -19,6 +19,11 @@ public class ViewRavierOldTipsBinding extends ViewDataBinding {
     public final TextView textView;
     public final ImageView closeView;
 
+    /** The mapper's form: the layout's root views, of which the first is the root. */
+    public ViewRavierOldTipsBinding(Object bindingComponent, View[] views) {
+        this(views[0], bindingComponent);
+    }
+
     public ViewRavierOldTipsBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
         this.container = root.findViewById(R.id.container);

@@ -13,7 +13,7 @@ import app.ui.ViewRavierKeyboardBinding;
 import app.ui.DataBinderMapper;
 import app.ui.ViewRavierLoadingBinding;
 import app.ui.DataBindingComponent;
-import app.ui.IntrinsicMeasureHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ViewRavierNoticeBinding;
 import app.ui.LayoutRavierBannerViewBinding;
 import app.ui.NominalFieldBinding;
@@ -167,61 +167,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // dialog_ravier_inline_loading is bound by LoadingBinding2.
             return new LoadingBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for dialog_ravier_inline_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_ravier_inline_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRAVIERLIST: {
           if ("layout/item_ravier_list_0".equals(tag)) {
             return new BulletListItemBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for item_ravier_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_ravier_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMRAVIERSTEPPER: {
           if ("layout/item_ravier_stepper_0".equals(tag)) {
             return new ItemRavierStepperBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for item_ravier_stepper is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_ravier_stepper is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTRAVIERBANNERVIEW: {
           if ("layout/layout_ravier_banner_view_0".equals(tag)) {
             return new LayoutRavierBannerViewBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for layout_ravier_banner_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ravier_banner_view is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTRAVIERCOMMONINFORMATION: {
           if ("layout/layout_ravier_common_information_0".equals(tag)) {
             return new RavierInformationBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for layout_ravier_common_information is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_ravier_common_information is invalid. Received: ", tag));
         }
         case  LAYOUT_RAVIERBOTTOMSHEETCOMMON: {
           if ("layout/ravier_bottom_sheet_common_0".equals(tag)) {
             return new RavierBottomSheetCommonBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for ravier_bottom_sheet_common is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ravier_bottom_sheet_common is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWBOXWITHIMAGE: {
           if ("layout/view_box_with_image_0".equals(tag)) {
             return new ViewBoxWithImageBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_box_with_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_box_with_image is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWCOLLAPSIBLECONTAINER: {
           if ("layout/view_collapsible_container_0".equals(tag)) {
             return new ViewCollapsibleContainerBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_collapsible_container is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_collapsible_container is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWHIGHLIGHTBUTTON: {
           if ("layout/view_highlight_button_0".equals(tag)) {
             return new ViewHighlightButtonBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_highlight_button is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_highlight_button is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERBOXHEADING: {
           if ("layout/view_ravier_box_heading_0".equals(tag)) {
             return new ViewRavierBoxHeadingBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_box_heading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_box_heading is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERCELL: {
           // ViewRavierCellBinding takes a View array, so the single root is wrapped in a
@@ -231,37 +231,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // passed.
             return new ViewRavierCellBinding(component, new View[]{view});
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERCONTEXTUALLOADING: {
           if ("layout/view_ravier_contextual_loading_0".equals(tag)) {
             return new RavierLoadingBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_contextual_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_contextual_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERHALFCTA: {
           if ("layout/view_ravier_half_cta_0".equals(tag)) {
             return new ViewRavierHalfCtaBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_half_cta is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_half_cta is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERHIGHLIGHTS: {
           if ("layout/view_ravier_highlights_0".equals(tag)) {
             return new ViewRavierHighlightsBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_highlights is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_highlights is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERIMAGEBANNER: {
           if ("layout/view_ravier_image_banner_0".equals(tag)) {
             return new ViewRavierImageBannerBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_image_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_image_banner is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERINFOBOX: {
           if ("layout/view_ravier_info_box_0".equals(tag)) {
             return new ViewRavierInfoBoxBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_info_box is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_info_box is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERKEYBOARD: {
           if ("layout/view_ravier_keyboard_0".equals(tag)) {
@@ -269,74 +269,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // wrapped.
             return new ViewRavierKeyboardBinding(component, new View[]{view});
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_keyboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_keyboard is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERLOADING: {
           if ("layout/view_ravier_loading_0".equals(tag)) {
             // Wrapped in a one-element array because this constructor takes View[].
             return new ViewRavierLoadingBinding(component, new View[]{view});
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERNOTICE: {
           if ("layout/view_ravier_notice_0".equals(tag)) {
             // Wrapped in a one-element array because this constructor takes View[].
             return new ViewRavierNoticeBinding(component, new View[]{view});
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_notice is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERNUMBERFIELD: {
           if ("layout/view_ravier_number_field_0".equals(tag)) {
             // view_ravier_number_field is bound by NominalFieldBinding.
             return new NominalFieldBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_number_field is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_number_field is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIEROLDTIPS: {
           if ("layout/view_ravier_old_tips_0".equals(tag)) {
             // Wrapped in a one-element array because this constructor takes View[].
             return new ViewRavierOldTipsBinding(component, new View[]{view});
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_old_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_old_tips is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERONELINEDETAILS: {
           if ("layout/view_ravier_one_line_details_0".equals(tag)) {
             // view_ravier_one_line_details is bound by GuidelineKeyValueBinding.
             return new GuidelineKeyValueBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_one_line_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_one_line_details is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERRECEIPTHEADER: {
           if ("layout/view_ravier_receipt_header_0".equals(tag)) {
             return new ViewRavierReceiptHeaderBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_receipt_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_receipt_header is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERTEXTFIELD: {
           if ("layout/view_ravier_text_field_0".equals(tag)) {
             // Wrapped in a one-element array because this constructor takes View[].
             return new TextFieldBinding(component, new View[]{view});
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_text_field is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_text_field is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERTIPS: {
           if ("layout/view_ravier_tips_0".equals(tag)) {
             return new TipsViewBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_tips is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERTOAST: {
           if ("layout/view_ravier_toast_0".equals(tag)) {
             return new ViewRavierToastBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_toast is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_toast is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERTWOLINEDETAILS: {
           if ("layout/view_ravier_two_line_details_0".equals(tag)) {
             // view_ravier_two_line_details is bound by TransactionDescriptionBinding.
             return new TransactionDescriptionBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_two_line_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_two_line_details is invalid. Received: ", tag));
         }
       }
     }
@@ -368,37 +368,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_ravier_cell_0".equals(tag)) {
             return new ViewRavierCellBinding(component, views);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIEROLDTIPS: {
           if ("layout/view_ravier_old_tips_0".equals(tag)) {
             return new ViewRavierOldTipsBinding(component, views);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_old_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_old_tips is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERTEXTFIELD: {
           if ("layout/view_ravier_text_field_0".equals(tag)) {
             return new TextFieldBinding(component, views);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_text_field is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_text_field is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERKEYBOARD: {
           if ("layout/view_ravier_keyboard_0".equals(tag)) {
             return new ViewRavierKeyboardBinding(component, views);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_keyboard is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_keyboard is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERLOADING: {
           if ("layout/view_ravier_loading_0".equals(tag)) {
             return new ViewRavierLoadingBinding(component, views);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWRAVIERNOTICE: {
           if ("layout/view_ravier_notice_0".equals(tag)) {
             return new ViewRavierNoticeBinding(component, views);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for view_ravier_notice is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for view_ravier_notice is invalid. Received: ", tag));
         }
       }
     }
