@@ -9,10 +9,10 @@ import java.util.List;
 
 /**
  * A module's data binder mapper, as the modules write it: each turns its own layout ids into
- * bindings and names the modules it depends on. The modules use several names for the same
- * members (createBinding or b for getDataBinder, listMappers, getChildBindings or a for
- * collectDependencies, and so on); each name falls through to the next, so the one a module
- * writes is the one that runs.
+ * bindings and names the modules it depends on. The modules use several names for the same members
+ * (createBinding or b for getDataBinder, createBinding, createBindings or c for its array form,
+ * listMappers, getChildBindings or a for collectDependencies, and so on); each name falls through
+ * to the next, so the one a module writes is the one that runs.
  */
 public abstract class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
@@ -49,6 +49,10 @@ public abstract class DataBinderMapper extends androidx.databinding.DataBinderMa
     }
 
     public ViewDataBinding createBindingForViews(DataBindingComponent component, View[] views, int layoutId) {
+        return createBinding(component, views, layoutId);
+    }
+
+    public ViewDataBinding createBinding(DataBindingComponent component, View[] views, int layoutId) {
         return createBindings(component, views, layoutId);
     }
 

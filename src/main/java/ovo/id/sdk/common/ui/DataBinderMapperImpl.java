@@ -14,7 +14,7 @@ import app.ui.CloseButtonBinding;
 import app.ui.ConfirmDialogBinding;
 import app.ui.DialogBinding;
 import app.ui.DialogItemListBinding;
-import app.ui.IntrinsicMeasureHelper;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.DataBinderMapper;
 import app.ui.LayoutIds8;
 import app.ui.ListViewBinding;
@@ -64,22 +64,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A wrong tag throws instead of returning null, because the layout id is known here and a
         // mismatch is a real inconsistency.
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_dialog_loading_check is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ovo_dialog_loading_check is invalid. Received: ", tag));
       } else if (bindingIndex == 3) {
         if ("layout/ovo_dialog_material_0".equals(tag)) {
           return new DialogBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_dialog_material is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ovo_dialog_material is invalid. Received: ", tag));
       } else if (bindingIndex == 4) {
         if ("layout/ovo_dialog_no_internet_connection_0".equals(tag)) {
           return new CloseButtonBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_dialog_no_internet_connection is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ovo_dialog_no_internet_connection is invalid. Received: ", tag));
       } else if (bindingIndex == 5) {
         if ("layout/ovo_layout_selection_list_dialog_0".equals(tag)) {
           return new ListViewBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_layout_selection_list_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ovo_layout_selection_list_dialog is invalid. Received: ", tag));
       } else if (bindingIndex != 6) {
         // This is reachable only if a new index is added to layoutIds without a branch for it.
         return null;
@@ -87,12 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/ovo_view_popup_dialog_new_0".equals(tag)) {
           return new ConfirmDialogBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_view_popup_dialog_new is invalid. Received: ", tag));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ovo_view_popup_dialog_new is invalid. Received: ", tag));
       }
     } else if ("layout/dialog_item_list_0".equals(tag)) {
       return new DialogItemListBinding(view, dataBindingComponent);
     } else {
-      throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for dialog_item_list is invalid. Received: ", tag));
+      throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_item_list is invalid. Received: ", tag));
     }
   }
 
