@@ -23,7 +23,7 @@ import app.ui.ContextCompat2
 import app.ui.ContextUtils
 import app.ui.DrawableTinter
 import app.ui.ImageLoadVisibilityListener
-import app.ui.LayoutBinding3
+import app.ui.ViewRavierInfoBoxBinding
 import app.ui.R
 import app.ui.loadDrawableByName
 import com.bumptech.glide.Glide
@@ -38,7 +38,7 @@ class RavierInfoBox @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: LayoutBinding3 =
+    private val binding: ViewRavierInfoBoxBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.view_ravier_info_box, this,
             true
