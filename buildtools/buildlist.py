@@ -128,7 +128,7 @@ def compile_kt(st):
     if not kt: return {},0,""
     open(W+"/kfiles","w").write("\n".join(kt))
     r=subprocess.run(["java","-Xmx12g","-Xss16m","-cp",KCP,"org.jetbrains.kotlin.cli.jvm.K2JVMCompiler","-no-stdlib","-no-reflect",
-        "-jvm-target","17","-nowarn","-cp",CP,"-d",out,f"-Xplugin={PLUG}/compose-compiler.jar",f"-Xplugin={PLUG}/parcelize-compiler.jar",
+        "-jvm-target","17","-nowarn","-Xnullability-annotations=@android.annotation:warn","-cp",CP,"-d",out,f"-Xplugin={PLUG}/compose-compiler.jar",f"-Xplugin={PLUG}/parcelize-compiler.jar",
         f"-Xjava-source-roots={st}","@"+W+"/kfiles"],capture_output=True,text=True)
     log=r.stdout+r.stderr; open(W+"/k.log","w").write(log)
     return errors(log,st),r.returncode,log
