@@ -470,7 +470,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
         if (!StringsKt.isBlank(selectedCustomerNumber)) {
             this.selectedCustomerNumber.setValue(selectedCustomerNumber);
         }
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, new GetPhoneNumberContinuation(this, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io(), null, (scope, continuation) -> GetPhoneNumberContinuationKt.getPhoneNumber(this, (Continuation) continuation), 2);
     }
 
     /**

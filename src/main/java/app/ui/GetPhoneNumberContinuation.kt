@@ -1,9 +1,9 @@
 package app.ui
 
 suspend fun BaseFormPayBillViewModel.getPhoneNumber() {
-        // Only a success updates note; any other result keeps the previous value.
+        // Only a success updates phoneNumber; any other result keeps the previous value.
         when (val result = phoneNumberUseCase.execute()) {
-            is Result.Success -> note = result.data
+            is Result.Success -> phoneNumber = result.data
             else -> Unit
         }
     }
