@@ -3,6 +3,6 @@ package app.ui
 /**
  * Delegates entirely to the use case; nothing on the view model changes here.
  */
-internal suspend fun TransferViewModel.initData() {
+internal suspend fun CustomerFirstTransferViewModel.initData() {
     setCustomerFirstNewTransferUiUseCase.execute()
 }

@@ -9,7 +9,7 @@ import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
  * Rebuilds the list from fallbackItems plus history rows; on any error other than
  * DynamicErrorException it restores fallbackItems and posts an error event.
  */
-internal suspend fun TransferListViewModel.loadHistory(
+internal suspend fun TransferViewModel.loadHistory(
     fallbackItems: List<BaseBindingAdapter<*>>,
 ) {
     loading.value = true
@@ -23,7 +23,7 @@ internal suspend fun TransferListViewModel.loadHistory(
             }
             // Special items are stripped from a copy of fallbackItems before history is appended,
             // so the caller's list is left unchanged.
-            val history = stripSpecialItems(fallbackItems.toMutableList()).also { list ->
+            val history = TransferViewModel.stripSpecialItems(ArrayList(fallbackItems)).also { list ->
                 list.addAll(
                     if (validTransactions.isNotEmpty()) {
                         validTransactions.asSequence().map { trx ->

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -54,7 +55,7 @@ public final class TransferViewModel extends TransferViewModel2 implements Refre
         // The items are built before launching, so the coroutine receives the menu as it stood at
         // the moment retry was called.
         List<BaseBindingAdapter<?>> sectionItems = buildItems();
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(TransferViewModel.this), null, null, new TransferHistoryContinuation(this, sectionItems, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(TransferViewModel.this), null, null, (scope, continuation) -> TransferHistoryContinuationKt.loadHistory(this, sectionItems, (Continuation) continuation), 3);
     }
 
     /**

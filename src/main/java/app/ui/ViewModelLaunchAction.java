@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class ViewModelLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Starts two independent coroutines in the view model scope; their order of completion is
         // not guaranteed.
-        StringArrays.b(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new InitDataContinuation(this.$viewModel, null), 3);
+        StringArrays.b(ViewModelKt.getViewModelScope(this.$viewModel), null, null, (scope, continuation) -> InitDataContinuationKt.initData(this.$viewModel, (Continuation) continuation), 3);
         CustomerFirstTransferViewModel viewModel = this.$viewModel;
         viewModel.getClass();
         StringArrays.b(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTransferGuideCoroutine(viewModel, null), 3);
