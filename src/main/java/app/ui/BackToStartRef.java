@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -29,7 +30,7 @@ public final class BackToStartRef extends FunctionReferenceImpl implements Funct
                 cvpViewModel.getClass();
                 cvpViewModel.uiState.setValue(ScreenState3.ContentState.INSTANCE);
                 CallApisErrorHandler errorHandler = new CallApisErrorHandler(cvpViewModel);
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(cvpViewModel), ContextUtils.getMain().plus(cvpViewModel.coroutineDispatcherProvider.getContext()).plus(errorHandler), null, new CvpCallApisContinuation(cvpViewModel, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(cvpViewModel), ContextUtils.getMain().plus(cvpViewModel.coroutineDispatcherProvider.getContext()).plus(errorHandler), null, (scope, continuation) -> CvpCallApisContinuationKt.callApis(cvpViewModel, (Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }
         }

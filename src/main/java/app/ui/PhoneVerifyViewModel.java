@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -111,7 +112,7 @@ public final class PhoneVerifyViewModel extends ViewModel implements Subscriptio
         CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),
                 g20.c().plus(coroutineDispatcherProvider.getDispatcher())
                         .plus(exceptionHandler), null,
-                new CvpCallApisContinuation(this, null), 2);
+                (scope, continuation) -> CvpCallApisContinuationKt.callApis(this, (Continuation) continuation), 2);
     }
 
     @Override
