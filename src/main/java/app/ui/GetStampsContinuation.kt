@@ -7,7 +7,7 @@ import ovo.id.analytics.AnalyticType
  * Loads the stamps of the current campaign and switches the loading, content and error views;
  * on success it also emits a product information analytic.
  */
-private suspend fun StampCampaignDetailViewModel.getStamps() {
+suspend fun StampCampaignViewModel2.getStamps() {
     // The loading view is shown and both stamp views hidden before the request; line 58 hides
     // loading on every branch.
     mutableVisibility.postInt(android.view.View.VISIBLE)
