@@ -10,7 +10,7 @@ import ovo.id.webview.domain.model.response.WebViewResponse
  * Runs the loader for a web view module: a blank account number or any failed load leads to
  * navigationEvents being set to null instead of a page.
  */
-suspend fun loadWebViewRepository(urlToLoad: Uri?, webViewRepositoryImpl: WebViewContainerViewModel) {
+suspend fun loadWebViewRepository(urlToLoad: Uri?, webViewRepositoryImpl: WebViewViewModel) {
     val host = urlToLoad?.host
     val scheme = urlToLoad?.scheme
     val accountNumber =

@@ -11,7 +11,8 @@ import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.LoadWebViewRepositoryContinuation;
+import app.ui.LoadWebViewRepositoryContinuationKt;
+import kotlin.coroutines.Continuation;
 import app.ui.WebViewViewModel;
 
 /**
@@ -39,7 +40,7 @@ public final class DismissAndLoadAction extends Lambda implements Function1 {
                 ViewModelKt.getViewModelScope(viewModel),
                 viewModel.dispatcherProvider.getDispatcher(),
                 null,
-                new LoadWebViewRepositoryContinuation(uri, viewModel, null),
+                (scope, continuation) -> LoadWebViewRepositoryContinuationKt.loadWebViewRepository(uri, viewModel, (Continuation) continuation),
                 2
         );
         // Returns the unit value as a one-argument function.
