@@ -1,6 +1,8 @@
 package app.ui;
 
 import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import io.reactivex.Single;
 
@@ -11,7 +13,7 @@ import app.syviro.model.SyviroUser;
  * reactive or request wrappers, so no work happens until the caller subscribes or executes them.
  */
 public interface RemoteBridge {
-    Object submitUnverifiedEmail(String email, SubmitUnverifiedEmailContinuation continuation);
+    Object submitUnverifiedEmail(String email, Continuation<? super Unit> continuation);
 
     ProfileSingle fetchProfile(String deviceId);
 

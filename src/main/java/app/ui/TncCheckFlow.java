@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import io.reactivex.Completable;
 
 import kotlin.Unit;
@@ -112,7 +113,7 @@ public final class TncCheckFlow extends Lambda implements Function1 {
                             if (emailField.element != null) {
                                 // The email is submitted before the send action, because the send
                                 // step is chained after this completable.
-                                completable = new CoroutineCompletable(new CoroutineCompletableSource(DispatcherHolder.INSTANCE, new SubmitUnverifiedEmailContinuation(onboardingReducer, emailField, null)));
+                                completable = new CoroutineCompletable(new CoroutineCompletableSource(DispatcherHolder.INSTANCE, (scope, continuation) -> SubmitUnverifiedEmailContinuationKt.submitUnverifiedEmail(onboardingReducer, emailField, (Continuation) continuation)));
                                 break;
                             }
                             Completable empty = EmptyCompletable.INSTANCE;
