@@ -78,7 +78,7 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
                 if (viewModel.timerJob.isCancelled()) {
                     viewModel.timerJob = ContextUtils.newJob();
                 }
-                CoroutineLauncher2.launch(viewModelScope, viewModel.timerJob, null, new StartTimerContinuation(viewModel, remainingSeconds, null), 2);
+                CoroutineLauncher2.launch(viewModelScope, viewModel.timerJob, null, new StartTimerContinuation(viewModel, remainingSeconds), 2);
             }
         }
         return Unit.INSTANCE;

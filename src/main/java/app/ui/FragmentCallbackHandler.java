@@ -1,4 +1,5 @@
 package app.ui;
+import kotlin.coroutines.Continuation;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public final class FragmentCallbackHandler implements CallbackFutureAdapter.Reso
                 tabunganHistoryViewModel.refreshEvent.setValue(null);
                 tabunganHistoryViewModel.pageNumber = 1;
                 tabunganHistoryViewModel.cursor = "";
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(tabunganHistoryViewModel), tabunganHistoryViewModel.dispatcherProvider27.dispatcher(), null, new TabunganHistoryReloadContinuation(tabunganHistoryViewModel, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(tabunganHistoryViewModel), tabunganHistoryViewModel.dispatcherProvider27.dispatcher(), null, (scope, continuation) -> new TabunganHistoryReloadContinuation(tabunganHistoryViewModel).invoke((Continuation) continuation), 2);
                 return;
             case 2:
                 LiveChatImagePickerActivity liveChatImagePickerActivity = (LiveChatImagePickerActivity) obj2;
