@@ -45,7 +45,7 @@ public final class ProviderFactory9 implements ObservableValue2 {
                 secondProvider = (GetBillerInfoUseCase) ((Provider) secondProvider).get();
                 return new BillerInfoViewModel(dispatcherProvider2, (GetBillerInfoUseCase) secondProvider);
             case 1:
-                ForgetPinDobRepository forgetPinDobRepository = (ForgetPinDobRepository) firstProvider.get();
+                ForgetPinRepositoryContract forgetPinDobRepository = (ForgetPinRepositoryContract) firstProvider.get();
                 dispatcherProvider2 = (DispatcherProvider2) ((Provider) secondProvider).get();
                 return new ForgetPinDobUseCase(forgetPinDobRepository, dispatcherProvider2);
             default:
