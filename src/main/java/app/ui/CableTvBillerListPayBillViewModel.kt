@@ -4,7 +4,7 @@ import ovo.id.billpayment.core.domain.entity.model.Category
 
 class CableTvBillerListPayBillViewModel(
     dispatcherProvider: DispatcherProvider2,
-    private val getMultipleBillerInfoUseCase: GetMultipleBillerInfoUseCase
+    private val getMultipleBillerInfoUseCase: ListRepositoryUseCase
 ) : BaseBillerListViewModel(dispatcherProvider) {
 
     //region event override

@@ -16,7 +16,7 @@ public final class DependencyProvider6 implements ObservableValue2 {
 
     public final Provider<DispatcherProvider2> dispatcherProviderProvider;
 
-    public final Provider<GetMultipleBillerInfoUseCase> getMultipleBillerInfoUseCaseProvider;
+    public final Provider<ListRepositoryUseCase> getMultipleBillerInfoUseCaseProvider;
 
     public final Provider<RepositoryUseCase7> repositoryUseCaseProvider;
 
@@ -58,7 +58,7 @@ public final class DependencyProvider6 implements ObservableValue2 {
         GetOvoIdUseCase getOvoIdUseCase = getOvoIdUseCaseProvider.get();
         GetPhoneNumberUseCase getPhoneNumberUseCase = getPhoneNumberUseCaseProvider.get();
         DispatcherProvider2 dispatcherProvider2 = dispatcherProviderProvider.get();
-        GetMultipleBillerInfoUseCase getMultipleBillerInfoUseCase = getMultipleBillerInfoUseCaseProvider.get();
+        ListRepositoryUseCase getMultipleBillerInfoUseCase = getMultipleBillerInfoUseCaseProvider.get();
         RepositoryUseCase7 repositoryUseCase7 = repositoryUseCaseProvider.get();
         TransactionMapper transactionMapper = transactionMapperProvider.get();
 

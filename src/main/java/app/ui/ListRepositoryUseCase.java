@@ -16,6 +16,6 @@ public final class ListRepositoryUseCase extends BaseRequestUseCase {
     @Override
     public final Object run(Object obj, Continuation continuation) {
         List list = (List) obj;
-        return this.repository.fetch(list, continuation);
+        return this.repository.getVirtualGoodMerchants(list, continuation);
     }
 }

@@ -33,7 +33,7 @@ public final class ProviderFactory45 implements ObservableValue2 {
             case 0: {
                 BillPaymentApi2 api = (BillPaymentApi2) source.get();
                 DispatcherProvider2 dispatchers = (DispatcherProvider2) var_src.get();
-                return new GetMultipleBillerInfoUseCase(api, dispatchers);
+                return new ListRepositoryUseCase(api, dispatchers);
             }
             case 1: {
                 OnboardingApi api = (OnboardingApi) source.get();

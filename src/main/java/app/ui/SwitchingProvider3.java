@@ -25,8 +25,8 @@ public final class SwitchingProvider3 implements ObjectFactory {
       case 0:
         DispatcherProvider2 dispatcherProvider =
             (DispatcherProvider2) this.provideDispatcherProvider$mobile_release.get();
-        GetMultipleBillerInfoUseCase multipleBillerInfoUseCase =
-            (GetMultipleBillerInfoUseCase) this.getMultipleBillerInfoUseCase$mobile_release.get();
+        ListRepositoryUseCase multipleBillerInfoUseCase =
+            (ListRepositoryUseCase) this.getMultipleBillerInfoUseCase$mobile_release.get();
         return new CableTvBillerListPayBillViewModel(dispatcherProvider, multipleBillerInfoUseCase);
       default:
         // For this case the first provider has to supply a BillerRepository and the second a

@@ -38,7 +38,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
 public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewModel {
   public final GetOvoIdUseCase getOvoIdUseCase;
   public final DispatcherProvider2 dispatcherProvider13;
-  public final GetMultipleBillerInfoUseCase getMultipleBillerInfoUseCase;
+  public final ListRepositoryUseCase getMultipleBillerInfoUseCase;
   public final RepositoryUseCase7 getDenominationUseCase;
   public final TransactionMapper mapper;
   public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
@@ -125,7 +125,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
       GetOvoIdUseCase getOvoIdUseCase,
       GetPhoneNumberUseCase getPhoneNumberUseCase,
       DispatcherProvider2 dispatcherProvider,
-      GetMultipleBillerInfoUseCase getMultipleBillerInfoUseCase,
+      ListRepositoryUseCase getMultipleBillerInfoUseCase,
       RepositoryUseCase7 getDenominationUseCase,
       TransactionMapper mapper) {
     super(dispatcherProvider, getPhoneNumberUseCase);
