@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Closes the bottom sheet first and then runs the optional dismiss callback.
  */
 public final class DialogDismissAction6 extends Lambda implements Function1 {
-    public final DialogCallbacks host;
+    public final DialogAction host;
 
-    public DialogDismissAction6(DialogCallbacks dialogCallbacks) {
+    public DialogDismissAction6(DialogAction dialogCallbacks) {
         super(1);
         this.host = dialogCallbacks;
     }
@@ -21,7 +21,7 @@ public final class DialogDismissAction6 extends Lambda implements Function1 {
         BottomSheetDialog receiver = (BottomSheetDialog) obj;
         Intrinsics.f(receiver, "it");
         receiver.dismiss();
-        Function0<Unit> closeAction = this.host.onDismiss;
+        Function0<Unit> closeAction = this.host.onClick;
         // The callback is optional; when it is null only the sheet is dismissed.
         if (closeAction != null) {
             closeAction.invoke();

@@ -21,7 +21,7 @@ public final class DismissCallbackHandler extends Lambda implements Function1 {
       BottomSheetDialog dialog = (BottomSheetDialog) value;
       Intrinsics.checkNotNullParameter(dialog, "it");
       dialog.dismiss();
-      Function0<Unit> action = this.owner.primaryAction.callback;
+      Function0<Unit> action = this.owner.primaryAction.onClick;
       if (action != null) {
          action.invoke();
       }

@@ -22,7 +22,7 @@ public final class DismissLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         // Dismisses first, so the action runs after the sheet is gone.
         bottomSheetDialog.dismiss();
-        Function0<Unit> function0 = this.content.primaryAction.action;
+        Function0<Unit> function0 = this.content.primaryAction.onClick;
         if (function0 != null) {
             function0.invoke();
         }
