@@ -101,29 +101,29 @@ public final class EditMobileNumberViewModel extends BaseViewModel
                 case "OV00003":
                 case "1014":
                 case "1114":
-                    dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_inprocess, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_title_error_limit_exceeded_30min), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_request_limit_exceeded_desc_30_min), new ErrorDialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_action_oke), (PopupAction) null), (String) null, false, code);
+                    dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_inprocess, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_title_error_limit_exceeded_30min), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_request_limit_exceeded_desc_30_min), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_action_oke), null), null, false, code);
                     viewModel.mutableErrorDialog.postValue(dialogContent);
                     return;
                 // This is the only listed case that shows the server message as the body. A null
                 // message becomes an empty body.
                 case "OV00521":
-                    dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_title_error_verification_limit_exceeded), message == null ? StringWrapper.StringWrapperFactory.ofValue("") : StringWrapper.StringWrapperFactory.ofValue(message), new ErrorDialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_action_oke), (PopupAction) null), (String) null, true, code);
+                    dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_title_error_verification_limit_exceeded), message == null ? StringWrapper.StringWrapperFactory.ofValue("") : StringWrapper.StringWrapperFactory.ofValue(message), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_action_oke), null), null, true, code);
                     viewModel.mutableErrorDialog.postValue(dialogContent);
                     return;
                 case "OV00616":
                 case "1093":
-                    dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.title_error_phone_registered), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.desc_error_phone_registered), new ErrorDialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_action_oke), (PopupAction) null), (String) null, false, code);
+                    dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.title_error_phone_registered), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.desc_error_phone_registered), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_action_oke), null), null, false, code);
                     viewModel.mutableErrorDialog.postValue(dialogContent);
                     return;
                 case "OV00620":
-                    dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.title_error_verification_phone_number_limit_exceeded), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.desc_error_phone_or_email_limit_exceeded), new ErrorDialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_action_oke), (PopupAction) null), (String) null, false, code);
+                    dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.title_error_verification_phone_number_limit_exceeded), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.desc_error_phone_or_email_limit_exceeded), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_action_oke), null), null, false, code);
                     viewModel.mutableErrorDialog.postValue(dialogContent);
                     return;
                 default:
                     break;
             }
         }
-        dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_error, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_title_generic_error), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_desc_generic_error), new ErrorDialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.action_profile_try_again), (PopupAction) null), (String) null, true, code);
+        dialogContent = new ErrorDialogContent(IconResourceIds.rima_inline_error, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_title_generic_error), StringWrapper.StringWrapperFactory.ofResource(StringResourceIds3.ovo_desc_generic_error), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.action_profile_try_again), null), null, true, code);
         viewModel.mutableErrorDialog.postValue(dialogContent);
     }
 }

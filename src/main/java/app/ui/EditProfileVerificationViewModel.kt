@@ -131,8 +131,8 @@ class EditProfileVerificationViewModel(
             image = IconResourceIds.rima_inline_error,
             title = StringWrapper.ofResource(CommonStringRes.ovo_title_generic_error),
             message = StringWrapper.ofResource(CommonStringRes.ovo_desc_generic_error),
-            primaryAction = ErrorDialogAction(
-                text = StringWrapper.ofResource(CommonStringRes.ovo_try_again_text),
+            primaryAction = DialogAction(
+                label = StringWrapper.ofResource(CommonStringRes.ovo_try_again_text),
                 onClick = GenericErrorRetryAction(me, sr)
             ),
             closeable = true
@@ -173,8 +173,8 @@ class EditProfileVerificationViewModel(
                     image = IconResourceIds.rima_inline_hitlimit,
                     title = StringWrapper.ofResource(CommonStringRes.ovo_title_error_verification_limit_exceeded),
                     message = StringWrapper.ofValue(s1.orEmpty()),
-                    primaryAction = ErrorDialogAction(
-                        text = StringWrapper.ofResource(CommonStringRes.ovo_action_oke),
+                    primaryAction = DialogAction(
+                        label = StringWrapper.ofResource(CommonStringRes.ovo_action_oke),
                         onClick = SmsOtpWrongInputAction(sr)
                     ),
                     closeable = false,
@@ -187,8 +187,8 @@ class EditProfileVerificationViewModel(
                     image = IconResourceIds.rima_inline_hitlimit,
                     title = StringWrapper.ofResource(StringResourceIds.title_error_verification_phone_number_limit_exceeded),
                     message = StringWrapper.ofResource(StringResourceIds.desc_error_phone_or_email_limit_exceeded),
-                    primaryAction = ErrorDialogAction(
-                        text = StringWrapper.ofResource(CommonStringRes.ovo_action_oke),
+                    primaryAction = DialogAction(
+                        label = StringWrapper.ofResource(CommonStringRes.ovo_action_oke),
                         onClick = null
                     ),
                     closeable = false,
@@ -201,8 +201,8 @@ class EditProfileVerificationViewModel(
                     image = IconResourceIds.rima_inline_inprocess,
                     title = StringWrapper.ofResource(CommonStringRes.ovo_title_error_limit_exceeded_30min),
                     message = StringWrapper.ofResource(CommonStringRes.ovo_desc_otp_retry_limit),
-                    primaryAction = ErrorDialogAction(
-                        text = StringWrapper.ofResource(CommonStringRes.ovo_action_oke),
+                    primaryAction = DialogAction(
+                        label = StringWrapper.ofResource(CommonStringRes.ovo_action_oke),
                         onClick = SmsOtpRulesAction(sr)
                     ),
                     closeable = false,

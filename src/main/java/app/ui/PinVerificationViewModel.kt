@@ -132,17 +132,17 @@ class PinVerificationViewModel(
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
                             dialogContent.value =
                                 ErrorDialogContent(
-                                    icon = IconResourceIds.rima_inline_hitlimit,
+                                    image = IconResourceIds.rima_inline_hitlimit,
                                     title = StringWrapper.ofResource(RbaStringIds.rba_title_error_limit_exceeded_1hour),
-                                    description = StringWrapper.ofValue(errorMessage),
-                                    action =
+                                    message = StringWrapper.ofValue(errorMessage),
+                                    primaryAction =
                                         DialogAction(
-                                            text = StringWrapper.ofResource(CommonStringRes.ovo_action_ok),
-                                            actionCallable = PinTempBlockAction(this@PinVerificationViewModel, errorCode),
+                                            label = StringWrapper.ofResource(CommonStringRes.ovo_action_ok),
+                                            onClick = PinTempBlockAction(this@PinVerificationViewModel, errorCode),
                                         ),
                                     null,
                                     false,
-                                    fingerPrintErrorType = errorCode,
+                                    errorCode = errorCode,
                                 )
                         } else if (errorCode == "OV00529") {
                             val analyticsEvent =
@@ -150,17 +150,17 @@ class PinVerificationViewModel(
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
                             dialogContent.value =
                                 ErrorDialogContent(
-                                    icon = IconResourceIds.rima_inline_hitlimit,
+                                    image = IconResourceIds.rima_inline_hitlimit,
                                     title = StringWrapper.ofResource(RbaStringIds.rba_title_error_full_block),
-                                    description = StringWrapper.ofValue(errorMessage),
-                                    action =
+                                    message = StringWrapper.ofValue(errorMessage),
+                                    primaryAction =
                                         DialogAction(
-                                            text = StringWrapper.ofResource(CommonStringRes.ovo_action_ok),
-                                            actionCallable = PinFullBlockAction(this@PinVerificationViewModel, errorCode),
+                                            label = StringWrapper.ofResource(CommonStringRes.ovo_action_ok),
+                                            onClick = PinFullBlockAction(this@PinVerificationViewModel, errorCode),
                                         ),
                                     null,
                                     false,
-                                    fingerPrintErrorType = errorCode,
+                                    errorCode = errorCode,
                                 )
                         } else {
                             pinError.value = errorMessage
@@ -193,13 +193,13 @@ class PinVerificationViewModel(
                             this@PinVerificationViewModel.analyticsEvent.value = analyticsEvent
                             dialogContent.value =
                                 ErrorDialogContent(
-                                    icon = IconResourceIds.rima_inline_error,
+                                    image = IconResourceIds.rima_inline_error,
                                     title = StringWrapper.ofResource(CommonStringRes.ovo_title_generic_error),
-                                    description = StringWrapper.ofResource(CommonStringRes.ovo_desc_generic_error),
-                                    action =
+                                    message = StringWrapper.ofResource(CommonStringRes.ovo_desc_generic_error),
+                                    primaryAction =
                                         DialogAction(
-                                            text = StringWrapper.ofResource(CommonStringRes.ovo_try_again_text),
-                                            actionCallable = GenericErrorRetryAction(this@PinVerificationViewModel, retry),
+                                            label = StringWrapper.ofResource(CommonStringRes.ovo_try_again_text),
+                                            onClick = GenericErrorRetryAction(this@PinVerificationViewModel, retry),
                                         ),
                                     false,
                                 )

@@ -160,14 +160,14 @@ internal class RbaOtpViewModel(
     private fun showGenericError(retry : () -> Unit) {
         analyticsEvent.value = RbaAnalytics.bottomSheetGeneralError("SMS OTP", analyticsSource)
         errorDialog.value = ErrorDialogContent(
-            imageResId = IconResourceIds.rima_inline_error,
+            image = IconResourceIds.rima_inline_error,
             title = StringWrapper.factory.ofResource(RbaStrings.rba_title_generic_error),
-            description = StringWrapper.factory.ofResource(RbaStrings.rba_desc_generic_error),
-            primaryOption = ErrorDialogAction(
+            message = StringWrapper.factory.ofResource(RbaStrings.rba_desc_generic_error),
+            primaryAction = DialogAction(
                 StringWrapper.factory.ofResource(RbaStrings.rba_try_again),
                 GenericRetryAction(this, retry)
             ),
-            isCancelable = false
+            closeable = false
         )
     }
 
@@ -182,15 +182,14 @@ internal class RbaOtpViewModel(
             // listener; the server message is not shown.
             ERROR_CODE_OTP_RETRY_LIMIT, "1014", ERROR_CODE_CREDENTIAL_FAIL -> {
                 errorDialog.value = ErrorDialogContent(
-                    imageResId = IconResourceIds.rima_inline_inprocess,
+                    image = IconResourceIds.rima_inline_inprocess,
                     title = StringWrapper.factory.ofResource(RbaStrings.rba_title_error_limit_exceeded_30min),
-                    description = StringWrapper.factory.ofResource(RbaStrings.rba_desc_otp_retry_limit),
-                    primaryOption = ErrorDialogAction(
+                    message = StringWrapper.factory.ofResource(RbaStrings.rba_desc_otp_retry_limit),
+                    primaryAction = DialogAction(
                         StringWrapper.factory.ofResource(RbaStrings.rba_action_ok),
-                        listener = null
+                        onClick = null
                     ),
-                    headerUrl = null,
-                    isCancelable = false,
+                    closeable = false,
                     errorCode = code
                 )
             }
@@ -198,16 +197,15 @@ internal class RbaOtpViewModel(
             // OK.
             ERROR_CODE_OTP_LIMIT -> {
                 errorDialog.value = ErrorDialogContent(
-                    imageResId = IconResourceIds.rima_inline_hitlimit,
+                    image = IconResourceIds.rima_inline_hitlimit,
                     title = StringWrapper.factory.ofResource(RbaStrings.rba_title_error_verification_limit_exceeded),
-                    description = StringWrapper.factory.ofValue(desc),
-                    primaryOption = ErrorDialogAction(
+                    message = StringWrapper.factory.ofValue(desc),
+                    primaryAction = DialogAction(
                        StringWrapper.factory.ofResource(
                            RbaStrings.rba_action_ok),
-                       listener = OtpLimitAction(this, code)
+                       onClick = OtpLimitAction(this, code)
                     ),
-                    headerUrl = null,
-                    isCancelable = false,
+                    closeable = false,
                     errorCode = code
                 )
             }

@@ -183,16 +183,16 @@ class RbaPinViewModel(
                         // The two block dialogs differ only in title and click action. Both are
                         // non-cancelable and carry errorCode as their attributes.
                         dialogContent.value = ErrorDialogContent(
-                            icon = IconResourceIds.rima_inline_hitlimit,
+                            image = IconResourceIds.rima_inline_hitlimit,
                             title = StringWrapper.ofResource(RbaStringResourceIds.rba_dialog_title_wrong_security_code),
-                            description = StringWrapper.ofValue(messageTitle),
-                            action = DialogAction(
+                            message = StringWrapper.ofValue(messageTitle),
+                            primaryAction = DialogAction(
                                 label = StringWrapper.ofResource(RbaStringResourceIds.rba_dialog_ok_understand),
-                                clickListener = OnPinBlockClick(this@RbaPinViewModel, errorCode)
+                                onClick = OnPinBlockClick(this@RbaPinViewModel, errorCode)
                             ),
                             secondaryAction = null,
-                            isCancelable = false,
-                            attributes = errorCode
+                            closeable = false,
+                            errorCode = errorCode
                         )
                     }
 
@@ -206,16 +206,16 @@ class RbaPinViewModel(
                         )
                         analyticsEvent.value = event
                         dialogContent.value = ErrorDialogContent(
-                            icon = IconResourceIds.rima_inline_hitlimit,
+                            image = IconResourceIds.rima_inline_hitlimit,
                             title = StringWrapper.ofResource(RbaStringResourceIds.rba_dialog_title_error_full_block),
-                            description = StringWrapper.ofValue(messageTitle),
-                            action = DialogAction(
+                            message = StringWrapper.ofValue(messageTitle),
+                            primaryAction = DialogAction(
                                 label = StringWrapper.ofResource(RbaStringResourceIds.rba_dialog_ok_understand),
-                                clickListener = PinBlockClickAction(this@RbaPinViewModel, errorCode)
+                                onClick = PinBlockClickAction(this@RbaPinViewModel, errorCode)
                             ),
                             secondaryAction = null,
-                            isCancelable = false,
-                            attributes = errorCode
+                            closeable = false,
+                            errorCode = errorCode
                         )
                     }
 
@@ -257,16 +257,16 @@ class RbaPinViewModel(
                     )
                     analyticsEvent.value = event
                     dialogContent.value = ErrorDialogContent(
-                        icon = IconResourceIds.rima_inline_error,
+                        image = IconResourceIds.rima_inline_error,
                         title = StringWrapper.ofResource(StringResourceIds3.ovo_title_generic_error),
-                        description = StringWrapper.ofResource(StringResourceIds3.ovo_desc_generic_error),
-                        action = DialogAction(
+                        message = StringWrapper.ofResource(StringResourceIds3.ovo_desc_generic_error),
+                        primaryAction = DialogAction(
                             label = StringWrapper.ofResource(StringResourceIds3.ovo_try_again_text),
-                            clickListener = PinUpdateAction(this@RbaPinViewModel) {
+                            onClick = PinUpdateAction(this@RbaPinViewModel) {
                                 requestPinVerification(appVersion, pin)
                             }
                         ),
-                        isCancelable = false
+                        closeable = false
                     )
                 }
             }

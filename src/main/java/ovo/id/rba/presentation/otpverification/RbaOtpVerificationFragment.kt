@@ -27,7 +27,7 @@ import app.ui.RbaOtpViewModel
 import app.ui.RbaPinConfigReader
 import app.ui.RbaViewModel
 import app.ui.ResendOtpInvokeAction
-import app.ui.SecondaryActionHandler
+import app.ui.DialogDismissAction6
 import app.ui.SharedInstances
 import app.ui.SmsRetrieverClient
 import app.ui.SmsRetrieverSuccessListener
@@ -273,7 +273,7 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
             // Unresolved texts fall back to empty strings so the dialog always receives a value.
             setTitle(content.title.resolve(requireContext()).orEmpty())
             setMessage(content.message.resolve(requireContext()).orEmpty())
-            setCancelable(content.closable)
+            setCancelable(content.closeable)
             setPrimaryButton(
                 content.primaryAction.label.resolve(requireContext()).orEmpty(),
                 DismissCallbackHandler(content)
@@ -282,7 +282,7 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
             content.secondaryAction?.let {
                 setSecondaryButton(
                     it.label.resolve(requireContext()).orEmpty(),
-                    SecondaryActionHandler(it)
+                    DialogDismissAction6(it)
                 )
             }
         }.show()

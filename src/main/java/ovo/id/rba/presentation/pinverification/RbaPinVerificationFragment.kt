@@ -19,8 +19,8 @@ import app.ui.AnalyticsEvents
 import app.ui.ConnectivityErrorStyle
 import app.ui.RbaComponentHolder
 import app.ui.ErrorDialogContent
-import app.ui.ErrorPrimaryActionListener
-import app.ui.ErrorSecondaryActionListener
+import app.ui.DismissAction13
+import app.ui.DialogDismissAction6
 import app.ui.BottomSheetDialog
 import app.ui.PinVerificationAction
 import app.ui.PinVerificationViewModel
@@ -119,15 +119,15 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
                     setImage(content.image)
                     setTitleText(content.title.asString(requireContext()) ?: "")
                     setDescriptionText(content.message.asString(requireContext()) ?: "")
-                    setCancelable(content.isCancelable)
+                    setCancelable(content.closeable)
                     setPrimaryButton(
-                        content.primaryButton.label.asString(requireContext()) ?: "",
-                        ErrorPrimaryActionListener(content),
+                        content.primaryAction.label.asString(requireContext()) ?: "",
+                        DismissAction13(content),
                     )
-                    content.secondaryButton?.let { button ->
+                    content.secondaryAction?.let { button ->
                         setSecondaryButton(
                             button.label.asString(requireContext()) ?: "",
-                            ErrorSecondaryActionListener(button),
+                            DialogDismissAction6(button),
                         )
                     }
                     show()

@@ -24,14 +24,14 @@ import app.ui.RbaDialogOtpBinding as FragmentRbaDialogOtpBinding
 import app.ui.NetworkUtils
 import app.ui.OpenOtpCallback
 import app.ui.PinDigitRunnable
-import app.ui.PrimaryActionListener
+import app.ui.DismissAction13
 import app.ui.RbaController
 import app.ui.RbaOtpViewModel2
 import app.ui.RbaStringRes
 import app.ui.RbaViewModel2
 import app.ui.RetryResendOtpAction
 import app.ui.RetryVerifyOtpAction
-import app.ui.SecondaryActionListener
+import app.ui.DialogDismissAction6
 import app.ui.SmsReceiverRegistration
 import app.ui.SpannableTextHelper
 import app.ui.StringCallback
@@ -326,13 +326,13 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
             setCancelable(dialog.closeable)
             setPrimaryAction(
                 dialog.primaryAction.label.resolve(requireContext()).orEmpty(),
-                PrimaryActionListener(dialog)
+                DismissAction13(dialog)
             )
             // The secondary button is added only when the dialog content defines one.
             dialog.secondaryAction?.let { action ->
                 setSecondaryAction(
                     action.label.resolve(requireContext()).orEmpty(),
-                    SecondaryActionListener(action)
+                    DialogDismissAction6(action)
                 )
             }
             show()

@@ -30,12 +30,12 @@ import app.ui.PermissionSettingsAction
 import app.ui.PinKeypadBinding
 import app.ui.ComponentPreconditions
 import app.ui.PreferenceManager
-import app.ui.PrimaryActionCallback
+import app.ui.DismissAction13
 import app.ui.RbaController
 import app.ui.RbaPinErrorAction
 import app.ui.RbaPinViewModel
 import app.ui.RbaViewModel
-import app.ui.SecondaryActionCallback
+import app.ui.DialogDismissAction6
 import app.ui.StringResources
 import app.ui.StringResources2
 import app.ui.ViewIds3
@@ -457,12 +457,12 @@ class RbaPinFragment : BaseRbaFragment() {
             setCancelable(errorDialogContent.closeable)
             setPositiveButton(
                 primarySheetAction.label.asString(parentActivity).orEmpty(),
-                PrimaryActionCallback(errorDialogContent)
+                DismissAction13(errorDialogContent)
             )
             errorDialogContent.secondaryAction?.also {
                 setNegativeButton(
                     it.label.asString(parentActivity).orEmpty(),
-                    SecondaryActionCallback(it)
+                    DialogDismissAction6(it)
                 )
             }
             show()

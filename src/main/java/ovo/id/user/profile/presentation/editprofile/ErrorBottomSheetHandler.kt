@@ -2,8 +2,8 @@ package ovo.id.user.profile.presentation.editprofile
 
 import app.ui.ConnectivityErrorStyle
 import app.ui.BottomSheetDialog as GenericBottomSheetDialog
-import app.ui.PrimaryActionListener
-import app.ui.SecondaryActionListener
+import app.ui.DismissAction13
+import app.ui.DialogDismissAction6
 import app.ui.ErrorDialogContent
 
 /**
@@ -24,13 +24,13 @@ class ErrorBottomSheetHandler(private val receiver: EditMobileNumberActivity)
                 setCancelable(content.closeable)
                 setPositiveButton(
                         content.primaryAction.label.resolve(receiver) ?: "",
-                        PrimaryActionListener(content)
+                        DismissAction13(content)
                 )
                 // The negative button is only added when a secondary action is present.
                 content.secondaryAction?.also {
                     setNegativeButton(
                             it.label.resolve(receiver) ?: "",
-                            SecondaryActionListener(it)
+                            DialogDismissAction6(it)
                     )
                 }
                 show()
