@@ -153,13 +153,13 @@ class RbaPinBiometricVerificationViewModel(
                                         analyticsEvent.value = AnalyticsEvents2.bottomSheetLoad(
                                             "Bottom Sheet Load", "PIN Temp Block", "PIN", screenName
                                         )
-                                        errorDialog.value = ErrorDialogModel(
+                                        errorDialog.value = ErrorDialogContent(
                                             IconResourceIds.rima_inline_hitlimit,
                                             StringWrapper.ofResource(
                                                 RbaStringIds.rba_title_wrong_security_code
                                             ),
                                             StringWrapper.ofValue(message),
-                                            ErrorDialogAction(
+                                            DialogAction(
                                                 StringWrapper.ofResource(
                                                     RbaStringIds.rba_ok_understand
                                                 ),
@@ -176,13 +176,13 @@ class RbaPinBiometricVerificationViewModel(
                                         analyticsEvent.value = AnalyticsEvents2.bottomSheetLoad(
                                             "Bottom Sheet Load", "PIN Full Block", "PIN", screenName
                                         )
-                                        errorDialog.value = ErrorDialogModel(
+                                        errorDialog.value = ErrorDialogContent(
                                             IconResourceIds.rima_inline_hitlimit,
                                             StringWrapper.ofResource(
                                                 RbaStringIds.rba_title_error_full_block
                                             ),
                                             StringWrapper.ofValue(message),
-                                            ErrorDialogAction(
+                                            DialogAction(
                                                 StringWrapper.ofResource(
                                                     RbaStringIds.rba_ok_understand
                                                 ),
@@ -237,13 +237,13 @@ class RbaPinBiometricVerificationViewModel(
                                 }
                                 analyticsEvent.value =
                                     AnalyticsEvents2.bottomSheetGeneralError("PIN", screenName)
-                                errorDialog.value = ErrorDialogModel(
+                                errorDialog.value = ErrorDialogContent(
                                     IconResourceIds.rima_inline_error,
                                     StringWrapper.ofResource(StringResourceIds3.ovo_title_generic_error),
                                     StringWrapper.ofResource(
                                         StringResourceIds3.ovo_desc_generic_error
                                     ),
-                                    ErrorDialogAction(
+                                    DialogAction(
                                         StringWrapper.ofResource(StringResourceIds3.ovo_try_again_text),
                                         GenericErrorRetryAction(this@RbaPinBiometricVerificationViewModel, onRetry)
                                     ),
