@@ -20,4 +20,9 @@ public interface NetworkProvider2 {
     void clearSession();
 
     void saveToken(String newToken);
+
+    /** The build's debug switch: the session interceptor runs the device-security scans in it. */
+    default boolean isDebug() {
+        return ovo.id.BuildConfig.DEBUG;
+    }
 }

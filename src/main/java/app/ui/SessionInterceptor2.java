@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,11 +12,15 @@ import java.util.Objects;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import ovo.id.logger.LoggerType;
 
@@ -26,13 +31,13 @@ import ovo.id.logger.LoggerType;
 public final class SessionInterceptor2 implements Interceptor {
 
     public final Context context;
-    public final NetworkProvider networkProvider;
+    public final NetworkProvider2 networkProvider;
     public final boolean logResponses;
     public final boolean debugTracking;
 
     public SessionInterceptor2(
         Context context,
-        NetworkProvider networkProvider,
+        NetworkProvider2 networkProvider,
         boolean debugTracking,
         int defaultsMask
     ) {
@@ -67,21 +72,21 @@ public final class SessionInterceptor2 implements Interceptor {
             Headers headers = originalResponse.headers();
             originalResponse.toString();
             Objects.toString(headers);
-            FilteringSequence lines = SequenceUtils.filter(
+            Sequence lines = SequenceUtils.filter(
                 SequenceUtils.map(
-                    PairSequences.generate(
-                        ValidTextMapper.INSTANCE,
-                        new ValuePair<>(
+                    SequencesKt.generateSequence(
+                        new Pair<>(
                             null,
                             responseBodyString
-                        )
+                        ),
+                        ValidTextMapper.INSTANCE
                     ),
                     StringCollector.INSTANCE
                 ),
                 LineFilter.INSTANCE
             );
             // Only drains the filtered line sequence; each line is read and then dropped.
-            FilteringSequenceIterator lineIterator = new FilteringSequenceIterator(lines);
+            Iterator lineIterator = lines.iterator();
             while (lineIterator.hasNext()) {
                 String line = (String) lineIterator.next();
             }
