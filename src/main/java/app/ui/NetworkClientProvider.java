@@ -35,6 +35,6 @@ public final class NetworkClientProvider implements ObservableValue2 {
         Intrinsics.f(compositeFeatureContract, "ovoFeatureFlag");
         // The feature flag value is read once at creation, so later flag changes do not reach this
         // client.
-        return new SessionInterceptor2(context, networkProvider2, compositeFeatureContract.getFlagValue(), 4);
+        return new SessionInterceptor2(context, networkProvider2, compositeFeatureContract.isDebugMode(), 4);
     }
 }
