@@ -50,7 +50,7 @@ public final class AppComponentImpl implements AppComponent11 {
         // bufferFactory is shared by both API chains and the client provider, so they use one
         // buffer source.
         SwitchSupplier switchSupplier = new SwitchSupplier(contextProvider, viewModelRegistryProvider, 0);
-        BufferFactory bufferFactory = new BufferFactory(viewModelModule, switchSupplier);
+        NetworkProviderFactory bufferFactory = new NetworkProviderFactory(viewModelModule, switchSupplier);
         ClientProvider clientProvider = new ClientProvider(viewModelModule, contextProvider, bufferFactory, resultProviderFactory);
         ModuleServiceProvider moduleServiceProvider = new ModuleServiceProvider(viewModelModule, bufferFactory, 0);
         PrimaryClientProvider primaryClientProvider = new PrimaryClientProvider(viewModelModule, contextProvider, resultProviderFactory, bufferFactory, clientProvider, moduleServiceProvider);

@@ -23,7 +23,7 @@ public final class ClientFactory implements ObservableValue2 {
     public static SessionInterceptor2 createClient(UnusedMarker unusedMarker, Context context, NetworkProvider2 networkProvider, CompositeFeatureContract compositeFeatureContract) {
         // Null check on the module; a null module throws here.
         unusedMarker.getClass();
-        return new SessionInterceptor2(context, networkProvider, compositeFeatureContract.getFeatureValue(), 4);
+        return new SessionInterceptor2(context, networkProvider, compositeFeatureContract.isDebugMode(), 4);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ClientProvider implements ObservableValue2 {
         NullChecks.checkNotNullParameter((Object) compositeFeatureContract, "ovoFeatureFlag");
         // Only the flag's current value is passed, so later flag changes do not reach this
         // interceptor; 4 is passed through unexplained.
-        return new SessionInterceptor2(context, network, compositeFeatureContract.getFeatureValue(), 4);
+        return new SessionInterceptor2(context, network, compositeFeatureContract.isDebugMode(), 4);
     }
 
     @Override
