@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 public final class OkHttpClientProvider5 implements ObservableValue2 {
     public final NetworkModule module;
     public final Provider<OkHttpClient.Builder> okHttpClientBuilder;
-    public final Provider<HeaderInterceptor> requestInterceptor;
+    public final Provider<AuthHeaderInterceptor> requestInterceptor;
     public final Provider<SessionInterceptor2> responseInterceptor;
     public final Provider<SessionInterceptor> forceUpdateInterceptor;
 
@@ -25,7 +25,7 @@ public final class OkHttpClientProvider5 implements ObservableValue2 {
     @Override
     public final Object get() {
         OkHttpClient.Builder okHttpClient = this.okHttpClientBuilder.get();
-        HeaderInterceptor requestInterceptor = this.requestInterceptor.get();
+        AuthHeaderInterceptor requestInterceptor = this.requestInterceptor.get();
         SessionInterceptor2 responseInterceptor = this.responseInterceptor.get();
         SessionInterceptor forceUpdateInterceptor = this.forceUpdateInterceptor.get();
         // Touches the module only to fail fast with a NullPointerException if it is null.
