@@ -29,7 +29,7 @@ public final class FactoryProvider4 implements ObservableValue2 {
             default:
                 // The third provider must yield a FeatureFlagStore that is also a
                 // CompositeFeatureContract, or the cast throws.
-                return new SessionInterceptor2((Context) provider23.get(), (NetworkProvider2) provider22.get(), ((CompositeFeatureContract) (FeatureFlagStore) provider2.get()).isFeatureEnabled(), 4);
+                return new SessionInterceptor2((Context) provider23.get(), (NetworkProvider2) provider22.get(), ((CompositeFeatureContract) (FeatureFlagStore) provider2.get()).isDebugMode(), 4);
         }
     }
 
