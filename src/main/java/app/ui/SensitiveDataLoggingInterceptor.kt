@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import com.datadog.android.log.Logger
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
@@ -27,7 +28,7 @@ import ovo.id.network.logging.UrlParts
  * values replaced by "**".
  */
 class SensitiveDataLoggingInterceptor(context: Context,
-                                      networkProvider: NetworkProvider) : Interceptor {
+                                      networkProvider: NetworkProvider2) : Interceptor {
     companion object {
         private val UTF8 = Charset.forName("UTF-8")
     }
@@ -38,7 +39,7 @@ class SensitiveDataLoggingInterceptor(context: Context,
     private val maxBodyBytes: Long = 250000L
     private val bodyStorage: FileFactory = CacheFileFactory(context)
     private val contentHelper: CommonUtils = CommonUtils()
-    private val networkProvider: NetworkProvider = networkProvider
+    private val networkProvider: NetworkProvider2 = networkProvider
     private val sensitiveHeaderNames = mutableSetOf<String>()
     private val sensitiveBodyKeys = mutableSetOf<String>()
 
@@ -129,12 +130,12 @@ class SensitiveDataLoggingInterceptor(context: Context,
 
     private fun logFailure(logger: Logger, transaction: HttpTransaction) {
         val message = HttpTransactionFormatter.formatTransaction(transaction)
-        logger.sendLog(5, message, null, mapOf())
+        logger.log(5, message, null, mapOf())
     }
 
     private fun logSuccess(logger: Logger, transaction: HttpTransaction) {
         val message = HttpTransactionFormatter.formatTransaction(transaction)
-        logger.sendLog(4, message, null, mapOf())
+        logger.log(4, message, null, mapOf())
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -144,10 +145,10 @@ class SensitiveDataLoggingInterceptor(context: Context,
         // A new logger is built per request, so the key values added here and below belong to this
         // request only.
         val logger = Logger.Builder().apply {
-            isRemote = true
+            setRemoteSampleRate(100f)
         }.build().apply {
-            addKeyValue("ovo_id", networkProvider.ovoId())
-            addKeyValue("device_id", networkProvider.deviceId())
+            addAttribute("ovo_id", networkProvider.ovoId)
+            addAttribute("device_id", networkProvider.deviceId)
         }
 
         val requestBody = request.body
@@ -276,10 +277,10 @@ class SensitiveDataLoggingInterceptor(context: Context,
         // For example, sent at 1000 and received at 1250 gives 250 ms.
         response.let { transaction.tookMs = it.receivedResponseAtMillis - it.sentRequestAtMillis }
 
-        logger.addKeyValue("network_url", requestUrl(response))
-        logger.addKeyValue("network_method", response.request.method)
-        logger.addKeyValue("network_status_code", response.code.toString())
-        logger.attributes["network_duration"] = transaction.tookMs ?: 0L
+        logger.addAttribute("network_url", RequestUtilsKt.requestUrl(response))
+        logger.addAttribute("network_method", response.request.method)
+        logger.addAttribute("network_status_code", response.code.toString())
+        logger.addAttribute("network_duration", transaction.tookMs ?: 0L)
 
         val responseBody = response.body
         // Bodies that OkHttp says carry content are copied while the caller reads them and logged
