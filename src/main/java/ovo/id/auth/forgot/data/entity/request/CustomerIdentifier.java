@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import garteto.ActivityUtils;
+import app.ui.InputValidator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
@@ -70,7 +70,7 @@ public class CustomerIdentifier implements Parcelable {
         Intrinsics.f(deviceId, "deviceId");
         // The mobile test runs first, so an input passing both checks is stored as mobile; input
         // passing neither leaves both null while still keeping the device id.
-        if (ActivityUtils.isMobileNumber(input)) {
+        if (InputValidator.hasMatch(input)) {
             this.mobile = input;
             this.email = (String)null;
         } else if (PatternMatcher.isValidEmail(input)) {
