@@ -89,6 +89,24 @@ public fun Activity.hideKeyboard(): Unit {
   imm.hideSoftInputFromWindow(view.getWindowToken(), 0)
 }
 
+/**
+ * Hides the soft keyboard that the given view's window holds.
+ */
+public fun Context.hideKeyboard(view: View): Unit {
+  val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as
+      InputMethodManager
+  imm.hideSoftInputFromWindow(view.getWindowToken(), 0)
+}
+
+/**
+ * Shows the soft keyboard for the given view, which the caller has already focused.
+ */
+public fun Activity.showKeyboard(view: View): Unit {
+  val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as
+      InputMethodManager
+  imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
 public fun AppCompatActivity.setupToolbar(
   toolbar: Toolbar,
   displayHomeAsUp: Boolean = true,

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import java.util.Locale
-import garteto.ActivityUtils
+import app.ui.hideKeyboard
 import garteto.CodeFormatter
 import garteto.DialogOkListener
 import garteto.FragmentPromoCodeBinding
@@ -141,7 +141,7 @@ class FragmentPromoCode : BaseFragment(), PromoCodeView {
             isEnabled = false
             setOnClickListener {
                 binding.etPromoCode.let {
-                    context?.let { ctx -> ActivityUtils.hideKeyboard(ctx, it) }
+                    context?.let { ctx -> ctx.hideKeyboard(it) }
                 }
                 // The presenter gets the formatter's code instead of the raw field text, which may
                 // contain the inserted spaces.
@@ -154,7 +154,7 @@ class FragmentPromoCode : BaseFragment(), PromoCodeView {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
             binding.etPromoCode.let {
-                context?.let { ctx -> ActivityUtils.hideKeyboard(ctx, it) }
+                context?.let { ctx -> ctx.hideKeyboard(it) }
             }
             handleBackPress()
             true

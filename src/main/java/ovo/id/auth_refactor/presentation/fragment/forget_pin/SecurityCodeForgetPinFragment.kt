@@ -1,5 +1,8 @@
 package ovo.id.auth_refactor.presentation.fragment.forget_pin
 
+import app.ui.NetworkUtils
+import app.ui.hideKeyboard
+import app.ui.showKeyboard
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -223,7 +226,7 @@ class SecurityCodeForgetPinFragment :
         // If the pin field cannot take focus, the soft keyboard is toggled through
         // InputMethodManager instead.
         if (binding.pinInput.requestFocus()) {
-            ActivityUtils.showKeyboard(parentActivity, binding.pinInput)
+            parentActivity?.showKeyboard(binding.pinInput)
         } else {
             parentActivity?.run {
                 (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -239,7 +242,7 @@ class SecurityCodeForgetPinFragment :
             378 -> {
                 navigationEvent.args?.let {
                     val data = bundleOf(*it)
-                    ActivityUtils.hideKeyboard(parentActivity)
+                    parentActivity?.hideKeyboard()
                     with(sharedViewModel) {
                         singleActivityNavigationLiveData = data
                         // activityCommunication is set to null after the bundle is stored, so
@@ -250,7 +253,7 @@ class SecurityCodeForgetPinFragment :
                 }
             }
             R.id.action_securityCodeForgetPinFragment_self -> {
-                ActivityUtils.hideKeyboard(parentActivity)
+                parentActivity?.hideKeyboard()
                 // The first argument's value is taken as the refreshed token; a missing or
                 // non-string value sets refreshToken to null.
                 val tokenRefresh = navigationEvent.args?.firstOrNull()?.second as? String
@@ -290,7 +293,7 @@ class SecurityCodeForgetPinFragment :
     }
 
     fun submitPin() {
-        if (ActivityUtils.isInternetConnected(parentContext)) {
+        if (NetworkUtils.isConnected(parentContext)) {
             // An empty stored token yields an empty fcmToken, so submission waits for a fresh
             // token from FirebaseMessaging instead of sending without one.
             val firebaseToken = preferenceManager.fcmPreference.getFcmToken()

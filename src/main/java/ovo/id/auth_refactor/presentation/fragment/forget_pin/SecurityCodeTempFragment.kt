@@ -1,5 +1,7 @@
 package ovo.id.auth_refactor.presentation.fragment.forget_pin
 
+import app.ui.NetworkUtils
+import app.ui.hideKeyboard
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -163,7 +165,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     private val backPressCallback = object : BackPressCallback(true) {
         override fun handleBackPress() {
             activity?.let { activity ->
-                ActivityUtils.hideKeyboard(activity)
+                activity?.hideKeyboard()
             }
 
             backPressDialog.show()
@@ -305,11 +307,11 @@ class SecurityCodeTempFragment : BaseFragment() {
 
     private fun onRetryResendClick() {
         activity?.let { activity ->
-            ActivityUtils.hideKeyboard(activity)
+            activity?.hideKeyboard()
         }
 
         context?.let { context ->
-            if (ActivityUtils.isNetworkAvailable(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 val token = preferenceManager.fcmData.token
                 // The token is sent with an "FCM|" prefix
                 val fcmToken = if (token.isNotEmpty() && !token.startsWith("FCM|")) "FCM|$token" else token
@@ -333,7 +335,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     }
 
     private fun submitSecurityCode(code: String) {
-        if (ActivityUtils.isNetworkAvailable(getParentContext())) {
+        if (NetworkUtils.isNetworkAvailable(getParentContext())) {
             securityCodeViewModel.verifyOtp(deviceId, code, forgetPinReference)
         } else {
             // The code already entered is captured, so a retry resubmits that exact value.

@@ -1,6 +1,6 @@
 package ovo.id.kyc.upgrade.ui.landing;
 
-import garteto.ActivityUtils;
+import app.ui.NetworkUtils;
 import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class RetryConnectionAction extends Lambda<Unit> implements Functio
     // again with the same onRetry, so retries repeat until a connection exists.
     dialog.dismiss();
 
-    if (ActivityUtils.hasInternetConnection(activity)) {
+    if (NetworkUtils.isConnected(activity)) {
       onRetry.invoke();
     } else {
       activity.showNoInternetDialog(onRetry);

@@ -1,5 +1,6 @@
 package ovo.id.kyc.upgrade.ui.landing;
 
+import app.ui.NetworkUtils;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Collections;
 import java.util.Objects;
 
-import garteto.ActivityUtils;
 import garteto.AppStorage;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
@@ -148,7 +148,7 @@ public final class UpgradeStatusActivity extends BaseActivity {
    * connection is found or the dialog is left.
    */
   public final void refreshStatus() {
-    if (ActivityUtils.hasInternetConnection(this)) {
+    if (NetworkUtils.isConnected(this)) {
       getViewModel().load();
     } else {
       getViewModel()

@@ -1,5 +1,6 @@
 package ovo.id.user.ekyc.presentation.activity;
 
+import app.ui.NetworkUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -414,7 +415,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
 
         // Connectivity is checked only here. The retry action calls loadData again without
         // re-checking the network.
-        if (ActivityUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             getViewModel().loadData();
         } else {
             showNoInternetDialog(new Function0<Unit>() {
