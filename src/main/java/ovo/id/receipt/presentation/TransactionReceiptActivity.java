@@ -1,5 +1,6 @@
 package ovo.id.receipt.presentation;
 
+import app.ui.ActivityUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -78,7 +79,7 @@ public final class TransactionReceiptActivity extends BaseActivity {
             arguments.putBoolean("ovo.id.animate_receipt", animateReceipt);
             fragment.setArguments(arguments);
             // The fragment fills fl_container.
-            ActivityUtils.replaceFragment$default(this, R.id.fl_container, fragment, false, null, 12);
+            ActivityUtilsKt.replaceFragment(this, R.id.fl_container, fragment);
             return;
         }
         // No extras means nothing to show; extraNavigation is still null here, so this call throws

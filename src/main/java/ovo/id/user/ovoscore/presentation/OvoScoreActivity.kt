@@ -1,5 +1,6 @@
 package ovo.id.user.ovoscore.presentation
 
+import app.ui.setupToolbar
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -121,7 +122,7 @@ class OvoScoreActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        ActivityUtils.setupToolbar(this, binding.toolbar)
+        setupToolbar(binding.toolbar)
 
         // Captured before any fullscreen change so updateToolbarTheme can restore the starting
         // flags.

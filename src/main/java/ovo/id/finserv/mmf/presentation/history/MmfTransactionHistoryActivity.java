@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.history;
 
+import app.ui.ActivityUtilsKt;
 import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.net.Uri;
@@ -205,7 +206,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         if (binding2 != null) {
             Toolbar toolbar = binding2.toolbar;
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.toolbar");
-            ActivityUtils.setupTitledToolbar$default(this, toolbar, false, false, R.string.mmf_history_title, 6);
+            ActivityUtilsKt.setupToolbar(this, toolbar, true, true, R.string.mmf_history_title, null, null);
             if (binding2 != null) {
                 binding2.setLifecycleOwner(this);
                 binding2.setViewModel(getViewModel());

@@ -1,5 +1,6 @@
 package ovo.id.finserv.upgrade.presentation.onprocess;
 
+import app.ui.ActivityUtilsKt;
 import ovo.id.analytics.AnalyticType;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -100,7 +101,7 @@ public final class UpgradeProcessActivity extends BaseActivity {
     arguments.putInt("ovo.id.Page", currentPage);
     fragment.setArguments(arguments);
     // The page is passed on to the fragment as the ovo.id.Page argument.
-    ActivityUtils.addFragment(this, R.id.view_container, fragment, false, null, 12);
+    ActivityUtilsKt.addFragment(this, R.id.view_container, fragment, false);
     if (page == 3) {
       // The final upgrade event is tracked on every create, including creates after a
       // configuration change.

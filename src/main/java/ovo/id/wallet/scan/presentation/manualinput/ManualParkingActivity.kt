@@ -1,5 +1,6 @@
 package ovo.id.wallet.scan.presentation.manualinput
 
+import app.ui.setupToolbar
 import ovo.id.analytics.AnalyticType
 import android.app.Activity
 import android.content.Context
@@ -236,7 +237,7 @@ class ManualParkingActivity : BaseActivity() {
                 true
             }
         }
-        ActivityUtils.setupToolbar(this, binding.toolbar, navigationIcon = R.drawable.ic_ravier_back)
+        setupToolbar(binding.toolbar, homeIconRes = R.drawable.ic_ravier_back)
         setActionBarTitle("")
         // Schedules PostDelayedInitRunnable 200 ms after creation.
         Handler().postDelayed(PostDelayedInitRunnable(this), 200L)
