@@ -316,3 +316,15 @@ public fun AppCompatActivity.setStatusBarColor(@ColorRes colorRes: Int): Unit {
     window.getDecorView().setSystemUiVisibility(if (isLightStatusBar) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0)
   }
 }
+
+/**
+ * The CRC32 of the document's UTF-8 bytes, or 0 when there is no document.
+ */
+public fun checksum(document: String?): Long {
+  if (document == null) {
+    return 0L
+  }
+  val crc: java.util.zip.CRC32 = java.util.zip.CRC32()
+  crc.update(document.toByteArray(Charsets.UTF_8))
+  return crc.value
+}

@@ -3,7 +3,7 @@ package ovo.id.user.settings.data.entity.request
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import garteto.ActivityUtils
+import app.ui.checksum
 
 @Keep
 data class DocumentRequest(
@@ -14,7 +14,7 @@ data class DocumentRequest(
     val documentType: String? = null,
     val documentName: String? = null,
     // Defaults to the checksum computed from the document content
-    val documentChecksum: Long = ActivityUtils.checksum(document),
+    val documentChecksum: Long = checksum(document),
     val isDefault: Boolean = false
 ) : Parcelable {
 
