@@ -25,7 +25,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import garteto.ActivityUtils;
+import androidx.navigation.Navigation;
 import garteto.AppComponent;
 import garteto.AuthComponent;
 import garteto.AuthRepositoryProvider;
@@ -474,7 +474,7 @@ public final class OnBoardingActivity extends BiometricSecurityActivity implemen
         this.navController = CommonUtils.lazy(new Function0<NavController>() {
             @Override
             public NavController invoke() {
-                return ActivityUtils.findNavController(OnBoardingActivity.this, R.id.nav_host_fragment);
+                return Navigation.findNavController(OnBoardingActivity.this, R.id.nav_host_fragment);
             }
         });
         this.noInternetDialog = CommonUtils.lazy(new Function0<ErrorDialog>() {

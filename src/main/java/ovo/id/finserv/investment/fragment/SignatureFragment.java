@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Objects;
 
+import app.ui.AppUtils2;
 import garteto.ActivityUtils;
 import garteto.AnalyticsTracker;
 import garteto.AppComponent;
@@ -128,12 +129,11 @@ public final class SignatureFragment extends BaseFragment implements SignatureVi
      * it, and onRequestPermissionsResult calls back here once granted.
      */
     public void launchCapture() {
-        boolean granted = ActivityUtils.hasPermission(this, Manifest.permission.CAMERA);
+        boolean granted = AppUtils2.hasPermission(requireContext(), Manifest.permission.CAMERA);
 
         if (!granted) {
             // Request code 999 must match the check in onRequestPermissionsResult.
-            ActivityUtils.requestPermissions(this, 999,
-                    Manifest.permission.CAMERA);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, 999);
         }
 
         if (granted) {
