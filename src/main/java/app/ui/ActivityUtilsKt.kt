@@ -328,3 +328,14 @@ public fun checksum(document: String?): Long {
   crc.update(document.toByteArray(Charsets.UTF_8))
   return crc.value
 }
+
+/**
+ * Starts an activity for a result that comes back to this fragment's onActivityResult; with
+ * showTransition the new screen slides in from the right.
+ */
+public fun Fragment.startForResult(intent: Intent, requestCode: Int, showTransition: Boolean = false): Unit {
+  startActivityForResult(intent, requestCode)
+  if (showTransition) {
+    requireActivity().overridePendingTransition(R.anim.ovo_slide_in_right, R.anim.ovo_slide_out_left)
+  }
+}

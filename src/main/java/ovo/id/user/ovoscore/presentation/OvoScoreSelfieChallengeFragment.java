@@ -1,5 +1,6 @@
 package ovo.id.user.ovoscore.presentation;
 
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -123,7 +124,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
             Pair[] extras = new Pair[]{new Pair<>("ovo.id.Flow", Integer.valueOf(76))};
             Intent intent;
             intent = fragment.createIntent(activityClass, extras);
-            ActivityUtils.startActivityForResult(OvoScoreSelfieChallengeFragment.this, intent, 600, true);
+            ActivityUtilsKt.startForResult(OvoScoreSelfieChallengeFragment.this, intent, 600, true);
             return gd4.a;
         }
 

@@ -1,5 +1,8 @@
 package ovo.id.wallet.transfer.presentation.banktransfer
 
+import com.google.android.material.snackbar.Snackbar
+import ovo.id.utils.showSnackbar
+import app.ui.startForResult
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -237,7 +240,7 @@ class BankTransferFragment : BaseFragment() {
 
     private fun showErrorSnackbar(errorWrapper: ErrorWrapper) {
         context?.let { activityContext ->
-            ActivityUtils.showSnackbar(binding.main, errorWrapper.getMessage(activityContext))
+            binding.main.showSnackbar(errorWrapper.getMessage(activityContext), Snackbar.LENGTH_SHORT)
         }
     }
 
@@ -275,7 +278,7 @@ class BankTransferFragment : BaseFragment() {
             checkSum = null
         }
 
-        ActivityUtils.startActivityForResult(this, createIntent(SecurityCodePaymentActivity::class.java,
+        this.startForResult(createIntent(SecurityCodePaymentActivity::class.java,
             "ovo.id.Flow" to details.first, "ovo.id.TrxId" to details.second,
             "ovo.id.Signature" to checkSum
         ), RESULT_SECURITY_CODE, true)
@@ -284,9 +287,7 @@ class BankTransferFragment : BaseFragment() {
     private fun openBankListPage(bankList: List<String>) {
         // navigate to bank list page
         activity ?: return
-        ActivityUtils.startActivityForResult(
-            this@BankTransferFragment,
-            createIntent(BankListActivity::class.java, "bank_list" to bankList),
+        this@BankTransferFragment.startForResult(createIntent(BankListActivity::class.java, "bank_list" to bankList),
             RESULT_BANK_NAME
         )
     }

@@ -1,5 +1,8 @@
 package ovo.id.wallet.transfer.presentation.banktransferdirect
 
+import com.google.android.material.snackbar.Snackbar
+import ovo.id.utils.showSnackbar
+import app.ui.startForResult
 import app.ui.AnalyticPayload
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -182,7 +185,7 @@ class BankTransferDirectFragment : BaseFragment() {
     }
 
     private fun showErrorSnackbar(errorWrapper: ErrorWrapper) {
-        context?.let { ActivityUtils.showSnackbar(binding.main, errorWrapper.toMessage(it)) }
+        context?.let { binding.main.showSnackbar(errorWrapper.toMessage(it), Snackbar.LENGTH_SHORT) }
     }
 
     private fun navigateToFailed(params: Pair<String, String>) {
@@ -219,9 +222,7 @@ class BankTransferDirectFragment : BaseFragment() {
                 null
             }
 
-            ActivityUtils.startForResult(
-                this@BankTransferDirectFragment,
-                createIntentWithExtras(
+            this@BankTransferDirectFragment.startForResult(createIntentWithExtras(
                     SecurityCodePaymentActivity::class.java,
                     "ovo.id.Flow" to flow,
                     "ovo.id.TrxId" to trxId,

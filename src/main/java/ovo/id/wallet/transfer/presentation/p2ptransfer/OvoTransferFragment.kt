@@ -1,5 +1,8 @@
 package ovo.id.wallet.transfer.presentation.p2ptransfer
 
+import com.google.android.material.snackbar.Snackbar
+import ovo.id.utils.showSnackbar
+import app.ui.startForResult
 import ovo.id.analytics.AnalyticType
 import app.ui.AnalyticPayload
 import android.Manifest
@@ -306,7 +309,7 @@ class OvoTransferFragment : BaseFragment() {
     }
 
     private fun showErrorSnackbar(error: ErrorWrapper) {
-        context?.let { context -> ActivityUtils.showSnackbar(binding.main, error.toMessage(context)) }
+        context?.let { context -> binding.main.showSnackbar(error.toMessage(context), Snackbar.LENGTH_SHORT) }
     }
 
     private fun navigateToFailed(data: Pair<String?, String?>) {
@@ -349,7 +352,7 @@ class OvoTransferFragment : BaseFragment() {
                     "ovo.id.Signature" to signature
                 )
             ).let { intent ->
-                ActivityUtils.startForResult(this, intent, SECURITY_CODE_REQUEST_CODE, true)
+                this.startForResult(intent, SECURITY_CODE_REQUEST_CODE, true)
             }
         }
     }
@@ -374,7 +377,7 @@ class OvoTransferFragment : BaseFragment() {
                 arrayOf("phone_book_list" to list)
             ).let { intent ->
                 // the last argument of startForResult keeps its default value here
-                ActivityUtils.startForResult(this, intent, CONTACT_REQUEST_CODE)
+                this.startForResult(intent, CONTACT_REQUEST_CODE)
             }
         }
     }

@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.presentation.p2ptransferdirect
 
+import com.google.android.material.snackbar.Snackbar
+import app.ui.startForResult
 import app.ui.AnalyticPayload
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -19,7 +21,7 @@ import java.io.UnsupportedEncodingException
 import java.security.NoSuchAlgorithmException
 import garteto.ActivityUtils
 import garteto.ActivityUtils.createConfirmationDialog
-import garteto.ActivityUtils.showSnackbar
+import ovo.id.utils.showSnackbar
 import garteto.ActivityUtils.toActivity
 import garteto.AlertDialogBuilder
 import app.ui.AnalyticsKt
@@ -159,7 +161,7 @@ class OvoTransferDirectFragment : BaseFragment() {
 
     private fun showErrorSnackbar(error: ErrorWrapper) {
         context?.also {
-            showSnackbar(binding.main, error.toMessage(it))
+            binding.main.showSnackbar(error.toMessage(it), Snackbar.LENGTH_SHORT)
         }
     }
 
@@ -211,7 +213,7 @@ class OvoTransferDirectFragment : BaseFragment() {
             )
             // This request code must equal the one checked in onActivityResult, or a successful
             // code entry won't reload transfers.
-            ActivityUtils.startActivityForResult(this@OvoTransferDirectFragment, intent, 108, true)
+            this@OvoTransferDirectFragment.startForResult(intent, 108, true)
         }
     }
 
