@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.EditText;
 
-import garteto.ActivityUtils;
+import app.ui.DialogFactory;
 import garteto.EntryEmailViewModel;
 import garteto.FragmentEntryEmailBinding;
 import garteto.GenerateEmailCallback;
@@ -53,7 +53,7 @@ public final class EmailChangeClickListener implements View.OnClickListener {
         if (context != null) {
             String str = spanString.toString();
             Intrinsics.checkNotNullExpressionValue(str, "spanString.toString()");
-            ActivityUtils.showAlertDialog(context, R.string.title_attention, str, R.string.action_yes, new View.OnClickListener() {
+            DialogFactory.showDialog(context, context.getString(R.string.title_attention), str, R.string.action_yes, new View.OnClickListener() {
                 @Override
                 public final void onClick(View clickedView) {
                     EntryEmailViewModel viewModel = fragment.viewModel;
@@ -82,7 +82,7 @@ public final class EmailChangeClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-            }, R.string.msg_ubah, null, false, null, 224);
+            }, R.string.msg_ubah, null, true, null);
         }
     }
 

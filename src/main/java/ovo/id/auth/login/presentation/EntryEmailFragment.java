@@ -1,5 +1,6 @@
 package ovo.id.auth.login.presentation;
 
+import app.ui.DialogFactory;
 import app.ui.AnalyticPayload;
 import android.content.Context;
 import android.content.Intent;
@@ -182,7 +183,7 @@ public final class EntryEmailFragment extends BaseFragment {
                     if (context != null) {
                         String message = fragment.getResources().getString(R.string.error_existing_email);
                         Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.string.error_existing_email)");
-                        ActivityUtils.showAlertDialog(context, R.string.title_attention, message, R.string.msg_ubah, null, null, null, false, null, 248);
+                        DialogFactory.showDialog(context, context.getString(R.string.title_attention), message, R.string.msg_ubah, null, null, null, true, null);
                     }
                     return Unit.INSTANCE;
                 }
