@@ -24,7 +24,7 @@ public final class ShowGeneralErrorDialogRef extends FunctionReferenceImpl imple
         // A detached fragment has no activity; the keyboard step is then skipped, but the dialog
         // is still shown.
         if (activity != null) {
-            ActivityUtils.hideKeyboard(activity);
+            ActivityUtilsKt.hideKeyboard(activity);
         }
         ((GeneralErrorDialog) fragment.generalErrorDialog.getValue()).show();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.legacy;
 
+import app.ui.NetworkUtils;
 import androidx.databinding.DataBindingUtil;
 import android.app.Activity;
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
         CustomerLogin customerLogin = smsVerificationInstructionFragment.customerLogin;
         if (customerLogin != null) {
             Context it = smsVerificationInstructionFragment.getContext();
-            if (it != null && ActivityUtils.isNetworkConnected(it)) {
+            if (it != null && NetworkUtils.isConnected(it)) {
                 SmsVerificationViewModel smsViewModel = smsVerificationInstructionFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(customerLogin, "customer");
                 // The loading flag is raised before the coroutine starts, so the sending dialog
@@ -189,7 +190,7 @@ public final class SmsVerificationInstructionFragment extends BaseFragment imple
         CustomerLogin customerLogin = this.customerLogin;
         if (customerLogin != null) {
             Context it = this.getContext();
-            if (it != null && ActivityUtils.isNetworkConnected(it)) {
+            if (it != null && NetworkUtils.isConnected(it)) {
                 // Goes online only when a context exists and the network is reported connected. A
                 // detached fragment takes the offline branch.
                 this.getViewModel().verifySmsCode(customerLogin, verificationCode);

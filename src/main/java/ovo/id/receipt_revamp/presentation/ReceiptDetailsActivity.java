@@ -1,5 +1,6 @@
 package ovo.id.receipt_revamp.presentation;
 
+import app.ui.ActivityUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -69,7 +70,7 @@ public final class ReceiptDetailsActivity extends BaseActivity {
                     fragment.setArguments(arguments);
                 }
             }
-            ActivityUtils.replaceFragment(this, R.id.container, fragment, false, null, 12);
+            ActivityUtilsKt.replaceFragment(this, R.id.container, fragment);
             return;
         }
     }

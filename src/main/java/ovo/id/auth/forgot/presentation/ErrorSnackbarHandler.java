@@ -1,8 +1,9 @@
 package ovo.id.auth.forgot.presentation;
 
+import com.google.android.material.snackbar.Snackbar;
+import ovo.id.utils.SnackbarHelperKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import garteto.ActivityUtils;
 import garteto.FragmentSecurityCodeEntryBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class ErrorSnackbarHandler extends Lambda<Unit> implements Function
         Intrinsics.e(constraintLayout, "rootLayout");
         // getContext may be null if the fragment is detached. In that case the wrapper gets a null
         // context.
-        ActivityUtils.showSnackbar(constraintLayout, errorWrapper.getMessage(this.fragment.getContext()));
+        SnackbarHelperKt.showSnackbar(constraintLayout, errorWrapper.getMessage(this.fragment.getContext()), Snackbar.LENGTH_SHORT);
         return Unit.INSTANCE;
     }
 }

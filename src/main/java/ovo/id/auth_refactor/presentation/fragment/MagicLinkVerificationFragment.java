@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment;
 
+import app.ui.NetworkUtils;
 import ovo.id.analytics.AnalyticType;
 import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
@@ -254,7 +255,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
     public static final void resendMagicLink(final MagicLinkVerificationFragment fragment) {
         final Context it;
         if ((it = fragment.getContext()) != null) {
-            if (ActivityUtils.isInternetAvailable(it)) {
+            if (NetworkUtils.isNetworkAvailable(it)) {
                 final MagicLinkViewModel setupViewModel = fragment.setupViewModel();
                 final String deviceId = fragment.getDeviceId();
                 final OtpReference otpReference = fragment.otpReference;
@@ -287,7 +288,7 @@ public final class MagicLinkVerificationFragment extends BaseFragment {
     public static final void validateMagicLink(final MagicLinkVerificationFragment fragment, final String s) {
         final Context context;
         if ((context = fragment.getContext()) != null) {
-            if (ActivityUtils.isInternetAvailable(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 final MagicLinkViewModel setupViewModel = fragment.setupViewModel();
                 final String deviceId = fragment.getDeviceId();
                 final OtpReference otpReference = fragment.otpReference;

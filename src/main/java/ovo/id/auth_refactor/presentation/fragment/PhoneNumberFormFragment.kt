@@ -1,5 +1,6 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import app.ui.NetworkUtils
 import ovo.id.analytics.AnalyticType
 import android.content.Context
 import android.net.Uri
@@ -396,7 +397,7 @@ class PhoneNumberFormFragment : BaseFragment() {
      * this method.
      */
     private fun generateOtp() {
-        if (ActivityUtils.isNetworkAvailable(parentContext))
+        if (NetworkUtils.isNetworkAvailable(parentContext))
             phoneNumberViewModel.generateOtp(deviceId)
         else
             sharedViewModel.showNoInternetDialog(RetryGenerateOtpAction(this))
@@ -413,7 +414,7 @@ class PhoneNumberFormFragment : BaseFragment() {
                 sharedViewModel.showNoInternetDialog(RetryValidateMagicLinkAction(fragment, magicLinkCode))
             }
 
-            if (ActivityUtils.isNetworkAvailable(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 fragment.phoneNumberViewModel.verifyForMagicLink(
                     deviceId = deviceId,
                     magicLinkCode = magicLinkCode

@@ -1,5 +1,7 @@
 package ovo.id.auth_refactor.presentation.fragment
 
+import app.ui.hideKeyboard
+import app.ui.NetworkUtils
 import ovo.id.analytics.AnalyticType
 import android.app.Activity
 import android.content.Context
@@ -147,7 +149,7 @@ class SecurityCodeFormFragment : BaseFragment() {
             setTitle(getString(R.string.blocked_account_title))
             setPositiveButton(getString(R.string.blocked_account_help)) { dialog, _ ->
                 dialog?.dismiss()
-                activity?.let { ActivityUtils.hideKeyboard(it) }
+                activity?.hideKeyboard()
                 handleNavigation(NavigationEvent(id = R.id.action_enterSecurityCode_to_helpCenterActivity))
             }
             setNegativeButton(getString(R.string.action_oke)) { dialog, _ ->
@@ -200,7 +202,7 @@ class SecurityCodeFormFragment : BaseFragment() {
      */
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            activity?.let { ActivityUtils.hideKeyboard(it) }
+            activity?.hideKeyboard()
             backPressedDialog.show()
         }
     }
@@ -440,7 +442,7 @@ class SecurityCodeFormFragment : BaseFragment() {
         })
 
         securityCodeViewModel.hideKeyboard.observe(this, Observer {
-            activity?.let { ActivityUtils.hideKeyboard(it) }
+            activity?.hideKeyboard()
         })
 
         securityCodeViewModel.sessionExpired.observe(this, Observer {
@@ -517,7 +519,7 @@ class SecurityCodeFormFragment : BaseFragment() {
     fun submitSecurityCode() {
         // When offline, the retry callback calls this method again. The PIN is read from the field
         // at that later time.
-        if (ActivityUtils.isNetworkConnected(getParentContext())) {
+        if (NetworkUtils.isConnected(getParentContext())) {
             securityCodeViewModel.login(
                 deviceId,
                 binding.securityCode.text.toString(),
@@ -547,7 +549,7 @@ class SecurityCodeFormFragment : BaseFragment() {
     }
 
     fun submitNewSecurityCode() {
-        if (ActivityUtils.isNetworkConnected(getParentContext())) {
+        if (NetworkUtils.isConnected(getParentContext())) {
             // A missing full name is sent as an empty string.
             securityCodeViewModel.createNewAccount(
                 fullName ?: "",
@@ -615,7 +617,7 @@ class SecurityCodeFormFragment : BaseFragment() {
             }
             R.id.action_enterSecurityCode_to_helpCenterActivity -> ActivityUtils.navigate(ActionOnlyNavDirections(R.id.action_enterSecurityCode_to_helpCenterActivity), this)
             R.id.action_enterSecurityCode_to_mainActivity -> {
-                activity?.let { ActivityUtils.hideKeyboard(it) }
+                activity?.hideKeyboard()
                 // Only CREATION is reported to the main screen as a newly joined account.
                 val isNewlyJoined = otpValidationReference.onBoardingType == "CREATION"
                 val navController = NavHostFragment.findNavController(this)

@@ -1,5 +1,6 @@
 package ovo.id.finserv.investment.activity;
 
+import app.ui.ActivityUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -103,7 +104,7 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
         this.setContentView(ovo.id.R.layout.activity_transparent_full_screen);
         // The fragment field is created with the activity, so back handling can reference it
         // before or after it is attached.
-        ActivityUtils.addFragment(this, ovo.id.R.id.view_container, this.investBuyFragment, false, null, 12);
+        ActivityUtilsKt.addFragment(this, ovo.id.R.id.view_container, this.investBuyFragment, false);
     }
 
     @Override

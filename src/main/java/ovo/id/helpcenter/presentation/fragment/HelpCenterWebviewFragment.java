@@ -1,5 +1,6 @@
 package ovo.id.helpcenter.presentation.fragment;
 
+import app.ui.NetworkUtils;
 import kotlin.LazyKt;
 
 import android.content.Context;
@@ -25,7 +26,6 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import garteto.NoInternetRetryListener;
 import garteto.HelpCenterViewModel;
-import garteto.ActivityUtils;
 import garteto.WebClient;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
@@ -160,7 +160,7 @@ public final class HelpCenterWebviewFragment extends WebviewFragment {
         }
         Context context = getContext();
         // The retry dialog appears only when the device is offline, not for other load errors.
-        if (context != null && !ActivityUtils.isNetworkAvailable(context)) {
+        if (context != null && !NetworkUtils.isNetworkAvailable(context)) {
             ErrorDialog errorDialog = (ErrorDialog) this.noInternetDialogLazy.getValue();
             if (errorDialog != null) {
                 errorDialog.show();

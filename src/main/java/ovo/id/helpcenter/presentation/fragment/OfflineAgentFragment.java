@@ -1,5 +1,6 @@
 package ovo.id.helpcenter.presentation.fragment;
 
+import app.ui.NetworkUtils;
 import kotlin.LazyKt;
 
 import androidx.databinding.DataBindingUtil;
@@ -138,7 +139,7 @@ public final class OfflineAgentFragment extends BaseFragment {
      * view model instead of sending.
      */
     public static final void sendPreChat(OfflineAgentFragment offlineAgentFragment) {
-        if (ActivityUtils.isNetworkAvailable(offlineAgentFragment.getParentContext())) {
+        if (NetworkUtils.isNetworkAvailable(offlineAgentFragment.getParentContext())) {
             OfflineAgentViewModel agentViewModel = offlineAgentFragment.getAgentViewModel();
             PreChat preChat2 = offlineAgentFragment.preChat;
             if (preChat2 != null) {

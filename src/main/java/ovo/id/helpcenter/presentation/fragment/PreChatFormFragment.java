@@ -1,5 +1,7 @@
 package ovo.id.helpcenter.presentation.fragment;
 
+import app.ui.InputValidator;
+import app.ui.NetworkUtils;
 import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -252,7 +254,7 @@ public final class PreChatFormFragment extends BaseFragment {
    public final void submitPreChat() {
       // When offline, the form is neither validated nor submitted. Control passes to the activity
       // through ActivityReadyCallback instead.
-      if (!ActivityUtils.isOnline(this.getParentContext())) {
+      if (!NetworkUtils.isOnline(this.getParentContext())) {
          ActivityViewModel activityViewModel = this.getActivityViewModel();
          if (activityViewModel != null) {
             activityViewModel.runWhenReady(new ActivityReadyCallback(this));
@@ -304,7 +306,7 @@ public final class PreChatFormFragment extends BaseFragment {
       if (phone == null || StringsKt.isBlank(phone)) {
          validationViewModel.mutableEmptyFieldError.setValue(ovo.id.R.id.et_phone_number);
          isValid = false;
-      } else if (!ActivityUtils.isValidPhone(preChat.phone)) {
+      } else if (!InputValidator.isValidPhone(null, preChat.phone)) {
          validationViewModel.invalidPhoneError.setValue(null);
          isValid = false;
       }

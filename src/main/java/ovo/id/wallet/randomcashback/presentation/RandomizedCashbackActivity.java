@@ -1,5 +1,6 @@
 package ovo.id.wallet.randomcashback.presentation;
 
+import app.ui.ActivityUtilsKt;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -116,9 +117,8 @@ public final class RandomizedCashbackActivity extends BaseActivity {
                     }
                 }
             }
-            // Passing false and null with flag value 12 follows ActivityUtils.addFragment's own
-            // defaults.
-            ActivityUtils.addFragment(this, ovo.id.R.id.container, new LandingRandomizedCashbackFragment(), false, null, 12);
+            // No back stack entry, as addFragment's default.
+            ActivityUtilsKt.addFragment(this, ovo.id.R.id.container, new LandingRandomizedCashbackFragment(), false);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("factory");

@@ -118,7 +118,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
             args.putLong("ovo.id.extra_balance", balance);
             args.putParcelable(EXTRA_TransactionOrder, transactionOrder);
             fragment.setArguments(args);
-            ActivityUtils.replaceFragment(this, R.id.fl_container, fragment, false, null, 12);
+            ActivityUtilsKt.replaceFragment(this, R.id.fl_container, fragment);
         } else {
             finish();
         }

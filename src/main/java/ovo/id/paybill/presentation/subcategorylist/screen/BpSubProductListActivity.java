@@ -1,5 +1,6 @@
 package ovo.id.paybill.presentation.subcategorylist.screen;
 
+import app.ui.ActivityUtilsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public final class BpSubProductListActivity extends BaseActivity implements Navi
     super.onCreate(savedInstanceState);
     ActivityBillPaymentSubCategoryListBinding binding = (ActivityBillPaymentSubCategoryListBinding)
         DataBindingUtil.setContentView(this, R.layout.activity_bill_payment_sub_category_list);
-    ActivityUtils.setupToolbar(this, binding.toolbar, true, true, R.string.bill_txt_default_header);
+    ActivityUtilsKt.setupToolbar(this, binding.toolbar, true, true, R.string.bill_txt_default_header, null, null);
 
     Intent intent = getIntent();
     Bundle extras = intent.getExtras();

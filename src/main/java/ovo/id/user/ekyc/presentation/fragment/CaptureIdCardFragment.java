@@ -1,5 +1,6 @@
 package ovo.id.user.ekyc.presentation.fragment;
 
+import app.ui.NetworkUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -274,7 +275,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
     }
 
     public final void checkCameraPermission() {
-        if (ActivityUtils.shouldShowRationale(this, "android.permission.CAMERA")) {
+        if (shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
             CameraHelper cameraHelper = this.cameraHelper;
             if (cameraHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cameraHelper");
@@ -512,7 +513,7 @@ public final class CaptureIdCardFragment extends BaseFragment implements CameraH
         Intrinsics.checkNotNullParameter(uri, "uri");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        if (ActivityUtils.isNetworkAvailable(requireContext)) {
+        if (NetworkUtils.isNetworkAvailable(requireContext)) {
             loadSessionId();
             getViewModel().uploadDocument(uri, getDocumentType());
             return;

@@ -567,7 +567,7 @@ public final class HistoryActivity extends BaseActivity implements SubmenuFloati
         Intent intent = getIntent();
         // Forwards this activity's launch extras so the fragment sees the same arguments.
         fragment.setArguments(intent.getExtras());
-        ActivityUtils.addFragment(this, ovo.id.R.id.container, fragment, false, null, 12);
+        ActivityUtilsKt.addFragment(this, ovo.id.R.id.container, fragment, false);
         HistoryViewModel historyViewModel = getViewModel();
         ArrayList flags = historyViewModel.session.getSettings().getFlags();
         // The booleans are keyed by the same ids the menu state map reads (6, 14, 15, 23, 24), so

@@ -1,5 +1,6 @@
 package ovo.id.wallet.scan.presentation.scanner;
 
+import app.ui.ActivityUtilsKt;
 import kotlin.LazyKt;
 
 import ovo.id.analytics.AnalyticType;
@@ -689,7 +690,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                      scannerActivity.barcodeFragment = barcodeFragment;
                   }
                   barcodeFragment.setCloseListener(listener);
-                  ActivityUtils.replaceFragment(scannerActivity, ovo.id.R.id.frame_other, barcodeFragment, true, null, 8);
+                  ActivityUtilsKt.addFragmentWithBackStack(scannerActivity, ovo.id.R.id.frame_other, barcodeFragment, true, null);
                }
                return Unit.INSTANCE;
             }
@@ -719,7 +720,7 @@ public final class ScanInquiryFragment extends BaseFragment implements CameraFra
                      scannerActivity.phoneNumberFragment = phoneNumberFragment;
                   }
                   phoneNumberFragment.closeListener = listener;
-                  ActivityUtils.replaceFragment(scannerActivity, ovo.id.R.id.frame_other, phoneNumberFragment, true, null, 8);
+                  ActivityUtilsKt.addFragmentWithBackStack(scannerActivity, ovo.id.R.id.frame_other, phoneNumberFragment, true, null);
                }
                return Unit.INSTANCE;
             }

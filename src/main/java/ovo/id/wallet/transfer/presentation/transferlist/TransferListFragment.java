@@ -1,5 +1,7 @@
 package ovo.id.wallet.transfer.presentation.transferlist;
 
+import com.google.android.material.snackbar.Snackbar;
+import ovo.id.utils.SnackbarHelperKt;
 import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Bundle;
@@ -164,7 +166,7 @@ public final class TransferListFragment extends BaseFragment {
                 // shown.
                 if (context != null) {
                     ConstraintLayout layout = receiver.binding.rootLayout;
-                    ActivityUtils.showSnackbar(layout, wrapper.getMessage(context));
+                    SnackbarHelperKt.showSnackbar(layout, wrapper.getMessage(context), Snackbar.LENGTH_SHORT);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package ovo.id.paybill.presentation.form.plnprepaid.screen
 
+import app.ui.hideKeyboard
+import app.ui.setupToolbar
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.KeyEvent
@@ -109,10 +111,9 @@ class PlnPrepaidFormPayBillActivity :
 
             with(this.appBar.toolbar) {
 
-                ActivityUtils.setupToolbar(
-                    this@PlnPrepaidFormPayBillActivity,
+                this@PlnPrepaidFormPayBillActivity.setupToolbar(
                     this,
-                    title = R.string.bill_electricity_title
+                    titleRes = R.string.bill_electricity_title
                 )
 
                 ViewCompat.setElevation(this, 0F)
@@ -154,7 +155,7 @@ class PlnPrepaidFormPayBillActivity :
                         // other actions normally.
                         return when (actionId) {
                             EditorInfo.IME_ACTION_DONE -> {
-                                ActivityUtils.hideKeyboard(this@PlnPrepaidFormPayBillActivity)
+                                this@PlnPrepaidFormPayBillActivity.hideKeyboard()
                                 // Leaving the field by Done triggers validation; the error message
                                 // is filled with the merchant's validation value, which is null
                                 // until the merchant has loaded.
