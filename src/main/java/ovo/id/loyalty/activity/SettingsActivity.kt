@@ -10,6 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import javax.inject.Inject
 import garteto.ActivitySettingsBinding
 import garteto.ActivityUtils
+import app.ui.addFragmentWithBackStack
+import app.ui.replaceFragmentOptionalBackStack
+import app.ui.setupToolbar
 import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.DaggerActivityComponent
@@ -96,8 +99,7 @@ class SettingsActivity : BaseActivity() {
         // This fragment is added, not replaced, under the same tag that onActivityResult looks up;
         // if a flow extra is also present a second fragment may be placed in the same frame.
         if (isEditProfile) {
-            ActivityUtils.addFragment(
-                    this@SettingsActivity, R.id.frame_settings, EditProfileFragment(), false, "edit_profile_frag"
+            this@SettingsActivity.addFragmentWithBackStack(R.id.frame_settings, EditProfileFragment(), false, "edit_profile_frag"
             )
         }
 
@@ -117,40 +119,34 @@ class SettingsActivity : BaseActivity() {
         if (intent != null && intent.hasExtra("ovo.id.Flow")) {
             when (intent.getIntExtra("ovo.id.Flow", -1)) {
                 400 -> {
-                    ActivityUtils.addFragment(
-                            this@SettingsActivity, R.id.frame_settings, EditProfileFragment(), false, "edit_profile_frag"
+                    this@SettingsActivity.addFragmentWithBackStack(R.id.frame_settings, EditProfileFragment(), false, "edit_profile_frag"
                     )
                 }
                 401 -> showMyCardsPage()
                 402 -> {
-                    ActivityUtils.replaceFragment(
-                            this@SettingsActivity, R.id.frame_settings, FragmentPromoCode(), false
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings, FragmentPromoCode(), false
                     )
                 }
                 404 -> {
-                    ActivityUtils.replaceFragment(
-                            this@SettingsActivity, R.id.frame_settings,
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings,
                             WebviewFragment.newInstance(WebviewPage.PanduanOVOPage, null), false
                     )
-                    ActivityUtils.setupToolbar(binding.toolbar.toolbar)
+                    setupToolbar(binding.toolbar.toolbar)
                 }
                 403 -> {
-                    ActivityUtils.replaceFragment(
-                            this@SettingsActivity, R.id.frame_settings,
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings,
                             WebviewFragment.newInstance(WebviewPage.BenefitOVOPage, null), false
                     )
-                    ActivityUtils.setupToolbar(binding.toolbar.toolbar)
+                    setupToolbar(binding.toolbar.toolbar)
                 }
                 405 -> {
-                    ActivityUtils.replaceFragment(
-                            this@SettingsActivity, R.id.frame_settings,
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings,
                             WebviewFragment.newInstance(WebviewPage.TermsPage, null), false
                     )
-                    ActivityUtils.setupToolbar(binding.toolbar.toolbar)
+                    setupToolbar(binding.toolbar.toolbar)
                 }
                 406 -> {
-                    ActivityUtils.replaceFragment(
-                            this@SettingsActivity, R.id.frame_settings,
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings,
                             WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage, null), false
                     )
                 }
@@ -188,7 +184,7 @@ class SettingsActivity : BaseActivity() {
             putBoolean("is_updated", false)
             putBoolean("arg_wallet_menu_accessed", true)
         }
-        ActivityUtils.replaceFragment(this@SettingsActivity, R.id.frame_settings, fragment, false)
-        ActivityUtils.setupToolbar(binding.toolbar.toolbar)
+        this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.frame_settings, fragment, false)
+        setupToolbar(binding.toolbar.toolbar)
     }
 }

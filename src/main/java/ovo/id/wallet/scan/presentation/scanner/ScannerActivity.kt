@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import garteto.ActivityQrScannerBinding
 import garteto.ActivityUtils
+import androidx.core.app.ActivityCompat
 import app.ui.AnalyticsKt
 import garteto.AppComponent
 import garteto.BackStackState
@@ -180,11 +181,11 @@ class ScannerActivity : BaseActivity() {
         val activity = this
         // When a rationale would be shown, the flag is set without a system request; otherwise the
         // system prompt is shown with code 101.
-        val shouldShowRationale = ActivityUtils.shouldShowRationale(activity, "android.permission.CAMERA")
+        val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.CAMERA")
         if (shouldShowRationale) {
             cameraPermissionGranted = true
         } else {
-            ActivityUtils.requestPermissions(activity, 101, "android.permission.CAMERA")
+            ActivityCompat.requestPermissions(activity, arrayOf("android.permission.CAMERA"), 101)
         }
     }
 
