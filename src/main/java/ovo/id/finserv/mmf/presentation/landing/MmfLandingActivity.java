@@ -1,5 +1,6 @@
 package ovo.id.finserv.mmf.presentation.landing;
 
+import app.ui.UiUtilsKtKt;
 import kotlin.LazyKt;
 
 import android.content.BroadcastReceiver;
@@ -411,7 +412,7 @@ public final class MmfLandingActivity extends BaseActivity {
             DeviceUtil deviceUtil = DeviceUtil.INSTANCE;
             // The offset is 5/9 of the screen width minus 84dp. For example, a 1080px screen at
             // density 3 gives 600 - 252 = 348px.
-            float header = deviceUtil.getScreenWidth(this) * 5 / 9 - ActivityUtils.dpToPx(84.0f);
+            float header = deviceUtil.getScreenWidth(this) * 5 / 9 - UiUtilsKtKt.dpToPx(84.0f);
 
             CoordinatorLayout.Behavior<?> behavior = scrollLayoutParams.a;
             AppBarLayout.ScrollingViewBehavior appbarBehavior = behavior instanceof AppBarLayout.ScrollingViewBehavior ? (AppBarLayout.ScrollingViewBehavior) behavior : null;
@@ -566,7 +567,7 @@ public final class MmfLandingActivity extends BaseActivity {
         Context context = recyclerView.getContext();
 
         int dividerColor = ContextCompat.getColor(this, R.color.color_pepper_lighter);
-        float dividerHeight = ActivityUtils.dpToPx(8.0f);
+        float dividerHeight = UiUtilsKtKt.dpToPx(8.0f);
 
         // Adds an 8dp divider between items, drawn in the lighter pepper color.
         recyclerView.addItemDecoration(new ItemSpacingDecoration(context, dividerColor, dividerHeight, 0, 8));
