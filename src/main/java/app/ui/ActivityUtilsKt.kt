@@ -339,3 +339,8 @@ public fun Fragment.startForResult(intent: Intent, requestCode: Int, showTransit
     requireActivity().overridePendingTransition(R.anim.ovo_slide_in_right, R.anim.ovo_slide_out_left)
   }
 }
+
+/**
+ * True on a tablet-sized screen: a smallest width of 600dp or more.
+ */
+public fun Context.isTablet(): Boolean = getResources().getConfiguration().smallestScreenWidthDp >= 600

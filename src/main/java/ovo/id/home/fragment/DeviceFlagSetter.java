@@ -6,7 +6,7 @@ import garteto.SessionState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 
 /**
  * Sets the session's tablet flag from the fragment's current context when invoked.
@@ -29,7 +29,7 @@ public final class DeviceFlagSetter extends Lambda implements Function0 {
         // at that moment.
         Context context = this.fragment.getContext();
         // Without a context the flag defaults to true
-        sessionState.tabletFlag = context != null ? ActivityUtils.isTablet(context) : true;
+        sessionState.tabletFlag = context != null ? ActivityUtilsKt.isTablet(context) : true;
         return Unit.INSTANCE;
     }
 }
