@@ -89,6 +89,24 @@ public fun Activity.hideKeyboard(): Unit {
   imm.hideSoftInputFromWindow(view.getWindowToken(), 0)
 }
 
+/**
+ * Hides the soft keyboard that the given view's window holds.
+ */
+public fun Context.hideKeyboard(view: View): Unit {
+  val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as
+      InputMethodManager
+  imm.hideSoftInputFromWindow(view.getWindowToken(), 0)
+}
+
+/**
+ * Shows the soft keyboard for the given view, which the caller has already focused.
+ */
+public fun Activity.showKeyboard(view: View): Unit {
+  val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as
+      InputMethodManager
+  imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
 public fun AppCompatActivity.setupToolbar(
   toolbar: Toolbar,
   displayHomeAsUp: Boolean = true,
@@ -298,3 +316,31 @@ public fun AppCompatActivity.setStatusBarColor(@ColorRes colorRes: Int): Unit {
     window.getDecorView().setSystemUiVisibility(if (isLightStatusBar) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0)
   }
 }
+
+/**
+ * The CRC32 of the document's UTF-8 bytes, or 0 when there is no document.
+ */
+public fun checksum(document: String?): Long {
+  if (document == null) {
+    return 0L
+  }
+  val crc: java.util.zip.CRC32 = java.util.zip.CRC32()
+  crc.update(document.toByteArray(Charsets.UTF_8))
+  return crc.value
+}
+
+/**
+ * Starts an activity for a result that comes back to this fragment's onActivityResult; with
+ * showTransition the new screen slides in from the right.
+ */
+public fun Fragment.startForResult(intent: Intent, requestCode: Int, showTransition: Boolean = false): Unit {
+  startActivityForResult(intent, requestCode)
+  if (showTransition) {
+    requireActivity().overridePendingTransition(R.anim.ovo_slide_in_right, R.anim.ovo_slide_out_left)
+  }
+}
+
+/**
+ * True on a tablet-sized screen: a smallest width of 600dp or more.
+ */
+public fun Context.isTablet(): Boolean = getResources().getConfiguration().smallestScreenWidthDp >= 600
