@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Both constructor arguments are null-checked. Execution passes the caller's continuation straight
  * to repository.getPartnerUserId.
  */
-public final class PartnerUserIdUseCase extends BaseUseCase {
+public final class PartnerUserIdUseCase extends BaseUseCase<ApiResult<PartnerUserId>> {
     public final Session2 repository;
 
     public PartnerUserIdUseCase(Session2 repository, DispatcherProvider2 dispatcherProvider) {
