@@ -17,10 +17,10 @@ import ovo.id.wallet.base.storage.WalletInquiryLinkState
  */
 @Suppress("kotlin:S6524")
 class SyviroBridgeApiImpl(
-    private val getPartnerIdTokenUseCase: PartnerIdTokenPort,
-    private val getPartnerUserIdUseCase: PartnerUserIdPort,
-    private val initiateLinkingUseCase: InitiateLinkingPort,
-    private val confirmLinkingUseCase: SessionStateDestination,
+    private val getPartnerIdTokenUseCase: LinkingUseCase,
+    private val getPartnerUserIdUseCase: PartnerUserIdUseCase,
+    private val initiateLinkingUseCase: LinkingCacheUseCase,
+    private val confirmLinkingUseCase: LinkingClientUseCase,
     private val syviroListener: SyviroRouterCallback,
 ) : SyviroBridgeApi {
 
@@ -59,12 +59,12 @@ class SyviroBridgeApiImpl(
         // so this never throws on a failed call.
         getPartnerUserIdUseCase.execute().apply {
             when (this) {
-                is Result.Success -> partnerUserId = data.userId.orEmpty()
-                is Result.HttpError -> {
+                is ApiResult.Success -> partnerUserId = data.partnerUserId.orEmpty()
+                is ApiResult.HttpError -> {
                     val errorData = exception.parseErrorResponse()
                     partnerUserId = ""
                 }
-                is Result.Failure -> {
+                is ApiResult.Failure -> {
 
                     if (throwable !is DynamicErrorException) {
                         partnerUserId = ""
@@ -95,7 +95,7 @@ class SyviroBridgeApiImpl(
             // Returns straight from inside apply, so the when must cover every Result type to
             // produce a confirmation result.
             return when (this) {
-                is Result.Success -> if (data.lowercase() == "SUCCESS".lowercase()) {
+                is ApiResult.Success -> if (data.lowercase() == "SUCCESS".lowercase()) {
                     // Refreshing is turned on for both Success and Pending, since either outcome
                     // can change the linked state.
                     syviroListener.setRefreshing(true)
@@ -107,7 +107,7 @@ class SyviroBridgeApiImpl(
                     syviroListener.setRefreshing(false)
                     DBLinkingPartnerConfirmationResult.Failure
                 }
-                is Result.HttpError -> {
+                is ApiResult.HttpError -> {
                     val errorData = exception.parseErrorResponse()
 
                     // A 5xx answer is reported as Pending rather than Failure, because the linking
@@ -120,7 +120,7 @@ class SyviroBridgeApiImpl(
                         DBLinkingPartnerConfirmationResult.Failure
                     }
                 }
-                is Result.Failure -> {
+                is ApiResult.Failure -> {
 
                     // Both branches return Failure; they differ only in whether refreshing is
                     // switched off, which a DynamicErrorException leaves untouched.
@@ -146,13 +146,13 @@ class SyviroBridgeApiImpl(
 
         initiateLinkingUseCase.execute().apply {
             return when (this) {
-                is Result.Success -> data
-                is Result.HttpError -> {
+                is ApiResult.Success -> data
+                is ApiResult.HttpError -> {
                     val errorData = exception.parseErrorResponse()
                     // Any non-success result throws, so the SDK never receives empty credentials.
                     throw Exception("Initiate linking failed")
                 }
-                is Result.Failure -> throw Exception("Initiate linking failed")
+                is ApiResult.Failure -> throw Exception("Initiate linking failed")
             }
         }
     }
@@ -164,21 +164,21 @@ class SyviroBridgeApiImpl(
 
         getPartnerIdTokenUseCase.execute(request).apply {
             when (this) {
-                is Result.Success -> {
+                is ApiResult.Success -> {
                     log(LOG_PARTNER_ID_AUTH_TOKEN, LOG_ON_SUCCESS)
-                    // The token is the country code and the token joined by one space.
-                    token = "${data.countryCode} ${data.token}"
+                    // The token is the token type and the access token joined by one space.
+                    token = "${data.tokenType} ${data.accessToken}"
                 }
-                is Result.HttpError -> {
+                is ApiResult.HttpError -> {
                     val errorData = exception.parseErrorResponse()
                     val code = exception.code()
 
                     // Falls back to "Terjadi Kesalahan" when no message can be extracted or it is
                     // blank.
-                    val errMessage = ErrorCodes.extract(errorData, "0").orEmpty().ifBlank { "Terjadi Kesalahan" }
+                    val errMessage = errorData.getErrorMessage("0").orEmpty().ifBlank { "Terjadi Kesalahan" }
                     log(LOG_PARTNER_ID_AUTH_TOKEN, "$LOG_ON_FAILED : $errMessage")
                 }
-                is Result.Failure -> {
+                is ApiResult.Failure -> {
 
                     if (throwable !is DynamicErrorException) {
                         log(LOG_PARTNER_ID_AUTH_TOKEN, "$LOG_ON_EXCEPTION : ${throwable.message}")
